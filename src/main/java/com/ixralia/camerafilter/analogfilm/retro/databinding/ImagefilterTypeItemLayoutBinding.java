@@ -1,0 +1,72 @@
+package com.ixralia.camerafilter.analogfilm.retro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telvivel.lofiretro.R;
+
+import galdevio.camera.com.commonlib.view.HelvaTextView;
+
+public final class ImagefilterTypeItemLayoutBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final HelvaTextView labelText;
+
+  public ImagefilterTypeItemLayoutBinding(@NonNull CardView rootView,
+      @NonNull CardView cardView, @NonNull HelvaTextView labelText) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImagefilterTypeItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImagefilterTypeItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.c_, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImagefilterTypeItemLayoutBinding bind(@NonNull View rootView) {
+    CardView cardView = (CardView) rootView;
+
+    int id;
+    missingId: {
+      id = org.wysaid.library.R.id.textview;
+      HelvaTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      return new ImagefilterTypeItemLayoutBinding((CardView) rootView, cardView, labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.miui.activity;
+
+/**
+ * Empty final class with no declared members.
+ */
+public final class DebugActivity$$ExternalSyntheticBackport0 {}

@@ -1,0 +1,247 @@
+package com.telvivel.lofiretro
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Build
+import android.os.Process
+import android.util.Log
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import dagger.hilt.android.HiltAndroidApp
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.AdLifecycleObserver
+import unnamed.AdManager
+import unnamed.AdNetworkCallback
+import unnamed.AnalyticsTracker
+import unnamed.AppLovinOverlayHelper
+import unnamed.AppOpenActivityCallbacks
+import unnamed.AppOpenAdManager
+import unnamed.BillingClient2
+import unnamed.BillingManagerFacade
+import unnamed.ConsentManager
+import unnamed.EventLogger
+import unnamed.FacebookWrapper
+import unnamed.OverlayLifecycleCallbacks
+import unnamed.RecipeUploader
+import unnamed.RemoteConfig
+import unnamed.SessionTracker
+import unnamed.SettingsRepository
+import unnamed.StagingJobStore
+import unnamed.StartupCoordinator
+import unnamed.TierLevel
+import unnamed.UserPropertyStore
+
+@HiltAndroidApp
+class DazzApp : Application() {
+
+    /**
+     * SupervisorJob keeps one failed startup task from cancelling the rest. Launches without a
+     * dispatcher run on Main. The scope is never cancelled, so it lives as long as the process.
+     */
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // ── Injected dependencies ────────────────────────────────────────────────
+    @Inject
+    lateinit var adManager: AdManager
+    @Inject
+    lateinit var consentManager: ConsentManager
+    @Inject
+    lateinit var appOpenAdManager: AppOpenAdManager
+    @Inject
+    lateinit var appLovinAdOverlayManager: AppLovinOverlayHelper
+    @Inject
+    lateinit var billingManager: BillingManagerFacade
+    @Inject
+    lateinit var sessionTracker: SessionTracker
+    @Inject
+    lateinit var userProperties: UserPropertyStore
+    @Inject
+    lateinit var networkMonitor: FacebookWrapper
+    @Inject
+    lateinit var startupCoordinator: StartupCoordinator
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+    @Inject
+    lateinit var notificationManager: BillingClient2
+    @Inject
+    lateinit var appPreferences: SettingsRepository
+    @Inject
+    lateinit var appRemoteConfig: RemoteConfig
+    @Inject
+    lateinit var workScheduler: RecipeUploader
+    @Inject
+    lateinit var crashShieldWork: HiltWorkerFactory
+    @Inject
+    lateinit var crashShieldManager: StagingJobStore
+    @Inject
+    lateinit var engineComponent: CgeFilterManager
+
+    override fun onCreate() {
+        // Set before super.onCreate(), so code that runs during Hilt injection can already read
+        // instance. It is also set in non-main processes.
+        instance = this
+        super.onCreate()
+
+        // Only perform primary initializations in the main process
+        val isMainProcess = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName() == packageName
+        } else {
+            val currentPid = Process.myPid()
+            val manager = getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+            val processName = manager?.runningAppProcesses?.find { it.pid == currentPid }?.processName
+            // If the process can't be found, it is treated as the main process rather than
+            // skipping startup.
+            processName == null || processName == packageName
+        }
+
+        // Secondary processes stop here, with no injected work, no Timber tree and no ad setup.
+        if (!isMainProcess) return
+
+        appScope.launch(Dispatchers.IO) {
+            crashShieldManager.initialize()
+        }
+
+        // Assigned before the flush launched below can run.
+        EventLogger.appContext = applicationContext
+
+        appScope.launch(Dispatchers.IO) {
+            appRemoteConfig.initialize()
+        }
+
+        registerActivityLifecycleCallbacks(OverlayLifecycleCallbacks(this))
+
+        appScope.launch(Dispatchers.Default) {
+            EventLogger.flushPending()
+        }
+
+        Timber.plant(Timber.DebugTree())
+
+        appScope.launch(Dispatchers.IO) {
+            appPreferences.migrate()
+        }
+
+        appScope.launch {
+            networkMonitor.loadRemoteConfigValues()
+        }
+
+        appScope.launch(Dispatchers.IO) {
+            analyticsTracker.initialize()
+        }
+
+        // ── Initial Pro Status Sync ──────────────────────────────────────────
+        val initialStarter = billingManager.activeManager.isReady()
+        adManager.updateAdReadyState()
+        adManager.isAdFree = initialStarter
+        if (initialStarter) {
+            // Ad objects are disposed on the main thread; isAdFree is set first so nothing refills
+            // the pools.
+            AdManager.runOnMainThread {
+                adManager.loadedInterstitial = null
+                adManager.disposeBannerAd()
+                adManager.disposeNativeAd()
+            }
+            Timber.i("AdManager: isAdFree set to true — purged passive ad pools (interstitial, banner, native)")
+        }
+        appOpenAdManager.isPremium = initialStarter
+        if (initialStarter) {
+            appOpenAdManager.loadedAd = null
+            Timber.i("AppOpenAdManager: isPremium set to true — purged app open ad")
+        }
+        Timber.i("DazzApp onCreate: Initial pass status synced: isStarter=$initialStarter, isAdFree=${billingManager.passStatus.isAdFree.value}")
+
+        // Filter engine warm-up off the main thread
+        appScope.launch(Dispatchers.IO) {
+            // The value is discarded; the read only triggers engine setup on IO instead of Main.
+            engineComponent.filterStateFlow.value
+        }
+
+        // Keep ad gates in line with later pass status changes
+        appScope.launch {
+            // This collects on Main for the process lifetime and keeps both ad gates in step.
+            billingManager.passStatus.isAdFree.collect { isAdFree ->
+                adManager.isAdFree = isAdFree
+                appOpenAdManager.isPremium = isAdFree
+            }
+        }
+
+        // ── AppOpenAdManager targeting + lifecycle hook ──────────────────────
+        // Stamp targeting user properties, then attach lifecycle observers.
+        val openAdManager = appOpenAdManager
+        openAdManager.appContext = applicationContext
+        // A failure here is only logged, so the lifecycle hooks below still attach.
+        try {
+            val countryCode = Locale.getDefault().country.uppercase()
+            openAdManager.settingsStore.setUserProperty("country_code", countryCode)
+            // Reads the isPremium value synced earlier, so this must stay after that sync.
+            val groupTag = if (openAdManager.isPremium) "premium" else "free"
+            openAdManager.settingsStore.setUserProperty("user_group", groupTag)
+
+            val tier = openAdManager.adsConfig.getRemoteSettings().tier
+            val tierTag = if (tier == TierLevel.OFF) "off" else tier.numericLevel.toString()
+            openAdManager.settingsStore.setUserProperty("ads_geo_tier", tierTag)
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to set user properties for App Open ad targeting")
+        }
+        openAdManager.scope.launch {
+            openAdManager.observeActivation()
+        }
+        Log.d(
+            "AppOpenAdManager",
+            "attach: isPremium=" + openAdManager.isPremium +
+                " adsEnabled=" + openAdManager.adsConfig.adsEnabled() +
+                " appOpenNeedShow=" + openAdManager.adsConfig.appOpenNeedShow() +
+                " loadAppOpen=" + openAdManager.adsConfig.getRemoteSettings().loadAppOpen +
+                " enable=" + openAdManager.adsConfig.remoteConfig.getAdsSettings().enable +
+                " activationUnlocked=" + openAdManager.activationUnlocked
+        )
+        // The flag on the manager keeps the callbacks and observer from being registered twice.
+        if (!openAdManager.lifecycleRegistered) {
+            openAdManager.lifecycleRegistered = true
+            registerActivityLifecycleCallbacks(AppOpenActivityCallbacks(openAdManager))
+            ProcessLifecycleOwner.get().lifecycle.addObserver(openAdManager)
+        }
+
+        // ── Ad Manager & Lifecycles ──────────────────────────────────────────
+        val ads = adManager
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AdLifecycleObserver(ads))
+        val connectivityManager = ads.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        if (connectivityManager != null) {
+            val request = NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build()
+            val callback = AdNetworkCallback(ads)
+            // Throwable also covers a SecurityException when network-state permission is missing;
+            // the ad manager then gets no connectivity callbacks.
+            try {
+                connectivityManager.registerNetworkCallback(request, callback)
+            } catch (e: Throwable) {
+                // Registration failures are ignored
+            }
+        }
+
+        appLovinAdOverlayManager.attach(this)
+
+        appScope.launch(Dispatchers.IO) {
+            workScheduler.drainPending()
+        }
+    }
+
+    companion object {
+        /**
+         * Reading this before DazzApp.onCreate runs throws UninitializedPropertyAccessException.
+         */
+        lateinit var instance: DazzApp
+            private set
+    }
+}

@@ -1,0 +1,48 @@
+package com.telvivel.lofiretro.domain.model.digicam;
+
+import kotlinx.serialization.internal.EnumSerializer;
+
+import unnamed.cj6;
+import unnamed.do2;
+import unnamed.ive;
+import unnamed.loc;
+import unnamed.rq6;
+import unnamed.s89;
+import unnamed.vm6;
+import unnamed.wy4;
+import unnamed.DynamicCameraTierSerializerHolder;
+
+/**
+ * Constants are serialized by name, so renaming or removing one breaks decoding of existing JSON
+ * that uses the old name.
+ */
+@s89
+public enum DynamicCameraTier {
+    FREE,
+    STARTER_PASS,
+    PRO;
+
+    private static final wy4 $ENTRIES = loc.a(values());
+    public static final DynamicCameraTierSerializerHolder Companion = new DynamicCameraTierSerializerHolder();
+    public static final vm6 $cachedSerializer$delegate;
+
+    static {
+        do2 initializer = new do2(11);
+        // The serializer is built once on first use in PUBLICATION mode. Threads that race may
+        // each build one, but the first one stored is kept.
+        $cachedSerializer$delegate = ive.b(rq6.PUBLICATION, initializer);
+    }
+
+    private static final cj6 _init_$_anonymous_() {
+        DynamicCameraTier[] tiers = values();
+        return new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
+    }
+
+    public static cj6 createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static wy4 getEntries() {
+        return $ENTRIES;
+    }
+}

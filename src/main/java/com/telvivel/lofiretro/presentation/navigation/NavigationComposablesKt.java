@@ -1,0 +1,380 @@
+/*
+ * Builds the app's navigation layer in Compose. NavigationHost watches the controller's back
+ * stack, feeds each entry change to an e52 effect along with the tracker and screen logger, hands
+ * pendingRoute to PendingRouteEffect, and then hosts the graph built by b91, starting at
+ * Route.Splash with four transition specs. ContentWithOverlay stacks a yr2.a content screen and an
+ * animated overlay in one full-size box. There, showOverlay drives visibility and a back handler
+ * that is enabled only while the overlay shows, and overlayState goes to the callbacks and the
+ * overlay body. The three transition functions each chain two timed parts.
+ */
+package com.telvivel.lofiretro.presentation.navigation;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import unnamed.a4c;
+import unnamed.ar1;
+import unnamed.ax5;
+import unnamed.b91;
+import unnamed.d1b;
+import unnamed.d58;
+import unnamed.e52;
+import unnamed.e95;
+import unnamed.e9e;
+import unnamed.ex;
+import unnamed.ex5;
+import unnamed.ey1;
+import unnamed.fj1;
+import unnamed.fr6;
+import unnamed.g80;
+import unnamed.gp0;
+import unnamed.gx5;
+import unnamed.hk1;
+import unnamed.ip0;
+import unnamed.jc;
+import unnamed.jk1;
+import unnamed.jw7;
+import unnamed.m8;
+import unnamed.n29;
+import unnamed.n4e;
+import unnamed.np;
+import unnamed.nyd;
+import unnamed.nz4;
+import unnamed.o0e;
+import unnamed.o61;
+import unnamed.oc5;
+import unnamed.oz4;
+import unnamed.p40;
+import unnamed.p42;
+import unnamed.py1;
+import unnamed.q42;
+import unnamed.rs7;
+import unnamed.rxc;
+import unnamed.s42;
+import unnamed.si1;
+import unnamed.tce;
+import unnamed.ttc;
+import unnamed.ty2;
+import unnamed.uj7;
+import unnamed.vce;
+import unnamed.vg;
+import unnamed.w42;
+import unnamed.wba;
+import unnamed.wi1;
+import unnamed.wy7;
+import unnamed.wz7;
+import unnamed.x42;
+import unnamed.xi1;
+import unnamed.xn0;
+import unnamed.y42;
+import unnamed.y8;
+import unnamed.y85;
+import unnamed.ym5;
+import unnamed.yr2;
+import unnamed.yvc;
+import unnamed.zkd;
+import unnamed.zw5;
+
+public abstract class NavigationComposablesKt {
+    public static final void NavigationHost(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, ym5 analyticsTracker, ex screenLogger, xi1 composer, int changed) {
+        fj1 composerImpl = (fj1) composer;
+        composerImpl.X(1538046639);
+        // Each parameter adds two flag bits on top of the incoming changed value: the higher bit
+        // when the composer reports that parameter as changed, the lower bit otherwise.
+        int dirty = changed | (composerImpl.h(navController) ? 4 : 2) | (composerImpl.f(pendingRoute) ? 32 : 16) | (composerImpl.h(onPendingRouteHandled) ? 256 : 128) | (composerImpl.h(analyticsTracker) ? 2048 : 1024) | (composerImpl.h(screenLogger) ? 16384 : 8192);
+        // The body is skipped only when every unchanged bit is set and no changed bit is; for
+        // example, a new pendingRoute adds 32 instead of 16, so the masked value drops to 0x2482,
+        // no longer equals 9362, and the body runs.
+        if ((dirty & 0x2493) == 9362 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            // Keeps only navController's flag bits, to forward with the graph call at the end.
+            int navControllerFlags = dirty & 0xe;
+            // The entry state is read twice below, once for the back stack effect and once for the
+            // pending route effect.
+            jw7 backStackEntryState = zkd.a(navController.E, null, null, composerImpl, 48, 2);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            // The stored scope holder is reused across compositions; only when the empty marker is
+            // found does d58.g create one, and its b field supplies the scope.
+            Object rememberedScope = composerImpl.L();
+            o61 empty = wi1.b;
+            ar1 coroutineScope = ((jk1) (rememberedScope == empty ? d58.g(rxc.m(composerImpl), composerImpl) : rememberedScope)).b;
+            // Preferences are looked up again only when the context changes; otherwise the stored
+            // instance is reused.
+            boolean contextChanged = composerImpl.f(context);
+            Object rememberedPreferences = composerImpl.L();
+            if (contextChanged || rememberedPreferences == empty) {
+                // Preferences come from the application's entry point
+                Context applicationContext = context.getApplicationContext();
+                rememberedPreferences = (p40) ((ey1) (ty2) yvc.d(applicationContext, ty2.class)).g.get();
+                composerImpl.f0(rememberedPreferences);
+            }
+            p40 appPreferences = (p40) rememberedPreferences;
+            wy7 backStackEntry = (wy7) backStackEntryState.getValue();
+            // The e52 effect is rebuilt when the entry state, the tracker or the logger changes,
+            // and it is handed to rxc.d together with the current entry.
+            boolean backStackEffectChanged = composerImpl.f(backStackEntryState) | composerImpl.h(analyticsTracker) | composerImpl.h(screenLogger);
+            Object backStackEffect = composerImpl.L();
+            if (backStackEffectChanged || backStackEffect == empty) {
+                backStackEffect = new e52(backStackEntryState, analyticsTracker, screenLogger, null);
+                composerImpl.f0(backStackEffect);
+            }
+            rxc.d(composerImpl, (ex5) backStackEffect, backStackEntry);
+            wy7 currentBackStackEntry = (wy7) backStackEntryState.getValue();
+            // (dirty & 0x70) == 32 means pendingRoute changed and (dirty & 0x380) == 256 means
+            // onPendingRouteHandled changed; together with the state, controller and tracker
+            // checks, this decides whether a new PendingRouteEffect replaces the stored one.
+            boolean pendingRouteEffectChanged = (dirty & 0x70) == 32 | composerImpl.f(backStackEntryState) | composerImpl.h(navController) | composerImpl.h(analyticsTracker) | (dirty & 0x380) == 256;
+            Object pendingRouteEffect = composerImpl.L();
+            if (pendingRouteEffectChanged || pendingRouteEffect == empty) {
+                PendingRouteEffect newPendingRouteEffect = new PendingRouteEffect(pendingRoute, navController, analyticsTracker, onPendingRouteHandled, backStackEntryState, null);
+                composerImpl.f0(newPendingRouteEffect);
+                pendingRouteEffect = newPendingRouteEffect;
+            }
+            rxc.e(pendingRoute, currentBackStackEntry, (ex5) pendingRouteEffect, composerImpl);
+            boolean navControllerChanged = composerImpl.h(navController);
+            Object rememberedOpenDrawer = composerImpl.L();
+            // The drawer callback is a p42 bound to the controller and is rebuilt only when the
+            // controller changes.
+            if (navControllerChanged || rememberedOpenDrawer == empty) {
+                rememberedOpenDrawer = new p42(navController, 19);
+                composerImpl.f0(rememberedOpenDrawer);
+            }
+            zw5 onOpenDrawer = (zw5) rememberedOpenDrawer;
+            Route.Splash splash = Route.Splash.INSTANCE;
+            // The four transition specs capture nothing, so each m8 is created once on first
+            // composition and never rebuilt.
+            Object rememberedEnter = composerImpl.L();
+            if (rememberedEnter == empty) {
+                rememberedEnter = new m8(19);
+                composerImpl.f0(rememberedEnter);
+            }
+            ax5 enterTransitionSpec = (ax5) rememberedEnter;
+            Object rememberedExit = composerImpl.L();
+            if (rememberedExit == empty) {
+                rememberedExit = new m8(20);
+                composerImpl.f0(rememberedExit);
+            }
+            ax5 exitTransitionSpec = (ax5) rememberedExit;
+            Object rememberedPopEnter = composerImpl.L();
+            if (rememberedPopEnter == empty) {
+                rememberedPopEnter = new m8(21);
+                composerImpl.f0(rememberedPopEnter);
+            }
+            ax5 popEnterTransitionSpec = (ax5) rememberedPopEnter;
+            Object rememberedPopExit = composerImpl.L();
+            if (rememberedPopExit == empty) {
+                rememberedPopExit = new m8(22);
+                composerImpl.f0(rememberedPopExit);
+            }
+            ax5 popExitTransitionSpec = (ax5) rememberedPopExit;
+            // The graph builder captures the controller, scope, preferences, tracker and drawer
+            // callback, so a change to any of them produces a new b91 for e9e.b.
+            boolean graphChanged = composerImpl.h(navController) | composerImpl.h(coroutineScope) | composerImpl.h(appPreferences) | composerImpl.h(analyticsTracker) | composerImpl.f(onOpenDrawer);
+            Object rememberedGraph = composerImpl.L();
+            if (graphChanged || rememberedGraph == empty) {
+                b91 graphBuilder = new b91(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer, 3);
+                composerImpl.f0(graphBuilder);
+                rememberedGraph = graphBuilder;
+            }
+            // The graph starts at Route.Splash, and navControllerFlags is merged into the constant
+            // flag word so the controller's own change bits carry through.
+            e9e.b(navController, splash, null, null, null, enterTransitionSpec, exitTransitionSpec, popEnterTransitionSpec, popExitTransitionSpec, (ax5) rememberedGraph, composerImpl, 0x36d80030 | navControllerFlags);
+        }
+        // When a restart scope exists, it stores a jc that reruns NavigationHost with the same
+        // arguments and the original changed flags.
+        n29 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new jc(navController, pendingRoute, onPendingRouteHandled, analyticsTracker, screenLogger, changed);
+        }
+    }
+
+    /**
+     * Both parts use 350 with 0, and only the first one gets nz4.a and the x42(1) function.
+     */
+    public static final e95 enterTransition() {
+        return y85.k(o0e.g(350, 0, nz4.a, 2), new x42(1)).a(y85.c(o0e.g(350, 0, null, 6), 2));
+    }
+
+    /**
+     * Uses the same values as enterTransition, with y85.n and y85.d in place of y85.k and y85.c.
+     */
+    public static final oc5 exitTransition() {
+        return y85.n(o0e.g(350, 0, nz4.a, 2), new x42(1)).a(y85.d(o0e.g(350, 0, null, 6), 2));
+    }
+
+    /**
+     * Same shape as exitTransition but shorter: 200 with oz4.c for the first part and 160 for the
+     * second.
+     */
+    public static final oc5 popExitTransition() {
+        return y85.n(o0e.g(200, 0, oz4.c, 2), new x42(1)).a(y85.d(o0e.g(160, 0, null, 6), 2));
+    }
+
+    public static final void ContentWithOverlay(wz7 navController, ym5 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction, xi1 composer, int changed, int defaults) {
+        fj1 composerImpl = (fj1) composer;
+        composerImpl.X(-754025395);
+        // Uses the same two-bit flag scheme as NavigationHost, with route in the third slot and
+        // its default state carried in defaults.
+        int dirty = changed | (composerImpl.h(navController) ? 4 : 2) | (composerImpl.h(analyticsTracker) ? 32 : 16);
+        // Bit 4 of defaults marks route as defaulted; the flags then set both of route's bits,
+        // 0x180, and the body replaces route with null.
+        int routeDefaulted = defaults & 4;
+        int dirtyWithRoute;
+        String resolvedRoute;
+        if (routeDefaulted != 0) {
+            dirtyWithRoute = dirty | 0x180;
+            resolvedRoute = route;
+        } else {
+            resolvedRoute = route;
+            dirtyWithRoute = dirty | (composerImpl.f(route) ? 256 : 128);
+        }
+        int dirtyAll = dirtyWithRoute | (composerImpl.h(onPrimaryAction) ? 2048 : 1024) | (composerImpl.h(onSecondaryAction) ? 16384 : 8192);
+        // Same skip test as in NavigationHost; when the body is skipped, resolvedRoute keeps the
+        // incoming route for the restart lambda.
+        if ((dirtyAll & 0x2493) == 9362 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            // When route was defaulted, null is used whatever value was passed.
+            resolvedRoute = routeDefaulted != 0 ? null : resolvedRoute;
+            // Both states come from ttc.d with empty input arrays and an initializer stored once:
+            // y8(18) for showOverlay and y8(19) for overlayState.
+            Object[] showOverlayInputs = new Object[0];
+            Object rememberedShowOverlayInit = composerImpl.L();
+            o61 empty = wi1.b;
+            if (rememberedShowOverlayInit == empty) {
+                rememberedShowOverlayInit = new y8(18);
+                composerImpl.f0(rememberedShowOverlayInit);
+            }
+            jw7 showOverlay = (jw7) ttc.d(showOverlayInputs, null, (zw5) rememberedShowOverlayInit, composerImpl, 0, 6);
+            Object[] overlayStateInputs = new Object[0];
+            Object rememberedOverlayStateInit = composerImpl.L();
+            if (rememberedOverlayStateInit == empty) {
+                rememberedOverlayStateInit = new y8(19);
+                composerImpl.f0(rememberedOverlayStateInit);
+            }
+            jw7 overlayState = (jw7) ttc.d(overlayStateInputs, null, (zw5) rememberedOverlayStateInit, composerImpl, 0, 6);
+            // The back handler is enabled exactly while showOverlay is true; its py1 callback
+            // captures both states and is rebuilt when either holder changes.
+            boolean backEnabled = (Boolean) showOverlay.getValue();
+            boolean backHandlerChanged = composerImpl.f(overlayState) | composerImpl.f(showOverlay);
+            Object rememberedOnBack = composerImpl.L();
+            if (backHandlerChanged || rememberedOnBack == empty) {
+                rememberedOnBack = new py1(overlayState, showOverlay, 2);
+                composerImpl.f0(rememberedOnBack);
+            }
+            n4e.a(backEnabled, (zw5) rememberedOnBack, composerImpl, 0, 0);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            // Full-size box holding the content and the animated overlay
+            rs7 boxModifier = androidx.compose.foundation.layout.d.e(rs7.Companion, 1.0f);
+            uj7 measurePolicy = xn0.e(vg.b, false);
+            // The layout node is created when inserting and reused otherwise, and then its measure
+            // policy, locals, key hash and modifier are written.
+            int compositeKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a localMap = composerImpl.m();
+            rs7 materializedModifier = vce.e(composerImpl, boxModifier);
+            hk1 nodeFactory = si1.b;
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            nyd.b(composerImpl, si1.e, measurePolicy);
+            nyd.b(composerImpl, si1.d, localMap);
+            np setCompositeKeyHash = si1.f;
+            // The key hash is written when inserting or when the stored value differs from
+            // compositeKeyHash.
+            if (composerImpl.O || !fr6.b(composerImpl.L(), compositeKeyHash)) {
+                a4c.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            nyd.b(composerImpl, si1.c, materializedModifier);
+            // The overlay opener captures the context and both states, so a change to any of them
+            // rebuilds it.
+            boolean showOverlayActionChanged = composerImpl.h(context) | composerImpl.f(overlayState) | composerImpl.f(showOverlay);
+            Object rememberedShowOverlayAction = composerImpl.L();
+            if (showOverlayActionChanged || rememberedShowOverlayAction == empty) {
+                rememberedShowOverlayAction = new y42(context, overlayState, showOverlay, 0);
+                composerImpl.f0(rememberedShowOverlayAction);
+            }
+            zw5 onShowOverlay = (zw5) rememberedShowOverlayAction;
+            // The three navigation callbacks below each capture only the controller and are
+            // rebuilt only when it changes; onTrackedNavigate also captures the tracker.
+            boolean navigateChanged = composerImpl.h(navController);
+            Object rememberedNavigate = composerImpl.L();
+            if (navigateChanged || rememberedNavigate == empty) {
+                rememberedNavigate = new w42(navController, 5);
+                composerImpl.f0(rememberedNavigate);
+            }
+            zw5 onNavigate = (zw5) rememberedNavigate;
+            boolean navigateToRouteChanged = composerImpl.h(navController);
+            Object rememberedNavigateToRoute = composerImpl.L();
+            if (navigateToRouteChanged || rememberedNavigateToRoute == empty) {
+                rememberedNavigateToRoute = new q42(navController, 18);
+                composerImpl.f0(rememberedNavigateToRoute);
+            }
+            ax5 onNavigateToRoute = (ax5) rememberedNavigateToRoute;
+            boolean openScreenChanged = composerImpl.h(navController);
+            Object rememberedOpenScreen = composerImpl.L();
+            if (openScreenChanged || rememberedOpenScreen == empty) {
+                rememberedOpenScreen = new w42(navController, 6);
+                composerImpl.f0(rememberedOpenScreen);
+            }
+            zw5 onOpenScreen = (zw5) rememberedOpenScreen;
+            boolean trackedNavigateChanged = composerImpl.h(navController) | composerImpl.h(analyticsTracker);
+            Object rememberedTrackedNavigate = composerImpl.L();
+            if (trackedNavigateChanged || rememberedTrackedNavigate == empty) {
+                rememberedTrackedNavigate = new s42(navController, analyticsTracker, 2);
+                composerImpl.f0(rememberedTrackedNavigate);
+            }
+            zw5 onTrackedNavigate = (zw5) rememberedTrackedNavigate;
+            // onTrackEvent depends only on the tracker.
+            boolean trackEventChanged = composerImpl.h(analyticsTracker);
+            Object rememberedTrackEvent = composerImpl.L();
+            if (trackEventChanged || rememberedTrackEvent == empty) {
+                rememberedTrackEvent = new gp0(4, analyticsTracker);
+                composerImpl.f0(rememberedTrackEvent);
+            }
+            gx5 onTrackEvent = (gx5) rememberedTrackEvent;
+            // The content also gets whether the overlay is visible, read from the same showOverlay
+            // state.
+            boolean overlayVisible = (Boolean) showOverlay.getValue();
+            wba showOverlayState = showOverlay;
+            // Shifting right by six moves the flag groups of route, onPrimaryAction and
+            // onSecondaryAction to the slots of yr2.a's first three arguments; for example,
+            // route's 0x380 group lands on 0xe, and 0x3fe keeps bits 1 to 9.
+            yr2.a(resolvedRoute, onPrimaryAction, onSecondaryAction, onShowOverlay, onNavigate, onNavigateToRoute, onOpenScreen, onTrackedNavigate, onTrackEvent, overlayVisible, composerImpl, dirtyAll >> 6 & 0x3fe);
+            // The animation reads visibility from the same state object through the
+            // showOverlayState alias.
+            boolean animateVisible = (Boolean) showOverlayState.getValue();
+            // The overlay enters with 300 for both parts and leaves with 250, and each x42(1)
+            // offset function is stored once.
+            d1b enterSpec = o0e.g(300, 0, null, 6);
+            Object rememberedEnterOffset = composerImpl.L();
+            if (rememberedEnterOffset == empty) {
+                rememberedEnterOffset = new x42(1);
+                composerImpl.f0(rememberedEnterOffset);
+            }
+            e95 overlayEnter = y85.k(enterSpec, (ax5) rememberedEnterOffset).a(y85.c(o0e.g(300, 0, null, 6), 2));
+            d1b exitSpec = o0e.g(250, 0, null, 6);
+            Object rememberedExitOffset = composerImpl.L();
+            if (rememberedExitOffset == empty) {
+                rememberedExitOffset = new x42(1);
+                composerImpl.f0(rememberedExitOffset);
+            }
+            // The overlay body ip0 receives overlayState, the controller and the showOverlay
+            // state.
+            androidx.compose.animation.a.d(animateVisible, null, overlayEnter,
+                    y85.n(exitSpec, (ax5) rememberedExitOffset).a(y85.d(o0e.g(250, 0, null, 6), 2)), null,
+                    tce.f(-1926409297, new ip0(2, overlayState, navController, showOverlayState), composerImpl), composerImpl, 196608, 18);
+            composerImpl.p(true);
+        }
+        // The restart lambda g80 gets resolvedRoute rather than route, along with the original
+        // changed and defaults values.
+        n29 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new g80(navController, analyticsTracker, resolvedRoute, onPrimaryAction, onSecondaryAction, changed, defaults);
+        }
+    }
+}

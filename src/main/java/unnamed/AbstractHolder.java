@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract layer over BaseHolder that adds no members.
+ */
+public abstract class AbstractHolder extends BaseHolder {
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+suspend fun applyModeStateSuspend(
+    modeState: StateValue<CameraController?>,
+    orientationState: StateValue<FlashMode>
+) {
+    // No controller means nothing to update, so the flash stays unchanged.
+    val cameraController = modeState.value ?: return
+    // Maps the mode's position to the controller's numeric code
+    val flash = when (orientationState.value.ordinal) {
+        0 -> 2
+        1 -> 0
+        2 -> 1
+        else -> 2
+    }
+    cameraController.setFlashMode(flash)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ArgsEmitter(private val transform: ComposableContent) {
+    suspend fun collectWithArgs(collector: FlowCollector<Any>, vararg args: Any) {
+        // Only the first two args are used. Fewer than two throws ArrayIndexOutOfBoundsException.
+        collector.emit(this.transform(args[0], args[1]))
+    }
+}

@@ -1,0 +1,844 @@
+package unnamed;
+
+import android.util.Base64;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.telvivel.lofiretro.DazzApp;
+import com.telvivel.lofiretro.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static Compose pieces for the language screen, plus helpers that read Vorbis comment headers.
+ */
+public abstract class AudioUtil {
+    /**
+     * In the Compose change encoding, bit 0 of changed is a force flag and each argument owns a
+     * 3-bit slot above it. 4 in a slot marks the argument as different and 2 as same.
+     * defaultsChanged bits pick defaults: 8 for profileImage, 0x80 for textStyle, 0x100 for
+     * backgroundColor.
+     */
+    public static final void StyledAlertDialog(yl5 onClick, ResourceLoader resources, Modifier2 modifier,
+                                               dm5 profileImage, dm5 position, dm5 confirmation, sd9 textStyle,
+                                               long backgroundColor, long boxColor, long animColor, long textColor,
+                                               float positionSize, q52 style, bc1 composer, int changed,
+                                               int defaultsChanged) {
+        jc1 composerImpl = (jc1) composer;
+        composerImpl.X(-2081346864);
+        int dirty;
+        // h is only consulted when the caller left the slot at zero; a slot the caller filled is
+        // copied unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(resources) ? 32 : 16;
+        }
+        // 0x180 fills the modifier slot, so its low bit always passes the skip test below and the
+        // modifier is never compared.
+        int dirty1 = dirty | 0x180;
+        int profileImageDefault = defaultsChanged & 8;
+        dm5 profileImage1;
+        if (profileImageDefault != 0) {
+            // A defaulted profileImage gets 0xc00 in its slot the same way, since the value is
+            // replaced with null further down.
+            dirty1 = dirty | 0xd80;
+            profileImage1 = profileImage;
+        } else if ((changed & 0xc00) == 0) {
+            profileImage1 = profileImage;
+            dirty1 |= composerImpl.h(profileImage) ? 2048 : 1024;
+        } else {
+            profileImage1 = profileImage;
+        }
+        // 0x6000 is forced in, so that slot never blocks skipping.
+        int dirty2 = dirty1 | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= composerImpl.h(position) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composerImpl.h(confirmation) ? 1048576 : 524288;
+        }
+        sd9 textStyle1;
+        if ((0xc00000 & changed) == 0) {
+            int textStyleBits;
+            if ((defaultsChanged & 0x80) == 0) {
+                textStyle1 = textStyle;
+                if (composerImpl.f(textStyle)) {
+                    textStyleBits = 8388608;
+                } else {
+                    textStyleBits = 4194304;
+                }
+            } else {
+                textStyle1 = textStyle;
+                textStyleBits = 4194304;
+            }
+            dirty2 |= textStyleBits;
+        } else {
+            textStyle1 = textStyle;
+        }
+        if ((0x6000000 & changed) == 0) {
+            int colorBits;
+            // The 4-pattern (67108864) is set only for a caller-supplied backgroundColor when
+            // e(backgroundColor) is true. A defaulted color always gets 33554432.
+            if ((defaultsChanged & 0x100) == 0 && composerImpl.e(backgroundColor)) {
+                colorBits = 67108864;
+            } else {
+                colorBits = 33554432;
+            }
+            dirty2 |= colorBits;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty2 |= 0x10000000;
+        }
+        Modifier2 modifier1;
+        q52 style1;
+        // 0x12492493 keeps bit 0 and the low bit of ten slots. 306783378 is 0x12492492, so this
+        // matches only when all ten low bits are set and bit 0 is clear. C() must also be true
+        // before the body is skipped.
+        if ((0x12492493 & dirty2) == 306783378 && composerImpl.C()) {
+            composerImpl.P();
+            modifier1 = modifier;
+            style1 = style;
+        } else {
+            com.telvivel.lofiretro.R();
+            int finalDirty;
+            // With bit 0 set and A() false, the passed values are kept. The slots of defaulted
+            // arguments are still zeroed below, so they are not reported as same.
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.P();
+                if ((defaultsChanged & 0x80) != 0) {
+                    // 0xfe3fffff zeroes bits 22-24, the textStyle slot.
+                    dirty2 &= 0xfe3fffff;
+                }
+                // 0xf1ffffff zeroes bits 25-27, the backgroundColor slot, and 0x8fffffff zeroes
+                // bits 28-30.
+                finalDirty = ((defaultsChanged & 0x100) != 0 ? dirty2 & 0xf1ffffff : dirty2) & 0x8fffffff;
+                style1 = style;
+                modifier1 = modifier;
+            } else {
+                // Defaults are applied to profileImage, and to textStyle and backgroundColor
+                // according to their defaultsChanged bits. This branch also replaces boxColor,
+                // animColor, textColor, positionSize, style and modifier whatever the caller
+                // passed.
+                ModifierCompanion companion = Modifier2.Companion;
+                if (profileImageDefault != 0) {
+                    profileImage1 = null;
+                }
+                if ((defaultsChanged & 0x80) != 0) {
+                    float ignoredElevation = yb.a;
+                    textStyle1 = xd9.a(r52.a, composerImpl);
+                    dirty2 &= 0xfe3fffff;
+                }
+                if ((defaultsChanged & 0x100) != 0) {
+                    float ignoredElevation = yb.a;
+                    int ignoredToken = r52.a;
+                    backgroundColor = l61.e(38, composerImpl);
+                    dirty2 &= 0xf1ffffff;
+                }
+                float ignoredElevation = yb.a;
+                boxColor = l61.e(r52.f, composerImpl);
+                finalDirty = dirty2 & 0x8fffffff;
+                animColor = l61.e(r52.b, composerImpl);
+                textColor = l61.e(r52.d, composerImpl);
+                positionSize = yb.a;
+                style1 = new q52(false, 7);
+                modifier1 = companion;
+            }
+            composerImpl.q();
+            // 0x7ffffffe drops bit 0 and bit 31 of the computed bits before they are forwarded.
+            kc.c(onClick, resources, modifier1, profileImage1, position, confirmation, textStyle1,
+                    backgroundColor, boxColor, animColor, textColor, positionSize, style1,
+                    composerImpl, finalDirty & 0x7ffffffe, 3456);
+        }
+        hi8 updateScope = composerImpl.u();
+        if (updateScope != null) {
+            // gc receives the original changed and defaultsChanged, not dirty2 or finalDirty.
+            updateScope.d = new gc(onClick, resources, modifier1, profileImage1, position, confirmation,
+                    textStyle1, backgroundColor, boxColor, animColor, textColor, positionSize,
+                    style1, changed, defaultsChanged, 1);
+        }
+    }
+
+    /**
+     * One selectable language row. Card color, border color and scale follow isSelected, and the
+     * check icon is added only for the selected row.
+     */
+    public static final void LanguageItem(sk6 label, boolean isSelected, yl5 onClick, bc1 composer, int changed) {
+        // getClass() on label and onClick throws NullPointerException for a null argument before
+        // anything is composed.
+        label.getClass();
+        onClick.getClass();
+        jc1 composerImpl = (jc1) composer;
+        composerImpl.X(-1907572485);
+        // 0x93 keeps bit 0 and the low bit of three slots; 146 is 2 + 16 + 128. Skipping therefore
+        // needs all three low bits set, bit 0 clear and C() true.
+        if (((changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(isSelected) ? 32 : 16)
+                | (composerImpl.h(onClick) ? 256 : 128)) & 0x93) == 146 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            MutableState2 borderColorState = ColorAnimationKt.rememberColorAnimation(
+                    isSelected ? Colors.a : ColorUtils.d(4280690214L), pve.h(250, 0, null, 6), "border_color",
+                    composerImpl, 432, 8);
+            MutableState2 cardColorState = ColorAnimationKt.rememberColorAnimation(
+                    ColorUtils.d(isSelected ? 4280226315L : 4279374354L), pve.h(250, 0, null, 6), "card_bg",
+                    composerImpl, 432, 8);
+            // Selected rows grow to 1.02 times their size. The same animated value feeds both
+            // scale arguments, so the card scales evenly.
+            float targetScale = isSelected ? 1.02F : 1.0F;
+            MutableState2 scaleState = nl.b(targetScale, pve.h(250, 0, null, 6), "scale", composerImpl, 3120, 20);
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 scaledModifier = androidx.compose.ui.graphics.a.b(
+                    androidx.compose.foundation.layout.d.g(companion, 1.0F),
+                    ((Number) scaleState.getValue()).floatValue(),
+                    ((Number) scaleState.getValue()).floatValue(),
+                    0.0F,
+                    0.0F,
+                    0.0F,
+                    null,
+                    false,
+                    131068
+            );
+            // This radius is used for the background shape and for the 1-wide border shape, so
+            // their corners match; change both together.
+            float cornerRadius = 12;
+            Modifier2 cardModifier = androidx.compose.foundation.a.f(
+                    l0f.a(androidx.compose.foundation.a.b(l4f.a(scaledModifier, rv8.b(cornerRadius)),
+                                    ((Color2) cardColorState.getValue()).a, yi8.a),
+                            1, ((Color2) borderColorState.getValue()).a, rv8.b(cornerRadius)),
+                    false, null, onClick, 7);
+            float padding = 16;
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(cardModifier, padding, 14);
+
+            nc.Companion.getClass();
+            m27 measurePolicy = ComposeUtils2.lookupFilter(lc.b, false);
+            int boxKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a localCompositionLocals = composerImpl.m();
+            Modifier2 composedModifier = ComposeSupport.d(composerImpl, paddedModifier);
+
+            xb1.Companion.getClass();
+            ld1 constructor = wb1.b;
+            // Each Z() here is matched by one p(true) at the end, row first and then this box.
+            // Keep the counts equal when adding children.
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+
+            dl setMeasurePolicy = wb1.e;
+            wqe.b(composerImpl, setMeasurePolicy, measurePolicy);
+
+            dl setLocalMap = wb1.d;
+            wqe.b(composerImpl, setLocalMap, localCompositionLocals);
+
+            dl setCompositeKeyHash = wb1.f;
+            // Exceptions.z runs only when O is true or the stored value differs from boxKeyHash.
+            if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), boxKeyHash)) {
+                Exceptions.z(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+
+            dl setModifier = wb1.c;
+            wqe.b(composerImpl, setModifier, composedModifier);
+
+            Modifier2 fillModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            dw8 rowPolicy = TextStyleHolder.rememberStyle(e10.a, lc.l, composerImpl, 48);
+
+            int rowKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
+            Modifier2 rowModifier = ComposeSupport.d(composerImpl, fillModifier);
+
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+
+            wqe.b(composerImpl, setMeasurePolicy, rowPolicy);
+            wqe.b(composerImpl, setLocalMap, rowLocals);
+
+            if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), rowKeyHash)) {
+                Exceptions.z(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+
+            wqe.b(composerImpl, setModifier, rowModifier);
+
+            String labelText = label.c;
+            long labelFontSize = TextStyleCache.spFromInt(24);
+            // The end padding of 16 keeps the first text apart from the name text that follows.
+            ComposableFunctions.b(labelText, androidx.compose.foundation.layout.a.q(companion, 0.0F, 0.0F, padding, 0.0F, 11),
+                    0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    3120, 0, 131060);
+
+            String label1Text = label.b;
+            Color2.Companion.getClass();
+            long label1TextColor = Color2.f;
+            long label1FontSize = TextStyleCache.spFromInt(16);
+            xj5.Companion.getClass();
+            xj5 fontWeight = isSelected ? xj5.h : xj5.e;
+            if (!(1.0F > 0.0)) {
+                xm0.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // Weight 1 with fill true gives this text the row's leftover width, which pushes the
+            // check icon to the end. The weight is clamped to Float.MAX_VALUE.
+            ComposableFunctions.b(label1Text, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                    label1TextColor, label1FontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 3456, 0, 131024);
+
+            // Both branches open a group with their own key and share the p(false) below, so
+            // nesting is the same whether or not the icon is drawn.
+            if (isSelected) {
+                composerImpl.V(1816541254);
+                y56 checkIcon = e4f.a();
+                long iconTint = Colors.a;
+                Icon2.a(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(companion, 20), iconTint,
+                        composerImpl, 3504, 0);
+            } else {
+                composerImpl.V(1804809521);
+            }
+
+            composerImpl.p(false);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        }
+
+        hi8 updateScope = composerImpl.u();
+        if (updateScope != null) {
+            // o11 receives the caller's changed value, not the locally computed bits.
+            updateScope.d = new o11(label, isSelected, onClick, changed, 7);
+        }
+    }
+
+    /**
+     * Language picker screen. It shows a header with an optional leading button and a title, the
+     * language list, and a native ad. A remote flag decides whether the apply control sits in the
+     * header or is a full-width button at the bottom.
+     */
+    public static final void LanguageSelectionScreen(boolean showOnboarding, yl5 onClick, zl5 onComplete,
+                                                     zk6 viewModel, bc1 composer, int changed) {
+        // Throws NullPointerException when onComplete is null.
+        onComplete.getClass();
+        jc1 composerImpl = (jc1) composer;
+        composerImpl.X(-2001629934);
+
+        // 0x400 sets the low bit of the viewModel slot, so the skip test can pass without
+        // comparing the model.
+        int dirty = changed | (composerImpl.g(showOnboarding) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16)
+                | (composerImpl.h(onComplete) ? 256 : 128) | 0x400;
+        zk6 viewModel1;
+        // 0x493 keeps bit 0 and the low bits of four slots; 1170 is 2 + 16 + 128 + 1024.
+        if ((dirty & 0x493) == 1170 && composerImpl.C()) {
+            composerImpl.P();
+            viewModel1 = viewModel;
+        } else {
+            com.telvivel.lofiretro.R();
+            int dirty1;
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.P();
+                // ~0x1c00 zeroes bits 10-12, the viewModel slot. The same masking happens in both
+                // branches.
+                dirty1 = dirty & ~0x1c00;
+                viewModel1 = viewModel;
+            } else {
+                composerImpl.W(1890788296);
+                yna storeOwner = nx6.a(composerImpl);
+                // Without a ViewModelStoreOwner the error is reported and the function returns at
+                // once, with nothing below composed.
+                if (storeOwner == null) {
+                    ComposeDebug.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                dv5 viewModelFactory = kie.b(storeOwner, composerImpl);
+                composerImpl.W(1729797275);
+                // Owners that are bu5 supply their own creation extras; any other owner gets
+                // on1.b.
+                pn1 viewModelCreationExtras = storeOwner instanceof bu5
+                        ? ((bu5) storeOwner).getDefaultViewModelCreationExtras() : on1.b;
+                jna createdViewModel = fte.i(zk6.class, storeOwner, viewModelFactory, viewModelCreationExtras,
+                        composerImpl);
+                composerImpl.p(false);
+                composerImpl.p(false);
+                viewModel1 = (zk6) createdViewModel;
+                dirty1 = dirty & ~0x1c00;
+            }
+            composerImpl.q();
+
+            og8 languageFlow = viewModel1.f;
+            ComponentRendererImpl backgroundSizeRatio = viewModel1.c;
+            MutableState2 selectedLanguage = cde.b(languageFlow, composerImpl, 0);
+            // This flag, passed false as its default, places the apply control. When false it sits
+            // in the header; when true it is a gradient button under the ad.
+            boolean highlightControl = backgroundSizeRatio.remoteConfig.e("onboarding_highlight_control", false);
+
+            Object remembered = composerImpl.L();
+            bc1.Companion.getClass();
+            lu5 emptyValue = ComposerKeys.b;
+            // The ad manager is fetched only while the slot holds the empty marker; later passes
+            // reuse the stored instance.
+            if (remembered == emptyValue) {
+                DazzApp.Companion.getClass();
+                remembered = AppComponent.a().b();
+                composerImpl.f0(remembered);
+            }
+            AdManager adManager = (AdManager) remembered;
+            AdsConfig adsConfig = izb.b(composerImpl);
+            int showOnboardingBits = dirty1 & 0xe;
+            // showOnboardingBits == 4 means the showOnboarding slot holds the different pattern.
+            // The non-short-circuit | keeps both h calls running on every pass, whereas || would
+            // skip them once an earlier term is true.
+            boolean effectChanged = showOnboardingBits == 4 | composerImpl.h(adManager) | composerImpl.h(adsConfig);
+            Object effect = composerImpl.L();
+            if (effectChanged || effect == emptyValue) {
+                effect = new ApplyTextCoroutine(showOnboarding, adManager, adsConfig, null);
+                composerImpl.f0(effect);
+            }
+            FlowStateHelpers.d(composerImpl, (dm5) effect, dga.a);
+
+            ModifierCompanion companion = Modifier2.Companion;
+            Modifier2 containerModifier = androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.d.e(companion, 1.0F), Colors.e, yi8.a);
+            nc.Companion.getClass();
+            ue0 topStart = lc.b;
+            m27 mainContentLayout = ComposeUtils2.lookupFilter(topStart, false);
+
+            int containerKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a mainContentScope = composerImpl.m();
+            Modifier2 contentModifier = ComposeSupport.d(composerImpl, containerModifier);
+
+            xb1.Companion.getClass();
+            ld1 mainContentFactory = wb1.b;
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(mainContentFactory);
+            } else {
+                composerImpl.i0();
+            }
+
+            dl mainContentSetter = wb1.e;
+            wqe.b(composerImpl, mainContentSetter, mainContentLayout);
+
+            dl localMapSetter = wb1.d;
+            wqe.b(composerImpl, localMapSetter, mainContentScope);
+
+            dl mainContentKeyPoliciesSetter = wb1.f;
+            if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), containerKeyHash)) {
+                Exceptions.z(containerKeyHash, composerImpl, containerKeyHash, mainContentKeyPoliciesSetter);
+            }
+
+            dl mainContentContainerSetter = wb1.c;
+            wqe.b(composerImpl, mainContentContainerSetter, contentModifier);
+
+            Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            n71 columnLayout = l71.a(e10.c, lc.n, composerImpl, 0);
+
+            int columnKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a columnScope = composerImpl.m();
+            Modifier2 columnContentModifier = ComposeSupport.d(composerImpl, columnModifier);
+
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(mainContentFactory);
+            } else {
+                composerImpl.i0();
+            }
+
+            wqe.b(composerImpl, mainContentSetter, columnLayout);
+            wqe.b(composerImpl, localMapSetter, columnScope);
+
+            if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), columnKeyHash)) {
+                Exceptions.z(columnKeyHash, composerImpl, columnKeyHash, mainContentKeyPoliciesSetter);
+            }
+
+            wqe.b(composerImpl, mainContentContainerSetter, columnContentModifier);
+
+            Modifier2 headerModifier = androidx.compose.foundation.layout.d.i(
+                    ComposeLayouts.g(androidx.compose.foundation.layout.d.g(companion, 1.0F)), rq2.a);
+            float sectionPadding = 8;
+            Modifier2 headerPaddedModifier = androidx.compose.foundation.layout.a.o(headerModifier, sectionPadding, 0.0F, 2);
+            m27 headerLayout = ComposeUtils2.lookupFilter(topStart, false);
+
+            int headerKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a headerScope = composerImpl.m();
+            Modifier2 headerContentModifier = ComposeSupport.d(composerImpl, headerPaddedModifier);
+
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(mainContentFactory);
+            } else {
+                composerImpl.i0();
+            }
+
+            wqe.b(composerImpl, mainContentSetter, headerLayout);
+            wqe.b(composerImpl, localMapSetter, headerScope);
+
+            if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), headerKeyHash)) {
+                Exceptions.z(headerKeyHash, composerImpl, headerKeyHash, mainContentKeyPoliciesSetter);
+            }
+
+            wqe.b(composerImpl, mainContentContainerSetter, headerContentModifier);
+
+            ue0 centerStart = lc.e;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier2 rowAlignment = boxScope.a(companion, centerStart);
+            te0 centerVertically = lc.l;
+            dw8 rowLayout = TextStyleHolder.rememberStyle(e10.a, centerVertically, composerImpl, 48);
+
+            int rowKeyHash = composerImpl.P;
+            androidx.compose.runtime.internal.a rowScope = composerImpl.m();
+            Modifier2 rowContentModifier = ComposeSupport.d(composerImpl, rowAlignment);
+
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(mainContentFactory);
+            } else {
+                composerImpl.i0();
+            }
+
+            wqe.b(composerImpl, mainContentSetter, rowLayout);
+            wqe.b(composerImpl, localMapSetter, rowScope);
+
+            if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), rowKeyHash)) {
+                Exceptions.z(rowKeyHash, composerImpl, rowKeyHash, mainContentKeyPoliciesSetter);
+            }
+
+            wqe.b(composerImpl, mainContentContainerSetter, rowContentModifier);
+
+            // The leading button exists only when showOnboarding is true. The empty branch uses
+            // its own group key.
+            if (showOnboarding) {
+                composerImpl.V(-309074940);
+                // dirty1 >> 3 moves onClick's slot (bits 4-6) down to bits 1-3, the first-argument
+                // slot of ske.a. For example, 32 becomes 4.
+                ske.a(onClick, null, false, null, tub.leadingIconContent, composerImpl,
+                        dirty1 >> 3 & 0xe | 0x30000, 30);
+            } else {
+                composerImpl.V(-313425418);
+            }
+            composerImpl.p(false);
+
+            String languagePickerDescription = StringResources.b(R.string.language_selection_title, composerImpl);
+            Color2.Companion.getClass();
+            long textColor = Color2.f;
+            vi5 titleFontFamily = ape.c();
+            long titleFontSize = TextStyleCache.spFromInt(20);
+            xj5.Companion.getClass();
+            xj5 titleFontWeight = xj5.h;
+            ComposableFunctions.b(languagePickerDescription,
+                    androidx.compose.foundation.layout.a.q(companion, showOnboarding ? (float) 4 : 12, 0.0F, 0.0F, 0.0F, 14),
+                    textColor, titleFontSize, null, titleFontWeight, titleFontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 200064, 0, 130960);
+            composerImpl.p(true);
+
+            // The header control appears only when the flag is off, and the bottom button only
+            // when it is on, so exactly one apply control is drawn.
+            if (!highlightControl) {
+                composerImpl.V(-868597874);
+                // (dirty1 & 0x380) == 256 tests the onComplete slot for the different pattern.
+                // Together with viewModel and showOnboarding, it decides when the tk6 action is
+                // rebuilt.
+                boolean applyChanged = composerImpl.h(viewModel1) | showOnboardingBits == 4
+                        | (dirty1 & 0x380) == 256;
+                Object applyAction = composerImpl.L();
+                if (applyChanged || applyAction == emptyValue) {
+                    applyAction = new tk6(viewModel1, showOnboarding, onComplete, 0);
+                    composerImpl.f0(applyAction);
+                }
+                ske.a((yl5) applyAction, boxScope.a(companion, lc.g), false, null, tub.trailingIconContent,
+                        composerImpl, 196608, 28);
+            } else {
+                composerImpl.V(-873885358);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+
+            if (!(1.0F > 0.0)) {
+                xm0.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // Weight 1 with fill lets the list take the column height left over after the header,
+            // the ad and the optional button.
+            Modifier2 languageListModifier = androidx.compose.foundation.layout.d.g(
+                    new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            float horizontalPadding = 20;
+            float verticalPadding = sectionPadding;
+            // 20 on the sides and 8 top and bottom. The ad row below reuses both values, so its
+            // edges line up with the list.
+            wv7 listPadding = new wv7(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            SpacedArrangement listVerticalArrangementSpace = e10.i(10);
+            boolean listChanged = composerImpl.h(viewModel1) | composerImpl.f(selectedLanguage);
+            Object listContent = composerImpl.L();
+            // The list content is rebuilt when the view model or the selected-language state
+            // object changes.
+            if (listChanged || listContent == emptyValue) {
+                listContent = new CollectBlock(viewModel1, 27, selectedLanguage);
+                composerImpl.f0(listContent);
+            }
+            AnimatedPanel.a(languageListModifier, null, listPadding, listVerticalArrangementSpace, null, null, false,
+                    (zl5) listContent, composerImpl, 24960, 234);
+
+            Modifier2 adModifier = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.g(companion, 1.0F), horizontalPadding, verticalPadding);
+            String adText = backgroundSizeRatio.i();
+            long adBackgroundColor = ColorUtils.d(4279505940L);
+            long adBorderColor = ColorUtils.d(4280690214L);
+            long adAccentColor = ColorUtils.d(4278218221L);
+            NativeAdOverlay.b(adModifier, adText, adBackgroundColor, adBorderColor, 8000L, 2000L, true,
+                    new Color2(adAccentColor), 0, false, null, null, composerImpl, 14380422, 0, 3840);
+
+            if (highlightControl) {
+                composerImpl.V(788890197);
+                Modifier2 buttonContainerModifier = androidx.compose.foundation.layout.a.p(
+                        ComposeLayouts.f(androidx.compose.foundation.layout.d.g(companion, 1.0F)),
+                        horizontalPadding, 4, horizontalPadding, 16);
+                m27 buttonContainerLayout = ComposeUtils2.lookupFilter(topStart, false);
+
+                int buttonContainerKeyHash = composerImpl.P;
+                androidx.compose.runtime.internal.a buttonContainerScope = composerImpl.m();
+                Modifier2 buttonContainerContent = ComposeSupport.d(composerImpl, buttonContainerModifier);
+
+                composerImpl.Z();
+                if (composerImpl.O) {
+                    composerImpl.l(mainContentFactory);
+                } else {
+                    composerImpl.i0();
+                }
+
+                wqe.b(composerImpl, mainContentSetter, buttonContainerLayout);
+                wqe.b(composerImpl, localMapSetter, buttonContainerScope);
+
+                if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), buttonContainerKeyHash)) {
+                    Exceptions.z(buttonContainerKeyHash, composerImpl, buttonContainerKeyHash,
+                            mainContentKeyPoliciesSetter);
+                }
+                wqe.b(composerImpl, mainContentContainerSetter, buttonContainerContent);
+
+                Modifier2 buttonSizeModifier = androidx.compose.foundation.layout.d.i(
+                        androidx.compose.foundation.layout.d.g(companion, 1.0F), 52);
+                // 26 is half of the 52 height, so the button ends are fully round.
+                float buttonCornerRadius = 26;
+                Modifier2 buttonShapeModifier = l4f.a(
+                        k2d.c(buttonSizeModifier, verticalPadding, rv8.b(buttonCornerRadius), 0L, 0L, 24),
+                        rv8.b(buttonCornerRadius));
+                ij0 brushCompanion = jj0.Companion;
+                Color2[] buttonColors = new Color2[2];
+                long brandColor = Colors.a;
+                buttonColors[0] = new Color2(brandColor);
+                long accentColor = ColorUtils.d(4294932992L);
+                buttonColors[1] = new Color2(accentColor);
+                Modifier2 gradientModifier = androidx.compose.foundation.a.a(buttonShapeModifier,
+                        ij0.a(brushCompanion, CollectionUtils.listOfItems(buttonColors)), null, 6);
+                boolean buttonChanged = composerImpl.h(viewModel1) | showOnboardingBits == 4
+                        | (dirty1 & 0x380) == 256;
+                Object buttonAction = composerImpl.L();
+                // Same rebuild rule as the header action. The last tk6 argument is 1 here and 0
+                // there.
+                if (buttonChanged || buttonAction == emptyValue) {
+                    buttonAction = new tk6(viewModel1, showOnboarding, onComplete, 1);
+                    composerImpl.f0(buttonAction);
+                }
+                Modifier2 buttonModifier = androidx.compose.foundation.a.f(gradientModifier, false, null,
+                        (yl5) buttonAction, 7);
+                m27 buttonLayout = ComposeUtils2.lookupFilter(lc.f, false);
+
+                int buttonKeyHash = composerImpl.P;
+                androidx.compose.runtime.internal.a buttonScope = composerImpl.m();
+                Modifier2 buttonContentModifier = ComposeSupport.d(composerImpl, buttonModifier);
+
+                composerImpl.Z();
+                if (composerImpl.O) {
+                    composerImpl.l(mainContentFactory);
+                } else {
+                    composerImpl.i0();
+                }
+                wqe.b(composerImpl, mainContentSetter, buttonLayout);
+                wqe.b(composerImpl, localMapSetter, buttonScope);
+                if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), buttonKeyHash)) {
+                    Exceptions.z(buttonKeyHash, composerImpl, buttonKeyHash, mainContentKeyPoliciesSetter);
+                }
+                wqe.b(composerImpl, mainContentContainerSetter, buttonContentModifier);
+
+                // Localized label of the apply button for the selected language code.
+                String languageCode = (String) selectedLanguage.getValue();
+                String value = "Aplicar";
+                // "es" and "pt-BR" keep the initial value. Matching is exact and case-sensitive,
+                // so codes not listed, such as "en", "pt" or "pt-br", get "Apply". A null code
+                // makes this String switch throw NullPointerException.
+                switch (languageCode) {
+                    case "ar":
+                        value = "\u062a\u0637\u0628\u064a\u0642";
+                        break;
+                    case "de":
+                        value = "Anwenden";
+                        break;
+                    case "es":
+                        break;
+                    case "fr":
+                        value = "Appliquer";
+                        break;
+                    case "hi":
+                        value = "\u0932\u093e\u0917\u0942 \u0915\u0930\u0947\u0902";
+                        break;
+                    case "id":
+                        value = "Terapkan";
+                        break;
+                    // "in" is the legacy Java language code for Indonesian and shares the text of
+                    // "id". Likewise "fil" mirrors "tl", and "zh-CN" mirrors "zh".
+                    case "in":
+                        value = "Terapkan";
+                        break;
+                    case "it":
+                        value = "Applica";
+                        break;
+                    case "ja":
+                        value = "\u9069\u7528\u3059\u308b";
+                        break;
+                    case "ko":
+                        value = "\uc801\uc6a9\ud558\uae30";
+                        break;
+                    case "ru":
+                        value = "\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c";
+                        break;
+                    case "th":
+                        value = "\u0e19\u0e33\u0e44\u0e1b\u0e43\u0e0a\u0e49";
+                        break;
+                    case "tl":
+                        value = "Ilapat";
+                        break;
+                    case "tr":
+                        value = "Uygula";
+                        break;
+                    case "vi":
+                        value = "\u00c1p d\u1ee5ng";
+                        break;
+                    case "zh":
+                        value = "\u5e94\u7528";
+                        break;
+                    case "fil":
+                        value = "Ilapat";
+                        break;
+                    case "pt-BR":
+                        break;
+                    case "zh-CN":
+                        value = "\u5e94\u7528";
+                        break;
+                    case "zh-TW":
+                        value = "\u5957\u7528";
+                        break;
+                    default:
+                        value = "Apply";
+                        break;
+                }
+                vi5 buttonFontFamily = ape.c();
+                ComposableFunctions.b(value, null, textColor, TextStyleCache.spFromInt(18), null, titleFontWeight,
+                        buttonFontFamily, TextStyleCache.c(0.5), null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        12782976, 0, 130834);
+                p51.s(composerImpl, true, true, false);
+            } else {
+                composerImpl.V(780997132);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+            composerImpl.p(true);
+        }
+
+        hi8 updateScope = composerImpl.u();
+        if (updateScope != null) {
+            updateScope.d = new ia(showOnboarding, onClick, onComplete, viewModel1, changed);
+        }
+    }
+
+    /**
+     * Turns raw "KEY=value" comment strings into metadata entries. Returns null, not an empty
+     * holder, when the list is empty or no entry parses.
+     */
+    public static ParcelStateP parseVorbisComments(List<String> comments) {
+        ArrayList vorbisComments = new ArrayList<>();
+        for (int i = 0; i < comments.size(); i++) {
+            String comment = comments.get(i);
+            int ignoredUtilValue = yia.a;
+            // Limit 2 splits only at the first '='. "TITLE=a=b" gives key TITLE and value "a=b",
+            // and "KEY=" gives an empty value. A string without '=' is logged and dropped.
+            String[] vectorComment = comment.split("=", 2);
+            if (vectorComment.length != 2) {
+                SettingsIcon.h("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+            } else if (vectorComment[0].equals("METADATA_BLOCK_PICTURE")) {
+                try {
+                    byte[] pictureData = Base64.decode(vectorComment[1], 0);
+                    vorbisComments.add(o38.a(new ByteCursor(pictureData)));
+                } catch (RuntimeException e) {
+                    SettingsIcon.i("VorbisUtil", "Failed to parse vorbis picture", e);
+                }
+            } else {
+                vorbisComments.add(new androidx.media3.extractor.metadata.vorbis.a(vectorComment[0], vectorComment[1]));
+            }
+        }
+        return vorbisComments.isEmpty() ? null : new ParcelStateP(vorbisComments);
+    }
+
+    /**
+     * Reads a Vorbis comment header in standard order: vendor string, comment count, each comment,
+     * and then, if hasMetadata, the framing bit.
+     */
+    public static TypedHolder readCommentHeader(
+            ByteCursor comment, boolean isFirst, boolean hasMetadata) throws py7 {
+        if (isFirst) {
+            // Only the first packet carries the type-3 "vorbis" prefix. Because isEncoded is
+            // false, a mismatch throws.
+            checkVorbisHeader(3, comment, false);
+        }
+
+        // Skip the vendor string.
+        comment.r((int) comment.k(), ly0.c);
+
+        long commentListLen = comment.k();
+        // The count passes through an int cast. A count from 2^31 to 2^32 - 1 becomes negative,
+        // and the allocation throws NegativeArraySizeException.
+        String[] commentStrings = new String[(int) commentListLen];
+        for (int i = 0; i < commentListLen; i++) {
+            commentStrings[i] = comment.r((int) comment.k(), ly0.c);
+        }
+
+        // The framing bit is the low bit of the byte after the last comment. It is read only when
+        // hasMetadata is true.
+        if (hasMetadata && ((comment.t() & 1) == 0)) {
+            throw py7.a(null, "framing bit expected to be set");
+        }
+        return new TypedHolder(23, commentStrings);
+    }
+
+    /**
+     * Checks the 1-byte packet type and then the six letters "vorbis" (118, 111, 114, 98, 105,
+     * 115). With isEncoded true, every failure returns false instead of throwing.
+     */
+    public static boolean checkVorbisHeader(
+            int expectedType, ByteCursor codecData, boolean isEncoded) throws py7 {
+        // 7 is 1 type byte plus 6 letters. A short buffer is rejected before any byte is read.
+        if (codecData.a() < 7) {
+            if (!isEncoded) {
+                throw py7.a(null, "too short header: " + codecData.a());
+            }
+        } else if (codecData.t() != expectedType) {
+            if (!isEncoded) {
+                throw py7.a(null, "expected header type " + Integer.toHexString(expectedType));
+            }
+        } else if (codecData.t() == 118
+                && codecData.t() == 111
+                && codecData.t() == 114
+                && codecData.t() == 98
+                && codecData.t() == 105
+                && codecData.t() == 115) {
+            return true;
+        } else {
+            if (!isEncoded) {
+                throw py7.a(null, "expected characters 'vorbis'");
+            }
+        }
+        return false;
+    }
+}

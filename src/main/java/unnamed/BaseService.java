@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Service;
+
+/**
+ * Declares no members, so subclasses must still implement Service's abstract onBind.
+ */
+public abstract class BaseService extends Service {
+
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Delegate-based facade for billing clients.
+ *
+ * Uses the RemoteConfig key `billing_provider` to choose between:
+ * - [PlayBillingManager] (`play_direct`)
+ * - [RevenueCatBillingManager] (`revenuecat`)
+ */
+public final class BillingManagerFacade implements BillingFacade {
+    public static final BillingManagerFacadeCompanion Companion = new BillingManagerFacadeCompanion();
+
+    public final PlayBillingManager legacyPlayManager;
+    public final RevenueCatBillingManager revenueCatManager;
+
+    public final RemoteConfig settings;
+    public final CoroutineScope3 scope;
+
+    /**
+     * Volatile because the delegating methods can run on other threads while startBilling swaps
+     * the provider.
+     */
+    public volatile BillingFacade activeManager;
+
+    public final CounterStateFlow connectionStateFlow;
+    public final CounterStateFlow purchasesStateFlow;
+    public final CounterStateFlow productsStateFlow;
+    public final CounterStateFlow ownedStateFlow;
+    public final CounterStateFlow pendingStateFlow;
+    public final CounterStateFlow restoreStateFlow;
+    public final CounterStateFlow priceStateFlow;
+    public final CounterStateFlow entitlementStateFlow;
+    public final CounterStateFlow errorStateFlow;
+
+    public final jo9 connectionState;
+    public final jo9 purchasesState;
+    public final jo9 productsState;
+    public final jo9 ownedState;
+    public final jo9 pendingState;
+    public final jo9 restoreState;
+    public final jo9 priceState;
+    public final jo9 entitlementState;
+    public final jo9 errorState;
+
+    public BillingManagerFacade(PlayBillingManager legacyPlayManager, RevenueCatBillingManager revenueCatManager, RemoteConfig settings) {
+        this.legacyPlayManager = legacyPlayManager;
+        this.revenueCatManager = revenueCatManager;
+        this.settings = settings;
+        TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        this.scope = CoroutineScopes.create(IoDispatcher.instance.dispatcher);
+        // Starts as the legacy manager, so delegated calls made before startBilling reach
+        // PlayBillingManager.
+        this.activeManager = legacyPlayManager;
+
+        // All nine flows take their first value from the legacy manager, even if RevenueCat is
+        // selected later.
+        this.connectionState = StateFlowFactory.of(legacyPlayManager.planType.state.getValue());
+        this.connectionStateFlow = new CounterStateFlow(connectionState);
+
+        this.purchasesState = StateFlowFactory.of(legacyPlayManager.proOrLifetime.state.getValue());
+        this.purchasesStateFlow = new CounterStateFlow(purchasesState);
+
+        this.productsState = StateFlowFactory.of(legacyPlayManager.lifetimeActive.state.getValue());
+        this.productsStateFlow = new CounterStateFlow(productsState);
+
+        this.ownedState = StateFlowFactory.of(legacyPlayManager.anyAccess.state.getValue());
+        this.ownedStateFlow = new CounterStateFlow(ownedState);
+
+        this.pendingState = StateFlowFactory.of(legacyPlayManager.paidAccess.state.getValue());
+        this.pendingStateFlow = new CounterStateFlow(pendingState);
+
+        this.restoreState = StateFlowFactory.of(legacyPlayManager.purchasedPackIds.state.getValue());
+        this.restoreStateFlow = new CounterStateFlow(restoreState);
+
+        this.priceState = StateFlowFactory.of(legacyPlayManager.paywallState.state.getValue());
+        this.priceStateFlow = new CounterStateFlow(priceState);
+
+        this.entitlementState = StateFlowFactory.of(legacyPlayManager.productList.state.getValue());
+        this.entitlementStateFlow = new CounterStateFlow(entitlementState);
+
+        this.errorState = StateFlowFactory.of(legacyPlayManager.updateCounter.state.getValue());
+        this.errorStateFlow = new CounterStateFlow(errorState);
+
+        // Launches a startup task for the legacy manager; startBilling launches another for
+        // whichever provider it selects.
+        CoroutineLauncher.launch(scope, null, null, new StartupTaskLauncher(legacyPlayManager, this, null), 3);
+    }
+
+    @Override
+    public ho9 getConnectionStateFlow() {
+        // These getters return the facade's own flows, not the active manager's, so a collector
+        // keeps the same instance across a provider switch.
+        return connectionStateFlow;
+    }
+
+    @Override
+    public ho9 getPurchaseStateFlow() {
+        return purchasesStateFlow;
+    }
+
+    @Override
+    public ho9 getProductsStateFlow() {
+        return productsStateFlow;
+    }
+
+    @Override
+    public ho9 getOwnedStateFlow() {
+        return ownedStateFlow;
+    }
+
+    @Override
+    public ho9 getPendingStateFlow() {
+        return pendingStateFlow;
+    }
+
+    @Override
+    public ho9 getRestoreStateFlow() {
+        return restoreStateFlow;
+    }
+
+    @Override
+    public ho9 getPriceStateFlow() {
+        return priceStateFlow;
+    }
+
+    @Override
+    public ho9 getEntitlementStateFlow() {
+        return entitlementStateFlow;
+    }
+
+    @Override
+    public ho9 getErrorStateFlow() {
+        return errorStateFlow;
+    }
+
+    @Override
+    public void startBilling() {
+        // Only "revenuecat" after trimming selects RevenueCat; anything else, including a missing
+        // key's empty default, falls back to "play_direct".
+        String provider = IntParser.textEquals(StringUtils.trim(this.settings.remoteConfig.getString("billing_provider", "")).toString(), "revenuecat", true) ? "revenuecat" : "play_direct";
+
+        if (provider.equals("revenuecat")) {
+            Logger5.instance.log(StringFormatter.concat("BillingManager facade: Selecting RevenueCatBillingManager as active provider (billing_provider=", provider, ")"));
+            this.activeManager = this.revenueCatManager;
+        } else {
+            Logger5.instance.log(StringFormatter.concat("BillingManager facade: Selecting LegacyPlayBillingManager as active provider (billing_provider=", provider, ")"));
+            this.activeManager = this.legacyPlayManager;
+        }
+
+        // The startup task for the chosen manager is launched before that manager's own
+        // startBilling runs.
+        BillingFacade active = this.activeManager;
+        CoroutineLauncher.launch(this.scope, null, null, new StartupTaskLauncher(active, this, null), 3);
+        this.activeManager.startBilling();
+    }
+
+    @Override
+    public void endConnection() {
+        // Each delegating method reads activeManager at call time, so calls follow the latest
+        // startBilling selection.
+        this.activeManager.endConnection();
+    }
+
+    @Override
+    public boolean isReady() {
+        return this.activeManager.isReady();
+    }
+
+    @Override
+    public void refresh() {
+        this.activeManager.refresh();
+    }
+
+    @Override
+    public boolean isConnected() {
+        return this.activeManager.isConnected();
+    }
+
+    @Override
+    public boolean supportsSubscriptions() {
+        return this.activeManager.supportsSubscriptions();
+    }
+
+    @Override
+    public boolean hasPendingPurchases() {
+        return this.activeManager.hasPendingPurchases();
+    }
+
+    @Override
+    public void queryDetails(zl5 onSuccess, zl5 onError) {
+        this.activeManager.queryDetails(onSuccess, onError);
+    }
+
+    @Override
+    public boolean isProductSupported(String productId) {
+        return this.activeManager.isProductSupported(productId);
+    }
+
+    @Override
+    public void launchPurchaseFlow(Activity activity, String productId, zl5 onResult, dm5 onError) {
+        this.activeManager.launchPurchaseFlow(activity, productId, onResult, onError);
+    }
+
+    @Override
+    public List getPurchases() {
+        return this.activeManager.getPurchases();
+    }
+}

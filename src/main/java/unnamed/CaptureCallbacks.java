@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CaptureCallbacks {
+    void onStart();
+
+    void onStop();
+
+    void onRelease();
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telvivel.lofiretro.DazzApp;
+import com.telvivel.lofiretro.R;
+import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
+import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One closure type serves many call sites; kind selects the branch in invoke, and what first,
+ * second and third hold depends on kind. Each branch casts them to the types its caller passed, so
+ * a capture in the wrong slot fails with ClassCastException only when invoked.
+ */
+public final class CaptureLambda implements NoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 12: stores the recipe and both callbacks for the recipe branch.
+     */
+    public CaptureLambda(ShareableRecipe recipe, OneArgFunction onRecipe, NoArgFunction onDone, Context context) {
+        this.kind = 12;
+        this.first = recipe;
+        this.second = onRecipe;
+        this.third = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind not listed below, including negatives, falls to the storage-clearing default
+        // branch.
+        switch(this.kind) {
+            case 0: {
+                NoArgFunction onLoaded = (NoArgFunction)this.third;
+                AdManager adManager = (AdManager)this.first;
+                AdLoader adLoader = (AdLoader)this.second;
+                // The callback may be null; it runs before the load is logged.
+                if(onLoaded != null) {
+                    onLoaded.invoke();
+                }
+                if(adManager.languageAdEnabled && adLoader.isLoaded()) {
+                    AdManager.log(new AdLogMessage(adManager, "language ad loaded"));
+                }
+                return NoResult.INSTANCE;
+            }
+            case 1: {
+                AdManager adManager = (AdManager)this.first;
+                String transition = (String)this.second;
+                NoArgFunction onDone = (NoArgFunction)this.third;
+                // Showing a transition ad resets the skip count and raises the shown count before
+                // logging; with transition "home" the event label is "TRANSITION_home".
+                adManager.skippedTransitions = 0;
+                adManager.transitionAdsShown++;
+                AnalyticsTracker.logAdEvent(adManager.analytics, "Interstitial", "TRANSITION_".concat(transition), null, 12);
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                AppOpenAdManager appOpenAdManager = (AppOpenAdManager)this.first;
+                Activity activity = (Activity)this.second;
+                NoArgFunction onDismissed = (NoArgFunction)this.third;
+                // The flag is cleared and a 2000 ms cooldown started before the next ad is loaded,
+                // and all of it happens before the optional dismiss callback runs.
+                appOpenAdManager.isShowingAd = false;
+                appOpenAdManager.cooldown.start(2000L);
+                AnalyticsTracker.logAdEvent(appOpenAdManager.analytics, "AppOpen_Yandex", "DISMISSED", null, 12);
+                appOpenAdManager.load(activity);
+                if(onDismissed != null) {
+                    onDismissed.invoke();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 3: {
+                TwoArgFunction handler = (TwoArgFunction)this.third;
+                ValueCell started = (ValueCell)this.first;
+                ValueCell result = (ValueCell)this.second;
+                // The started cell makes this a one-shot: it is set before the handler runs, so a
+                // second invocation does nothing.
+                if(!((Boolean)started.getValue())) {
+                    started.setValue(Boolean.TRUE);
+                    // Falls back to a default handler when none was supplied
+                    (handler == null ? new IndexedLambda(22) : handler).invoke(new StatePairLambda(started, result, 0), new StateLambda(started, 19));
+                }
+                return NoResult.INSTANCE;
+            }
+            case 4: {
+                OneArgFunction onSelect = (OneArgFunction)this.first;
+                OptionItem item = (OptionItem)this.second;
+                NoArgFunction onDone = (NoArgFunction)this.third;
+                onSelect.invoke(item.value);
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 5: {
+                DetailViewModel viewModel = (DetailViewModel)this.third;
+                ItemRef itemRef = (ItemRef)this.first;
+                ValueCell pendingItem = (ValueCell)this.second;
+                // The pending item is cleared right after the launch call, without waiting for the
+                // coroutine.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RunInScopeSuspend(viewModel, itemRef, null), 3);
+                pendingItem.setValue(null);
+                return NoResult.INSTANCE;
+            }
+            case 6: {
+                UiScope scope = (UiScope)this.first;
+                NoArgFunction action = (NoArgFunction)this.third;
+                ValueCell visible = (ValueCell)this.second;
+                CoroutineLauncher.launch(scope, null, null, new ShowAfterDelayCoroutine(action, visible, null), 3);
+                return NoResult.INSTANCE;
+            }
+            case 7: {
+                FilterSelection selection = (FilterSelection)this.third;
+                OneArgFunction onPrimary = (OneArgFunction)this.first;
+                OneArgFunction onSecondary = (OneArgFunction)this.second;
+                // Choosing a category on one axis resets the other axis to ALL.
+                if(selection instanceof SecondarySelection) {
+                    onPrimary.invoke(PrimaryCategory.ALL);
+                    onSecondary.invoke(((SecondarySelection)selection).value);
+                }
+                else {
+                    // Any other selection type hits the no-match path and returns null instead of
+                    // NoResult.
+                    if(!(selection instanceof PrimarySelection)) {
+                        WhenBranches.noMatch();
+                        return null;
+                    }
+                    onPrimary.invoke(((PrimarySelection)selection).value);
+                    onSecondary.invoke(SecondaryCategory.ALL);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 8: {
+                DownloadState downloadState = (DownloadState)this.third;
+                TwoArgFunction onDownload = (TwoArgFunction)this.first;
+                LabStylePack stylePack = (LabStylePack)this.second;
+                // Only start a download when the pack is not ready, in progress or already started
+                if(!downloadState.equals(DownloadReady.INSTANCE) && !(downloadState instanceof DownloadProgressing) && !downloadState.equals(DownloadStarted.INSTANCE)) {
+                    onDownload.invoke(stylePack.id, null);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 9: {
+                NoArgFunction onBack = (NoArgFunction)this.third;
+                ValueCell searching = (ValueCell)this.first;
+                ValueCell query = (ValueCell)this.second;
+                // Back first leaves search mode and clears the query; only when not searching does
+                // it reach the outer back handler.
+                if((Boolean)searching.getValue()) {
+                    searching.setValue(Boolean.FALSE);
+                    query.setValue("");
+                }
+                else {
+                    onBack.invoke();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 10: {
+                LabDownloader downloader = (LabDownloader)this.third;
+                OneArgFunction showMessage = (OneArgFunction)this.first;
+                Context context = (Context)this.second;
+                List list = downloader.downloadRemainingStylePacks(new LabMessageCallback(showMessage, 7, context));
+                // An empty list means nothing was left to download, so no user property is set.
+                if(list.isEmpty()) {
+                    showMessage.invoke(context.getString(R.string.digicam_lab_all_ready));
+                }
+                else {
+                    // Records the remaining pack ids joined with commas, and the message shows
+                    // their count.
+                    AppHelpers.analyticsOf(DazzApp.Companion).setUserProperty("digicam_lab_download_remaining", IterableText.joinToString(list, ",", null, null, null, 62));
+                    showMessage.invoke(context.getString(R.string.digicam_lab_download_remaining_started, list.size()));
+                }
+                return NoResult.INSTANCE;
+            }
+            case 11: {
+                OneArgFunction onPreset = (OneArgFunction)this.first;
+                CustomCameraPreset customCameraPreset = (CustomCameraPreset)this.second;
+                NoArgFunction onDone = (NoArgFunction)this.third;
+                onPreset.invoke(customCameraPreset);
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 12: {
+                ShareableRecipe shareableRecipe = (ShareableRecipe)this.first;
+                OneArgFunction onRecipe = (OneArgFunction)this.second;
+                NoArgFunction onDone = (NoArgFunction)this.third;
+                TemplateHolder.current = RecipeMapper.toEntry(shareableRecipe).templateInfo;
+                onRecipe.invoke(shareableRecipe);
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 13: {
+                FloatCell thirdValue = (FloatCell)this.third;
+                FloatCell firstValue = (FloatCell)this.first;
+                FloatCell secondValue = (FloatCell)this.second;
+                // Sets the third and first cells to 0 and the second to 1.
+                thirdValue.set(0.0f);
+                firstValue.set(0.0f);
+                secondValue.set(1.0f);
+                return NoResult.INSTANCE;
+            }
+            case 14: {
+                NoArgFunction onFirstPage = (NoArgFunction)this.third;
+                NoArgFunction onDone = (NoArgFunction)this.first;
+                // onFirstPage runs only when the index is 0, and always before onDone.
+                if(((IntCell)this.second).get() == 0) {
+                    onFirstPage.invoke();
+                }
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 15: {
+                String value = (String)this.third;
+                ValueCell selected = (ValueCell)this.first;
+                IntCell index = (IntCell)this.second;
+                selected.setValue(value);
+                // A new selection always restarts the index at 0.
+                index.set(0);
+                return NoResult.INSTANCE;
+            }
+            case 16: {
+                SharedCamera sharedCamera = (SharedCamera)this.first;
+                Context context = (Context)this.second;
+                NoArgFunction onDone = (NoArgFunction)this.third;
+                String name = sharedCamera.name;
+                // Locale.ROOT keeps lowercasing independent of the device language, so that the
+                // keyword matches below behave the same everywhere.
+                Locale locale = Locale.ROOT;
+                String lowerName = name.toLowerCase(locale);
+                // Map the shared camera name to a built-in camera id
+                String cameraId = "d_classic";
+                // Matching is by substring and the first hit wins, so order matters; for example
+                // "gr" would also match longer names, so the earlier checks must stay first. Names
+                // matching nothing keep "d_classic".
+                if(!TextMatch.contains(lowerName, "classic", false) && !TextMatch.contains(lowerName, "d classic", false)) {
+                    if(TextMatch.contains(lowerName, "fx", false) || TextMatch.contains(lowerName, "fx-7", false) || TextMatch.contains(lowerName, "fx7", false)) {
+                        cameraId = "fx_7";
+                    }
+                    else if(TextMatch.contains(lowerName, "ccd", false) || TextMatch.contains(lowerName, "z30", false)) {
+                        cameraId = "ccd_z30";
+                    }
+                    else if(TextMatch.contains(lowerName, "gr", false)) {
+                        cameraId = "gr_3";
+                    }
+                    else if(TextMatch.contains(lowerName, "503", false)) {
+                        cameraId = "h_503";
+                    }
+                    else if(TextMatch.contains(lowerName, "ek", false)) {
+                        cameraId = "ek_100";
+                    }
+                }
+                // Preset lookup uses the resolved id, but the template below stores the unresolved
+                // cameraId.
+                String resolvedId = FilmNameAliases.resolve(cameraId);
+                GrainEntry grainEntry = (GrainEntry)((Map)GrainPresets.primaryPresets).get(resolvedId);
+                GrainSpec grainSpec;
+                if(grainEntry != null) {
+                    String grainPath = StringHelpers.concat("grain/", grainEntry.grainFile);
+                    String lightLeakFile = grainEntry.lightLeakFile;
+                    String lightLeakPath = null;
+                    // Entries without a light-leak file give a null light-leak path.
+                    if(lightLeakFile != null) {
+                        lightLeakPath = "lightleak/".concat(lightLeakFile);
+                    }
+                    float strength = grainEntry.strength;
+                    grainSpec = new GrainSpec(grainPath, lightLeakPath, strength, strength, grainEntry.id);
+                }
+                else {
+                    // No preset for this id: guess a fallback grain from keywords in the id
+                    String lowerId = resolvedId.toLowerCase(locale);
+                    String fallbackKey = null;
+                    // Keyword checks run in this order and the first match wins.
+                    if(TextMatch.contains(lowerId, "ccd", false)) {
+                        fallbackKey = "ccdr";
+                    }
+                    else if(TextMatch.contains(lowerId, "paper", false) || TextMatch.contains(lowerId, "p15", false) || TextMatch.contains(lowerId, "instant", false) || TextMatch.contains(lowerId, "polaroid", false)) {
+                        fallbackKey = "instc";
+                    }
+                    else if(TextMatch.contains(lowerId, "tape", false) || TextMatch.contains(lowerId, "dv", false) || TextMatch.contains(lowerId, "vhs", false) || TextMatch.contains(lowerId, "record", false)) {
+                        fallbackKey = "dcr";
+                    }
+                    else if(TextMatch.contains(lowerId, "night", false) || TextMatch.contains(lowerId, "lowlight", false)) {
+                        fallbackKey = "ou";
+                    }
+                    else if(TextMatch.contains(lowerId, "blush", false) || TextMatch.contains(lowerId, "rose", false) || TextMatch.contains(lowerId, "pink", false)) {
+                        fallbackKey = "cpm35";
+                    }
+                    else if(TextMatch.contains(lowerId, "horizon", false) || TextMatch.contains(lowerId, "wide", false)) {
+                        fallbackKey = "fqs";
+                    }
+                    else if(TextMatch.contains(lowerId, "noon", false) || TextMatch.contains(lowerId, "comic", false)) {
+                        fallbackKey = "dqs";
+                    }
+                    else if(TextMatch.contains(lowerId, "silver", false)) {
+                        fallbackKey = "s67";
+                    }
+                    else if(TextMatch.contains(lowerId, "coast", false)) {
+                        fallbackKey = "dfuns";
+                    }
+                    if(fallbackKey != null) {
+                        String grainFile = (String)((Map)GrainPresets.secondaryPresets).get(fallbackKey);
+                        // A key missing from the secondary map still gets grain_ccdr.jpg, at
+                        // strength 0.2.
+                        String file = grainFile == null ? "grain_ccdr.jpg" : grainFile;
+                        grainSpec = new GrainSpec("grain/".concat(file), null, 0.2f, 0.2f, fallbackKey);
+                    }
+                    else {
+                        // No keyword at all: default grain at strength 0.18 and no preset id.
+                        grainSpec = new GrainSpec("grain/grain_ccdr.jpg", null, 0.18f, 0.18f, null);
+                    }
+                }
+                TemplateHolder.current = new TemplateInfo(cameraId, grainSpec.presetId, 0.0f, null, null, 1.0f, 1.0f, false, null, 1852);
+                Toast.makeText(context, context.getString(R.string.digicam_copied), 0).show();
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 17: {
+                Context context = (Context)this.first;
+                String path = (String)this.second;
+                NoArgFunction onDone = (NoArgFunction)this.third;
+                try {
+                    File file = new File(path);
+                    // The authority must match the FileProvider declared as the package name plus
+                    // ".fileprovider", or getUriForFile throws and the direct path below is taken.
+                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                    intent.setDataAndType(uriForFile, "image/*");
+                    intent.putExtra("mimeType", "image/*");
+                    // FLAG_GRANT_READ_URI_PERMISSION and FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(1);
+                    intent.addFlags(268435456);
+                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.digicam_more_set_wallpaper)));
+                }
+                catch(Exception e1) {
+                    // Decodes the file and sets it directly; a null bitmap and any exception both
+                    // end in the failure toast.
+                    AppLog.tree.warn(e1, "Standard wallpaper chooser failed, attempting direct WallpaperManager fallback");
+                    try {
+                        Bitmap bitmap = BitmapFactory.decodeFile(path);
+                        if(bitmap != null) {
+                            WallpaperManager.getInstance(context).setBitmap(bitmap);
+                            Toast.makeText(context, context.getString(R.string.msg_wallpaper_success), 0).show();
+                        }
+                        else {
+                            Toast.makeText(context, context.getString(R.string.msg_wallpaper_failed), 0).show();
+                        }
+                    }
+                    catch(Exception e2) {
+                        AppLog.tree.error(e2, "Failed direct wallpaper set");
+                        AppHelpers.showToast(context, R.string.msg_wallpaper_failed, context, 0);
+                    }
+                }
+                // onDone runs whichever path was taken and whether or not it succeeded.
+                onDone.invoke();
+                return NoResult.INSTANCE;
+            }
+            case 18: {
+                String path = (String)this.third;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.first;
+                OneArgFunction onOpen = (OneArgFunction)this.second;
+                // An empty path neither logs the event nor opens anything.
+                if(path.length() > 0) {
+                    analyticsTracker.logEvent("ed_open_from_preview_fab", EmptyParams.INSTANCE);
+                    onOpen.invoke(path);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 19: {
+                SwipeState swipeState = (SwipeState)this.first;
+                NoArgFunction onSwiped = (NoArgFunction)this.third;
+                FloatCell offset = (FloatCell)this.second;
+                // Only a swipe longer than 80 triggers the action; the offset is reset to 0 either
+                // way.
+                if(swipeState.distance > 80.0f) {
+                    onSwiped.invoke();
+                }
+                offset.set(0.0f);
+                return NoResult.INSTANCE;
+            }
+            case 20: {
+                EditorViewModel editorViewModel = (EditorViewModel)this.third;
+                String filter = (String)this.first;
+                ValueCell dialogVisible = (ValueCell)this.second;
+                // History is pushed before the filter and adjustments change, and the preview
+                // refresh comes after both.
+                editorViewModel.pushHistory(false);
+                editorViewModel.selectedFilter = filter;
+                editorViewModel.resetAdjustments();
+                editorViewModel.refreshPreview();
+                dialogVisible.setValue(Boolean.FALSE);
+                return NoResult.INSTANCE;
+            }
+            case 21: {
+                NoArgFunction onBack = (NoArgFunction)this.third;
+                IntCell selectedIndex = (IntCell)this.first;
+                ValueCell expanded = (ValueCell)this.second;
+                // -1 means nothing is selected. Back first clears the selection and collapses;
+                // only with no selection does it reach onBack.
+                if(selectedIndex.get() != -1) {
+                    selectedIndex.set(-1);
+                    expanded.setValue(Boolean.FALSE);
+                }
+                else {
+                    onBack.invoke();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 22: {
+                FilterNameFormatter formatter = (FilterNameFormatter)this.first;
+                StyleLayer styleLayer = (StyleLayer)this.second;
+                // Unlike the other branches, this one returns the built list rather than NoResult.
+                List list1 = (List)formatter.invoke(styleLayer.firstGroup);
+                List list2 = (List)formatter.invoke(styleLayer.secondGroup);
+                List list3 = (List)formatter.invoke(styleLayer.thirdGroup);
+                List list4 = (List)formatter.invoke(styleLayer.fourthGroup);
+                return FilterListBuilder.build(list1, list2, list3, list4);
+            }
+            case 23: {
+                DialogController dialogController = (DialogController)this.first;
+                NoArgFunction onDismissed = (NoArgFunction)this.third;
+                ((ValueCell)this.second).setValue(Boolean.FALSE);
+                dialogController.dismiss();
+                if(onDismissed != null) {
+                    onDismissed.invoke();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 24: {
+                String report = (String)this.third;
+                ValueCell reportText = (ValueCell)this.first;
+                ValueCell sent = (ValueCell)this.second;
+                // The report is sent before the text is cleared, and only then is it marked as
+                // sent.
+                AppHelpers.analyticsOf(DazzApp.Companion).reportEvent("REPORT_BUG", "bug", report);
+                reportText.setValue("");
+                sent.setValue(Boolean.TRUE);
+                return NoResult.INSTANCE;
+            }
+            case 25: {
+                ((OneArgFunction)this.third).invoke(LightLeakLayer.copyWithDefaults((LightLeakLayer)this.first, false, 0.0f, (LightLeakStyle)this.second, 0.0f, 0L, 0.0f, 239));
+                return NoResult.INSTANCE;
+            }
+            case 26: {
+                PageNavigator navigator = (PageNavigator)this.third;
+                GiftHandler giftHandler = (GiftHandler)this.first;
+                ValueSource code = (ValueCell)this.second;
+                ((PagerNavigator)navigator).navigateTo(0);
+                giftHandler.submitCode((String)code.getValue());
+                return NoResult.INSTANCE;
+            }
+            case 27: {
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.third;
+                ValueSource source = (ValueCell)this.first;
+                ValueCell visible = (ValueCell)this.second;
+                // Logs the current source value, then hides.
+                analyticsTracker.logAction("dismissed", (String)source.getValue());
+                visible.setValue(Boolean.FALSE);
+                return NoResult.INSTANCE;
+            }
+            case 28: {
+                HomeViewModel homeViewModel = (HomeViewModel)this.third;
+                Context context = (Context)this.first;
+                ((ValueCell)this.second).setValue(Boolean.FALSE);
+                // The success toast is shown right after the task is launched, without waiting for
+                // it.
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(homeViewModel), null, null, new DispatchTask(homeViewModel, null), 3);
+                AppHelpers.showToast(context, R.string.empty_trash_success, context, 0);
+                return NoResult.INSTANCE;
+            }
+            default: {
+                StorageViewModel storageViewModel = (StorageViewModel)this.third;
+                Context context = (Context)this.first;
+                LongCell storageSize = (LongCell)this.second;
+                CameraDownloadManager cameraDownloadManager = storageViewModel.downloadManager;
+                // The size is read before deletion so the toast can report what was cleared.
+                // Integer division truncates: 1536 bytes shows as "1 KB".
+                long sizeBytes = cameraDownloadManager.calculateStorageSize();
+                File cameraDir = cameraDownloadManager.cameraDir;
+                FileCleaner.deleteRecursively(cameraDir);
+                // The directory is recreated empty, and cached states and the state flow are reset
+                // to match.
+                cameraDir.mkdirs();
+                cameraDownloadManager.cameraStates.clear();
+                cameraDownloadManager.downloadStateFlow.updateState(null, EmptyParams.INSTANCE);
+                AssetResolver.reset();
+                storageSize.set(0L);
+                Toast.makeText(context, TextFormat.join("Cleared ", sizeBytes / 1024, " KB camera storage"), 0).show();
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Argument order differs from the field order: first, third, second.
+     */
+    public CaptureLambda(Object first, NoArgFunction third, ValueCell second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public CaptureLambda(Object first, Object second, NoArgFunction third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Argument order differs from the field order: third, first, second.
+     */
+    public CaptureLambda(Object third, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+}

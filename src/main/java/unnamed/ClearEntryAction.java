@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ClearEntryAction extends AbstractLayout implements NoArgFunction {
+
+  public final boolean shouldClear;
+
+  public final EntryStore store;
+
+  public final String key;
+
+  public ClearEntryAction(boolean shouldClear, EntryStore store, String key) {
+    super(0);
+    this.shouldClear = shouldClear;
+    this.store = store;
+    this.key = key;
+  }
+
+  /**
+   * Clears the key only when shouldClear is set. It always returns VoidResult.INSTANCE, so callers
+   * cannot tell whether anything was cleared.
+   */
+  @Override
+  public final Object invoke() {
+    if (this.shouldClear) {
+      String key = this.key;
+      this.store.base.clear(key);
+    }
+
+    return VoidResult.INSTANCE;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposeDefaults {
+    public static final ComposeDefaultsCompanion Companion = ComposeDefaultsCompanion.INSTANCE;
+}

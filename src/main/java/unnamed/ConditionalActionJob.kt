@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
+
+class ConditionalActionJob(
+    private val targetContext: CoroutineContext,
+    private val loader: SourceFlow,
+    private val request: ActionSource
+) {
+    suspend fun run() {
+        // Without a context to switch to, collect directly in the current one.
+        if (targetContext == EmptyCoroutineContext) {
+            loader.collect(ActionRequest(request, 0))
+        } else {
+            // Otherwise PreloadAction runs in targetContext, and run resumes once it completes.
+            withContext(targetContext, PreloadAction(loader, request))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public interface ConstructorProvider {
+    Constructor getConstructor()
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
+
+/**
+ * Every value gets the same delayMillis before it is sent to collector.
+ */
+class DelayedCollector<T>(val collector: SourceFlow<DelayedValue<T>>, val delayMillis: Int) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.send(DelayedValue(delayMillis, value))
+        // Let other coroutines run before the next value is emitted
+        yield()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun delayedRetryEffect(settings: ActionHandler) {
+    retryAction(settings, 2)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingWrapper3 extends AbstractTask {
+    public DelegatingWrapper3(GeneratedMessage delegate) {
+        super(delegate);
+    }
+}

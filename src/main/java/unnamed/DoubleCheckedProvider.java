@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DoubleCheckedProvider implements dy8 {
+
+  public static final Object UNINITIALIZED = new Object();
+
+  public volatile Object cachedValue = DoubleCheckedProvider.UNINITIALIZED;
+  public volatile dy8 delegate;
+
+  public DoubleCheckedProvider(dy8 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    // Double-checked locking: the delegate is asked at most once and dropped afterwards.
+    Object result = cachedValue;
+    if (result == UNINITIALIZED) {
+      synchronized (this) {
+        result = cachedValue;
+        if (result == UNINITIALIZED) {
+          cachedValue = result = delegate.get();
+          delegate = null;
+        }
+      }
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implements the callback contract without adding any members of its own.
+ */
+public final class EmptyCallback implements CallbackContract {
+
+}

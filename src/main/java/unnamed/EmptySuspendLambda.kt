@@ -1,0 +1,9 @@
+package unnamed
+
+class EmptySuspendLambda {
+    /**
+     * Returns immediately without suspending.
+     */
+    suspend operator fun invoke() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class EngineInitJob(
+    private val engine: CgeFilterManager,
+    private val presetPath: String,
+    private val context: Context,
+    private val readyState: MutableState<Boolean>,
+    private val errorState: MutableState<Boolean>
+) {
+    /**
+     * Suspends until loading finishes; the work runs on the IO dispatcher so the caller's thread
+     * is not blocked.
+     */
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            loadBitmapJob(engine, presetPath, context, readyState, errorState)
+        }
+    }
+}

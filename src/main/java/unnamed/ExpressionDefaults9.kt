@@ -1,0 +1,132 @@
+package unnamed
+
+import com.yandex.div.internal.parser.TypeHelper
+import com.yandex.div.json.expressions.Expression
+
+/**
+ * Default expressions, type helpers and validators.
+ */
+abstract class ExpressionDefaults9 {
+
+    companion object {
+
+        // Shared Instances
+
+        @JvmField
+        val defaultAnimation = AdjustmentItem(
+            Expression.constant(100L),
+            Expression.constant(0.6),
+            Expression.constant(AnimationKind.FADE),
+            Expression.constant(1.0)
+        )
+
+        /**
+         * An alpha of 1.0 means fully opaque.
+         */
+        @JvmField
+        val defaultAlpha = Expression.constant(1.0)
+
+        @JvmField
+        val defaultEnabled = Expression.constant(true)
+
+        @JvmField
+        val defaultHorizontalAlignment = Expression.constant(HorizontalAlignment.CENTER)
+
+        @JvmField
+        val defaultVerticalAlignment = Expression.constant(VerticalAlignment.CENTER)
+
+        /**
+         * All three config values are null, so no border field is set.
+         */
+        @JvmField
+        val defaultBorder = BorderSpec(
+            BorderConfig(null, null, null)
+        )
+
+        @JvmField
+        val defaultLoop = Expression.constant(false)
+
+        @JvmField
+        val defaultShadowColor = Expression.constant(335544320)
+
+        @JvmField
+        val defaultHidden = Expression.constant(false)
+
+        @JvmField
+        val defaultScaleType = Expression.constant(ImageScale.FILL)
+
+        @JvmField
+        val defaultBlendMode = Expression.constant(BlendingMode.SOURCE_IN)
+
+        @JvmField
+        val defaultVisibility = Expression.constant(VisibilityMode.VISIBLE)
+
+        /**
+         * All three config values are null, so no animation field is set.
+         */
+        @JvmField
+        val defaultAnimationSet = AnimationSetSpec(
+            AnimationSetConfig(null, null, null)
+        )
+
+        // Type Helpers
+
+        @JvmField
+        val horizontalAlignmentType = TypeHelper.from(
+            HorizontalAlignment.values().first(),
+            TypeValidators.horizontalAlignmentCheck
+        )
+        /**
+         * This falls back to the first enum constant, while alignmentTypeInner falls back to
+         * CENTER.
+         */
+        @JvmField
+        val verticalAlignmentType = TypeHelper.from(
+            VerticalAlignment.values().first(),
+            TypeValidators.verticalAlignmentCheck
+        )
+        /**
+         * The CENTER fallbacks here match defaultHorizontalAlignment and defaultVerticalAlignment.
+         */
+        @JvmField
+        val alignmentType = TypeHelper.from(
+            HorizontalAlignment.CENTER,
+            TypeValidators.contentHorizontalAlignmentCheck
+        )
+        @JvmField
+        val alignmentTypeInner = TypeHelper.from(
+            VerticalAlignment.CENTER,
+            TypeValidators.contentVerticalAlignmentCheck
+        )
+        /**
+         * These fallbacks match defaultScaleType, defaultBlendMode and defaultVisibility, so
+         * change each pair together.
+         */
+        @JvmField
+        val scaleTypeType = TypeHelper.from(
+            ImageScale.FILL,
+            TypeValidators.scaleCheck
+        )
+        @JvmField
+        val blendModeType = TypeHelper.from(
+            BlendingMode.SOURCE_IN,
+            TypeValidators.blendModeCheck
+        )
+        @JvmField
+        val visibilityType = TypeHelper.from(
+            VisibilityMode.VISIBLE,
+            TypeValidators.visibilityCheck
+        )
+
+        // Validators
+
+        @JvmField
+        val horizontalAlignmentValidator = FieldValidator(16)
+        @JvmField
+        val verticalAlignmentValidator = FieldValidator(17)
+        @JvmField
+        val borderValidator = FieldValidator(18)
+        @JvmField
+        val visibilityValidator = FieldValidator(19)
+    }
+}

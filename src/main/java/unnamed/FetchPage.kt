@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Passes the key and count on to the view model's settings.
+ */
+class FetchPage(
+    private val store: EditorViewModel,
+    private val key: String,
+    private val count: Int
+) {
+    suspend operator fun invoke() {
+        store.settings.unlockFilterForDuration(key, count)
+    }
+}

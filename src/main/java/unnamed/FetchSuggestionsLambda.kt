@@ -1,0 +1,12 @@
+package unnamed
+
+suspend fun fetchSuggestions(owner: FeedbackScreenState, query: String, params: List<Any?>) {
+    try {
+        val result = owner.api.requestReply(query, params, "suggestion")
+        // Only a failure sets status to 0; success leaves it unchanged.
+        if (result.isFailure) owner.status.value = 0
+    } finally {
+        // Cleared in finally so the flag resets even on exception or cancellation.
+        owner.requestInFlight.set(false)
+    }
+}

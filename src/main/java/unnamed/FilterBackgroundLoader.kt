@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import java.io.File
+import kotlinx.coroutines.withContext
+
+class FilterBackgroundLoader(
+    val context: Context,
+    val settings: ItemLoader2,
+    val dispatchers: SettingsRepository
+) {
+
+    val loading = LazyFactory.create {
+
+    }
+    suspend fun applyFilter(stateKey: String, bitmap: Bitmap, intensity: Float, monoOverride: Boolean, liutDisplayName: String?, monoMixOverride: Float): Result<Bitmap> = withContext(WorkDispatcher + WorkContextElement) {
+        Result.success(bitmap)
+    }
+
+    companion object {
+        // Copies the first bundled background that can be read into destDir, unless one is already there.
+        @JvmStatic
+        fun copyBackgroundAssets(loader: FilterBackgroundLoader, destDir: File) {
+            val dest = File(destDir, "background.webp")
+            // An existing file is never overwritten, so a background copied on an earlier run
+            // stays in place.
+            if (dest.exists()) return
+
+            val cameraIds = listOf("filters/0150_FXN_R/background.webp", "filters/0014_CCD_CAM/background.webp")
+            // Candidates are tried in list order; one that fails to open or copy is skipped
+            // silently, and if all fail nothing reaches the caller.
+            for (cameraId in cameraIds) {
+                try {
+                    val stream = AssetResolver.openAsset(loader.context, cameraId, true)
+                    stream.use { input ->
+                        dest.outputStream().use { output ->
+                            input.copyTo(output)
+                        }
+                    }
+                    // Stop after the first successful copy so later candidates never replace it.
+                    return
+                } catch (_: Exception) {
+                }
+            }
+        }
+    }
+}

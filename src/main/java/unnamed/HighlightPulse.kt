@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class HighlightPulse(
+    private val item: PhotoItem,
+    private val viewModel: ScreenModel,
+    private val fadeIn: Animator,
+    private val fadeOut: Animator,
+    private val selectedIds: MutableState2,
+    private val flashState: MutableState<Boolean>,
+) {
+    suspend fun CoroutineScope.run() {
+        if (!selectedIds.value.contains(item.id)) {
+            viewModel.selectItem(item)
+        }
+        flashState.value = true
+        fadeIn.snapTo(0.2f)
+        fadeOut.snapTo(1f)
+        // The tail pulse runs in a separate coroutine, so the 450 ms hold and the fade-out below
+        // happen alongside it rather than after it.
+        launch {
+            this@run.pulseTail(fadeIn)
+        }
+        delay(450)
+        fadeOut.animateTo(0f, tween(250))
+        flashState.value = false
+    }
+}

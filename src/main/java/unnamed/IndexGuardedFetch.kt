@@ -1,0 +1,14 @@
+package unnamed
+
+class IndexGuardedFetch(
+    private val index: Int,
+    private val items: List<*>,
+    private val source: CompositionLocalHolder
+) {
+    suspend fun run() {
+        // A negative or past-the-end index skips the fetch without any error.
+        if (index >= 0 && index < items.size) {
+            CompositionLocalHolder.fetch(source, index)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Handles the dismissal of a full-screen interstitial for one of two ad sources, chosen by kind.
+ * Both branches pass 2000 to the fullscreen lock's holdFor, log a DISMISSED analytics event and
+ * may refresh the ad pools. They then fire onDismiss at most once through the dismissed flag.
+ */
+package unnamed;
+
+public final class InterstitialDismissAction implements VoidCallback {
+    public final int kind;
+    public final AdManager interstitial;
+    public final CaptureRef dismissed;
+    public final VoidCallback onDismiss;
+
+    public InterstitialDismissAction(AdManager ads, CaptureRef flag, VoidCallback markerAction, int coroutineAction) {
+        this.kind = coroutineAction;
+        this.interstitial = ads;
+        this.dismissed = flag;
+        this.onDismiss = markerAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AdManager ads = this.interstitial;
+                ads.fullscreenLock.holdFor(2000L);
+                AnalyticsTracker.track(ads.analytics, "Interstitial_AppLovin", "DISMISSED", null, 12);
+                // Kind 0 refreshes the pools only when the remote config reports at most one
+                // provider; the default branch always refreshes.
+                if (ads.remoteConfig.current().providerCount <= 1) {
+                    AdManager.refreshAdPools(ads);
+                }
+                CaptureRef flag = this.dismissed;
+                // Setting the flag before calling onDismiss means a later invocation that shares
+                // this CaptureRef never fires the callback again.
+                if (!flag.value) {
+                    flag.value = true;
+                    this.onDismiss.invoke();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                AdManager ads2 = this.interstitial;
+                ads2.fullscreenLock.holdFor(2000L);
+                AnalyticsTracker.track(ads2.analytics, "Interstitial_Yandex", "DISMISSED", null, 12);
+                AdManager.refreshAdPools(ads2);
+                CaptureRef flag2 = this.dismissed;
+                if (!flag2.value) {
+                    flag2.value = true;
+                    this.onDismiss.invoke();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

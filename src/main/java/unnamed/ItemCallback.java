@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemCallback {
+    void onReset();
+
+    void onItemChanged(int index, Object item);
+}

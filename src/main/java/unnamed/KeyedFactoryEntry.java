@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Pairs a key with a screen content factory. getKey returns the key exactly as given.
+ */
+public final class KeyedFactoryEntry implements KeyedElement {
+    public final Callback3 key;
+    public final ComposeScreenContent factory;
+
+    public KeyedFactoryEntry(Callback3 callback3, ComposeScreenContent content) {
+        this.key = callback3;
+        this.factory = content;
+    }
+
+    @Override // unnamed.KeyedElement
+    public final Callback3 getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * There is no constructor; ints start at zero and bounds starts as null.
+ */
+public final class LayoutCursorState {
+    public CancelableDialogFragment bounds;
+    public int columnIndex;
+    public int endOffset;
+    public int index;
+    public int lineIndex;
+    public int startOffset;
+}

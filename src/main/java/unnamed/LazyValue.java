@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LazyValue implements Provider2 {
+    public final SegmentIterator iterator;
+
+    public LazyValue(final SegmentIterator iterator) {
+        this.iterator = iterator;
+    }
+
+    @Override
+    public final Object getValue() {
+        final SettingWithValue settingWithValue = (SettingWithValue)this.iterator.current;
+        NullChecks.checkProvided(settingWithValue);
+        return settingWithValue;
+    }
+}

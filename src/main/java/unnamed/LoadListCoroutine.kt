@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Loads the list into [EditorViewModel.stickerPacks] (an empty list on failure),
+ * then starts two follow-up jobs in the given scope.
+ */
+class LoadListCoroutine(
+    val self: EditorViewModel
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // runCatching catches every Throwable, including cancellation, so any failure becomes an
+        // empty list and both launches still run.
+        val result = runCatching {
+            self.repository.loadStickerPacks()
+        }
+
+        self.stickerPacks = result.getOrDefault(emptyList())
+
+        CoroutineLauncher.launch(
+            scope,
+            block = FlowCollectTask2(self, null)
+        )
+
+        CoroutineLauncher.launch(
+            scope,
+            block = JobLauncher(self, null)
+        )
+    }
+}

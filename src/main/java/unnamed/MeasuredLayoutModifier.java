@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MeasuredLayoutModifier extends ModifierNodeBase implements LayoutModifier {
+    public float widthFraction;
+    public float heightFraction;
+    public boolean fillBounds;
+
+    @Override
+    public final MeasureResult measure(final MeasureScope measureScope, final Scaler measurable, long j) {
+        final Placeable w = measurable.measure(j);
+        int i = w.width;
+        int i2 = w.height;
+        ScalerBlock block = new ScalerBlock(this, w, measureScope, 15);
+        return measureScope.layout(i, i2, EmptyMap.INSTANCE, block);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome of a permission request, with exactly two constants.
+ */
+public enum PermissionResult {
+    GRANTED,
+    DENIED;
+
+}

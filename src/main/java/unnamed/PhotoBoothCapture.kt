@@ -1,0 +1,123 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.media.ToneGenerator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class PhotoBoothCapture(
+    private val viewModel: PhotoBoothViewModel,
+    private val onCapture: suspend (Int) -> Bitmap?,
+) {
+    /**
+     * Any exception, including coroutine cancellation, ends the session in IDLE with the flash
+     * off.
+     */
+    suspend fun CoroutineScope.run() {
+        val tg = viewModel.audioPlayer
+        val flow = viewModel.stateFlow
+
+        try {
+            // Reset all four slots before the session starts
+            flow.update {
+                it.copy(
+                    slots = List(4) { i -> PhotoSlot(i) },
+                    currentSlot = 0,
+                    phase = SessionPhase.COUNTDOWN,
+                    stripBitmap = null,
+                    stripUri = null,
+                )
+            }
+
+            // These four iterations match the four slots created above.
+            for (slotIndex in 0..3) {
+                flow.update {
+                    it.copy(
+                        currentSlot = slotIndex,
+                        phase = SessionPhase.COUNTDOWN,
+                    )
+                }
+
+                // The countdown length is read at the start of each slot. A value of zero or less
+                // skips the countdown and captures at once.
+                for (countdownValue in flow.value.settings.countdownSeconds downTo 1) {
+                    flow.update { it.copy(countdown = countdownValue) }
+                    if (flow.value.beepEnabled) {
+                        // The last second gets a different tone, which plays for 180 ms instead of
+                        // 120 ms.
+                        if (countdownValue == 1) {
+                            try {
+                                (tg.toneGenerator as ToneGenerator?)?.startTone(25, 180)
+                            } catch (e: Exception) {
+                                Logger5.error(e, "Failed to play final beep sound")
+                            }
+                        } else {
+                            try {
+                                (tg.toneGenerator as ToneGenerator?)?.startTone(24, 120)
+                            } catch (e: Exception) {
+                                Logger5.error(e, "Failed to play beep sound")
+                            }
+                        }
+                    }
+                    delay(1000)
+                }
+
+                flow.update {
+                    it.copy(
+                        phase = SessionPhase.CAPTURING,
+                        flashOn = true
+                    )
+                }
+                if (flow.value.beepEnabled) {
+                    try {
+                        (tg.toneGenerator as ToneGenerator?)?.startTone(44, 100)
+                    } catch (e: Exception) {
+                        Logger5.error(e, "Failed to play flash sound")
+                    }
+                    try {
+                        (tg.toneGenerator as ToneGenerator?)?.startTone(27, 200)
+                    } catch (e: Exception) {
+                        Logger5.error(e, "Failed to play shutter sound")
+                    }
+                }
+
+                // The strip is rendered without waiting, so the capture below starts immediately.
+                launch {
+                    viewModel.renderStrip()
+                }
+
+                val bitmap = onCapture(slotIndex)
+
+                flow.update { it.copy(flashOn = false) }
+                // The slot keeps its existing tilt and falls back to the default for its index.
+                val tilt = flow.value.slots.getOrNull(slotIndex)?.tilt ?: SlotDefaults.forIndex(slotIndex)
+                val updatedSlots = flow.value.slots.toMutableList()
+                // A null bitmap marks the slot as not captured, but the session still continues.
+                updatedSlots[slotIndex] = PhotoSlot(slotIndex, bitmap, bitmap != null, tilt)
+                flow.update { it.copy(slots = updatedSlots, phase = SessionPhase.SLOT_COMPLETE) }
+
+                // Shots are spaced 1.5 s apart, with no pause after the fourth.
+                if (slotIndex < 3) {
+                    delay(1500)
+                }
+            }
+
+            flow.update { it.copy(phase = SessionPhase.SESSION_COMPLETE) }
+            // After the last slot, the strip is rendered again and awaited.
+            viewModel.renderStrip()
+            if (flow.value.beepEnabled) {
+                try {
+                    (tg.toneGenerator as ToneGenerator?)?.startTone(28, 450)
+                } catch (e: Exception) {
+                    Logger5.error(e, "Failed to play eject sound")
+                }
+            }
+
+        } catch (e: Exception) {
+            Logger5.error(e, "PhotoBoothViewModel: Auto-capture sequence failed")
+            flow.update { it.copy(phase = SessionPhase.IDLE, flashOn = false) }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.hardware.Camera;
+
+/**
+ * Turns a camera picture callback into the resumption of a pending continuation.
+ */
+public final class PictureCallbackResumer implements Camera.PictureCallback {
+    public final PictureTakenAction onCapture;
+    public final PendingContinuation continuation;
+
+    public PictureCallbackResumer(PictureTakenAction onCapture, PendingContinuation pendingContinuation) {
+        this.onCapture = onCapture;
+        this.continuation = pendingContinuation;
+    }
+
+    @Override
+    public final void onPictureTaken(byte[] data, Camera camera) {
+        this.onCapture.invoke();
+        PendingContinuation pendingContinuation = this.continuation;
+        // onCapture always runs. The picture bytes are passed on only while the continuation is
+        // still active.
+        if (pendingContinuation.isActive()) {
+            pendingContinuation.resumeWith(data);
+        }
+    }
+}

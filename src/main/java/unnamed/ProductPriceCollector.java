@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.android.billingclient.api.ProductDetails;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ProductPriceCollector implements df5 {
+
+
+    public final PlayBillingManager billingViewModel;
+
+    public ProductPriceCollector(PlayBillingManager billingViewModel) {
+        this.billingViewModel = billingViewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, ek1 continuation) {
+        ExpiryState otplsData = (ExpiryState) value;
+        PlayBillingManager billingViewModel = this.billingViewModel;
+        ConcurrentHashMap productDetailsMap = billingViewModel.productDetailsMap;
+        // ConcurrentHashMap rejects null keys, so a null productId throws here.
+        ProductDetails productDetails = (ProductDetails) productDetailsMap.get(otplsData.productId);
+        ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails != null ? productDetails.getOneTimePurchaseOfferDetails() : null;
+        String formattedPrice = oneTimePurchaseOfferDetails != null ? oneTimePurchaseOfferDetails.getFormattedPrice() : null;
+        // A missing product or missing one-time offer yields an empty price rather than null.
+        if (formattedPrice == null) {
+            formattedPrice = "";
+        }
+        // Either ProductDetails passed here may be null when its id is absent from the map.
+        String formatHigherPrice = PlayBillingManager.formatHigherPrice(productDetails, (ProductDetails) productDetailsMap.get(otplsData.higherProductId));
+        jo9 mutable = billingViewModel.paywallStateMutable;
+        ExpiryState copy = ExpiryState.copy(otplsData, formattedPrice, formatHigherPrice, null, 115);
+
+        // Publishes the copy. The original emitted value is not changed here.
+        mutable.l(null, copy);
+        return dga.a;
+    }
+
+
+}

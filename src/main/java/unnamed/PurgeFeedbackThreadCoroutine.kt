@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.purgeFeedbackThread(
+    coroutineScope: FeedbackSession, threadId: String
+) {
+    // A failure is only logged with the thread id and is never rethrown.
+    try {
+        coroutineScope.feedbackApi.purgeThread(threadId)
+    } catch (e: Exception) {
+        m6a.a.l(e, "Failed to purge old feedback thread on backend: %s", threadId)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+suspend fun RandomItemPicker(
+    effectItems: List<Any?>,
+    hazeState: CompositionLocalHolder,
+    sleepDelay: CameraRepository2,
+): Unit {
+    if (effectItems.isNotEmpty()) {
+        // Clamped so index 7 with three items selects 2. Empty lists are skipped because coerceIn
+        // would throw.
+        hazeState.selectItem(sleepDelay.currentIndex().coerceIn(0, effectItems.size - 1))
+    }
+}

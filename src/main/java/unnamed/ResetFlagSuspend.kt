@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.ResetFlagSuspend(
+    host: CompositionLocalHolder,
+    onReset: FeedbackScreenState,
+    flagState: MutableState<Boolean>
+) {
+    // Does nothing unless the host condition holds.
+    if (!host.condition.isMet()) return
+    // Reset runs only when the flag was set, and the flag is cleared first.
+    if (flagState.value) {
+        flagState.value = false
+        onReset.reset()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback5 {
+    public void onResult(ResultValue result);
+}

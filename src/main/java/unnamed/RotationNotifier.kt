@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.telvivel.lofiretro.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Rotates the photo [photoId] on the IO dispatcher, then clears [busyState].
+ * When the photo was rotated it shows a message and calls [onRotated]; then it calls [onDone].
+ */
+suspend fun notifyRotation(
+    photoId: String,
+    context: Context,
+    onRotated: () -> Unit,
+    onDone: () -> Unit,
+    busyState: MutableState<Boolean>,
+) {
+    // Rotation runs on the IO dispatcher, and the rest continues on the caller's context.
+    val ok = withContext(Dispatchers.IO) {
+        PhotoRotator.rotate(photoId)
+    }
+    // The busy flag is cleared whether rotation succeeded or not. An exception from rotate skips
+    // this line.
+    busyState.value = false
+    if (ok) {
+        ToastHelper.show(context, R.string.msg_photo_rotated, context, 0)
+        onRotated()
+    }
+    // onDone runs on both outcomes, after onRotated.
+    onDone()
+}

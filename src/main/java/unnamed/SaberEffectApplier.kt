@@ -1,0 +1,48 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.PointF
+
+class SaberEffectApplier(
+    private val state: EditorViewModel,
+    private val targetWidth: Int,
+    private val targetHeight: Int,
+    private val points: List<PointF>,
+    private val color: SaberPreset
+) {
+    suspend fun run()  {
+        val sabersSnapshot = state.sabers
+        state.isProcessing.value = true
+        try {
+            val source = state.sourceBitmap ?: return
+            // Scales from view size to bitmap size. For example, a source 4000 wide shown at 1000
+            // gives scaleX 4, so x 250 maps to 1000.
+            val scaleX = source.width.toFloat() / targetWidth
+
+            val scaleY = source.height.toFloat() / targetHeight
+            // Map the view-space points onto the source bitmap
+            val imagePoints = points.map { PointF(it.x * scaleX, it.y * scaleY) }
+            sabersSnapshot.add(KeyValuePair(color, imagePoints))
+            state.saberCount.value = sabersSnapshot.size
+            // The layer is created once at source size and kept, so each new saber is drawn on top
+            // of earlier ones.
+            val canvas = if (state.saberLayer == null) {
+                Canvas(Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888).also { state.saberLayer = it })
+            } else {
+                Canvas(state.saberLayer!!)
+            }
+            val renderState = state.saberRenderer
+            // Each saber is rendered onto a fresh bitmap, and the result is recycled once
+            // composited onto the layer.
+            val offscreenBitmap = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+            val withLightsaber = renderState.renderSaber(offscreenBitmap, imagePoints, color)
+            canvas.drawBitmap(withLightsaber, 0f, 0f, null)
+            withLightsaber.recycle()
+            state.refreshPreview()
+        } catch (e: Exception) {
+            Logger5.e(e, "Saber effect failed")
+            state.isProcessing.value = false
+        }
+    }
+}

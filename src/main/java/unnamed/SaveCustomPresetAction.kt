@@ -1,0 +1,27 @@
+package unnamed
+
+import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
+import com.telvivel.lofiretro.presentation.MainActivity
+
+/**
+ * Lưu preset camera tùy chỉnh rồi chọn camera theo định danh cho trước.
+ *
+ * @property activity Activity chứa repository preset và ViewModel.
+ * @property preset Preset cần lưu.
+ * @property cameraId Định danh camera được chọn sau khi lưu.
+ */
+class SaveCustomPresetAction(
+    private val activity: MainActivity,
+    private val preset: CustomCameraPreset,
+    private val cameraId: String
+) {
+    /**
+     * Selection waits for the save to finish. If savePreset throws, the selected camera stays
+     * unchanged, and the id is set before onCameraSelected runs.
+     */
+    suspend operator fun invoke() {
+        activity.customCameraRepository.savePreset(preset)
+        activity.viewModel.setSelectedCameraId(cameraId)
+        activity.viewModel.onCameraSelected(cameraId)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SceneAction implements NoArgFunction {
+    public final int kind;
+    public final ColorLabViewModel host;
+
+    public SceneAction(ColorLabViewModel host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    /**
+     * Kind 0 selects the test scene and any other kind the reference photo; the result is always
+     * Unit.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.host.selectReference(ReferenceSource.TEST_SCENE);
+                return UnitValue.INSTANCE;
+            default:
+                this.host.selectReference(ReferenceSource.REFERENCE_PHOTO);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

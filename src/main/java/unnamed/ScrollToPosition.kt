@@ -1,0 +1,11 @@
+package unnamed
+
+class ScrollToPosition(
+    private val list: CompositionLocalHolder,
+    private val position: Int
+) {
+    /**
+     * position is passed on unchanged, with no clamping to the list size.
+     */
+    suspend fun run() = list.scrollToIndex(position)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members to ServiceInterface.
+ */
+public interface ServiceCallback
+    extends ServiceInterface
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SettingsHolder {
+    public static final SettingsHolderCompanion Companion = new SettingsHolderCompanion();
+}

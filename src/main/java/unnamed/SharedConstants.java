@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SharedConstants {
+
+  public static final SharedConstantsCompanion Companion = new SharedConstantsCompanion();
+}

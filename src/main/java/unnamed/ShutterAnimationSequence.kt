@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * After a 120 ms pause, clears the busy and ready flags, marks the sequence as done,
+ * snaps the animator to 0 and then animates it to 1 over 1100 ms.
+ */
+internal suspend fun shutterAnimationSequence(
+    animator: Animator,
+    busyState: MutableState<Boolean>,
+    readyState: MutableState<Boolean>,
+    doneState: MutableState<Boolean>,
+) {
+    // The 120 ms pause runs before any flag changes, so busy and ready stay set until it ends.
+    delay(120L)
+    busyState.value = false
+    readyState.value = false
+    doneState.value = true
+    // Snapping to 0 first makes every call replay the full 1100 ms animation from the start.
+    animator.snapTo(0f)
+    val spec = AnimationSpecs.tween(1100, 0, Easings.standard)
+    animator.animateTo(1f, spec)
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SliderValueListener implements Function1 {
+    public final int variant;
+    public final ContentScope density;
+    public final Function1 onValueChange;
+    public final MutableFloatState sliderState;
+
+    public SliderValueListener(ContentScope density, Function1 onValueChange, MutableFloatState sliderState, int variant) {
+        this.variant = variant;
+        this.density = density;
+        this.onValueChange = onValueChange;
+        this.sliderState = sliderState;
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        int variant = this.variant;
+        Unit unit = Unit.a;
+        MutableFloatState sliderState = this.sliderState;
+        Function1 onValueChange = this.onValueChange;
+        ContentScope density = this.density;
+        Offset position = (Offset) offset;
+        // Maps the touch position inside the padded track to 0..1, rounded to two decimals
+        switch (variant) {
+            case 0: {
+                float edge = density.toPx(8);
+                int initialIndex = CameraScreen.INITIAL_INDEX;
+                float track = sliderState.e() - 2.0F * edge;
+                float width = track < 1.0F ? 1.0F : track;
+                onValueChange.invoke(MathUtils.clamp(MathKt.d(MathUtils.clamp((Offset.e(position.a) - edge) / width, 0.0F, 1.0F) * 100.0F) / 100.0F, 0.0F, 1.0F));
+                return unit;
+            }
+            default: {
+                float edge = density.toPx(8);
+                int initialIndex = CameraScreen.INITIAL_INDEX;
+                float track = sliderState.e() - 2.0F * edge;
+                float width = track < 1.0F ? 1.0F : track;
+                onValueChange.invoke(MathUtils.clamp(MathKt.d(MathUtils.clamp((Offset.e(position.a) - edge) / width, 0.0F, 1.0F) * 100.0F) / 100.0F, 0.0F, 1.0F));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+/*
+ * Picks the screen that follows the splash from stored session flags and remote config, while
+ * starting ad loads and a background startup task. Returning users get any missing flags
+ * backfilled and skip the config wait. New users wait for the config, then go to policy, language,
+ * intro or main screen, in that order of priority. Both paths report the route to the host and
+ * then run a follow-up task.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SplashRouter(
+    private val host: SplashLaunchHandler,
+    private val startedAt: Long,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val configProvider = host.configProvider
+        val adManager = host.adManager
+        val sessionStore = host.sessionStore
+        var route: SplashRoute = HomeRoute
+
+        // This task is launched without waiting, so the flag reads below run alongside it.
+        scope.launch(Dispatchers.IO, block = SplashStartupTask(host, null))
+
+        val languageShown = sessionStore.isLanguageShown()
+        val privacyAccepted = sessionStore.isPrivacyAccepted()
+        val onboardingShown = sessionStore.isOnboardingShown()
+        val mainScreen = sessionStore.getMainScreen()
+
+        val log = AdLogger.instance
+        log.info("Splash flags: languageShown=" + languageShown + " privacyAccepted=" + privacyAccepted + " onboardingShown=" + onboardingShown + " mainScreen=" + mainScreen)
+
+        // A user who finished onboarding, or saw the language screen and accepted the policy, is a returning user.
+        val complete = onboardingShown || (languageShown && privacyAccepted)
+
+        if (complete) {
+            // Missing flags are backfilled so that a later launch reads all of them as set.
+            if (!languageShown) {
+                sessionStore.setLanguageShown()
+            }
+            if (!privacyAccepted) {
+                sessionStore.setPrivacyAccepted()
+            }
+            if (!onboardingShown) {
+                tkc.a(sessionStore.dataStore, SessionFlagUpdate(2, null))
+            }
+            // Any stored value other than "home" sends the user to the main screen route;
+            // otherwise the default HomeRoute stays.
+            if (mainScreen != "home") route = MainScreenRoute()
+
+            AdLogger.instance.info("Splash: returning user \u2192 " + route)
+            adManager.initialize()
+            adManager.preloadNative(size = 1)
+
+            host.reportSplashDone(route, startedAt, "returning", false)
+
+            withContext(qh7.a.f, ReturningUserTask(host, null))
+
+            configProvider.refresh()
+
+            return
+        }
+
+        adManager.initialize()
+        // This value is read before awaitFetch, so it can differ from the same key read again
+        // after the fetch.
+        val preloadEarly = configProvider.remoteConfig.getBoolean("is_display_language_selection", true)
+                && !languageShown && !onboardingShown
+        if (preloadEarly) {
+            adManager.preloadNative("ca-app-pub-0000000000000000/0000000000", 2)
+            log.info("Splash: fired early language native preload (bundled-default): ca-app-pub-0000000000000000/0000000000 (size=2)")
+        }
+        adManager.preloadInterstitial()
+        log.info("Splash: pre-warmed interstitial early for new user onboarding flow")
+        configProvider.awaitFetch(2000L)
+        val bundledLangUnit = "ca-app-pub-0000000000000000/0000000000"
+
+        nld.g(1200L, SplashWaitTask(host, null))
+
+        // These reads come after awaitFetch, so the route uses whatever config that wait produced.
+        val showLanguage = configProvider.remoteConfig.getBoolean("is_display_language_selection", true)
+        val policy = configProvider.remoteConfig.getBoolean("is_display_policy", true)
+        val intro = configProvider.remoteConfig.getBoolean("is_display_intro", true)
+
+        // Policy is checked first, then language, then intro. If the policy is unaccepted, the
+        // route is PolicyRoute whatever the other flags say. If policy and language are settled
+        // but intro is on and onboarding is unseen, the route is IntroRoute.
+        if (!policy || privacyAccepted) {
+            if (!showLanguage || languageShown) {
+                if (!intro || onboardingShown) {
+                    if (mainScreen != "home") {
+                        route = MainScreenRoute()
+                    }
+                } else {
+                    route = IntroRoute
+                }
+            } else {
+                route = LanguageRoute
+            }
+        } else {
+            route = PolicyRoute
+        }
+
+        val routeLog = AdLogger.instance
+        routeLog.info(("Splash route: showLanguage=" + showLanguage
+                + " showPolicy=" + policy
+                + " showIntro=" + intro
+                + " languageShown=" + languageShown) + " \u2192 " + route)
+
+        // This is true only while the language screen is still due, and it gates both the extra
+        // preload and the readiness check.
+        val range = showLanguage && !languageShown && !onboardingShown
+        val remoteLangUnit = configProvider.languageNativeAdUnit()
+        if (range) {
+            // The preload is skipped when the remote unit equals the bundled one, which the early
+            // preload may already have requested.
+            if (remoteLangUnit != bundledLangUnit) {
+                adManager.preloadNative(remoteLangUnit, 2)
+                routeLog.info(("Splash: pre-warmed updated remote language native ad: " + remoteLangUnit) + " (size=2)")
+            }
+        }
+
+        val nativeReady = range && adManager.isNativeReady(remoteLangUnit)
+
+        var origin = "onboarding"
+        if (route == LanguageRoute) {
+            origin = "first_language"
+        }
+
+        // Unlike the returning path, this report carries the chosen origin and whether the
+        // language native ad is ready.
+        host.reportSplashDone(route, startedAt, origin, nativeReady)
+
+        withContext(qh7.a.f, NewUserTask(onboardingShown, host, null))
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import com.telvivel.lofiretro.domain.model.store.StoreManifest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StorePackLoader(
+    private val dataSource: ManifestSource,
+    private val pathResolver: PathResolver,
+    private val assetUrlProvider: StoreUrlProvider,
+    private val packRepository: StickerPackStore
+) {
+    val packStates = packRepository.stateView
+
+
+    /**
+     * Reads the collage background manifest and maps its packs.
+     */
+    suspend fun loadCollageBgPacks(): List<StorePack> {
+        // The manifest read runs on the IO dispatcher, off the caller's thread.
+        val manifest = withContext(Dispatchers.IO) {
+            ManifestLoader(
+                dataSource,
+                "store/collage_bg_packs.json",
+                StoreManifest.serializer()
+            ).load()
+        }
+        // Keys come from the sanitized id, giving collagebg/<sanitized id>/zip.zip. Every pack
+        // carries the manifest-level version.
+        val packs = manifest.packs.map { pack ->
+            val zipRelPath = "collagebg/${pathResolver.sanitize(pack.id)}/zip.zip"
+            val coverRelPath = "collagebg/${pathResolver.sanitize(pack.id)}/bigimage.jpg"
+            StorePack(
+                id = pack.id,
+                category = StoreCategory.COLLAGE_BG,
+                name = pack.name,
+                count = pack.count,
+                lockState = StoreLockState.fromValue(pack.lockState),
+                archiveKey = zipRelPath,
+                coverKey = coverRelPath,
+                coverUrl = assetUrlProvider.buildStoreUrl(coverRelPath),
+                version = manifest.version,
+                unlockDay = pack.unlockDay
+            )
+        }
+        // Runs only after mapping succeeds. A failed load throws before the refresh.
+        packRepository.refresh()
+        return packs
+    }
+
+    suspend fun loadStickerPacks(): List<StorePack> {
+        val manifest = withContext(Dispatchers.IO) {
+            ManifestLoader(
+                dataSource,
+                "store/sticker_packs.json",
+                StoreManifest.serializer()
+            ).load()
+        }
+        // Same layout as collage backgrounds, but under Sticker_Folder with data.zip as the
+        // archive.
+        val packs = manifest.packs.map { pack ->
+            val zipRelPath = "Sticker_Folder/${pathResolver.sanitize(pack.id)}/data.zip"
+            val coverRelPath = "Sticker_Folder/${pathResolver.sanitize(pack.id)}/bigimage.jpg"
+            StorePack(
+                id = pack.id,
+                category = StoreCategory.STICKER,
+                name = pack.name,
+                count = pack.count,
+                lockState = StoreLockState.fromValue(pack.lockState),
+                archiveKey = zipRelPath,
+                coverKey = coverRelPath,
+                coverUrl = assetUrlProvider.buildStoreUrl(coverRelPath),
+                version = manifest.version,
+                unlockDay = pack.unlockDay
+            )
+        }
+        packRepository.refresh()
+        return packs
+    }
+
+    fun prefetchPack(pack: StorePack) {
+        val repository = packRepository
+        val jobs = repository.downloadJobs
+        val id = pack.id
+        val archiveKey = pack.archiveKey
+        val running = jobs[id]
+        // Skip packs that are already downloading or already downloaded
+        if (running != null && running.isActive || repository.downloadStates.value[id] == PackDownloaded) {
+            return
+        }
+        // Captured before launch, so the job receives the request time rather than its start time.
+        val startedAt = System.currentTimeMillis()
+        // Stored under the pack id so later calls see the running job.
+        jobs[id] = repository.scope.launch {
+            repository.downloadPack(pack, startedAt, archiveKey)
+        }
+    }
+}

@@ -1,0 +1,1380 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.telvivel.lofiretro.DazzApp;
+import com.telvivel.lofiretro.R;
+import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
+import com.telvivel.lofiretro.presentation.navigation.Route;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Each instance carries a case id and up to five captured values in ctxA to ctxE. invoke switches
+ * on caseId and casts those slots to the types that case expects. A constructor and the case it
+ * feeds must agree on which slot holds what, or the casts in invoke throw ClassCastException.
+ */
+public final class SwitchLambda implements Function1 {
+   public final int caseId;
+   public final Object ctxA;
+   public final Object ctxB;
+   public final Object ctxD;
+   public final Object ctxC;
+   public final Object ctxE;
+
+   /**
+    * The typed constructors fix caseId themselves, so these argument types cannot be paired with
+    * another case. This one feeds case 16, the slider press handler.
+    */
+   public SwitchLambda(ContentScope ctxA, MutableState ctxC, IntState ctxB, FloatState ctxE, MutableState ctxD) {
+      this.caseId = 16;
+      this.ctxA = ctxA;
+      this.ctxC = ctxC;
+      this.ctxB = ctxB;
+      this.ctxE = ctxE;
+      this.ctxD = ctxD;
+   }
+
+   /**
+    * Feeds case 6. The scope goes to ctxB and the context to ctxA, which is the order case 6 reads
+    * them in.
+    */
+   public SwitchLambda(CoroutineScope2 ctxB, MutableState ctxC, Context ctxA, CustomCameraPreset ctxE, MutableState ctxD) {
+      this.caseId = 6;
+      this.ctxB = ctxB;
+      this.ctxC = ctxC;
+      this.ctxA = ctxA;
+      this.ctxE = ctxE;
+      this.ctxD = ctxD;
+   }
+
+   public SwitchLambda(TabState ctxB, GiftCodeRedeemer ctxE, Context ctxA, MutableState ctxC, MutableState ctxD) {
+      this.caseId = 10;
+      this.ctxB = ctxB;
+      this.ctxE = ctxE;
+      this.ctxA = ctxA;
+      this.ctxC = ctxC;
+      this.ctxD = ctxD;
+   }
+
+   public SwitchLambda(ScreenLifecycleOwner ctxB, Context ctxA, MutableState ctxC, MutableState ctxD, MutableState ctxE) {
+      this.caseId = 14;
+      this.ctxB = ctxB;
+      this.ctxA = ctxA;
+      this.ctxC = ctxC;
+      this.ctxD = ctxD;
+      this.ctxE = ctxE;
+   }
+
+   public SwitchLambda(CollageItemList ctxA, PickerLauncher ctxB, MutableState ctxC, IntState ctxE, MutableState ctxD) {
+      this.caseId = 1;
+      this.ctxA = ctxA;
+      this.ctxB = ctxB;
+      this.ctxC = ctxC;
+      this.ctxE = ctxE;
+      this.ctxD = ctxD;
+   }
+
+   public SwitchLambda(Context ctxA, FilterSelector ctxB, State ctxD, MutableState ctxC, State ctxE) {
+      this.caseId = 2;
+      this.ctxA = ctxA;
+      this.ctxB = ctxB;
+      this.ctxD = ctxD;
+      this.ctxC = ctxC;
+      this.ctxE = ctxE;
+   }
+
+   /**
+    * Generic form where the caller picks the case id. The third argument lands in ctxD and the
+    * fifth in ctxC, unlike the constructor below, which stores its arguments in slot order.
+    */
+   public SwitchLambda(Object ctxA, Object ctxB, Object ctxD, Object ctxE, MutableState ctxC, int caseId) {
+      this.caseId = caseId;
+      this.ctxA = ctxA;
+      this.ctxB = ctxB;
+      this.ctxD = ctxD;
+      this.ctxE = ctxE;
+      this.ctxC = ctxC;
+   }
+
+   /**
+    * Generic form that stores its arguments in slot order A to E. Cases 0, 3, 4, 5, 7, 8, 9, 12,
+    * 13, 15 and the default branch have no typed constructor, so they must come through one of the
+    * two generic forms.
+    */
+   public SwitchLambda(Object ctxA, Object ctxB, Object ctxC, Object ctxD, Object ctxE, int caseId) {
+      this.caseId = caseId;
+      this.ctxA = ctxA;
+      this.ctxB = ctxB;
+      this.ctxC = ctxC;
+      this.ctxD = ctxD;
+      this.ctxE = ctxE;
+   }
+
+   /**
+    * Feeds case 11. The list is in ctxB and the context in ctxA.
+    */
+   public SwitchLambda(List ctxB, MutableState ctxC, SelectionHandler ctxE, Context ctxA, MutableState ctxD) {
+      this.caseId = 11;
+      this.ctxB = ctxB;
+      this.ctxC = ctxC;
+      this.ctxE = ctxE;
+      this.ctxA = ctxA;
+      this.ctxD = ctxD;
+   }
+
+   // Resolves the product and offer for the requested plan and starts the Play billing flow.
+   private final Object launchPurchase(Object connected) {
+      // The argument is the Play connection result as a Boolean. The slots must hold, in order,
+      // the manager, the product id, the result callback, the activity and the success callback.
+      BillingManager manager = (BillingManager) this.ctxA;
+      String productId = (String) this.ctxB;
+      PurchaseResultCallback callback = (PurchaseResultCallback) this.ctxC;
+      Activity activity = (Activity) this.ctxD;
+      Function1 onSuccess = (Function1) this.ctxE;
+      // Every failure path leaves with break purchase, which jumps straight to the Unit return. A
+      // failed step never reaches launchBillingFlow.
+      purchase: {
+         // When not connected, the store is reported unavailable and product details are never
+         // consulted.
+         if (!(Boolean) connected) {
+            String message = manager.context.getString(R.string.billing_err_play_connect);
+            manager.purchaseLogger.logEvent("FAIL", null, productId, "client_preflight", "play_service_not_connected", "STORE_UNAVAILABLE");
+            manager.notifyResult(message, false, callback);
+         } else if (manager.isProductLoaded(productId)) {
+            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            // Classification uses the lowercased id, so "Omo_Rolls_Weekly" is treated like
+            // "omo_rolls_weekly".
+            String normalizedId = productId.toLowerCase(Locale.ROOT);
+            // Lifetime outranks every other category because isLifetime is tested first below. For
+            // example, "weekly_lifetime" takes the one-time purchase path.
+            int isLifetime = !normalizedId.equals("lifetime") && !normalizedId.equals("omo_lifetime_pass") && !StringPrefixes.startsWith(normalizedId, "omo_lifetime_", false)
+                  && !StringChecks.contains(normalizedId, "lifetime", false) ? 0 : 1;
+            // Weekly covers the two exact ids and any id containing "week".
+            int isWeekly = !normalizedId.equals("weekly") && !normalizedId.equals("omo_rolls_weekly") && !StringChecks.contains(normalizedId, "week", false) ? 0 : 1;
+            boolean isStarterYearly = normalizedId.equals("starter_yearly");
+            List offers = emptyList;
+            int isStarter;
+            // Starter covers "starter_yearly" and any id containing "starter".
+            if (!isStarterYearly && !StringChecks.contains(normalizedId, "starter", false)) {
+               isStarter = 0;
+            } else {
+               isStarter = 1;
+            }
+            int isAnnual;
+            // Annual covers ids containing "annual", or containing "year" but not "starter". For
+            // example, "omo_rolls_yearly" gives isAnnual 1, while "starter_yearly" gives 0 and is
+            // bought as Starter. An id matching none of the four categories ends at
+            // unrecognized_product_id.
+            if (!normalizedId.equals("yearly") && !normalizedId.equals("omo_rolls_yearly") && !normalizedId.equals("annual") && !normalizedId.equals("yearly")
+                  && (!StringChecks.contains(normalizedId, "annual", false) && (!StringChecks.contains(normalizedId, "year", false) || StringChecks.contains(normalizedId, "starter", false)))) {
+               isAnnual = 0;
+            } else {
+               isAnnual = 1;
+            }
+            // This finds the first shown plan that matches any of these: productId or planKey
+            // equal to the requested id, or planKey equal to the category key for this id. For
+            // Lifetime it also matches the plan whose productId is the current lifetime offer sku.
+            // With no match, displayedPlan stays null and the checks against it are skipped.
+            Iterator planIterator = ((Iterable) manager.displayedPlans.getValue()).iterator();
+            Object candidate;
+            DisplayedPlan plan;
+            do {
+               if (!planIterator.hasNext()) {
+                  candidate = null;
+                  break;
+               }
+               candidate = planIterator.next();
+               plan = (DisplayedPlan) candidate;
+            } while (!Intrinsics.areEqual(plan.productId, productId) && !Intrinsics.areEqual(plan.planKey, productId) && (isWeekly == 0 || !Intrinsics.areEqual(plan.planKey, "weekly"))
+                  && (isAnnual == 0 || !Intrinsics.areEqual(plan.planKey, "yearly")) && (isStarter == 0 || !Intrinsics.areEqual(plan.planKey, "starter_yearly"))
+                  && (isLifetime == 0 || !Intrinsics.areEqual(plan.planKey, "lifetime") && !Intrinsics.areEqual(plan.productId, ((LifetimeOffer) manager.lifetimeOffer.getValue()).sku)));
+            DisplayedPlan displayedPlan = (DisplayedPlan) candidate;
+            // A matched plan with a blank price was shown without a price. The purchase is refused
+            // so the user is never sent to pay an amount that was not displayed.
+            if (displayedPlan != null && StringChecks.isBlank(displayedPlan.price)) {
+               AppLog.tree.warn("launchPurchaseFlow failed: Price was not displayed/loaded for ".concat(productId));
+               String message = manager.context.getString(R.string.billing_err_product_unavailable);
+               manager.failPurchase(message, productId, "price_not_displayed", callback);
+            } else {
+               // Lifetime also starts LifetimePurchasePrep on a background scope. It runs
+               // alongside the rest of this method, which does not wait for it.
+               if (isLifetime != 0) {
+                  DispatcherHandle dispatcher = AppDispatchers.defaultDispatcher;
+                  CoroutineLauncher.launch(CoroutineScopes.create(ScopeContexts.background), null, null, new LifetimePurchasePrep(manager, null), 3);
+               }
+               ValuePair selection;
+               if (isLifetime == 0) {
+                  // Weekly always buys the omo_rolls_weekly product, whatever id was requested.
+                  if (isWeekly != 0) {
+                     ProductDetails details = (ProductDetails) manager.productDetails.get("omo_rolls_weekly");
+                     // The log lists the loaded keys so a mismatch between the requested id and
+                     // the loaded products shows up in the warning.
+                     if (details == null) {
+                        LogTree log = AppLog.tree;
+                        Set loadedKeys = ((AbstractMap) manager.productDetails).keySet();
+                        log.warn(StringConcat.builderOf("launchPurchaseFlow failed: ProductDetails missing for omo_rolls_weekly (productId=",
+                              productId, ", normId=", normalizedId, "). Loaded keys: ").append(loadedKeys).toString());
+                        String message = manager.context.getString(R.string.billing_err_product_unavailable);
+                        manager.failPurchase(message, productId, "weekly_product_details_missing", callback);
+                        break purchase;
+                     }
+                     // A null offer list leaves offers as the empty list. Selection and logging
+                     // then iterate nothing instead of dereferencing null.
+                     List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = details.getSubscriptionOfferDetails();
+                     if (subscriptionOfferDetails != null) {
+                        offers = subscriptionOfferDetails;
+                     }
+                     ArrayList offerList = BillingManager.toOfferList(offers);
+                     Object trialSetting;
+                     // The trial setting is read defensively. No app instance gives null, and any
+                     // exception is captured as a ResultFailure. Both become null and then default
+                     // to trial enabled.
+                     try {
+                        DazzApp app = DazzApp.instance;
+                        if (app != null) {
+                           trialSetting = app.getContainer().getTrialConfig().trialEnabled;
+                        } else {
+                           trialSetting = null;
+                        }
+                     } catch (Throwable error) {
+                        trialSetting = new ResultFailure(error);
+                     }
+                     Boolean trialFlag = (Boolean) (trialSetting instanceof ResultFailure ? null : trialSetting);
+                     boolean trialEnabled;
+                     if (trialFlag != null) {
+                        trialEnabled = trialFlag;
+                     } else {
+                        trialEnabled = true;
+                     }
+                     // Null means no offer fits the weekly rules for this trial setting. The
+                     // available base plans and offer ids are logged before failing.
+                     OfferSelection offerSelection = OfferSelector.selectWeekly(offerList, trialEnabled);
+                     if (offerSelection == null) {
+                        LogTree log = AppLog.tree;
+                        Iterable offerIterable = (Iterable) offers;
+                        ArrayList offerDescriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(offerIterable, 10));
+                        for (ProductDetails.SubscriptionOfferDetails offer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offerIterable) {
+                           offerDescriptions.add("basePlan=" + offer.getBasePlanId() + ", offer="
+                                 + offer.getOfferId());
+                        }
+                        log.warn("launchPurchaseFlow failed: No valid Weekly offer found for omo_rolls_weekly. Available offers: "
+                              + offerDescriptions);
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "weekly_no_valid_offer", callback);
+                        break purchase;
+                     }
+                     // This check runs only when the screen showed a specific offer token. If
+                     // selection now picks a different token, the offers changed after display.
+                     // Offers are refreshed and this attempt fails, so the user never buys an
+                     // offer other than the one shown.
+                     if ((displayedPlan != null ? displayedPlan.offerToken : null) != null && !Intrinsics.areEqual(offerSelection.offerToken, displayedPlan.offerToken)) {
+                        AppLog.tree.warn(StringConcat.concat5("Weekly selection token changed since displayed: displayed=", displayedPlan.offerToken,
+                              ", selected=", offerSelection.offerToken, ". Aborting."));
+                        manager.refreshOffers();
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "weekly_offer_token_mismatch", callback);
+                        break purchase;
+                     }
+                     // The chosen token is mapped back to its SubscriptionOfferDetails. Only the
+                     // token goes to billing, but the details confirm the token exists in this
+                     // product and feed the log.
+                     Iterator offerIterator = ((Iterable) offers).iterator();
+                     Object offerCandidate;
+                     do {
+                        if (!offerIterator.hasNext()) {
+                           offerCandidate = null;
+                           break;
+                        }
+                        offerCandidate = offerIterator.next();
+                     } while (!Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) offerCandidate).getOfferToken(), offerSelection.offerToken));
+                     ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerCandidate;
+                     if (offerDetails == null) {
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "weekly_offer_details_missing", callback);
+                        break purchase;
+                     }
+                     // Logging only. The selection is the same in both branches.
+                     if (offerSelection.hasTrial && trialEnabled) {
+                        LogTree log = AppLog.tree;
+                        String selectedProductId = details.getProductId();
+                        String basePlanId = offerDetails.getBasePlanId();
+                        String offerId = offerDetails.getOfferId();
+                        log.debug(StringConcat.builderOf("Selected Weekly trial offer: productId=", selectedProductId, ", basePlanId=",
+                              basePlanId, ", offerId=").append(offerId).toString());
+                     } else {
+                        LogTree log = AppLog.tree;
+                        String selectedProductId = details.getProductId();
+                        String basePlanId = offerDetails.getBasePlanId();
+                        String offerId = offerDetails.getOfferId();
+                        log.debug(StringAppends.appendThree(new StringBuilder("No Weekly trial offer selected (trialEnabled=")
+                              .append(trialEnabled).append("). Selected standard Weekly offer: productId=")
+                              .append(selectedProductId).append(", basePlanId="), basePlanId, ", offerId=", offerId));
+                     }
+                     selection = new ValuePair(details, offerDetails.getOfferToken());
+                  } else if (isStarter != 0) {
+                     // Starter is bought as an offer of omo_rolls_yearly, the same product as
+                     // Annual. Only the offer selection differs.
+                     ProductDetails details = (ProductDetails) manager.productDetails.get("omo_rolls_yearly");
+                     if (details == null) {
+                        LogTree log = AppLog.tree;
+                        Set loadedKeys = ((AbstractMap) manager.productDetails).keySet();
+                        log.warn(StringConcat.builderOf("launchPurchaseFlow failed: ProductDetails missing for omo_rolls_yearly (productId=",
+                              productId, ", normId=", normalizedId, "). Loaded keys: ").append(loadedKeys).toString());
+                        String message = manager.context.getString(R.string.billing_err_product_unavailable);
+                        manager.failPurchase(message, productId, "starter_product_details_missing", callback);
+                        break purchase;
+                     }
+                     List subscriptionOfferDetails = details.getSubscriptionOfferDetails();
+                     // offers is still the empty list here, so a null offer list becomes empty.
+                     if (subscriptionOfferDetails == null) {
+                        subscriptionOfferDetails = offers;
+                     }
+                     OfferSelection offerSelection = OfferSelector.selectStarter(BillingManager.toOfferList(subscriptionOfferDetails));
+                     if (offerSelection == null) {
+                        LogTree log = AppLog.tree;
+                        Iterable offerIterable = (Iterable) subscriptionOfferDetails;
+                        ArrayList offerDescriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(offerIterable, 10));
+                        for (ProductDetails.SubscriptionOfferDetails offer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offerIterable) {
+                           offerDescriptions.add("basePlan=" + offer.getBasePlanId() + ", offer="
+                                 + offer.getOfferId());
+                        }
+                        log.warn("launchPurchaseFlow failed: No valid Starter offer found for omo_rolls_yearly. Available offers: "
+                              + offerDescriptions);
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "starter_no_valid_offer", callback);
+                        break purchase;
+                     }
+                     // This is the same displayed-token guard as Weekly. A different selection
+                     // refreshes offers and fails.
+                     if ((displayedPlan != null ? displayedPlan.offerToken : null) != null && !Intrinsics.areEqual(offerSelection.offerToken, displayedPlan.offerToken)) {
+                        AppLog.tree.warn(StringConcat.concat5("Starter selection token changed since displayed: displayed=", displayedPlan.offerToken,
+                              ", selected=", offerSelection.offerToken, ". Aborting."));
+                        manager.refreshOffers();
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "starter_offer_token_mismatch", callback);
+                        break purchase;
+                     }
+                     Iterator offerIterator = ((Iterable) subscriptionOfferDetails).iterator();
+                     Object offerCandidate;
+                     do {
+                        if (!offerIterator.hasNext()) {
+                           offerCandidate = null;
+                           break;
+                        }
+                        offerCandidate = offerIterator.next();
+                     } while (!Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) offerCandidate).getOfferToken(), offerSelection.offerToken));
+                     ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerCandidate;
+                     if (offerDetails == null) {
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "starter_offer_details_missing", callback);
+                        break purchase;
+                     }
+                     LogTree log = AppLog.tree;
+                     String selectedProductId = details.getProductId();
+                     String basePlanId = offerDetails.getBasePlanId();
+                     String offerId = offerDetails.getOfferId();
+                     log.debug(StringConcat.builderOf("Selected Starter offer: productId=", selectedProductId, ", basePlanId=", basePlanId,
+                           ", offerId=").append(offerId).toString());
+                     selection = new ValuePair(details, offerDetails.getOfferToken());
+                  } else {
+                     // Reaching here means the id is not lifetime, weekly or starter. Without an
+                     // annual match there is nothing to buy.
+                     if (isAnnual == 0) {
+                        AppLog.tree.warn("launchPurchaseFlow failed: Unrecognized productId: ".concat(productId));
+                        String message = manager.context.getString(R.string.billing_err_product_unavailable);
+                        manager.failPurchase(message, productId, "unrecognized_product_id", callback);
+                        break purchase;
+                     }
+                     // Annual uses the same omo_rolls_yearly product as Starter, with annual offer
+                     // selection.
+                     ProductDetails details = (ProductDetails) manager.productDetails.get("omo_rolls_yearly");
+                     if (details == null) {
+                        LogTree log = AppLog.tree;
+                        Set loadedKeys = ((AbstractMap) manager.productDetails).keySet();
+                        log.warn(StringConcat.builderOf("launchPurchaseFlow failed: ProductDetails missing for omo_rolls_yearly (productId=",
+                              productId, ", normId=", normalizedId, "). Loaded keys: ").append(loadedKeys).toString());
+                        String message = manager.context.getString(R.string.billing_err_product_unavailable);
+                        manager.failPurchase(message, productId, "yearly_product_details_missing", callback);
+                        break purchase;
+                     }
+                     List subscriptionOfferDetails = details.getSubscriptionOfferDetails();
+                     if (subscriptionOfferDetails == null) {
+                        subscriptionOfferDetails = offers;
+                     }
+                     OfferSelection offerSelection = OfferSelector.selectAnnual(BillingManager.toOfferList(subscriptionOfferDetails));
+                     if (offerSelection == null) {
+                        LogTree log = AppLog.tree;
+                        Iterable offerIterable = (Iterable) subscriptionOfferDetails;
+                        ArrayList offerDescriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(offerIterable, 10));
+                        for (ProductDetails.SubscriptionOfferDetails offer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offerIterable) {
+                           offerDescriptions.add("basePlan=" + offer.getBasePlanId() + ", offer="
+                                 + offer.getOfferId());
+                        }
+                        log.warn("launchPurchaseFlow failed: No valid Annual offer found for omo_rolls_yearly. Available offers: "
+                              + offerDescriptions);
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "yearly_no_valid_offer", callback);
+                        break purchase;
+                     }
+                     // This is the same displayed-token guard as Weekly and Starter.
+                     if ((displayedPlan != null ? displayedPlan.offerToken : null) != null && !Intrinsics.areEqual(offerSelection.offerToken, displayedPlan.offerToken)) {
+                        AppLog.tree.warn(StringConcat.concat5("Annual selection token changed since displayed: displayed=", displayedPlan.offerToken,
+                              ", selected=", offerSelection.offerToken, ". Aborting."));
+                        manager.refreshOffers();
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "yearly_offer_token_mismatch", callback);
+                        break purchase;
+                     }
+                     Iterator offerIterator = ((Iterable) subscriptionOfferDetails).iterator();
+                     Object offerCandidate;
+                     do {
+                        if (!offerIterator.hasNext()) {
+                           offerCandidate = null;
+                           break;
+                        }
+                        offerCandidate = offerIterator.next();
+                     } while (!Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) offerCandidate).getOfferToken(), offerSelection.offerToken));
+                     ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offerCandidate;
+                     if (offerDetails == null) {
+                        String message = manager.context.getString(R.string.billing_err_pricing_unavailable);
+                        manager.failPurchase(message, productId, "yearly_offer_details_missing", callback);
+                        break purchase;
+                     }
+                     LogTree log = AppLog.tree;
+                     String selectedProductId = details.getProductId();
+                     String basePlanId = offerDetails.getBasePlanId();
+                     String offerId = offerDetails.getOfferId();
+                     boolean hasTrial = offerSelection.hasTrial;
+                     log.debug(StringConcat.builderOf("Selected Annual offer: productId=", selectedProductId, ", basePlanId=", basePlanId,
+                           ", offerId=").append(offerId).append(", hasTrial=").append(hasTrial).toString());
+                     selection = new ValuePair(details, offerDetails.getOfferToken());
+                  }
+               } else {
+                  String targetSku;
+                  // This compares the raw productId, not normalizedId. Only exactly "lifetime"
+                  // maps to the current lifetime offer sku. Ids starting with "omo_lifetime_" or
+                  // already loaded in productDetails are bought as given. Any other id also falls
+                  // back to the lifetime offer sku.
+                  if (productId.equals("lifetime")) {
+                     targetSku = ((LifetimeOffer) manager.lifetimeOffer.getValue()).sku;
+                  } else if (StringPrefixes.startsWith(productId, "omo_lifetime_", false) || manager.productDetails.containsKey(productId)) {
+                     targetSku = productId;
+                  } else {
+                     targetSku = ((LifetimeOffer) manager.lifetimeOffer.getValue()).sku;
+                  }
+                  ProductDetails details = (ProductDetails) manager.productDetails.get(targetSku);
+                  // No substitute product is tried when the target sku has no details. The
+                  // purchase fails.
+                  if (details == null) {
+                     AppLog.tree.warn(StringConcat.concat5("launchPurchaseFlow failed: ProductDetails missing for Lifetime targetSku=",
+                           targetSku, " (productId=", productId, "). Never fallback to substitute SKU (B2)."));
+                     String message = manager.context.getString(R.string.billing_err_product_unavailable);
+                     manager.failPurchase(message, productId, "lifetime_product_details_missing", callback);
+                     break purchase;
+                  }
+                  // When the offer list is null, the single offer from
+                  // getOneTimePurchaseOfferDetails is wrapped. A null there gives an empty list.
+                  List oneTimePurchaseOfferDetailsList = details.getOneTimePurchaseOfferDetailsList();
+                  if (oneTimePurchaseOfferDetailsList == null) {
+                     oneTimePurchaseOfferDetailsList = CollectionUtils.listOfNotNull(details.getOneTimePurchaseOfferDetails());
+                  }
+                  // The loop prefers the offer whose formatted price equals the displayed price.
+                  // With no displayed plan it compares against null. If nothing matches it falls
+                  // back to the first offer, and with no offers the token is null.
+                  Iterator offerIterator = ((Iterable) oneTimePurchaseOfferDetailsList).iterator();
+                  Object offerCandidate;
+                  do {
+                     if (!offerIterator.hasNext()) {
+                        offerCandidate = null;
+                        break;
+                     }
+                     offerCandidate = offerIterator.next();
+                  } while (!Intrinsics.areEqual(((ProductDetails.OneTimePurchaseOfferDetails) offerCandidate).getFormattedPrice(),
+                        displayedPlan != null ? displayedPlan.price : null));
+                  ProductDetails.OneTimePurchaseOfferDetails offerDetails = (ProductDetails.OneTimePurchaseOfferDetails) offerCandidate;
+                  if (offerDetails == null) {
+                     offerDetails = (ProductDetails.OneTimePurchaseOfferDetails) ListUtils.firstOrNull(oneTimePurchaseOfferDetailsList);
+                  }
+                  String offerToken;
+                  if (offerDetails != null) {
+                     offerToken = offerDetails.getOfferToken();
+                  } else {
+                     offerToken = null;
+                  }
+                  AppLog.tree.debug(StringConcat.concat4("Selected Lifetime purchase: productId=", details.getProductId(), ", offerToken=",
+                        offerToken));
+                  selection = new ValuePair(details, offerToken);
+               }
+               // selection pairs the ProductDetails with the offer token to launch. The token may
+               // be null only on the Lifetime path.
+               ProductDetails selectedDetails = (ProductDetails) selection.first;
+               String selectedOfferToken = (String) selection.second;
+               BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder()
+                     .setProductDetails(selectedDetails);
+               // A null or blank token leaves the offer token unset, and the flow is built from
+               // the product details alone.
+               if (selectedOfferToken != null && !StringChecks.isBlank(selectedOfferToken)) {
+                  builder.setOfferToken(selectedOfferToken);
+               }
+               BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder()
+                     .setProductDetailsParamsList(CollectionUtils.listOf(builder.build()));
+               // This flag is true for non-lifetime weekly, starter, and yearly or annual ids.
+               // Only then may an existing subscription be replaced.
+               int isSubscription = isLifetime == 0 && (isWeekly != 0 || isStarter != 0 || normalizedId.equals("yearly") || normalizedId.equals("omo_rolls_yearly")
+                     || StringChecks.contains(normalizedId, "year", false) || StringChecks.contains(normalizedId, "annual", false)) ? 1 : 0;
+               // Starter and Annual both map to omo_rolls_yearly, so a product comparison alone
+               // cannot tell them apart. The entitlement check below covers that case.
+               String targetProductId;
+               if (isWeekly != 0) {
+                  targetProductId = "omo_rolls_weekly";
+               } else if (isLifetime != 0) {
+                  targetProductId = null;
+               } else {
+                  targetProductId = "omo_rolls_yearly";
+               }
+               String oldToken = manager.activeSubscriptionToken;
+               // Replacement needs a non-blank token for the current subscription. Without one,
+               // the flow is a plain new purchase.
+               if (isSubscription != 0 && oldToken != null && !StringChecks.isBlank(oldToken) && targetProductId != null) {
+                  String activeProductId = manager.activeSubscriptionProductId;
+                  // The current subscription is replaced when its product differs from the target,
+                  // or when the current entitlement is PRO_WEEKLY or STARTER even on the same
+                  // product. For example, an active Starter buying Annual attaches update params.
+                  // A yearly subscription whose entitlement is neither value, buying
+                  // omo_rolls_yearly again, does not.
+                  if (activeProductId != null && !activeProductId.equals(targetProductId) || manager.activeEntitlement.getValue() == Entitlement.PRO_WEEKLY
+                        || manager.activeEntitlement.getValue() == Entitlement.STARTER) {
+                     BillingFlowParams.SubscriptionUpdateParams params = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                           .setOldPurchaseToken(oldToken).setSubscriptionReplacementMode(1).build();
+                     flowBuilder.setSubscriptionUpdateParams(params);
+                     AppLog.tree.debug(StringConcat.concat5("Attached SubscriptionUpdateParams: oldToken=", oldToken, ", target=", targetProductId,
+                           ", mode=WITH_TIME_PRORATION"));
+                  }
+               }
+               BillingFlowParams params = flowBuilder.build();
+               // The pending product id and both callbacks are stored before launchBillingFlow.
+               // They are not cleared here when the launch itself fails.
+               manager.pendingProductId = productId;
+               manager.pendingSuccessCallback = onSuccess;
+               manager.pendingResultCallback = callback;
+               BillingClient client = manager.billingClient;
+               BillingResult result = client.launchBillingFlow(activity, params);
+               // Response code 0 is BillingResponseCode.OK. Any other code means the purchase
+               // screen did not open, and the failure is logged and reported at once.
+               if (result.getResponseCode() != 0) {
+                  String debugMessage = result.getDebugMessage();
+                  // A blank debug message is replaced by a localized message that includes the
+                  // numeric response code.
+                  if (StringChecks.isBlank(debugMessage)) {
+                     debugMessage = manager.context.getString(R.string.billing_err_launch_failed,
+                           Integer.valueOf(result.getResponseCode()));
+                  }
+                  int responseCode = result.getResponseCode();
+                  // The code is turned into an error code and category pair used by both the error
+                  // log and the purchase event.
+                  ValuePair errorInfo = BillingManagerCompanion.describeResponseCode(responseCode);
+                  String errorCode = (String) errorInfo.first;
+                  String errorCategory = (String) errorInfo.second;
+                  AppLog.tree.error(StringAppends.appendFour(StringConcat.builderWithCode(result.getResponseCode(), "launchBillingFlow error: ", debugMessage, " (",
+                        ", "), errorCode, ", ", errorCategory, ")"));
+                  manager.purchaseLogger.logEvent("FAIL", result.getResponseCode(), productId, "play_billing", errorCode, errorCategory);
+                  manager.notifyResult(debugMessage, false, callback);
+               }
+            }
+         } else {
+            // This id's details are not loaded. A reload is requested and this attempt fails, so
+            // the caller must try again once products arrive.
+            manager.reloadProducts();
+            String message = manager.context.getString(R.string.billing_err_product_unavailable);
+            manager.purchaseLogger.logEvent("FAIL", null, productId, "client_preflight", "product_not_loaded", "TECHNICAL");
+            manager.notifyResult(message, false, callback);
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Dispatches on caseId. Most cases return Unit. Case 5 returns the stroke counter, case 14 an
+    * ObserverDisposer and case 15 the preview view, so callers must expect the result type of
+    * their own case.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      int id = this.caseId;
+      Unit unit = Unit.INSTANCE;
+      Object capturedC = this.ctxC;
+      Object capturedE = this.ctxE;
+      Object capturedD = this.ctxD;
+      Object capturedB = this.ctxB;
+      Object capturedA = this.ctxA;
+      switch (id) {
+         // Filter tap behind a rewarded-ad gate. The slots hold the context, selector, filter
+         // list, premium flag and unlocked ids.
+         case 0:
+            {
+               Context context = (Context) capturedA;
+               FilterSelector selector = (FilterSelector) capturedB;
+               State filters = (MutableState) capturedC;
+               State premium = (MutableState) capturedD;
+               State unlockedIds = (MutableState) capturedE;
+               String filterId = (String) arg;
+               // A linear search by id. An id not in the list leaves filter null and is selected
+               // directly, with no ad check.
+               Iterator iterator = ((Iterable) (List) filters.getValue()).iterator();
+               Object next;
+               Object found;
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+                  found = next = iterator.next();
+               } while (!Intrinsics.areEqual(((FilterItem) next).id, filterId));
+               FilterItem filter = (FilterItem) found;
+               // The gate applies only to filters with requiresAd, and only while the user is not
+               // premium.
+               if (filter != null && filter.requiresAd && !(Boolean) premium.getValue()) {
+                  Set unlocked = (Set) unlockedIds.getValue();
+                  // Unlocked ids are stored lowercased, so the lookup lowercases too. "Vintage" is
+                  // found as "vintage".
+                  String lowerId = filterId.toLowerCase(Locale.ROOT);
+                  if (!unlocked.contains(lowerId)) {
+                     RewardedAds ads = AppGraph.get().getRewardedAds();
+                     // When an ad is ready it is shown, and the filter is not selected here.
+                     // FilterUnlockCallback receives the selector and id. If no Activity can be
+                     // found from the context, the tap does nothing at all.
+                     if (ads.isReady()) {
+                        Activity activity = ContextActivities.findActivity(context);
+                        if (activity != null) {
+                           ads.show(activity, new FilterUnlockCallback(selector, filterId, context, filter, 0));
+                        }
+                        return unit;
+                     }
+                     String message;
+                     // With no ad ready, the toast says why: offline, or still loading. A load is
+                     // requested so a later tap can show an ad. Duration 0 is Toast.LENGTH_SHORT.
+                     if (!ads.isOnline()) {
+                        message = context.getString(R.string.ad_no_internet);
+                     } else {
+                        message = context.getString(R.string.filter_ad_loading);
+                     }
+                     Toast.makeText(context, message, 0).show();
+                     ads.load();
+                     return unit;
+                  }
+               }
+               selector.select(filterId, false);
+               return unit;
+            }
+         // Collage toolbar tap.
+         case 1:
+            {
+               CollageItemList items = (CollageItemList) capturedA;
+               PickerLauncher launcher = (PickerLauncher) capturedB;
+               MutableState selectedTool = (MutableState) capturedC;
+               IntState selectedIndex = (IntState) capturedE;
+               MutableState borderWidth = (MutableState) capturedD;
+               String tool = (String) arg;
+               // "add" opens the picker and leaves the selected tool unchanged.
+               if (tool.equals("add")) {
+                  launcher.launch(PickerRequests.create(), null);
+               } else {
+                  // Tapping the active tool again clears the selection to null.
+                  selectedTool.setValue(Intrinsics.areEqual((String) selectedTool.getValue(), tool) ? null : tool);
+                  // Opening the border tool with a zero border gives a 10 dp starting border. It
+                  // goes on the selected item, or on the default border width when no item is
+                  // selected (index -1). A non-zero border is left as is.
+                  if (Intrinsics.areEqual((String) selectedTool.getValue(), "border")) {
+                     if (selectedIndex.getIntValue() != -1) {
+                        if (Dp.isEqual(((PositionedItem) items.get(selectedIndex.getIntValue())).borderWidth, 0)) {
+                           CollageEditorKt.updateSelectedItem(items, selectedIndex, new BorderWidthUpdate(10));
+                        }
+                     } else if (Dp.isEqual(((Dp) borderWidth.getValue()).value, 0)) {
+                        borderWidth.setValue(new Dp(10));
+                     }
+                  }
+               }
+               return unit;
+            }
+         // This is the same filter gate as case 0. Here the filter list is read from ctxD and the
+         // premium flag from ctxC, matching the typed constructor for case 2, and the unlock
+         // callback gets 1 instead of 0.
+         case 2:
+            {
+               Context context = (Context) capturedA;
+               FilterSelector selector = (FilterSelector) capturedB;
+               State filters = (State) capturedD;
+               State premium = (MutableState) capturedC;
+               State unlockedIds = (State) capturedE;
+               String filterId = (String) arg;
+               Iterator iterator = ((Iterable) (List) filters.getValue()).iterator();
+               Object next;
+               Object found;
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+                  found = next = iterator.next();
+               } while (!Intrinsics.areEqual(((FilterItem) next).id, filterId));
+               FilterItem filter = (FilterItem) found;
+               if (filter != null && filter.requiresAd && !(Boolean) premium.getValue()) {
+                  Set unlocked = (Set) unlockedIds.getValue();
+                  String lowerId = filterId.toLowerCase(Locale.ROOT);
+                  if (!unlocked.contains(lowerId)) {
+                     RewardedAds ads = AppGraph.get().getRewardedAds();
+                     if (ads.isReady()) {
+                        Activity activity = ContextActivities.findActivity(context);
+                        if (activity != null) {
+                           ads.show(activity, new FilterUnlockCallback(selector, filterId, context, filter, 1));
+                        }
+                        return unit;
+                     }
+                     String message;
+                     if (!ads.isOnline()) {
+                        message = context.getString(R.string.ad_no_internet);
+                     } else {
+                        message = context.getString(R.string.filter_ad_loading);
+                     }
+                     Toast.makeText(context, message, 0).show();
+                     ads.load();
+                     return unit;
+                  }
+               }
+               selector.select(filterId, false);
+               return unit;
+            }
+         // Builds the navigation graph, one destination per route. Each destination gets its
+         // content lambda and four transitions. A null transition is left unset on that
+         // destination.
+         case 3:
+            {
+               NavigationController navigation = (NavigationController) capturedA;
+               CoroutineScope2 scope = (CoroutineScope2) capturedB;
+               ScreenDependencies dependencies = (ScreenDependencies) capturedC;
+               HostActions actions = (HostActions) capturedD;
+               Function0 onFeedAction = (Function0) capturedE;
+               NavGraphScope graph = (NavGraphScope) arg;
+               // Splash sets only the exit and pop-exit transitions, both to the same spec.
+               TransitionSpecs splashTransition = new TransitionSpecs(22);
+               NavScreenContent splashContent = new NavScreenContent(navigation, 3);
+               ComposableLambda splashLambda = new ComposableLambda(1507081998, splashContent, true);
+               NavigatorProvider provider;
+               // The navigator provider is read once from the graph and reused for every
+               // destination below.
+               ComposeDestinationBuilder splashDestination = new ComposeDestinationBuilder((ComposeNavigator) (provider = graph.provider).getNavigator(ComposeNavigator.class), KClasses.of(Route.Splash.class), splashLambda);
+               splashDestination.enterTransition = null;
+               splashDestination.exitTransition = splashTransition;
+               splashDestination.popEnterTransition = null;
+               splashDestination.popExitTransition = splashTransition;
+               graph.addDestination(splashDestination);
+               OnboardingScreenContent languageContent = new OnboardingScreenContent(navigation, scope, dependencies, 0);
+               ComposableLambda languageLambda = new ComposableLambda(-835390857, languageContent, true);
+               ComposeDestinationBuilder languageDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.LanguageSelection.class), languageLambda);
+               languageDestination.enterTransition = null;
+               languageDestination.exitTransition = null;
+               languageDestination.popEnterTransition = null;
+               languageDestination.popExitTransition = null;
+               graph.addDestination(languageDestination);
+               OnboardingScreenContent introContent = new OnboardingScreenContent(scope, dependencies, navigation);
+               ComposableLambda introLambda = new ComposableLambda(1855572566, introContent, true);
+               ComposeDestinationBuilder introDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Intro.class), introLambda);
+               introDestination.enterTransition = null;
+               introDestination.exitTransition = null;
+               introDestination.popEnterTransition = null;
+               introDestination.popExitTransition = null;
+               graph.addDestination(introDestination);
+               OnboardingScreenContent policyContent = new OnboardingScreenContent(navigation, scope, dependencies, 2);
+               ComposableLambda policyLambda = new ComposableLambda(251568693, policyContent, true);
+               ComposeDestinationBuilder policyDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.PolicyGate.class), policyLambda);
+               policyDestination.enterTransition = null;
+               policyDestination.exitTransition = null;
+               policyDestination.popEnterTransition = null;
+               policyDestination.popExitTransition = null;
+               graph.addDestination(policyDestination);
+               HostScreenContent homeContent = new HostScreenContent(navigation, actions, 8);
+               ComposableLambda homeLambda = new ComposableLambda(-1352435180, homeContent, true);
+               ComposeDestinationBuilder homeDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Home.class), homeLambda);
+               homeDestination.enterTransition = null;
+               homeDestination.exitTransition = null;
+               homeDestination.popEnterTransition = null;
+               homeDestination.popExitTransition = null;
+               graph.addDestination(homeDestination);
+               HostScreenContent cameraContent = new HostScreenContent(navigation, actions, 9);
+               ComposableLambda cameraLambda = new ComposableLambda(1338528243, cameraContent, true);
+               ComposeDestinationBuilder cameraDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Camera.class), cameraLambda);
+               cameraDestination.enterTransition = null;
+               cameraDestination.exitTransition = null;
+               cameraDestination.popEnterTransition = null;
+               cameraDestination.popExitTransition = null;
+               graph.addDestination(cameraDestination);
+               NavScreenContent filterPreviewContent = new NavScreenContent(navigation, 0);
+               ComposableLambda filterPreviewLambda = new ComposableLambda(-265475630, filterPreviewContent, true);
+               ComposeDestinationBuilder filterPreviewDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.FilterPreview.class), filterPreviewLambda);
+               filterPreviewDestination.enterTransition = null;
+               filterPreviewDestination.exitTransition = null;
+               filterPreviewDestination.popEnterTransition = null;
+               filterPreviewDestination.popExitTransition = null;
+               graph.addDestination(filterPreviewDestination);
+               HostScreenContent digicamLiveContent = new HostScreenContent(navigation, actions, 0);
+               ComposableLambda digicamLiveLambda = new ComposableLambda(-1869479503, digicamLiveContent, true);
+               ComposeDestinationBuilder digicamLiveDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.DigicamLive.class), digicamLiveLambda);
+               digicamLiveDestination.enterTransition = null;
+               digicamLiveDestination.exitTransition = null;
+               digicamLiveDestination.popEnterTransition = null;
+               digicamLiveDestination.popExitTransition = null;
+               graph.addDestination(digicamLiveDestination);
+               NavScreenContent digicamResultContent = new NavScreenContent(navigation, 1);
+               ComposableLambda digicamResultLambda = new ComposableLambda(821483920, digicamResultContent, true);
+               ComposeDestinationBuilder digicamResultDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.DigicamResult.class), digicamResultLambda);
+               digicamResultDestination.enterTransition = null;
+               digicamResultDestination.exitTransition = null;
+               digicamResultDestination.popEnterTransition = null;
+               digicamResultDestination.popExitTransition = null;
+               graph.addDestination(digicamResultDestination);
+               HostScreenContent digicamContent = new HostScreenContent(actions, navigation, 1);
+               ComposableLambda digicamLambda = new ComposableLambda(-782519953, digicamContent, true);
+               ComposeDestinationBuilder digicamDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Digicam.class), digicamLambda);
+               digicamDestination.enterTransition = null;
+               digicamDestination.exitTransition = null;
+               digicamDestination.popEnterTransition = null;
+               digicamDestination.popExitTransition = null;
+               graph.addDestination(digicamDestination);
+               HostScreenContent polaroidContent = new HostScreenContent(navigation, actions, 2);
+               ComposableLambda polaroidLambda = new ComposableLambda(-430379935, polaroidContent, true);
+               ComposeDestinationBuilder polaroidDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.InstaPolaroid.class), polaroidLambda);
+               polaroidDestination.enterTransition = null;
+               polaroidDestination.exitTransition = null;
+               polaroidDestination.popEnterTransition = null;
+               polaroidDestination.popExitTransition = null;
+               graph.addDestination(polaroidDestination);
+               HostScreenContent editorContent = new HostScreenContent(actions, navigation, 3);
+               ComposableLambda editorLambda = new ComposableLambda(-2034383808, editorContent, true);
+               ComposeDestinationBuilder editorDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Editor.class), editorLambda);
+               editorDestination.enterTransition = null;
+               editorDestination.exitTransition = null;
+               editorDestination.popEnterTransition = null;
+               editorDestination.popExitTransition = null;
+               graph.addDestination(editorDestination);
+               NavScreenContent shareContent = new NavScreenContent(navigation, 2);
+               ComposableLambda shareLambda = new ComposableLambda(656579615, shareContent, true);
+               ComposeDestinationBuilder shareDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Share.class), shareLambda);
+               shareDestination.enterTransition = null;
+               shareDestination.exitTransition = null;
+               shareDestination.popEnterTransition = null;
+               shareDestination.popExitTransition = null;
+               graph.addDestination(shareDestination);
+               HostScreenContent settingsContent = new HostScreenContent(navigation, actions, 4);
+               ComposableLambda settingsLambda = new ComposableLambda(-947424258, settingsContent, true);
+               ComposeDestinationBuilder settingsDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Settings.class), settingsLambda);
+               settingsDestination.enterTransition = null;
+               settingsDestination.exitTransition = null;
+               settingsDestination.popEnterTransition = null;
+               settingsDestination.popExitTransition = null;
+               graph.addDestination(settingsDestination);
+               // Store, PhotoPicker, ImageCrop, NawinProfile, Rolls, RollDetail, ColorLab and the
+               // three feed routes use four separate transition specs each.
+               TransitionSpecs storeEnter = new TransitionSpecs(23);
+               TransitionSpecs storeExit = new TransitionSpecs(24);
+               TransitionSpecs storePopEnter = new TransitionSpecs(25);
+               TransitionSpecs storePopExit = new TransitionSpecs(26);
+               HostScreenContent storeContent = new HostScreenContent(actions, navigation, 5);
+               ComposableLambda storeLambda = new ComposableLambda(1743539165, storeContent, true);
+               ComposeDestinationBuilder storeDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Store.class), storeLambda);
+               storeDestination.enterTransition = storeEnter;
+               storeDestination.exitTransition = storeExit;
+               storeDestination.popEnterTransition = storePopEnter;
+               storeDestination.popExitTransition = storePopExit;
+               graph.addDestination(storeDestination);
+               HostScreenContent collageComposeContent = new HostScreenContent(actions, navigation, 6);
+               ComposableLambda collageComposeLambda = new ComposableLambda(139535292, collageComposeContent, true);
+               ComposeDestinationBuilder collageComposeDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.CollageCompose.class), collageComposeLambda);
+               collageComposeDestination.enterTransition = null;
+               collageComposeDestination.exitTransition = null;
+               collageComposeDestination.popEnterTransition = null;
+               collageComposeDestination.popExitTransition = null;
+               graph.addDestination(collageComposeDestination);
+               HostScreenContent collageFreeStyleContent = new HostScreenContent(actions, navigation, 7);
+               ComposableLambda collageFreeStyleLambda = new ComposableLambda(-1464468581, collageFreeStyleContent, true);
+               ComposeDestinationBuilder collageFreeStyleDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.CollageFreeStyle.class), collageFreeStyleLambda);
+               collageFreeStyleDestination.enterTransition = null;
+               collageFreeStyleDestination.exitTransition = null;
+               collageFreeStyleDestination.popEnterTransition = null;
+               collageFreeStyleDestination.popExitTransition = null;
+               graph.addDestination(collageFreeStyleDestination);
+               TransitionSpecs pickerEnter = new TransitionSpecs(27);
+               TransitionSpecs pickerExit = new TransitionSpecs(28);
+               TransitionSpecs pickerPopEnter = new TransitionSpecs(29);
+               RouteTransitions pickerPopExit = new RouteTransitions(0);
+               NavScreenContent pickerContent = new NavScreenContent(navigation, 4);
+               ComposableLambda pickerLambda = new ComposableLambda(1226494842, pickerContent, true);
+               ComposeDestinationBuilder pickerDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.PhotoPicker.class), pickerLambda);
+               pickerDestination.enterTransition = pickerEnter;
+               pickerDestination.exitTransition = pickerExit;
+               pickerDestination.popEnterTransition = pickerPopEnter;
+               pickerDestination.popExitTransition = pickerPopExit;
+               graph.addDestination(pickerDestination);
+               RouteTransitions cropEnter = new RouteTransitions(1);
+               RouteTransitions cropExit = new RouteTransitions(2);
+               RouteTransitions cropPopEnter = new RouteTransitions(3);
+               RouteTransitions cropPopExit = new RouteTransitions(4);
+               ComposableLambda cropLambda = ComposableLambdas.create(-377509031, new NavScreenContent(navigation, 5));
+               ComposeDestinationBuilder cropDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.ImageCrop.class), cropLambda);
+               cropDestination.enterTransition = cropEnter;
+               cropDestination.exitTransition = cropExit;
+               cropDestination.popEnterTransition = cropPopEnter;
+               cropDestination.popExitTransition = cropPopExit;
+               graph.addDestination(cropDestination);
+               ComposableLambda privacyLambda = ComposableLambdas.create(-1981512904, new NavScreenContent(navigation, 6));
+               ComposeDestinationBuilder privacyDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Privacy.class), privacyLambda);
+               privacyDestination.enterTransition = null;
+               privacyDestination.exitTransition = null;
+               privacyDestination.popEnterTransition = null;
+               privacyDestination.popExitTransition = null;
+               graph.addDestination(privacyDestination);
+               // Feedback and NawinProfile share dependencies and navigation. The first argument
+               // selects which settings screen is built.
+               ComposableLambda feedbackLambda = ComposableLambdas.create(1385107554, new SettingsScreenContent(0, dependencies, navigation));
+               ComposeDestinationBuilder feedbackDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Feedback.class), feedbackLambda);
+               feedbackDestination.enterTransition = null;
+               feedbackDestination.exitTransition = null;
+               feedbackDestination.popEnterTransition = null;
+               feedbackDestination.popExitTransition = null;
+               graph.addDestination(feedbackDestination);
+               RouteTransitions profileEnter = new RouteTransitions(5);
+               RouteTransitions profileExit = new RouteTransitions(6);
+               RouteTransitions profilePopEnter = new RouteTransitions(7);
+               RouteTransitions profilePopExit = new RouteTransitions(8);
+               ComposableLambda profileLambda = ComposableLambdas.create(-218896319, new SettingsScreenContent(1, dependencies, navigation));
+               ComposeDestinationBuilder profileDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.NawinProfile.class), profileLambda);
+               profileDestination.enterTransition = profileEnter;
+               profileDestination.exitTransition = profileExit;
+               profileDestination.popEnterTransition = profilePopEnter;
+               profileDestination.popExitTransition = profilePopExit;
+               graph.addDestination(profileDestination);
+               RouteTransitions rollsEnter = new RouteTransitions(9);
+               RouteTransitions rollsExit = new RouteTransitions(10);
+               RouteTransitions rollsPopEnter = new RouteTransitions(11);
+               RouteTransitions rollsPopExit = new RouteTransitions(12);
+               ComposableLambda rollsLambda = ComposableLambdas.create(-1822900192, new NavScreenContent(navigation, 7));
+               ComposeDestinationBuilder rollsDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Rolls.class), rollsLambda);
+               rollsDestination.enterTransition = rollsEnter;
+               rollsDestination.exitTransition = rollsExit;
+               rollsDestination.popEnterTransition = rollsPopEnter;
+               rollsDestination.popExitTransition = rollsPopExit;
+               graph.addDestination(rollsDestination);
+               RouteTransitions rollDetailEnter = new RouteTransitions(13);
+               RouteTransitions rollDetailExit = new RouteTransitions(14);
+               RouteTransitions rollDetailPopEnter = new RouteTransitions(15);
+               RouteTransitions rollDetailPopExit = new RouteTransitions(16);
+               ComposableLambda rollDetailLambda = ComposableLambdas.create(868063231, new NavScreenContent(navigation, 8));
+               ComposeDestinationBuilder rollDetailDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.RollDetail.class), rollDetailLambda);
+               rollDetailDestination.enterTransition = rollDetailEnter;
+               rollDetailDestination.exitTransition = rollDetailExit;
+               rollDetailDestination.popEnterTransition = rollDetailPopEnter;
+               rollDetailDestination.popExitTransition = rollDetailPopExit;
+               graph.addDestination(rollDetailDestination);
+               RouteTransitions omoCameraEnter = new RouteTransitions(17);
+               RouteTransitions omoCameraExit = new RouteTransitions(18);
+               ComposableLambda omoCameraLambda = ComposableLambdas.create(-735940642, new NavScreenContent(navigation, 9));
+               ComposeDestinationBuilder omoCameraDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.OmoCamera.class), omoCameraLambda);
+               // OmoCamera, OmoDarkroom, OmoPhotoEditor and PhotoBooth reuse the enter spec for
+               // pop-enter and the exit spec for pop-exit.
+               omoCameraDestination.enterTransition = omoCameraEnter;
+               omoCameraDestination.exitTransition = omoCameraExit;
+               omoCameraDestination.popEnterTransition = omoCameraEnter;
+               omoCameraDestination.popExitTransition = omoCameraExit;
+               graph.addDestination(omoCameraDestination);
+               RouteTransitions darkroomEnter = new RouteTransitions(19);
+               RouteTransitions darkroomExit = new RouteTransitions(20);
+               ComposableLambda darkroomLambda = ComposableLambdas.create(1955022781, new NavScreenContent(navigation, 10));
+               ComposeDestinationBuilder darkroomDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.OmoDarkroom.class), darkroomLambda);
+               darkroomDestination.enterTransition = darkroomEnter;
+               darkroomDestination.exitTransition = darkroomExit;
+               darkroomDestination.popEnterTransition = darkroomEnter;
+               darkroomDestination.popExitTransition = darkroomExit;
+               graph.addDestination(darkroomDestination);
+               RouteTransitions photoEditorEnter = new RouteTransitions(21);
+               RouteTransitions photoEditorExit = new RouteTransitions(22);
+               ComposableLambda photoEditorLambda = ComposableLambdas.create(351018908, new NavScreenContent(navigation, 11));
+               ComposeDestinationBuilder photoEditorDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.OmoPhotoEditor.class), photoEditorLambda);
+               photoEditorDestination.enterTransition = photoEditorEnter;
+               photoEditorDestination.exitTransition = photoEditorExit;
+               photoEditorDestination.popEnterTransition = photoEditorEnter;
+               photoEditorDestination.popExitTransition = photoEditorExit;
+               graph.addDestination(photoEditorDestination);
+               RouteTransitions boothEnter = new RouteTransitions(23);
+               RouteTransitions boothExit = new RouteTransitions(24);
+               ComposableLambda boothLambda = ComposableLambdas.create(-1252984965, new NavScreenContent(navigation, 12));
+               ComposeDestinationBuilder boothDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.PhotoBooth.class), boothLambda);
+               boothDestination.enterTransition = boothEnter;
+               boothDestination.exitTransition = boothExit;
+               boothDestination.popEnterTransition = boothEnter;
+               boothDestination.popExitTransition = boothExit;
+               graph.addDestination(boothDestination);
+               RouteTransitions colorLabEnter = new RouteTransitions(25);
+               RouteTransitions colorLabExit = new RouteTransitions(26);
+               RouteTransitions colorLabPopEnter = new RouteTransitions(27);
+               RouteTransitions colorLabPopExit = new RouteTransitions(28);
+               ComposableLambda colorLabLambda = ComposableLambdas.create(1437978458, new NavScreenContent(navigation, 13));
+               ComposeDestinationBuilder colorLabDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.ColorLab.class), colorLabLambda);
+               colorLabDestination.enterTransition = colorLabEnter;
+               colorLabDestination.exitTransition = colorLabExit;
+               colorLabDestination.popEnterTransition = colorLabPopEnter;
+               colorLabDestination.popExitTransition = colorLabPopExit;
+               graph.addDestination(colorLabDestination);
+               RouteTransitions ideasEnter = new RouteTransitions(29);
+               IndexedLambdas ideasExit = new IndexedLambdas(0);
+               IndexedLambdas ideasPopEnter = new IndexedLambdas(1);
+               IndexedLambdas ideasPopExit = new IndexedLambdas(2);
+               // The feed routes all receive onFeedAction. The last argument selects the screen: 1
+               // for IdeasFeed, 2 for IdeaDetail, 0 for PhotographerFeed.
+               ComposableLambda ideasLambda = ComposableLambdas.create(-166025415, new FeedScreenContent(navigation, onFeedAction, 1));
+               ComposeDestinationBuilder ideasDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.IdeasFeed.class), ideasLambda);
+               ideasDestination.enterTransition = ideasEnter;
+               ideasDestination.exitTransition = ideasExit;
+               ideasDestination.popEnterTransition = ideasPopEnter;
+               ideasDestination.popExitTransition = ideasPopExit;
+               graph.addDestination(ideasDestination);
+               IndexedLambdas ideaDetailEnter = new IndexedLambdas(3);
+               IndexedLambdas ideaDetailExit = new IndexedLambdas(4);
+               IndexedLambdas ideaDetailPopEnter = new IndexedLambdas(5);
+               IndexedLambdas ideaDetailPopExit = new IndexedLambdas(6);
+               ComposableLambda ideaDetailLambda = ComposableLambdas.create(-1094372253, new FeedScreenContent(navigation, onFeedAction, 2));
+               ComposeDestinationBuilder ideaDetailDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.IdeaDetail.class), ideaDetailLambda);
+               ideaDetailDestination.enterTransition = ideaDetailEnter;
+               ideaDetailDestination.exitTransition = ideaDetailExit;
+               ideaDetailDestination.popEnterTransition = ideaDetailPopEnter;
+               ideaDetailDestination.popExitTransition = ideaDetailPopExit;
+               graph.addDestination(ideaDetailDestination);
+               IndexedLambdas photographerEnter = new IndexedLambdas(7);
+               IndexedLambdas photographerExit = new IndexedLambdas(8);
+               IndexedLambdas photographerPopEnter = new IndexedLambdas(9);
+               IndexedLambdas photographerPopExit = new IndexedLambdas(10);
+               ComposableLambda photographerLambda = ComposableLambdas.create(1596591170, new FeedScreenContent(navigation, onFeedAction, 0));
+               ComposeDestinationBuilder photographerDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.PhotographerFeed.class), photographerLambda);
+               photographerDestination.enterTransition = photographerEnter;
+               photographerDestination.exitTransition = photographerExit;
+               photographerDestination.popEnterTransition = photographerPopEnter;
+               photographerDestination.popExitTransition = photographerPopExit;
+               graph.addDestination(photographerDestination);
+               return unit;
+            }
+         // Lazy list with keys and content types derived from entries. The slots hold the entries,
+         // two keys, a second list and the item callback.
+         case 4:
+            {
+               List entries = (List) capturedA;
+               String firstKey = (String) capturedB;
+               List otherEntries = (List) capturedC;
+               String secondKey = (String) capturedD;
+               Function1 onItem = (Function1) capturedE;
+               LazyListScope listScope = (LazyListScope) arg;
+               IndexedLambdas keyLambda = new IndexedLambdas(19);
+               // The item count is taken from entries when this scope is built.
+               int size = entries.size();
+               KeyedItemLambda keyOf = new KeyedItemLambda(keyLambda, 19, entries);
+               ContentTypeLambda contentType = new ContentTypeLambda(3, entries);
+               ListItemContent itemContent = new ListItemContent(entries, firstKey, otherEntries, secondKey, onItem);
+               listScope.items(size, keyOf, contentType, new ComposableLambda(-632812321, itemContent, true));
+               return unit;
+            }
+         // Stamps the brush bitmap at one point of a stroke. The slots hold the stroke, bitmap,
+         // counter, canvas and paint.
+         case 5:
+            {
+               Stroke stroke = (Stroke) capturedA;
+               Bitmap bitmap = (Bitmap) capturedB;
+               Counter counter = (Counter) capturedC;
+               Canvas canvas = (Canvas) capturedD;
+               Paint paint = (Paint) capturedE;
+               PointF point = (PointF) arg;
+               Matrix matrix = new Matrix();
+               // The stamp is 2.5 times the stroke size, with a minimum of 24. A size of 8 gives
+               // 20, which is raised to 24. A 48-wide bitmap then scales by 0.5.
+               float stampSize = stroke.size * 2.5F;
+               if (stampSize < 24.0F) {
+                  stampSize = 24.0F;
+               }
+               float scaleX = stampSize / bitmap.getWidth();
+               float scaleY = stampSize / bitmap.getHeight();
+               // Rotation depends on position and stamp index, so repeated stamps do not line up.
+               // Point (10, 20) with count 2 gives (20*7 + 10*3) % 360 = 170, plus 94, for 264
+               // degrees.
+               float countAngle = counter.count * 47.0F;
+               float xAngle = point.x * 3.0F;
+               float rotation = ((point.y * 7.0F + xAngle) % 360.0F + countAngle) % 360.0F;
+               // The order matters: scale, then rotate about the centre of the scaled bitmap, then
+               // translate that centre onto the point. Reordering moves the pivot away from the
+               // stamp centre.
+               matrix.postScale(scaleX, scaleY);
+               matrix.postRotate(rotation, bitmap.getWidth() * scaleX / 2.0F, bitmap.getHeight() * scaleY / 2.0F);
+               matrix.postTranslate(point.x - bitmap.getWidth() * scaleX / 2.0F, point.y - bitmap.getHeight() * scaleY / 2.0F);
+               canvas.drawBitmap(bitmap, matrix, paint);
+               // Returns the count before incrementing, boxed as an Integer rather than Unit.
+               return counter.count++;
+            }
+         // Preset import from a chosen Uri. A null Uri does nothing, and the importing flag stays
+         // as it was.
+         case 6:
+            {
+               CoroutineScope2 scope = (CoroutineScope2) capturedB;
+               MutableState importing = (MutableState) capturedC;
+               Context context = (Context) capturedA;
+               CustomCameraPreset preset = (CustomCameraPreset) capturedE;
+               MutableState presetState = (MutableState) capturedD;
+               Uri uri = (Uri) arg;
+               if (uri != null) {
+                  // The importing flag is set before the task is launched. PresetImportTask also
+                  // receives this state.
+                  importing.setValue(Boolean.TRUE);
+                  CoroutineLauncher.launch(scope, null, null, new PresetImportTask(context, preset, uri, presetState, importing, null), 3);
+               }
+               return unit;
+            }
+         case 7:
+            {
+               // Routes a slider value to the callback for its id. Unknown ids are ignored.
+               SliderSpec slider = (SliderSpec) capturedA;
+               Function1 onIntensity = (Function1) capturedB;
+               Function1 onRange = (Function1) capturedC;
+               Function1 onBackground = (Function1) capturedD;
+               Function1 onWarmth = (Function1) capturedE;
+               Float value = (Float) arg;
+               float floatValue = value;
+               switch (slider.id) {
+                  case "background":
+                     {
+                        onBackground.invoke(value);
+                        break;
+                     }
+                  case "warmth":
+                     {
+                        onWarmth.invoke(value);
+                        break;
+                     }
+                  case "range":
+                     {
+                        // Range maps 0..1 onto 0.02..0.40. For example, 0.5 gives 0.21.
+                        onRange.invoke(floatValue * 0.38F + 0.02F);
+                        break;
+                     }
+                  case "intensity":
+                     {
+                        onIntensity.invoke(value);
+                        break;
+                     }
+                  default:
+                     break;
+               }
+               return unit;
+            }
+         // Catalog list. Two header items come first, then one item per CatalogData.ENTRIES, then
+         // one per entries. Item positions follow this order.
+         case 8:
+            {
+               List entries = (List) capturedA;
+               CatalogState catalog = (CatalogState) capturedB;
+               MutableState selectedState = (MutableState) capturedC;
+               State entryState = (State) capturedD;
+               State listState = (State) capturedE;
+               LazyListScope listScope = (LazyListScope) arg;
+               CatalogHeaderContent header = new CatalogHeaderContent(catalog, selectedState, 0);
+               LazyListScope.itemDefault(listScope, null, new ComposableLambda(629038344, header, true), 3);
+               CatalogHeaderContent subHeader = new CatalogHeaderContent(catalog, selectedState, 1);
+               LazyListScope.itemDefault(listScope, null, new ComposableLambda(1491072127, subHeader, true), 3);
+               int catalogSize = CatalogData.ENTRIES.size();
+               CatalogEntryContent entryContent = new CatalogEntryContent(catalog, selectedState, entryState, 1);
+               LazyListScope.itemsDefault(listScope, catalogSize, null, new ComposableLambda(-1388690159, entryContent, true), 6);
+               int entriesSize = entries.size();
+               CatalogListContent listContent = new CatalogListContent(entries, catalog, selectedState, listState, 2);
+               LazyListScope.itemsDefault(listScope, entriesSize, null, new ComposableLambda(-515768760, listContent, true), 6);
+               return unit;
+            }
+         // Three fixed rows: two text rows sharing onTextClick, then an action row.
+         case 9:
+            {
+               String firstText = (String) capturedA;
+               Function1 onTextClick = (Function1) capturedB;
+               String secondText = (String) capturedC;
+               String actionText = (String) capturedD;
+               Function0 onAction = (Function0) capturedE;
+               LazyListScope listScope = (LazyListScope) arg;
+               TextRowContent firstRow = new TextRowContent(4, firstText, onTextClick);
+               LazyListScope.itemDefault(listScope, null, new ComposableLambda(-1265823874, firstRow, true), 3);
+               TextRowContent secondRow = new TextRowContent(5, secondText, onTextClick);
+               LazyListScope.itemDefault(listScope, null, new ComposableLambda(937352117, secondRow, true), 3);
+               ActionRowContent actionRow = new ActionRowContent(1, onAction, actionText);
+               LazyListScope.itemDefault(listScope, null, new ComposableLambda(2100933302, actionRow, true), 3);
+               return unit;
+            }
+         // QR scan result.
+         case 10:
+            {
+               TabState tabs = (TabState) capturedB;
+               GiftCodeRedeemer redeemer = (GiftCodeRedeemer) capturedE;
+               Context context = (Context) capturedA;
+               MutableState codeState = (MutableState) capturedC;
+               MutableState scannerVisible = (MutableState) capturedD;
+               String qrData = (String) arg;
+               // A gift code is tried first. A camera preset QR is only recognised so it can get a
+               // clearer message. It is not imported here.
+               String code = GiftCodeParser.parse(qrData);
+               if (code != null) {
+                  // The code is filled in, the scanner closed and tab 0 selected, all before
+                  // redeeming.
+                  codeState.setValue(code);
+                  scannerVisible.setValue(Boolean.FALSE);
+                  ((TabStateImpl) tabs).selectTab(0);
+                  redeemer.redeem(code);
+               } else if (CameraPresetQr.decode(qrData) != null) {
+                  Toast.makeText(context, "This is a Camera Preset QR, not a Gift Code", 0).show();
+               } else {
+                  Toast.makeText(context, "Unrecognized QR code", 0).show();
+               }
+               return unit;
+            }
+         // Grid of entries with keys and content types, shaped like case 4. The slots follow the
+         // typed constructor for case 11.
+         case 11:
+            {
+               List entries = (List) capturedB;
+               MutableState selectedState = (MutableState) capturedC;
+               SelectionHandler handler = (SelectionHandler) capturedE;
+               Context context = (Context) capturedA;
+               MutableState dialogState = (MutableState) capturedD;
+               LazyGridScope gridScope = (LazyGridScope) arg;
+               GridKeyLambdas keyLambda = new GridKeyLambdas(2);
+               int size = entries.size();
+               GridKeyLambda keyOf = new GridKeyLambda(keyLambda, 5, entries);
+               ContentTypeLambda contentType = new ContentTypeLambda(18, entries);
+               ListItemContent itemContent = new ListItemContent(entries, selectedState, handler, context, dialogState, 1);
+               gridScope.items(size, keyOf, contentType, new ComposableLambda(699646206, itemContent, true));
+               return unit;
+            }
+         // Purchase launch. The argument is the connection result.
+         case 12:
+            return launchPurchase(arg);
+         // Purchase success; the argument is unused. Loading is cleared first, then the toast
+         // shows, then onPurchased gets the option's product id, and onClose runs last.
+         case 13:
+            {
+               Context context = (Context) capturedA;
+               Function1 onPurchased = (Function1) capturedB;
+               PaywallOption option = (PaywallOption) capturedD;
+               Function0 onClose = (Function0) capturedE;
+               MutableState loadingState = (MutableState) capturedC;
+               loadingState.setValue(Boolean.FALSE);
+               ToastHelper.show(context, R.string.paywall_purchase_success, context, 1);
+               onPurchased.invoke(option.productId);
+               onClose.invoke();
+               return unit;
+            }
+         // Registers a lifecycle observer on the owner. The returned ObserverDisposer holds the
+         // owner and the observer, and is the result the caller keeps.
+         case 14:
+            {
+               ScreenLifecycleOwner owner = (ScreenLifecycleOwner) capturedB;
+               Context context = (Context) capturedA;
+               MutableState firstState = (MutableState) capturedC;
+               MutableState secondState = (MutableState) capturedD;
+               MutableState thirdState = (MutableState) capturedE;
+               LifecycleStateObserver observer = new LifecycleStateObserver(context, firstState, secondState, thirdState, 1);
+               owner.getLifecycle().addObserver(observer);
+               return new ObserverDisposer(owner, 11, observer);
+            }
+         // Camera preview factory. The view is returned at once. Binding happens later, when the
+         // camera provider future completes, and its listener runs on the context's main executor.
+         case 15:
+            {
+               ExecutorService executor = (ExecutorService) capturedA;
+               ScreenLifecycleOwner owner = (ScreenLifecycleOwner) capturedB;
+               MutableState firstState = (MutableState) capturedC;
+               MutableState secondState = (MutableState) capturedD;
+               Function1 onBound = (Function1) capturedE;
+               Context context = (Context) arg;
+               CameraPreviewView previewView = new CameraPreviewView(context);
+               previewView.setScaleType(PreviewScaleType.FILL_CENTER);
+               ListenableResult providerFuture = CameraProviders.getInstance(context);
+               providerFuture.addListener(new CameraBindTask(providerFuture, executor, owner, firstState, previewView, secondState, onBound, 3), MainExecutors.of(context));
+               return previewView;
+            }
+         // Press on the slider track.
+         case 16:
+            {
+               ContentScope density = (ContentScope) capturedA;
+               MutableState dragging = (MutableState) capturedC;
+               IntState trackWidth = (IntState) capturedB;
+               FloatState fraction = (FloatState) capturedE;
+               State onChange = (MutableState) capturedD;
+               Offset position = (Offset) arg;
+               // dragging is set true on every press, even one that misses the thumb.
+               dragging.setValue(Boolean.TRUE);
+               // A width of 0 means the track has not been measured. Skipping it avoids a division
+               // by zero below.
+               if (trackWidth.getIntValue() > 0) {
+                  float width = trackWidth.getIntValue();
+                  float thumbX = fraction.getFloatValue() * width;
+                  // The touch radius is 48 dp converted to pixels.
+                  float touchRadius = density.dpToPx(48);
+                  // Only react when the press lands near the current thumb position.
+                  if (Math.abs(Offset.getX(position.packedValue) - thumbX) <= touchRadius) {
+                     // The new fraction is clamped to 0.01..0.99 and passed to the current
+                     // onChange. Width 200 with the thumb at 0.7 (140 px): a press at x 150 sets
+                     // 0.75.
+                     fraction.setFloatValue(MathUtils.clamp(Offset.getX(position.packedValue) / trackWidth.getIntValue(), 0.01F, 0.99F));
+                     ((Function1) onChange.getValue()).invoke(fraction.getFloatValue());
+                  }
+               }
+               return unit;
+            }
+         // Every caseId not listed above lands here: double-tap zoom.
+         default:
+            {
+               AnimatedValue scale = (AnimatedValue) capturedA;
+               CoroutineScope2 scope = (CoroutineScope2) capturedB;
+               AnimatedValue offset = (AnimatedValue) capturedD;
+               AnimatedValue pivot = (AnimatedValue) capturedE;
+               State containerSize = (MutableState) capturedC;
+               Offset tap = (Offset) arg;
+               // Double tap: reset when zoomed in, otherwise zoom towards the tapped point.
+               if (((Number) scale.getValue()).floatValue() > 1.05F) {
+                  ZoomGestures.resetZoom(scope, scale, offset, pivot);
+               } else {
+                  // IntSize packs the width in the high 32 bits and the height in the low 32. The
+                  // target pan is 1.5 times the vector from the tap to the centre, then passed to
+                  // clampPan with the container size and 2.5. For a 1080 x 1920 container tapped
+                  // at (740, 960): centre (540, 960), centre minus tap (-200, 0), times 1.5 gives
+                  // (-300, 0).
+                  long target = ZoomGestures.clampPan(Offset.times(1.5F,
+                        Offset.minus(OffsetFactory.create((int) (((IntSize) containerSize.getValue()).packedValue >> 32) / 2.0F,
+                        (int) (((IntSize) containerSize.getValue()).packedValue & 0xffffffffL) / 2.0F), tap.packedValue)), ((IntSize) containerSize.getValue()).packedValue,
+                        2.5F);
+                  // Scale, offset and pivot are updated in a coroutine launched on scope. This
+                  // handler returns immediately.
+                  CoroutineLauncher.launch(scope, null, null, new LaunchThreeJobsSuspend(scale, offset, target, pivot, null), 3);
+               }
+               return unit;
+            }
+      }
+   }
+}

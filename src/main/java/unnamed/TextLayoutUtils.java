@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.icu.text.DecimalFormatSymbols;
+import android.os.Build;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+import android.text.method.PasswordTransformationMethod;
+import android.view.ActionMode;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.telvivel.lofiretro.DazzApp;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Hosts the onboarding intro screen and its completion step, plus helpers that set TextView
+ * baseline padding, line spacing and action-mode callbacks.
+ */
+public abstract class TextLayoutUtils {
+    public static final EmptyBorder DEFAULT_BORDER = new EmptyBorder(4);
+
+    /**
+     * Compose entry point. i2 carries the caller's changed/default flags, and the trailing restart
+     * lambda passes it back unchanged.
+     */
+    public static final void IntroScreen(Callback3 onFinish, Modifier2 modifier, OnboardingAction action, Composer composer, int i2) {
+        StatePolicy snapshotPolicy = StatePolicy.DEFAULT;
+        EmptyValue empty = ComposerCompanion.EMPTY;
+        onFinish.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1923325979);
+        // 0xb0 forces the flag bits of modifier and action, so only onFinish's low bits (4
+        // changed, 2 unchanged) can stop the skip below.
+        int i14 = i2 | (composerImpl.changedInstance(onFinish) ? 4 : 2) | 0xb0;
+        OnboardingAction onboardingAction;
+        // The body is skipped only when onFinish is reported unchanged and the composer allows
+        // skipping; otherwise every remembered slot is read again.
+        if ((i14 & 0x93) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            int i15;
+            Modifier2 modifier2;
+            // Bit 0 set with valid defaults means the caller's modifier and action are reused.
+            // Otherwise the default modifier and a view model from the store owner are used.
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                onboardingAction = action;
+                i15 = i14 & ~0x380;
+                modifier2 = modifier;
+            } else {
+                ModifierCompanion defaultModifier = Modifier2.Companion;
+                composerImpl.startReplaceableGroup(1890788296);
+                ModelStoreOwner localViewModelStoreOwner = LocalStoreOwner.current(composerImpl);
+                // Without a store owner there is nowhere to resolve the view model from, so the
+                // error is reported and the screen emits nothing.
+                if (localViewModelStoreOwner == null) {
+                    CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                HiltViewModelKeys hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                ModelCreationExtras creationExtras = localViewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                StoreViewModel modelStore = ViewModelLookup.get(OnboardingAction.class, localViewModelStoreOwner, hiltViewModelKeysB, creationExtras, composerImpl);
+                // These two ends close the two replaceable groups opened above, innermost first;
+                // their order must match the starts.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                onboardingAction = (OnboardingAction) modelStore;
+                i15 = i14 & ~0x380;
+                modifier2 = defaultModifier;
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object objL4 = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            // The scope comes from the slot table when present, so coroutines launched from
+            // handlers share one scope across recompositions.
+            CoroutineScope3 coroutineScope = ((ContextScope) (objL4 == empty ? ScopeCancellers.create(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).scope;
+            // The key is the constant 4, so once it has been recorded the lambda is rebuilt only
+            // when its slot is empty.
+            boolean zD = composerImpl.changedInt(4);
+            Object objL5 = composerImplRemembered(composerImpl);
+            if (zD || objL5 == empty) {
+                objL5 = new ReturnLambda(29);
+                composerImpl.updateRememberedValue(objL5);
+            }
+            PageState pagerState = LayoutDefaults.rememberPageContent(0, (Callback2) objL5, composerImpl, 0, 3);
+            // Each rememberedValue call reads the next slot, so these remember blocks must keep
+            // the same order on every composition. The app-wide services are fetched once and
+            // reused.
+            Object objL6 = composerImpl.rememberedValue();
+            if (objL6 == empty) {
+                DazzApp.Companion.getClass();
+                objL6 = AppComponent.get().billingManager();
+                composerImpl.updateRememberedValue(objL6);
+            }
+            BillingManagerFacade billingManager = (BillingManagerFacade) objL6;
+            Object objL7 = composerImpl.rememberedValue();
+            if (objL7 == empty) {
+                DazzApp.Companion.getClass();
+                objL7 = AppComponent.get().adManager();
+                composerImpl.updateRememberedValue(objL7);
+            }
+            AdManager adManager = (AdManager) objL7;
+            Object objL8 = composerImpl.rememberedValue();
+            if (objL8 == empty) {
+                DazzApp.Companion.getClass();
+                objL8 = AppComponent.get().analyticsTracker();
+                composerImpl.updateRememberedValue(objL8);
+            }
+            AnalyticsTracker3 analyticsTracker = (AnalyticsTracker3) objL8;
+            Object objL9 = composerImpl.rememberedValue();
+            if (objL9 == empty) {
+                DazzApp.Companion.getClass();
+                objL9 = AppComponent.get().cameraRepository();
+                composerImpl.updateRememberedValue(objL9);
+            }
+            CameraRepository cameraRepository = (CameraRepository) objL9;
+            AdsGeoPolicy adsGeoPolicyD = GeoPolicyLocals.of(composerImpl).policy();
+            BooleanState booleanStateB = StateUtils.collectAsState(billingManager.products, composerImpl, 0);
+            MutableState stateB = StateUtils.collectAsState(billingManager.selectedPlan, composerImpl, 0);
+            Object objL10 = composerImpl.rememberedValue();
+            if (objL10 == empty) {
+                FrustrationOption.Companion.getClass();
+                FrustrationOption frustrationOption = FrustrationOption.DEFAULT;
+                ChoiceItem.Companion.getClass();
+                ChoiceItem choiceItem = ChoiceItem.DEFAULT;
+                // Starts with both default selections; the back handler and page content read and
+                // replace this holder.
+                objL10 = StateUtils.mutableStateOf(new ShareRequestHolder(frustrationOption, choiceItem), snapshotPolicy);
+                composerImpl.updateRememberedValue(objL10);
+            }
+            MutableState mutableState = (MutableState) objL10;
+            Object objL11 = composerImpl.rememberedValue();
+            if (objL11 == empty) {
+                // mutableState2, 3 and 4 start false. mutableState4 decides below whether the
+                // feedback dialog shows, and mutableState5 holds its text.
+                objL11 = StateUtils.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+                composerImpl.updateRememberedValue(objL11);
+            }
+            MutableState mutableState2 = (MutableState) objL11;
+            Object objL12 = composerImpl.rememberedValue();
+            if (objL12 == empty) {
+                objL12 = StateUtils.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+                composerImpl.updateRememberedValue(objL12);
+            }
+            MutableState mutableState3 = (MutableState) objL12;
+            Object objL13 = composerImpl.rememberedValue();
+            if (objL13 == empty) {
+                objL13 = StateUtils.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+                composerImpl.updateRememberedValue(objL13);
+            }
+            MutableState mutableState4 = (MutableState) objL13;
+            Object objL14 = composerImpl.rememberedValue();
+            if (objL14 == empty) {
+                objL14 = StateUtils.mutableStateOf("", snapshotPolicy);
+                composerImpl.updateRememberedValue(objL14);
+            }
+            MutableState mutableState5 = (MutableState) objL14;
+            // Find the yearly, weekly and currently selected plans among the loaded products
+            Iterator it = ((Iterable) (List) booleanStateB.getValue()).iterator();
+            Object obj;
+            // Each search keeps the first product whose id matches, or null on an empty list or no
+            // match. Elements are cast to ProductInfo, so the list must hold only those.
+            do {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+            } while (!Equality.areEqual(((ProductInfo) obj).productId, "yearly"));
+            ProductInfo productInfo = (ProductInfo) obj;
+            Iterator it2 = ((Iterable) (List) booleanStateB.getValue()).iterator();
+            Object obj2;
+            do {
+                if (!it2.hasNext()) {
+                    obj2 = null;
+                    break;
+                }
+                obj2 = it2.next();
+            } while (!Equality.areEqual(((ProductInfo) obj2).productId, "weekly"));
+            ProductInfo productInfo2 = (ProductInfo) obj2;
+            Iterator it3 = ((Iterable) (List) booleanStateB.getValue()).iterator();
+            Object obj3;
+            do {
+                if (!it3.hasNext()) {
+                    obj3 = null;
+                    break;
+                }
+                obj3 = it3.next();
+            } while (!Equality.areEqual(((ProductInfo) obj3).productId, ((ExpiryState) stateB.getValue()).productId));
+            ProductInfo productInfo3 = (ProductInfo) obj3;
+            // A missing plan yields an empty price string, so the content always gets non-null
+            // text even when productInfo or productInfo2 is null.
+            String str1 = productInfo != null ? productInfo.price : null;
+            String str = str1 == null ? "" : str1;
+            String str2 = productInfo2 != null ? productInfo2.price : null;
+            if (str2 == null) {
+                str2 = "";
+            }
+            String str3 = productInfo3 != null ? productInfo3.price : null;
+            String str4 = str3 == null ? "" : str3;
+            MutableState mutableStateB = StateUtils.collectAsState(billingManager.subscriptionState, composerImpl, 0);
+            Object objL15 = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (objL15 == empty) {
+                DazzApp.Companion.getClass();
+                objL15 = AppComponent.get().remoteConfig();
+                composerImpl.updateRememberedValue(objL15);
+            }
+            RemoteConfig remoteConfig = (RemoteConfig) objL15;
+            BooleanState configVersionState = StateUtils.collectAsState(remoteConfig.configVersion, composerImpl, 0);
+            BooleanState refreshState = StateUtils.collectAsState(billingManager.lastRefresh, composerImpl, 0);
+            List products = (List) booleanStateB.getValue();
+            long refreshStamp = ((Number) refreshState.getValue()).longValue();
+            long configVersion = ((Number) configVersionState.getValue()).longValue();
+            int currentPage = pagerState.currentPage();
+            boolean productsChanged = composerImpl.changed(products);
+            // Non-short-circuit | makes every changed* call run; each one consumes a slot, and ||
+            // would skip some and shift the slots after it.
+            boolean z10 = composerImpl.changedLong(refreshStamp) | productsChanged | composerImpl.changedLong(configVersion) | composerImpl.changedInt(currentPage);
+            Object objL16 = composerImpl.rememberedValue();
+            // Trial availability is recomputed when products, last refresh time, config version or
+            // page changes. Those values only serve as triggers; the call reads config and store
+            // state directly.
+            if (z10 || objL16 == empty) {
+                objL16 = OfferHelper.isWeeklyTrialAvailable(remoteConfig.trialOffer(), remoteConfig.paywall().variant, billingManager.store.isReady(), billingManager.store.hasHistory(), "IkeaOnboarding");
+                composerImpl.updateRememberedValue(objL16);
+            }
+            boolean zBooleanValue = (Boolean) objL16;
+            EffectKey effectKey = EffectKey.INSTANCE;
+            boolean z11 = composerImpl.changedInstance(analyticsTracker) | composerImpl.changedInstance(adManager) | composerImpl.changedInstance(remoteConfig) | composerImpl.changedInstance(billingManager);
+            Object objL17 = composerImpl.rememberedValue();
+            if (z11 || objL17 == empty) {
+                // The job is rebuilt when any of the four services changes instance.
+                objL17 = new TutorialBeginJob(analyticsTracker, adManager, remoteConfig, billingManager, null);
+                composerImpl.updateRememberedValue(objL17);
+            }
+            FlowStateHelpers.rememberProducer(composerImpl, (Function2) objL17, effectKey);
+            // Back navigation is handled here only once the pager has left the first page
+            boolean backEnabled = pagerState.currentPage() > 0;
+            // (i15 & 0xe) == 4 is true when onFinish was flagged as changed, so the handler then
+            // captures the new callback.
+            boolean zH = composerImpl.changed(pagerState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(remoteConfig) | composerImpl.changedInstance(analyticsTracker) | composerImpl.changedInstance(cameraRepository) | composerImpl.changedInstance(onboardingAction) | composerImpl.changedInstance(adManager) | composerImpl.changedInstance(context)
+                    | composerImpl.changed(adsGeoPolicyD) | (i15 & 0xe) == 4;
+            Object objL18 = composerImpl.rememberedValue();
+            if (zH || objL18 == empty) {
+                IntroBackHandler backHandler = new IntroBackHandler(pagerState, coroutineScope, remoteConfig, analyticsTracker, mutableState3, cameraRepository, onboardingAction, adManager, context, adsGeoPolicyD, onFinish, mutableState);
+                composerImpl.updateRememberedValue(backHandler);
+                objL18 = backHandler;
+            }
+            // The handler is registered on every composition but enabled only past the first page.
+            BackHandlerEffect.register(backEnabled, (Callback2) objL18, composerImpl, 0, 0);
+            Modifier2 modifier2B = ComposeLayouts.withHorizontalInset(ComposeLayouts.withVerticalInset(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier2, 1.0F),
+                    Colors.BACKGROUND, Shapes.DEFAULT)));
+            Alignments.Companion.getClass();
+            MeasurePolicy measurePolicyD = ComposeUtils2.lookupFilter(AlignmentValues.DEFAULT, false);
+            int compositeKeyHash = composerImpl.compositeKeyHash;
+            androidx.compose.runtime.internal.a currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier2D = ComposeSupport.resolveModifierGroup(composerImpl, modifier2B);
+            UiNodes.Companion.getClass();
+            NodeConstructor nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            // On first insertion a new layout node is created; on recomposition the existing node
+            // is reused and only updated.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicyD);
+            NodeUpdates.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
+            KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+            // The key hash is written when inserting or when it differs from the remembered one,
+            // which avoids a redundant update.
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ErrorFactory.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+            }
+            NodeUpdates.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifier2D);
+            Modifier2 modifier2E = androidx.compose.foundation.layout.d.e(Modifier2.Companion, 1.0F);
+            // The page content captures every state, price and service it needs. Its group key
+            // must stay stable so the lambda is remembered across recompositions.
+            ResourceLoader resourceLoaderG = ComposableLambdas.remember(-1548271037,
+                    new OnboardingContent(analyticsTracker, coroutineScope, pagerState, onboardingAction, remoteConfig, adsGeoPolicyD, cameraRepository, adManager, context, onFinish, str, str2, str4, productInfo, productInfo2, zBooleanValue, stateB, mutableStateB, billingManager,
+                    mutableState, mutableState3, mutableState2, mutableState5, mutableState4), composerImpl);
+            // The resolved modifier is stored back so the restart lambda recomposes with it
+            // instead of the raw argument.
+            modifier = modifier2;
+            Pagers.horizontalPager(pagerState, modifier2E, null, null, 0.0F, null, null, false, null, null, resourceLoaderG, composerImpl, 100663344);
+            // Each branch opens a replace group with its own key, so showing or hiding the dialog
+            // does not disturb slots after it. The shared end below closes whichever one was
+            // opened.
+            if ((Boolean) mutableState4.getValue()) {
+                composerImpl.startReplaceGroup(-1487472873);
+                String str8 = (String) mutableState5.getValue();
+                boolean zH2 = composerImpl.changedInstance(analyticsTracker);
+                Object objL19 = composerImpl.rememberedValue();
+                if (zH2 || objL19 == empty) {
+                    objL19 = new StateUpdateAction(analyticsTracker, mutableState5, mutableState4, 27);
+                    composerImpl.updateRememberedValue(objL19);
+                }
+                Callback2 callback2 = (Callback2) objL19;
+                boolean zH3 = composerImpl.changedInstance(analyticsTracker);
+                Object objL20 = composerImpl.rememberedValue();
+                if (zH3 || objL20 == empty) {
+                    objL20 = new StateUpdateConsumer(analyticsTracker, mutableState5, mutableState4, 20);
+                    composerImpl.updateRememberedValue(objL20);
+                }
+                FeedbackDialog.show(0, composerImpl, callback2, (Callback3) objL20, str8);
+            } else {
+                composerImpl.startReplaceGroup(-1500842367);
+            }
+            composerImpl.end(false);
+            // Closes the layout node started above.
+            composerImpl.end(true);
+        } else {
+            // Skipped path: no slots are read and the passed action is kept for the restart
+            // lambda.
+            composerImpl.skipToGroupEnd();
+            onboardingAction = action;
+        }
+        Modifier2 restartModifier = modifier;
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
+        // When a restart scope is returned, this screen can recompose alone with the same
+        // arguments and flags.
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.updateBlock = new PreviewLambda(onFinish, restartModifier, onboardingAction, i2, 10);
+        }
+    }
+
+    private static Object composerImplRemembered(ComposerImpl composerImpl) {
+        return composerImpl.rememberedValue();
+    }
+
+    /**
+     * Runs the intro completion once. mutableState is the guard and is set before any tracking, so
+     * a repeated call returns immediately.
+     */
+    public static final void markIntroCompleted(AnalyticsTracker3 analyticsTracker, CoroutineScope coroutineScope, MutableState mutableState, CameraRepository cameraRepository, OnboardingAction onboardingAction, AdManager adManager, Context context, AdsGeoPolicy adsGeoPolicy, Callback3 callback3, MutableState mutableState2, boolean z10) {
+        if ((Boolean) mutableState.getValue()) {
+            return;
+        }
+        mutableState.setValue(Boolean.TRUE);
+        AnalyticsTracker3.track(analyticsTracker, "HOOK_INTRO_COMPLETED");
+        analyticsTracker.getClass();
+        analyticsTracker.trackWithParams("tutorial_complete", Maps.of(new KeyValuePair("value", "0.01"), new KeyValuePair("currency", "USD")));
+        PyrateConfig facebook = analyticsTracker.facebook;
+        facebook.getClass();
+        // Facebook logging failures are caught and logged, so they never prevent the completion
+        // job from launching. Loggers in CrashShield's disabled set are skipped.
+        try {
+            FacebookEventsLogger logger = facebook.logger().impl;
+            logger.getClass();
+            if (!CrashShield.disabledObjects.contains(logger)) {
+                try {
+                    logger.logEvent(null, "fb_mobile_tutorial_completion");
+                } catch (Throwable e) {
+                    CrashShield.handleThrowable(logger, e);
+                }
+            }
+        } catch (Exception e) {
+            Logger5.INSTANCE.error(e, "FacebookWrapper: logTutorialComplete failed");
+        }
+        // The follow-up job receives mutableState so it can read or reset the completion guard.
+        CoroutineLauncher.launch(coroutineScope, null, null, new PhotoPermissionCheck(cameraRepository, onboardingAction, adManager, context, z10, adsGeoPolicy, callback3, mutableState2, mutableState, null), 3);
+    }
+
+    public static final void setState(MutableState mutableState, boolean z10) {
+        mutableState.setValue(Boolean.valueOf(z10));
+    }
+
+    /**
+     * Below API 28 the params are built by hand from a copy of the view's paint, so the view's own
+     * paint is not changed. From 28 on, the platform's metrics params for the view are used.
+     */
+    public static TextLayoutParams buildStaticLayoutParams(CompatTextView textView) {
+        TextDirectionHeuristic textDirectionHeuristic;
+        int breakStrategy;
+        int i2 = Build.VERSION.SDK_INT;
+        if (i2 < 28) {
+            TextPaint textPaint = new TextPaint(textView.getPaint());
+            textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+            breakStrategy = textView.getBreakStrategy();
+            int hyphenationFrequency = textView.getHyphenationFrequency();
+            // Password fields are always laid out left to right.
+            if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                textDirectionHeuristic = TextDirectionHeuristics.LTR;
+            } else {
+                if (i2 >= 28 && (textView.getInputType() & 15) == 3) {
+                    int directionality = Character.getDirectionality(ApiCompat.getDigitStrings(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0].codePointAt(0));
+                    textDirectionHeuristic = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+                } else {
+                    // 1 is the RTL layout direction. Cases follow the TextView text-direction
+                    // constants; inherit and unknown values fall back to first-strong, defaulting
+                    // to the layout direction.
+                    boolean z10 = textView.getLayoutDirection() == 1;
+                    switch (textView.getTextDirection()) {
+                        case 1:
+                            textDirectionHeuristic = z10 ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                            break;
+                        case 2:
+                            textDirectionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
+                            break;
+                        case 3:
+                            textDirectionHeuristic = TextDirectionHeuristics.LTR;
+                            break;
+                        case 4:
+                            textDirectionHeuristic = TextDirectionHeuristics.RTL;
+                            break;
+                        case 5:
+                            textDirectionHeuristic = TextDirectionHeuristics.LOCALE;
+                            break;
+                        case 6:
+                            textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                            break;
+                        case 7:
+                            textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
+                            break;
+                        default:
+                            textDirectionHeuristic = z10 ? TextDirectionHeuristics.FIRSTSTRONG_RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR;
+                            break;
+                    }
+                }
+            }
+            return new TextLayoutParams(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        }
+        return new TextLayoutParams(ApiCompat.getTextMetricsParams(textView));
+    }
+
+    /**
+     * Sets the distance from the view's top to the first baseline. Negative values are rejected.
+     * From API 28 the platform setter is used.
+     */
+    public static void setTopPadding(TextView textView, int i2) {
+        int iAbs;
+        if (i2 < 0) {
+            CoroutineEndHelper.fail();
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            ApiCompat.setFirstBaselineToTopHeight(textView, i2);
+            return;
+        }
+        Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
+        if (textView.getIncludeFontPadding()) {
+            // top and ascent are negative, and the one chosen matches whether font padding is
+            // included.
+            iAbs = fontMetricsInt.top;
+        } else {
+            iAbs = fontMetricsInt.ascent;
+        }
+        // The padding becomes i2 + top; for example, i2 = 40 and top = -30 give 10. When i2 does
+        // not exceed the metric, the padding is left as is so it never goes negative.
+        if (i2 > Math.abs(iAbs)) {
+            textView.setPadding(textView.getPaddingLeft(), i2 + iAbs, textView.getPaddingRight(), textView.getPaddingBottom());
+        }
+    }
+
+    /**
+     * Sets the distance from the last baseline to the view's bottom. Negative values are rejected.
+     * There is no API-specific branch here.
+     */
+    public static void setBottomPadding(TextView textView, int i2) {
+        int iAbs;
+        if (i2 < 0) {
+            CoroutineEndHelper.fail();
+            return;
+        }
+        Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
+        if (textView.getIncludeFontPadding()) {
+            iAbs = fontMetricsInt.bottom;
+        } else {
+            iAbs = fontMetricsInt.descent;
+        }
+        // bottom and descent are positive, so the padding becomes i2 - descent; for example, 20 -
+        // 8 = 12. Smaller requests leave the padding unchanged.
+        if (i2 > Math.abs(iAbs)) {
+            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), i2 - iAbs);
+        }
+    }
+
+    /**
+     * Makes the line height equal i2 by adding the difference from the font's default line
+     * spacing. For example, i2 = 60 against 48 adds 12; a smaller i2 adds a negative extra.
+     */
+    public static void setLineSpacingFromMetrics(TextView textView, int i2) {
+        if (i2 < 0) {
+            CoroutineEndHelper.fail();
+            return;
+        }
+        int fontMetricsInt = textView.getPaint().getFontMetricsInt(null);
+        if (i2 != fontMetricsInt) {
+            textView.setLineSpacing(i2 - fontMetricsInt, 1.0f);
+        }
+    }
+
+    /**
+     * The inner callback is returned only from API 26 on. Any other callback, or an older API,
+     * returns the argument itself.
+     */
+    public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
+        int i2 = Build.VERSION.SDK_INT;
+        if (!(callback instanceof ActionModeCallbackWrapper) || i2 < 26) {
+            return callback;
+        }
+        return ((ActionModeCallbackWrapper) callback).wrapped;
+    }
+
+    /**
+     * Wraps only on API 26 and 27. Null and already-wrapped callbacks pass through, so wrapping
+     * never nests.
+     */
+    public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
+        int i2 = Build.VERSION.SDK_INT;
+        return (i2 < 26 || i2 > 27 || (callback instanceof ActionModeCallbackWrapper) || callback == null) ? callback : new ActionModeCallbackWrapper(callback, textView);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+    public static final ht5 dispatcher;
+
+    static {
+        // Reading nr2.a makes nr2 initialize before dispatcher is assigned.
+        l12 preloaded = nr2.a;
+        dispatcher = n07.a;
+    }
+}

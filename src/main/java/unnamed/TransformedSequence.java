@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class TransformedSequence implements ItemSequence {
+    public final ItemSequence source;
+    public final Function1 transform;
+
+    public TransformedSequence(ItemSequence source, Function1 transform) {
+        transform.getClass();
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new TransformingIterator(this);
+    }
+}

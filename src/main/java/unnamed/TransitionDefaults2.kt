@@ -1,0 +1,77 @@
+package unnamed
+
+import com.yandex.div.internal.parser.TypeHelper
+import com.yandex.div.json.expressions.Expression
+
+/**
+ * Default values and type helpers of div properties
+ */
+internal object TransitionDefaults2 {
+    val defaultTransition = DivFadeTransitionInternal(
+        Expression.constant(100L),
+        Expression.constant(0.6),
+        Expression.constant(AnimationKind.FADE),
+        Expression.constant(1.0),
+    )
+
+    val defaultAlpha = Expression.constant(1.0)
+    val defaultEnabled = Expression.constant(true)
+    val defaultHorizontalAlignment = Expression.constant(HorizontalAlign.CENTER)
+    val defaultVerticalAlignment = Expression.constant(VerticalAlign.CENTER)
+    val emptyBorder = BorderHolder(
+        BorderData(
+            null,
+            null,
+            null,
+        ),
+    )
+    val defaultAnimationButton = Expression.constant(0x14000000)
+    val defaultClipToBounds = Expression.constant(false)
+    val defaultScaleType = Expression.constant(ImageScale.FILL)
+    val defaultVisibility = Expression.constant(ViewVisibility.VISIBLE)
+    val emptyTransitionTrigger =
+        DelegateHolder3(
+            TransitionTriggerData(
+                null,
+                null,
+                null,
+            ),
+        )
+    /**
+     * Takes the first enum constant as the default, so reordering HorizontalAlign changes it.
+     */
+    val horizontalAlignmentType =
+        TypeHelper.from(ArrayUtils.first(HorizontalAlign.values()), AlignmentValidators.horizontal)
+    /**
+     * Takes the first enum constant as the default, so reordering VerticalAlign changes it.
+     */
+    val verticalAlignmentType =
+        TypeHelper.from(ArrayUtils.first(VerticalAlign.values()), AlignmentValidators.vertical)
+    /**
+     * Pinned to CENTER, so it does not depend on enum order as the two above do.
+     */
+    val centerHorizontalType =
+        TypeHelper.from(HorizontalAlign.CENTER, AlignmentValidators.centerHorizontal)
+    val centerVerticalType =
+        TypeHelper.from(VerticalAlign.CENTER, ContentScaleValidators.centerVertical)
+    val fillScaleType =
+        TypeHelper.from(ImageScale.FILL, ContentScaleValidators.fill)
+
+    val visibleType =
+        TypeHelper.from(ViewVisibility.VISIBLE, ContentScaleValidators.visible)
+
+    /**
+     * These validators differ only in the integer passed to Dp2: 6, 7, 8 and 9.
+     */
+    val alphaValidator =
+        Dp2(6)
+
+    val durationValidator =
+        Dp2(7)
+
+    val paddingValidator =
+        Dp2(8)
+
+    val radiusValidator =
+        Dp2(9)
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.util.Objects
+
+/**
+ * Re-renders all remaining saber layers onto a fresh overlay bitmap.
+ */
+class UndoSaberContinuation(private val editor: EditorViewModel) {
+    suspend operator fun invoke() {
+        val layers = editor.saberLayers
+        val busyFlow = editor.busyFlow
+        // Busy is set before any work; the catch block resets it on failure.
+        busyFlow.update(null, true)
+        try {
+            val bitmap = editor.originalBitmap ?: return
+            val bitmap1 = editor.overlayBitmap
+            // The old overlay is recycled before replacement, so it must not be drawn afterwards.
+            bitmap1?.recycle()
+            // No remaining layers means no overlay at all.
+            if (layers.isEmpty()) {
+                editor.overlayBitmap = null
+            } else {
+                // The overlay matches the original's size so every layer lines up at the origin.
+                editor.overlayBitmap = Bitmap.createBitmap(
+                    bitmap.width,
+                    bitmap.height,
+                    Bitmap.Config.ARGB_8888
+                )
+                val canvas = Canvas(Objects.requireNonNull(editor.overlayBitmap))
+                for (entry in layers) {
+                    val preset = entry.first as SaberPreset
+                    val layerList = entry.second as List<SaberLayer>
+                    val renderer = editor.saberRenderer
+                    val temp = Bitmap.createBitmap(
+                        bitmap.width,
+                        bitmap.height,
+                        Bitmap.Config.ARGB_8888
+                    )
+                    val rendered = renderer.renderSaber(temp, layerList, preset)
+                    canvas.drawBitmap(rendered, 0.0f, 0.0f, null)
+                    // Each rendered layer is freed right after compositing to limit memory.
+                    rendered.recycle()
+                }
+
+            }
+
+            editor.refreshPreview()
+        } catch (e: Exception) {
+            Logger5.tree.error(e, "Undo saber failed")
+            busyFlow.update(null, false)
+        }
+
+    }
+}

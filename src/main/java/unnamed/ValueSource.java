@@ -1,0 +1,8 @@
+/*
+ * Source that also supplies a value through getValue.
+ */
+package unnamed;
+
+public interface ValueSource extends Source {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method source of a value, returned untyped as Object.
+ */
+public interface ValueSupplier {
+    Object get();
+}

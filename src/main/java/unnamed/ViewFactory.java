@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewFactory extends Proxy {
+    Proxy create(Flow flow, int versionCode, FactoryParams object);
+}

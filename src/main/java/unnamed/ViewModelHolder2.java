@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the bundle provider it was given; the field is final.
+ */
+public final class ViewModelHolder2 extends ViewModelHolder {
+    public final BundleProvider delegate;
+
+    public ViewModelHolder2(BundleProvider bundleProvider) {
+        this.delegate = bundleProvider;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Each call here needs Android API level 26 or later, so callers must check the SDK level before
+ * using these helpers.
+ */
+public abstract class WebViewUtils {
+   public static PackageInfo getWebViewPackage() {
+      return WebView.getCurrentWebViewPackage();
+   }
+
+   public static boolean isSafeBrowsingEnabled(WebSettings webSettings) {
+      return webSettings.getSafeBrowsingEnabled();
+   }
+
+   public static WebChromeClient getWebChromeClient(WebView webView) {
+      return webView.getWebChromeClient();
+   }
+
+   public static WebViewClient getWebViewClient(WebView webView) {
+      return webView.getWebViewClient();
+   }
+
+   public static void setSafeBrowsingEnabled(WebSettings webSettings, boolean enabled) {
+      webSettings.setSafeBrowsingEnabled(enabled);
+   }
+}

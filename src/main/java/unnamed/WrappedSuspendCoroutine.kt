@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun runWrappedSuspend(
+    block: suspend (Any) -> Unit,
+    label: Any,
+    completion: TaskScope
+) {
+    block(label)
+    // This runs only after block returns. If block throws, completion is skipped.
+    CoroutineScopes.complete(completion, Completion())
+}
