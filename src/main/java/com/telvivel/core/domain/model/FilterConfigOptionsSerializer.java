@@ -1,13 +1,13 @@
 /*
- * Returns the single shared TypeSerializer instance held by FilterConfigOptions.$serializer,
+ * Returns the single shared KSerializer instance held by FilterConfigOptions.$serializer,
  * creating nothing.
  */
 package com.telvivel.core.domain.model;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FilterConfigOptionsSerializer {
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return FilterConfigOptions.$serializer.INSTANCE;
    }
 }

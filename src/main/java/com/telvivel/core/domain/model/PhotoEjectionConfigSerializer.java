@@ -1,13 +1,13 @@
 /*
- * Returns the single shared TypeSerializer instance held by PhotoEjectionConfig.$serializer,
+ * Returns the single shared KSerializer instance held by PhotoEjectionConfig.$serializer,
  * creating nothing.
  */
 package com.telvivel.core.domain.model;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhotoEjectionConfigSerializer {
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return PhotoEjectionConfig.$serializer.INSTANCE;
    }
 }

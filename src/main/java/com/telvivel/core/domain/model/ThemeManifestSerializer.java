@@ -1,12 +1,12 @@
 /*
- * Returns the single shared TypeSerializer instance held by ThemeManifest.$serializer.
+ * Returns the single shared KSerializer instance held by ThemeManifest.$serializer.
  */
 package com.telvivel.core.domain.model;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ThemeManifestSerializer {
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return ThemeManifest.$serializer.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 /*
- * Returns the single shared TypeSerializer instance held by ViewfinderConfig.$serializer.
+ * Returns the single shared KSerializer instance held by ViewfinderConfig.$serializer.
  */
 package com.telvivel.core.domain.model;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ViewfinderConfigSerializer {
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return ViewfinderConfig.$serializer.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package com.telvivel.lofiretro.data.feedback;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class AiActionItemSerializerProvider {
     /**
      * Returns the one shared AiActionItem serializer; no new object per call.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return AiActionItem.$serializer.INSTANCE;
     }
 }

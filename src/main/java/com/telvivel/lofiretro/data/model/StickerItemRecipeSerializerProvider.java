@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.data.model;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class StickerItemRecipeSerializerProvider {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared StickerItemRecipe serializer; the same instance each call.
         return StickerItemRecipe.$serializer.INSTANCE;
     }

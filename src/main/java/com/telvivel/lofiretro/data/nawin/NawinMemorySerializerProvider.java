@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.data.nawin;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class NawinMemorySerializerProvider {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared NawinMemory serializer; the same instance each call.
         return NawinMemory.$serializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.data.nawin;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class NawinStatsSerializerProvider {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared NawinStats serializer; the same instance each call.
         return NawinStats.$serializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.data.local.intro;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class StyleOptionDtoSerializerProvider {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared StyleOptionDto serializer, the same object every call.
         return StyleOptionDto.$serializer.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package com.telvivel.lofiretro.domain.model.ai;
 
-import unnamed.cj6;
+import kotlinx.serialization.KSerializer;
 
 public final class AiCameraMatchItemCompanion {
 
     /**
      * Returns the generated serializer used to encode and decode AiCameraMatchItem.
      */
-    public final cj6 serializer() {
+    public final KSerializer serializer() {
         return AiCameraMatchItem.$serializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
-import unnamed.cj6;
+import kotlinx.serialization.KSerializer;
 
 public final class DynamicCameraUiConfigCompanion {
 
     /**
      * Returns the generated serializer used to encode and decode DynamicCameraUiConfig.
      */
-    public final cj6 serializer() {
+    public final KSerializer serializer() {
         return DynamicCameraUiConfig.$serializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
-import unnamed.cj6;
+import kotlinx.serialization.KSerializer;
 
 public final class RetouchingTimestampConfigCompanion {
 
     /**
      * Returns the generated serializer used to encode and decode RetouchingTimestampConfig.
      */
-    public final cj6 serializer() {
+    public final KSerializer serializer() {
         return RetouchingTimestampConfig.$serializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.data.remote.cf.dto;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class StorageUploadDataSerializerProvider {
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         // Gives the single StorageUploadData serializer instance, reused on every call.
         return StorageUploadData.$serializer.INSTANCE;
     }

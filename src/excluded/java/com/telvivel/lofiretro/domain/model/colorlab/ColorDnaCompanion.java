@@ -1,13 +1,13 @@
 package com.telvivel.lofiretro.domain.model.colorlab;
 
-import unnamed.cj6;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorDnaCompanion {
 
     /**
      * Returns the generated serializer used to encode and decode ColorDna.
      */
-    public final cj6 serializer() {
+    public final KSerializer serializer() {
         return ColorDna.$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.telvivel.lofiretro.data.feedback;
 
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 
 public final class FeedbackMessageSerializerProvider {
     /**
      * Returns the one shared FeedbackMessage serializer; no new object per call.
      */
-    public final Serializer2 serializer() {
+    public final KSerializer serializer() {
         return FeedbackMessage.$serializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.telvivel.lofiretro.domain.model.ai;
 
-import unnamed.cj6;
+import kotlinx.serialization.KSerializer;
 
 public final class AiCameraRecommendationCompanion {
 
     /**
      * Returns the generated serializer used to encode and decode AiCameraRecommendation.
      */
-    public final cj6 serializer() {
+    public final KSerializer serializer() {
         return AiCameraRecommendation.$serializer.INSTANCE;
     }
 }
