@@ -1,0 +1,427 @@
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Stream;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.SimpleRemapper;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.FieldInsnNode;
+import org.objectweb.asm.tree.FieldNode;
+import org.objectweb.asm.tree.InsnList;
+import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.MethodInsnNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.TypeInsnNode;
+
+/**
+ * The build's remapper. The decompiled code calls library classes under names that no library holds; each such
+ * name is declared once under src/mapping/java with {@code @mapping.MapsTo} naming the real class and members.
+ * After compiling, this rewrites every class of the app (and of the tests) so that it calls the real library
+ * directly, and fails when a mapped class or member does not exist.
+ *
+ * Usage: java -cp asm.jar:... Remap.java MAPPING_SOURCES CLASSES_TO_REWRITE ALIAS_CLASSES CLASSPATH
+ */
+public final class Remap {
+    static final String MAPS_TO = "Lmapping/MapsTo;";
+
+    record Target(String owner, String name, String desc, boolean field) {}
+
+    static URLClassLoader lookup;
+    static final Map<String, ClassNode> nodes = new HashMap<>();
+    static final Map<String, String> classMap = new HashMap<>();
+    static final Map<String, Target> memberMap = new HashMap<>(); // alias owner.name+desc -> real
+    static final Map<String, ClassNode> aliases = new HashMap<>();
+    static final Set<String> errors = new TreeSet<>();
+
+    public static void main(String[] args) throws Exception {
+        Path sources = Paths.get(args[0]);
+        Path rewrite = Paths.get(args[1]);
+        Path aliasClasses = Paths.get(args[2]);
+        List<URL> urls = new ArrayList<>();
+        for (String p : args[3].split(java.io.File.pathSeparator)) {
+            if (!p.isEmpty()) urls.add(Paths.get(p).toUri().toURL());
+        }
+        lookup = new URLClassLoader(urls.toArray(new URL[0]), null);
+        List<String> names = new ArrayList<>();
+        try (Stream<Path> s = Files.walk(sources)) {
+            s.filter(p -> p.toString().endsWith(".java")).forEach(p ->
+                names.add(sources.relativize(p).toString().replace('\\', '/').replaceAll("\\.java$", "")));
+        }
+        for (String name : names) {
+            Path file = aliasClasses.resolve(name + ".class");
+            if (!Files.exists(file)) continue;
+            ClassNode node = read(Files.readAllBytes(file));
+            String target = mapsTo(node.invisibleAnnotations);
+            if (target != null) {
+                aliases.put(node.name, node);
+                classMap.put(node.name, target.replace('.', '/'));
+            }
+        }
+        for (ClassNode alias : aliases.values()) {
+            collectMembers(alias);
+        }
+        int rewritten = 0;
+        if (Files.isDirectory(rewrite)) {
+            List<Path> files;
+            try (Stream<Path> s = Files.walk(rewrite)) {
+                files = s.filter(p -> p.toString().endsWith(".class")).toList();
+            }
+            for (Path file : files) {
+                String name = rewrite.relativize(file).toString().replace('\\', '/').replaceAll("\\.class$", "");
+                if (aliases.containsKey(name) || name.startsWith("mapping/")) continue;
+                byte[] bytes = Files.readAllBytes(file);
+                if (!mentionsAlias(bytes)) continue;
+                byte[] out = rewriteClass(bytes);
+                if (out != null) {
+                    Files.write(file, out);
+                    rewritten++;
+                }
+            }
+        }
+        if (!errors.isEmpty()) {
+            errors.forEach(e -> System.err.println("remap: " + e));
+            System.err.println("remap: " + errors.size() + " error(s)");
+            System.exit(1);
+        }
+        System.out.println("remap: " + aliases.size() + " alias classes, " + memberMap.size() + " members, "
+            + rewritten + " classes rewritten in " + rewrite);
+    }
+
+    static ClassNode read(byte[] bytes) {
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes).accept(node, 0);
+        return node;
+    }
+
+    static String mapsTo(List<AnnotationNode> annotations) {
+        if (annotations == null) return null;
+        for (AnnotationNode a : annotations) {
+            if (MAPS_TO.equals(a.desc)) return (String) a.values.get(1);
+        }
+        return null;
+    }
+
+    /** A real class by internal name, from the class path (null when missing). */
+    static ClassNode real(String internal) {
+        if (nodes.containsKey(internal)) return nodes.get(internal);
+        ClassNode node = null;
+        try (InputStream in = lookup.getResourceAsStream(internal + ".class")) {
+            if (in != null) {
+                node = read(in.readAllBytes());
+                node.superName = node.superName == null ? null : mapType(node.superName);
+                node.interfaces.replaceAll(Remap::mapType);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        nodes.put(internal, node);
+        return node;
+    }
+
+    static String mapType(String internal) {
+        return classMap.getOrDefault(internal, internal);
+    }
+
+    static String mapDesc(String desc) {
+        return new SimpleRemapper(classMap).mapDesc(desc);
+    }
+
+    static String mapMethodDesc(String desc) {
+        return new SimpleRemapper(classMap).mapMethodDesc(desc);
+    }
+
+    static void collectMembers(ClassNode alias) {
+        String target = classMap.get(alias.name);
+        if (real(target) == null) {
+            errors.add(alias.name + ": class " + target + " does not exist");
+            return;
+        }
+        for (MethodNode m : alias.methods) {
+            if (m.name.equals("<clinit>")) continue;
+            String spec = mapsTo(m.invisibleAnnotations);
+            if (spec == null && m.name.equals("<init>")) continue; // checked where the code calls it
+            Target t = parse(spec, target, m.name, mapMethodDesc(m.desc), false);
+            check(alias.name + "." + m.name + m.desc, t);
+            memberMap.put(alias.name + "." + m.name + m.desc, t);
+        }
+        for (FieldNode f : alias.fields) {
+            String spec = mapsTo(f.invisibleAnnotations);
+            Target t = parse(spec, target, f.name, mapDesc(f.desc), true);
+            check(alias.name + "." + f.name + ":" + f.desc, t);
+            memberMap.put(alias.name + "." + f.name + ":" + f.desc, t);
+        }
+    }
+
+    static Target parse(String spec, String defaultOwner, String name, String desc, boolean field) {
+        if (spec == null) return new Target(defaultOwner, name, desc, field);
+        int hash = spec.indexOf('#');
+        String owner = hash <= 0 ? defaultOwner : spec.substring(0, hash).replace('.', '/');
+        String rest = spec.substring(hash + 1);
+        int colon = rest.indexOf(':');
+        int paren = rest.indexOf('(');
+        if (colon >= 0 && (paren < 0 || colon < paren)) {
+            return new Target(owner, rest.substring(0, colon), rest.substring(colon + 1), true);
+        }
+        if (paren < 0) return new Target(owner, rest, field ? desc : desc, field);
+        return new Target(owner, rest.substring(0, paren), rest.substring(paren), false);
+    }
+
+    /** Finds the real member (in the owner or its supertypes); records an error when it is missing. */
+    static void check(String what, Target t) {
+        if (find(t) == null) {
+            errors.add(what + ": " + t.owner() + "#" + t.name() + (t.field() ? ":" : "") + t.desc() + " does not exist");
+        }
+    }
+
+    /** Returns {access, declaring owner, isInterface} of the real member, or null. */
+    static Object[] find(Target t) {
+        Deque<String> todo = new ArrayDeque<>();
+        Set<String> seen = new HashSet<>();
+        todo.add(t.owner());
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (c == null || !seen.add(c)) continue;
+            ClassNode n = real(c);
+            if (n == null) continue;
+            if (t.field()) {
+                for (FieldNode f : n.fields) {
+                    if (f.name.equals(t.name()) && f.desc.equals(t.desc())) return new Object[] {f.access, c, isItf(n)};
+                }
+            } else {
+                for (MethodNode m : n.methods) {
+                    if (m.name.equals(t.name()) && m.desc.equals(t.desc())) return new Object[] {m.access, c, isItf(n)};
+                }
+            }
+            todo.add(n.superName);
+            todo.addAll(n.interfaces);
+        }
+        return null;
+    }
+
+    static boolean isItf(ClassNode n) {
+        return (n.access & Opcodes.ACC_INTERFACE) != 0;
+    }
+
+    static final java.util.regex.Pattern NAME = java.util.regex.Pattern.compile("[A-Za-z0-9_$/]+");
+
+    static boolean mentionsAlias(byte[] bytes) {
+        java.util.regex.Matcher m = NAME.matcher(new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1));
+        while (m.find()) {
+            if (aliases.containsKey(m.group())) return true;
+        }
+        return false;
+    }
+
+    /** The alias method or field that a reference to owner.name+desc resolves to, through alias supertypes. */
+    static Target resolve(String owner, String key) {
+        Deque<String> todo = new ArrayDeque<>();
+        Set<String> seen = new HashSet<>();
+        todo.add(owner);
+        while (!todo.isEmpty()) {
+            String c = todo.poll();
+            if (c == null || !seen.add(c)) continue;
+            Target t = memberMap.get(c + "." + key);
+            if (t != null) return t;
+            ClassNode alias = aliases.get(c);
+            if (alias != null) {
+                todo.add(alias.superName);
+                todo.addAll(alias.interfaces);
+            }
+        }
+        return null;
+    }
+
+    static byte[] rewriteClass(byte[] bytes) {
+        ClassNode node = read(bytes);
+        String where = node.name;
+        // 1. methods that override an alias method under another name take the real name
+        Set<String> superAliases = new LinkedHashSet<>();
+        if (aliases.containsKey(node.superName)) superAliases.add(node.superName);
+        for (String i : node.interfaces) if (aliases.containsKey(i)) superAliases.add(i);
+        for (MethodNode m : node.methods) {
+            for (String a : superAliases) {
+                Target t = resolve(a, m.name + m.desc);
+                if (t != null && !t.name().equals(m.name)) m.name = t.name();
+            }
+        }
+        // 2. references to alias members
+        for (MethodNode m : node.methods) {
+            InsnList insns = m.instructions;
+            Deque<TypeInsnNode> news = new ArrayDeque<>();
+            for (AbstractInsnNode insn = insns.getFirst(); insn != null; insn = insn.getNext()) {
+                if (insn instanceof TypeInsnNode ti && ti.getOpcode() == Opcodes.NEW && aliases.containsKey(ti.desc)) {
+                    news.push(ti);
+                } else if (insn instanceof MethodInsnNode mi && aliases.containsKey(mi.owner)) {
+                    Target t = resolve(mi.owner, mi.name + mi.desc);
+                    String ref = mi.owner + "." + mi.name + mi.desc;
+                    if (t == null) {
+                        t = new Target(mapType(mi.owner), mi.name, mapMethodDesc(mi.desc), false);
+                    }
+                    Object[] info = find(t);
+                    if (info == null) {
+                        errors.add(where + ": " + ref + " -> " + t.owner() + "#" + t.name() + t.desc() + " does not exist");
+                        continue;
+                    }
+                    boolean isStatic = ((int) info[0] & Opcodes.ACC_STATIC) != 0;
+                    boolean itf = (boolean) info[2];
+                    if (mi.name.equals("<init>")) {
+                        TypeInsnNode n = !news.isEmpty() && news.peek().desc.equals(mi.owner) ? news.pop() : null;
+                        if (!t.name().equals("<init>")) {
+                            if (n == null || !(n.getNext() instanceof InsnNode dup) || dup.getOpcode() != Opcodes.DUP) {
+                                errors.add(where + ": cannot turn new " + mi.owner + " into " + t.name());
+                                continue;
+                            }
+                            insns.remove(dup);
+                            insns.remove(n);
+                            mi.setOpcode(Opcodes.INVOKESTATIC);
+                        }
+                        mi.owner = t.owner();
+                        mi.name = t.name();
+                        mi.desc = t.desc();
+                        mi.itf = itf;
+                        continue;
+                    }
+                    boolean aliasStatic = mi.getOpcode() == Opcodes.INVOKESTATIC;
+                    if (mi.getOpcode() == Opcodes.INVOKESPECIAL) {
+                        // a super call keeps its opcode
+                    } else if (aliasStatic && !isStatic) {
+                        if (!receiver(insns, mi, t, where)) continue;
+                        mi.setOpcode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
+                    } else {
+                        mi.setOpcode(isStatic ? Opcodes.INVOKESTATIC : itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
+                    }
+                    mi.owner = t.owner();
+                    mi.name = t.name();
+                    mi.desc = t.desc();
+                    mi.itf = itf;
+                } else if (insn instanceof FieldInsnNode fi && aliases.containsKey(fi.owner)) {
+                    Target t = resolve(fi.owner, fi.name + ":" + fi.desc);
+                    if (t == null) t = new Target(mapType(fi.owner), fi.name, mapDesc(fi.desc), true);
+                    Object[] info = find(t);
+                    if (info == null) {
+                        errors.add(where + ": " + fi.owner + "." + fi.name + " -> " + t.owner() + "#" + t.name() + " does not exist");
+                        continue;
+                    }
+                    if (t.field()) {
+                        fi.owner = t.owner();
+                        fi.name = t.name();
+                        fi.desc = t.desc();
+                        continue;
+                    }
+                    if (fi.getOpcode() != Opcodes.GETSTATIC && fi.getOpcode() != Opcodes.GETFIELD) {
+                        errors.add(where + ": cannot write " + fi.owner + "." + fi.name + " through a getter");
+                        continue;
+                    }
+                    boolean isStatic = ((int) info[0] & Opcodes.ACC_STATIC) != 0;
+                    boolean itf = (boolean) info[2];
+                    MethodInsnNode call = new MethodInsnNode(
+                        isStatic ? Opcodes.INVOKESTATIC : itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL,
+                        t.owner(), t.name(), t.desc(), itf);
+                    if (fi.getOpcode() == Opcodes.GETSTATIC && !isStatic) {
+                        FieldInsnNode holder = holder(t.owner(), where);
+                        if (holder == null) continue;
+                        insns.insertBefore(fi, holder);
+                    }
+                    insns.set(fi, call);
+                    insn = call;
+                }
+            }
+        }
+        // 3. every alias type becomes its real class
+        ClassWriter writer = new FrameWriter();
+        node.accept(new ClassRemapper(writer, new SimpleRemapper(classMap)));
+        return writer.toByteArray();
+    }
+
+    /** Loads the Kotlin companion or object that an alias static call stands on. */
+    static boolean receiver(InsnList insns, MethodInsnNode mi, Target t, String where) {
+        FieldInsnNode holder = holder(t.owner(), where);
+        if (holder == null) return false;
+        Type[] args = Type.getArgumentTypes(mi.desc);
+        if (args.length == 0) {
+            insns.insertBefore(mi, holder);
+        } else if (args.length == 1 && args[0].getSize() == 1) {
+            insns.insertBefore(mi, holder);
+            insns.insertBefore(mi, new InsnNode(Opcodes.SWAP));
+        } else {
+            errors.add(where + ": " + mi.owner + "." + mi.name + " needs a receiver under several arguments");
+            return false;
+        }
+        return true;
+    }
+
+    static FieldInsnNode holder(String owner, String where) {
+        if (owner.endsWith("$Companion")) {
+            String outer = owner.substring(0, owner.length() - "$Companion".length());
+            return new FieldInsnNode(Opcodes.GETSTATIC, outer, "Companion", "L" + owner + ";");
+        }
+        ClassNode n = real(owner);
+        if (n != null) {
+            for (FieldNode f : n.fields) {
+                if (f.name.equals("INSTANCE") && (f.access & Opcodes.ACC_STATIC) != 0) {
+                    return new FieldInsnNode(Opcodes.GETSTATIC, owner, "INSTANCE", "L" + owner + ";");
+                }
+            }
+        }
+        errors.add(where + ": " + owner + " has no Companion or INSTANCE to call on");
+        return null;
+    }
+
+    /** Computes frames from the class path instead of loading classes. */
+    static final class FrameWriter extends ClassWriter {
+        FrameWriter() {
+            super(COMPUTE_FRAMES);
+        }
+
+        @Override
+        protected String getCommonSuperClass(String a, String b) {
+            if (assignable(a, b)) return a;
+            if (assignable(b, a)) return b;
+            ClassNode na = real(a);
+            if (na == null || isItf(na) || (real(b) != null && isItf(real(b)))) return "java/lang/Object";
+            String c = a;
+            while (c != null && !assignable(c, b)) {
+                ClassNode n = real(c);
+                c = n == null ? null : n.superName;
+            }
+            return c == null ? "java/lang/Object" : c;
+        }
+
+        static boolean assignable(String to, String from) {
+            Deque<String> todo = new ArrayDeque<>();
+            Set<String> seen = new HashSet<>();
+            todo.add(from);
+            while (!todo.isEmpty()) {
+                String c = todo.poll();
+                if (c == null || !seen.add(c)) continue;
+                if (c.equals(to)) return true;
+                ClassNode n = real(c);
+                if (n == null) continue;
+                todo.add(n.superName);
+                todo.addAll(n.interfaces);
+            }
+            return false;
+        }
+    }
+}
