@@ -30,9 +30,11 @@ import org.objectweb.asm.tree.FieldInsnNode;
 import org.objectweb.asm.tree.FieldNode;
 import org.objectweb.asm.tree.InsnList;
 import org.objectweb.asm.tree.InsnNode;
+import org.objectweb.asm.tree.LdcInsnNode;
 import org.objectweb.asm.tree.MethodInsnNode;
 import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.TypeInsnNode;
+import org.objectweb.asm.tree.VarInsnNode;
 
 /**
  * The build's remapper. The decompiled code calls library classes under names that no library holds; each such
@@ -45,7 +47,17 @@ import org.objectweb.asm.tree.TypeInsnNode;
 public final class Remap {
     static final String MAPS_TO = "Lmapping/MapsTo;";
 
-    record Target(String owner, String name, String desc, boolean field) {}
+    /**
+     * A real member. args, when set, is the argument list that the real member gets, item by item: the index of
+     * an argument of the alias call, or a constant (true, false, null, i:1, l:1, f:1, d:1, s:text,
+     * g:Owner#FIELD:desc for a static field, c:Owner#name()desc for a static call without arguments).
+     * orTrue is the member to call instead when the alias call's last argument is the constant true.
+     */
+    record Target(String owner, String name, String desc, boolean field, List<String> args, Target orTrue) {
+        Target(String owner, String name, String desc, boolean field) {
+            this(owner, name, desc, field, null, null);
+        }
+    }
 
     static URLClassLoader lookup;
     static final Map<String, ClassNode> nodes = new HashMap<>();
@@ -174,6 +186,20 @@ public final class Remap {
     }
 
     static Target parse(String spec, String defaultOwner, String name, String desc, boolean field) {
+        if (spec != null && spec.contains("|")) {
+            String[] two = spec.split("\\|", 2);
+            Target f = parse(two[0].trim(), defaultOwner, name, desc, field);
+            Target t = parse(two[1].trim(), defaultOwner, name, desc, field);
+            return new Target(f.owner(), f.name(), f.desc(), false, f.args(), t);
+        }
+        if (spec != null && spec.trim().endsWith("]")) {
+            int open = spec.lastIndexOf('[');
+            String list = spec.substring(open + 1, spec.lastIndexOf(']')).trim();
+            Target t = parse(spec.substring(0, open).trim(), defaultOwner, name, desc, field);
+            List<String> args = new ArrayList<>();
+            if (!list.isEmpty()) for (String a : list.split(",")) args.add(a.trim());
+            return new Target(t.owner(), t.name(), t.desc(), false, args, null);
+        }
         if (spec == null) return new Target(defaultOwner, name, desc, field);
         int hash = spec.indexOf('#');
         String owner = hash <= 0 ? defaultOwner : spec.substring(0, hash).replace('.', '/');
@@ -189,6 +215,7 @@ public final class Remap {
 
     /** Finds the real member (in the owner or its supertypes); records an error when it is missing. */
     static void check(String what, Target t) {
+        if (t.orTrue() != null) check(what, t.orTrue());
         if (find(t) == null) {
             errors.add(what + ": " + t.owner() + "#" + t.name() + (t.field() ? ":" : "") + t.desc() + " does not exist");
         }
@@ -213,7 +240,7 @@ public final class Remap {
                     if (m.name.equals(t.name()) && m.desc.equals(t.desc())) return new Object[] {m.access, c, isItf(n)};
                 }
             }
-            todo.add(n.superName);
+            if (n.superName != null) todo.add(n.superName);
             todo.addAll(n.interfaces);
         }
         return null;
@@ -245,7 +272,7 @@ public final class Remap {
             if (t != null) return t;
             ClassNode alias = aliases.get(c);
             if (alias != null) {
-                todo.add(alias.superName);
+                if (alias.superName != null) todo.add(alias.superName);
                 todo.addAll(alias.interfaces);
             }
         }
@@ -278,6 +305,20 @@ public final class Remap {
                     if (t == null) {
                         t = new Target(mapType(mi.owner), mi.name, mapMethodDesc(mi.desc), false);
                     }
+                    String aliasDesc = mi.desc;
+                    if (t.orTrue() != null) {
+                        AbstractInsnNode constant = mi.getPrevious();
+                        int op = constant == null ? -1 : constant.getOpcode();
+                        if (op != Opcodes.ICONST_0 && op != Opcodes.ICONST_1) {
+                            errors.add(where + ": " + ref + " needs a constant true or false as its last argument");
+                            continue;
+                        }
+                        insns.remove(constant);
+                        Type[] all = Type.getArgumentTypes(aliasDesc);
+                        aliasDesc = Type.getMethodDescriptor(Type.getReturnType(aliasDesc),
+                            java.util.Arrays.copyOf(all, all.length - 1));
+                        if (op == Opcodes.ICONST_1) t = t.orTrue();
+                    }
                     Object[] info = find(t);
                     if (info == null) {
                         errors.add(where + ": " + ref + " -> " + t.owner() + "#" + t.name() + t.desc() + " does not exist");
@@ -295,6 +336,7 @@ public final class Remap {
                             insns.remove(dup);
                             insns.remove(n);
                             mi.setOpcode(Opcodes.INVOKESTATIC);
+                            if (t.args() != null) arguments(m, mi, aliasDesc, t, null);
                         }
                         mi.owner = t.owner();
                         mi.name = t.name();
@@ -306,9 +348,12 @@ public final class Remap {
                     if (mi.getOpcode() == Opcodes.INVOKESPECIAL) {
                         // a super call keeps its opcode
                     } else if (aliasStatic && !isStatic) {
-                        if (!receiver(insns, mi, t, where)) continue;
+                        FieldInsnNode holder = holder(t.owner(), where);
+                        if (holder == null) continue;
+                        arguments(m, mi, aliasDesc, t, holder);
                         mi.setOpcode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
                     } else {
+                        if (t.args() != null) arguments(m, mi, aliasDesc, t, null);
                         mi.setOpcode(isStatic ? Opcodes.INVOKESTATIC : itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
                     }
                     mi.owner = t.owner();
@@ -329,12 +374,14 @@ public final class Remap {
                         fi.desc = t.desc();
                         continue;
                     }
-                    if (fi.getOpcode() != Opcodes.GETSTATIC && fi.getOpcode() != Opcodes.GETFIELD) {
-                        errors.add(where + ": cannot write " + fi.owner + "." + fi.name + " through a getter");
-                        continue;
-                    }
                     boolean isStatic = ((int) info[0] & Opcodes.ACC_STATIC) != 0;
                     boolean itf = (boolean) info[2];
+                    boolean write = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
+                    if (write && (Type.getArgumentTypes(t.desc()).length != 1
+                            || (fi.getOpcode() == Opcodes.PUTSTATIC) != isStatic)) {
+                        errors.add(where + ": cannot write " + fi.owner + "." + fi.name + " through " + t.name());
+                        continue;
+                    }
                     MethodInsnNode call = new MethodInsnNode(
                         isStatic ? Opcodes.INVOKESTATIC : itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL,
                         t.owner(), t.name(), t.desc(), itf);
@@ -354,21 +401,61 @@ public final class Remap {
         return writer.toByteArray();
     }
 
-    /** Loads the Kotlin companion or object that an alias static call stands on. */
-    static boolean receiver(InsnList insns, MethodInsnNode mi, Target t, String where) {
-        FieldInsnNode holder = holder(t.owner(), where);
-        if (holder == null) return false;
-        Type[] args = Type.getArgumentTypes(mi.desc);
-        if (args.length == 0) {
+    /**
+     * Puts the real member's arguments on the stack: the alias call's arguments go to fresh locals, then the
+     * receiver (a Kotlin companion or object, when holder is set) and the arguments in the target's order.
+     */
+    static void arguments(MethodNode m, MethodInsnNode mi, String aliasDesc, Target t, FieldInsnNode holder) {
+        InsnList insns = m.instructions;
+        Type[] args = Type.getArgumentTypes(aliasDesc);
+        if (t.args() == null && holder != null && args.length == 0) {
             insns.insertBefore(mi, holder);
-        } else if (args.length == 1 && args[0].getSize() == 1) {
-            insns.insertBefore(mi, holder);
-            insns.insertBefore(mi, new InsnNode(Opcodes.SWAP));
-        } else {
-            errors.add(where + ": " + mi.owner + "." + mi.name + " needs a receiver under several arguments");
-            return false;
+            return;
         }
-        return true;
+        int[] slots = new int[args.length];
+        for (int i = args.length - 1; i >= 0; i--) {
+            slots[i] = m.maxLocals;
+            m.maxLocals += args[i].getSize();
+            insns.insertBefore(mi, new VarInsnNode(args[i].getOpcode(Opcodes.ISTORE), slots[i]));
+        }
+        if (holder != null) insns.insertBefore(mi, holder);
+        List<String> order = t.args();
+        if (order == null) {
+            order = new ArrayList<>();
+            for (int i = 0; i < args.length; i++) order.add(String.valueOf(i));
+        }
+        for (String a : order) {
+            AbstractInsnNode load;
+            if (a.matches("\\d+")) {
+                int i = Integer.parseInt(a);
+                load = new VarInsnNode(args[i].getOpcode(Opcodes.ILOAD), slots[i]);
+            } else if (a.equals("true") || a.equals("false")) {
+                load = new InsnNode(a.equals("true") ? Opcodes.ICONST_1 : Opcodes.ICONST_0);
+            } else if (a.equals("null")) {
+                load = new InsnNode(Opcodes.ACONST_NULL);
+            } else {
+                String v = a.substring(2);
+                load = switch (a.charAt(0)) {
+                    case 'i' -> new LdcInsnNode(Integer.parseInt(v));
+                    case 'l' -> new LdcInsnNode(Long.parseLong(v));
+                    case 'f' -> new LdcInsnNode(Float.parseFloat(v));
+                    case 'd' -> new LdcInsnNode(Double.parseDouble(v));
+                    case 's' -> new LdcInsnNode(v);
+                    case 'g' -> {
+                        Target f = parse(v, null, null, null, true);
+                        yield new FieldInsnNode(Opcodes.GETSTATIC, f.owner(), f.name(), f.desc());
+                    }
+                    case 'c' -> {
+                        Target c = parse(v, null, null, null, false);
+                        ClassNode owner = real(c.owner());
+                        yield new MethodInsnNode(Opcodes.INVOKESTATIC, c.owner(), c.name(), c.desc(),
+                            owner != null && isItf(owner));
+                    }
+                    default -> throw new IllegalArgumentException("argument " + a);
+                };
+            }
+            insns.insertBefore(mi, load);
+        }
     }
 
     static FieldInsnNode holder(String owner, String where) {
@@ -418,7 +505,7 @@ public final class Remap {
                 if (c.equals(to)) return true;
                 ClassNode n = real(c);
                 if (n == null) continue;
-                todo.add(n.superName);
+                if (n.superName != null) todo.add(n.superName);
                 todo.addAll(n.interfaces);
             }
             return false;

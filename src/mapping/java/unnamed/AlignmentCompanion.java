@@ -1,0 +1,31 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's Alignment.Companion, under a name of the decompiled code.
+ * Left out, as they tell no value: boxContentAlignment, columnItemAlignment, rowItemAlignment.
+ */
+@MapsTo("androidx.compose.ui.Alignment$Companion")
+public abstract class AlignmentCompanion {
+    @MapsTo("androidx.compose.ui.Alignment#Companion:Landroidx/compose/ui/Alignment$Companion;")
+    public static final Object Companion = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment CENTER = null;
+
+    @MapsTo("#getCenterStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment CENTER_START = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment CENTER_VERTICALLY = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment START = null;
+
+    @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment TOP = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TOP_START = null;
+}

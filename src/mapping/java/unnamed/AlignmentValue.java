@@ -1,0 +1,8 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Alignment, under a name of the decompiled code (see BoxAlignment). */
+@MapsTo("androidx.compose.ui.Alignment")
+public interface AlignmentValue extends nc {
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's Alignment.Companion, under a name of the decompiled code.
+ * Left out, as they tell no value: DEFAULT, boxAlignment, centeredColumn, centeredRow, columnAlignment, defaultVertical, rowAlignment, startColumn.
+ */
+@MapsTo("androidx.compose.ui.Alignment$Companion")
+public abstract class AlignmentValues {
+    @MapsTo("#getBottomCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BottomCenter = null;
+
+    @MapsTo("#getBottomEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BottomEnd = null;
+
+    @MapsTo("#getBottomStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BottomStart = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment CENTER = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment CENTER_VERTICALLY = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment Center = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment CenterHorizontally = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment START = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment Start = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TOP_START = null;
+
+    @MapsTo("#getTopCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TopCenter = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TopStart = null;
+
+    @MapsTo("#getBottomCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment bottomCenter = null;
+
+    @MapsTo("#getBottomStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment bottomStart = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment boxStart = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment center = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment centerHorizontally = null;
+
+    @MapsTo("#getCenterStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment centerStart = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment centerVertically = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment start = null;
+
+    @MapsTo("#getTopCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment topCenter = null;
+
+    @MapsTo("#getTopEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment topEnd = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment topStart = null;
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's Alignment.Companion, under a name of the decompiled code, which spells each value several ways.
+ * Left out: the names that tell no value (boxAlignment, rowAlignment, badgeAlignment, forLeftHandle...).
+ */
+@MapsTo("androidx.compose.ui.Alignment$Companion")
+public abstract class Alignments {
+    @MapsTo("androidx.compose.ui.Alignment#Companion:Landroidx/compose/ui/Alignment$Companion;")
+    public static final Object Companion = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment topStart = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TOP_START = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TopStart = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment boxTopStart = null;
+
+    @MapsTo("#getTopCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment topCenter = null;
+
+    @MapsTo("#getTopCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TOP_CENTER = null;
+
+    @MapsTo("#getTopEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment topEnd = null;
+
+    @MapsTo("#getTopEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment TOP_END = null;
+
+    @MapsTo("#getCenterStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment centerStart = null;
+
+    @MapsTo("#getCenterStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment CENTER_START = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment center = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment CENTER = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment Center = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment boxCenter = null;
+
+    @MapsTo("#getCenterEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment centerEnd = null;
+
+    @MapsTo("#getCenterEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment CENTER_END = null;
+
+    @MapsTo("#getBottomStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment bottomStart = null;
+
+    @MapsTo("#getBottomStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BOTTOM_START = null;
+
+    @MapsTo("#getBottomCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment bottomCenter = null;
+
+    @MapsTo("#getBottomCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BOTTOM_CENTER = null;
+
+    @MapsTo("#getBottomEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment bottomEnd = null;
+
+    @MapsTo("#getBottomEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BOTTOM_END = null;
+
+    @MapsTo("#getBottomEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment BottomEnd = null;
+
+    @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment top = null;
+
+    @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment TOP = null;
+
+    @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment Top = null;
+
+    @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment rowTop = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment centerVertically = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment CENTER_VERTICALLY = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment CenterVertically = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment verticalCenter = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment centerVertical = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment rowCenter = null;
+
+    @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment bottom = null;
+
+    @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment BOTTOM = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment start = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment START = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment Start = null;
+
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment horizontalStart = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment centerHorizontally = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment CenterHorizontally = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment horizontalCenter = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment columnCenter = null;
+
+    @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment end = null;
+
+    @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment End = null;
+
+    @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment END = null;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * A merged precondition class: Kotlin's Intrinsics plus Java-library preconditions (media3, dagger, gms), under an
+ * invented name. The Java checks go to androidx.core.util.Preconditions, which behaves the same.
+ */
+@MapsTo("kotlin.jvm.internal.Intrinsics")
+public abstract class Checks {
+    public static boolean areEqual(Object a, Object b) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#throwUninitializedPropertyAccessException(Ljava/lang/String;)V")
+    public static void uninitialized(String propertyName) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkNotNull(Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T checkNotNull(T reference) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkNotNull(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T checkNotNull(T reference, Object message) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkArgument(Z)V")
+    public static void checkArgument(boolean expression) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkState(Z)V")
+    public static void checkState(boolean expression) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkArgumentNonnegative(ILjava/lang/String;)I")
+    public static int nonNegative(int value, String message) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("java.util.Objects#requireNonNull(Ljava/lang/Object;Ljava/lang/String;)Ljava/lang/Object;")
+    public static <T> T requireNonNull(T reference, String message) { throw new UnsupportedOperationException(); }
+}

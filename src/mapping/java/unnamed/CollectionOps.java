@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import mapping.MapsTo;
+
+/** Kotlin's CollectionsKt under an invented name. */
+@MapsTo("kotlin.collections.CollectionsKt")
+public abstract class CollectionOps {
+    public static List minus(Iterable<?> iterable, Object element) { throw new UnsupportedOperationException(); }
+
+    public static List plus(Collection<?> collection, Iterable<?> elements) { throw new UnsupportedOperationException(); }
+
+    public static List sortedWith(Iterable<?> iterable, Comparator<?> comparator) { throw new UnsupportedOperationException(); }
+
+    public static List take(Iterable<?> iterable, int n) { throw new UnsupportedOperationException(); }
+}

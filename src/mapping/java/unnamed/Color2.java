@@ -1,0 +1,42 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's Color under a name of the decompiled code; raw colors are longs.
+ * Not declared: withAlpha, copy and c (alpha, color), R8 copies of Color.copy with other arguments that no real
+ * method has; and the app's own colors (DARK, LIGHT, MUTED, INDICATOR, DefaultBackground, ...).
+ */
+@MapsTo("androidx.compose.ui.graphics.Color")
+public final class Color2 {
+    public static final ColorCompanion Companion = null;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long BLACK;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long Black;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getGray-0d7_KjU()J")
+    public static long GRAY;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getGray-0d7_KjU()J")
+    public static long Gray;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getLightGray-0d7_KjU()J")
+    public static long LIGHT_GRAY;
+
+    /** The boxed value. */
+    @MapsTo("#unbox-impl()J")
+    public final long a;
+
+    @MapsTo("#box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public Color2(long value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("androidx.compose.ui.graphics.Color#equals-impl0(JJ)Z")
+    public static boolean areEqual(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("androidx.compose.ui.graphics.Color#box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public static Color2 box(long value) {
+        throw new UnsupportedOperationException();
+    }
+}

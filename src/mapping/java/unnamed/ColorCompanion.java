@@ -1,0 +1,28 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Color.Companion under a name of the decompiled code; its static calls run on Color.Companion.
+ * Not declared: the app's own colors (background, contentColor, light, dark, clear, iconTint, ...). */
+@MapsTo("androidx.compose.ui.graphics.Color$Companion")
+public abstract class ColorCompanion {
+    @MapsTo("#getBlack-0d7_KjU()J")
+    public static long black() {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getWhite-0d7_KjU()J")
+    public static long white() {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getGray-0d7_KjU()J")
+    public static long gray() {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getTransparent-0d7_KjU()J")
+    public static long transparent() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's Color (the value-class box) under a name of the decompiled code; raw colors are longs.
+ * Not declared: withAlpha, copy, copyWithAlpha and c (alpha, color), R8 copies of Color.copy with other
+ * arguments that no real method has; and the app's own colors (DEFAULT, LIGHT, tint, panelColor, ...).
+ */
+@MapsTo("androidx.compose.ui.graphics.Color")
+public final class ColorValue2 {
+    public static final ColorCompanion Companion = null;
+
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long BLACK;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long Black;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long black;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long b;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long WHITE;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long White;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long white;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long f;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
+    public static long TRANSPARENT;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
+    public static long Transparent;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
+    public static long transparent;
+
+    /** The boxed value. */
+    @MapsTo("#unbox-impl()J")
+    public final long value;
+
+    @MapsTo("#box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public ColorValue2(long value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public static ColorValue2 box(long value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#equals-impl0(JJ)Z")
+    public static boolean areEqual(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#equals-impl0(JJ)Z")
+    public static boolean equalsColor(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#equals-impl0(JJ)Z")
+    public static boolean isSameColor(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+}

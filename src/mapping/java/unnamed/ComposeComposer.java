@@ -1,0 +1,9 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Composer (readable name). */
+@MapsTo("androidx.compose.runtime.Composer")
+public interface ComposeComposer {
+    UiComposerCompanion Companion = null;
+}

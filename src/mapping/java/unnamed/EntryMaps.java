@@ -1,0 +1,18 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Kotlin's MapsKt (mapOf of pairs) under an invented name. */
+@MapsTo("kotlin.collections.MapsKt")
+public abstract class EntryMaps {
+    @MapsTo("#mapOf([Lkotlin/Pair;)Ljava/util/Map;")
+    public static java.util.Map of(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#mapOf([Lkotlin/Pair;)Ljava/util/Map;")
+    public static java.util.Map fromEntries(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#mapOf([Lkotlin/Pair;)Ljava/util/Map;")
+    public static java.util.Map fromPairs(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
+
+    public static java.util.Map mapOf(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's WindowInsetsPadding_androidKt, under a name of the decompiled code. Left out: padForInsets, padForBars, which tell no function. */
+@MapsTo("androidx.compose.foundation.layout.WindowInsetsPadding_androidKt")
+public abstract class InsetModifiers {
+    @MapsTo("#statusBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static <T> T statusBarsPadding(Object modifier) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#navigationBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static <T> T navigationBarsPadding(Object modifier) { throw new UnsupportedOperationException(); }
+}

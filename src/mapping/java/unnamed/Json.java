@@ -1,0 +1,9 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** kotlinx-serialization's Json format. */
+@MapsTo("kotlinx.serialization.json.Json")
+public abstract class Json {
+    public Object decodeFromString(DeserializationStrategy deserializer, String string) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import mapping.MapsTo;
+
+/** Kotlin's CollectionsKt under an invented name. */
+@MapsTo("kotlin.collections.CollectionsKt")
+public abstract class ListAccess {
+    public static boolean addAll(Collection<?> collection, Iterable<?> elements) { throw new UnsupportedOperationException(); }
+
+    public static boolean addAll(Collection<?> collection, Object[] elements) { throw new UnsupportedOperationException(); }
+
+    public static List distinct(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
+
+    public static Object first(List<?> list) { throw new UnsupportedOperationException(); }
+
+    public static Object first(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Object;)Ljava/util/List;")
+    public static List plusElement(Collection<?> collection, Object element) { throw new UnsupportedOperationException(); }
+
+    public static Object removeLast(List<?> list) { throw new UnsupportedOperationException(); }
+
+    public static List take(Iterable<?> iterable, int n) { throw new UnsupportedOperationException(); }
+
+    public static List toList(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
+
+    public static Set toSet(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
+}

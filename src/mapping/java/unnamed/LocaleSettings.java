@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+import mapping.MapsTo;
+
+/** Kotlin's Regex under an invented name; the field {@code pattern} stands for toPattern(). */
+@MapsTo("kotlin.text.Regex")
+public class LocaleSettings {
+    @MapsTo("#toPattern()Ljava/util/regex/Pattern;")
+    public final Pattern pattern;
+
+    public LocaleSettings(String pattern) { throw new UnsupportedOperationException(); }
+
+    public final boolean matches(CharSequence input) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#containsMatchIn(Ljava/lang/CharSequence;)Z")
+    public final boolean containsMatch(CharSequence input) { throw new UnsupportedOperationException(); }
+}

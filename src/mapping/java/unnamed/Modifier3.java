@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Modifier, under another name of the decompiled code (see ya7). */
+@MapsTo("androidx.compose.ui.Modifier")
+public interface Modifier3 extends ya7 {
+    @MapsTo("androidx.compose.ui.Modifier#Companion:Landroidx/compose/ui/Modifier$Companion;")
+    ModifierCompanion Companion = null;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * The list that Kotlin's createListBuilder() returns (kotlin.collections.builders.ListBuilder). The real factory's
+ * return type is java.util.List, so the alias maps to List.
+ */
+@MapsTo("java.util.List")
+public interface MutableListBuilder {
+    boolean add(Object e);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's ComposeUiNode.Companion, under a name of the decompiled code: the node constructor and the setters that
+ * Layout emits through Updater.set, named after what they set.
+ */
+@MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion")
+public abstract class NodeFactories {
+    @MapsTo("androidx.compose.ui.node.ComposeUiNode#Companion:Landroidx/compose/ui/node/ComposeUiNode$Companion;")
+    public static final wb1 Companion = null;
+
+    @MapsTo("#getConstructor()Lkotlin/jvm/functions/Function0;")
+    public static final ld1 Constructor = null;
+
+    @MapsTo("#getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetKeyHash = null;
+
+    @MapsTo("#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetLocals = null;
+
+    @MapsTo("#getSetMeasurePolicy()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetMeasurePolicy = null;
+
+    @MapsTo("#getSetModifier()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetModifier = null;
+
+    @MapsTo("#getConstructor()Lkotlin/jvm/functions/Function0;")
+    public static ld1 constructor() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getSetModifier()Lkotlin/jvm/functions/Function2;")
+    public static dl setter() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Kotlin's StringsKt under an invented name. */
+@MapsTo("kotlin.text.StringsKt")
+public abstract class NumberParser {
+    @MapsTo("#equals(Ljava/lang/String;Ljava/lang/String;Z)Z")
+    public static boolean textEquals(String a, String b, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+}

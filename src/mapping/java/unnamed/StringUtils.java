@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+import mapping.MapsTo;
+
+/**
+ * Kotlin's StringsKt (kotlin.text) under an invented name. Only the calls whose arguments are in the real order
+ * are here; isEmpty / isNullOrEmpty go to android.text.TextUtils.isEmpty (same meaning).
+ */
+@MapsTo("kotlin.text.StringsKt")
+public abstract class StringUtils {
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z")
+    public static boolean containsIgnoreCase(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z")
+    public static boolean containsText(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static boolean isBlank(CharSequence s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#isBlank(Ljava/lang/CharSequence;)Z")
+    public static boolean L(CharSequence s) { throw new UnsupportedOperationException(); }
+
+    public static CharSequence trim(CharSequence s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#trim(Ljava/lang/String;[C)Ljava/lang/String;")
+    public static String trimChars(String s, char... chars) { throw new UnsupportedOperationException(); }
+
+    public static String trimEnd(String s, char... chars) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#trimEnd(Ljava/lang/String;[C)Ljava/lang/String;")
+    public static String trimEndChar(String s, char... chars) { throw new UnsupportedOperationException(); }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static boolean equals(String a, String b, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#equals(Ljava/lang/String;Ljava/lang/String;Z)Z")
+    public static boolean equal(String a, String b, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#equals(Ljava/lang/String;Ljava/lang/String;Z)Z")
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#equals(Ljava/lang/String;Ljava/lang/String;Z)Z")
+    public static boolean textEquals(String a, String b, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static String removePrefix(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#removePrefix(Ljava/lang/String;Ljava/lang/CharSequence;)Ljava/lang/String;")
+    public static String stripPrefix(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#removePrefix(Ljava/lang/String;Ljava/lang/CharSequence;)Ljava/lang/String;")
+    public static String S(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }
+
+    public static String replace(String s, String oldValue, String newValue, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static String substringAfter(String s, String delimiter, String missingDelimiterValue) { throw new UnsupportedOperationException(); }
+
+    public static Integer toIntOrNull(String s) { throw new UnsupportedOperationException(); }
+
+    public static void requireNonNegativeLimit(int limit) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("android.text.TextUtils#isEmpty(Ljava/lang/CharSequence;)Z")
+    public static boolean isEmpty(CharSequence s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("android.text.TextUtils#isEmpty(Ljava/lang/CharSequence;)Z")
+    public static boolean isNullOrEmpty(CharSequence s) { throw new UnsupportedOperationException(); }
+}

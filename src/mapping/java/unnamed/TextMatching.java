@@ -1,0 +1,13 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Kotlin's StringsKt under an invented name. */
+@MapsTo("kotlin.text.StringsKt")
+public abstract class TextMatching {
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Arrangement.Vertical, under a name of the decompiled code (see VerticalArrangement). */
+@MapsTo("androidx.compose.foundation.layout.Arrangement$Vertical")
+public interface VerticalSpacing {
+}

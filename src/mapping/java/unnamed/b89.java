@@ -1,0 +1,8 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Shape. */
+@MapsTo("androidx.compose.ui.graphics.Shape")
+public interface b89 {
+}

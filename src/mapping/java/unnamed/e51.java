@@ -1,0 +1,55 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's Color (the value-class box; raw colors are longs). */
+@MapsTo("androidx.compose.ui.graphics.Color")
+public final class e51 {
+    public static final d51 Companion = null;
+
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long b;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getGray-0d7_KjU()J")
+    public static long d;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getLightGray-0d7_KjU()J")
+    public static long e;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long f;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getRed-0d7_KjU()J")
+    public static long g;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlue-0d7_KjU()J")
+    public static long i;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
+    public static long j;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getUnspecified-0d7_KjU()J")
+    public static long k;
+
+    /** The boxed value. */
+    @MapsTo("#unbox-impl()J")
+    public final long a;
+
+    @MapsTo("#box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public e51(long value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public static e51 a(long value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#equals-impl0(JJ)Z")
+    public static boolean d(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getAlpha-impl(J)F")
+    public static float e(long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getColorSpace-impl(J)Landroidx/compose/ui/graphics/colorspace/ColorSpace;")
+    public static n61 g(long color) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's BoxKt (R8 name). */
+@MapsTo("androidx.compose.foundation.layout.BoxKt")
+public abstract class ki0 {
+    /** Box(modifier, composer, changed), the box without content. */
+    @MapsTo("#Box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
+    public static void a(Object modifier, Object composer, int changed) { throw new UnsupportedOperationException(); }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static m27 e(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
+}

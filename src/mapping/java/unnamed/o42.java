@@ -1,0 +1,8 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** kotlinx-serialization's DeserializationStrategy. */
+@MapsTo("kotlinx.serialization.DeserializationStrategy")
+public interface o42 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's RoundedCornerShape. */
+@MapsTo("androidx.compose.foundation.shape.RoundedCornerShape")
+public abstract class qv8 implements b89 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's ExitTransition. */
+@MapsTo("androidx.compose.animation.ExitTransition")
+public abstract class u15 {
+    /** plus(exit); the parameter is Object because the code passes several names of ExitTransition. */
+    @MapsTo("#plus(Landroidx/compose/animation/ExitTransition;)Landroidx/compose/animation/ExitTransition;")
+    public u15 a(Object exit) {
+        throw new UnsupportedOperationException();
+    }
+}

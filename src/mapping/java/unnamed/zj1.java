@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx-coroutines' CoroutineScope (R8 name). */
+@mapping.MapsTo("kotlinx.coroutines.CoroutineScope")
+public interface zj1 {
+}
