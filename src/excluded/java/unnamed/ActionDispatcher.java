@@ -12,6 +12,10 @@ import com.telvivel.lofiretro.domain.model.colorlab.ColorDna;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseIndex, which the constructor fixes. The five untyped

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every classId calls ActionRunner.run on the same callback. The argument is only null-checked,
  * and the result is always Unit.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.IntState;
 
 /**
  * Composable body that reads the current state values, reuses or rebuilds its callbacks, and hands

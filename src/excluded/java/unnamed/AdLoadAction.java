@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class AdLoadAction implements VoidCallback {
     public final int actionId;

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class AdShowAction implements VoidCallback {
 

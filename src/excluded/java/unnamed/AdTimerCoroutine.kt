@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows the marker after a short delay, hides it again after a longer one

@@ -7,6 +7,8 @@ import com.telvivel.lofiretro.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 public abstract class AdjustmentsPanel {
     /**

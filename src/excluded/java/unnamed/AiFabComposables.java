@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.telvivel.lofiretro.R;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AiFabComposables {
     public static final int INITIAL_INDEX;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AiQuotaManager {
     public final SharedPreferences prefs;

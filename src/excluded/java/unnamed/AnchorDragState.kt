@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.coroutineScope
 import kotlin.math.abs
+import androidx.compose.animation.core.DecayAnimation
 
 /**
  * Holds the current anchor value, the drag offset and the anchor map. Offset changes run under one

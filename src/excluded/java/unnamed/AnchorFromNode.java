@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+
 /**
  * Resolves the "from" binding against the "anchor" input and writes the result.
  */

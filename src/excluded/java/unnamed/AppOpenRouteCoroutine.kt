@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class AppOpenRouteCoroutine(
     val snapshot: MutableState<SettleTarget?>,
     val owner: CollectFlowKt,

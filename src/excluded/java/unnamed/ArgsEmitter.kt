@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ArgsEmitter(private val transform: ComposableContent) {
     suspend fun collectWithArgs(collector: FlowCollector<Any>, vararg args: Any) {
         // Only the first two args are used. Fewer than two throws ArrayIndexOutOfBoundsException.

@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Painter that loads an image in a coroutine and draws whatever child painter the latest state

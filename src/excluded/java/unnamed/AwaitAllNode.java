@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Completion handler for one task of an await-all. The first failure resumes the continuation

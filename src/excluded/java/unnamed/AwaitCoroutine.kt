@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 class AwaitCoroutine(val source: ChannelSession, completion: Continuation2<*>?) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation2<Unit>, Any?> {
     private var label = 0

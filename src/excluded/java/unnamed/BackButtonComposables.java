@@ -17,6 +17,7 @@ import com.telvivel.lofiretro.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public abstract class BackButtonComposables {
     public static final int DEFAULT_FLAGS = 0;

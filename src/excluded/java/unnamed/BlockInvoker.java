@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one PatternLibrary.ImageWithPlaceholder call, so the call can be replayed

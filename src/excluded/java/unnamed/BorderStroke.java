@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class BorderStroke implements OutlineProvider {
     public final long color;
     public final boolean inverted;

@@ -10,6 +10,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 // Composable-содержимое: загрузка контейнера и его показ поверх заглушки
 public final class CachedImageContent implements ComposableLambda3 {

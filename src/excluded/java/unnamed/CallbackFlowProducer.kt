@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+
 class CallbackFlowProducer<T>(
     block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext,

@@ -13,6 +13,11 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback3 serves six unrelated handlers. Each constructor sets branch and fills the seven

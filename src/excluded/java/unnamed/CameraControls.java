@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.telvivel.lofiretro.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CameraControls {
     /**

@@ -11,6 +11,12 @@ import com.telvivel.lofiretro.domain.model.digicam.LensOptionConfig;
 import java.util.List;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content lambda that holds every value the overlay needs. On each call it reads the state

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.wysaid.view.CameraRecordGLSurfaceView
+import androidx.compose.runtime.MutableState
 
 internal class CameraResumer(
     private val immediate: Boolean,

@@ -31,6 +31,19 @@ import java.util.Map;
 import java.util.Set;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import androidx.compose.material3.carousel.CarouselState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CameraScreenKt {
     /**

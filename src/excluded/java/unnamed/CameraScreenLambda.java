@@ -13,6 +13,13 @@ import java.util.Map;
 import java.util.Set;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One callback class for several screen actions. caseId, fixed by the constructor, decides how the

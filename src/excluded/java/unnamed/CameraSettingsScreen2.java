@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Content lambda for the save-custom-camera card. It captures the screen's state holders, its

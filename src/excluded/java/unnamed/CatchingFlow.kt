@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CatchingFlow(private val upstream: Flow, private val exceptionHandler: ComposableContent) : Flow {
     override suspend fun collect(collector: FlowCollector<*>) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telvivel.lofiretro.domain.model.ai.AiCameraRecommendation
+import androidx.compose.runtime.MutableState
 
 suspend fun clearCameraSelection(
     recommendation: AiCameraRecommendation,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ClearStateJob(
     private val sourceState: MutableState<PendingItem?>,
     private val isReversed: Boolean,

@@ -12,6 +12,18 @@ import com.telvivel.lofiretro.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CollageDialogs {
     public static final RoundedShape DefaultFontList = new RoundedShape(25);

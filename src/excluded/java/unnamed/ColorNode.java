@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ColorNode extends BaseFragment implements ColorOwner {
     public long currentValue;
     public Function1 onValueChange;

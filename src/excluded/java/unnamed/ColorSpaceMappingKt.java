@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 /**
  * Converts between the app's ColorSpaceModel and the platform android.graphics.ColorSpace, in both

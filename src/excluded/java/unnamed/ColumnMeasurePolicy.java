@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Vertical main axis, horizontal cross axis; getWidth, getHeight and layout map the axes

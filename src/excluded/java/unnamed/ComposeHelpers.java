@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeHelpers {
     public static final SubcomposePolicy DEFAULT_POLICY = new SubcomposePolicy(11);
 

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeHelpers2 {
     public static final ResultCallback2 rememberActivityResultLauncher(ResultContract contract, Callback3 callback3, Composer composer, int n) {

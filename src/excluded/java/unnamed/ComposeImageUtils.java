@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 public abstract class ComposeImageUtils {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda shared by several composables. kind selects the call, and the fields hold its
  * arguments. Each constructor stores arguments in different fields, so a field's meaning depends

@@ -13,6 +13,7 @@ import android.view.View;
 import java.util.List;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import kotlin.Unit;
 
 public final class ComposeRowContent implements ComposableLambda3 {
     public final float scale;

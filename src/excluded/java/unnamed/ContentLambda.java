@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements SuspendFunction2 {
     public final boolean showHeader;
     public final int titleRes;

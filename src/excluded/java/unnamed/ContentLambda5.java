@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ContentLambda5 implements ComposableContent {
     public final int mode;
     public final RollWithPhotos state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 val DEFAULT_CONFIG = TimestampConsumer(3, null)
 
 // Consumes every change until none of them is pending any more.

@@ -7,6 +7,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Crop editor screens. The three ResourceLoader fields are built once, when the class loads, and

@@ -9,6 +9,9 @@ import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPresetCompanion;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * This is the card content for editing a custom camera preset. It holds a title row with an icon

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One callback type for many small operations. operationId picks the case and argument is its only

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class DeferredAction implements VoidCallback {
     public final int kind;
     public final Object owner;

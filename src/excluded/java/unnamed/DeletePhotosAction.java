@@ -7,6 +7,9 @@ import com.telvivel.lofiretro.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deletes either the selected photos or the single photo whose id is held in query, then resets

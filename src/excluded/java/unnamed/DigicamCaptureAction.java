@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Set;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Capture tap handler. enabledState is always set; the rest runs only with a GL view and a

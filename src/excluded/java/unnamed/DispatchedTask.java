@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Resumes a continuation with the state from takeState. Some dispatch modes check the job for

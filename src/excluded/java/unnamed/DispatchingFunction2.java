@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * One callback whose behavior is chosen by kind, fixed at construction. Each case casts obj to the

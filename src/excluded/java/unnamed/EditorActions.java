@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Editor callbacks; kind selects which one this instance runs.
 public final class EditorActions implements Function1 {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.telvivel.lofiretro.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback chosen by kind: 0 moves one list item, and any other value renders a line

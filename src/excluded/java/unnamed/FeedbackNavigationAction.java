@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.Route;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Opens the Feedback route. source picks the analytics label: 0 is home card, 1 is settings, and

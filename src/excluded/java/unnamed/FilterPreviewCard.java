@@ -9,6 +9,9 @@ import com.telvivel.lofiretro.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the card palette and the composable that draws one filter preview card, plus the tag-label

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.changelist.FixupList;
+
 public final class FixupOperation extends BaseNode {
    /**
     * Takes three object inputs, read in apply as anchor, from and fixups.

@@ -6,6 +6,9 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Editor panel for the four flash settings: a row of selectable tabs above one slider that edits

@@ -8,6 +8,12 @@ import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Four-argument composable body whose fields change meaning with mode. Mode 0 draws one frame tile

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.VectorNode;
 
 public final class GroupNode extends VectorNode implements Iterable, IterableMarker {
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Histogram composables, and the geometry that turns 256 bin counts into a path.
  */

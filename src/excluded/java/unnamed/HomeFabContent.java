@@ -3,6 +3,9 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two composable bodies, chosen by caseIndex. Case 0 draws the home card with a dismiss button,

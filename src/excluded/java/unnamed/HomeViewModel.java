@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+
 /**
  * Turns photo and settings flows into state with stateIn in the view model scope. Each flow has an
  * initial value that is visible until its first emission.

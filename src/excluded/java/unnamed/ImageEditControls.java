@@ -3,6 +3,7 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 
 import java.util.Date;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static holder for the image edit overlay; nothing here uses instance state.

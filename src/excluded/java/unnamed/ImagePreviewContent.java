@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.telvivel.lofiretro.R;
 
 import java.io.File;
+import androidx.compose.runtime.JoinedKey;
 
 public final class ImagePreviewContent implements Lambda5 {
     public final MutableStateHolder $onLoad;

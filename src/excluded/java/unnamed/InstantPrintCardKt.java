@@ -15,6 +15,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Instant print card composables, plus helpers for dismissing the card, drawing random longs and

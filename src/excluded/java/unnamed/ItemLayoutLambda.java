@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ItemLayoutLambda implements ComposeScreenContent {
     public final int index;
     public final long color;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public final class LabColorSpace extends ColorSpace {
     public static final LabCompanion Companion = new LabCompanion();
     /**

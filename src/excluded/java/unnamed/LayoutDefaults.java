@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutDefaults {
     public static final float itemSpacing;
     public static final PagerLayout pagerState;

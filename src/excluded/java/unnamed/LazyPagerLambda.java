@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for a pager. A nonzero variant recomposes a vertical pager, and zero recomposes a
  * horizontal one.

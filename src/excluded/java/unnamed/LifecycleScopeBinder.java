@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleScopeBinder implements LifecycleObserver, CoroutineScope {
    public final Lifecycle lifecycle;
    public final CoroutineContext2 scope;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Replaces a "lifetime" key with the value's expiry.
  */

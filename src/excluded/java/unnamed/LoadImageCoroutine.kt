@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the image at path into viewModel, replacing the previous one. Every failure is logged and

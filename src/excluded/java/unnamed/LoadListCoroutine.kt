@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads the list into [EditorViewModel.stickerPacks] (an empty list on failure),
  * then starts two follow-up jobs in the given scope.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 suspend fun CoroutineScope.markReady(
     contentState: MutableState<Boolean>

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasurePolicyWrapper extends BaseMeasurePolicy {
     public final SubcomposeLayoutState layoutState;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 public final class MeasuredLayoutModifier extends ModifierNodeBase implements LayoutModifier {
     public float widthFraction;
     public float heightFraction;

@@ -14,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes captured bitmaps into the shared Pictures/IxraLia gallery folder and removes the matching

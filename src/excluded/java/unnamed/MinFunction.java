@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinFunction extends FunctionReferenceBase implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, DensityUtils.class, "min", "min(II)I", 1);
 

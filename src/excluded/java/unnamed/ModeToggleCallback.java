@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode is captured at construction, so the toggle compares against that value. After the mode
  * changes, a new instance is needed for the next call to switch back to NONE.

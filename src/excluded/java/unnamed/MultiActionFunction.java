@@ -3,6 +3,8 @@ package unnamed;
 import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig;
 
 import java.util.Locale;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour, and each kind casts the argument to its own type, so a mismatch

@@ -9,6 +9,10 @@ package unnamed;
 import android.widget.Toast;
 
 import com.telvivel.lofiretro.R;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiActionLambda implements VoidCallback {
 

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Runs one of three callbacks chosen by kind: 0 handles an asset pack state update, 1 draws a

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState
 
 class NativeAdPoller(
     private val requestedTimeout: Long,

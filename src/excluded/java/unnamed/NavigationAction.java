@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.Route;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Runs one navigation step chosen by action. Any value outside 0–28 falls to the default route.

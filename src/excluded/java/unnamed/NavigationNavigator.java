@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavigatorState;
+
 @NavigatorName("navigation")
 public final class NavigationNavigator extends NavigatorBase
 {

@@ -4,6 +4,10 @@ import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
 
 import java.util.Calendar;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class NawinFabHome {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Velocity
+
 class NestedScrollConsumer(@JvmField val owner: ScrollableDragState, @JvmField var enabled: Boolean) : NestedScrollConnection {
 
     override suspend fun onPreFling(available: Velocity, velocity: Velocity): Velocity {

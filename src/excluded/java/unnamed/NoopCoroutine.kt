@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 /**
  * Suspend lambda over a ProducerScope that ends at once with Unit and emits nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class OverscrollSettleCoroutine(val offset: Float, val controller: SettleController, val target: SettleTarget) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")
     override suspend fun invoke(receiverScope: CoroutineScope) {

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 public final class PackItemRowLambda implements ComposeScreenContent {
     public final int mode;

@@ -17,6 +17,10 @@ import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 public final class PaywallLambda implements SuspendFunction2 {
     /**

@@ -7,6 +7,9 @@ import com.revenuecat.purchases.models.StoreProduct;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PaywallStateEmitter implements FlowCollector {
     public final int kind;

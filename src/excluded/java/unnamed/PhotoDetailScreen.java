@@ -16,6 +16,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The pager drives this class through invoke with four untyped arguments. Every field is final and

@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of one lazy-grid cell. It draws a captured photo with press and selection scaling, a

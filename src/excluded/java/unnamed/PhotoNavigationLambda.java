@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs two composable bodies, chosen by kind: 0 draws the previous and next photo

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose screens for the photo sample step. Each emitted layout node is opened with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of the step screen so each invocation can rebuild PhotoStepBody with the
  * same values.

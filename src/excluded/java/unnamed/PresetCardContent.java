@@ -17,6 +17,13 @@ import com.telvivel.lofiretro.domain.model.digicam.BadgeLetters;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
 
 /**
  * Content of a camera preset card: share button, badge or icon, details and the action buttons.

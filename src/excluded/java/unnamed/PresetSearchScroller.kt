@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+
 class PresetSearchScroller(
     private val api: AdCache,
     private val isSearching: MutableState<Boolean>,

@@ -8,6 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the preset share card composable together with its accent colours and badge palette.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun zw9.progress(
     coroutineScope: Function0<Unit>, enabled: Boolean, shadowParams: Function1<Any?, Unit>,
     coroutineScope2: Int, shadowParams2: Function0<Unit>, floatValue: Float?, state: String,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.channels.ProducerScope
+
 class ProgressJob(
     private val source: Function0<Unit>,
     private val isEnabled: Boolean,

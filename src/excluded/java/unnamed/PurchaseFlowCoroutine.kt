@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
 
 suspend fun CoroutineScope.purchaseFlow2(
     context: Context, coroutineScope: Function1<String, Unit>, coroutineScope2: ItemList, state: ColorState,

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.telvivel.lofiretro.R;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Both kinds refill the quota, clear the loading flag, log the refill and show a success toast.

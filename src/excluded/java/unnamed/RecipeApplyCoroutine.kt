@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+
 suspend fun applyRecipe(
     entries: List<DigicamCamera>,
     presetStore: CameraRepository,

@@ -9,6 +9,14 @@ import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPresetCompanion;
 import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 
 /**
  * Holds the recipe import dialog and the colour tokens it uses. Both composables follow the

@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.ui.text.font.GenericFontFamily;
 
 /**
  * Holds the share-screen composables and the card layouts they draw. Every function takes a change

@@ -11,6 +11,8 @@ import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableState
 
 /**
  * Watches a video recording for the 30-second timeout. Polls the elapsed time every 30 ms;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * The variant picks the action: 0 refreshes data, and any other value clears the cache.
  */

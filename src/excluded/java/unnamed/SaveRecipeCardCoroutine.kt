@@ -4,6 +4,7 @@ import android.content.Context
 import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.data.util.ImageSaver
+import androidx.compose.runtime.MutableState
 
 suspend fun saveRecipeCard(cardRequest: ShareParams, context: Context, cardFileName: String, onSaved: Callback2, savingState: MutableState<Boolean>) {
     // Tracked before saving, so the share is counted even if saving fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScalarContextElement implements ContextParent {
     public static final ScalarContextElement ZERO = new ScalarContextElement(0);
     public final int variant;

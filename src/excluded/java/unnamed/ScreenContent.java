@@ -6,6 +6,7 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.material3.carousel.CarouselState;
 
 /**
  * A single three-argument composable body whose behaviour depends on variant. The Object fields

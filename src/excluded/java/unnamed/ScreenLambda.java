@@ -7,6 +7,17 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda holding up to four captured values, with classId choosing which body invoke

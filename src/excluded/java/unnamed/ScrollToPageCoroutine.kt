@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 suspend fun ScrollToPageCoroutine(
     state: PagerState,
     page: Int

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Velocity
 
 class ScrollableDragState(
     var scrollConfig: ScrollConfig,

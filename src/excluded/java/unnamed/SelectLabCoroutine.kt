@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 
 import com.telvivel.lofiretro.R
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /** Selects the lab requested through [labIdState] and clears the request afterwards. */
 class SelectLabCoroutine(val labs: List<DigicamCamera>, val matcher: (DigicamCamera) -> Boolean, val recentLabs: List<DigicamCamera>, val scope: CoroutineScope, val context: Context, val labIdState: MutableState<String?>, val filterState: MutableState<FilmFilterKind>, val selectedLabState: MutableState<String?>, val listState: CameraScrollState, val repository: CameraRepository, val drawerState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+
 public final class SelectionUpdateAction extends LambdaBase implements Callback3 {
     public final InputFieldState state;
     public final boolean isSelectionMode;

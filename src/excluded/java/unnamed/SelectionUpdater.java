@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates the selection in one of three modes: a multi-select set, a clearable single choice, or a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 public abstract class SerialDescriptors {
 

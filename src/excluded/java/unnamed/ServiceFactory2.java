@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ServiceFactory2 implements Provider2 {
    public final int caseIndex;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.telvivel.lofiretro.R;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SettingsScreen implements ComposableContent {
     public final FeedRepository viewModel;

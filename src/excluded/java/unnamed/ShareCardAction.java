@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared callback body; {@code kind} selects which of the actions below runs. */
 public final class ShareCardAction implements Callback2 {

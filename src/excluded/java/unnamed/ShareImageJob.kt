@@ -5,6 +5,7 @@ import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.data.util.ImageSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ShareImageJob(
     private val shareParams: ShareParams,

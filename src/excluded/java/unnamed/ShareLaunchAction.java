@@ -26,6 +26,10 @@ import java.io.File;
 import java.util.List;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // One action class for many call sites; caseIndex selects the block that invoke() runs.
 public final class ShareLaunchAction

@@ -10,6 +10,10 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StoreUi {
 

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Velocity
 
 /**
  * Four-edge overscroll effect. A scroll delta first goes to any edge that is already pulled, then

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendingLaunchContinuation extends Continuation3 {
     public RepositoryStore pendingCall;
     int label;

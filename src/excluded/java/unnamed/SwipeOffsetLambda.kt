@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class SwipeOffsetLambda(
     val owner: ScrollableDragStateOwner,
     val swipeOffset: VelocityVector

@@ -26,6 +26,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance carries a case id and up to five captured values in ctxA to ctxE. invoke switches

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two lambdas chosen by switchId: 0 renders a SwitchState with a modifier, and 1
  * renders the content through TransitionHost.

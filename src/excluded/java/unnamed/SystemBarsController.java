@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 1 drives the window's own WindowInsetsController. Every other kind keeps the given holder

@@ -4,6 +4,7 @@ import com.telvivel.lofiretro.data.model.CrashShieldRecipe;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One callback type shared by many call sites; caseId picks the behaviour. Input must be the type

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Links a TextInputNode to a TextInputSession. Each call does nothing while its node or session is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TextStyleHolder {
     public static final Provider5 defaultStyle;
 

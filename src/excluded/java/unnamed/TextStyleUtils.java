@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ShaderBrush;
+
 public abstract class TextStyleUtils {
 
     public static final long DefaultFontSize;

@@ -10,6 +10,12 @@ import com.telvivel.lofiretro.domain.model.digicam.TrendingCurationManifest;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the values captured for one themed screen. When composed, it hands all of them unchanged

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.Unit;
 
 /**
  * Mode 0 fills a lazy grid and any other mode a lazy list. Both add one header item first, then

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimestampedCallback implements VoidCallback {
     public final int kind;
     public final UnaryCallback callback;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.telvivel.lofiretro.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small content renderers in one Function2, chosen by variant. Variant 0 takes a String

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.TransformScope
+
 class TransformInvoker(
     private val transform: SuspendTransform,
     private val target: TransformTarget

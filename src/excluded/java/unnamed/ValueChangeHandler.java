@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replaces one field of state with the incoming value and passes the copy to callback. The state
  * object itself is not modified. kind selects the field.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Dismiss callback. caseId decides whether the cancel reason is logged always or only when the
  * flag is set.

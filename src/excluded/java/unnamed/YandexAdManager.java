@@ -30,6 +30,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class YandexAdManager {
     public static final YandexAdsCompanion Companion = new YandexAdsCompanion();

@@ -30,4 +30,10 @@ public abstract class Checks {
 
     @MapsTo("java.util.Objects#requireNonNull(Ljava/lang/Object;Ljava/lang/String;)Ljava/lang/Object;")
     public static <T> T requireNonNull(T reference, String message) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkState(ZLjava/lang/String;)V [1,0]")
+    public static void check(String message, boolean state) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.AbstractList$Companion#checkElementIndex$kotlin_stdlib(II)V")
+    public static void checkIndex(int index, int size) { throw new UnsupportedOperationException(); }
 }

@@ -15,4 +15,7 @@ public abstract class CollectionOps {
     public static List sortedWith(Iterable<?> iterable, Comparator<?> comparator) { throw new UnsupportedOperationException(); }
 
     public static List take(Iterable<?> iterable, int n) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#getOrNull(Ljava/util/List;I)Ljava/lang/Object; [1,0]")
+    public static Object getOrNull(int index, java.util.List list) { throw new UnsupportedOperationException(); }
 }

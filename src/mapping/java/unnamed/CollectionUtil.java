@@ -28,4 +28,10 @@ public abstract class CollectionUtil {
     public static Set toMutableSet(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
 
     public static Set toSet(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#getOrNull(Ljava/util/List;I)Ljava/lang/Object; [1,0]")
+    public static Object getOrNull(int index, java.util.List list) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#joinToString$default(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;ILjava/lang/CharSequence;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Ljava/lang/String; [0,1,2,3,i:-1,null,4,5,null]")
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -21,4 +21,7 @@ public abstract class CollectionsUtil {
 
     @MapsTo("kotlin.collections.ArraysKt#contains([CC)Z")
     public static boolean contains(char[] array, char element) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.ArraysKt#getOrNull([Ljava/lang/Object;I)Ljava/lang/Object; [1,0]")
+    public static Object getOrNull(int index, Object[] array) { throw new UnsupportedOperationException(); }
 }

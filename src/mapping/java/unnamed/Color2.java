@@ -4,8 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color under a name of the decompiled code; raw colors are longs.
- * Not declared: withAlpha, copy and c (alpha, color), R8 copies of Color.copy with other arguments that no real
- * method has; and the app's own colors (DARK, LIGHT, MUTED, INDICATOR, DefaultBackground, ...).
+ * withAlpha, copy and c (alpha, color), R8 copies of Color.copy, get their missing arguments from the remapper.
+ * Not declared: the app's own colors (DARK, LIGHT, MUTED, INDICATOR, DefaultBackground, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class Color2 {
@@ -37,6 +37,24 @@ public final class Color2 {
 
     @MapsTo("androidx.compose.ui.graphics.Color#box-impl(J)Landroidx/compose/ui/graphics/Color;")
     public static Color2 box(long value) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long withAlpha(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long copy(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long c(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color under a name of the decompiled code; the static members are Color.Companion's colors.
- * Not declared: gradient/linearGradient (R8 copies of Brush.Companion gradients with fewer arguments), fromIndex,
+ * linearGradient is an R8 copy of Brush.Companion's linearGradient$default without tileMode: the remapper inserts it.
+ * Not declared: gradient (another gradient, which one is not clear), fromIndex,
  * and the app's own colors (light, muted, accent, defaultText, dimmed).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
@@ -22,6 +23,12 @@ public abstract class ColorPalette {
 
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
     public static long white() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Brush.linearGradient(colors, start, end) with its default mask (14: start, end, tileMode default), without tileMode (R8 dropped it): the remapper inserts it */
+    @MapsTo("androidx.compose.ui.graphics.Brush$Companion#linearGradient-mHitzGk$default(Landroidx/compose/ui/graphics/Brush$Companion;Ljava/util/List;JJIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush; [0,1,2,3,i:0,4,null]")
+    public static <T> T linearGradient(Object companion, Object colors, long start, long end, int defaults) {
         throw new UnsupportedOperationException();
     }
 }

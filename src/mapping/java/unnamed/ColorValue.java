@@ -4,7 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color under a name of the decompiled code; raw colors are longs.
- * Not declared: withAlpha (an R8 copy of Color.copy) and the app's own colors (accent, success, muted, ...).
+ * withAlpha is an R8 copy of Color.copy: the remapper inserts the missing arguments. Not declared: the app's own
+ * colors (accent, success, muted, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class ColorValue {
@@ -34,6 +35,12 @@ public final class ColorValue {
 
     @MapsTo("androidx.compose.ui.graphics.Color#equals-impl0(JJ)Z")
     public static boolean equalsValue(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long withAlpha(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
 }

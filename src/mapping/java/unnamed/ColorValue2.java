@@ -4,8 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color (the value-class box) under a name of the decompiled code; raw colors are longs.
- * Not declared: withAlpha, copy, copyWithAlpha and c (alpha, color), R8 copies of Color.copy with other
- * arguments that no real method has; and the app's own colors (DEFAULT, LIGHT, tint, panelColor, ...).
+ * withAlpha, copy, copyWithAlpha and c (alpha, color), R8 copies of Color.copy, get their missing arguments from
+ * the remapper. Not declared: the app's own colors (DEFAULT, LIGHT, tint, panelColor, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class ColorValue2 {
@@ -60,6 +60,30 @@ public final class ColorValue2 {
 
     @MapsTo("#equals-impl0(JJ)Z")
     public static boolean isSameColor(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long withAlpha(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long copy(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long copyWithAlpha(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long c(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
 }

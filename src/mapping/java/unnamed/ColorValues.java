@@ -4,7 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color under a name of the decompiled code; raw colors are longs; clip is ClipKt's.
- * Not declared: withAlpha and copyWithAlpha (R8 copies of Color.copy) and the app's own colors (baseColor, foreground, ...).
+ * withAlpha and copyWithAlpha are R8 copies of Color.copy: the remapper inserts the missing arguments. Not
+ * declared: the app's own colors (baseColor, foreground, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class ColorValues {
@@ -16,6 +17,18 @@ public abstract class ColorValues {
 
     @MapsTo("androidx.compose.ui.draw.ClipKt#clip(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static Modifier2 clip(Object modifier, Object shape) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long withAlpha(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long copyWithAlpha(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,8 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color under a name of the decompiled code; the static members are Color.Companion's colors and
- * ColorKt's Color(...) factories. Not declared: withAlpha and copy (alpha, color), R8 copies of Color.copy with
- * other arguments that no real method has; and the app's own colors (ACCENT, accent, panelBackground, a, c, e, ...).
+ * ColorKt's Color(...) factories. withAlpha and copy (alpha, color), R8 copies of
+ * Color.copy, get their missing arguments from the remapper. Not declared: the app's own colors (ACCENT, accent, panelBackground, a, c, e, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class Colors {
@@ -46,6 +46,18 @@ public abstract class Colors {
 
     @MapsTo("androidx.compose.ui.graphics.ColorKt#Color(I)J")
     public static long colorFromInt(int argb) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long withAlpha(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long copy(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
 }

@@ -15,4 +15,7 @@ public abstract class EntryMaps {
     public static java.util.Map fromPairs(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
 
     public static java.util.Map mapOf(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.MapsKt#getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object; [1,0]")
+    public static Object getValue(Object key, java.util.Map map) { throw new UnsupportedOperationException(); }
 }

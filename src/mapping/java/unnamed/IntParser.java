@@ -31,4 +31,13 @@ public abstract class IntParser {
     public static String replaceIgnoreCase(String s, String oldValue, String newValue, boolean ignoreCase) { throw new UnsupportedOperationException(); }
 
     public static Integer toIntOrNull(String s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#repeat(Ljava/lang/CharSequence;I)Ljava/lang/String; [1,0]")
+    public static String repeat(int n, CharSequence s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#replace(Ljava/lang/String;CCZ)Ljava/lang/String; [1,0,2,false]")
+    public static String replaceChar(char oldChar, String s, char newChar) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#toLongOrNull(Ljava/lang/String;I)Ljava/lang/Long; [1,0]")
+    public static Long toLongOrNull(int radix, String s) { throw new UnsupportedOperationException(); }
 }

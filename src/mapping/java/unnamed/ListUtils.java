@@ -36,4 +36,7 @@ public abstract class ListUtils {
     public static <T> List<T> listOfArray(T... elements) { throw new UnsupportedOperationException(); }
 
     public static void throwIndexOverflow() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#getOrNull(Ljava/util/List;I)Ljava/lang/Object; [1,0]")
+    public static Object getOrNull(int index, java.util.List list) { throw new UnsupportedOperationException(); }
 }

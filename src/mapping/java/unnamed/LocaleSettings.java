@@ -15,4 +15,10 @@ public class LocaleSettings {
 
     @MapsTo("#containsMatchIn(Ljava/lang/CharSequence;)Z")
     public final boolean containsMatch(CharSequence input) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.Regex#find$default(Lkotlin/text/Regex;Ljava/lang/CharSequence;IILjava/lang/Object;)Lkotlin/text/MatchResult; [0,1,i:0,i:2,null]")
+    public static <T> T find(LocaleSettings regex, CharSequence input) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.Regex#findAll$default(Lkotlin/text/Regex;Ljava/lang/CharSequence;IILjava/lang/Object;)Lkotlin/sequences/Sequence; [0,1,i:0,i:2,null]")
+    public static <T> T findAll(LocaleSettings regex, CharSequence input) { throw new UnsupportedOperationException(); }
 }

@@ -76,4 +76,10 @@ public abstract class MathUtils {
 
     @MapsTo("kotlin.math.MathKt#roundToInt(D)I")
     public static int roundToInt(double value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.ui.unit.TextUnitKt#getSp(I)J")
+    public static long sp(int value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.ui.unit.TextUnitKt#getSp(D)J")
+    public static long spOf(double value) { throw new UnsupportedOperationException(); }
 }

@@ -33,4 +33,7 @@ public abstract class ObjectsHelper {
 
     @MapsTo("androidx.core.util.Preconditions#checkState(Z)V")
     public static void checkState(boolean expression) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.jvm.internal.Intrinsics#stringPlus(Ljava/lang/String;Ljava/lang/Object;)Ljava/lang/String; [1,0]")
+    public static String stringOf(Object value, String prefix) { throw new UnsupportedOperationException(); }
 }

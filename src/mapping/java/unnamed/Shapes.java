@@ -5,8 +5,8 @@ import mapping.MapsTo;
 /**
  * Compose's shape factories (RoundedCornerShapeKt, RectangleShapeKt) under a name of the decompiled code. Factory
  * results are generic because the code stores them under several names of Shape.
- * Not declared: roundedCorners(a, b, c, d, mask), an R8 copy of RoundedCornerShape-a9UjIt4$default without its
- * last argument; DEFAULT and PILL, which are the app's own.
+ * roundedCorners(a, b, c, d, mask) is an R8 copy of RoundedCornerShape-a9UjIt4$default without its last argument:
+ * the remapper passes null. Not declared: DEFAULT and PILL, which are the app's own.
  */
 @MapsTo("androidx.compose.foundation.shape.RoundedCornerShapeKt")
 public abstract class Shapes {
@@ -42,6 +42,12 @@ public abstract class Shapes {
     /** RoundedCornerShape(percent: Int) */
     @MapsTo("#RoundedCornerShape(I)Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static <T> T roundedPercent(int percent) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in Dp with its default mask: RoundedCornerShape-a9UjIt4$default(..., mask, null) */
+    @MapsTo("androidx.compose.foundation.shape.RoundedCornerShapeKt#RoundedCornerShape-a9UjIt4$default(FFFFILjava/lang/Object;)Landroidx/compose/foundation/shape/RoundedCornerShape; [0,1,2,3,4,null]")
+    public static <T> T roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         throw new UnsupportedOperationException();
     }
 }

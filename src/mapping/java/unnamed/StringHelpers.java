@@ -17,4 +17,7 @@ public abstract class StringHelpers {
 
     @MapsTo("#trim(Ljava/lang/String;[C)Ljava/lang/String;")
     public static String trimChars(String s, char... chars) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#take(Ljava/lang/String;I)Ljava/lang/String; [1,0]")
+    public static String take(int n, String s) { throw new UnsupportedOperationException(); }
 }

@@ -68,4 +68,43 @@ public abstract class StringUtils {
 
     @MapsTo("android.text.TextUtils#isEmpty(Ljava/lang/CharSequence;)Z")
     public static boolean isNullOrEmpty(CharSequence s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#split$default(Ljava/lang/CharSequence;[Ljava/lang/String;ZIILjava/lang/Object;)Ljava/util/List; [0,1,false,2,3,null]")
+    public static java.util.List split(CharSequence s, String[] delimiters, int limit, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#split$default(Ljava/lang/CharSequence;[CZIILjava/lang/Object;)Ljava/util/List; [0,1,false,i:0,i:6,null]")
+    public static java.util.List split(CharSequence s, char[] delimiters) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#substringAfterLast(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String; [0,1,0]")
+    public static String substringAfterLast(String s, String delimiter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#substringAfterLast(Ljava/lang/String;CLjava/lang/String;)Ljava/lang/String; [0,1,0]")
+    public static String substringAfterLast(String s, char delimiter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#substringAfterLast(Ljava/lang/String;CLjava/lang/String;)Ljava/lang/String; [1,0,2]")
+    public static String substringAfterLastChar(char delimiter, String s, String missingDelimiterValue) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#substringAfter(Ljava/lang/String;CLjava/lang/String;)Ljava/lang/String; [1,0,2]")
+    public static String substringAfter(char delimiter, String s, String missingDelimiterValue) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#indexOf$default(Ljava/lang/CharSequence;Ljava/lang/String;IZILjava/lang/Object;)I [0,1,2,3,4,null]")
+    public static int indexOf(CharSequence s, String other, int startIndex, boolean ignoreCase, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#indexOf(Ljava/lang/CharSequence;Ljava/lang/String;IZ)I")
+    public static int indexOf(CharSequence s, String other, int startIndex, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#indexOf$default(Ljava/lang/CharSequence;CIZILjava/lang/Object;)I [0,1,2,false,3,null]")
+    public static int indexOf(CharSequence s, char c, int startIndex, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#take(Ljava/lang/String;I)Ljava/lang/String; [1,0]")
+    public static String take(int n, String s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z [0,1,false]")
+    public static boolean hasSubstring(CharSequence s, CharSequence other) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#contains(Ljava/lang/CharSequence;CZ)Z [0,1,false]")
+    public static boolean containsChar(CharSequence s, char c) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#startsWith(Ljava/lang/String;Ljava/lang/String;Z)Z [0,1,false]")
+    public static boolean startsWith(String s, String prefix) { throw new UnsupportedOperationException(); }
 }

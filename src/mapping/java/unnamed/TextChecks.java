@@ -13,4 +13,7 @@ public abstract class TextChecks {
     public static boolean isBlank(CharSequence s) { throw new UnsupportedOperationException(); }
 
     public static CharSequence trim(CharSequence s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#take(Ljava/lang/String;I)Ljava/lang/String; [1,0]")
+    public static String take(int n, String s) { throw new UnsupportedOperationException(); }
 }

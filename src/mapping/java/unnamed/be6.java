@@ -17,4 +17,7 @@ public abstract class be6 {
     /** androidx Preconditions.checkNotNull(reference, message), which R8 merged into this class. */
     @MapsTo("androidx.core.util.Preconditions#checkNotNull(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
     public static <T> T g(T reference, Object message) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.util.Preconditions#checkState(ZLjava/lang/String;)V [1,0]")
+    public static void h(String message, boolean state) { throw new UnsupportedOperationException(); }
 }

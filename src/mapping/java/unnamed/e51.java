@@ -52,4 +52,10 @@ public final class e51 {
     public static n61 g(long color) {
         throw new UnsupportedOperationException();
     }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long c(float alpha, long color) {
+        throw new UnsupportedOperationException();
+    }
 }

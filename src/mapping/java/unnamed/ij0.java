@@ -2,7 +2,17 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Compose's Brush.Companion. */
+/**
+ * Compose's Brush.Companion. c is an R8 copy of linearGradient$default without tileMode: the remapper inserts it.
+ * Not declared: a, d, e, f (other gradients with every default dropped; which one each is, vertical, horizontal or
+ * linear, is not clear from the code) and b.
+ */
 @MapsTo("androidx.compose.ui.graphics.Brush$Companion")
 public abstract class ij0 {
+
+    /** Brush.linearGradient(colors, start, end) with its default mask (14: start, end, tileMode default), without tileMode (R8 dropped it): the remapper inserts it */
+    @MapsTo("androidx.compose.ui.graphics.Brush$Companion#linearGradient-mHitzGk$default(Landroidx/compose/ui/graphics/Brush$Companion;Ljava/util/List;JJIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush; [0,1,2,3,i:0,4,null]")
+    public static <T> T c(Object companion, Object colors, long start, long end, int defaults) {
+        throw new UnsupportedOperationException();
+    }
 }

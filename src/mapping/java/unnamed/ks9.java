@@ -19,4 +19,7 @@ public abstract class ks9 {
 
     @MapsTo("#toIntOrNull(Ljava/lang/String;)Ljava/lang/Integer;")
     public static Integer x(String s) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#startsWith(Ljava/lang/String;Ljava/lang/String;Z)Z [0,1,false]")
+    public static boolean w(String s, String prefix) { throw new UnsupportedOperationException(); }
 }

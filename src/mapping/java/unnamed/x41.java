@@ -50,4 +50,13 @@ public abstract class x41 {
 
     @MapsTo("#toSet(Ljava/lang/Iterable;)Ljava/util/Set;")
     public static Set p0(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#getOrNull(Ljava/util/List;I)Ljava/lang/Object; [1,0]")
+    public static Object O(int index, java.util.List list) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#joinToString$default(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;ILjava/lang/CharSequence;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Ljava/lang/String; [0,1,2,3,i:-1,null,4,5,null]")
+    public static String T(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.CollectionsKt#withIndex(Ljava/lang/Iterable;)Ljava/lang/Iterable;")
+    public static <T> T q0(Iterable iterable) { throw new UnsupportedOperationException(); }
 }

@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Compose's Color (the value-class box) under a second R8 name of the decompiled code (same shape as e51).
- * Not declared: c(alpha, color), an R8 copy of Color.copy with other arguments that no real method has.
+ * c(alpha, color) is an R8 copy of Color.copy: the remapper inserts the missing arguments.
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class zb1 {
@@ -30,6 +30,12 @@ public final class zb1 {
 
     @MapsTo("#equals-impl0(JJ)Z")
     public static boolean d(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** copy(alpha = alpha) of a color: Color.copy-wmQWz5c$default(color, alpha, 0f, 0f, 0f, 14, null) (mask 14 = red, green, blue default) */
+    @MapsTo("androidx.compose.ui.graphics.Color#copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J [1,0,f:0,f:0,f:0,i:14,null]")
+    public static long c(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
 }

@@ -6,16 +6,42 @@ import unnamed.Modifier2;
 /**
  * R8 class of compose-foundation holding BackgroundKt and ClickableKt functions. Parameters are Object because the
  * code passes several names of Modifier and Shape; the descriptors are the real ones.
- * Not declared (R8 dropped arguments, no real method has their shape): a(m, brush, shape, mask) =
- * background$default without alpha; c(m, color) = background with RectangleShape; e(...) = clickable-O2vRcR0$default
- * without role; f(m, enabled, label, onClick, mask) = clickable-XHw0xAI$default without role; h(m, onLongClick,
- * onClick) = combinedClickable.
+ * Some calls lack arguments that R8 dropped (alpha, role, the trailing Object of $default, the default shape); the
+ * remapper inserts them. Not declared: h(m, onLongClick, onClick) = combinedClickable (needs a source rewrite).
  */
 @MapsTo("androidx.compose.foundation.BackgroundKt")
 public abstract class a {
     /** background(modifier, color, shape) */
     @MapsTo("#background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static Modifier2 b(Object modifier, long color, Object shape) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** background(modifier, color) with the default RectangleShape: background-bw27NRU$default(modifier, color, null, 2, null) */
+    @MapsTo("#background-bw27NRU$default(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0,1,null,i:2,null]")
+    public static Modifier2 c(Object modifier, long color) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** background(modifier, brush, shape) with the default alpha (the code's masks are 6: shape and alpha default) */
+    @MapsTo("#background$default(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;Landroidx/compose/ui/graphics/Shape;FILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0,1,2,f:1.0,3,null]")
+    public static Modifier2 a(Object modifier, Object brush, Object shape, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** clickable(modifier, enabled, onClickLabel, onClick) without role (the code's masks, 6 and 7, mark role default) */
+    @MapsTo("androidx.compose.foundation.ClickableKt#clickable-XHw0xAI$default(Landroidx/compose/ui/Modifier;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0,1,2,null,3,4,null]")
+    public static Modifier2 f(Object modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick) without role (the code's
+     * masks, 24 and 28, mark role default)
+     */
+    @MapsTo("androidx.compose.foundation.ClickableKt#clickable-O2vRcR0$default(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0,1,2,3,4,null,5,6,null]")
+    public static Modifier2 e(Object modifier, Object interactionSource, Object indication, boolean enabled,
+            String onClickLabel, Object onClick, int defaults) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * All kinds perform the same assignment. kind only tells instances apart and does not change
  * behaviour.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Anchor;
 
 /**
  * accepts and rejects are separate checks, so an anchor may satisfy neither.

@@ -1,0 +1,29 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's EffectsKt (R8 name). R8 dropped the constant changed = 0 and moved arguments:
+ * d(composer, block, key) = LaunchedEffect(key, block, composer, 0); e/f(keys..., block, composer) = LaunchedEffect
+ * with two/three keys; a(key, effect, composer) = DisposableEffect(key, effect, composer, 0); h(effect, composer) =
+ * SideEffect(effect, composer, 0).
+ * Not declared: i(composer) with l85.d (R8's outline of the inlined rememberCoroutineScope, no library member of
+ * that shape) and j() (meaning unknown).
+ */
+@MapsTo("androidx.compose.runtime.EffectsKt")
+public abstract class hqc {
+    @MapsTo("androidx.compose.runtime.EffectsKt#LaunchedEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [2,1,0,i:0]")
+    public static void d(Object composer, Object block, Object key) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.EffectsKt#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
+    public static void e(Object key1, Object key2, Object block, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.EffectsKt#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,4,i:0]")
+    public static void f(Object key1, Object key2, Object key3, Object block, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.EffectsKt#DisposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V [0,1,2,i:0]")
+    public static void a(Object key, Object effect, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.EffectsKt#SideEffect(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V [0,1,i:0]")
+    public static void h(Object effect, Object composer) { throw new UnsupportedOperationException(); }
+}
