@@ -336,8 +336,8 @@ public final class Remap {
                             insns.remove(dup);
                             insns.remove(n);
                             mi.setOpcode(Opcodes.INVOKESTATIC);
-                            if (t.args() != null) arguments(m, mi, aliasDesc, t, null);
                         }
+                        if (t.args() != null) arguments(m, mi, aliasDesc, t, null);
                         mi.owner = t.owner();
                         mi.name = t.name();
                         mi.desc = t.desc();

@@ -13,4 +13,7 @@ public abstract class EmptyList2 implements List {
 
     @MapsTo("kotlin.collections.ArraysKt#asList([Ljava/lang/Object;)Ljava/util/List;")
     public static <T> List<T> asList(T[] array) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#INSTANCE:Lkotlin/collections/EmptyList;")
+    public static final EmptyList2 instance = null;
 }

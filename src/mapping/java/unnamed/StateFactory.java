@@ -7,8 +7,10 @@ import mapping.MapsTo;
  * because callers store them as MutableState, fe7, BooleanState or other names.
  * R8 dropped default arguments (the remapper puts them back): one-argument mutableStateOf/create/mutableValueOf
  * (structuralEqualityPolicy()), collectAsState/collectState(stateFlow, composer, changed) (EmptyCoroutineContext,
- * defaults 0), rememberUpdatedState/rememberUpdated/observe(value, composer) (changed 0). create(value, composer,
- * changed) is rememberUpdatedState; createState(int) is mutableIntStateOf.
+ * defaults 0), rememberUpdatedState/rememberUpdated/observe(value, composer) (changed 0).
+ * createState(int) is mutableIntStateOf.
+ * Not declared: create(x, composer, changed) (2 calls; either rememberUpdatedState(x) or StateFlow.collectAsState(),
+ * depending on what PrefValues.get returns, which no declaration shows yet).
  */
 @MapsTo("androidx.compose.runtime.SnapshotStateKt")
 public abstract class StateFactory {
@@ -65,9 +67,6 @@ public abstract class StateFactory {
 
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State; [0,1,i:0]")
     public static <S> S observe(Object value, Object composer) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State;")
-    public static <S> S create(Object value, Object composer, int changed) { throw new UnsupportedOperationException(); }
 
     /** Flow.collectAsState(initial, context, composer, changed, defaults). */
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#collectAsState(Lkotlinx/coroutines/flow/Flow;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/State;")

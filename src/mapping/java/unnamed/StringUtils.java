@@ -107,4 +107,10 @@ public abstract class StringUtils {
 
     @MapsTo("kotlin.text.StringsKt#startsWith(Ljava/lang/String;Ljava/lang/String;Z)Z [0,1,false]")
     public static boolean startsWith(String s, String prefix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#substringBeforeLast(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String; [0,1,0]")
+    public static String substringBeforeLast(String s, String delimiter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#substringBeforeLast(Ljava/lang/String;CLjava/lang/String;)Ljava/lang/String; [0,1,0]")
+    public static String substringBeforeLastChar(String s, char delimiter) { throw new UnsupportedOperationException(); }
 }

@@ -6,9 +6,9 @@ import mapping.MapsTo;
  * Compose's ComposerImpl (readable name; the rewriter gave several members of it invented names, which map to the
  * real ones below).
  *
- * Not declared because no public member matches: end(boolean), endNode(boolean) and endGroup(boolean) (the private
- * ComposerImpl.end: false closes a replace/replaceable/movable group, true closes a node), and the private field
- * slotReader.
+ * closeGroup/endNodeGroup/endReplaceableGroup/endNode(boolean) are R8's public copy of the private ComposerImpl.end
+ * (false closes a replace/replaceable/movable group, true closes a node; the remapper picks by the constant).
+ * Not declared: the private field slotReader.
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
 public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1 {
@@ -175,4 +175,8 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void endReplaceableGroup(boolean isNode) { throw new UnsupportedOperationException(); }
+
+    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void endNode(boolean isNode) { throw new UnsupportedOperationException(); }
 }

@@ -7,8 +7,9 @@ import mapping.MapsTo;
  * d(composer, block, key) = LaunchedEffect(key, block, composer, 0); e/f(keys..., block, composer) = LaunchedEffect
  * with two/three keys; a(key, effect, composer) = DisposableEffect(key, effect, composer, 0); h(effect, composer) =
  * SideEffect(effect, composer, 0).
- * Not declared: i(composer) with l85.d (R8's outline of the inlined rememberCoroutineScope, no library member of
- * that shape) and j() (meaning unknown).
+ * i(composer) = createCompositionCoroutineScope(EmptyCoroutineContext, composer) (inside the inlined
+ * rememberCoroutineScope; l85.d that wraps it is R8's outline, not a library member).
+ * Not declared: j() (meaning unknown).
  */
 @MapsTo("androidx.compose.runtime.EffectsKt")
 public abstract class hqc {
@@ -26,4 +27,7 @@ public abstract class hqc {
 
     @MapsTo("androidx.compose.runtime.EffectsKt#SideEffect(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V [0,1,i:0]")
     public static void h(Object effect, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.EffectsKt#createCompositionCoroutineScope(Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope; [g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,0]")
+    public static <T> T i(Object composer) { throw new UnsupportedOperationException(); }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.core.app.ActivityOptionsCompat;
+import mapping.MapsTo;
+
+/** The launcher that rememberLauncherForActivityResult returns (an ActivityResultLauncher). */
+@MapsTo("androidx.activity.compose.ManagedActivityResultLauncher")
+public abstract class ResultCallback2 {
+    @MapsTo("androidx.activity.result.ActivityResultLauncher#launch(Ljava/lang/Object;)V")
+    public void launch(Object input) { throw new UnsupportedOperationException(); }
+
+    public void launch(Object input, ActivityOptionsCompat options) { throw new UnsupportedOperationException(); }
+}
