@@ -8,96 +8,12 @@ import mapping.MapsTo;
  * Not declared (no public member matches): closeGroup(.
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
-public abstract class ComposeContextImpl {
-    @MapsTo("#changed(Ljava/lang/Object;)Z")
-    public boolean changed(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Z)Z")
-    public boolean changed(boolean value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(I)Z")
-    public boolean changed(int value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(F)Z")
-    public boolean changed(float value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(J)Z")
-    public boolean changed(long value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Z)Z")
-    public boolean changedBoolean(boolean value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changedInstance(Ljava/lang/Object;)Z")
-    public boolean changedInstance(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(I)Z")
-    public boolean changedInt(int value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#createNode(Lkotlin/jvm/functions/Function0;)V")
-    public void createNode(Object factory) { throw new UnsupportedOperationException(); }
-
+public abstract class ComposeContextImpl extends ComposerImpl {
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a currentLocals() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#endDefaults()V")
-    public void endDefaults() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endNode()V")
-    public void endNode() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endReplaceGroup()V")
-    public void endReplaceGroup() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
-    public <S> S endRestartGroup() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getInserting()Z")
-    public boolean getInserting() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getSkipping()Z")
-    public boolean getSkipping() { throw new UnsupportedOperationException(); }
-
     @MapsTo("#getDefaultsInvalid()Z")
     public boolean isDefaultsInvalid() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getSkipping()Z")
-    public boolean isSkipping() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#rememberedValue()Ljava/lang/Object;")
-    public Object rememberedValue() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#skipToGroupEnd()V")
-    public void skipToGroupEnd() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#startDefaults()V")
-    public void startDefaults() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#startReplaceGroup(I)V")
-    public void startReplaceGroup(int key) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#startRestartGroup(I)Landroidx/compose/runtime/Composer;")
-    public <C> C startRestartGroup(int key) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#startReusableNode()V")
-    public void startReusableNode() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
-    public void updateRememberedValue(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#useNode()V")
-    public void useNode() { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void end(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endNode(boolean isNode) { throw new UnsupportedOperationException(); }
 
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
@@ -106,8 +22,4 @@ public abstract class ComposeContextImpl {
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endReplaceableGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

@@ -121,17 +121,11 @@ public abstract class ComposerImpl implements bc1 {
     @MapsTo("#getDefaultsInvalid()Z")
     public boolean defaultsInvalid() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#endReplaceGroup()V")
-    public void end() { throw new UnsupportedOperationException(); }
-
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void end(boolean isNode) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#endDefaults()V")
     public void endDefaults() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endReplaceGroup()V")
-    public void endGroup() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void endGroup(boolean isNode) { throw new UnsupportedOperationException(); }

@@ -8,7 +8,7 @@ import mapping.MapsTo;
  * Not declared (no public member matches): endGroup(.
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
-public abstract class ComposerState implements ComposerApi {
+public abstract class ComposerState extends ComposerImpl {
     @MapsTo("#startReusableNode()V")
     public void beginNode() { throw new UnsupportedOperationException(); }
 
@@ -18,74 +18,17 @@ public abstract class ComposerState implements ComposerApi {
     @MapsTo("#startRestartGroup(I)Landroidx/compose/runtime/Composer;")
     public <C> C beginRestartGroup(int key) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#changed(Ljava/lang/Object;)Z")
-    public boolean changed(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Z)Z")
-    public boolean changed(boolean value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(I)Z")
-    public boolean changed(int value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(F)Z")
-    public boolean changed(float value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(J)Z")
-    public boolean changed(long value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Z)Z")
-    public boolean changedBoolean(boolean value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(F)Z")
-    public boolean changedFloat(float value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changedInstance(Ljava/lang/Object;)Z")
-    public boolean changedInstance(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(I)Z")
-    public boolean changedInt(int value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(J)Z")
-    public boolean changedLong(long value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Ljava/lang/Object;)Z")
-    public boolean changedObject(Object value) { throw new UnsupportedOperationException(); }
-
     @MapsTo("#endNode()V")
     public void closeNode() { throw new UnsupportedOperationException(); }
 
     @MapsTo("androidx.compose.runtime.Composer#getCompoundKeyHash()I")
     public int compoundKey;
 
-    @MapsTo("#consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
-    public Object consume(Object local) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#createNode(Lkotlin/jvm/functions/Function0;)V")
-    public void createNode(Object factory) { throw new UnsupportedOperationException(); }
-
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a currentLocals() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#endReplaceGroup()V")
-    public void endReplaceGroup() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
-    public <S> S endRestartGroup() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getInserting()Z")
-    public boolean inserting;
-
-    @MapsTo("#getInserting()Z")
-    public boolean isInserting() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getSkipping()Z")
-    public boolean isSkipping() { throw new UnsupportedOperationException(); }
-
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a localMap() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#rememberedValue()Ljava/lang/Object;")
-    public Object rememberedValue() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#useNode()V")
     public void reuseNode() { throw new UnsupportedOperationException(); }
@@ -93,26 +36,8 @@ public abstract class ComposerState implements ComposerApi {
     @MapsTo("#skipToGroupEnd()V")
     public void skipGroup() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#skipToGroupEnd()V")
-    public void skipToGroupEnd() { throw new UnsupportedOperationException(); }
-
     @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
     public void updateRemembered(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
-    public void updateRememberedValue(Object value) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void end(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endNode(boolean isNode) { throw new UnsupportedOperationException(); }
 
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
@@ -121,8 +46,4 @@ public abstract class ComposerState implements ComposerApi {
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endReplaceableGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

@@ -6,4 +6,7 @@ import mapping.MapsTo;
 @MapsTo("kotlinx.serialization.json.Json")
 public abstract class Json {
     public Object decodeFromString(DeserializationStrategy deserializer, String string) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#decodeFromString(Lkotlinx/serialization/DeserializationStrategy;Ljava/lang/String;)Ljava/lang/Object;")
+    public Object b(o42 deserializer, String string) { throw new UnsupportedOperationException(); }
 }

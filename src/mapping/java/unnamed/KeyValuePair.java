@@ -17,5 +17,15 @@ public class KeyValuePair<A, B> {
     @MapsTo("#getSecond()Ljava/lang/Object;")
     public final B value;
 
+    /** first in the weighted layout lists built as new KeyValuePair(weight, item). */
+    @MapsTo("#getFirst()Ljava/lang/Object;")
+    public final A weight;
+
+    @MapsTo("#getSecond()Ljava/lang/Object;")
+    public final B item;
+
+    @MapsTo("#getFirst()Ljava/lang/Object;")
+    public final A name;
+
     public KeyValuePair(A first, B second) { throw new UnsupportedOperationException(); }
 }

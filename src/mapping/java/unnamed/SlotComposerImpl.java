@@ -8,66 +8,9 @@ import mapping.MapsTo;
  * Not declared (no public member matches): -.
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
-public abstract class SlotComposerImpl {
-    @MapsTo("#changed(Ljava/lang/Object;)Z")
-    public boolean changed(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Z)Z")
-    public boolean changed(boolean value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(I)Z")
-    public boolean changed(int value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(F)Z")
-    public boolean changed(float value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(J)Z")
-    public boolean changed(long value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changedInstance(Ljava/lang/Object;)Z")
-    public boolean changedInstance(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#createNode(Lkotlin/jvm/functions/Function0;)V")
-    public void createNode(Object factory) { throw new UnsupportedOperationException(); }
-
+public abstract class SlotComposerImpl extends ComposerImpl {
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a currentLocals() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endNode()V")
-    public void endNode() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#endReplaceGroup()V")
-    public void endReplaceGroup() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getInserting()Z")
-    public boolean isInserting() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#rememberedValue()Ljava/lang/Object;")
-    public Object rememberedValue() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#startReplaceGroup(I)V")
-    public void startReplaceGroup(int key) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#startReusableNode()V")
-    public void startReusableNode() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
-    public void updateRememberedValue(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#useNode()V")
-    public void useNode() { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void end(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endNode(boolean isNode) { throw new UnsupportedOperationException(); }
 
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
@@ -76,8 +19,4 @@ public abstract class SlotComposerImpl {
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endReplaceableGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

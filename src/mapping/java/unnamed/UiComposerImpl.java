@@ -6,23 +6,15 @@ import mapping.MapsTo;
  * Compose's ComposerImpl (readable name; the rewriter gave several members of it invented names, which map to the
  * real ones below).
  *
- * closeGroup/endNodeGroup/endReplaceableGroup/endNode(boolean) are R8's public copy of the private ComposerImpl.end
+ * end/endGroup/closeGroup/endNodeGroup/endReplaceableGroup/endNode(boolean) are R8's public copy of the private ComposerImpl.end
  * (false closes a replace/replaceable/movable group, true closes a node; the remapper picks by the constant).
+ * endGroup() without an argument is endRestartGroup.
  * Not declared: the private field slotReader.
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
 public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1 {
-    @MapsTo("#getInserting()Z")
-    public boolean inserting;
-
-    @MapsTo("androidx.compose.runtime.Composer#getCompoundKeyHash()I")
-    public int compoundKeyHash;
-
     @MapsTo("androidx.compose.runtime.Composer#getCompoundKeyHash()I")
     public int keyHash;
-
-    @MapsTo("androidx.compose.runtime.Composer#getCompoundKeyHash()I")
-    public int compositeKeyHash;
 
     public Object rememberedValue() { throw new UnsupportedOperationException(); }
 
@@ -42,13 +34,7 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
 
     public boolean getInserting() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#getInserting()Z")
-    public boolean isInserting() { throw new UnsupportedOperationException(); }
-
     public boolean getSkipping() { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#getSkipping()Z")
-    public boolean isSkipping() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getSkipping()Z")
     public boolean canSkip() { throw new UnsupportedOperationException(); }
@@ -75,9 +61,6 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     @MapsTo("#startReplaceGroup(I)V")
     public void beginReplaceGroup(int key) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#startReplaceGroup(I)V")
-    public void startGroup(int key) { throw new UnsupportedOperationException(); }
-
     public void endReplaceGroup() { throw new UnsupportedOperationException(); }
 
     public void startReplaceableGroup(int key) { throw new UnsupportedOperationException(); }
@@ -100,9 +83,6 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     @MapsTo("#startReusableNode()V")
     public void beginNode() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#createNode(Lkotlin/jvm/functions/Function0;)V")
-    public void createNode(Object factory) { throw new UnsupportedOperationException(); }
-
     public void useNode() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#useNode()V")
@@ -121,25 +101,7 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     public boolean changed(long value) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#changed(Ljava/lang/Object;)Z")
-    public boolean changedObject(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Ljava/lang/Object;)Z")
-    public boolean changedValue(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Ljava/lang/Object;)Z")
     public boolean hasChanged(Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(Z)Z")
-    public boolean changedBoolean(boolean value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(I)Z")
-    public boolean changedInt(int value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(F)Z")
-    public boolean changedFloat(float value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("#changed(J)Z")
-    public boolean changedLong(long value) { throw new UnsupportedOperationException(); }
 
     public boolean changedInstance(Object value) { throw new UnsupportedOperationException(); }
 
@@ -161,9 +123,6 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a getCompositionLocalMap() { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
-    public Object consume(Object local) { throw new UnsupportedOperationException(); }
-
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void closeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
@@ -172,11 +131,6 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endReplaceableGroup(boolean isNode) { throw new UnsupportedOperationException(); }
-
-    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
-    @MapsTo("#endReplaceGroup()V | #endNode()V")
-    public void endNode(boolean isNode) { throw new UnsupportedOperationException(); }
+    @MapsTo("#endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
+    public RestartScope endGroup() { throw new UnsupportedOperationException(); }
 }

@@ -4,7 +4,8 @@ import mapping.MapsTo;
 
 /**
  * kotlinx-coroutines' MutableStateFlow (R8 name of StateFlowImpl, mapped to the interface). The code's
- * {@code l(null, v)} is the private updateState and has no public equivalent: write setValue(v) instead.
+ * {@code l(null, v)} (also named setValue(null, v)) is the private updateState(expected = null, v), i.e. an inlined
+ * setValue(v): the remapper drops the null.
  */
 @MapsTo("kotlinx.coroutines.flow.MutableStateFlow")
 public interface jo9<T> {
@@ -14,4 +15,10 @@ public interface jo9<T> {
 
     @MapsTo("#setValue(Ljava/lang/Object;)V")
     void k(T value);
+
+    @MapsTo("#setValue(Ljava/lang/Object;)V [1]")
+    void l(Object expectedState, T value);
+
+    @MapsTo("#setValue(Ljava/lang/Object;)V [1]")
+    void setValue(Object expectedState, T value);
 }

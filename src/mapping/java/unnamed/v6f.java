@@ -3,8 +3,8 @@ package unnamed;
 import mapping.MapsTo;
 
 /**
- * Compose's ComposableLambdaKt (R8 name, second build). g(key, block, composer) =
- * rememberComposableLambda(key, true, block, composer, 0). Not declared: e(context) (not a library member).
+ * Compose's ComposableLambdaKt (R8 name; R8 merged other top-level functions into it). g(key, block, composer) =
+ * rememberComposableLambda(key, true, block, composer, 0). Not declared: e(context) (from a merged class; meaning unknown).
  */
 @MapsTo("androidx.compose.runtime.internal.ComposableLambdaKt")
 public abstract class v6f {
