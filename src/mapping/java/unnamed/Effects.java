@@ -30,6 +30,12 @@ public abstract class Effects {
     @MapsTo("#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
     public static void launchedEffectKeys(Object key1, Object key2, Object block, Object composer) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
+    public static void launchEffect2(Object key1, Object key2, Object block, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
+    public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) { throw new UnsupportedOperationException(); }
+
     /** LaunchedEffect(vararg keys, block). */
     @MapsTo("#LaunchedEffect([Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,i:0]")
     public static void launchedEffectKeys(Object[] keys, Object block, Object composer) { throw new UnsupportedOperationException(); }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose foundation's LazyDslKt (readable name): LazyRow(modifier, state, contentPadding, horizontalArrangement,
+ * verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults). R8 dropped
+ * reverseLayout (always defaulted: bit 3 of every defaults mask), which goes back as false.
+ */
+@MapsTo("androidx.compose.foundation.lazy.LazyDslKt")
+public abstract class LazyRows {
+    @MapsTo("#LazyRow(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/foundation/layout/PaddingValues;ZLandroidx/compose/foundation/layout/Arrangement$Horizontal;Landroidx/compose/ui/Alignment$Vertical;Landroidx/compose/foundation/gestures/FlingBehavior;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;II)V [0,1,2,false,3,4,5,6,7,8,9,10]")
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#LazyRow(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/lazy/LazyListState;Landroidx/compose/foundation/layout/PaddingValues;ZLandroidx/compose/foundation/layout/Arrangement$Horizontal;Landroidx/compose/ui/Alignment$Vertical;Landroidx/compose/foundation/gestures/FlingBehavior;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;II)V [0,1,2,false,3,4,5,6,7,8,9,10]")
+    public static void LazyRow(Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's MutableState, under a name of the decompiled code. */
+@MapsTo("androidx.compose.runtime.MutableState")
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}
