@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8's throw helper for failed requirements (Kotlin require): throws IllegalArgumentException(message). */
+public final class xm0 {
+    private xm0() {
+    }
+
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
