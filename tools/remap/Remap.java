@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Function;
 import java.util.stream.Stream;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -65,6 +66,8 @@ public final class Remap {
     static final Map<String, Target> memberMap = new HashMap<>(); // alias owner.name+desc -> real
     static final Map<String, ClassNode> aliases = new HashMap<>();
     static final Set<String> errors = new TreeSet<>();
+    /** Alias type names to real ones; it reads classMap, which main fills before any use. */
+    static final SimpleRemapper types = new SimpleRemapper(classMap);
 
     public static void main(String[] args) throws Exception {
         Path sources = Paths.get(args[0]);
@@ -156,11 +159,11 @@ public final class Remap {
     }
 
     static String mapDesc(String desc) {
-        return new SimpleRemapper(classMap).mapDesc(desc);
+        return types.mapDesc(desc);
     }
 
     static String mapMethodDesc(String desc) {
-        return new SimpleRemapper(classMap).mapMethodDesc(desc);
+        return types.mapMethodDesc(desc);
     }
 
     static void collectMembers(ClassNode alias) {
@@ -209,7 +212,7 @@ public final class Remap {
         if (colon >= 0 && (paren < 0 || colon < paren)) {
             return new Target(owner, rest.substring(0, colon), rest.substring(colon + 1), true);
         }
-        if (paren < 0) return new Target(owner, rest, field ? desc : desc, field);
+        if (paren < 0) return new Target(owner, rest, desc, field);
         return new Target(owner, rest.substring(0, paren), rest.substring(paren), false);
     }
 
@@ -221,27 +224,41 @@ public final class Remap {
         }
     }
 
-    /** Returns {access, declaring owner, isInterface} of the real member, or null. */
-    static Object[] find(Target t) {
+    /** The type and its supertypes, nearest first, as far as nodeOf knows them. */
+    static List<String> supertypes(String type, Function<String, ClassNode> nodeOf) {
+        List<String> order = new ArrayList<>();
         Deque<String> todo = new ArrayDeque<>();
         Set<String> seen = new HashSet<>();
-        todo.add(t.owner());
+        todo.add(type);
         while (!todo.isEmpty()) {
             String c = todo.poll();
-            if (c == null || !seen.add(c)) continue;
+            if (!seen.add(c)) continue;
+            order.add(c);
+            ClassNode n = nodeOf.apply(c);
+            if (n == null) continue;
+            if (n.superName != null) todo.add(n.superName);
+            todo.addAll(n.interfaces);
+        }
+        return order;
+    }
+
+    /** The access flags of the real member and whether its class is an interface. */
+    record Found(int access, boolean itf) {}
+
+    /** Finds the real member in the owner or its supertypes, or null. */
+    static Found find(Target t) {
+        for (String c : supertypes(t.owner(), Remap::real)) {
             ClassNode n = real(c);
             if (n == null) continue;
             if (t.field()) {
                 for (FieldNode f : n.fields) {
-                    if (f.name.equals(t.name()) && f.desc.equals(t.desc())) return new Object[] {f.access, c, isItf(n)};
+                    if (f.name.equals(t.name()) && f.desc.equals(t.desc())) return new Found(f.access, isItf(n));
                 }
             } else {
                 for (MethodNode m : n.methods) {
-                    if (m.name.equals(t.name()) && m.desc.equals(t.desc())) return new Object[] {m.access, c, isItf(n)};
+                    if (m.name.equals(t.name()) && m.desc.equals(t.desc())) return new Found(m.access, isItf(n));
                 }
             }
-            if (n.superName != null) todo.add(n.superName);
-            todo.addAll(n.interfaces);
         }
         return null;
     }
@@ -262,19 +279,9 @@ public final class Remap {
 
     /** The alias method or field that a reference to owner.name+desc resolves to, through alias supertypes. */
     static Target resolve(String owner, String key) {
-        Deque<String> todo = new ArrayDeque<>();
-        Set<String> seen = new HashSet<>();
-        todo.add(owner);
-        while (!todo.isEmpty()) {
-            String c = todo.poll();
-            if (c == null || !seen.add(c)) continue;
+        for (String c : supertypes(owner, aliases::get)) {
             Target t = memberMap.get(c + "." + key);
             if (t != null) return t;
-            ClassNode alias = aliases.get(c);
-            if (alias != null) {
-                if (alias.superName != null) todo.add(alias.superName);
-                todo.addAll(alias.interfaces);
-            }
         }
         return null;
     }
@@ -319,13 +326,13 @@ public final class Remap {
                             java.util.Arrays.copyOf(all, all.length - 1));
                         if (op == Opcodes.ICONST_1) t = t.orTrue();
                     }
-                    Object[] info = find(t);
+                    Found info = find(t);
                     if (info == null) {
                         errors.add(where + ": " + ref + " -> " + t.owner() + "#" + t.name() + t.desc() + " does not exist");
                         continue;
                     }
-                    boolean isStatic = ((int) info[0] & Opcodes.ACC_STATIC) != 0;
-                    boolean itf = (boolean) info[2];
+                    boolean isStatic = (info.access() & Opcodes.ACC_STATIC) != 0;
+                    boolean itf = info.itf();
                     if (mi.name.equals("<init>")) {
                         TypeInsnNode n = !news.isEmpty() && news.peek().desc.equals(mi.owner) ? news.pop() : null;
                         if (!t.name().equals("<init>")) {
@@ -363,7 +370,7 @@ public final class Remap {
                 } else if (insn instanceof FieldInsnNode fi && aliases.containsKey(fi.owner)) {
                     Target t = resolve(fi.owner, fi.name + ":" + fi.desc);
                     if (t == null) t = new Target(mapType(fi.owner), fi.name, mapDesc(fi.desc), true);
-                    Object[] info = find(t);
+                    Found info = find(t);
                     if (info == null) {
                         errors.add(where + ": " + fi.owner + "." + fi.name + " -> " + t.owner() + "#" + t.name() + " does not exist");
                         continue;
@@ -374,8 +381,8 @@ public final class Remap {
                         fi.desc = t.desc();
                         continue;
                     }
-                    boolean isStatic = ((int) info[0] & Opcodes.ACC_STATIC) != 0;
-                    boolean itf = (boolean) info[2];
+                    boolean isStatic = (info.access() & Opcodes.ACC_STATIC) != 0;
+                    boolean itf = info.itf();
                     boolean write = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
                     if (write && (Type.getArgumentTypes(t.desc()).length != 1
                             || (fi.getOpcode() == Opcodes.PUTSTATIC) != isStatic)) {
@@ -397,7 +404,7 @@ public final class Remap {
         }
         // 3. every alias type becomes its real class
         ClassWriter writer = new FrameWriter();
-        node.accept(new ClassRemapper(writer, new SimpleRemapper(classMap)));
+        node.accept(new ClassRemapper(writer, types));
         return writer.toByteArray();
     }
 
@@ -496,19 +503,7 @@ public final class Remap {
         }
 
         static boolean assignable(String to, String from) {
-            Deque<String> todo = new ArrayDeque<>();
-            Set<String> seen = new HashSet<>();
-            todo.add(from);
-            while (!todo.isEmpty()) {
-                String c = todo.poll();
-                if (c == null || !seen.add(c)) continue;
-                if (c.equals(to)) return true;
-                ClassNode n = real(c);
-                if (n == null) continue;
-                if (n.superName != null) todo.add(n.superName);
-                todo.addAll(n.interfaces);
-            }
-            return false;
+            return supertypes(from, Remap::real).contains(to);
         }
     }
 }
