@@ -116,14 +116,12 @@ public final class ErrorFactory {
         ((MutableStateFlow<Object>) flow).setValue(value);
     }
 
-    @SuppressWarnings("unchecked")
     public static void setAccessFlow(boolean value, Object flow, Object unused) {
-        ((MutableStateFlow<Object>) flow).setValue(value);
+        emit(value, flow, unused);
     }
 
-    @SuppressWarnings("unchecked")
     public static void emitFlag(boolean value, Object flow, Object unused) {
-        ((MutableStateFlow<Object>) flow).setValue(value);
+        emit(value, flow, unused);
     }
 
     @SuppressWarnings("unchecked")
@@ -191,19 +189,19 @@ public final class ErrorFactory {
     }
 
     public static String message(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return concat(prefix, value, suffix);
     }
 
     public static String buildMessage(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return concat(prefix, value, suffix);
     }
 
     public static String joinMessage(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return concat(prefix, value, suffix);
     }
 
     public static String formatMessage(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return concat(prefix, value, suffix);
     }
 
     public static StringBuilder builderOf(String prefix, Object value, String suffix) {
@@ -220,23 +218,23 @@ public final class ErrorFactory {
     }
 
     public static String messageWithCode(Object value, String prefix) {
-        return prefix + value;
+        return prefixed(value, prefix);
     }
 
     public static String describeCode(Object value, String prefix) {
-        return prefix + value;
+        return prefixed(value, prefix);
     }
 
     public static String indexMessage(Object value, String prefix) {
-        return prefix + value;
+        return prefixed(value, prefix);
     }
 
     public static String buildMessageInt(Object value, String prefix) {
-        return prefix + value;
+        return prefixed(value, prefix);
     }
 
     public static String messageWithValue(Object value, String prefix) {
-        return prefix + value;
+        return prefixed(value, prefix);
     }
 
     // --- the end of a toString: sb.append(value).append(end).toString()
@@ -284,7 +282,7 @@ public final class ErrorFactory {
     }
 
     public static String toLowerCase(Locale locale, String text, Locale locale2) {
-        return text.toLowerCase(locale2);
+        return lowercase(locale, text, locale2);
     }
 
     // --- the property maps of encoder field descriptors
@@ -338,11 +336,11 @@ public final class ErrorFactory {
     }
 
     public static float blend(float a, float b, float fraction, float d) {
-        return (a - b) * fraction + d;
+        return interpolate(a, b, fraction, d);
     }
 
     public static float scaleGapAndOffset(float a, float b, float fraction, float d) {
-        return (a - b) * fraction + d;
+        return interpolate(a, b, fraction, d);
     }
 
     // --- a hash step: (hash + value.hashCode()) * multiplier
