@@ -272,7 +272,10 @@ public final class Remap {
     static boolean mentionsAlias(byte[] bytes) {
         java.util.regex.Matcher m = NAME.matcher(new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1));
         while (m.find()) {
-            if (aliases.containsKey(m.group())) return true;
+            String name = m.group();
+            // in descriptors a class name stands after 'L' and maybe primitive types ("(IJLunnamed/ya7;)V")
+            String inDescriptor = name.replaceFirst("^[BCDFIJSZ]*L", "");
+            if (aliases.containsKey(name) || aliases.containsKey(inDescriptor)) return true;
         }
         return false;
     }

@@ -16,6 +16,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber as Logger
 
 /**
  * Renders the captured photos into one two-column JPEG contact sheet and saves it. Returns true

@@ -46,6 +46,6 @@ public final class SelectionUpdater implements Function0 {
             // Always sets the id, so this mode can never go back to no selection.
             this.$singleValue$delegate.setValue(id);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -186,7 +186,21 @@ public final class StringFormatter {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** (hash + Float.hashCode(value)) * multiplier, with the value passed first. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     // --- others
+
+    /** Null checks of five data-class constructor arguments: getClass on null throws NullPointerException. */
+    public static void checkNotNull(Object a, Object b, Object c, Object d, Object e) {
+        a.getClass();
+        b.getClass();
+        c.getClass();
+        d.getClass();
+        e.getClass();
+    }
 
     /** A vector path that starts with moveTo(x, y) (the companion argument is only null-checked). */
     @SuppressWarnings("unchecked")

@@ -28,4 +28,16 @@ public abstract class AnimationSpecs {
     public static <T> T spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** tween(durationMillis) with the default delay and easing: tween$default(duration, 0, null, 6, null) */
+    @MapsTo("#tween$default(IILandroidx/compose/animation/core/Easing;ILjava/lang/Object;)Landroidx/compose/animation/core/TweenSpec; [0,i:0,null,i:6,null]")
+    public static <T> T tweenSpec(int durationMillis) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** tween(durationMillis) from Kotlin with delay and easing left to their defaults: tween$default(d, 0, null, 6, null) */
+    @MapsTo("#tween$default(IILandroidx/compose/animation/core/Easing;ILjava/lang/Object;)Landroidx/compose/animation/core/TweenSpec; [0,i:0,null,i:6,null]")
+    public static <T> T tween(int durationMillis) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -21,4 +21,8 @@ public class LocaleSettings {
 
     @MapsTo("kotlin.text.Regex#findAll$default(Lkotlin/text/Regex;Ljava/lang/CharSequence;IILjava/lang/Object;)Lkotlin/sequences/Sequence; [0,1,i:0,i:2,null]")
     public static <T> T findAll(LocaleSettings regex, CharSequence input) { throw new UnsupportedOperationException(); }
+
+    /** Regex(pattern); the second argument (0, no flags) is dropped. */
+    @MapsTo("#<init>(Ljava/lang/String;)V [0]")
+    public LocaleSettings(String pattern, int flags) { throw new UnsupportedOperationException(); }
 }

@@ -59,6 +59,6 @@ public final class DigicamCustomizationStateCompanion {
     }
 
     public final cj6 serializer() {
-        return DigicamCustomizationState.$serializer.INSTANCE;
+        return (cj6) (Object) DigicamCustomizationState.$serializer.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public enum DynamicCameraStorageProvider {
 
     private static final cj6 _init_$_anonymous_() {
         DynamicCameraStorageProvider[] providers = values();
-        return new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider",
+        return (cj6) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider",
                 providers);
     }
 

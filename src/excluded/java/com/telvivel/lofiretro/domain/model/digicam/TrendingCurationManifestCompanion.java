@@ -48,6 +48,6 @@ public final class TrendingCurationManifestCompanion {
     }
 
     public final cj6 serializer() {
-        return TrendingCurationManifest.$serializer.INSTANCE;
+        return (cj6) (Object) TrendingCurationManifest.$serializer.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+class LongValueCoroutine(
+
+    private val key: n88<Long>,
+    private val value: Long
+
+) : suspend (rd7) -> Unit {
+
+    /**
+     * Key and value both come from the constructor, so one instance writes one entry.
+     */
+    override suspend fun invoke(prefs: rd7) {
+        prefs.e(key, value)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class ScrollToPosition(
+    private val list: CompositionLocalHolder,
+    private val position: Int
+) {
+    /**
+     * position is passed on unchanged, with no clamping to the list size.
+     */
+    suspend fun run() = (list as LazyListState).scrollToItem(position)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Another name of the R8 throw outlines in CoroutineErrors. */
+@MapsTo("unnamed.CoroutineErrors")
+public abstract class Errors {
+    @MapsTo("#fail(Ljava/lang/String;)V")
+    public static void failState(String message) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Timber's static logging API under an invented name (the callers pass Timber-style format strings and
+ * arguments). error -> e, warn -> w.
+ */
+@MapsTo("timber.log.Timber")
+public abstract class Logger {
+    /** e(throwable, message, args) */
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void error(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** w(throwable, message, args) */
+    @MapsTo("#w(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warn(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+}

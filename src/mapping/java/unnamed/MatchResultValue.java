@@ -1,0 +1,14 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Kotlin's MatchResult (kotlin.text) under an invented name. */
+@MapsTo("kotlin.text.MatchResult")
+public interface MatchResultValue {
+    /** The group values list (match.groupValues). */
+    @MapsTo("#getGroupValues()Ljava/util/List;")
+    Object groups();
+
+    @MapsTo("#getGroupValues()Ljava/util/List;")
+    Object getGroupValues();
+}
