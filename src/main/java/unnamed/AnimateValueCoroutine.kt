@@ -14,7 +14,7 @@ suspend fun AnimateValueCoroutine(
     st.animateTo(
         targetValue,
         AnimationSpecs.tween(
-            250, 0, null, 6
+            250
         )
     )
 

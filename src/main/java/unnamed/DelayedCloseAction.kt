@@ -7,7 +7,7 @@ class DelayedCloseAction(
     private val flag: fe7<Boolean>
 ) {
     suspend operator fun invoke() {
-        // The flag is set before zia.i and task.b run.
+        // The flag is set before the delay and task.b run.
         flag.value = true
         delay(100L)
         // Any exception from task.b is swallowed, and the flag stays true.

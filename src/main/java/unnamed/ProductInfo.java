@@ -24,7 +24,7 @@ public final class ProductInfo {
      * may be null.
      */
     public ProductInfo(String string, String string2, String string3, String string4, long l4, String string5, String string6, String string7, boolean bl2, Integer n4, String string8) {
-        DataClassSupport.checkNotNull(string, string2, string3, string4, string5);
+        StringFormatter.checkNotNull(string, string2, string3, string4, string5);
 
         this.productId = string;
         this.title = string2;

@@ -34,6 +34,6 @@ public final class StickerPack {
 
     @Override
     public final String toString() {
-        return DataClassSupport.startToString("StickerPack(name=", this.name, ", thumbPath=", this.thumbPath, ", stickerPaths=").append(this.stickerPaths).append(")").toString();
+        return StringBuilders.appendFiveBuilder("StickerPack(name=", this.name, ", thumbPath=", this.thumbPath, ", stickerPaths=").append(this.stickerPaths).append(")").toString();
     }
 }

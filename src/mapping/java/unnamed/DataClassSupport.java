@@ -2,7 +2,7 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Another name of the R8 outlines in StringFormatter: data-class hashCode, toString and null-check steps. */
+/** Another name of the R8 outlines in StringFormatter: data-class hashCode and toString steps. */
 @MapsTo("unnamed.StringFormatter")
 public abstract class DataClassSupport {
     @MapsTo("#combineHash(IILjava/lang/Object;)I")
@@ -17,10 +17,6 @@ public abstract class DataClassSupport {
 
     @MapsTo("#appendAll(Ljava/lang/StringBuilder;Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;Ljava/lang/String;)V")
     public static void appendTwoFields(StringBuilder builder, String a, String b, String c, String d) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void checkNotNull(Object a, Object b, Object c, Object d, Object e) {
         throw new UnsupportedOperationException();
     }
 }
