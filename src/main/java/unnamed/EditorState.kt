@@ -1,0 +1,61 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/**
+ * One snapshot of a photo-editing session: everything EditorViewModel.captureState copies out and
+ * restoreState writes back. Undo and redo keep lists of these, and the dirty flag compares the live
+ * snapshot with the one saved after the last export, so equality covers every field.
+ */
+data class EditorState(
+    @JvmField val layers: List<Any?>,
+    @JvmField val filterId: String?,
+    @JvmField val filterName: String?,
+    @JvmField val filterStrength: Float,
+    @JvmField val overlayPath: String?,
+    @JvmField val overlayOpacity: Float,
+    @JvmField val colorPath: String?,
+    @JvmField val colorOpacity: Float,
+    @JvmField val dustPath: String?,
+    @JvmField val dustOpacity: Float,
+    @JvmField val lomoPath: String?,
+    @JvmField val lomoOpacity: Float,
+    @JvmField val lightLeakPath: String?,
+    @JvmField val lightLeakOpacity: Float,
+    @JvmField val grainPath: String?,
+    @JvmField val grainAmount: Float,
+    @JvmField val vibrance: Float,
+    @JvmField val gamma: Float,
+    @JvmField val vignette: Float,
+    @JvmField val highlights: Float,
+    @JvmField val frameOverlayPath: String?,
+    @JvmField val maskCutoutPath: String?,
+    @JvmField val layerScale: Float,
+    @JvmField val panX: Float,
+    @JvmField val panY: Float,
+    @JvmField val maskRotation: Float,
+    @JvmField val layerRotation: Float,
+    @JvmField val modeIndex: Int,
+    @JvmField val colorOverride: Int,
+    @JvmField val shapePath: String?,
+    @JvmField val pixelateAmount: Float,
+    @JvmField val shapeEnabled: Boolean,
+    @JvmField val frameScale: Float,
+    @JvmField val frameOffset: Float,
+    @JvmField val frameImageScale: Float,
+    @JvmField val fontName: String?,
+    @JvmField val adjustments: Map<String, Float>,
+    @JvmField val beautyParams: BeautyParams,
+    @JvmField val presetIndex: Int,
+    @JvmField val presetStrength: Float,
+    @JvmField val originalBitmap: Bitmap?,
+    @JvmField val previewBitmap: Bitmap?,
+    @JvmField val transforms: List<Any?>,
+    @JvmField val overlayItems: List<Any?>,
+    @JvmField val secondOverlayItems: List<Any?>,
+    @JvmField val fakeFlashEnabled: Boolean,
+    @JvmField val fakeFlashIntensity: Float,
+    @JvmField val fakeFlashRadius: Float,
+    @JvmField val fakeFlashSoftness: Float,
+    @JvmField val fakeFlashBalance: Float,
+)
