@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * The singleton component as code outside injection reaches it: the one instance that the application creates
+ * (Hilt_DazzApp), and the bindings that those callers ask for by name.
+ */
+public class AppComponent extends ApplicationComponent {
+
+  private static volatile AppComponent instance;
+
+  public AppComponent(AppContextModule appContextModule) {
+    super(appContextModule);
+    instance = this;
+  }
+
+  public static AppComponent get() {
+    return instance;
+  }
+
+  public static AppComponent getInstance() {
+    return instance;
+  }
+
+  public static AppComponent instance() {
+    return instance;
+  }
+
+  public static AppComponent getComponent() {
+    return instance;
+  }
+
+  public Resources getResources() {
+    return appContextModule.applicationContext.getResources();
+  }
+}
