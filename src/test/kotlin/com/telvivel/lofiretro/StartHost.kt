@@ -1,0 +1,156 @@
+package com.telvivel.lofiretro
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The host of the start command (tools/start): runs the app's launcher activity under Robolectric, from the launcher
+ * intent, a link or a push message, then taps and types as asked, and after each step prints the texts on screen and
+ * saves a PNG. Not a test: surefire runs it only when tools/start names it. Its arguments come, one a line, from the
+ * file that the property start.args names; the folder for the pictures is the property start.out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartHost {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
+    private val transcript = File(out, "transcript.txt").apply { writeText("") }
+    private var step = 0
+    private var activity: Activity? = null
+
+    @Test
+    fun start() {
+        val args = System.getProperty("start.args")?.let { File(it).readLines() }.orEmpty()
+        var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val actions = mutableListOf<Pair<String, String>>()
+        var i = 0
+        while (i < args.size) {
+            when (val arg = args[i++]) {
+                "--link" -> intent = Intent(Intent.ACTION_VIEW, Uri.parse(args[i++])).setPackage(context.packageName)
+                "--push" -> intent = push(generateSequence { args.getOrNull(i)?.takeIf { '=' in it && !it.startsWith("--") }?.also { i++ } }
+                    .associate { it.substringBefore('=') to it.substringAfter('=') })
+                "--tap", "--type" -> actions += arg to args[i++]
+                else -> error("unknown argument $arg (use --link URI, --push key=value..., --tap TEXT, --type TEXT)")
+            }
+        }
+        val found = context.packageManager.queryIntentActivities(intent, 0).firstOrNull()
+            ?: error("no activity of the manifest takes $intent")
+        intent.setClassName(context, found.activityInfo.name)
+        activity = Robolectric.buildActivity(Class.forName(found.activityInfo.name) as Class<out Activity>, intent).setup().get()
+        show("start ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet()?.joinToString() ?: ""}")
+        for ((kind, text) in actions) {
+            if (kind == "--tap") tap(text) else type(text)
+            show("$kind $text")
+        }
+        println("start: pictures and transcript in ${out.absolutePath}")
+    }
+
+    /** Hands the message to the manifest's messaging service; its notification's intent is what starts the app. */
+    private fun push(data: Map<String, String>): Intent {
+        val query = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        val info = context.packageManager.queryIntentServices(query, 0).firstOrNull() ?: error("no messaging service")
+        val service = Robolectric.buildService(Class.forName(info.serviceInfo.name) as Class<out FirebaseMessagingService>).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("start@host").setData(data).build())
+        idle()
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.lastOrNull() ?: error("the message gave no notification")
+        log("push: notification \"${notification.extras.getCharSequence("android.title")}\"")
+        return shadowOf(notification.contentIntent).savedIntent
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** Every window's Compose root, the activity's first, dialogs and popups after it. */
+    private fun roots(): List<Pair<View, RootForTest>> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }.flatMap { window -> composeRoots(window).map { window to it } }
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return roots().flatMap { it.second.semanticsOwner.rootSemanticsNode.all() }
+    }
+
+    private fun SemanticsNode.words(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
+
+    /** Taps the control that shows TEXT (or has it as content description), or the nearest clickable around it. */
+    private fun tap(text: String) {
+        val all = nodes()
+        val hit = all.firstOrNull { n -> n.words().any { it == text || it == "[$text]" } }
+            ?: all.firstOrNull { n -> n.words().any { it.contains(text, ignoreCase = true) } }
+            ?: error("nothing on screen shows \"$text\"")
+        var node: SemanticsNode? = hit
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" is not clickable")
+        click()
+    }
+
+    private fun type(text: String) {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            ?: nodes().firstOrNull { SemanticsActions.SetText in it.config }
+            ?: error("no text field on screen")
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Lets the app settle, prints the texts on screen and saves the screen as step-N.png. */
+    private fun show(what: String) {
+        idle()
+        step++
+        log("== $step: $what")
+        nodes().flatMap { it.words() }.filter { it.isNotBlank() }.forEach { log("  $it") }
+        val screen = activity!!.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (window in roots().map { it.first }.distinct().ifEmpty { listOf(screen) }) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        val png = File(out, "step-$step.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        log("  picture: ${png.path}")
+    }
+
+    private fun log(line: String) {
+        println(line)
+        transcript.appendText(line + "\n")
+    }
+}
