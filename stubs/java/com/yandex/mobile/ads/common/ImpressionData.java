@@ -1,0 +1,6 @@
+/* Stand-in for the Yandex Mobile Ads SDK (not served here): no ad loads; every load reports no fill. */
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+    String getRawData();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Yandex Mobile Ads SDK (not served here): no ad loads; every load reports no fill. */
+package com.yandex.mobile.ads.interstitial;
+
+import android.app.Activity;
+
+/** No instance is ever made: the loader reports no fill. */
+public interface InterstitialAd {
+    void setAdEventListener(InterstitialAdEventListener listener);
+
+    void show(Activity activity);
+}

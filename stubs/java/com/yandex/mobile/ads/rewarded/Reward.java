@@ -1,0 +1,8 @@
+/* Stand-in for the Yandex Mobile Ads SDK (not served here): no ad loads; every load reports no fill. */
+package com.yandex.mobile.ads.rewarded;
+
+public interface Reward {
+    int getAmount();
+
+    String getType();
+}
