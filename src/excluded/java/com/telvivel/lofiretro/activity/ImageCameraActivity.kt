@@ -35,7 +35,7 @@ import unnamed.AppStatus
 import unnamed.ColorBlendFilterInfo
 import unnamed.ConfigHelper
 import unnamed.DateFormatPrefs
-import unnamed.DensityUtils
+import com.telvivel.lofiretro.view.DensityUtils
 import unnamed.DustFilterInfo
 import unnamed.FilterConfig
 import unnamed.FilterInfo

@@ -46,7 +46,7 @@ import unnamed.BitmapScaler
 import unnamed.BlendFilterAdapter
 import unnamed.ConfigHelper
 import unnamed.DateFormatPrefs
-import unnamed.DensityUtils
+import com.telvivel.lofiretro.view.DensityUtils
 import unnamed.DustFilterInfo
 import unnamed.ExtraFilterInfo
 import unnamed.FilterConfig

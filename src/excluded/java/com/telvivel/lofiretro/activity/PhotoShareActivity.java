@@ -31,7 +31,7 @@ import unnamed.AppSession;
 import unnamed.AppStatus;
 import unnamed.BannerAdListener;
 import unnamed.BitmapLoader;
-import unnamed.DensityUtils;
+import com.telvivel.lofiretro.view.DensityUtils;
 import unnamed.InterstitialManager;
 import unnamed.SessionCache;
 import unnamed.ShareHelper;

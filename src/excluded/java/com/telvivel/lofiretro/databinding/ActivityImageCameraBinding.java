@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.view.ColorFilterImageView;
-import com.collagemag.activity.commonview.NormalTwoLineSeekBar;
+import com.telvivel.lofiretro.view.NormalTwoLineSeekBar;
 
 import draberen.camera.com.adslib.purchase.AppPurchaseNewView;
-import draberen.camera.com.commonlib.gridview.GridLines;
+import com.telvivel.lofiretro.view.GridLines;
 import draberen.camera.com.commonlib.view.AnimationImageView;
 import draberen.camera.com.commonlib.view.HelvaTextView;
 

@@ -11,7 +11,7 @@ import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender
 import org.wysaid.view.ImageGLSurfaceView
-import unnamed.DensityUtils
+import com.telvivel.lofiretro.view.DensityUtils
 import unnamed.FilterProcessor
 import unnamed.FilterType
 import unnamed.ViewUtils

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvivel.lofiretro.R;
-import com.collagemag.activity.commonview.NormalTwoLineSeekBar;
+import com.telvivel.lofiretro.view.NormalTwoLineSeekBar;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import draberen.camera.com.commonlib.CenterLinearManager;
 import draberen.camera.com.commonlib.TwoLineSeekBar;
 
 import unnamed.DateFormatPrefs;
-import unnamed.DensityUtils;
+import com.telvivel.lofiretro.view.DensityUtils;
 import unnamed.FormatSelectListener;
 import unnamed.PopupBuilder;
 import unnamed.PopupPlacement;

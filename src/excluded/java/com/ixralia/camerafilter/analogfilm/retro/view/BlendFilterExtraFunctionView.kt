@@ -23,7 +23,7 @@ import org.wysaid.view.CameraGLSurfaceViewWithFrameRender
 import org.wysaid.view.ImageGLSurfaceView
 
 import unnamed.ConfigHolder
-import unnamed.DensityUtils
+import com.telvivel.lofiretro.view.DensityUtils
 import unnamed.SeekListener
 import unnamed.SeekParams
 import unnamed.ViewHelper

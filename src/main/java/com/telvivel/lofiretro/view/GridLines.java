@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.DensityUtils;
+import com.telvivel.lofiretro.view.DensityUtils;
 
 /**
  * Overlay that draws a rule-of-thirds grid inside drawBounds. It draws nothing until setDrawBounds

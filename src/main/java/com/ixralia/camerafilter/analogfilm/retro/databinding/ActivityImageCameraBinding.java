@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.telvivel.lofiretro.R;
-import com.collagemag.activity.commonview.NormalTwoLineSeekBar;
+import com.telvivel.lofiretro.view.NormalTwoLineSeekBar;
 import com.otaliastudios.cameraview.CameraView;
 
 import unnamed.ViewBinding;
