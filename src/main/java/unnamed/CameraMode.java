@@ -1,9 +1,8 @@
 package unnamed;
 
-/** The kind of film camera that a digicam look imitates; it picks the shutter sound, overlays and motion. */
+/** The camera body that a digicam look imitates: it picks the shutter flash, the squeeze and the flash sequence. */
 public enum CameraMode {
     CCD,
-    DV,
-    INSTANT,
-    TOY
+    TOY,
+    INSTANT
 }
