@@ -19,4 +19,10 @@ public abstract class Logger {
     public static void warn(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** d(throwable, message, args) */
+    @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void d(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

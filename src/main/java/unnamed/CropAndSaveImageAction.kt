@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 
 class CropAndSaveImageAction(
     private val bitmap: Bitmap,
-    private val cropRects: List<CropRect>,
+    private val cropRects: List<CropRect2>,
     private val context: Context,
-    private val imageSettings: ImageTransformSettings,
+    private val imageSettings: androidx.compose.runtime.FloatState,
     private val flipHorizontal: androidx.compose.runtime.MutableState<Boolean>,
     private val flipVertical: androidx.compose.runtime.MutableState<Boolean>,
-    private val indexProvider: SelectionState,
+    private val indexProvider: androidx.compose.runtime.IntState,
     private val onSaved: (String) -> Unit,
     private val errorState: androidx.compose.runtime.MutableState<Boolean>,
 ) {
@@ -27,10 +27,10 @@ class CropAndSaveImageAction(
         try {
             var currentBitmap = bitmap
 
-            if (imageSettings.rotation != 0f) {
+            if (imageSettings.floatValue != 0f) {
                 // Brings negative angles into range, e.g. -90 becomes 270. An angle of 360 becomes
                 // 0, so no rotation is applied.
-                val angle = (imageSettings.rotation + 360f) % 360f
+                val angle = (imageSettings.floatValue + 360f) % 360f
                 if (angle != 0f) {
                     val matrix = Matrix().apply { postRotate(angle) }
                     // Each step builds a new bitmap with filtering enabled. Earlier bitmaps are
@@ -76,12 +76,12 @@ class CropAndSaveImageAction(
 
             // An out-of-range selectedIndex throws, and the catch below turns that into
             // errorState.
-            val cropRect = cropRects[indexProvider.selectedIndex]
+            val cropRect = cropRects[indexProvider.intValue]
             // The division runs before the guard. Zero or negative sizes skip cropping and keep
             // the whole image.
-            val aspectRatio = cropRect.width / cropRect.height
-            if (cropRect.width > 0f && cropRect.height > 0f) {
-                currentBitmap = PreferenceKeys.cropToAspectRatio(currentBitmap, aspectRatio, 0f, 0f, 1f)
+            val aspectRatio = cropRect.ratioWidth / cropRect.ratioHeight
+            if (cropRect.ratioWidth > 0f && cropRect.ratioHeight > 0f) {
+                currentBitmap = ImageOps.cropToAspect(currentBitmap, aspectRatio, 0f, 0f, 1f)
             }
 
             // The timestamp keeps each save under its own name in the cache directory.
