@@ -45,6 +45,7 @@ class StartHost {
 
     @Test
     fun start() {
+        startServer()
         val args = System.getProperty("start.args")?.let { File(it).readLines() }.orEmpty()
         var intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val actions = mutableListOf<Pair<String, String>>()
@@ -68,6 +69,18 @@ class StartHost {
             show("$kind $text")
         }
         println("start: pictures and transcript in ${out.absolutePath}")
+    }
+
+    /**
+     * Starts part home's stand-in of the servers that the app calls (stubs/server), when the build has it, and points
+     * this JVM's connections at it.
+     */
+    private fun startServer() {
+        val server = runCatching { Class.forName("standin.StandInServer") }.getOrNull() ?: return
+        val start = server.getMethod("start", Int::class.javaPrimitiveType, java.nio.file.Path::class.java, java.nio.file.Path::class.java)
+        val running = start.invoke(null, 0, java.nio.file.Path.of("stubs/server/data"), java.nio.file.Path.of("target/standin"))
+        running.javaClass.getMethod("useFromThisJvm").invoke(running)
+        log("server stand-in started")
     }
 
     /** Hands the message to the manifest's messaging service; its notification's intent is what starts the app. */

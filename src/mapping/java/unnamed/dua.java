@@ -1,0 +1,16 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Timber's Forest under another R8 name (see m6a): f logs information, l an error with its throwable. */
+@MapsTo("timber.log.Timber$Forest")
+public abstract class dua {
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final dua a = null;
+
+    @MapsTo("#i(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public abstract void f(String message, Object... args);
+
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public abstract void l(Throwable t, String message, Object... args);
+}
