@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * What the program asks of a billing provider: the entitlement and product flows, the connection,
+ * purchases and restores. PlayBillingManager and RevenueCatBillingManager implement it, and
+ * BillingManagerFacade hands each call on to the one that remote config selects.
+ */
+public interface BillingFacade {
+    /** The PlanType that the owned purchases give. */
+    ho9 getPlanTypeFlow();
+
+    /** Pro (a Pro subscription or the lifetime pass) is active. */
+    ho9 getProOrLifetimeFlow();
+
+    ho9 getLifetimeActiveFlow();
+
+    /** Any paid access, the Starter Pass included. */
+    ho9 getAnyAccessFlow();
+
+    ho9 getPaidAccessFlow();
+
+    /** Ids of the packs bought one by one. */
+    ho9 getPurchasedPacksFlow();
+
+    /** The ProductInfo list that the paywall and the store show. */
+    ho9 getProductsFlow();
+
+    /** The lifetime offer (ExpiryState) with its prices. */
+    ho9 getPaywallStateFlow();
+
+    /** Counts product refreshes, so that collectors see each new price list. */
+    ho9 getUpdateCounterFlow();
+
+    void initialize();
+
+    boolean hasAnyAccess();
+
+    void refreshPurchases();
+
+    void launchPurchaseFlow(Activity activity, String productId, zl5 onResult, dm5 onError);
+
+    void restorePurchases(zl5 onSuccess, zl5 onFailure);
+
+    boolean isProductPurchased(String productId);
+
+    void queryPurchases();
+
+    boolean refreshPaidAccess();
+
+    boolean hasWeeklyPlanDetails();
+
+    boolean hasWeeklyTrialOffer();
+
+    List getWeeklyOffers();
+}
