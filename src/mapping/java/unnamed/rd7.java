@@ -16,4 +16,10 @@ public abstract class rd7 {
     public final <T> T c(n88<T> key) {
         throw new UnsupportedOperationException();
     }
+
+    /** set(key, value) */
+    @MapsTo("#set(Landroidx/datastore/preferences/core/Preferences$Key;Ljava/lang/Object;)V")
+    public final <T> void d(n88<T> key, T value) {
+        throw new UnsupportedOperationException();
+    }
 }
