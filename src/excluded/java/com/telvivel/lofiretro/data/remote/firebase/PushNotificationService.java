@@ -6,36 +6,28 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Bundle;
-import android.text.TextUtils;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.presentation.MainActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Map;
 
-import unnamed.am7;
-import unnamed.bm7;
-import unnamed.dm7;
+import unnamed.PushNotificationServiceCompanion;
 import unnamed.ds9;
-import unnamed.il8;
 import unnamed.m6a;
-import unnamed.ndd;
-import unnamed.p10;
 import unnamed.p4f;
 import unnamed.po8;
-import unnamed.qf9;
-import unnamed.qkd;
-import unnamed.qq4;
-import unnamed.PushNotificationServiceCompanion;
+
 
 /**
  * Shows incoming FCM messages as notifications. Custom data fields "title", "body" and "image"
@@ -85,87 +77,16 @@ public final class PushNotificationService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(il8 message) {
-        Bundle extras = message.b;
-        p10 existingData = message.c;
-        // Collects the custom data entries of the payload once.
-        if (existingData == null) {
-            p10 collected = new p10(0);
-            for (String key : extras.keySet()) {
-                Object raw = extras.get(key);
-                if (raw instanceof String) {
-                    String value = (String) raw;
-                    // Reserved keys (google.*, gcm.*, from, message_type, collapse_key) are left
-                    // out, so only custom entries remain. Values that are not strings are skipped.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        collected.put(key, value);
-                    }
-                }
-            }
-            // Cached on the message, so a second call reuses the collected map.
-            message.c = collected;
-        }
-        qf9 data = message.c;
-        // Parses the notification part of the payload once.
-        if (message.d == null && qkd.w(extras)) {
-            Object ignored = ndd.e;
-            qkd params = new qkd(extras);
-            ndd parsed = new ndd();
-            parsed.b = params.t("gcm.n.title");
-            params.n("gcm.n.title");
-            Object[] titleArgs = params.m("gcm.n.title");
-            if (titleArgs != null) {
-                String[] titleArgStrings = new String[titleArgs.length];
-                for (int index = 0; index < titleArgs.length; index++) {
-                    titleArgStrings[index] = String.valueOf(titleArgs[index]);
-                }
-            }
-            parsed.c = params.t("gcm.n.body");
-            params.n("gcm.n.body");
-            Object[] bodyArgs = params.m("gcm.n.body");
-            if (bodyArgs != null) {
-                String[] bodyArgStrings = new String[bodyArgs.length];
-                for (int index = 0; index < bodyArgs.length; index++) {
-                    bodyArgStrings[index] = String.valueOf(bodyArgs[index]);
-                }
-            }
-            params.t("gcm.n.icon");
-            if (TextUtils.isEmpty(params.t("gcm.n.sound2"))) {
-                params.t("gcm.n.sound");
-            }
-            params.t("gcm.n.tag");
-            params.t("gcm.n.color");
-            params.t("gcm.n.click_action");
-            params.t("gcm.n.android_channel_id");
-            String linkValue = params.t("gcm.n.link_android");
-            if (TextUtils.isEmpty(linkValue)) {
-                linkValue = params.t("gcm.n.link");
-            }
-            if (!TextUtils.isEmpty(linkValue)) {
-                Uri.parse(linkValue);
-            }
-            parsed.d = params.t("gcm.n.image");
-            params.t("gcm.n.ticker");
-            params.h("gcm.n.notification_priority");
-            params.h("gcm.n.visibility");
-            params.h("gcm.n.notification_count");
-            params.g("gcm.n.sticky");
-            params.g("gcm.n.local_only");
-            params.g("gcm.n.default_sound");
-            params.g("gcm.n.default_vibrate_timings");
-            params.g("gcm.n.default_light_settings");
-            params.q();
-            params.l();
-            params.u();
-            message.d = parsed;
-        }
-        ndd notification = message.d;
+    public final void onMessageReceived(RemoteMessage message) {
+        // The custom data entries of the payload (reserved google.* and gcm.* keys left out) and its
+        // notification part, when it has one.
+        Map<String, String> data = message.getData();
+        RemoteMessage.Notification notification = message.getNotification();
         // A data "title" wins over the notification title, even when both are present.
-        String title = (String) data.get("title");
+        String title = data.get("title");
         if (title == null) {
             if (notification != null) {
-                title = (String) notification.b;
+                title = notification.getTitle();
             } else {
                 title = null;
             }
@@ -173,10 +94,10 @@ public final class PushNotificationService extends FirebaseMessagingService {
                 title = getString(R.string.app_name);
             }
         }
-        String body = (String) data.get("body");
+        String body = data.get("body");
         if (body == null) {
             if (notification != null) {
-                body = (String) notification.c;
+                body = notification.getBody();
             } else {
                 body = null;
             }
@@ -185,16 +106,10 @@ public final class PushNotificationService extends FirebaseMessagingService {
                 return;
             }
         }
-        String imageUrl = (String) data.get("image");
+        String imageUrl = data.get("image");
         if (imageUrl == null) {
             if (notification != null) {
-                String imageValue = (String) notification.d;
-                Uri imageUri;
-                if (imageValue != null) {
-                    imageUri = Uri.parse(imageValue);
-                } else {
-                    imageUri = null;
-                }
+                Uri imageUri = notification.getImageUrl();
                 if (imageUri != null) {
                     imageUrl = imageUri.toString();
                 } else {
@@ -204,8 +119,8 @@ public final class PushNotificationService extends FirebaseMessagingService {
                 imageUrl = null;
             }
         }
-        String link = (String) data.get("link");
-        String target = (String) data.get("target");
+        String link = data.get("link");
+        String target = data.get("target");
         // A message with a threadId but no explicit target opens the feedback target.
         if (target == null) {
             if (data.containsKey("threadId")) {
@@ -229,13 +144,13 @@ public final class PushNotificationService extends FirebaseMessagingService {
         }
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, 201326592);
-        dm7 builder = new dm7(this, "ixralia_default");
-        builder.s.icon = R.drawable.ic_stat_notification;
-        builder.e = dm7.b(title);
-        builder.f = dm7.b(body);
-        builder.c(true);
-        builder.j = 1;
-        builder.g = contentIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, PushNotificationServiceCompanion.CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_stat_notification);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setAutoCancel(true);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setContentIntent(contentIntent);
         Bitmap bitmap;
         // The download blocks this call. Any Throwable becomes a failure result and falls back to
         // the text style.
@@ -251,32 +166,24 @@ public final class PushNotificationService extends FirebaseMessagingService {
             bitmap = null;
         }
         if (bitmap != null) {
-            builder.d(bitmap);
-            am7 pictureStyle = new am7();
-            IconCompat icon = new IconCompat(1);
-            icon.b = bitmap;
-            pictureStyle.d = icon;
-            pictureStyle.e = null;
-            pictureStyle.f = true;
-            builder.e(pictureStyle);
+            builder.setLargeIcon(bitmap);
+            // The expanded view shows the picture, with no large icon beside it.
+            builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon((Bitmap) null));
         } else {
             // Without a picture, the expanded view shows the full body text.
-            bm7 textStyle = new bm7();
-            textStyle.d = dm7.b(body);
-            builder.e(textStyle);
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(body));
         }
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // If the manager is unavailable, the notification is silently not posted.
         if (notificationManager != null) {
             // The id is time based, so each message posts a separate notification. The int cast
             // keeps only the low 32 bits of the milliseconds.
-            notificationManager.notify((int) System.currentTimeMillis(), builder.a());
+            notificationManager.notify((int) System.currentTimeMillis(), builder.build());
         }
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         m6a.a.a("FCM new token received");
-        FirebaseMessaging.c().h.onSuccessTask(new qq4(27));
     }
 }
