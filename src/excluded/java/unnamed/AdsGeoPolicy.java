@@ -25,14 +25,14 @@ public final class AdsGeoPolicy {
      * Names of the 12 boolean settings. Every tier map below holds exactly these 12 keys plus the
      * 10 numeric ones, 22 entries in all.
      */
-    public static final List booleanKeys;
+    public static final List<String> booleanKeys;
     /**
      * The numeric values in the tier maps are not all one boxed type: interstitial_action_interval
      * and interstitial_interval_sec are Integer, the other eight are Long, so a reader of these
      * maps has to accept both.
      */
-    public static final List numericKeys;
-    public static final Object tierPolicies;
+    public static final List<String> numericKeys;
+    public static final Map<TierLevel, GeoRule> tierPolicies;
     public final String country;
     public final TierLevel tier;
     public final boolean interstitialAfterSave;
@@ -59,8 +59,6 @@ public final class AdsGeoPolicy {
     public final int adFreeRewardDurationMinutes;
 
     static {
-        // The lazy holder built here is never stored.
-        new qx9(new IndexedSupplier(1));
         booleanKeys = y41.l(new String[]{"interstitial_after_save", "interstitial_on_intro", "preload_interstitial",
                 "preload_banner", "preload_rewarded", "load_app_open", "app_open_on_cold_start", "native_on_intro",
                 "banner_enabled", "interstitial_on_first_save", "skip_organic_first_save", "rewarded_inter_enabled"});
