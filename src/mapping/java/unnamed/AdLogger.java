@@ -21,6 +21,10 @@ public abstract class AdLogger {
     @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
     public static final AppLogTree AppLogger = null;
 
+    /** Timber.Forest, typed as the AppLogger alias (whose static calls javac makes through it) */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final unnamed.AppLogger appLogger = null;
+
     /** Timber.d(message, args) */
     @MapsTo("timber.log.Timber#d(Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void log(String message, Object... args) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+
 class RollGuideBannerSaver(private val store: PreferenceStore) {
 
     /**
@@ -7,6 +9,6 @@ class RollGuideBannerSaver(private val store: PreferenceStore) {
      */
     suspend fun save() {
         // Writes true under a fixed key, so repeated calls store the same value.
-        store.put(PreferenceKey("has_shown_roll_guide_banner"), true)
+        store.put(booleanPreferencesKey("has_shown_roll_guide_banner"), true)
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Value type: two instances are equal when campaign and activeUntilTimestamp both match.
  */
 public final class AlreadyClaimed extends ClaimStatus {
-    public final Campaign campaign;
+    public final Entitlement campaign;
     public final long activeUntilTimestamp;
 
 
-    public AlreadyClaimed(Campaign campaign, long activeUntilTimestamp) {
+    public AlreadyClaimed(Entitlement campaign, long activeUntilTimestamp) {
         this.campaign = campaign;
         this.activeUntilTimestamp = activeUntilTimestamp;
     }
