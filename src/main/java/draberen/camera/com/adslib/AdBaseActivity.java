@@ -1,0 +1,53 @@
+package draberen.camera.com.adslib;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import draberen.camera.com.commonlib.activity.BaseActivity;
+
+import unnamed.AppStatus;
+
+/**
+ * The ad library's base screen. queryVipStatus asks Google Play for the one-time purchases of the user and stores
+ * whether one of them is bought (AppStatus); without a connection to Play nothing changes.
+ */
+public class AdBaseActivity extends BaseActivity {
+
+    public void queryVipStatus() {
+        final BillingClient client = BillingClient.newBuilder(getApplicationContext())
+                .setListener((result, purchases) -> { })
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build();
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    client.endConnection();
+                    return;
+                }
+                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
+                        .setProductType(BillingClient.ProductType.INAPP).build();
+                client.queryPurchasesAsync(params, (queryResult, purchases) -> {
+                    boolean bought = false;
+                    for (Purchase purchase : purchases) {
+                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                            bought = true;
+                        }
+                    }
+                    if (queryResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                        AppStatus.setVipUnlocked(getApplicationContext(), bought);
+                    }
+                    client.endConnection();
+                });
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+}
