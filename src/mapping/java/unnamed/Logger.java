@@ -19,4 +19,9 @@ public abstract class Logger {
     public static void warn(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+    /** e(throwable) */
+    @MapsTo("#e(Ljava/lang/Throwable;)V")
+    public static void log(Throwable t) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.quateto.android.gms.ads.Interstitial
 import com.quateto.android.gms.ads.inhouse.AdManager
 import draberen.camera.com.adslib.locads.IconAdManager2
-import draberen.camera.com.adslib.locads.LocalConfig
+import galdevio.camera.com.adslib.locads.LocalConfig
 import unnamed.AdCacheManager
 import unnamed.AdPauseManager
 import unnamed.AppStatus
@@ -31,7 +31,7 @@ import unnamed.PermissionHelper
 import unnamed.RateManager
 import unnamed.SelectionHolder
 import unnamed.SelectionState
-import unnamed.SessionManager
+import draberen.camera.com.adslib.SessionManager
 import unnamed.SplashAdManager
 
 class MainActivity : AppBaseActivity() {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.databinding.ActivitySplashScreenBinding
-import draberen.camera.com.adslib.locads.LocalConfig
+import galdevio.camera.com.adslib.locads.LocalConfig
 import unnamed.AnalyticsHelper
 import unnamed.AppStatus
 import unnamed.BannerAdManager

@@ -10,7 +10,7 @@ import unnamed.NativeAdManager;
 import unnamed.BannerAdManager;
 import unnamed.AdCacheManager;
 import unnamed.SplashAdManager;
-import unnamed.SessionManager;
+import draberen.camera.com.adslib.SessionManager;
 
 public class AdBaseApplication extends BaseApplication {
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import galdevio.camera.com.adslib.locads.LocalConfig;
 import unnamed.AdCleanupManager;
 import unnamed.Logger;
 
