@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's FiniteAnimationSpec (R8 name). */
+@mapping.MapsTo("androidx.compose.animation.core.FiniteAnimationSpec")
+public interface d1b {}
