@@ -11,9 +11,9 @@ class PreferenceFlowSwitch(val collector: FlowCollector<Any?>, val caseIndex: In
         val v = when (this@PreferenceFlowSwitch.caseIndex) {
             // A missing key takes the default after ?:, but a stored value of another type makes
             // the cast throw.
-            0 -> (value as PreferenceStore).get(PreferenceKey("has_shown_roll_guide_banner")) as Boolean? ?: false
-            1 -> (value as PreferenceStore).get(PreferenceKey("has_shown_camera_ai_assistant_bubble")) as Boolean? ?: false
-            2 -> (value as PreferenceStore).get(PreferenceKey("has_shown_home_nawin_bubble")) as Boolean? ?: false
+            0 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_roll_guide_banner")) as Boolean? ?: false
+            1 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_camera_ai_assistant_bubble")) as Boolean? ?: false
+            2 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_home_nawin_bubble")) as Boolean? ?: false
             3 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag1) as Boolean? ?: true
             4 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt1) as Int? ?: 0
             5 -> (value as PreferenceStore).get(PreferenceKeys.oneByDefaultInt1) as Int? ?: 1
@@ -41,9 +41,9 @@ class PreferenceFlowSwitch(val collector: FlowCollector<Any?>, val caseIndex: In
             // No cast and no default, so a missing entry is emitted as null.
             21 -> (value as PreferenceStore).get(PreferenceKeys.rawEntry)
             22 -> (value as PreferenceStore).get(PreferenceKeys.fiveByDefaultInt) as Int? ?: 5
-            23 -> (value as PreferenceStore).get(PreferenceKey("has_shown_explore_tooltip")) as Boolean? ?: false
-            24 -> (value as PreferenceStore).get(PreferenceKey("has_shown_idea_swipe_guide")) as Boolean? ?: false
-            25 -> (value as PreferenceStore).get(PreferenceKey("has_seen_nawin_intro_nudge")) as Boolean? ?: false
+            23 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_explore_tooltip")) as Boolean? ?: false
+            24 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_idea_swipe_guide")) as Boolean? ?: false
+            25 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_seen_nawin_intro_nudge")) as Boolean? ?: false
             26 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt7) as Int? ?: 0
             27 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultLong) as Long? ?: 0L
             // Each roll is rebuilt without its trashed photos. A roll whose photos are all trashed

@@ -22,3 +22,5 @@ fun <T> MutablePreferences.putUnknownFieldsHere(key: Preferences.Key<T>, value: 
 
 /** Preferences.asMap under the code's name for it. */
 fun Preferences.getAll(): Map<Preferences.Key<*>, Any> = asMap()
+
+fun Preferences.all(): Map<Preferences.Key<*>, Any> = asMap()

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun setSavedPhotoFlag(edit: PreferenceStore) {
-    val key = PreferenceKey("has_saved_photo")
+    val key = PreferenceKey<Boolean>("has_saved_photo")
     // Always writes true; this function never clears the flag.
     edit.put(key, true)
 }

@@ -22,7 +22,7 @@ class PutIntCoroutine(val value: Int, completion: Continuation2<*>?) : SuspendLa
      */
     override fun invokeSuspend(result: Any?): Any? {
         val bundle = target as Bundle2
-        bundle.put(PreferenceKeys.INT_KEY, Integer(value))
+        bundle.put(PreferenceKeys.INT_KEY, value)
         return Unit
     }
 }

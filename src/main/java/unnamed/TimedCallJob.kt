@@ -1,6 +1,6 @@
 package unnamed
 
-class TimedCallJob(private val target: PreferenceKey, private val delayMillis: Long) : suspend (PreferenceStore) -> Unit {
+class TimedCallJob(private val target: PreferenceKey<Long>, private val delayMillis: Long) : suspend (PreferenceStore) -> Unit {
 
     override suspend fun invoke(value: PreferenceStore) {
         // Only stores delayMillis under target; nothing here waits or schedules.

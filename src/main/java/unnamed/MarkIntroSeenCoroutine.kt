@@ -5,7 +5,7 @@ class MarkIntroSeenCoroutine(
 ) {
     suspend fun run() {
         // The stored flag is identified by this literal key name; it is set to true.
-        val key = PreferenceKey("has_seen_nawin_intro_nudge")
+        val key = PreferenceKey<Boolean>("has_seen_nawin_intro_nudge")
         scope.put(key, true)
     }
 }

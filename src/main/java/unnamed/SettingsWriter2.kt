@@ -8,7 +8,7 @@ class SettingsWriter2(
         // The timestamp, value and flag are written together, and the flag is always reset to
         // false.
         preferences.set(PreferenceKeys.SAVED_TIMESTAMP, timestamp)
-        preferences.set(PreferenceKeys.SAVED_VALUE, data.value)
+        preferences.set(PreferenceKeys.SAVED_VALUE, data.value as String)
         preferences.set(PreferenceKeys.SAVED_FLAG, false)
     }
 }
