@@ -19,4 +19,14 @@ public abstract class DataClassSupport {
     public static void appendTwoFields(StringBuilder builder, String a, String b, String c, String d) {
         throw new UnsupportedOperationException();
     }
+
+    @MapsTo("#combineHash(IILjava/lang/Object;)I")
+    public static int stringHashStep(int hash, int multiplier, String value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#combineBoolean(IIZ)I")
+    public static int booleanHashStep(int hash, int multiplier, boolean value) {
+        throw new UnsupportedOperationException();
+    }
 }

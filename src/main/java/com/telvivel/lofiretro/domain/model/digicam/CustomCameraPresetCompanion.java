@@ -22,6 +22,6 @@ public final class CustomCameraPresetCompanion {
     }
 
     public final cj6 serializer() {
-        return CustomCameraPreset.$serializer.INSTANCE;
+        return (cj6) (Object) CustomCameraPreset.$serializer.INSTANCE;
     }
 }

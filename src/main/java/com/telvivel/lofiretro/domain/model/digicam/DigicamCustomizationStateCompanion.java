@@ -14,8 +14,8 @@ public final class DigicamCustomizationStateCompanion {
      * and the date stamp unless the template or the camera turns it off.
      */
     public static DigicamCustomizationState fromCamera(DigicamCamera camera) {
-        DigicamTemplateConfig template = camera.template;
-        FramePatternConfig pattern = (FramePatternConfig) x41.N(camera.framePatterns());
+        DigicamTemplateConfig template = camera.config;
+        FramePatternConfig pattern = (FramePatternConfig) x41.N(camera.getFramePatterns());
         List<LensOptionConfig> lensOptions = null;
         String patternId;
         if (pattern != null) {
@@ -52,7 +52,7 @@ public final class DigicamCustomizationStateCompanion {
                 dateStampDisabled = true;
             }
         } else {
-            dateStampDisabled = !camera.dateStampEnabled;
+            dateStampDisabled = !camera.dateStampDefault;
         }
         // The state stores "enabled", so the computed flag is inverted back.
         return new DigicamCustomizationState(cameraId, patternId, lensId, !dateStampDisabled);

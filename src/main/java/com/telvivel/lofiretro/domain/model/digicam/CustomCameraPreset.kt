@@ -33,16 +33,18 @@ data class CustomCameraPreset(
      * Builds a DigicamCamera from the given base camera with this preset's overrides.
      */
     fun toDigicamCamera(baseCamera: DigicamCamera): DigicamCamera {
-        // copy keeps every other base camera field; only these are overridden, and category holds
-        // the base camera's id.
-        return baseCamera.copy(
-            id = "custom_$id",
-            name = name,
-            description = "Custom Look • Base: ${baseCamera.name}",
-            lutIntensity = lutIntensity,
-            dateStampDefault = dateStampOn,
-            brandTag = "CUSTOM",
-            category = baseCamera.id
+        // copy keeps the base camera's LUT, thumbnail and template; the category becomes "CUSTOM" and
+        // baseCameraId holds the base camera's id.
+        return DigicamCamera.copy(
+            baseCamera,
+            "custom_$id",
+            name,
+            "Custom Look • Base: ${baseCamera.name}",
+            lutIntensity,
+            dateStampOn,
+            "CUSTOM",
+            baseCamera.id,
+            0
         )
     }
 

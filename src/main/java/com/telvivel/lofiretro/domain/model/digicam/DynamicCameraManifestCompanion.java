@@ -12,7 +12,7 @@ public final class DynamicCameraManifestCompanion {
      */
     public static Object parseManifest(String raw) {
         try {
-            dg6 json = DynamicCameraManifest.json;
+            dg6 json = (dg6) (Object) DynamicCameraManifest.json;
             return (DynamicCameraManifest) json.b((o42) DynamicCameraManifest.Companion.serializer(), raw);
         } catch (Throwable e) {
             return new po8(e);
@@ -20,6 +20,6 @@ public final class DynamicCameraManifestCompanion {
     }
 
     public final cj6 serializer() {
-        return DynamicCameraManifest.$serializer.INSTANCE;
+        return (cj6) (Object) DynamicCameraManifest.$serializer.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public enum DynamicCameraTier {
 
     private static final cj6 _init_$_anonymous_() {
         DynamicCameraTier[] tiers = values();
-        return new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
+        return (cj6) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
     }
 
     public static cj6 createSerializer() {
