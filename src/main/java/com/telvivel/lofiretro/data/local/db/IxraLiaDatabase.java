@@ -1,12 +1,14 @@
 package com.telvivel.lofiretro.data.local.db;
 
 import unnamed.CapturedPhotoDao;
+import unnamed.CrashShieldJobDaoImpl;
 import unnamed.DatabaseCompanion;
 import unnamed.DownloadedResourceDao;
 import unnamed.EditHistoryDao;
 import unnamed.RollDao;
 import unnamed.SettingsStore;
 import unnamed.WorkDatabaseBase;
+import unnamed.ow8;
 
 /**
  * Each getter returns one store or DAO; IxraLiaDatabase_Impl builds each on first request and
@@ -24,4 +26,15 @@ public abstract class IxraLiaDatabase extends WorkDatabaseBase {
     public abstract EditHistoryDao getEditHistoryDao();
 
     public abstract DownloadedResourceDao getDownloadedResourceDao();
+
+    /** The crash_shield_jobs table's DAO, which CrashShieldWorker and its stager run through. */
+    public abstract CrashShieldJobDaoImpl getCrashShieldJobDao();
+
+    /**
+     * The schema delegate (another class) reaches RoomDatabase's protected
+     * internalInitInvalidationTracker through this.
+     */
+    public final void r(ow8 connection) {
+        internalInitInvalidationTracker(connection);
+    }
 }

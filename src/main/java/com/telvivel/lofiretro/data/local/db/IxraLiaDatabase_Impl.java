@@ -6,11 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+
 import unnamed.AbstractDataSource;
 import unnamed.CapturedPhotoDao;
 import unnamed.CapturedPhotoDaoCompanion;
 import unnamed.ClassRefs;
 import unnamed.ColorLabHost;
+import unnamed.CrashShieldJobDaoImpl;
 import unnamed.DaoFactory;
 import unnamed.DownloadedResourceDao;
 import unnamed.EditHistoryDao;
@@ -18,7 +21,6 @@ import unnamed.EmptyList2;
 import unnamed.FavoriteFilterDao;
 import unnamed.LazyPrefs;
 import unnamed.OpenHelperDelegate;
-import unnamed.ParentScope;
 import unnamed.RequestOptions;
 import unnamed.RollDao;
 import unnamed.RoomSchemaDelegate;
@@ -31,19 +33,21 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
     public final LazyPrefs editHistoryDaoLazy;
     public final LazyPrefs downloadedResourceDaoLazy;
     public final LazyPrefs rollDaoLazy;
+    public final LazyPrefs crashShieldJobDaoLazy;
 
     public IxraLiaDatabase_Impl() {
         new LazyPrefs(new RequestOptions(this, 15));
         new LazyPrefs(new RequestOptions(this, 16));
         new LazyPrefs(new RequestOptions(this, 17));
         // The index picks what each holder builds: 0 edit history, 1 downloaded resources, 2
-        // rolls, 3 captured photos, 4 settings store. Keep each index paired with its getter's
-        // cast.
+        // rolls, 3 captured photos, 4 settings store (saved ideas), 5 crash-shield jobs. Keep each
+        // index paired with its getter's cast.
         this.editHistoryDaoLazy = new LazyPrefs(new DaoFactory(this, 0));
         this.downloadedResourceDaoLazy = new LazyPrefs(new DaoFactory(this, 1));
         this.rollDaoLazy = new LazyPrefs(new DaoFactory(this, 2));
         this.capturedPhotoDaoLazy = new LazyPrefs(new DaoFactory(this, 3));
         this.settingsStoreLazy = new LazyPrefs(new DaoFactory(this, 4));
+        this.crashShieldJobDaoLazy = new LazyPrefs(new DaoFactory(this, 5));
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
     }
 
     @Override
-    public AbstractDataSource createOpenHelper() {
+    public AbstractDataSource createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
@@ -72,36 +76,37 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
     }
 
     @Override
-    public LinkedHashMap getRequiredTypeConverters() {
+    public LinkedHashMap getRequiredTypeConverterClasses() {
         // Insertion-ordered map from each DAO class to its converters; every entry shares the same
         // empty list, so none need converters.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         EmptyList2 emptyList = EmptyList2.INSTANCE;
-        ParentScope unlockedContentKey = ClassRefs.of(UnlockedContentDao.class);
+        KClass unlockedContentKey = ClassRefs.of(UnlockedContentDao.class);
         // getClass() only throws if the companion is null; its result is discarded.
         UnlockedContentDao.Companion.getClass();
         linkedHashMap.put(unlockedContentKey, emptyList);
-        ParentScope colorLabHostKey = ClassRefs.of(ColorLabHost.class);
+        KClass colorLabHostKey = ClassRefs.of(ColorLabHost.class);
         ColorLabHost.Companion.getClass();
         linkedHashMap.put(colorLabHostKey, emptyList);
-        ParentScope favoriteFilterKey = ClassRefs.of(FavoriteFilterDao.class);
+        KClass favoriteFilterKey = ClassRefs.of(FavoriteFilterDao.class);
         FavoriteFilterDao.Companion.getClass();
         linkedHashMap.put(favoriteFilterKey, emptyList);
-        ParentScope editHistoryKey = ClassRefs.of(EditHistoryDao.class);
+        KClass editHistoryKey = ClassRefs.of(EditHistoryDao.class);
         EditHistoryDao.Companion.getClass();
         linkedHashMap.put(editHistoryKey, emptyList);
-        ParentScope downloadedResourceKey = ClassRefs.of(DownloadedResourceDao.class);
+        KClass downloadedResourceKey = ClassRefs.of(DownloadedResourceDao.class);
         DownloadedResourceDao.Companion.getClass();
         linkedHashMap.put(downloadedResourceKey, emptyList);
-        ParentScope rollKey = ClassRefs.of(RollDao.class);
+        KClass rollKey = ClassRefs.of(RollDao.class);
         RollDao.Companion.getClass();
         linkedHashMap.put(rollKey, emptyList);
-        ParentScope capturedPhotoKey = ClassRefs.of(CapturedPhotoDao.class);
+        KClass capturedPhotoKey = ClassRefs.of(CapturedPhotoDao.class);
         CapturedPhotoDaoCompanion.Companion.getClass();
         linkedHashMap.put(capturedPhotoKey, emptyList);
-        ParentScope settingsStoreKey = ClassRefs.of(SettingsStore.class);
+        KClass settingsStoreKey = ClassRefs.of(SettingsStore.class);
         SettingsStore.Companion.getClass();
         linkedHashMap.put(settingsStoreKey, emptyList);
+        linkedHashMap.put(ClassRefs.of(CrashShieldJobDaoImpl.class), emptyList);
         return linkedHashMap;
     }
 
@@ -131,5 +136,10 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
     @Override // com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
     public RollDao getRollDao() {
         return (RollDao) this.rollDaoLazy.getValue();
+    }
+
+    @Override // com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+    public CrashShieldJobDaoImpl getCrashShieldJobDao() {
+        return (CrashShieldJobDaoImpl) this.crashShieldJobDaoLazy.getValue();
     }
 }

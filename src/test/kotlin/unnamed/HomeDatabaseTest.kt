@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import androidx.room.util.performBlocking
+import org.robolectric.RuntimeEnvironment
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Room database as the program builds it: schema created and validated, and the DAOs' inserts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeDatabaseTest {
+    @Test
+    fun aRollIsInsertedOnceAndKeepsItsFirstValues() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(context, IxraLiaDatabase::class.java, "home-test.db").allowMainThreadQueries().build()
+        val rolls = db.rollDao
+        performBlocking(db, false, true) { c ->
+            rolls.insertAdapter.insert(c, ItemKey("roll_a", "cam", "First", "ic", "#fff", 1L, 1L, 0))
+            rolls.insertAdapter.insert(c, ItemKey("roll_a", "cam", "Second", "ic", "#fff", 2L, 2L, 0))
+        }
+        val names = performBlocking(db, true, false) { c ->
+            c.prepare("SELECT cameraName FROM rolls").use { s -> buildList { while (s.step()) add(s.getText(0)) } }
+        }
+        assertEquals(listOf("First"), names)
+        db.close()
+    }
+}
