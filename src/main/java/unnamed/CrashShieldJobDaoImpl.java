@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The DAO of the crash_shield_jobs table: renders staged to survive a crash of the app. */
-public final class CrashShieldJobDaoImpl {
+public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
     public static final Object Companion = new Object();
     public final WorkDatabaseBase db;
     /** Inserts one CrashShieldJobEntity row, replacing the row of the same key. */
@@ -38,5 +38,70 @@ public final class CrashShieldJobDaoImpl {
             statement.bindLong(14, row.createdAt);
             statement.bindLong(15, row.updatedAt);
         }
+    }
+
+    @Override
+    public CrashShieldJobEntity getJob(String jobId) {
+        return (CrashShieldJobEntity) nkc.l(connection -> {
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM crash_shield_jobs WHERE jobId = ?");
+            try {
+                s.bindText(1, jobId);
+                if (!s.step()) return null;
+                return new CrashShieldJobEntity(
+                        s.getText(StatementUtils.columnIndex(s, "jobId")),
+                        s.getText(StatementUtils.columnIndex(s, "stage")),
+                        s.getText(StatementUtils.columnIndex(s, "sourceRawPath")),
+                        s.getText(StatementUtils.columnIndex(s, "recipeJson")),
+                        s.getText(StatementUtils.columnIndex(s, "targetRollId")),
+                        s.getText(StatementUtils.columnIndex(s, "targetCameraId")),
+                        s.getText(StatementUtils.columnIndex(s, "targetCameraName")),
+                        s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
+                        s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
+                        s.getLong(StatementUtils.columnIndex(s, "exportToGallery")) != 0,
+                        s.getText(StatementUtils.columnIndex(s, "extraMetadataJson")),
+                        (int) s.getLong(StatementUtils.columnIndex(s, "attemptCount")),
+                        s.getText(StatementUtils.columnIndex(s, "errorMessage")),
+                        s.getLong(StatementUtils.columnIndex(s, "createdAt")),
+                        s.getLong(StatementUtils.columnIndex(s, "updatedAt")));
+            } finally {
+                s.close();
+            }
+        }, this.db, true, false);
+    }
+
+    @Override
+    public void setStatus(String jobId, String stage) {
+        update("UPDATE crash_shield_jobs SET stage = ?, updatedAt = ? WHERE jobId = ?", stage, System.currentTimeMillis(), jobId);
+    }
+
+    @Override
+    public void updateStatus(String jobId, String stage) {
+        setStatus(jobId, stage);
+    }
+
+    @Override
+    public void completeJob(String jobId, String photoId, String filePath) {
+        setStatus(jobId, "COMPLETED");
+    }
+
+    @Override
+    public void recordFailure(String errorMessage, String jobId, long now) {
+        update("UPDATE crash_shield_jobs SET attemptCount = attemptCount + 1, errorMessage = ?, updatedAt = ? WHERE jobId = ?", errorMessage, now, jobId);
+    }
+
+    /** Runs one UPDATE in a transaction with a text, a time and the job id bound in that order. */
+    private void update(String sql, String text, long time, String jobId) {
+        nkc.l(connection -> {
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare(sql);
+            try {
+                s.bindText(1, text);
+                s.bindLong(2, time);
+                s.bindText(3, jobId);
+                s.step();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                s.close();
+            }
+        }, this.db, false, true);
     }
 }

@@ -30,4 +30,23 @@ class HomeDatabaseTest {
         assertEquals(listOf("First"), names)
         db.close()
     }
+
+    @Test
+    fun aCrashShieldJobCountsItsFailuresAndEndsCompleted() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val jobs = db.crashShieldJobDao
+        performBlocking(db, false, true) { c ->
+            jobs.insertAdapter.insert(c, CrashShieldJobEntity("j1", "STAGED", "/raw", "{}", "roll_a", "cam", "Cam", "#fff", "ic", true, "{}", 0, "", 1L, 1L))
+        }
+        jobs.recordFailure("gpu lost", "j1", 5L)
+        jobs.recordFailure("gpu lost again", "j1", 6L)
+        val failed = jobs.getJob("j1")!!
+        assertEquals(2, failed.attemptCount)
+        assertEquals("gpu lost again", failed.errorMessage)
+        assertEquals(6L, failed.updatedAt)
+        jobs.completeJob("j1", "photo", "/photo.jpg")
+        assertEquals("COMPLETED", jobs.getJob("j1")!!.stage)
+        assertEquals(null, jobs.getJob("missing"))
+        db.close()
+    }
 }
