@@ -19,4 +19,16 @@ public abstract class Logger {
     public static void warn(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** w(message, args) */
+    @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warnFormat(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** e(throwable, message, args) */
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void logError(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,21 +12,20 @@ class FetchFeedbackMessagesCoroutine(
             val url = "https://relay.example/api/v1/feedback/messages?threadId=" + threadId
             val builder = FeedbackApi.requestBuilder(url, null)
 
-            builder.M("GET", null)
-            val request = builder.x()
-            val response = Dismissable(api.client, request).execute()
-            val code = response.e
+            builder.method("GET", null)
+            val request = builder.build()
+            val response = api.httpClient.newCall(request).execute()
+            val code = response.code
             response.use {
                 // A missing body becomes an empty string, which still reaches the parser on
                 // success.
-                val body = response.h?.k() ?: ""
+                val body = response.body?.string() ?: ""
 
-                // Failure needs both e() false and a code outside 200..299.
-                if (!response.e() && (200 > code || code >= 300)) {
+                if (!response.isSuccessful) {
                     m6a.a.k("Get messages failed HTTP %d: %s", code, body)
                     Result.failure(IOException("HTTP $code: $body"))
                 } else {
-                    val parsed = api.json.b(FeedbackListResponse.serializer(), body)
+                    val parsed = api.json.decodeFromString(FeedbackListResponse.serializer(), body)
                     Result.success(parsed.documents)
                 }
             }

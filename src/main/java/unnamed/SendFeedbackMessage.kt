@@ -18,7 +18,7 @@ suspend fun SendFeedbackMessage(
     botName: String?,
     fcmToken: String?,
     files: List<File>,
-    request: Environment,
+    request: FeedbackApi,
 ): Result<FeedbackMessageResult> {
     // Any exception, decoding errors included, is logged and returned as a failure, never thrown.
     return try {
@@ -58,7 +58,7 @@ suspend fun SendFeedbackMessage(
             }
         }.build()
 
-        val requestBuilder = request.newRequest("https://service.example/api/v1/feedback/messages", language).apply {
+        val requestBuilder = FeedbackApi.requestBuilder("https://service.example/api/v1/feedback/messages", language).apply {
             // A non-blank botName is sent both as a form field and as this header.
             if (!botName.isNullOrBlank()) {
                 header("x-bot-name", botName)
