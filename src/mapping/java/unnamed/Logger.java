@@ -29,6 +29,9 @@ public abstract class Logger {
     /** e(throwable, message, args) */
     @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void logError(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** e(throwable) */
     @MapsTo("#e(Ljava/lang/Throwable;)V")
     public static void log(Throwable t) {
