@@ -31,6 +31,10 @@ public class AppComponent extends ApplicationComponent {
     return instance;
   }
 
+  public static AppComponent a() {
+    return instance;
+  }
+
   public Resources getResources() {
     return appContextModule.applicationContext.getResources();
   }
