@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +38,24 @@ public class App extends Application implements Application.ActivityLifecycleCal
         instance = this;
         applicationContext = getApplicationContext();
         registerActivityLifecycleCallbacks(this);
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return FirebaseAnalytics.getInstance(this);
+    }
+
+    public FirebaseRemoteConfig getFirebaseRemoteConfig() {
+        return FirebaseRemoteConfig.getInstance();
+    }
+
+    /** A review manager for the activity in front, or null when none is. */
+    public InAppReviewManager getInAppReviewManager() {
+        return globalActivity != null ? new InAppReviewManager(globalActivity) : null;
+    }
+
+    /** An update manager for the activity in front, or null when none is. */
+    public InAppUpdateManager getInAppUpdateManager() {
+        return globalActivity != null ? new InAppUpdateManager(globalActivity) : null;
     }
 
     /** The front activity while it is alive, else the application context, else null. */
