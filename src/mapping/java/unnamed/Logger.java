@@ -23,6 +23,9 @@ public abstract class Logger {
     /** d(throwable, message, args) */
     @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void d(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** w(message, args) */
     @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void warnFormat(String message, Object... args) {
