@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -166,8 +169,14 @@ public final class AdPool {
             CountDownLatch latch = new CountDownLatch(1);
             AtomicReference resultRef = new AtomicReference();
             AtomicReference errorRef = new AtomicReference();
-            SwitchRunnable runnable = new SwitchRunnable(resultRef, block, errorRef, latch);
-            this.mainHandler.post(runnable);
+            this.mainHandler.post(() -> {
+                try {
+                    resultRef.set(block.invoke());
+                } catch (Throwable t) {
+                    errorRef.set(t);
+                }
+                latch.countDown();
+            });
             // On timeout the posted block is not removed. It may still run later, and its result
             // is then dropped.
             if (!latch.await(3L, TimeUnit.SECONDS)) {
@@ -197,8 +206,117 @@ public final class AdPool {
             block.invoke();
         } else {
             // Exceptions from block surface on the main thread, not in the caller.
-            this.mainHandler.post(new CallbackRunnable(1, block));
+            this.mainHandler.post(block::invoke);
         }
+    }
+
+    /**
+     * A loaded ad, on the main thread: a success clears the failure count, the cooldown and any
+     * pending retry, drops stale ads, queues the new one and fills on.
+     */
+    public final void onAdLoaded(Object ad) {
+        this.loadsInFlight--;
+        this.failCount = 0;
+        this.fillAttempts = 0;
+        this.lastFillTime = 0L;
+        cancelRetry();
+        evictStale();
+        this.ads.offer(new LoadedAd(ad));
+        Logger5.log.debug("AdPool(" + this.config.name() + "): Ad loaded successfully. Queue size: " + this.ads.size());
+        Callback2 onChange = this.onEvicted;
+        if (onChange != null) {
+            onChange.invoke();
+        }
+        fillIfNeeded();
+    }
+
+    /**
+     * A failed load, on the main thread: retries after 2 s and 4 s, and from the third failure in a
+     * row cools down for attempts x 60 s (at most 300 s) before loading again.
+     */
+    public final void onAdFailed(AdFailure error) {
+        this.loadsInFlight--;
+        this.failCount++;
+        Logger5.log.warn("AdPool(" + this.config.name() + "): Failed to load ad (fail#" + this.failCount + "): " + error.message);
+        if (this.ads.size() + this.loadsInFlight >= this.poolSize) {
+            return;
+        }
+        cancelRetry();
+        if (this.failCount >= 3) {
+            int attempts = ++this.fillAttempts;
+            long cooldown = Math.min(300000L, attempts * 60000L);
+            this.lastFillTime = SystemClock.elapsedRealtime() + cooldown;
+            Logger5.log.warn("AdPool(" + this.config.name() + "): Max consecutive failures (" + this.failCount
+                    + ") reached. Scheduling " + cooldown / 1000 + "s hard cooling off.");
+            Runnable endCooldown = () -> {
+                this.retryRunnable = null;
+                this.failCount = 0;
+                fillIfNeeded();
+            };
+            this.retryRunnable = endCooldown;
+            this.mainHandler.postDelayed(endCooldown, cooldown);
+        } else {
+            long delay = Math.min(30000L, (long) (Math.pow(2.0d, Math.max(0, this.failCount - 1)) * 2000.0d));
+            Logger5.log.debug("AdPool(" + this.config.name() + "): Scheduling retry in " + delay + "ms");
+            Runnable retry = () -> {
+                this.retryRunnable = null;
+                fillIfNeeded();
+            };
+            this.retryRunnable = retry;
+            this.mainHandler.postDelayed(retry, delay);
+        }
+    }
+
+    /**
+     * Takes the first queued ad that where accepts, else the oldest one; null when the pool is
+     * empty. A taken ad starts a load for its place. Runs on the main thread.
+     */
+    public final Object pollMatching(Function1<Object, Boolean> where) {
+        evictStale();
+        LoadedAd taken = null;
+        Iterator it = this.ads.iterator();
+        while (it.hasNext()) {
+            LoadedAd candidate = (LoadedAd) it.next();
+            if (where.invoke(candidate.ad)) {
+                it.remove();
+                taken = candidate;
+                break;
+            }
+        }
+        if (taken == null) {
+            taken = (LoadedAd) this.ads.poll();
+        }
+        if (taken == null) {
+            Logger5.log.debug("AdPool(" + this.config.name() + "): AcquireWhere miss — no side-effect load");
+            return null;
+        }
+        Callback2 onChange = this.onEvicted;
+        if (onChange != null) {
+            onChange.invoke();
+        }
+        fillIfNeeded();
+        return taken.ad;
+    }
+
+    /** Takes the oldest ad, or null; from any thread. */
+    public final Object poll() {
+        return runOnMainSync(null, () -> pollMatching(ad -> Boolean.TRUE));
+    }
+
+    /** Loads until the pool holds poolSize ads; force first ends a cooldown or pause. */
+    public final void ensureFull(boolean force) {
+        runOnMain(() -> {
+            if (force) {
+                cancelRetry();
+                this.failCount = 0;
+            }
+            fillIfNeeded();
+            return dga.a;
+        });
+    }
+
+    public final boolean isLoading() {
+        return this.loadsInFlight > 0;
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
