@@ -65,7 +65,7 @@ public final class RewardedAdAdapter implements MaxRewardedAdListener {
         Logger5.logger.error(ChainBuilder.concat(error.getCode(), "🧪 [AppLovinDev] Rewarded failed to load: code=", ", msg=", error.getMessage()));
         if (owner.dismissAction != null) owner.dismissAction.invoke();
         // The next load attempt is retried after 20 seconds (20_000 ms).
-        owner.handler.postDelayed(new DispatchRunnable2(owner, 1), 20_000L);
+        owner.mainHandler.postDelayed(new DispatchRunnable2(owner, 1), 20_000L);
     }
 
     @Override public final void onAdLoaded(MaxAd ad) {

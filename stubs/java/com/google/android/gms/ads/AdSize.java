@@ -12,8 +12,9 @@ public final class AdSize {
     /** Full width, the height chosen by the screen: -1 and -2 as the SDK gives them. */
     public static final AdSize SMART_BANNER = new AdSize(-1, -2);
 
-    private final int width;
-    private final int height;
+    /* Read as fields by the program's code (under the name BannerSize); the SDK has only the getters. */
+    public final int width;
+    public final int height;
 
     public AdSize(int width, int height) {
         this.width = width;
