@@ -91,54 +91,54 @@ public final class BillingManagerFacade implements BillingFacade {
     }
 
     @Override
-    public ho9 getConnectionStateFlow() {
+    public ho9 getPlanTypeFlow() {
         // These getters return the facade's own flows, not the active manager's, so a collector
         // keeps the same instance across a provider switch.
         return connectionStateFlow;
     }
 
     @Override
-    public ho9 getPurchaseStateFlow() {
+    public ho9 getProOrLifetimeFlow() {
         return purchasesStateFlow;
     }
 
     @Override
-    public ho9 getProductsStateFlow() {
+    public ho9 getLifetimeActiveFlow() {
         return productsStateFlow;
     }
 
     @Override
-    public ho9 getOwnedStateFlow() {
+    public ho9 getAnyAccessFlow() {
         return ownedStateFlow;
     }
 
     @Override
-    public ho9 getPendingStateFlow() {
+    public ho9 getPaidAccessFlow() {
         return pendingStateFlow;
     }
 
     @Override
-    public ho9 getRestoreStateFlow() {
+    public ho9 getPurchasedPacksFlow() {
         return restoreStateFlow;
     }
 
     @Override
-    public ho9 getPriceStateFlow() {
+    public ho9 getPaywallStateFlow() {
         return priceStateFlow;
     }
 
     @Override
-    public ho9 getEntitlementStateFlow() {
+    public ho9 getProductsFlow() {
         return entitlementStateFlow;
     }
 
     @Override
-    public ho9 getErrorStateFlow() {
+    public ho9 getUpdateCounterFlow() {
         return errorStateFlow;
     }
 
     @Override
-    public void startBilling() {
+    public void initialize() {
         // Only "revenuecat" after trimming selects RevenueCat; anything else, including a missing
         // key's empty default, falls back to "play_direct".
         String provider = IntParser.textEquals(StringUtils.trim(this.settings.remoteConfig.getString("billing_provider", "")).toString(), "revenuecat", true) ? "revenuecat" : "play_direct";
@@ -155,49 +155,49 @@ public final class BillingManagerFacade implements BillingFacade {
         // startBilling runs.
         BillingFacade active = this.activeManager;
         CoroutineLauncher.launch(this.scope, null, null, new StartupTaskLauncher(active, this, null), 3);
-        this.activeManager.startBilling();
+        this.activeManager.initialize();
     }
 
     @Override
-    public void endConnection() {
+    public void queryPurchases() {
         // Each delegating method reads activeManager at call time, so calls follow the latest
         // startBilling selection.
-        this.activeManager.endConnection();
+        this.activeManager.queryPurchases();
     }
 
     @Override
-    public boolean isReady() {
-        return this.activeManager.isReady();
+    public boolean hasAnyAccess() {
+        return this.activeManager.hasAnyAccess();
     }
 
     @Override
-    public void refresh() {
-        this.activeManager.refresh();
+    public void refreshPurchases() {
+        this.activeManager.refreshPurchases();
     }
 
     @Override
-    public boolean isConnected() {
-        return this.activeManager.isConnected();
+    public boolean hasWeeklyPlanDetails() {
+        return this.activeManager.hasWeeklyPlanDetails();
     }
 
     @Override
-    public boolean supportsSubscriptions() {
-        return this.activeManager.supportsSubscriptions();
+    public boolean refreshPaidAccess() {
+        return this.activeManager.refreshPaidAccess();
     }
 
     @Override
-    public boolean hasPendingPurchases() {
-        return this.activeManager.hasPendingPurchases();
+    public boolean hasWeeklyTrialOffer() {
+        return this.activeManager.hasWeeklyTrialOffer();
     }
 
     @Override
-    public void queryDetails(zl5 onSuccess, zl5 onError) {
-        this.activeManager.queryDetails(onSuccess, onError);
+    public void restorePurchases(zl5 onSuccess, zl5 onError) {
+        this.activeManager.restorePurchases(onSuccess, onError);
     }
 
     @Override
-    public boolean isProductSupported(String productId) {
-        return this.activeManager.isProductSupported(productId);
+    public boolean isProductPurchased(String productId) {
+        return this.activeManager.isProductPurchased(productId);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class BillingManagerFacade implements BillingFacade {
     }
 
     @Override
-    public List getPurchases() {
-        return this.activeManager.getPurchases();
+    public List getWeeklyOffers() {
+        return this.activeManager.getWeeklyOffers();
     }
 }

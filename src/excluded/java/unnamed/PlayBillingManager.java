@@ -91,7 +91,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         this.paidAccess = new CounterStateFlow(this.paidAccessMutable);
         this.purchasedPackIdsMutable = StateFlowFactory.create(PackSetHolder.EMPTY);
         this.purchasedPackIds = new CounterStateFlow(this.purchasedPackIdsMutable);
-        this.paywallState$delegate = StateFlowFactory.create(ExpiryState.create(ExpiryClock.create(RefreshPolicy.NORMAL, vn5.a()), "", "", null, 115));
+        this.paywallState$delegate = StateFlowFactory.create(ExpiryState.create(ExpiryClock.create(RefreshPolicy.NORMAL, System.currentTimeMillis()), "", "", null, 115));
         this.paywallState = new CounterStateFlow(this.paywallState$delegate);
         this.productListMutable = StateFlowFactory.create(EmptyList2.EMPTY);
         this.productList = new CounterStateFlow(this.productListMutable);
@@ -208,7 +208,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     }
 
     @Override
-    public final void launchPurchaseFlow(final Activity activity, final String s, final Callback3 pendingCallback, final dm5 pendingResultCallback) {
+    public final void launchPurchaseFlow(final Activity activity, final String s, final zl5 pendingCallback, final dm5 pendingResultCallback) {
         activity.getClass();
         s.getClass();
         AnalyticsTracker3.trackPurchaseStatus(this.analytics, "START", s);
@@ -216,7 +216,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     }
 
     @Override
-    public final void restorePurchases(final Callback3 callback3, final Callback3 callback4) {
+    public final void restorePurchases(final zl5 callback3, final zl5 callback4) {
         this.runWhenBillingReady(new CaseLambda(this, callback4, callback3, 22));
     }
 
@@ -226,7 +226,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         final String lowerCase = s.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         if (lowerCase.equals("lifetime")) {
-            return this.productDetailsMap.containsKey(((ExpiryState) this.paywallState$delegate.getValue()).primaryProductId);
+            return this.productDetailsMap.containsKey(((ExpiryState) this.paywallState$delegate.getValue()).productId);
         }
         if (IntParser.startsWith(lowerCase, "omo_lifetime_", false)) {
             return this.productDetailsMap.containsKey(s) || this.productDetailsMap.containsKey(lowerCase);
@@ -735,9 +735,9 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
 
         final jo9 paywallStateMutable = this.paywallState$delegate;
         final ExpiryState obj6 = (ExpiryState) paywallStateMutable.getValue();
-        final ProductDetails primaryDetails = productDetailsMap.get(obj6.primaryProductId);
+        final ProductDetails primaryDetails = productDetailsMap.get(obj6.productId);
         final ProductDetails paywallDetails = primaryDetails == null ? productDetailsMap.get("omo_lifetime_pass") : primaryDetails;
-        final ProductDetails fallbackDetails = productDetailsMap.get(obj6.fallbackProductId);
+        final ProductDetails fallbackDetails = productDetailsMap.get(obj6.compareProductId);
         ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
         String formattedPrice5;
         if (paywallDetails != null && (oneTimePurchaseOfferDetails = paywallDetails.getOneTimePurchaseOfferDetails()) != null) {
@@ -792,8 +792,8 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         }
         final String yearlyBasePlanId = (obj4 != null) ? obj4.basePlanId : null;
         final String yearlyOfferToken = (obj4 != null) ? obj4.offerToken : null;
-        final boolean yearlyHasTrial = obj4 != null && obj4.hasFreeTrial;
-        final Integer yearlyTrialDays = (obj4 != null) ? obj4.freeTrialDurationDays : null;
+        final boolean yearlyHasTrial = obj4 != null && obj4.hasTrial;
+        final Integer yearlyTrialDays = (obj4 != null) ? obj4.trialDays : null;
         final String yearlyBillingPeriod = (obj4 != null) ? obj4.billingPeriod : null;
         final ProductInfo yearlyProduct = new ProductInfo("yearly", s2, formattedPrice, "yearly", yearlyAmount, currencyCode,
                 yearlyBasePlanId, yearlyOfferToken, yearlyHasTrial, yearlyTrialDays, yearlyBillingPeriod);
@@ -804,8 +804,8 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         }
         final String weeklyBasePlanId = (weeklyOffer != null) ? weeklyOffer.basePlanId : null;
         final String weeklyOfferToken = (weeklyOffer != null) ? weeklyOffer.offerToken : null;
-        final boolean weeklyHasTrial = weeklyOffer != null && weeklyOffer.hasFreeTrial && b3;
-        final Integer weeklyTrialDays = (weeklyOffer != null) ? weeklyOffer.freeTrialDurationDays : null;
+        final boolean weeklyHasTrial = weeklyOffer != null && weeklyOffer.hasTrial && b3;
+        final Integer weeklyTrialDays = (weeklyOffer != null) ? weeklyOffer.trialDays : null;
         final String weeklyBillingPeriod = (weeklyOffer != null) ? weeklyOffer.billingPeriod : null;
         final ProductInfo weeklyProduct = new ProductInfo("weekly", s5, formattedPrice3, "weekly", weeklyAmount, currencyCode3,
                 weeklyBasePlanId, weeklyOfferToken, weeklyHasTrial, weeklyTrialDays, weeklyBillingPeriod);
@@ -819,8 +819,8 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
 
         final String starterBasePlanId = (obj5 != null) ? obj5.basePlanId : null;
         final String starterOfferToken = (obj5 != null) ? obj5.offerToken : null;
-        final boolean starterHasTrial = obj5 != null && obj5.hasFreeTrial;
-        final Integer starterTrialDays = (obj5 != null) ? obj5.freeTrialDurationDays : null;
+        final boolean starterHasTrial = obj5 != null && obj5.hasTrial;
+        final Integer starterTrialDays = (obj5 != null) ? obj5.trialDays : null;
         final String starterBillingPeriod = (obj5 != null) ? obj5.billingPeriod : null;
         final List mainProducts = OwnershipSectionsKt.listOf(new ProductInfo[] { yearlyProduct, weeklyProduct, lifetimeProduct,
                 new ProductInfo("starter_yearly", "Starter Pass Annual", formattedPrice2, "starter_yearly", yearlyAmount2, currencyCode2,

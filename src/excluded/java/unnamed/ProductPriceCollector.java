@@ -27,7 +27,7 @@ public final class ProductPriceCollector implements df5 {
             formattedPrice = "";
         }
         // Either ProductDetails passed here may be null when its id is absent from the map.
-        String formatHigherPrice = PlayBillingManager.formatHigherPrice(productDetails, (ProductDetails) productDetailsMap.get(otplsData.higherProductId));
+        String formatHigherPrice = PlayBillingManager.formatHigherPrice(productDetails, (ProductDetails) productDetailsMap.get(otplsData.compareProductId));
         jo9 mutable = billingViewModel.paywallStateMutable;
         ExpiryState copy = ExpiryState.copy(otplsData, formattedPrice, formatHigherPrice, null, 115);
 

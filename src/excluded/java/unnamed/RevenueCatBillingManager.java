@@ -112,7 +112,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // processCustomerInfo.
         boolean pro = isProActive();
         boolean lifetime = isLifetimeActive();
-        boolean starter = isStarterActive();
+        boolean starter = refreshPaidAccess();
         proState.l(null, pro);
         lifetimeState.l(null, lifetime);
         starterState.l(null, starter);
@@ -863,7 +863,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final void configure() {
+    public final void initialize() {
         String apiKey = ds9.i0("YOUR_REVENUECAT_GOOGLE_API_KEY").toString();
         // A blank key leaves configured false, so fetchOfferings, syncPurchases, purchase,
         // restorePurchases and isProductAvailable all return early without touching the SDK.
@@ -894,7 +894,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getProFlow() {
+    public final ho9 getProOrLifetimeFlow() {
         return proFlow;
     }
 
@@ -904,7 +904,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      * product id.
      */
     @Override
-    public final boolean isProductAvailable(String productId) {
+    public final boolean isProductPurchased(String productId) {
         if (configured) {
             String lower = productId.toLowerCase(Locale.ROOT);
             Iterable value = (Iterable) productInfosState.getValue();
@@ -925,7 +925,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final void purchase(Activity activity, String productId, zl5 onPending, dm5 onResult) {
+    public final void launchPurchaseFlow(Activity activity, String productId, zl5 onPending, dm5 onResult) {
         // targetId may be replaced for the lifetime alias, but events and PurchaseTask keep the
         // caller's productId.
         String targetId = productId;
@@ -1064,7 +1064,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final void syncPurchases() {
+    public final void refreshPurchases() {
         // Unlike restorePurchases, nothing is reported when the SDK is not configured.
         if (!configured) {
             return;
@@ -1074,20 +1074,20 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getStarterFlow() {
+    public final ho9 getAnyAccessFlow() {
         return starterFlow;
     }
 
     @Override
-    public final boolean hasStarterOrPro() {
-        return isStarterActive() || (Boolean) starterState.getValue();
+    public final boolean hasAnyAccess() {
+        return refreshPaidAccess() || (Boolean) starterState.getValue();
     }
 
     /**
      * Reflects whether a weekly product is offered, not whether the user holds a weekly plan.
      */
     @Override
-    public final boolean hasWeeklyPlan() {
+    public final boolean hasWeeklyPlanDetails() {
         Iterable value = (Iterable) productInfosState.getValue();
         for (ProductInfo info : (Iterable<ProductInfo>) value) {
             if (be6.b(info.productId, "weekly") || be6.b(info.type, "weekly")) {
@@ -1112,22 +1112,22 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getProductInfosFlow() {
+    public final ho9 getProductsFlow() {
         return productInfosFlow;
     }
 
     @Override
-    public final ho9 getProductIdsFlow() {
+    public final ho9 getPurchasedPacksFlow() {
         return productIdsFlow;
     }
 
     @Override
-    public final ho9 getPlanFlow() {
+    public final ho9 getPlanTypeFlow() {
         return planFlow;
     }
 
     @Override
-    public final void fetchOfferings() {
+    public final void queryPurchases() {
         Log.i("RC_DIAG", "fetchOfferings start configured=" + configured);
         // When unconfigured, only logging happens, and the stored offerings remain as they were.
         if (!configured) {
@@ -1139,17 +1139,17 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getLifetimeOfferFlow() {
+    public final ho9 getPaywallStateFlow() {
         return lifetimeOfferFlow;
     }
 
     @Override
-    public final ho9 getAccessFlow() {
+    public final ho9 getPaidAccessFlow() {
         return accessFlow;
     }
 
     @Override
-    public final ho9 getOfferingVersionFlow() {
+    public final ho9 getUpdateCounterFlow() {
         return offeringVersionFlow;
     }
 
@@ -1158,7 +1158,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      * recorded locally by recordPurchase.
      */
     @Override
-    public final boolean isTrialEligible() {
+    public final boolean hasWeeklyTrialOffer() {
         boolean trialEnabled = remoteConfig.getFlags().trialOfferEnabled;
         String weeklyKey = "weekly".toLowerCase(Locale.ROOT);
         ProductInfo weeklyInfo = null;
@@ -1180,7 +1180,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      * starterGranted or isProActive decides.
      */
     @Override
-    public final boolean isStarterActive() {
+    public final boolean refreshPaidAccess() {
         CustomerInfo info = this.customerInfo;
         if (info != null) {
             EntitlementInfo starterPass = info.getEntitlements().get("omo_starter_pass");
@@ -1202,7 +1202,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getLifetimeFlow() {
+    public final ho9 getLifetimeActiveFlow() {
         return lifetimeFlow;
     }
 
@@ -1211,7 +1211,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      * are no offerings, no default or current offering, no weekly package, or no options.
      */
     @Override
-    public final List getWeeklySubscriptionOptions() {
+    public final List getWeeklyOffers() {
         Offerings offerings = this.offerings;
         List empty = yw4.b;
         if (offerings != null) {
