@@ -27,7 +27,7 @@ class GiftQrScanJob(
                 codeFlow.value = giftCode
                 loadingFlow.value = false
                 (navigator as DefaultGiftNavigation).navigate(0)
-                giftHandler.handle(giftCode)
+                giftHandler.redeem(giftCode)
             } else if (CameraScreenUtils.parseRecipeFromText(decoded) != null) {
                 Toast.makeText(context, "This is a Camera Preset QR, not a Gift Code", Toast.LENGTH_SHORT).show()
             } else {
