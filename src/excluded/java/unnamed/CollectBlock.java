@@ -129,7 +129,7 @@ public final class CollectBlock implements zl5 {
                 AdjustmentItem adjustmentItem = (AdjustmentItem) this.second;
                 Float value = (Float) obj;
                 value.getClass();
-                onChange.invoke(adjustmentItem.id, value);
+                onChange.invoke(adjustmentItem.key, value);
                 return unit;
             case 9:
                 Route.PhotoPicker route = (Route.PhotoPicker) this.second;

@@ -31,7 +31,7 @@ public final class MultiActionLambda implements VoidCallback {
         third = configSlots;
     }
 
-    public MultiActionLambda(int index, VoidCallback cameraSource, Function1 callback, CameraMode cameraSource2) {
+    public MultiActionLambda(int index, VoidCallback cameraSource, Function1 callback, ExposureMode cameraSource2) {
         kind = 3;
         this.index = index;
         first = cameraSource;
@@ -92,15 +92,15 @@ public final class MultiActionLambda implements VoidCallback {
             default:
                 VoidCallback voidCallback = (VoidCallback) first;
                 Function1 function13 = (Function1) second;
-                CameraMode cameraMode = (CameraMode) third;
+                ExposureMode cameraMode = (ExposureMode) third;
                 // The extra callback runs only when index equals 3, before the mode change.
                 if (index == 3) {
                     voidCallback.invoke();
                 }
-                CameraMode cameraMode2 = CameraMode.EV;
+                ExposureMode cameraMode2 = ExposureMode.EV;
                 // Toggles the mode: EV becomes NONE, and any other mode, including NONE, becomes
                 // EV.
-                function13.invoke(cameraMode == cameraMode2 ? CameraMode.NONE : cameraMode2);
+                function13.invoke(cameraMode == cameraMode2 ? ExposureMode.NONE : cameraMode2);
                 return Unit.INSTANCE;
         }
     }

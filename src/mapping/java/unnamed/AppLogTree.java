@@ -49,4 +49,10 @@ public abstract class AppLogTree {
     public void error(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** d(throwable, message, args) */
+    @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void d(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

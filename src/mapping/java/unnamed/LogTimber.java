@@ -12,4 +12,38 @@ public abstract class LogTimber {
     public static void error(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** Timber.Forest */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final AppLogTree logger = null;
+
+    /** d(message, args) */
+    @MapsTo("#d(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void d(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** i(message, args) */
+    @MapsTo("#i(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void i(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** i(message, args) */
+    @MapsTo("#i(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void info(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** w(message, args) */
+    @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void w(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** w(message, args) */
+    @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warn(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

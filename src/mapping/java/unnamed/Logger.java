@@ -37,4 +37,10 @@ public abstract class Logger {
     public static void log(Throwable t) {
         throw new UnsupportedOperationException();
     }
+
+    /** i(message, args) */
+    @MapsTo("#i(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void info(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

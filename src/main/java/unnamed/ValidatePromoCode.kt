@@ -18,7 +18,7 @@ class ValidatePromoCode(
     suspend operator fun invoke(): Result<GiftCampaign> {
         val requestCode = rawCode.trim().uppercase()
         
-        val remoteResult = campaigns.provider.validate(requestCode, validationParam)
+        val remoteResult = PromoValidateLambda(campaigns.provider, requestCode, validationParam)()
         val (isValid, promoData) = if (remoteResult.isSuccess) {
             true to remoteResult.getOrThrow()
         } else {

@@ -43,14 +43,14 @@ class ProductCatalog(
         )
     }
 
-    suspend fun lookup(productId: String?, source: String?): Result<Entitlement> {
+    suspend fun queryEntitlement(productId: String?, source: String?): Result<Entitlement> {
         return withContext(
             Dispatchers.IO,
             LookupTask(productId, this, source, null) as suspend CoroutineScope.() -> Result<Entitlement>
         )
     }
 
-    suspend fun claim(productId: String?, priceStr: String?): Result<Entitlement> {
+    suspend fun queryPurchase(productId: String?, priceStr: String?): Result<Entitlement> {
         return withContext(
             Dispatchers.IO,
             ClaimTask(productId, this, priceStr, null) as suspend CoroutineScope.() -> Result<Entitlement>

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.telvivel.lofiretro.data.remote.cf.dto.PromoRedeemData
+
 suspend fun redeemPromoCodeSuspend(
     rawCode: String,
     catalog: ProductCatalog,
@@ -8,7 +10,7 @@ suspend fun redeemPromoCodeSuspend(
     // Codes are trimmed and upper-cased, so " abc1 " and "ABC1" query the same entitlement.
     val normalizedCode = rawCode.trim().uppercase()
 
-    val cfResult = catalog.api.queryEntitlement(normalizedCode, source)
+    val cfResult = PromoRedeemer(catalog.provider, normalizedCode, source)().map { it as PromoRedeemData }
     return if (cfResult.isSuccess) {
         val data = cfResult.getOrThrow()
         // Discount fields take precedence, with reward type and target id as fallbacks.
@@ -19,17 +21,13 @@ suspend fun redeemPromoCodeSuspend(
         // Server-supplied fields override the resolved values whenever present.
         Result.success(
             Entitlement(
-                code = data.code ?: normalizedCode,
-                source = data.description ?: "OMO Gift Reward (${data.code ?: normalizedCode})",
-                description = data.description ?: "Phần quà ưu đãi mở khóa tính năng.",
-                product = product,
-                id = data.targetId ?: id,
-                durationDays = data.durationDays ?: durationDays,
-                1
+                type = product,
+                itemId = data.targetId ?: id,
+                days = data.durationDays ?: durationDays
             )
         )
     } else {
-        val preloadedResult = catalog.preloaded[normalizedCode]
+        val preloadedResult = catalog.products[normalizedCode]
         // The original error is kept, with a generic one only when none is present.
         Result.failure(cfResult.exceptionOrNull() ?: Exception("Đổi mã thất bại"))
     }

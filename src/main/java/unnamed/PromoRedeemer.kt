@@ -12,7 +12,7 @@ import java.io.IOException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PromoRedeemer(
-    private val service: ApiClient,
+    private val service: FeedbackApi,
     private val promoCode: String,
     private val userId: String
 ) {
@@ -32,13 +32,13 @@ class PromoRedeemer(
                 PromoRedeemRequest.serializer(),
                 reqBody
             )
-            val builder = ApiClient.newRequestBuilder(appBackendBaseUrl, null)
+            val builder = FeedbackApi.requestBuilder(appBackendBaseUrl, null)
             builder.header("Content-Type", "application/json")
             builder.method("POST", reqJson.toRequestBody(service.jsonMediaType))
             val request = builder.build()
 
             // use closes the response on every branch that returns from the block.
-            service.client.newCall(request).execute().use { response ->
+            service.httpClient.newCall(request).execute().use { response ->
                 val text = response.body?.string() ?: ""
                 // A non-2xx reply fails with the status and raw body in the message, for example
                 // "HTTP 404: " followed by the body.
