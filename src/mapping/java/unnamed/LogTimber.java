@@ -17,6 +17,10 @@ public abstract class LogTimber {
     @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
     public static final AppLogTree logger = null;
 
+    /** Timber.Forest */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final AppLogTree instance = null;
+
     /** d(message, args) */
     @MapsTo("#d(Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void d(String message, Object... args) {

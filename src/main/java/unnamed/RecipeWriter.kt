@@ -13,7 +13,7 @@ class RecipeWriter(
         val file = File(dir, "recipe.json")
         // Replaces any existing recipe.json; use closes the stream even if writing throws.
         FileOutputStream(file).use { stream ->
-            StreamText.write(stream, recipeJson, Charsets.UTF_8)
+            stream.write(recipeJson.toByteArray(Charsets.UTF_8))
         }
         return file
     }

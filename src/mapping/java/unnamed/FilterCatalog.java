@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import mapping.MapsTo;
+
+/** Another name of the program's CategoryTags (the filter ids of each style pack and their packs). */
+@MapsTo("unnamed.CategoryTags")
+public abstract class FilterCatalog {
+    @MapsTo("#filmFilterIds:Ljava/util/Set;")
+    public static Set<String> filmFilterIds;
+    @MapsTo("#ccdFilterIds:Ljava/util/Set;")
+    public static Set<String> ccdFilterIds;
+    @MapsTo("#y2kFilterIds:Ljava/util/Set;")
+    public static Set<String> y2kFilterIds;
+    @MapsTo("#instantFilterIds:Ljava/util/Set;")
+    public static Set<String> instantFilterIds;
+    @MapsTo("#baseApkFilterIds:Ljava/util/Set;")
+    public static Set<String> baseApkFilterIds;
+    @MapsTo("#shutterSoundFiles:Ljava/util/Set;")
+    public static Set<String> shutterSoundFiles;
+    @MapsTo("#grainImageFiles:Ljava/util/Set;")
+    public static Set<String> grainImageFiles;
+    @MapsTo("#optionalPackNames:Ljava/util/List;")
+    public static List<String> optionalPackNames;
+    @MapsTo("#allFilterIds:Ljava/util/LinkedHashSet;")
+    public static LinkedHashSet allFilterIds;
+
+    @MapsTo("#isBuiltInFilter(Ljava/lang/String;)Z")
+    public static boolean isBuiltInFilter(String filterPath) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#isFeaturedFilter(Ljava/lang/String;)Z")
+    public static boolean isFeaturedFilter(String filterPath) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#packOf(Ljava/lang/String;)Ljava/lang/String;")
+    public static String packOf(String filterPath) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#packDisplayName(Ljava/lang/String;)Ljava/lang/String;")
+    public static String packDisplayName(String pack) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getFilterType(Ljava/lang/String;)Lunnamed/FilterType;")
+    public static FilterType getFilterType(String filterPath) { throw new UnsupportedOperationException(); }
+}
