@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Gift and promo codes: parsed from links or text, then checked and redeemed with the promo service (the stand-in refuses). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoreGiftCodeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aParsedCodeIsRefusedByThePromoService() = runBlocking {
+        HomeStandIn.server
+        val code = GiftCodeParser.parseGiftCode("https://rolls.example/gift/OMO-STARTER-30D")
+        assertEquals("OMO-STARTER-30D", code)
+        val catalog = ProductCatalog(app, FeedbackApi(app))
+
+        val redeemed = catalog.queryPurchase(code, "u_test")
+
+        assertTrue(redeemed.isFailure)
+        assertTrue(redeemed.exceptionOrNull()!!.message!!.contains("Promo code not found"))
+    }
+
+    @Test
+    fun parsingAndCheckingRejectWhatIsNoValidCode() = runBlocking {
+        HomeStandIn.server
+        assertNull(GiftCodeParser.parseGiftCode("no code here!"))
+        assertNull(GiftCodeParser.parseGiftCode("https://rolls.example/home"))
+        assertEquals("ABC-123", GiftCodeParser.parseGiftCode("omorolls:redeem?code=ABC-123"))
+        val catalog = ProductCatalog(app, FeedbackApi(app))
+
+        assertTrue(catalog.queryEntitlement("ZZ-NOT-A-CODE", "u_test").isFailure)
+        // A built-in campaign still answers when the service refuses.
+        assertEquals(Entitlement(RemoteConfigRepository.CAMERA_UNLOCK, "0014_CCD_CAM", 7),
+            catalog.queryEntitlement(" omo-ccd-7d ", "u_test").getOrThrow())
+    }
+}
