@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StorePackLoader(
-    private val dataSource: ManifestSource,
-    private val pathResolver: PathResolver,
+    private val dataSource: FileStoreHelper,
+    private val pathResolver: UrlFetcher,
     private val assetUrlProvider: StoreUrlProvider,
     private val packRepository: StickerPackStore
 ) {
@@ -22,9 +22,8 @@ class StorePackLoader(
         val manifest = withContext(Dispatchers.IO) {
             ManifestLoader(
                 dataSource,
-                "store/collage_bg_packs.json",
-                StoreManifest.serializer()
-            ).load()
+                "store/collage_bg_packs.json"
+            ).run()
         }
         // Keys come from the sanitized id, giving collagebg/<sanitized id>/zip.zip. Every pack
         // carries the manifest-level version.
@@ -32,16 +31,16 @@ class StorePackLoader(
             val zipRelPath = "collagebg/${pathResolver.sanitize(pack.id)}/zip.zip"
             val coverRelPath = "collagebg/${pathResolver.sanitize(pack.id)}/bigimage.jpg"
             StorePack(
-                id = pack.id,
-                category = StoreCategory.COLLAGE_BG,
-                name = pack.name,
-                count = pack.count,
-                lockState = StoreLockState.fromValue(pack.lockState),
-                archiveKey = zipRelPath,
-                coverKey = coverRelPath,
-                coverUrl = assetUrlProvider.buildStoreUrl(coverRelPath),
-                version = manifest.version,
-                unlockDay = pack.unlockDay
+                pack.id,
+                PackCategory.COLLAGE_BG,
+                pack.name,
+                pack.count,
+                LockState.fromValue(pack.lockState),
+                zipRelPath,
+                coverRelPath,
+                assetUrlProvider.buildStoreUrl(coverRelPath),
+                manifest.version,
+                pack.unlockDay
             )
         }
         // Runs only after mapping succeeds. A failed load throws before the refresh.
@@ -53,9 +52,8 @@ class StorePackLoader(
         val manifest = withContext(Dispatchers.IO) {
             ManifestLoader(
                 dataSource,
-                "store/sticker_packs.json",
-                StoreManifest.serializer()
-            ).load()
+                "store/sticker_packs.json"
+            ).run()
         }
         // Same layout as collage backgrounds, but under Sticker_Folder with data.zip as the
         // archive.
@@ -63,16 +61,16 @@ class StorePackLoader(
             val zipRelPath = "Sticker_Folder/${pathResolver.sanitize(pack.id)}/data.zip"
             val coverRelPath = "Sticker_Folder/${pathResolver.sanitize(pack.id)}/bigimage.jpg"
             StorePack(
-                id = pack.id,
-                category = StoreCategory.STICKER,
-                name = pack.name,
-                count = pack.count,
-                lockState = StoreLockState.fromValue(pack.lockState),
-                archiveKey = zipRelPath,
-                coverKey = coverRelPath,
-                coverUrl = assetUrlProvider.buildStoreUrl(coverRelPath),
-                version = manifest.version,
-                unlockDay = pack.unlockDay
+                pack.id,
+                PackCategory.STICKER_PACK,
+                pack.name,
+                pack.count,
+                LockState.fromValue(pack.lockState),
+                zipRelPath,
+                coverRelPath,
+                assetUrlProvider.buildStoreUrl(coverRelPath),
+                manifest.version,
+                pack.unlockDay
             )
         }
         packRepository.refresh()
@@ -86,7 +84,7 @@ class StorePackLoader(
         val archiveKey = pack.archiveKey
         val running = jobs[id]
         // Skip packs that are already downloading or already downloaded
-        if (running != null && running.isActive || repository.downloadStates.value[id] == PackDownloaded) {
+        if (running != null && running.isActive || repository.downloadStates.value[id] == PreferenceValueType) {
             return
         }
         // Captured before launch, so the job receives the request time rather than its start time.

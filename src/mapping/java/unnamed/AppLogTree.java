@@ -55,4 +55,10 @@ public abstract class AppLogTree {
     public void d(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** w(throwable, message, args) */
+    @MapsTo("#w(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void log(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -46,4 +46,8 @@ public abstract class LogTimber {
     public static void warn(String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** Timber.Forest */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final AppLogTree tree = null;
 }

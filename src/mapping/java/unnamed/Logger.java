@@ -43,4 +43,10 @@ public abstract class Logger {
     public static void info(String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** w(message, args) */
+    @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warn(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

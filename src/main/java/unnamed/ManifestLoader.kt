@@ -3,7 +3,7 @@ package unnamed
 import com.telvivel.lofiretro.domain.model.store.StoreManifest
 
 class ManifestLoader(
-    private val loader: StoreManifestLoader,
+    private val loader: FileStoreHelper,
     private val assetPath: String
 ) {
     suspend fun run(): StoreManifest {

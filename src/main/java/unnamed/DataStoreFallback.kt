@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.emptyPreferences
+
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +9,7 @@ class DataStoreFallback {
     suspend fun FlowCollector<PreferenceStore>.fallback(error: Throwable) {
         if (error is IOException) {
             LogTimber.tree.log(error, "AppPreferences: IOException / FileNotFoundException reading DataStore, falling back to emptyPreferences")
-            emit(PreferenceStores.empty())
+            emit(emptyPreferences().toMutablePreferences())
         } else {
             throw error
         }
