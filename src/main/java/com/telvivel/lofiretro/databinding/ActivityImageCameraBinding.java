@@ -24,7 +24,7 @@ import draberen.camera.com.commonlib.view.HelvaTextView;
 
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
