@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.mutableStateOf
@@ -7,17 +8,17 @@ import kotlinx.coroutines.delay
 import kotlin.jvm.Volatile
 
 class PresetState {
-    val scale = CoroutineScopes.createAnimator(1f);
-    val shutter = CoroutineScopes.createAnimator(0f);
-    val exposure = CoroutineScopes.createAnimator(0f);
-    val grain = CoroutineScopes.createAnimator(0f);
-    val flash = CoroutineScopes.createAnimator(0f);
-    val lens = CoroutineScopes.createAnimator(1f);
-    val bloom = CoroutineScopes.createAnimator(0f);
-    val vignette = CoroutineScopes.createAnimator(0f);
-    val leak = CoroutineScopes.createAnimator(0f);
-    val activeJob = mutableStateOf<Any?>(null, StatePolicies.shared());
-    val isRunning = mutableStateOf(false, StatePolicies.shared());
+    val scale = Animatable(1f);
+    val shutter = Animatable(0f);
+    val exposure = Animatable(0f);
+    val grain = Animatable(0f);
+    val flash = Animatable(0f);
+    val lens = Animatable(1f);
+    val bloom = Animatable(0f);
+    val vignette = Animatable(0f);
+    val leak = Animatable(0f);
+    val activeJob = mutableStateOf<Any?>(null);
+    val isRunning = mutableStateOf(false);
     /**
      * Volatile, so a read on another thread sees the last mode written by applyCameraMode.
      */
