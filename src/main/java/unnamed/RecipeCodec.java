@@ -9,15 +9,23 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class RecipeCodec {
 
-  public static final LazyValue json = LazyFactory.create(new DispatchingFunction2(16));
+  public static final LazyValue json = LazyFactory.create(() -> JsonKt.Json(Json.Default, builder -> {
+      builder.setIgnoreUnknownKeys(true);
+      return Unit.INSTANCE;
+  }));
 
   public static String encode(ShareableRecipe recipe) {
       String compressedData = "";
       try {
-          byte[] jsonBytes = json.encodeToString((SerializerStrategy) ShareableRecipe.Companion.serializer(), recipe)
+          byte[] jsonBytes = ((Json) json.getValue()).encodeToString((SerializationStrategy) ShareableRecipe.Companion.serializer(), recipe)
                   .getBytes(CharsetHolder.UTF_8);
 
           Deflater deflater = new Deflater(Deflater.BEST_COMPRESSION);
@@ -130,7 +138,7 @@ public abstract class RecipeCodec {
           var jsonBytes = decompress(payload);
           if (jsonBytes != null) {
             var jsonStr = new String(jsonBytes, CharsetHolder.UTF_8);
-            result = (ShareableRecipe) json.decodeFromString((DeserializerStrategy) ShareableRecipe.Companion.serializer(), jsonStr);
+            result = (ShareableRecipe) ((Json) json.getValue()).decodeFromString((DeserializationStrategy) ShareableRecipe.Companion.serializer(), jsonStr);
           }
         }
       } catch (Exception e) { Logger5.instance.warn(e, "Could not decode v1 payload");}
@@ -191,7 +199,7 @@ public abstract class RecipeCodec {
         ev = (parsedEv != null) ? parsedEv : 0.0f;
       }
 
-      result = new ShareableRecipe(0, cam, pack, lut, k, t, ev, 0.0f, 0.0f, null, false, null, null, 8064, null);
+      result = new ShareableRecipe(0, cam, pack, lut, k, t, ev, 0.55f, 0.40f, null, false, "", "");
     } catch (Exception e) { Logger5.instance.warn(e, "Could not decode v0 url");}
 
     return result;
