@@ -90,7 +90,7 @@ class FeedbackSession(
         val reportBugAction = AiActionItem(
             type = "REPORT_BUG",
             targetId = "bug",
-            label = AssistantReplies.getReportBugLabel(systemLang)
+            label = ReplyPlanner.getReportBugLabel(systemLang)
         )
 
         val currentMessages = messagesState.value
@@ -295,7 +295,7 @@ class FeedbackSession(
                 }
 
                 val rawResponse = sanitizeAiReply(msg.message)
-                val sanitizedResponse = AssistantReplies.applyReplacements(rawResponse)
+                val sanitizedResponse = ReplyPlanner.applyReplacements(rawResponse)
                 
                 val parsed = ActionParser.parseAiResponse(sanitizedResponse)
                 val cleanedText = parsed.text
@@ -317,23 +317,23 @@ class FeedbackSession(
                             ignoreCase = true
                         )
 
-                val isAiQuestion = AssistantReplies.isAiAssistantPrompt(msg.message)
+                val isAiQuestion = ReplyPlanner.isAiAssistantPrompt(msg.message)
 
                 // The welcome text and old-style greetings are rebuilt on every pass, so they
                 // follow the current system language and user name instead of the stored text.
                 val finalMsgText = if (msg.id == "welcome_msg" || isDefaultGreeting) {
                     buildGreeting(LanguageDetector.detectSystemLanguage())
                 } else if (isAiQuestion) {
-                    val reply = AssistantReplies.buildReply("bạn ở đâu", LanguageDetector.detectLanguage(msg.message))
+                    val reply = ReplyPlanner.buildReply("bạn ở đâu", LanguageDetector.detectLanguage(msg.message))
                     reply.text
                 } else {
                     if (cleanedText.isBlank()) sanitizedResponse else cleanedText
                 }
 
-                val isThanks = AssistantReplies.isThanks(finalMsgText) ||
-                        AssistantReplies.isThanks(sanitizedResponse) ||
-                        AssistantReplies.isThanks(msg.message)
-                val userSaidThanks = lastUserMessage != null && (AssistantReplies.isThanks(lastUserMessage.message) || AssistantReplies.isAcknowledgment(
+                val isThanks = ReplyPlanner.isThanks(finalMsgText) ||
+                        ReplyPlanner.isThanks(sanitizedResponse) ||
+                        ReplyPlanner.isThanks(msg.message)
+                val userSaidThanks = lastUserMessage != null && (ReplyPlanner.isThanks(lastUserMessage.message) || ReplyPlanner.isAcknowledgment(
                     lastUserMessage.message
                 ))
 
@@ -347,7 +347,7 @@ class FeedbackSession(
                         ?: AiActionItem(
                             type = "REPORT_BUG",
                             targetId = "bug",
-                            label = AssistantReplies.getReportBugLabel(systemLang)
+                            label = ReplyPlanner.getReportBugLabel(systemLang)
                         )
                     listOf(rawReportBtn)
                 } else if (isAiQuestion || isThanks || userSaidThanks) {
