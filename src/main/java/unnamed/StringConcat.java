@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8's outline of joining three strings. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
