@@ -42,7 +42,7 @@ class RemoteConfig(
      */
     suspend fun delayAndRefresh(delayMs: Long) {
         // A blocked guard skips the network call, but the counter below still advances.
-        if (!remoteConfig.cancellationGuard.isBlocked()) {
+        if (!remoteConfig.cancellationGuard.isActive) {
             // On timeout the fetch is cancelled and null is returned. Its result is never used.
             withTimeoutOrNull(delayMs) { remoteConfig.fetchAndActivate() }
         }

@@ -9,4 +9,9 @@ public abstract class Errors {
     public static void failState(String message) {
         throw new UnsupportedOperationException();
     }
+
+    @MapsTo("#fail(Ljava/lang/String;)V")
+    public static void fail(String message) {
+        throw new UnsupportedOperationException();
+    }
 }

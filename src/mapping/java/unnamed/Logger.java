@@ -8,6 +8,13 @@ import mapping.MapsTo;
  */
 @MapsTo("timber.log.Timber")
 public abstract class Logger {
+    /** Timber.Forest, the tree's instance API */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final Logger3 instance = null;
+
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final Logger3 log = null;
+
     /** e(throwable, message, args) */
     @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void error(Throwable t, String message, Object... args) {

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONArray
 
 class AnalyticsTracker(
@@ -12,9 +14,10 @@ class AnalyticsTracker(
      * Both clients are created on first use, so constructing the tracker does not touch either
      * one.
      */
-    private val remoteConfig: Lazy<RemoteConfig> = lazy(LazyFactory(19) as () -> RemoteConfig)
-    private val firebaseAnalytics: Lazy<FirebaseAnalytics> = lazy(LazyFactory(20) as () -> FirebaseAnalytics)
-    private val cancellationGuard = EventLogger()
+    private val remoteConfig: Lazy<FirebaseRemoteConfig> = lazy { FirebaseRemoteConfig.getInstance() }
+    private val firebaseAnalytics: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(AppContext.context) }
+    /** Completed once the remote-config defaults are set; a fetch waits until then. */
+    val cancellationGuard = CompletableDeferred<Unit>()
 
     suspend fun fetchAndActivate(): Boolean =
         try {
@@ -283,7 +286,7 @@ class AnalyticsTracker(
         } finally {
             // The finally block completes the guard once, whether the defaults succeeded, failed
             // or were cancelled.
-            if (!cancellationGuard.isCompleted()) {
+            if (!cancellationGuard.isCompleted) {
                 cancellationGuard.complete(Unit)
             }
         }
