@@ -27,6 +27,12 @@ public abstract class Logger {
         throw new UnsupportedOperationException();
     }
 
+    /** d(throwable, message, args) */
+    @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void d(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** w(message, args) */
     @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void warnFormat(String message, Object... args) {
@@ -42,6 +48,12 @@ public abstract class Logger {
     /** e(throwable) */
     @MapsTo("#e(Ljava/lang/Throwable;)V")
     public static void log(Throwable t) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** i(message, args) */
+    @MapsTo("#i(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void info(String message, Object... args) {
         throw new UnsupportedOperationException();
     }
 }
