@@ -50,6 +50,10 @@ public class Config {
     public static String ad_full_intro = "ad_full_intro";
     public static String ad_full_splash = "ad_full_splash";
     public static String ad_native_language = "ad_native_language";
+    public static String ad_ai_native_preview = "ad_ai_native_preview";
+    public static String ai_full_generate = "ai_full_generate";
+    public static String ai_full_download = "ai_full_download";
+    public static String ai_admob_reward_error_full_ads = "ai_admob_reward_error_full_ads";
     public static String sdk_language_screen = "quateto_language_guide";
     public static String sdk_time_open = "quateto_time_open"; // Number time open app
     public static String app_open_class;

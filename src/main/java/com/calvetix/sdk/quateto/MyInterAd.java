@@ -1,5 +1,6 @@
 package com.calvetix.sdk.quateto;
 
+import com.quateto.BaseAppLifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvetix.sdk.quateto.config.AdConfig;
+import com.miui.sdk.ads.config.AdConfig;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -17,8 +17,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.calvetix.sdk.quateto.config.AdConfig;
-import com.calvetix.sdk.quateto.config.AdSize;
+import com.miui.sdk.ads.config.AdConfig;
+import com.miui.sdk.ads.config.AdSize;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;

@@ -1,5 +1,6 @@
 package com.quateto.activity;
 
+import com.telvivel.lofiretro.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.calvetix.sdk.quateto;
 
+import com.quateto.BaseAppLifecycle;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -13,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvetix.sdk.quateto.config.AdConfig;
+import com.miui.sdk.ads.config.AdConfig;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

@@ -29,9 +29,9 @@ import android.widget.TextView;
 
 import com.calvetix.sdk.quateto.Logger;
 import com.calvetix.sdk.quateto.MyInterAd;
-import com.calvetix.sdk.quateto.Utils;
-import com.calvetix.sdk.quateto.config.ApplicationConfig;
-import com.calvetix.sdk.quateto.config.IntroSlideConfig;
+import com.miui.sdk.ads.Utils;
+import com.miui.sdk.ads.config.ApplicationConfig;
+import com.miui.sdk.ads.config.IntroSlideConfig;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
