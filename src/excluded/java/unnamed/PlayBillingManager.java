@@ -212,7 +212,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         activity.getClass();
         s.getClass();
         AnalyticsTracker3.trackPurchaseStatus(this.analytics, "START", s);
-        this.runWhenBillingReady(new SwitchLambda(this, s, pendingResultCallback, activity, pendingCallback, 12));
+        this.runWhenBillingReady(new PurchaseLauncher(this, s, pendingResultCallback, activity, pendingCallback));
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
             ObjectsHelper.throwUninitialized("billingClient");
             throw null;
         }
-        billingClient.startConnection(new TypedHolder(14, this));
+        billingClient.startConnection(new BillingConnectionListener(this));
     }
 
     public final SharedPreferences getPrefs() {
