@@ -1,6 +1,13 @@
 package unnamed;
 import java.util.Collection;
 import java.util.Locale;
+import java.util.Map;
+import com.telvivel.lofiretro.data.feedback.AiActionItem;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Static keyword router that picks one fixed, localized reply per message. Replies offering an
@@ -656,5 +663,483 @@ public abstract class ReplyPlanner {
         // Reached only when an identity phrase matched and neither a support request nor a
         // location phrase came first.
         return new ChatMessage(introduction, emptyList, emptyList);
+    }
+
+    /**
+     * Static helpers that sort a chat prompt into a reply type and build localized button labels for
+     * the reply.
+     */
+
+    public static boolean isAiAssistantPrompt(String promptLower) {
+        Locale locale = Locale.ROOT;
+        // The prompt is lowercased again with Locale.ROOT, so the result does not depend on the
+        // caller's casing or the device locale.
+        String promptLowerSafe = TextCase.lower(locale, promptLower, locale);
+        Iterable<String> phrases = (Iterable<String>) ListFactory.listOf(new String[]{
+                "trong ứng dụng", "trong phòng lab", "phòng lab của omo cam", "ứng dụng omo cam của bạn", "ứng dụng omo cam", "omo ai curator", "sẵn sàng giúp đỡ và chia sẻ kiến thức", "cung cấp lời khuyên cho bạn", "tôi là trợ lý", "mô hình ai",
+                "inside the app", "in the app", "in the omo cam app", "your omo cam app", "inside your omo cam app", "in the lab", "omo cam lab", "ready to help and share knowledge", "provide advice for you",
+                "i am an assistant", "ai assistant", "ai model", "as an ai"
+        });
+        // Any phrase found anywhere in the text is a match, so "in the app" also matches inside
+        // longer text such as "in the apple". An empty prompt matches nothing and returns false.
+        for (String phrase : phrases) {
+            if (StringSearch.contains(promptLowerSafe, phrase, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isBugOrSupportRequest(String promptLower) {
+        Locale locale = Locale.ROOT;
+        String promptLowerSafe = TextCase.lower(locale, promptLower, locale);
+        // Explicit human-or-AI questions never count as a support request
+        Iterable<String> humanProbes = (Iterable<String>) ListFactory.listOf(new String[]{
+                "human or ai", "ai or human", "are you human", "u human", "u r human", "you human", "is human name", "human name", "real human or ai", "ai or real human",
+                "người thật hay ai", "bạn là người hay ai", "bot hay người", "người hay bot"
+        });
+        // This check must run before the support list. "real human or ai" and "ai or real human"
+        // both contain the support phrase "real human", so with the order reversed these questions
+        // would be routed as support.
+        for (String phrase : humanProbes) {
+            if (StringSearch.contains(promptLowerSafe, phrase, false)) {
+                return false;
+            }
+        }
+
+        // Entries are plain substrings, so "error" also matches "errors" and "dev" also matches
+        // "developer". Duplicate entries such as "reembolso", "compra" and "pagamento" do not
+        // change the result, because the loop returns on the first hit.
+        Iterable<String> supportPhrases = (Iterable<String>) ListFactory.listOf(new String[]{
+                // support / human intervention
+                "bug", "crash", "crashed", "app crash", "app crashed", "error", "broken",
+                "glitch", "refund", "purchase", "billing", "payment", "money", "charged", "order id",
+                "gpa.", "admin", "dev", "developer", "support", "technical", "restore",
+                "talk to human", "speak with human", "real human", "talk to a person", "customer service",
+                "save failed", "export failed", "load failed", "download failed", "payment failed", "purchase failed",
+
+                // Vietnamese
+                "lỗi", "hỏng", "sập", "tiền", "thanh toán", "hoàn tiền", "mua", "kẹt",
+                "gặp người thật", "gặp người", "cần hỗ trợ", "kỹ thuật", "khôi phục",
+
+                // Spanish
+                "fallo", "problema", "reembolso", "pago", "compra", "desarrollador", "soporte", "hablar con humano",
+
+                // Japanese
+                "バグ", "エラー", "クラッシュ", "不具合", "返金", "決済", "購入", "開発者", "サポート",
+
+                // Korean
+                "버그", "오류", "에러", "크래시", "환불", "결제", "구매", "개발자", "지원",
+
+                // Chinese
+                "崩溃", "报错", "退款", "扣费", "支付", "购买", "人工", "客服", "开发者",
+
+                // French / German / Portuguese
+                "panne", "remboursement", "paiement", "achat", "développeur", "support technique",
+                "absturz", "rückerstattung", "zahlung", "kauf", "entwickler", "technischer support",
+                "falha", "reembolso", "pagamento", "compra", "desenvolvedor", "suporte",
+
+                // Russian
+                "сбой", "ошибка", "возврат", "оплата", "покупка", "разработчик", "техподдержка",
+
+                // Indonesian
+                "masalah", "rusak", "pengembalian", "pembayaran", "beli", "pengembang", "bantuan teknis",
+
+                // Italian
+                "guasto", "rimborso", "pagamento", "acquisto", "sviluppatore", "supporto tecnico"
+        });
+        for (String phrase : supportPhrases) {
+            if (StringSearch.contains(promptLowerSafe, phrase, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String getOpenInEditorLabel(String lang) {
+        // A switch on a String throws NullPointerException for a null lang. Any code not listed,
+        // including region forms like "pt-BR", gets the English label. The label methods below
+        // follow the same rule.
+        switch (lang) {
+            case "ja": return "🎨 エディターで開いて1990sレシピを適用";
+            case "ko": return "🎨 에디터에서 열고 1990s 레시피 적용";
+            case "zh": return "🎨 在编辑器中打开并应用 1990s 配方";
+            case "pt": return "🎨 Abrir no Editor e aplicar receita 1990s";
+            case "fr": return "🎨 Ouvrir dans l'Éditeur & Appliquer la recette 1990s";
+            case "th": return "🎨 เปิดใน Editor & ใช้สูตรสี 1990s";
+            case "id": return "🎨 Buka di Editor & Terapkan Resep 1990s";
+            case "ru": return "🎨 Открыть в редакторе и применить рецепт 1990s";
+            case "de": return "🎨 Im Editor öffnen & 1990er-Rezept anwenden";
+            case "vi": return "🎨 Mở trong Editor & Áp dụng công thức 1990s";
+            case "it": return "🎨 Apri nell'editor e applica la ricetta 1990s";
+            case "es": return "🎨 Abrir en Editor y aplicar receta 1990s";
+            default: return "🎨 Open in Editor & Apply 1990s Recipe";
+        }
+    }
+
+    public static String getOpenEditorLabel(String lang) {
+        switch (lang) {
+            case "ja": return "🎨 エディターを開く";
+            case "ko": return "🎨 에디터 열기";
+            case "zh": return "🎨 打开调色编辑器";
+            case "vi": return "🎨 Mở Editor chỉnh màu";
+            case "pt": return "🎨 Abrir Editor";
+            case "fr": return "🎨 Ouvrir l'Éditeur";
+            case "th": return "🎨 เปิด Photo Editor";
+            case "id": return "🎨 Buka Editor";
+            case "ru": return "🎨 Открыть редактор";
+            case "de": return "🎨 Editor öffnen";
+            case "it": return "🎨 Apri Editor";
+            case "es": return "🎨 Abrir Editor";
+            default: return "🎨 Open Editor";
+        }
+    }
+
+    public static String getOpenMyRollsLabel(String lang) {
+        switch (lang) {
+            case "vi": return "🎞️ Mở My Rolls";
+            case "ja": return "🎞️ My Rollsを開く";
+            case "zh": return "🎞️ 查看 My Rolls";
+            case "ko": return "🎞️ My Rolls 열기";
+            case "ru": return "🎞️ Открыть My Rolls";
+            case "es": return "🎞️ Abrir My Rolls";
+            case "fr": return "🎞️ Ouvrir My Rolls";
+            case "de": return "🎞️ My Rolls öffnen";
+            case "pt": return "🎞️ Abrir My Rolls";
+            case "it": return "🎞️ Apri My Rolls";
+            case "th": return "🎞️ เปิด My Rolls";
+            case "id": return "🎞️ Buka My Rolls";
+            default: return "🎞️ Open My Rolls";
+        }
+    }
+
+    public static String getReportBugLabel(String lang) {
+        switch (lang) {
+            case "vi": return "🛠️ Báo lỗi cho kỹ thuật";
+            case "ru": return "🛠️ Сообщить об ошибке инженерам";
+            case "zh": return "🛠️ 向技术团队反馈问题";
+            case "ja": return "🛠️ 技術チームに問題を報告";
+            case "ko": return "🛠️ 기술팀에 버그 제보하기";
+            case "de": return "🛠️ Problem an Support melden";
+            case "fr": return "🛠️ Signaler un bug à l'équipe";
+            case "es": return "🛠️ Reportar un error";
+            case "pt": return "🛠️ Relatar erro à equipe técnica";
+            case "id": return "🛠️ Laporkan Masalah ke Tim Teknis";
+            case "th": return "🛠️ รายงานปัญหาให้ทีมเทคนิค";
+            case "it": return "🛠️ Segnala un errore al team tecnico";
+            default: return "🛠️ Report a Bug";
+        }
+    }
+
+    /**
+     * The filter name is inserted as given. For ja, ko and de it goes before the verb, while the
+     * other languages put it after.
+     */
+    public static String getTryFilterLabel(String filterName, String lang) {
+        switch (lang) {
+            case "ja": return StringConcat.concat("📷 ", filterName, " を試す");
+            case "ko": return StringConcat.concat("📷 ", filterName, " 써보기");
+            case "zh": return "📷 体验 ".concat(filterName);
+            case "pt": return "📷 Testar ".concat(filterName);
+            case "fr": return "📷 Essayer ".concat(filterName);
+            case "th": return "📷 ลองใช้ ".concat(filterName);
+            case "id": return "📷 Coba ".concat(filterName);
+            case "ru": return "📷 Попробовать ".concat(filterName);
+            case "de": return StringConcat.concat("📷 ", filterName, " ausprobieren");
+            case "vi": return "📷 Thử máy ".concat(filterName);
+            case "it": return "📷 Prova ".concat(filterName);
+            case "es": return "📷 Probar ".concat(filterName);
+            default: return "📷 Try ".concat(filterName);
+        }
+    }
+
+    public static String applyReplacements(String text) {
+        String result = text;
+
+        // Each replacement runs on the output of the previous one, so a later entry can rewrite
+        // text produced by an earlier one. The result therefore depends on the map's iteration
+        // order.
+        for (Map.Entry<String, String> e : ((Map<String, String>) presets).entrySet()) {
+            result = StringReplace.replace(result, e.getKey(), e.getValue(), true);
+        }
+
+        return result;
+    }
+
+    // The members below stood in a second class, AssistantReplies, which the callers also use for this one.
+    /**
+     * Maps preset ids to display names. Some ids carry a numeric prefix and some do not, so keys must
+     * be matched exactly as written.
+     */
+    public static final Object presets = EntryMaps.mapOf(new KeyValuePair("0150_FXN_R", "FXN R"), new KeyValuePair("0014_CCD_CAM", "CCD CAM"), new KeyValuePair("0153_GR_3", "Ricoh GR III"), new KeyValuePair("0155_RIKO_POP", "Riko Pop"), new KeyValuePair("CLASSIC_U", "Classic U"), new KeyValuePair("K_COOL", "K-Cool"), new KeyValuePair("0157_D_HALF", "D Half"), new KeyValuePair("0158_INST_SQ", "Inst SQ"), new KeyValuePair("0154_ORIGINAL", "Original"), new KeyValuePair("0156_S_67", "S67"), new KeyValuePair("0159_H_503", "H503"), new KeyValuePair("zenit_44", "Zenit 44"), new KeyValuePair("lomo_ca", "Lomo LC-A"));
+
+    /**
+     * Returns a pair of (actions, suggestions). Both are empty lists for greetings and thanks. Any
+     * action label or suggestion containing a blocked word is dropped.
+     */
+    public static KeyValuePair resolveActions(String message, String displayLang) {
+        // Locale.ROOT keeps lowercasing independent of the device locale, so the fixed keywords
+        // below match the same way everywhere.
+        Locale locale = Locale.ROOT;
+        String lower = message.toLowerCase(locale);
+        // Trimming lets leading or trailing spaces still pass the prefix checks. "hi" is tested
+        // both as the whole text and as "hi " so that words like "history" do not count as a
+        // greeting.
+        String strI0 = StringUtils.trim(lower).toString();
+        EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        // Greetings, small talk and thanks never produce actions
+        boolean zV = IntParser.startsWith(strI0, "chào", false) || IntParser.startsWith(strI0, "hello", false) || IntParser.startsWith(strI0, "hi ", false) || strI0.equals("hi") || IntParser.startsWith(strI0, "hey", false) || StringUtils.contains(strI0, "bạn là ai", false) || StringUtils.contains(strI0, "who are you", false) || StringUtils.contains(strI0, "cậu là ai", false) || StringUtils.contains(strI0, "tên là gì", false) || StringUtils.contains(strI0, "tên gì", false) || StringUtils.contains(strI0, "introduce yourself", false) || StringUtils.contains(strI0, "giới thiệu", false) || StringUtils.contains(strI0, "tạm biệt", false) || StringUtils.contains(strI0, "goodbye", false) || StringUtils.contains(strI0, "bye", false) || StringUtils.contains(strI0, "cảm ơn", false) || StringUtils.contains(strI0, "thank", false) || StringUtils.contains(strI0, "thx", false) || isThanks(message) || isAcknowledgment(message) || isAskingAboutSelf(message);
+        if (zV) {
+            return new KeyValuePair(emptyList2, emptyList2);
+        }
+        ChatMessage chatMessageParseAiResponse = ActionParser.parseAiResponse(message);
+        Object list2 = chatMessageParseAiResponse.suggestions;
+        Object list = chatMessageParseAiResponse.actions;
+        // Blocked words are matched case-insensitively as substrings, so "plan" also removes
+        // labels such as "planet".
+        List listOfItems = OwnershipSectionsKt.listOfItems(new String[]{"call", "plan", "travel"});
+        // The keyword fallback runs only when the parsed response has neither actions nor
+        // suggestions.
+        if (((Collection) list).isEmpty() && ((Collection) list2).isEmpty()) {
+            LanguageRegistry languageRegistry = LanguageDetector.registry;
+            String strNormalizeLanguageTag = LanguageDetector.normalizeLanguageTag(displayLang);
+            ArrayList arrayList = new ArrayList();
+            // Table order decides the label, because the first alias that matches wins and later
+            // aliases with the same target are skipped. For example, "0152_EK_100" yields "EK100
+            // (Ektar)", while only the "EK100" alias yields plain "EK100". Several aliases share
+            // one target id, e.g. "PORTRA" and "CPM35" both map to "0002_F02_ROSE".
+            KeyValuePair[] keyValuePairArr = new KeyValuePair[]{new KeyValuePair("0014_CCD_CAM", new KeyValuePair("0014_CCD_CAM", getTryFilterLabel("CCD CAM", strNormalizeLanguageTag))), new KeyValuePair("CCD CAM", new KeyValuePair("0014_CCD_CAM", getTryFilterLabel("CCD CAM", strNormalizeLanguageTag))), new KeyValuePair("0150_FXN_R", new KeyValuePair("0150_FXN_R", getTryFilterLabel("FXN R", strNormalizeLanguageTag))), new KeyValuePair("FXN R", new KeyValuePair("0150_FXN_R", getTryFilterLabel("FXN R", strNormalizeLanguageTag))), new KeyValuePair("0002_F02_ROSE", new KeyValuePair("0002_F02_ROSE", getTryFilterLabel("CPM35 (Portra)", strNormalizeLanguageTag))), new KeyValuePair("CPM35", new KeyValuePair("0002_F02_ROSE", getTryFilterLabel("CPM35 (Portra)", strNormalizeLanguageTag))), new KeyValuePair("CPM 35", new KeyValuePair("0002_F02_ROSE", getTryFilterLabel("CPM35 (Portra)", strNormalizeLanguageTag))), new KeyValuePair("PORTRA", new KeyValuePair("0002_F02_ROSE", getTryFilterLabel("CPM35 (Portra)", strNormalizeLanguageTag))), new KeyValuePair("KODAK PORTRA", new KeyValuePair("0002_F02_ROSE", getTryFilterLabel("CPM35 (Portra)", strNormalizeLanguageTag))), new KeyValuePair("0155_RIKO_POP", new KeyValuePair("0155_RIKO_POP", getTryFilterLabel("Riko Pop", strNormalizeLanguageTag))), new KeyValuePair("0001_F01_NIGHT", new KeyValuePair("0001_F01_NIGHT", getTryFilterLabel("Classic U", strNormalizeLanguageTag))), new KeyValuePair("CLASSIC_U", new KeyValuePair("0001_F01_NIGHT", getTryFilterLabel("Classic U", strNormalizeLanguageTag))), new KeyValuePair("Classic U", new KeyValuePair("0001_F01_NIGHT", getTryFilterLabel("Classic U", strNormalizeLanguageTag))), new KeyValuePair("0153_GR_3", new KeyValuePair("0153_GR_3", getTryFilterLabel("Ricoh GR III", strNormalizeLanguageTag))), new KeyValuePair("GR III", new KeyValuePair("0153_GR_3", getTryFilterLabel("Ricoh GR III", strNormalizeLanguageTag))), new KeyValuePair("K_COOL", new KeyValuePair("k_cool", getTryFilterLabel("K-Cool", strNormalizeLanguageTag))), new KeyValuePair("K-Cool", new KeyValuePair("k_cool", getTryFilterLabel("K-Cool", strNormalizeLanguageTag))), new KeyValuePair("0152_EK_100", new KeyValuePair("0152_EK_100", getTryFilterLabel("EK100 (Ektar)", strNormalizeLanguageTag))), new KeyValuePair("EK100", new KeyValuePair("0152_EK_100", getTryFilterLabel("EK100", strNormalizeLanguageTag))), new KeyValuePair("EKTAR", new KeyValuePair("0152_EK_100", getTryFilterLabel("EK100 (Ektar)", strNormalizeLanguageTag))), new KeyValuePair("0158_FX_100VI", new KeyValuePair("0158_FX_100VI", getTryFilterLabel("X100 VI", strNormalizeLanguageTag))), new KeyValuePair("X100 VI", new KeyValuePair("0158_FX_100VI", getTryFilterLabel("X100 VI", strNormalizeLanguageTag))), new KeyValuePair("0156_OMO_ROLL", new KeyValuePair("0156_OMO_ROLL", getTryFilterLabel("OMO Roll 400", strNormalizeLanguageTag))), new KeyValuePair("OMO ROLL", new KeyValuePair("0156_OMO_ROLL", getTryFilterLabel("OMO Roll 400", strNormalizeLanguageTag)))};
+            List listOfItems2 = OwnershipSectionsKt.listOfItems(keyValuePairArr);
+            // One OPEN_CAMERA action per camera mentioned in the message
+            outer:
+            for (Object obj : listOfItems2) {
+                KeyValuePair keyValuePair = (KeyValuePair) obj;
+                String str2 = (String) keyValuePair.first;
+                KeyValuePair keyValuePair2 = (KeyValuePair) keyValuePair.second;
+                // Matching runs on the original message, ignoring case, so "portra" or "Portra"
+                // both hit the "PORTRA" alias.
+                if (StringUtils.contains(message, str2, true)) {
+                    if (!arrayList.isEmpty()) {
+                        for (Object existing : arrayList) {
+                            // Target ids are compared ignoring case, so each camera gets one
+                            // action. For example, "CPM35 portra" adds a single "0002_F02_ROSE"
+                            // action.
+                            if (IntParser.equals(((AiActionItem) existing).getTargetId(), (String) keyValuePair2.first, true)) {
+                                continue outer;
+                            }
+                        }
+                    }
+                    arrayList.add(new AiActionItem("OPEN_CAMERA", (String) keyValuePair2.first, (String) keyValuePair2.second));
+                }
+            }
+            Iterable iterable = (Iterable) listOfItems;
+            ArrayList arrayList2 = new ArrayList();
+            items:
+            for (Object obj2 : arrayList) {
+                AiActionItem aiActionItem = (AiActionItem) obj2;
+                // With an empty blocklist every item is kept.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    for (Object word : iterable) {
+                        // Filtering checks the localized label from getTryFilterLabel, not the
+                        // alias, so a translation containing a blocked word drops the action.
+                        if (StringUtils.contains(aiActionItem.getLabel(), (String) word, true)) {
+                            continue items;
+                        }
+                    }
+                }
+                arrayList2.add(obj2);
+            }
+            // The fallback path never produces suggestions.
+            return new KeyValuePair(arrayList2, emptyList2);
+        }
+        Iterable list3 = (Iterable) listOfItems;
+        ArrayList arrayList3 = new ArrayList();
+        actions:
+        for (Object obj3 : (Iterable) list) {
+            AiActionItem aiActionItem2 = (AiActionItem) obj3;
+            if (!(list3 instanceof Collection) || !((Collection) list3).isEmpty()) {
+                for (Object word : list3) {
+                    if (StringUtils.contains(aiActionItem2.getLabel(), (String) word, true)) {
+                        continue actions;
+                    }
+                }
+            }
+            arrayList3.add(obj3);
+        }
+        ArrayList arrayList4 = new ArrayList();
+        suggestions:
+        for (Object next : (Iterable) list2) {
+            String str3 = (String) next;
+            if (!(list3 instanceof Collection) || !((Collection) list3).isEmpty()) {
+                for (Object word : list3) {
+                    if (StringUtils.contains(str3, (String) word, true)) {
+                        continue suggestions;
+                    }
+                }
+            }
+            arrayList4.add(next);
+        }
+        return new KeyValuePair(arrayList3, arrayList4);
+    }
+
+    /**
+     * Static keyword checks that sort a chat message into short acknowledgments, thanks or farewells,
+     * and questions about the assistant itself.
+     */
+
+    // True for short affirmative or closing messages that need no real answer.
+    public static boolean isAcknowledgment(String message) {
+        // Any thanks or farewell also counts as an acknowledgment, so it returns true before the
+        // other checks run.
+        if (!isThanks(message)) {
+            // Locale.ROOT keeps case folding the same under every default locale, such as Turkish
+            // with its dotless i.
+            String lower = StringHelpers.trim(message.toLowerCase(Locale.ROOT)).toString();
+            // Stripping these characters from the ends lets "ok!!" or "vâng ạ~" match the exact
+            // set below.
+            String cleaned = StringHelpers.trimChars(lower, '.', '!', '?', ',', ' ', '~', '^', ';', ':', '-', '\u2014');
+            Set<String> exact = ArrayHelpers.toSet(new String[]{
+                    "ok", "okay", "okie", "oki", "oke", "k", "kk", "vâng", "dạ", "vang", "da", "vâng ạ", "dạ vâng", "dạ vâng ạ",
+                    "được rồi", "duoc roi", "được", "duoc", "được nha", "duoc nha", "được nè", "tuyệt", "tuyet", "tuyệt vời", "tuyet voi",
+                    "hay quá", "hay qua", "đẹp quá", "dep qua",
+                    "good", "great", "cool", "nice", "yep", "yes", "yeah", "yup", "sure", "alright", "all right", "perfect",
+                    "ตกลง", "โอเค", "ดีมาก",
+                    "좋아", "알겠어", "네", "응",
+                    "わかりました", "はい", "いいよ",
+                    "好的", "收到"
+            });
+            // The whole cleaned message must equal one entry here. Longer messages fall through to
+            // the word check.
+            if (!exact.contains(cleaned)) {
+                Set ackWords = ArrayHelpers.toSet(new String[]{"ok", "okay", "okie", "oki", "oke", "vâng", "dạ", "vang", "da", "được", "duoc"});
+                // In Java, \s and \p{Punct} cover only ASCII by default, so a "—" inside the text
+                // does not split words.
+                Pattern wordSplit = Pattern.compile("[\\s\\p{Punct}]+");
+                StringHelpers.requireNonNegativeLimit(0);
+                Matcher match = wordSplit.matcher(cleaned);
+                List tokens;
+                // With no separator at all, the whole message is a single token.
+                if (!match.find()) {
+                    tokens = y41.listOfOne(cleaned.toString());
+                } else {
+                    ArrayList parts = new ArrayList<>(10);
+                    int idx = 0;
+                    // Each piece runs from the end of one separator run to the start of the next.
+                    // A leading separator leaves an empty first piece, which the blank filter
+                    // drops.
+                    do {
+                        parts.add(cleaned.subSequence(idx, match.start()).toString());
+                        idx = match.end();
+                    } while (match.find());
+                    parts.add(cleaned.subSequence(idx, cleaned.length()).toString());
+                    tokens = parts;
+                }
+                List wordsList = new ArrayList<>();
+                for (Object element : tokens) {
+                    String s = (String) element;
+                    if (!StringHelpers.isBlank(s)) {
+                        wordsList.add(s);
+                    }
+                }
+                // A few words made only of acknowledgment words count as an acknowledgment.
+                if (wordsList.size() > 4 || !CollectionUtil.containsAll(ackWords, CollectionUtil.toSet(wordsList))) {
+                    // These phrases are searched for anywhere in the lowercased text, so "sounds
+                    // good to me" still counts.
+                    List<String> multiWord = y41.asList(new String[]{"được rồi", "duoc roi", "tuyệt vời", "tuyet voi", "hay quá", "hay qua", "đẹp quá", "dep qua", "great job", "sounds good", "look forward"});
+                    for (String phrase : multiWord) {
+                        if (StringHelpers.contains(lower, phrase, false)) return true;
+                    }
+                    return false;
+                }
+            }
+        }
+        // Reached only through thanks, an exact match, or an acknowledgment-only word list.
+        return true;
+    }
+
+    // True for thanks, "you're welcome" and farewell messages.
+    public static boolean isThanks(String message) {
+        String lower = StringHelpers.trim(message.toLowerCase(Locale.ROOT)).toString();
+        List<String> phrases = y41.asList(new String[]{
+                "cảm ơn", "cam on", "cám ơn", "cam ơn", "không có vấn đề", "khong co van de", "không có chi", "khong co chi", "không có gì", "khong co gi",
+                "không sao", "khong sao", "đừng khách sáo", "dung khach sao", "khách sáo gì", "khach sao gi",
+                "rất vui được", "rat vui duoc", "chúc cậu", "chuc cau", "chúc bạn", "chuc ban", "tạm biệt", "tam biet",
+                "thank", "thanks", "you're welcome", "you are welcome", "youre welcome", "my pleasure", "no problem", "anytime", "goodbye", "bye",
+                "gracias", "de nada", "con gusto", "merci", "de rien", "arigato", "arigatou", "ありがとう", "どういたしまして", "고마워", "감사",
+                "천만에", "ขอบคุณ", "ยินดีครับ", "ไม่เป็นไร", "谢谢", "不客气", "不用谢"
+        });
+        for (String phrase : phrases) {
+            // This is a substring test, so "thank" also covers "thanks" and "thank you".
+            if (StringHelpers.contains(lower, phrase, false)) return true;
+        }
+        Pattern wordSplit = Pattern.compile("[\\s\\p{Punct}]+");
+        StringHelpers.requireNonNegativeLimit(0);
+        Matcher match = wordSplit.matcher(lower);
+        List tokens;
+        if (!match.find()) {
+            tokens = y41.listOfOne(lower.toString());
+        } else {
+            ArrayList parts = new ArrayList<>(10);
+            int idx = 0;
+            do {
+                parts.add(lower.subSequence(idx, match.start()).toString());
+                idx = match.end();
+            } while (match.find());
+            parts.add(lower.subSequence(idx, lower.length()).toString());
+            tokens = parts;
+        }
+        List clean = new ArrayList<>();
+        for (Object element : tokens) {
+            String s = (String) element;
+            if (!StringHelpers.isBlank(s)) {
+                clean.add(s);
+            }
+        }
+        // Short forms are compared as whole words, because a substring test would find "ty" inside
+        // "pretty".
+        Set thinItems = ArrayHelpers.toSet(new String[]{"thx", "ty", "bye", "thanks"});
+        if (clean.isEmpty()) return false;
+        for (Object element : clean) {
+            String s = (String) element;
+            if (thinItems.contains(s)) return true;
+        }
+        return false;
+    }
+
+    // True when the message asks about the assistant's location, identity, age or background.
+    public static boolean isAskingAboutSelf(String message) {
+        String lower = TextCase.lowercase(Locale.ROOT, message, Locale.ROOT);
+        List<String> phrases = y41.asList(new String[]{
+        "ở đâu", "o dau", "sống ở", "song o", "đến từ đâu", "den tu dau",
+                "quê ở đâu", "que o dau", "nhà ở đâu", "nha o dau", "nơi ở",
+                "noi o", "thái lan", "thai lan", "ngôi làng", "ngoi lang",
+                "làng nào", "lang nao", "làng", "lang", "làng bạn", "làng của bạn",
+                "làng cậu", "chụp ảnh ở làng", "chiang mai", "mae kampong", "bangkok", "thailand", "where are you", "where do you live",
+                "where are you from", "where r u", "where do you come from", "what village",
+                "which village", "where do u live", "your village", "the village", "village",
+                "อยู่ที่ไหน", "มาจากไหน", "หมู่บ้าน", "dónde estás", "de dónde eres", "dónde vives",
+                "どこにいますか", "どこに住んでいますか", "どこ出身", "어디에 사나요", "어디 출신인가요", "어디 살아", "어디 살",
+                "où habites-tu", "d'où viens-tu", "où es-tu", "wo wohnst du", "woher kommst du", "你在哪里", "你住哪里", "你来自哪里",
+
+                "bạn là ai", "ban la ai", "cậu là ai", "cau la ai", "em là ai", "anh là ai", "mày là ai",
+            "tên là gì", "ten la gi", "tên gì", "ten gi", "bạn tên gì", "cậu tên gì",
+            "bao nhiêu tuổi", "mấy tuổi", "tuổi gì", "sinh năm nào", "quê quán",
+            "sở thích", "giới thiệu về bạn", "giới thiệu bản thân", "kể về bạn", "kể về bản thân",
+            "who are you", "who r u", "what is your name", "what's your name", "how old are you",
+            "tell me about yourself", "introduce yourself",
+            "about you", "your background", "what do you like",
+            "human or ai", "ai or human", "are you human", "u human", "u r human", "you human",
+            "is human name", "human name", "real human",
+            "người thật hay ai", "bạn là người hay ai", "là người thật", "người thật", "bot hay người",
+            "คุณเป็นใคร", "คุณชื่ออะไร", "อายุเท่าไหร่", "quién eres", "cómo te llamas", "qué edad tienes",
+            "あなたは誰", "誰ですか", "名前は何ですか", "누구세요", "누구인가요", "이름이 뭐예요", "몇 살", "qui es-tu", "comment t'appelles-tu",
+            "wer bist du", "wie heißt du", "你是谁", "你叫什么名字", "多大了"
+    });
+        for (String phrase : phrases) {
+            // Any listed phrase appearing anywhere in the message is enough. Word boundaries and
+            // list order are not considered.
+            if (StringHelpers.contains(lower, phrase, false)) return true;
+        }
+        return false;
     }
 }
