@@ -7,7 +7,7 @@ import unnamed.DateStampConfig
  * Every field has a default, so a payload omitting any key still decodes with these values.
  */
 @Serializable
-private data class DateStampConfigDto(
+internal data class DateStampConfigDto(
     val isEnabled: Boolean = false,
     val formatPattern: String = "yy MM dd",
     val colorHex: String = "#FFA500",
