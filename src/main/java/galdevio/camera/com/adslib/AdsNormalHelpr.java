@@ -6,7 +6,7 @@ import android.content.Context;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.android.gms.ads.MobileAds;
 
-import unnamed.AdLogger;
+import galdevio.camera.com.adslib.AdLogger;
 import unnamed.AdRemovalUtil;
 import unnamed.AdTrace;
 import unnamed.InitCallback;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The ad library's preferences of times. */
+public final class SpHelpr {
+    private static final String FILE = "adslib_sp";
+
+    private SpHelpr() {
+    }
+
+    public static long getLong(Context context, String key, long defValue) {
+        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getLong(key, defValue);
+    }
+
+    public static void putLong(Context context, String key, long value) {
+        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import galdevio.camera.com.commonlib.BaseApplication;
+
+/**
+ * The ad library's ad event log (R8 name): b(source, slot, action) sends one Analytics event. The constants are the
+ * source (a), the rewarded ad slot (f) and the actions: start load (g), loaded (h), load failed (i), shown (j),
+ * rewarded (l).
+ */
+public final class nv {
+    public static final String a = "admob";
+    public static final String f = "reward_ad";
+    public static final String g = "start_load";
+    public static final String h = "loaded";
+    public static final String i = "load_failed";
+    public static final String j = "show";
+    public static final String l = "rewarded";
+
+    private nv() {
+    }
+
+    public static void b(String source, String slot, String action) {
+        Context context = BaseApplication.getContext();
+        if (context == null) {
+            return;
+        }
+        Bundle params = new Bundle();
+        params.putString("source", source);
+        params.putString("slot", slot);
+        params.putString("action", action);
+        FirebaseAnalytics.getInstance(context).logEvent("ad_event", params);
+    }
+}
