@@ -17,42 +17,45 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
 import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe;
 import com.google.android.gms.tasks.Task;
 
-import unnamed.a66;
+import unnamed.AnalyticsTracker3;
+import unnamed.CameraRepository;
+import unnamed.CameraScreenUtils;
+import unnamed.FilmNameAliases;
+import unnamed.GiftCodeParser;
+import unnamed.InAppUpdateCallback;
+import unnamed.MediaCodecFactory;
+import unnamed.SaveCustomPresetAction;
+import unnamed.ShowDialogContinuation;
+import unnamed.TemplateHolder;
+import unnamed.UpdateHolder;
+
 import unnamed.a92;
 import unnamed.ch8;
-import unnamed.d97;
 import unnamed.dua;
-import unnamed.dz8;
 import unnamed.eh7;
 import unnamed.ex;
-import unnamed.fk6;
 import unnamed.fr6;
-import unnamed.g69;
-import unnamed.g7;
-import unnamed.gh7;
 import unnamed.hh1;
-import unnamed.hh7;
 import unnamed.jh7;
 import unnamed.js7;
 import unnamed.lh7;
-import unnamed.lnc;
-import unnamed.m3e;
 import unnamed.m49;
 import unnamed.mh7;
-import unnamed.mz5;
 import unnamed.n99;
-import unnamed.npc;
-import unnamed.nsb;
 import unnamed.o99;
 import unnamed.oa6;
-import unnamed.oxd;
-import unnamed.p1c;
-import unnamed.p40;
-import unnamed.s6;
 import unnamed.s6e;
 import unnamed.sfa;
 import unnamed.t66;
@@ -60,15 +63,10 @@ import unnamed.to5;
 import unnamed.uh7;
 import unnamed.ui1;
 import unnamed.v4b;
-import unnamed.vcb;
 import unnamed.vw1;
 import unnamed.w70;
-import unnamed.w8a;
 import unnamed.wf5;
-import unnamed.ws2;
 import unnamed.yde;
-import unnamed.ym5;
-import unnamed.yw;
 import unnamed.z05;
 import unnamed.zg7;
 import unnamed.zkd;
@@ -79,21 +77,21 @@ public final class MainActivity extends t66 {
      * These fields have no initializer and are assigned after construction; the code below checks
      * appPreferences, inAppUpdateManager and analyticsTracker for null before using them.
      */
-    public ym5 analyticsTracker;
+    public AnalyticsTracker3 analyticsTracker;
     public ex screenLogger;
     public w70 billingManager;
-    public fk6 inAppUpdateManager;
-    public p40 appPreferences;
+    public UpdateHolder inAppUpdateManager;
+    public CameraRepository appPreferences;
     public vw1 configManager;
     public wf5 sessionManager;
-    public final vcb viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Both holders start at null under the same js7.e policy; the intent handlers write the next
      * route or gift code into them, and a later write replaces an earlier one.
      */
     public final ch8 pendingRoute;
     public final ch8 pendingGiftCode;
-    public final g7 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         STABILITY_FLAGS = 0;
@@ -103,21 +101,21 @@ public final class MainActivity extends t66 {
         // The view model holder gets the uh7 class plus three mh7 producers bound to this
         // activity, passed with indices 1, 0 and 2 in that argument order.
         mh7 factoryProducer = new mh7(this, 0);
-        viewModel = new vcb(m49.a(uh7.class), new mh7(this, 1), factoryProducer, new mh7(this, 2));
+        viewModel = new ViewModelLazy(m49.a(uh7.class), new mh7(this, 1), factoryProducer, new mh7(this, 2));
         js7 policy = js7.e;
         pendingRoute = zkd.f(null, policy);
         pendingGiftCode = zkd.f(null, policy);
         // Registered during construction, ahead of onCreate, which is the only place in this class
         // that launches it, for the notification permission.
-        permissionLauncher = registerForActivityResult(new s6(1), new zg7(1));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new zg7(1));
     }
 
     /**
      * Never returns null: an unset field goes to fr6.j with the field name and is followed by a
      * throw, so no value comes back.
      */
-    public final p40 getAppPreferences() {
-        p40 preferences = this.appPreferences;
+    public final CameraRepository getAppPreferences() {
+        CameraRepository preferences = this.appPreferences;
         if (preferences != null) {
             return preferences;
         }
@@ -129,8 +127,8 @@ public final class MainActivity extends t66 {
      * Same null guard as getAppPreferences, for the update manager that onCreate, onResume and
      * onDestroy all use.
      */
-    public final fk6 getInAppUpdateManager() {
-        fk6 updateManager = this.inAppUpdateManager;
+    public final UpdateHolder getInAppUpdateManager() {
+        UpdateHolder updateManager = this.inAppUpdateManager;
         if (updateManager != null) {
             return updateManager;
         }
@@ -161,7 +159,7 @@ public final class MainActivity extends t66 {
     }
 
     /**
-     * Unlike the editor handler there is no host check: the whole URI string goes to mz5.a, and
+     * Unlike the editor handler there is no host check: the whole URI string goes to GiftCodeParser, and
      * only a non-null code that passes the sfa.K test is stored.
      */
     public final void handleGiftDeepLink(Intent intent) {
@@ -169,7 +167,7 @@ public final class MainActivity extends t66 {
             Uri data = intent.getData();
             if (data != null) {
                 String uri = data.toString();
-                String giftCode = mz5.a(uri);
+                String giftCode = GiftCodeParser.parseGiftCode(uri);
                 if (giftCode != null && !sfa.K(giftCode)) {
                     // The log line leaves the code itself out.
                     dua.a.f("Detected incoming gift deep link code");
@@ -221,7 +219,7 @@ public final class MainActivity extends t66 {
     }
 
     /**
-     * Parses the URI through npc.b; a null result means nothing happens, otherwise the source is
+     * Parses the URI through CameraScreenUtils.parseRecipeFromText; a null result means nothing happens, otherwise the source is
      * reported as deep_link before either branch runs.
      */
     public final void handleRecipeDeepLink(Intent intent) {
@@ -229,47 +227,46 @@ public final class MainActivity extends t66 {
             Uri data = intent.getData();
             if (data != null) {
                 String uri = data.toString();
-                ShareableRecipe recipe = npc.b(uri);
+                ShareableRecipe recipe = CameraScreenUtils.parseRecipeFromText(uri);
                 if (recipe != null) {
-                    ym5 tracker = this.analyticsTracker;
+                    AnalyticsTracker3 tracker = this.analyticsTracker;
                     if (tracker == null) {
                         fr6.j("analyticsTracker");
                         throw null;
                     }
-                    tracker.w(recipe.getCameraName(), recipe.getPackId(), "deep_link");
+                    tracker.trackRecipeImported(recipe.getCameraName(), recipe.getPackId(), "deep_link");
                     // A recipe that carries only default settings just switches the camera
                     if (sfa.K(recipe.getRecipeName()) && sfa.K(recipe.getCreatorHandle()) && recipe.getKelvin() == 5000 && recipe.getTint() == 0 && recipe.getGrain() == 0.0f && recipe.getLightLeak() == 0.0f && recipe.getEvStops() == 0.0f) {
-                        // Only the camera name is used in this branch; the ws2.a result is both
-                        // shown in the short toast and handed to the gh7 job.
-                        String resolvedCameraName = ws2.a(recipe.getCameraName());
-                        s6e.d(m3e.b(this), null, null, new gh7(this, resolvedCameraName, null), 3);
+                        // Only the camera name is used in this branch; its canonical name is both
+                        // shown in the short toast and stored as the selected camera.
+                        String resolvedCameraName = FilmNameAliases.resolve(recipe.getCameraName());
+                        s6e.d(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowDialogContinuation(this, resolvedCameraName, null), 3);
                         Toast.makeText(this, "✨ Switched camera: " + resolvedCameraName, 0).show();
                         pendingRoute.setValue("digicam_live");
                         return;
                     }
-                    // For a recipe with custom settings, the rest of the method stores
-                    // g69.i(recipe).b in lnc.e, builds a preset, starts the hh7 job with it and
-                    // its key, and routes to digicam_live.
-                    lnc.e = g69.i(recipe).b;
+                    // For a recipe with custom settings, the rest of the method stores the recipe's
+                    // camera settings as the pending recipe, builds a preset, saves and selects it,
+                    // and routes to digicam_live.
+                    TemplateHolder.pendingRecipe = MediaCodecFactory.toRecipeEntry(recipe).getSettings();
                     String recipeName = recipe.getRecipeName();
                     // The preset name falls back in order: the recipe name, then the camera name
-                    // with the creator handle in parentheses, then p1c.k of the camera name and "
-                    // Custom".
+                    // with the creator handle in parentheses, then the camera name and " Custom".
                     if (!sfa.K(recipeName)) {
                         recipeName = recipe.getRecipeName();
                     } else if (!sfa.K(recipe.getCreatorHandle())) {
                         recipeName = recipe.getCameraName() + " (" + sfa.R(recipe.getCreatorHandle(), "@") + ")";
                     } else {
-                        recipeName = p1c.k(recipe.getCameraName(), " Custom");
+                        recipeName = recipe.getCameraName() + " Custom";
                     }
                     // 94249 marks the constructor parameters left at their defaults
                     CustomCameraPreset customCameraPreset = new CustomCameraPreset(null, recipeName, recipe.getCameraName(), null, "#FFC107", null, recipe.getEvStops(), recipe.getKelvin(), recipe.getTint(), recipe.getGrain(), recipe.getLightLeak(), recipe.getDateStampOn(), null, null, 0.0f, recipe.getCreatorHandle(), 0L, 94249, null);
                     // The key is custom_ followed by the id the new preset reports.
                     String presetKey = "custom_" + customCameraPreset.getId();
-                    s6e.d(m3e.b(this), null, null, new hh7(this, customCameraPreset, presetKey, null), 3);
-                    // A tint of zero or more goes through nsb.h with a plus sign; a negative tint
-                    // such as -3 is shown as -3 by String.valueOf.
-                    String tintLabel = recipe.getTint() >= 0 ? nsb.h(recipe.getTint(), "+") : String.valueOf(recipe.getTint());
+                    s6e.d(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SaveCustomPresetAction(this, customCameraPreset, presetKey, null), 3);
+                    // A tint of zero or more gets a plus sign; a negative tint such as -3 is shown
+                    // as -3 by String.valueOf.
+                    String tintLabel = recipe.getTint() >= 0 ? "+" + recipe.getTint() : String.valueOf(recipe.getTint());
                     String displayName = recipe.getRecipeName();
                     // The toast title falls back straight to the camera name, unlike the preset
                     // name above, which may include the creator.
@@ -313,12 +310,8 @@ public final class MainActivity extends t66 {
         // of onCreate.
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         Log.i("STARTUP_DIAG", "MainActivity.onCreate start");
-        // One of two helpers, chosen by API level 31, runs before super.onCreate.
-        if (Build.VERSION.SDK_INT >= 31) {
-            new w8a(this).z();
-        } else {
-            new a66(this).z();
-        }
+        // The splash screen is installed before super.onCreate; it picks its API 31 or older form.
+        SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         // A failure here is logged and startup carries on with the rest of onCreate.
         try {
@@ -326,11 +319,9 @@ public final class MainActivity extends t66 {
         } catch (Exception e) {
             dua.a.l(e, "MainActivity: enableEdgeToEdge failed, continuing startup");
         }
-        dz8.a(this);
-        // On API 33 and up the notification permission is requested whenever oxd.d returns
-        // anything other than 0 for it.
-        if (Build.VERSION.SDK_INT >= 33 && oxd.d(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+        // On API 33 and up the notification permission is requested whenever it is not granted.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
         }
         // Order matters: push_target, recipe links and editor links all write pendingRoute, so
         // when several match in one intent, the editor link, handled last, wins.
@@ -338,13 +329,13 @@ public final class MainActivity extends t66 {
         handleRecipeDeepLink(getIntent());
         handleGiftDeepLink(getIntent());
         handleEditorDeepLink(getIntent());
-        fk6 inAppUpdateManager = getInAppUpdateManager();
+        UpdateHolder inAppUpdateManager = getInAppUpdateManager();
         // The flag stops a second registration; it is set only after registering succeeds, so a
         // failed attempt is tried again on the next onCreate.
-        if (!inAppUpdateManager.f) {
+        if (!inAppUpdateManager.listenerRegistered) {
             try {
-                inAppUpdateManager.a().c(inAppUpdateManager.g);
-                inAppUpdateManager.f = true;
+                inAppUpdateManager.getManager().registerListener(inAppUpdateManager.installListener);
+                inAppUpdateManager.listenerRegistered = true;
             } catch (Exception e2) {
                 dua.a.l(e2, "InAppUpdate: failed to register install state listener");
             }
@@ -365,11 +356,11 @@ public final class MainActivity extends t66 {
         super.onDestroy();
         // Mirrors onCreate: unregisters only while the flag is set, and clears the flag only when
         // unregistering succeeds.
-        fk6 inAppUpdateManager = getInAppUpdateManager();
-        if (inAppUpdateManager.f) {
+        UpdateHolder inAppUpdateManager = getInAppUpdateManager();
+        if (inAppUpdateManager.listenerRegistered) {
             try {
-                inAppUpdateManager.a().e(inAppUpdateManager.g);
-                inAppUpdateManager.f = false;
+                inAppUpdateManager.getManager().unregisterListener(inAppUpdateManager.installListener);
+                inAppUpdateManager.listenerRegistered = false;
             } catch (Exception e) {
                 dua.a.l(e, "InAppUpdate: failed to unregister install state listener");
             }
@@ -391,20 +382,20 @@ public final class MainActivity extends t66 {
     @Override
     public final void onResume() {
         super.onResume();
-        d97 scope = m3e.b(this);
-        // The lh7 job is launched on a92.c every time the activity resumes.
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        // The lh7 job is launched on the IO dispatcher every time the activity resumes.
         s6e.d(scope, a92.c, null, new lh7(this, null), 2);
         // Runs again on every resume; extras already consumed were removed, so only new ones take
         // effect.
         handlePushIntent(getIntent());
-        fk6 inAppUpdateManager = getInAppUpdateManager();
-        // Returns early unless inAppUpdateManager.b.h().a is true; otherwise the result of a().b()
-        // goes to yw on success, and failures go to oa6.
-        if (!inAppUpdateManager.b.h().a) {
+        UpdateHolder inAppUpdateManager = getInAppUpdateManager();
+        // Returns early unless remote config enables updates; otherwise the update info goes to
+        // the resume check on success, and failures go to oa6.
+        if (!inAppUpdateManager.configProvider.get().enableUpdate) {
             return;
         }
-        Task task = inAppUpdateManager.a().b();
-        yw resumeHandler = new yw(inAppUpdateManager, 29, this);
+        Task task = inAppUpdateManager.getManager().getAppUpdateInfo();
+        InAppUpdateCallback resumeHandler = new InAppUpdateCallback(inAppUpdateManager, this, 1);
         task.addOnSuccessListener(new to5(4, resumeHandler)).addOnFailureListener(new oa6(4));
     }
 }
