@@ -38,4 +38,8 @@ public class AppComponent extends ApplicationComponent {
   public Resources getResources() {
     return appContextModule.applicationContext.getResources();
   }
+
+  public AnalyticsTracker analyticsTracker() {
+    return (AnalyticsTracker) analyticsTrackerProvider.get();
+  }
 }

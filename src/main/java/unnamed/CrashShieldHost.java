@@ -54,4 +54,17 @@ public final class CrashShieldHost {
   public File findStagedFile(String jobId) {
     return findRawFile(jobId);
   }
+
+  public File writeRecipe(String jobId, String recipeJson) {
+    return new RecipeWriter(this, jobId, recipeJson).write();
+  }
+
+  /** Deletes the job's folder with everything in it. */
+  public void releaseStaging(String jobId) {
+    new StagingCleaner(this, jobId).clean();
+  }
+
+  public void deleteStaged(String jobId) {
+    releaseStaging(jobId);
+  }
 }
