@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * AppLovinOverlayHelper's companion; its static helpers are on the class itself.
+ */
+public final class OverlayDefaults {
+}
