@@ -33,8 +33,8 @@ import com.yandex.mobile.ads.common.AdError as YandexAdError
 class AdManager(
     val context: Context,
     val adConfig: AdsConfig,
-    val adNetworkFactory: AnalyticsClient,
-    val analytics: AnalyticsTracker,
+    val adNetworkFactory: AnalyticsTracker,
+    val analytics: AnalyticsTracker3,
     val policyRepository: CameraRepository,
     val fullscreenGate: FullScreenAdGate,
     val yandexAds: YandexAdManager,
@@ -87,8 +87,8 @@ class AdManager(
         }
 
         // Единая точка для всех сет листенеров
-        appLovinAds.onAdStateChanged = { updateAdReadyState() }
-        yandexAds.onAdStateChanged = { updateAdReadyState() }
+        appLovinAds.dismissAction = { updateAdReadyState() }
+        yandexAds.adState = AdLoadAction(this, 5)
 
         // Устанавливаем начальное состояние из пустых пулов
         updateAdReadyState()
@@ -167,10 +167,10 @@ class AdManager(
      * exclusive language window for another placement is active.
      */
     fun preloadNativeAd(placement: String? = null, poolSize: Int = 1, immediate: Boolean = false) {
-        if (isAdsDisabled || !adConfig.isEnabled() || yandexAds.isSdkAvailable()) return
+        if (isAdsDisabled || !adConfig.isEnabled() || yandexAds.isYandexEnabled()) return
 
         // Если спейс не указан, вытаскиваем дефолтный из конфига
-        val targetPlacement = placement ?: adConfig.remote.nativePlacement()
+        val targetPlacement = placement ?: adConfig.remoteConfig.getNativeAdKey()
 
         // Если SDK еще не проинициализировался — запоминаем желаемый размер пула.
         if (!yandexInitialized) {
@@ -228,7 +228,7 @@ class AdManager(
     /** Checks whether native pools for this space are ready to display. */
     fun isNativeAdReady(placement: String): Boolean {
         if (isAdsDisabled || !adConfig.isEnabled()) return false
-        if (yandexAds.isSdkAvailable()) return false
+        if (yandexAds.isYandexEnabled()) return false
         return getNativePool(1, placement).isReady()
     }
 
@@ -243,7 +243,7 @@ class AdManager(
         val pool = getNativePool(1, placement)
         // A pool that is neither ready nor loading (idle or failed) also counts as done, so
         // callers stop waiting. If the guarded block fails, the result is false.
-        return pool.runGuarded(false) { pool.isReady() || !pool.isLoading() }
+        return pool.runOnMainSync(false) { pool.isReady() || !pool.isLoading() } as Boolean
     }
 
     /**
@@ -253,14 +253,14 @@ class AdManager(
     fun loadNativeAd(placementKey: String): NativeAd? {
         if (isAdsDisabled || !adConfig.isEnabled()) return null
 
-        if (yandexAds.isSdkAvailable()) return null
+        if (yandexAds.isYandexEnabled()) return null
         val key = placementKey
         val pool = getNativePool(1, key)
         val previousText = lastNativeAdText
         // Skips a pooled ad whose e() text equals the last shown one, so the same ad is not shown
         // twice in a row.
         val differsFromPrevious: (Any) -> Boolean = { candidate -> (candidate as? NativeAd)?.e() != previousText }
-        return (pool.runGuarded(null) { pool.pollMatching(differsFromPrevious) } as NativeAd?)
+        return (pool.runOnMainSync(null) { pool.pollMatching(differsFromPrevious) } as NativeAd?)
             ?.also {
                 // Only non-empty text is remembered, so an ad with empty text does not clear the
                 // comparison for the next call.
@@ -301,7 +301,7 @@ class AdManager(
     fun refreshAllAds() {
         if (!adConfig.isEnabled() || !::interstitialPool.isInitialized) return
         val remoteConfig = adConfig.get()
-        if (!isAdsDisabled) preloadNativeAd(adConfig.remote.nativePlacement())
+        if (!isAdsDisabled) preloadNativeAd(adConfig.remoteConfig.getNativeAdKey())
         if (remoteConfig.preloadBannerOnRefresh) preloadBannerAd()
         if (!isAdsDisabled && remoteConfig.isInterstitialPreloadEnabled) {
             interstitialPool.ensureFull(false)
@@ -322,7 +322,7 @@ class AdManager(
         if (isAdsDisabled) return
         if (!adConfig.isEnabled()) return
         val remoteConfig = adConfig.get()
-        if (!remoteConfig.isBannerEnabled || yandexAds.isSdkAvailable()) return
+        if (!remoteConfig.isBannerEnabled || yandexAds.isYandexEnabled()) return
 
         val key = placement ?: adConfig.defaultBannerPlacement()
         val bannerSize = size ?: run {
@@ -341,7 +341,7 @@ class AdManager(
      * Checks if a rewarded ad is ready to be shown.
      */
     fun hasRewardedAdReady(): Boolean {
-        val yandexRewardedReady = yandexAds.isSdkAvailable() && yandexAds.rewardedAd != null
+        val yandexRewardedReady = yandexAds.isYandexEnabled() && yandexAds.rewardedAd != null
         if (yandexRewardedReady) return true
         val maxRewarded = appLovinAds.rewardedAd
         val maxRewardedReady = maxRewarded != null && maxRewarded.isReady
@@ -372,7 +372,7 @@ class AdManager(
     }
 
     fun shouldInterstitial(actionCount: Int, now: Long, isResume: Boolean): Boolean {
-        val cfg = adConfig.remote.policy(isResume)
+        val cfg = adConfig.get()
         return cfg.isInterstitialEnabled &&
                 actionCount >= cfg.actionsBeforeInterstitial &&
                 (lastInterstitialShownAt <= 0L ||
@@ -384,7 +384,7 @@ class AdManager(
     /** True if an interstitial can be shown right now on any network. */
     fun isAnyAdReady(): Boolean {
         if (!isAdsDisabled && adConfig.isEnabled() && !adFlowPaused) {
-            if (yandexAds.isSdkAvailable() && yandexAds.isInterstitialReady() || appLovinAds.isInterstitialReady()) {
+            if (yandexAds.isYandexEnabled() && yandexAds.isInterstitialReady() || appLovinAds.isInterstitialReady()) {
                 return true
             }
             if (::interstitialPool.isInitialized) {
@@ -537,8 +537,8 @@ class AdManager(
             LogTimber.d("AdManager: initialize skipped (remote ads disabled)")
             return
         }
-        if (adConfig.get().geoTier == AdsGeoTier.OFF) {
-            LogTimber.d("AdManager: initialize skipped (AdsGeoTier.OFF)")
+        if (adConfig.get().geoTier == TierLevel.OFF) {
+            LogTimber.d("AdManager: initialize skipped (TierLevel.OFF)")
             return
         }
         initStarted = true
@@ -546,15 +546,15 @@ class AdManager(
         // AppLovin MAX SDK init
         val application = (context.applicationContext as? Application) ?: (context as? Application)
         if (application != null) {
-            appLovinAds.activityTracker.register(application)
+            appLovinAds.overlayHelper.attach(application)
         }
         if (!appLovinAds.sdkInitialized) {
             appLovinAds.mainHandler.post { appLovinAds.initializeSdk(context) }
         }
 
-        if (yandexAds.isSdkAvailable()) {
+        if (yandexAds.isYandexEnabled()) {
             val yandex = yandexAds
-            if (!yandex.isSdkAvailable()) {
+            if (!yandex.isYandexEnabled()) {
                 var country = yandex.countryCode
                 if (country == null) {
                     // Double-checked under the yandex monitor, so detectCountry runs at most once
@@ -562,7 +562,7 @@ class AdManager(
                     synchronized(yandex) {
                         country = yandex.countryCode
                         if (country == null) {
-                            country = yandex.detectCountry()
+                            country = yandex.detectCountryCode()
                             yandex.countryCode = country
                         }
                     }
@@ -591,8 +591,8 @@ class AdManager(
     fun refillAdPools() {
         if (isAdsDisabled || !adConfig.isEnabled()) return
         val yandex = yandexAds
-        if (yandex.isSdkAvailable()) {
-            yandex.preloadInterstitial(adConfig.yandexInterstitialUnitId())
+        if (yandex.isYandexEnabled()) {
+            yandex.loadInterstitialAd(adConfig.yandexInterstitialUnitId())
         }
         appLovinAds.preloadInterstitial()
         if (adConfig.get().isInterstitialPreloadEnabled) {
@@ -605,9 +605,9 @@ class AdManager(
     /** Preloads rewarded ads on every network, then interstitials. */
     fun preloadRewardedAds() {
         val yandex = yandexAds
-        if (yandex.isSdkAvailable()) {
-            yandex.preloadRewarded(
-                adConfig.remote.store.getString("AdmobRewardAdKey", "ca-app-pub-0000000000000000/0000000000")
+        if (yandex.isYandexEnabled()) {
+            yandex.loadRewardedAd(
+                adConfig.remoteConfig.remoteConfig.getStringConfig("AdmobRewardAdKey", "ca-app-pub-0000000000000000/0000000000")
             )
         }
         appLovinAds.preloadRewarded()
@@ -645,8 +645,8 @@ class AdManager(
             bannerPools.getOrPut(key) {
                 AdPool(
                     AdPoolConfig.BANNER,
-                    ContextHolder2(context, placementId, size, adNetworkFactory, analytics),
-                    1
+                    BannerAdProvider(context, placementId, size, adNetworkFactory, analytics),
+                    1, null, 0
                 )
             }
         }
@@ -658,7 +658,7 @@ class AdManager(
                 AdPool(
                     AdPoolConfig.NATIVE,
                     NativeHolderFactory(context, placement, adNetworkFactory, analytics),
-                    poolSize
+                    poolSize, null, 0
                 )
             }
             // A pool's size only grows: a later smaller request keeps the existing size.
@@ -708,16 +708,16 @@ class AdManager(
             LogTimber.d("Skip showRewarded: activity finishing/destroyed")
             return
         }
-        if (yandexAds.isSdkAvailable()) {
+        if (yandexAds.isYandexEnabled()) {
             val yandex = yandexAds
-            if (yandex.isSdkAvailable() && yandex.rewardedAd != null) {
+            if (yandex.isYandexEnabled() && yandex.rewardedAd != null) {
                 // The fullscreen gate allows only one fullscreen ad at a time. Every path that
                 // acquires it and then does not show an ad releases it again.
                 if (!fullscreenGate.tryAcquire()) {
                     LogTimber.d("Skip showRewarded: another fullscreen ad is showing")
                     return
                 }
-                val adUnitId = adConfig.remote.store.getString(
+                val adUnitId = adConfig.remoteConfig.remoteConfig.getStringConfig(
                     "AdmobRewardAdKey",
                     "ca-app-pub-0000000000000000/0000000000"
                 )
@@ -729,10 +729,10 @@ class AdManager(
                 val onFailed: () -> Unit = {
                     if (!showInterstitialFallback(activity, onResult)) onResult(false)
                 }
-                if (yandex.isSdkAvailable()) {
+                if (yandex.isYandexEnabled()) {
                     val rewardedAd = yandex.rewardedAd
                     if (rewardedAd == null) {
-                        yandex.preloadRewarded(adUnitId)
+                        yandex.loadRewardedAd(adUnitId)
                     } else if (!activity.isFinishing && !activity.isDestroyed) {
                         // The reward is recorded in onRewarded but delivered only in
                         // onAdDismissed, so onResult(true) fires after the ad closes.
@@ -744,13 +744,13 @@ class AdManager(
                                 // The consumed ad is cleared and a new one is requested, because a
                                 // shown Yandex rewarded ad is not reused.
                                 yandex.rewardedAd = null
-                                yandex.preloadRewarded(adUnitId)
+                                yandex.loadRewardedAd(adUnitId)
                                 onFailed()
                             }
 
                             override fun onAdDismissed() {
                                 yandex.rewardedAd = null
-                                yandex.preloadRewarded(adUnitId)
+                                yandex.loadRewardedAd(adUnitId)
                                 if (rewardEarned) onReward()
                                 onDismissed()
                             }
@@ -880,7 +880,7 @@ class AdManager(
             return false
         }
         val yandex = yandexAds
-        val yandexAvailable = yandex.isSdkAvailable()
+        val yandexAvailable = yandex.isYandexEnabled()
         if (!yandexAvailable) {
             val holder = if (::interstitialPool.isInitialized) interstitialPool.poll() as InterstitialHolder? else null
             if (holder == null) {
@@ -939,7 +939,7 @@ class AdManager(
         if (yandex.isInterstitialReady()) {
             if (!fullscreenGate.tryAcquire()) return false
             var rewardGranted = false
-            val yandexShown = yandex.showInterstitial(
+            val yandexShown = yandex.showInterstitialAd(
                 activity, adConfig.yandexInterstitialUnitId(),
                 { lastInterstitialShownAt = System.currentTimeMillis() },
                 {
@@ -1014,7 +1014,7 @@ class AdManager(
             return
         }
 
-        val yandexEnabled = yandexAds.isSdkAvailable()
+        val yandexEnabled = yandexAds.isYandexEnabled()
         if (yandexEnabled) {
             // ── Yandex ──
             if (yandexAds.isInterstitialReady()) {
@@ -1023,7 +1023,7 @@ class AdManager(
                     onLoadFailed()
                     return
                 }
-                val yandexShown = yandexAds.showInterstitial(
+                val yandexShown = yandexAds.showInterstitialAd(
                     activity, adConfig.yandexInterstitialUnitId(),
                     { onDismiss() },
                     { onLoadFailed() },
@@ -1168,7 +1168,7 @@ class AdManager(
                 fullscreenGate.release(0L)
             }
             if (yandexAds.isInterstitialReady() && fullscreenGate.tryAcquire()) {
-                val yandexShown = yandexAds.showInterstitial(
+                val yandexShown = yandexAds.showInterstitialAd(
                     activity, adConfig.yandexInterstitialUnitId(),
                     { onDismiss() },
                     {

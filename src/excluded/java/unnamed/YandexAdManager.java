@@ -253,6 +253,16 @@ public final class YandexAdManager {
      * passes its own gates, so none sends a request while sdkInitialized is false. An empty
      * string, as passed here, always selects the default unit.
      */
+    /**
+     * Starts the Yandex SDK; once it is up, the loaders are made and the first ads requested.
+     */
+    public final void initSdk(Context context) {
+        com.yandex.mobile.ads.common.MobileAds.initialize(context, () -> {
+            sdkInitialized = true;
+            createLoaders();
+        });
+    }
+
     public final void createLoaders() {
         Context context = this.context;
         interstitialLoader = new InterstitialAdLoader(context);
