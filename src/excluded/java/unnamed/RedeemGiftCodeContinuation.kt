@@ -33,7 +33,7 @@ internal class RedeemGiftCodeContinuation(
         val currentWallClock = System.currentTimeMillis()
         val currentElapsedRealtime = SystemClock.elapsedRealtime()
 
-        val clockInfo = repository.settings.getPriceInfo()
+        val clockInfo = repository.settings.getSubscriptionState()
         val skew = clockInfo.first
         // A guard of zero or less skips the check. Example: guard 1,000,000 accepts a clock down
         // to 700,000, and 699,999 returns ClockTampered.
@@ -48,7 +48,7 @@ internal class RedeemGiftCodeContinuation(
         // Lưu lại các mốc thời gian hiện tại
         withContext(
             repository.settings.ioContext,
-            SaveClockCheckpoint(currentElapsedRealtime, currentWallClock, null)
+            SaveClockCheckpoint(repository.settings, currentElapsedRealtime, currentWallClock, null)
         )
 
         // 3. Định danh cục bộ
@@ -65,7 +65,7 @@ internal class RedeemGiftCodeContinuation(
                 // ordinal 0: mở khóa camera, ordinal 1: Starter Pass
                 val expiryMillis = when (token.type.ordinal) {
                     1 -> repository.settings.getUnlockExpiration()
-                    0 -> repository.settings.getCameraUnlockExpiration(token.itemId)
+                    0 -> repository.settings.getUnlockExpirationFor(token.itemId)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return AlreadyClaimed(token, expiryMillis)
@@ -110,18 +110,18 @@ internal class RedeemGiftCodeContinuation(
         when (reward.type.ordinal) {
             0 -> {
                 // Camera unlock takes hours, so 7 days becomes 168.
-                repository.settings.unlockCamera(reward.itemId, reward.days * 24)
+                repository.settings.unlockFilterForHours(reward.itemId, reward.days * 24)
                 LogTimber.info("Gift redeemed: Unlocked camera %s for %d days", reward.itemId, reward.days)
             }
             1 -> {
-                withContext(repository.settings.ioContext, SaveStarterPassExpiry(expiryMillis, null))
+                withContext(repository.settings.ioContext, SaveStarterPassExpiry(repository.settings, expiryMillis, null))
                 LogTimber.info("Gift redeemed: Unlocked temporary starter pass until %d", expiryMillis)
             }
             else -> throw NoWhenBranchMatchedException()
         }
 
         // Đánh dấu mã đã được đổi
-        withContext(repository.settings.ioContext, MarkCodeRedeemed(finalCode, null))
+        withContext(repository.settings.ioContext, MarkCodeRedeemed(repository.settings, finalCode, null))
 
         repository.analytics.trackEvent("gift_redeemed", "${reward.type.name}_${finalCode}_${reward.itemId}")
         val message = when (reward.type.ordinal) {
