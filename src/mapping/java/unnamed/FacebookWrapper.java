@@ -6,7 +6,7 @@ import mapping.MapsTo;
 
 /** Another name of the program's FacebookEventLogger (its log lines say "FacebookWrapper"). */
 @MapsTo("unnamed.FacebookEventLogger")
-public abstract class FacebookWrapper {
+public class FacebookWrapper {
     public FacebookWrapper(Context context) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getLogger()Lunnamed/EventsLogger;")
