@@ -46,7 +46,7 @@ class CameraCatalogModelTest {
     @Test
     fun customPresetBuildsACustomCameraOnItsBaseAndSurvivesARoundTrip() {
         val base = DigicamCamera("0031_CLASSIC", "Classic", "tag", "filters/classic/look.png", "thumb.png", 0.9f, false, null, "CLASSIC", null)
-        val preset = CustomCameraPreset(id = "p1", name = "  leica look", baseCameraId = base.id, lutIntensity = 0.6f, dateStampOn = true)
+        val preset = CustomCameraPreset(id = "p1", name = "  leica look", baseCameraId = base.id, lutIntensity = 0.6f, dateStampOn = true, createdTimestamp = 1_700_000_000_000L)
         assertEquals("L", preset.badgeLetter)
 
         val decoded = Json.decodeFromString(CustomCameraPreset.serializer(), Json.encodeToString(CustomCameraPreset.serializer(), preset))
