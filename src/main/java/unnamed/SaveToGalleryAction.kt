@@ -20,6 +20,6 @@ class SaveToGalleryAction(
             Toast.makeText(context, "📸 Photo saved to album!", Toast.LENGTH_SHORT).show()
         }
         // Runs whether or not a uri was returned, so a null uri still ends loading.
-        LoadingControl.setLoading(loadingState, false)
+        loadingState.value = false
     }
 }
