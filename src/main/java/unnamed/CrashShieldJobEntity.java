@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class CrashShieldJobEntity {
     public static final CrashShieldJobEntityCompanion Companion = new CrashShieldJobEntityCompanion();
+    /** The key of the job id in the crash-shield worker's input data. */
+    public static final String JOB_ID_KEY = "key_job_id";
 
     @org.jetbrains.annotations.NotNull public final java.lang.String jobId;
     @org.jetbrains.annotations.NotNull public final java.lang.String stage;
