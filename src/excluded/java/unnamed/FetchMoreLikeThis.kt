@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import java.net.URLEncoder
@@ -5,7 +7,7 @@ import java.nio.charset.StandardCharsets
 
 internal class FetchMoreLikeThis(val repository: IdeasRepository, val query: String, val page: Int) {
 
-    public suspend fun invoke(): Result<List<IdeaModel>> {
+    public suspend fun invoke(): Result<List<PhotoItem>> {
         val remoteConfig = repository.remoteConfig
         val memCache = repository.requestCache
 
@@ -29,18 +31,18 @@ internal class FetchMoreLikeThis(val repository: IdeasRepository, val query: Str
         val memEntry = memCache[cacheKey]
         // memEntry.first is the store time in ms. Entries as old as cacheMs or older are ignored.
         if (memEntry != null && System.currentTimeMillis() - memEntry.first.toLong() < cacheMs) {
-            val seen = repository.seenIds()
+            val seen = repository.getSeenIds()
             // Seen flags are recomputed from the current seen set on every hit.
-            return Result.success(memEntry.second.map { IdeaModel.withSeenFlag(it, it.id in seen) })
+            return Result.success(memEntry.second.map { PhotoItem.withSelection(it, it.id in seen) })
         }
 
         // L2 warm disk hit
         repository.readDiskCache(cacheKey, cacheMs, false)?.let { json ->
-            val fresh = PhotoListParser.parsePhotos(json, null)
+            val fresh = (PhotoListParser.parsePhotos(json, null) as List<PhotoItem>)
             // An empty parse is not served and falls through to the network.
             if (fresh.isNotEmpty()) {
-                val seen = repository.seenIds()
-                val result = fresh.map { IdeaModel.withSeenFlag(it, it.id in seen) }
+                val seen = repository.getSeenIds()
+                val result = fresh.map { PhotoItem.withSelection(it, it.id in seen) }
                 memCache[cacheKey] = Pair(System.currentTimeMillis(), result)
                 return Result.success(result)
             }
@@ -52,10 +54,10 @@ internal class FetchMoreLikeThis(val repository: IdeasRepository, val query: Str
             val url = "https://api.pexels.com/v1/search?query=$encoded&page=$page&per_page=15"
             val json = repository.fetchFromPexels(url)
             // The raw JSON is written to disk before parsing.
-            IdeasRepository.writeDiskCache(repository, cacheKey, json)
-            val fresh = PhotoListParser.parsePhotos(json, null)
-            val seen = repository.seenIds()
-            val result = fresh.map { IdeaModel.withSeenFlag(it, it.id in seen) }
+            repository.writeDiskCache(cacheKey, json)
+            val fresh = (PhotoListParser.parsePhotos(json, null) as List<PhotoItem>)
+            val seen = repository.getSeenIds()
+            val result = fresh.map { PhotoItem.withSelection(it, it.id in seen) }
             memCache[cacheKey] = Pair(System.currentTimeMillis(), result)
             Result.success(result)
         } catch (e: Exception) {
@@ -63,9 +65,9 @@ internal class FetchMoreLikeThis(val repository: IdeasRepository, val query: Str
             // On failure, a disk entry of any age is accepted (max age Long.MAX_VALUE). Failure is
             // returned only if none exists.
             repository.readDiskCache(cacheKey, Long.MAX_VALUE, true)?.let { stale ->
-                val fresh = PhotoListParser.parsePhotos(stale, null)
-                val seen = repository.seenIds()
-                return Result.success(fresh.map { IdeaModel.withSeenFlag(it, it.id in seen) })
+                val fresh = (PhotoListParser.parsePhotos(stale, null) as List<PhotoItem>)
+                val seen = repository.getSeenIds()
+                return Result.success(fresh.map { PhotoItem.withSelection(it, it.id in seen) })
             }
             Result.failure(e)
         }

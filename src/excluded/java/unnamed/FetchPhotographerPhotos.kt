@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import java.net.URLEncoder
@@ -39,19 +41,19 @@ class FetchPhotographerPhotos(
                 // hit.
                 val seenIds = repository.getSeenIds()
                 return Result.success(
-                    cached.second.map { PhotoItem.withFavorite(it, seenIds.contains(it.id)) }
+                    cached.second.map { PhotoItem.withSelection(it, seenIds.contains(it.id)) }
                 )
             }
         }
 
         // Disk cache
         repository.readDiskCache(cacheKey, maxCacheAgeMs, false)?.let { body ->
-            val items = PhotoParser.parsePhotos(body, null)
+            val items = (PhotoListParser.parsePhotos(body, null) as List<PhotoItem>)
             // An empty parse falls through to the network fetch.
             if (items.isNotEmpty()) {
                 val seenIds = repository.getSeenIds()
                 val favoriteItems = items.map {
-                    PhotoItem.withFavorite(it, seenIds.contains(it.id))
+                    PhotoItem.withSelection(it, seenIds.contains(it.id))
                 }
                 memory[cacheKey] = Pair(System.currentTimeMillis(), favoriteItems)
                 return Result.success(favoriteItems)
@@ -67,11 +69,11 @@ class FetchPhotographerPhotos(
             )
             // The raw body goes to disk before parsing, so the disk cache stores response text,
             // not items.
-            IdeasRepository.writeDiskCache(repository, cacheKey, body)
-            val items = PhotoParser.parsePhotos(body, null)
+            repository.writeDiskCache(cacheKey, body)
+            val items = (PhotoListParser.parsePhotos(body, null) as List<PhotoItem>)
             val seenIds = repository.getSeenIds()
             val favoriteItems = items.map {
-                PhotoItem.withFavorite(it, seenIds.contains(it.id))
+                PhotoItem.withSelection(it, seenIds.contains(it.id))
             }
             memory[cacheKey] = Pair(System.currentTimeMillis(), favoriteItems)
             Result.success(favoriteItems)
@@ -80,9 +82,9 @@ class FetchPhotographerPhotos(
             // On failure, a disk copy of any age is accepted. Failure is returned only when none
             // exists.
             repository.readDiskCache(cacheKey, Long.MAX_VALUE, true)?.let { body ->
-                return Result.success(PhotoParser.parsePhotos(body, null).let { items ->
+                return Result.success((PhotoListParser.parsePhotos(body, null) as List<PhotoItem>).let { items ->
                     val seenIds = repository.getSeenIds()
-                    items.map { PhotoItem.withFavorite(it, seenIds.contains(it.id)) }
+                    items.map { PhotoItem.withSelection(it, seenIds.contains(it.id)) }
                 })
             }
             Result.failure(e)

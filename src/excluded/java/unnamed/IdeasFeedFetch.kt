@@ -1,20 +1,22 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 internal class IdeasFeedFetch(
     private val repository: IdeasRepository,
-    private val category: PhotoItem.Category,
+    private val category: IdeaCategory,
     private val page: Int,
     private val forceRefresh: Boolean,
     private val cacheDurationHours: Long,
     private val limit: Int,
 ) {
-    suspend fun run(): ResultWrapper {
+    suspend fun run(): Result<List<PhotoItem>> {
         val remoteConfig = repository.remoteConfig
         val requestCache = repository.requestCache
         // A disabled feed returns an empty success before any cache or network access.
         if (!remoteConfig.getBooleanConfig("ideas_feed_enabled", true)) {
             Logger5.info("Ideas feed is disabled via Remote Config")
-            return SuccessResult(EmptyLists.INSTANCE)
+            return Result.success(emptyList())
         }
 
         val cacheKey = "feed_v3_${category.key}_p$page"
@@ -30,9 +32,9 @@ internal class IdeasFeedFetch(
             // recomputed from the current seen IDs.
             if (inMemory != null && System.currentTimeMillis() - inMemory.first.toLong() < ttlMillis) {
                 val seenIds = repository.getSeenIds()
-                return SuccessResult(
+                return Result.success(
                     inMemory.second.map { item ->
-                        item.withSeen(seenIds.contains(item.id))
+                        PhotoItem.withSelection(item, seenIds.contains(item.id))
                     },
                 )
             }
@@ -40,16 +42,16 @@ internal class IdeasFeedFetch(
             // A fresh disk copy that parses to no items falls through to the network fetch.
             val diskFresh = repository.readDiskCache(cacheKey, ttlMillis, false)
             if (diskFresh != null) {
-                val diskItems = PhotoListParser.parsePhotos(diskFresh, category)
+                val diskItems = (PhotoListParser.parsePhotos(diskFresh, category) as List<PhotoItem>)
                 if (diskItems.isNotEmpty()) {
                     val cooked = repository.buildFeedItems(
                         items = diskItems,
                         category = category,
-                        offsetStart = page,
-                        cacheDurationHours = cacheDurationHours,
+                        cacheTtlMs = cacheDurationHours,
+                        requestedPerPage = limit,
                     )
-                    requestCache[cacheKey] = KeyValuePair(System.currentTimeMillis(), cooked)
-                    return SuccessResult(cooked)
+                    requestCache[cacheKey] = Pair(System.currentTimeMillis(), cooked)
+                    return Result.success(cooked)
                 }
             }
         }
@@ -59,15 +61,15 @@ internal class IdeasFeedFetch(
             // The raw response is written to disk before parsing, so the disk cache holds the
             // server body rather than the built items.
             repository.writeDiskCache(cacheKey, rawBody)
-            val parsed = PhotoListParser.parsePhotos(rawBody, category)
+            val parsed = (PhotoListParser.parsePhotos(rawBody, category) as List<PhotoItem>)
             val cooked = repository.buildFeedItems(
                 items = parsed,
                 category = category,
-                offsetStart = page,
-                cacheDurationHours = cacheDurationHours,
+                cacheTtlMs = cacheDurationHours,
+                requestedPerPage = limit,
             )
-            requestCache[cacheKey] = KeyValuePair(System.currentTimeMillis(), cooked)
-            return SuccessResult(cooked)
+            requestCache[cacheKey] = Pair(System.currentTimeMillis(), cooked)
+            return Result.success(cooked)
         } catch (e: Exception) {
             Logger5.warn(e, "Failed to fetch ideas feed for category=${category.key}, page=$page. Checking stale cache...")
 
@@ -75,20 +77,20 @@ internal class IdeasFeedFetch(
             // forceRefresh was set. Stale results are not put back into the in-memory cache.
             val diskStale = repository.readDiskCache(cacheKey, Long.MAX_VALUE, true)
             if (diskStale != null) {
-                val parsed = PhotoListParser.parsePhotos(diskStale, category)
+                val parsed = (PhotoListParser.parsePhotos(diskStale, category) as List<PhotoItem>)
                 if (parsed.isNotEmpty()) {
-                    return SuccessResult(
+                    return Result.success(
                         repository.buildFeedItems(
                             items = parsed,
                             category = category,
-                            offsetStart = page,
-                            cacheDurationHours = cacheDurationHours,
+                            cacheTtlMs = cacheDurationHours,
+                            requestedPerPage = limit,
                         ),
                     )
                 }
             }
             // This is reached only when no stale disk copy parses to at least one item.
-            return SuccessResult(Failure(e))
+            return Result.failure(e)
         }
     }
 }

@@ -22,8 +22,8 @@ class IdeasRepository(
     val remoteConfig: AnalyticsTracker
 ) {
 
-    val requestCache = ConcurrentHashMap<String, Any>()
-    val diskCacheDir = LazyHolder(IndexedLambda(21, this))
+    val requestCache = ConcurrentHashMap<String, Pair<Long, List<PhotoItem>>>()
+    val diskCacheDir = lazy { File(context.cacheDir, "ideas_feed").apply { mkdirs() } }
 
     /**
      * Prefers a worker endpoint and, on any worker failure, falls back to a direct Pexels search.
@@ -40,7 +40,7 @@ class IdeasRepository(
                 val pexelsKey = remoteConfig.getPexelsApiKey()
                 // Appends with "&" when the base URL already carries a query string.
                 val separator = if (workerBase.contains("?")) "&" else "?"
-                val url = "${workerBase}${separator}category=${category.value}&page=$page&per_page=$perPage"
+                val url = "${workerBase}${separator}category=${category.key}&page=$page&per_page=$perPage"
                 val headers = mutableMapOf<String, String>()
                 headers["Authorization"] = pexelsKey
                 headers["User-Agent"] = "IxraLia-Android"
@@ -51,7 +51,7 @@ class IdeasRepository(
         }
 
         // FOR_YOU has no term of its own, so it uses a fixed search phrase.
-        val searchTerm = if (category == IdeaCategory.FOR_YOU) "vintage 35mm film photography analog grain aesthetic" else category.term
+        val searchTerm = if (category == IdeaCategory.FOR_YOU) "vintage 35mm film photography analog grain aesthetic" else category.defaultQuery
         val encodedQuery = URLEncoder.encode(searchTerm, StandardCharsets.UTF_8.toString())
         val url = buildString {
             append("https://api.pexels.com/v1/search?query=")
@@ -132,35 +132,35 @@ class IdeasRepository(
         perPage: Int,
         cacheTtlMs: Long,
         forceRefresh: Boolean
-    ): Result<List<IdeaModel>> = withContext(Dispatchers.IO) {
+    ): Result<List<PhotoItem>> = withContext(Dispatchers.IO) {
         unnamed.IdeasFeedFetch(
             repository = this@IdeasRepository,
             category = category,
             page = page,
             forceRefresh = forceRefresh,
-            cacheTtlMs = cacheTtlMs,
-            perPage = perPage
-        ).invoke()
+            cacheDurationHours = cacheTtlMs,
+            limit = perPage
+        ).run()
     }
 
-    suspend fun fetchWorkerPage(query: String, per: Int): Result<List<IdeaModel>> = withContext(Dispatchers.IO) {
+    suspend fun fetchWorkerPage(query: String, per: Int): Result<List<PhotoItem>> = withContext(Dispatchers.IO) {
         unnamed.FetchMoreLikeThis(
             repository = this@IdeasRepository,
             query = query,
-            perPage = per
+            page = per
         ).invoke()
     }
 
-    suspend fun fetchSearchPage(query: String, page: Int, perPage: Int): Result<List<IdeaModel>> = withContext(Dispatchers.IO) {
+    suspend fun fetchSearchPage(query: String, page: Int, perPage: Int): Result<List<PhotoItem>> = withContext(Dispatchers.IO) {
         unnamed.FetchPhotographerPhotos(
             repository = this@IdeasRepository,
             query = query,
             page = page,
             perPage = perPage
-        ).invoke()
+        ).invoke(this)
     }
 
-    fun buildFeedItems(items: List<IdeaModel>, category: IdeaCategory, cacheTtlMs: Long, requestedPerPage: Int): List<IdeaModel> {
+    fun buildFeedItems(items: List<PhotoItem>, category: IdeaCategory, cacheTtlMs: Long, requestedPerPage: Int): List<PhotoItem> {
         var feed = items
         if (category == IdeaCategory.FOR_YOU && feed.isNotEmpty()) {
             val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
@@ -191,7 +191,7 @@ class IdeasRepository(
 
         val seenIds = getSeenIds()
         return feed.map { idea ->
-            idea.withSavedState(seenIds.contains(idea.id))
+            PhotoItem.withSelection(idea, seenIds.contains(idea.id))
         }
     }
 
@@ -200,7 +200,7 @@ class IdeasRepository(
      * unseen.
      */
     fun getSeenIds(): Set<String> = try {
-        runBlocking(Dispatchers.IO) { unnamed.SavedIdeasLambda(this@IdeasRepository).invoke() }
+        runBlocking(Dispatchers.IO) { loadSavedIdeas(this@IdeasRepository) }
     } catch (e: Exception) {
         emptySet<String>()
     }
@@ -210,7 +210,7 @@ class IdeasRepository(
      * unreadable.
      */
     fun readDiskCache(key: String, cacheTtlMs: Long, allowStale: Boolean): String? {
-        val file = File(diskCacheDir.getValue() as File, "$key.json")
+        val file = File(diskCacheDir.value, "$key.json")
         if (!file.exists()) return null
 
         val age = System.currentTimeMillis() - file.lastModified()
@@ -229,7 +229,7 @@ class IdeasRepository(
      */
     fun writeDiskCache(key: String, content: String) {
         try {
-            File(diskCacheDir.getValue() as File, "$key.json").writeText(content)
+            File(diskCacheDir.value, "$key.json").writeText(content)
         } catch (e: Exception) {
             unnamed.Logger5.logException(e, "Failed to write ideas disk cache for $key")
         }

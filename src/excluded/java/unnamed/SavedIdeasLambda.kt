@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * A null query result returns the shared empty value, never null.
  */
-suspend fun loadSavedIdeas(owner: IdeasRepository): Any {
-    val stringsJson = FlowFactory.create(
+suspend fun loadSavedIdeas(owner: IdeasRepository): Set<String> {
+    val stringsJson = QueryFlows.create(
         owner.settings.database,
         false,
         arrayOf("saved_ideas"),
-        QueryCallable(1)
-    ).firstValue() as List<*>?
-    return stringsJson?.toImmutable() ?: EmptySetValues.empty
+        SettingsStore.SAVED_IDS
+    ).first() as List<*>?
+    return stringsJson?.filterIsInstance<String>()?.toSet() ?: emptySet()
 }

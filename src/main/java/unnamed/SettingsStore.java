@@ -3,6 +3,19 @@ package unnamed;
 /** The DAO of the saved_ideas table: the ideas that the user saved. */
 public final class SettingsStore {
     public static final Object Companion = new Object();
+    /** The ids of the saved ideas (the block of the query "SELECT id FROM saved_ideas"). */
+    public static final zl5 SAVED_IDS = connection -> {
+        androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT id FROM saved_ideas");
+        try {
+            java.util.ArrayList ids = new java.util.ArrayList();
+            while (statement.step()) {
+                ids.add(statement.getText(0));
+            }
+            return ids;
+        } finally {
+            statement.close();
+        }
+    };
     public final WorkDatabaseBase database;
     /** Inserts one SavedIdea row, replacing the row of the same key. */
     public final InsertAdapter insertAdapter;
