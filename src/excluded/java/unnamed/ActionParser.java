@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import com.telvivel.lofiretro.data.feedback.AiActionItem;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public abstract class ActionParser {
   public static ChatMessage parseAiResponse(String rawText) {
     List extraActions = new ArrayList();
     List followUps = new ArrayList();
-    MatchSequenceIterator actionMatches = new MatchSequenceIterator(LocaleSettings.findAll(actionPattern, rawText));
+    Iterator actionMatches = ((Sequence) LocaleSettings.findAll(actionPattern, rawText)).iterator();
     while (true) {
       if (!actionMatches.hasNext()) {
         break;
@@ -173,7 +175,7 @@ public abstract class ActionParser {
       }
     }
     // Topics are trimmed. Empty ones and exact repeats are skipped, keeping first-seen order.
-    MatchSequenceIterator followUpMatches = new MatchSequenceIterator(LocaleSettings.findAll(followUpPattern, rawText));
+    Iterator followUpMatches = ((Sequence) LocaleSettings.findAll(followUpPattern, rawText)).iterator();
     while (followUpMatches.hasNext()) {
       MatchGroups m = (MatchGroups) ((MatchResultWrapper) followUpMatches.next()).getGroupValues();
       String topic = StringUtils.trim((String) m.get(1)).toString();
@@ -239,14 +241,14 @@ public abstract class ActionParser {
       // Matches raw ids shaped like "0152_EK_100": a 0, three digits, then two upper-case
       // alphanumeric segments.
       LocaleSettings idPattern = new LocaleSettings("\\b(0\\d{3}_[A-Z0-9]+_[A-Z0-9]+)\\b");
-      MatchSequenceIterator idMatches = new MatchSequenceIterator(LocaleSettings.findAll(idPattern, searchText));
+      Iterator idMatches = ((Sequence) LocaleSettings.findAll(idPattern, searchText)).iterator();
       while (idMatches.hasNext()) {
         MatchResultWrapper res = (MatchResultWrapper) idMatches.next();
         String fid = (String) ((MatchGroups) res.getGroupValues()).get(1);
         String resolvedFid = FilmNameAliases.resolve(fid);
         if (!seen.contains(resolvedFid)) {
           seen.add(resolvedFid);
-          matched.add(new PresetMatch(resolvedFid, res.getRange().start, actionLabel(resolvedFid, fid)));
+          matched.add(new PresetMatch(resolvedFid, res.getRange().getFirst(), actionLabel(resolvedFid, fid)));
         }
       }
 
@@ -276,10 +278,10 @@ public abstract class ActionParser {
     // Replace raw film ids in the text with their display names
     LocaleSettings canPat = new LocaleSettings("\\b0\\d{3}_[A-Z0-9]+_[A-Z0-9]+\\b");
     // This runs after the fallback scan, so raw ids were still in the text when it was searched.
-    MatchSequenceIterator canonicalMatches = new MatchSequenceIterator(LocaleSettings.findAll(canPat, cleanText));
+    Iterator canonicalMatches = ((Sequence) LocaleSettings.findAll(canPat, cleanText)).iterator();
     while (canonicalMatches.hasNext()) {
       MatchResultWrapper res = (MatchResultWrapper) canonicalMatches.next();
-      String raw = res.matcher.group();
+      String raw = res.getValue();
       String canonical = FilmCatalog.displayName(raw);
       // The text is left as is when the catalog has no distinct, non-blank name for the id.
       if (!StringUtils.isBlank(canonical) && !canonical.equals(raw)) {

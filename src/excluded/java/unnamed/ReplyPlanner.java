@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Static keyword router that picks one fixed, localized reply per message. Replies offering an
  * action embed "[ACTION:...]" tokens in their text and go through
- * PayloadFactories.parseAiResponse. The others are built as ChatMessage directly.
+ * ActionParser.parseAiResponse. The others are built as ChatMessage directly.
  */
 public abstract class ReplyPlanner {
 
@@ -87,7 +87,7 @@ public abstract class ReplyPlanner {
             // Example: the default text ends "...technical team! [ACTION:REPORT_BUG:bug:", so a
             // label L turns the tail into "[ACTION:REPORT_BUG:bug:L]". The label is inserted as it
             // is, between the last colon and the closing bracket.
-            return PayloadFactories.parseAiResponse(apology + reportLabel + "]");
+            return ActionParser.parseAiResponse(apology + reportLabel + "]");
         }
         // Location phrases for all supported languages. Vietnamese is listed both with and without
         // diacritics, so unaccented typing still matches. Single words such as "village", "dorf",
@@ -342,7 +342,7 @@ public abstract class ReplyPlanner {
                                     // The text leaves "[ACTION:OPEN_ROLLS:default:" open, and the
                                     // label plus "]" closes it, for example
                                     // "[ACTION:OPEN_ROLLS:default:L]".
-                                    return PayloadFactories.parseAiResponse(rollsReply + rollsLabel + "]");
+                                    return ActionParser.parseAiResponse(rollsReply + rollsLabel + "]");
                                 }
                                 // CCD / Y2K / retro: recommend CCD CAM.
                                 String ccdLabel = getTryFilterLabel("CCD CAM", lang);
@@ -385,7 +385,7 @@ public abstract class ReplyPlanner {
                                 }
                                 // A single token: the text opens it with the camera id, and
                                 // ccdLabel plus "]" closes it.
-                                return PayloadFactories.parseAiResponse(ccdReply + ccdLabel + "]");
+                                return ActionParser.parseAiResponse(ccdReply + ccdLabel + "]");
                             }
                             // Night / flash: recommend FXN R and CCD CAM.
                             String fxnLabel = getTryFilterLabel("FXN R", lang);
@@ -431,7 +431,7 @@ public abstract class ReplyPlanner {
                             // like "[ACTION:OPEN_CAMERA:0150_FXN_R:F]
                             // [ACTION:OPEN_CAMERA:0014_CCD_CAM:C]" for labels F and C. The second
                             // camera id must stay the same as the one the CCD reply uses.
-                            return PayloadFactories.parseAiResponse(nightReply + fxnLabel + "] [ACTION:OPEN_CAMERA:0014_CCD_CAM:" + ccdLabel + "]");
+                            return ActionParser.parseAiResponse(nightReply + fxnLabel + "] [ACTION:OPEN_CAMERA:0014_CCD_CAM:" + ccdLabel + "]");
                         }
                         // Landscape / street: recommend FXN R and Classic U.
                         String fxnLabel = getTryFilterLabel("FXN R", lang);
@@ -474,7 +474,7 @@ public abstract class ReplyPlanner {
                         // The tail looks like "[ACTION:OPEN_CAMERA:0150_FXN_R:F]
                         // [ACTION:OPEN_CAMERA:CLASSIC_U:C]". Classic U uses a plain id without the
                         // numeric prefix the other cameras carry.
-                        return PayloadFactories.parseAiResponse(landscapeReply + fxnLabel + "] [ACTION:OPEN_CAMERA:CLASSIC_U:" + classicLabel + "]");
+                        return ActionParser.parseAiResponse(landscapeReply + fxnLabel + "] [ACTION:OPEN_CAMERA:CLASSIC_U:" + classicLabel + "]");
                     }
                     // Food / cafe: recommend Riko Pop and Classic U, plus the editor.
                     String rikoLabel = getTryFilterLabel("Riko Pop", lang);
@@ -520,7 +520,7 @@ public abstract class ReplyPlanner {
                     // U camera token, then an editor token. The tail looks like
                     // "[ACTION:OPEN_CAMERA:0155_RIKO_POP:R] [ACTION:OPEN_CAMERA:CLASSIC_U:C]
                     // [ACTION:OPEN_EDITOR:default:E]". Each label closes only its own token.
-                    return PayloadFactories.parseAiResponse(foodReply + rikoLabel + "] [ACTION:OPEN_CAMERA:CLASSIC_U:" + classicLabel
+                    return ActionParser.parseAiResponse(foodReply + rikoLabel + "] [ACTION:OPEN_CAMERA:CLASSIC_U:" + classicLabel
                             + "] [ACTION:OPEN_EDITOR:default:" + editorLabel + "]");
                 }
                 // Portrait / skin: recommend Classic U and Ricoh GR III.
@@ -572,7 +572,7 @@ public abstract class ReplyPlanner {
                 }
                 // The second token opens camera id 0153_GR_3 under the Ricoh GR III label. The
                 // display name and the id are kept separately.
-                return PayloadFactories.parseAiResponse(portraitReply + classicLabel + "] [ACTION:OPEN_CAMERA:0153_GR_3:" + ricohLabel + "]");
+                return ActionParser.parseAiResponse(portraitReply + classicLabel + "] [ACTION:OPEN_CAMERA:0153_GR_3:" + ricohLabel + "]");
             }
             // Recipe / editing: pick a recipe id from the message and offer it.
             String recipeId = !TextMatcher.contains(lowerMsg, "hongkong") && !TextMatcher.contains(lowerMsg, "hong kong") && !TextMatcher.contains(lowerMsg, "80s")
@@ -634,7 +634,7 @@ public abstract class ReplyPlanner {
             // "[ACTION:APPLY_RECIPE:recipe_1990s_kodak:E] [ACTION:OPEN_CAMERA:CLASSIC_U:C]".
             // recipeId always comes from the four fixed ids above, so it contains neither ':' nor
             // ']'.
-            return PayloadFactories.parseAiResponse(recipeReply + recipeId + ":" + editorLabel + "] [ACTION:OPEN_CAMERA:CLASSIC_U:" + classicLabel + "]");
+            return ActionParser.parseAiResponse(recipeReply + recipeId + ":" + editorLabel + "] [ACTION:OPEN_CAMERA:CLASSIC_U:" + classicLabel + "]");
         }
         // "Who are you": self-introduction.
         String introduction;
@@ -1042,7 +1042,7 @@ public abstract class ReplyPlanner {
                     }
                 }
                 // A few words made only of acknowledgment words count as an acknowledgment.
-                if (wordsList.size() > 4 || !CollectionUtil.containsAll(ackWords, CollectionUtil.toSet(wordsList))) {
+                if (wordsList.size() > 4 || !((java.util.Set) ackWords).containsAll(CollectionUtil.toSet(wordsList))) {
                     // These phrases are searched for anywhere in the lowercased text, so "sounds
                     // good to me" still counts.
                     List<String> multiWord = y41.asList(new String[]{"được rồi", "duoc roi", "tuyệt vời", "tuyet voi", "hay quá", "hay qua", "đẹp quá", "dep qua", "great job", "sounds good", "look forward"});
