@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.presentation.navigation
 
-import unnamed.AnalyticsTracker
-import unnamed.NavHostController
-import unnamed.fe7
-import unnamed.gg7
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import unnamed.AnalyticsTracker3
 
 /**
  * Deep-link routing for paths such as `home`, `ideas`, `digicam`, `photobooth`,
@@ -14,14 +14,14 @@ import unnamed.gg7
 internal suspend fun handleDeepLink(
     deepLink: String?,
     navController: NavHostController,
-    analytics: AnalyticsTracker,
+    analytics: AnalyticsTracker3,
     onHandled: () -> Unit,
-    settleTarget: fe7<gg7?>
+    settleTarget: State<NavBackStackEntry?>
 ) {
     if (deepLink == null) return
 
     // Only route once Home, DigicamLive or Editor is the current destination
-    val currentRoute = settleTarget.value?.c?.h ?: ""
+    val currentRoute = settleTarget.value?.destination?.route ?: ""
     // A null current destination gives an empty route, which fails all three checks; returning
     // here skips onHandled.
     if (!currentRoute.contains("Home") && !currentRoute.contains("DigicamLive") && !currentRoute.contains("Editor")) return
@@ -31,24 +31,24 @@ internal suspend fun handleDeepLink(
     if (deepLink.startsWith("editor:")) {
         // `editor:` alone yields an empty asset id.
         val assetId = deepLink.substringAfter("editor:")
-        navController.q(Route.Editor(assetId))
+        navController.navigate(Route.Editor(assetId))
     } else when (deepLink.lowercase()) {
-        "inspiration", "feed", "ideas" -> navController.q(Route.IdeasFeed)
+        "inspiration", "feed", "ideas" -> navController.navigate(Route.IdeasFeed)
         "support", "feedback", "chat" -> {
-            analytics.trackAiChatOpen(source = "deep_link")
-            navController.q(Route.Feedback)
+            analytics.trackAiChatOpen(entrySource = "deep_link")
+            navController.navigate(Route.Feedback)
         }
         "camera", "recipe", "digicam_live", "digicam" -> {
             // Avoids stacking a second camera screen when it is already current.
             if (!currentRoute.contains("DigicamLive")) {
-                navController.q(Route.DigicamLive())
+                navController.navigate(Route.DigicamLive())
             }
         }
-        "colorlab" -> navController.q(Route.ColorLab())
-        "photobooth" -> navController.q(Route.PhotoBooth)
-        "premium", "shop", "store" -> navController.q(Route.Store(entrySource = "deeplink"))
-        "collage" -> navController.q(Route.CollageCompose)
-        "settings" -> navController.q(Route.Settings)
+        "colorlab" -> navController.navigate(Route.ColorLab())
+        "photobooth" -> navController.navigate(Route.PhotoBooth)
+        "premium", "shop", "store" -> navController.navigate(Route.Store(entrySource = "deeplink"))
+        "collage" -> navController.navigate(Route.CollageCompose)
+        "settings" -> navController.navigate(Route.Settings)
         "home" -> {
             // Nothing to navigate to
         }

@@ -1,7 +1,8 @@
 package com.telvivel.lofiretro.presentation.navigation
 
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import unnamed.CameraRepository
-import unnamed.NavHostController
 
 /**
  * Navigates to Home when the stored startup destination is `home`, otherwise to
@@ -10,7 +11,7 @@ import unnamed.NavHostController
 internal suspend fun navigateToStartup(
     repository: CameraRepository,
     navController: NavHostController,
-    onHandled: (Any?) -> Unit,
+    navOptions: NavOptionsBuilder.() -> Unit,
 ) {
     val startupId = repository.getStartupCamera()
     // This is an exact, case-sensitive match: any other stored value, including an unknown id,
@@ -20,5 +21,5 @@ internal suspend fun navigateToStartup(
     } else {
         Route.DigicamLive()
     }
-    navController.p(target, onHandled)
+    navController.navigate(target, navOptions)
 }
