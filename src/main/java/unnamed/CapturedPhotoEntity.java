@@ -43,7 +43,7 @@ public final class CapturedPhotoEntity {
             boolean isTrashed,
             long trashedTimestamp,
             String originalRollId) {
-        BundleReader.checkNotNull(photoId, rollId, cameraId, filePath, thumbnailPath);
+        StringFormatter.checkNotNull(photoId, rollId, cameraId, filePath, thumbnailPath);
         // getClass on a null reference throws NullPointerException, so a null metadata string or
         // original roll id is rejected here.
         extraMetadataJson.getClass();
@@ -207,13 +207,13 @@ public final class CapturedPhotoEntity {
      */
     public final int hashCode() {
         int stringsHash = StringFormatter.hashString(StringFormatter.hashString(StringFormatter.hashString(StringFormatter.hashString(this.photoId.hashCode() * 31, 31, this.rollId), 31, this.cameraId), 31, this.filePath), 31, this.thumbnailPath);
-        int widthHash = BundleReader.hashInt(this.width, stringsHash, 31);
-        int restHash = StringFormatter.hashLong(StringFormatter.hashBoolean(StringFormatter.hashString(StringFormatter.hashBoolean(StringFormatter.hashLong(BundleReader.hashInt(this.height, widthHash, 31), 31, this.capturedTimestamp), 31, this.isFavorite), 31, this.extraMetadataJson), 31, this.isTrashed), 31, this.trashedTimestamp);
+        int widthHash = StringFormatter.hashInt(this.width, stringsHash, 31);
+        int restHash = StringFormatter.hashLong(StringFormatter.hashBoolean(StringFormatter.hashString(StringFormatter.hashBoolean(StringFormatter.hashLong(StringFormatter.hashInt(this.height, widthHash, 31), 31, this.capturedTimestamp), 31, this.isFavorite), 31, this.extraMetadataJson), 31, this.isTrashed), 31, this.trashedTimestamp);
         return this.originalRollId.hashCode() + restHash;
     }
 
     public final String toString() {
-        StringBuilder sb = TextBuilders.builderOf("CapturedPhotoEntity(photoId=", this.photoId, ", rollId=", this.rollId, ", cameraId=");
+        StringBuilder sb = StringFormatter.startBuilder("CapturedPhotoEntity(photoId=", this.photoId, ", rollId=", this.rollId, ", cameraId=");
         StringFormatter.appendFields(sb, this.cameraId, ", filePath=", this.filePath, ", thumbnailPath=");
         AnalyticsTracker2.appendFieldsInt(sb, this.thumbnailPath, ", width=", this.width, ", height=");
         sb.append(this.height);
