@@ -21,5 +21,5 @@ public abstract class RangeUtils {
 
     public static kotlin.ranges.IntRange until(int from, int to) { throw new UnsupportedOperationException(); }
 
-    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) { throw new UnsupportedOperationException(); }
+    public static IntStepRange step(kotlin.ranges.IntProgression progression, int step) { throw new UnsupportedOperationException(); }
 }
