@@ -30,13 +30,15 @@ for d in "$AARS"/*/; do
   fi
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${RES[@]}" -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" -I "$FRAMEWORK" \
   --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/android/resources.ap_
 ABS=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$ABS/src/main/AndroidManifest.xml
 android_resource_apk=$ABS/$T/android/resources.ap_
+android_merged_assets=$ABS/src/main/assets
 android_custom_package=com.telvivel.lofiretro
 PROPS
 echo "android-prepare: ${#RES[@]} res args, $(echo "$EXTRA" | tr ':' '\n' | wc -l) R packages"
