@@ -10,4 +10,8 @@ public final class AdRemovalUtil {
     public static boolean isAdRemoved(Context context) {
         return context != null && context.getSharedPreferences("ad_removal", Context.MODE_PRIVATE).getBoolean("removed", false);
     }
+
+    public static void setAdRemoved(Context context, boolean removed) {
+        context.getSharedPreferences("ad_removal", Context.MODE_PRIVATE).edit().putBoolean("removed", removed).apply();
+    }
 }

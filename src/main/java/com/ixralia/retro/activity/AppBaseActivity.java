@@ -1,0 +1,53 @@
+package com.ixralia.retro.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import unnamed.AdRemovalUtil;
+
+/**
+ * Version C's base screen. restorePurchases asks Google Play for the user's one-time purchases and removes the ads
+ * when one of them is bought (AdRemovalUtil); without a connection to Play nothing changes.
+ */
+public class AppBaseActivity extends AppCompatActivity {
+
+    public void restorePurchases() {
+        final BillingClient client = BillingClient.newBuilder(getApplicationContext())
+                .setListener((result, purchases) -> { })
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build();
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    client.endConnection();
+                    return;
+                }
+                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
+                        .setProductType(BillingClient.ProductType.INAPP).build();
+                client.queryPurchasesAsync(params, (queryResult, purchases) -> {
+                    boolean bought = false;
+                    for (Purchase purchase : purchases) {
+                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                            bought = true;
+                        }
+                    }
+                    if (queryResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                        AdRemovalUtil.setAdRemoved(getApplicationContext(), bought);
+                    }
+                    client.endConnection();
+                });
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+}
