@@ -901,7 +901,6 @@ public abstract class ReplyPlanner {
         // The keyword fallback runs only when the parsed response has neither actions nor
         // suggestions.
         if (((Collection) list).isEmpty() && ((Collection) list2).isEmpty()) {
-            LanguageRegistry languageRegistry = LanguageDetector.registry;
             String strNormalizeLanguageTag = LanguageDetector.normalizeLanguageTag(displayLang);
             ArrayList arrayList = new ArrayList();
             // Table order decides the label, because the first alias that matches wins and later

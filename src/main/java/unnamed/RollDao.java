@@ -32,4 +32,26 @@ public final class RollDao {
             statement.bindLong(8, row.totalPhotosCount);
         }
     }
+
+    /**
+     * Fills each roll's list in photosByRoll (keyed by rollId) with that roll's captured photos:
+     * the relation of the rolls-with-photos query. Rolls without photos keep an empty list.
+     */
+    public final void fetchPhotos(androidx.sqlite.SQLiteConnection connection, java.util.Map photosByRoll) {
+        if (photosByRoll.isEmpty()) return;
+        StringBuilder sql = new StringBuilder("SELECT * FROM captured_photos WHERE rollId IN (");
+        for (int i = 0; i < photosByRoll.size(); i++) sql.append(i == 0 ? "?" : ",?");
+        androidx.sqlite.SQLiteStatement s = connection.prepare(sql.append(")").toString());
+        try {
+            int index = 1;
+            for (Object rollId : photosByRoll.keySet()) s.bindText(index++, (String) rollId);
+            while (s.step()) {
+                CapturedPhotoEntity photo = CapturedPhotoDao.read(s);
+                java.util.List photos = (java.util.List) photosByRoll.get(photo.rollId);
+                if (photos != null) photos.add(photo);
+            }
+        } finally {
+            s.close();
+        }
+    }
 }

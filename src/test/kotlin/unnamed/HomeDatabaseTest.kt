@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class HomeDatabaseTest {
     @Test
-    fun aRollIsInsertedOnceAndKeepsItsFirstValues() {
+    fun aRollKeepsItsFirstValuesAndGathersItsPhotos() {
         val context = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(context, IxraLiaDatabase::class.java, "home-test.db").allowMainThreadQueries().build()
         val rolls = db.rollDao
@@ -28,6 +28,13 @@ class HomeDatabaseTest {
             c.prepare("SELECT cameraName FROM rolls").use { s -> buildList { while (s.step()) add(s.getText(0)) } }
         }
         assertEquals(listOf("First"), names)
+
+        val photo = CapturedPhotoEntity("p1", "roll_a", "cam", "/p1.jpg", "/p1.webp", 4, 3, 5L, false, "{}", false, 0L, "roll_a")
+        val photosByRoll = performBlocking(db, false, true) { c ->
+            db.capturedPhotoDao.insertAdapter.insert(c, photo)
+            mutableMapOf<String, Any>("roll_a" to ArrayList<Any>(), "roll_b" to ArrayList<Any>()).also { rolls.fetchPhotos(c, it) }
+        }
+        assertEquals(mapOf("roll_a" to listOf(photo), "roll_b" to emptyList<Any>()), photosByRoll)
         db.close()
     }
 
