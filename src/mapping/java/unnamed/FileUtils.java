@@ -13,4 +13,11 @@ public abstract class FileUtils {
 
     @MapsTo("#deleteRecursively(Ljava/io/File;)Z")
     public static boolean deleteRecursively(File file) { throw new UnsupportedOperationException(); }
+
+    /** copyTo(target, overwrite = true), in R8's form with the defaults mask (4: default buffer size). */
+    @MapsTo("#copyTo$default(Ljava/io/File;Ljava/io/File;ZIILjava/lang/Object;)Ljava/io/File; [0,1,true,i:0,2,null]")
+    public static File copy(File source, File target, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#copyTo$default(Ljava/io/File;Ljava/io/File;ZIILjava/lang/Object;)Ljava/io/File; [0,1,true,i:0,2,null]")
+    public static File copyTo(File source, File target, int defaults) { throw new UnsupportedOperationException(); }
 }
