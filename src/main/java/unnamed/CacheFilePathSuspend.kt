@@ -1,11 +1,16 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/**
- * Hands the callback the absolute path, whatever the working directory.
- */
-suspend fun cacheFilePathSuspend(callback: Callback3, cacheFile: File) {
-    val absolutePath = cacheFile.absolutePath
-    callback.invoke(absolutePath)
+/** The main-thread step of saveBitmap: hands the saved cache file's path to the callback. */
+class CacheFilePathSuspend(
+    private val callback: Callback3,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback.invoke(file.absolutePath)
+    }
 }
