@@ -61,4 +61,16 @@ public abstract class AppLogTree {
     public void log(Throwable t, String message, Object... args) {
         throw new UnsupportedOperationException();
     }
+
+    /** e(throwable, message, args) */
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void logError(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** d(throwable, message, args) */
+    @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void debug(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -27,6 +27,8 @@ public final class ColorValue2 {
     public static long white;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
     public static long f;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long BASE;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
     public static long TRANSPARENT;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")

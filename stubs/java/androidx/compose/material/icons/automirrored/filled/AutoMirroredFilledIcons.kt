@@ -1,0 +1,12 @@
+/* Stand-in (material-icons, not served): the auto-mirrored icons that the program names, one plain solid shape each. */
+package androidx.compose.material.icons.automirrored.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.placeholderIcon
+import androidx.compose.material.icons.polygon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** An arrow head pointing right (send). */
+val Icons.AutoMirrored.Filled.Send: ImageVector by lazy {
+    placeholderIcon("AutoMirrored.Filled.Send", autoMirror = true) { polygon(3f, 3f, 21f, 12f, 3f, 21f, 6f, 12f) }
+}
