@@ -1,5 +1,6 @@
 package com.ixralia.retro.main;
 
+import com.quateto.utils.WebAppInterface;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
