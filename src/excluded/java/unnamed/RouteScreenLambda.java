@@ -22,14 +22,14 @@ public final class RouteScreenLambda implements ComposeScreenContent {
      * destination.
      */
     public final int routeIndex;
-    public final gh7 navigator;
+    public final NavigationController navigator;
     public final AnalyticsTracker3 scope;
 
     /**
      * Both constructors fill the same three final fields. Only the parameter order differs, so
      * either overload gives an identical instance.
      */
-    public RouteScreenLambda(AnalyticsTracker3 analytics, gh7 host, int index) {
+    public RouteScreenLambda(AnalyticsTracker3 analytics, NavigationController host, int index) {
         routeIndex = index;
         scope = analytics;
         navigator = host;
@@ -39,7 +39,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
      * Same as the other constructor with the navigator first. Neither overload checks its
      * arguments for null.
      */
-    public RouteScreenLambda(gh7 host, AnalyticsTracker3 analytics, int index) {
+    public RouteScreenLambda(NavigationController host, AnalyticsTracker3 analytics, int index) {
         routeIndex = index;
         navigator = host;
         scope = analytics;
@@ -78,7 +78,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     String targetCameraId = ((Route.DigicamLive) CropScreens.restoreFromBundle(Route.DigicamLive.Companion.serializer(), bundle,
                             arguments)).getTargetCameraId();
                     jc1 impl = (jc1) composer;
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     // This pattern repeats for every callback below. The object returned by L() is
                     // reused only when h reports no change and the slot does not hold the empty
                     // marker. Otherwise a new action is built and handed to f0. Callbacks
@@ -142,7 +142,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
                     boolean changedScope = impl.h(scopeRef);
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     // A single | does not short-circuit, so h runs for both the scope and the
                     // navigator on every pass. A change in either one rebuilds the tracking
                     // action.
@@ -188,7 +188,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     // This destination decodes no route arguments, so the target's bundle and
                     // saved values are not read.
                     jc1 impl = (jc1) composer;
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changedNavigator = impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;
@@ -259,7 +259,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
                     boolean changedScope = impl.h(scopeRef);
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changed = changedScope | impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;
@@ -344,7 +344,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     target.getClass();
                     // Settings, like the camera screen, reads no route arguments.
                     jc1 impl = (jc1) composer;
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changedNavigator = impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;
@@ -445,7 +445,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     // The producer receives the cached coroutine together with the entry source
                     // read from the restored route.
                     FlowStateHelpers.rememberProducer(impl, (dm5) cache4, entrySource);
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changedNavigator = impl.h(navigator);
                     Object cache5 = impl.L();
                     remember18: {
@@ -489,7 +489,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
                     boolean changedScope = impl.h(scopeRef);
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changed = changedScope | impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;
@@ -556,7 +556,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
                     boolean changedScope = impl.h(scopeRef);
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changed = changedScope | impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;
@@ -610,7 +610,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     // The home screen takes thirteen callbacks, and each is cached on its own so
                     // unchanged ones keep their identity.
                     jc1 impl = (jc1) composer;
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changedNavigator = impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;
@@ -812,7 +812,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     owner.getClass();
                     target.getClass();
                     jc1 impl = (jc1) composer;
-                    gh7 navigator = this.navigator;
+                    NavigationController navigator = this.navigator;
                     boolean changedNavigator = impl.h(navigator);
                     Object cache4 = impl.L();
                     EmptyMarker empty = ComposerCompanion.empty;

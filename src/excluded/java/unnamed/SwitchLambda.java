@@ -782,12 +782,12 @@ public final class SwitchLambda implements Function1 {
             {
                NavigationController navigation = (NavigationController) capturedA;
                CoroutineScope2 scope = (CoroutineScope2) capturedB;
-               ScreenDependencies dependencies = (ScreenDependencies) capturedC;
-               HostActions actions = (HostActions) capturedD;
+               CameraRepository dependencies = (CameraRepository) capturedC;
+               AnalyticsTracker3 actions = (AnalyticsTracker3) capturedD;
                Function0 onFeedAction = (Function0) capturedE;
                NavGraphScope graph = (NavGraphScope) arg;
                // Splash sets only the exit and pop-exit transitions, both to the same spec.
-               TransitionSpecs splashTransition = new TransitionSpecs(22);
+               RouteTransitionSpecs splashTransition = new RouteTransitionSpecs(22);
                NavScreenContent splashContent = new NavScreenContent(navigation, 3);
                ComposableLambda splashLambda = new ComposableLambda(1507081998, splashContent, true);
                NavigatorProvider provider;
@@ -823,7 +823,7 @@ public final class SwitchLambda implements Function1 {
                policyDestination.popEnterTransition = null;
                policyDestination.popExitTransition = null;
                graph.addDestination(policyDestination);
-               HostScreenContent homeContent = new HostScreenContent(navigation, actions, 8);
+               RouteScreenLambda homeContent = new RouteScreenLambda(navigation, actions, 8);
                ComposableLambda homeLambda = new ComposableLambda(-1352435180, homeContent, true);
                ComposeDestinationBuilder homeDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Home.class), homeLambda);
                homeDestination.enterTransition = null;
@@ -831,7 +831,7 @@ public final class SwitchLambda implements Function1 {
                homeDestination.popEnterTransition = null;
                homeDestination.popExitTransition = null;
                graph.addDestination(homeDestination);
-               HostScreenContent cameraContent = new HostScreenContent(navigation, actions, 9);
+               RouteScreenLambda cameraContent = new RouteScreenLambda(navigation, actions, 9);
                ComposableLambda cameraLambda = new ComposableLambda(1338528243, cameraContent, true);
                ComposeDestinationBuilder cameraDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Camera.class), cameraLambda);
                cameraDestination.enterTransition = null;
@@ -847,7 +847,7 @@ public final class SwitchLambda implements Function1 {
                filterPreviewDestination.popEnterTransition = null;
                filterPreviewDestination.popExitTransition = null;
                graph.addDestination(filterPreviewDestination);
-               HostScreenContent digicamLiveContent = new HostScreenContent(navigation, actions, 0);
+               RouteScreenLambda digicamLiveContent = new RouteScreenLambda(navigation, actions, 0);
                ComposableLambda digicamLiveLambda = new ComposableLambda(-1869479503, digicamLiveContent, true);
                ComposeDestinationBuilder digicamLiveDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.DigicamLive.class), digicamLiveLambda);
                digicamLiveDestination.enterTransition = null;
@@ -863,7 +863,7 @@ public final class SwitchLambda implements Function1 {
                digicamResultDestination.popEnterTransition = null;
                digicamResultDestination.popExitTransition = null;
                graph.addDestination(digicamResultDestination);
-               HostScreenContent digicamContent = new HostScreenContent(actions, navigation, 1);
+               RouteScreenLambda digicamContent = new RouteScreenLambda(actions, navigation, 1);
                ComposableLambda digicamLambda = new ComposableLambda(-782519953, digicamContent, true);
                ComposeDestinationBuilder digicamDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Digicam.class), digicamLambda);
                digicamDestination.enterTransition = null;
@@ -871,7 +871,7 @@ public final class SwitchLambda implements Function1 {
                digicamDestination.popEnterTransition = null;
                digicamDestination.popExitTransition = null;
                graph.addDestination(digicamDestination);
-               HostScreenContent polaroidContent = new HostScreenContent(navigation, actions, 2);
+               RouteScreenLambda polaroidContent = new RouteScreenLambda(navigation, actions, 2);
                ComposableLambda polaroidLambda = new ComposableLambda(-430379935, polaroidContent, true);
                ComposeDestinationBuilder polaroidDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.InstaPolaroid.class), polaroidLambda);
                polaroidDestination.enterTransition = null;
@@ -879,7 +879,7 @@ public final class SwitchLambda implements Function1 {
                polaroidDestination.popEnterTransition = null;
                polaroidDestination.popExitTransition = null;
                graph.addDestination(polaroidDestination);
-               HostScreenContent editorContent = new HostScreenContent(actions, navigation, 3);
+               RouteScreenLambda editorContent = new RouteScreenLambda(actions, navigation, 3);
                ComposableLambda editorLambda = new ComposableLambda(-2034383808, editorContent, true);
                ComposeDestinationBuilder editorDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Editor.class), editorLambda);
                editorDestination.enterTransition = null;
@@ -895,7 +895,7 @@ public final class SwitchLambda implements Function1 {
                shareDestination.popEnterTransition = null;
                shareDestination.popExitTransition = null;
                graph.addDestination(shareDestination);
-               HostScreenContent settingsContent = new HostScreenContent(navigation, actions, 4);
+               RouteScreenLambda settingsContent = new RouteScreenLambda(navigation, actions, 4);
                ComposableLambda settingsLambda = new ComposableLambda(-947424258, settingsContent, true);
                ComposeDestinationBuilder settingsDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Settings.class), settingsLambda);
                settingsDestination.enterTransition = null;
@@ -905,11 +905,11 @@ public final class SwitchLambda implements Function1 {
                graph.addDestination(settingsDestination);
                // Store, PhotoPicker, ImageCrop, NawinProfile, Rolls, RollDetail, ColorLab and the
                // three feed routes use four separate transition specs each.
-               TransitionSpecs storeEnter = new TransitionSpecs(23);
-               TransitionSpecs storeExit = new TransitionSpecs(24);
-               TransitionSpecs storePopEnter = new TransitionSpecs(25);
-               TransitionSpecs storePopExit = new TransitionSpecs(26);
-               HostScreenContent storeContent = new HostScreenContent(actions, navigation, 5);
+               RouteTransitionSpecs storeEnter = new RouteTransitionSpecs(23);
+               RouteTransitionSpecs storeExit = new RouteTransitionSpecs(24);
+               RouteTransitionSpecs storePopEnter = new RouteTransitionSpecs(25);
+               RouteTransitionSpecs storePopExit = new RouteTransitionSpecs(26);
+               RouteScreenLambda storeContent = new RouteScreenLambda(actions, navigation, 5);
                ComposableLambda storeLambda = new ComposableLambda(1743539165, storeContent, true);
                ComposeDestinationBuilder storeDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.Store.class), storeLambda);
                storeDestination.enterTransition = storeEnter;
@@ -917,7 +917,7 @@ public final class SwitchLambda implements Function1 {
                storeDestination.popEnterTransition = storePopEnter;
                storeDestination.popExitTransition = storePopExit;
                graph.addDestination(storeDestination);
-               HostScreenContent collageComposeContent = new HostScreenContent(actions, navigation, 6);
+               RouteScreenLambda collageComposeContent = new RouteScreenLambda(actions, navigation, 6);
                ComposableLambda collageComposeLambda = new ComposableLambda(139535292, collageComposeContent, true);
                ComposeDestinationBuilder collageComposeDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.CollageCompose.class), collageComposeLambda);
                collageComposeDestination.enterTransition = null;
@@ -925,7 +925,7 @@ public final class SwitchLambda implements Function1 {
                collageComposeDestination.popEnterTransition = null;
                collageComposeDestination.popExitTransition = null;
                graph.addDestination(collageComposeDestination);
-               HostScreenContent collageFreeStyleContent = new HostScreenContent(actions, navigation, 7);
+               RouteScreenLambda collageFreeStyleContent = new RouteScreenLambda(actions, navigation, 7);
                ComposableLambda collageFreeStyleLambda = new ComposableLambda(-1464468581, collageFreeStyleContent, true);
                ComposeDestinationBuilder collageFreeStyleDestination = new ComposeDestinationBuilder((ComposeNavigator) provider.getNavigator(ComposeNavigator.class), KClasses.of(Route.CollageFreeStyle.class), collageFreeStyleLambda);
                collageFreeStyleDestination.enterTransition = null;
@@ -933,9 +933,9 @@ public final class SwitchLambda implements Function1 {
                collageFreeStyleDestination.popEnterTransition = null;
                collageFreeStyleDestination.popExitTransition = null;
                graph.addDestination(collageFreeStyleDestination);
-               TransitionSpecs pickerEnter = new TransitionSpecs(27);
-               TransitionSpecs pickerExit = new TransitionSpecs(28);
-               TransitionSpecs pickerPopEnter = new TransitionSpecs(29);
+               RouteTransitionSpecs pickerEnter = new RouteTransitionSpecs(27);
+               RouteTransitionSpecs pickerExit = new RouteTransitionSpecs(28);
+               RouteTransitionSpecs pickerPopEnter = new RouteTransitionSpecs(29);
                RouteTransitions pickerPopExit = new RouteTransitions(0);
                NavScreenContent pickerContent = new NavScreenContent(navigation, 4);
                ComposableLambda pickerLambda = new ComposableLambda(1226494842, pickerContent, true);
