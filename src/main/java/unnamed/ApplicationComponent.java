@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * points read. Each field holds the binding's SwitchingProvider (group 0 at the field's position); singletons are
  * wrapped in DoubleCheckedProvider.
  */
-public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoint, FilterEngineEntryPoint {
+public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoint, FilterEngineEntryPoint, ty2 {
 
   public final AppContextModule appContextModule;
 
