@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import unnamed.ApplicationComponent;
 import unnamed.a4c;
 import unnamed.ar1;
 import unnamed.ax5;
@@ -24,7 +25,6 @@ import unnamed.e95;
 import unnamed.e9e;
 import unnamed.ex;
 import unnamed.ex5;
-import unnamed.ey1;
 import unnamed.fj1;
 import unnamed.fr6;
 import unnamed.g80;
@@ -107,7 +107,7 @@ public abstract class NavigationComposablesKt {
             if (contextChanged || rememberedPreferences == empty) {
                 // Preferences come from the application's entry point
                 Context applicationContext = context.getApplicationContext();
-                rememberedPreferences = (p40) ((ey1) (ty2) yvc.d(applicationContext, ty2.class)).g.get();
+                rememberedPreferences = (p40) ((ApplicationComponent) yvc.d(applicationContext, ty2.class)).cameraRepositoryProvider.get();
                 composerImpl.f0(rememberedPreferences);
             }
             p40 appPreferences = (p40) rememberedPreferences;
