@@ -114,4 +114,7 @@ public abstract class CollectionUtils {
 
     @MapsTo("kotlin.collections.MapsKt#toMap(Ljava/util/Map;)Ljava/util/Map;")
     public static <T> T readOnlyCopy(Map map) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#random(Ljava/util/Collection;Lkotlin/random/Random;)Ljava/lang/Object;")
+    public static Object pickRandom(Collection collection, kotlin.random.Random random) { throw new UnsupportedOperationException(); }
 }
