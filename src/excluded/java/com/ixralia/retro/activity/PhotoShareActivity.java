@@ -22,7 +22,7 @@ import com.telvivel.lofiretro.R;
 import angtrim.com.fivestarslibrary.b.a_4;
 import angtrim.com.fivestarslibrary.b.b_2;
 
-import unnamed.AdManager;
+import com.ixralia.retro.activity.AdManager;
 import unnamed.SharedImageHolder;
 import unnamed.ImageBitmapLoader;
 import unnamed.NetworkStatusHelper;
