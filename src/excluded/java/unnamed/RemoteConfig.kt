@@ -18,7 +18,7 @@ import java.util.Locale
  * cập nhật trong ứng dụng, VIP và paywall.
  */
 class RemoteConfig(
-    private val remoteConfig: AnalyticsTracker,
+    val remoteConfig: AnalyticsTracker,
     private val context: Context
 ) {
 
@@ -63,9 +63,9 @@ class RemoteConfig(
         if (raw.isBlank()) {
             val policy = AdsGeoPolicy.create(
                 country = geo,
-                defaultTier = AdsGeoPolicy.TIER_POLICIES,
+                defaultTier = AdsGeoPolicy.tierPolicies,
                 defaultTierLevel = TierLevel.TIER_2,
-                unlockHours = AdsGeoPolicy.INDIA_UNLOCK_HOURS_DEFAULT
+                unlockHours = AdsGeoPolicy.interstitialFlagKeys
             )
             return if (isPreview) policy.applyJsonOverrides(raw) else policy
         }
@@ -79,8 +79,8 @@ class RemoteConfig(
 
             // JSON values below are written into these copy() results, not into the TIER_POLICIES
             // entries.
-            val tierMap = AdsGeoPolicy.TIER_POLICIES.mapValues { it.value.copy() }.toMutableMap()
-            val unlockHours = AdsGeoPolicy.INDIA_UNLOCK_HOURS_DEFAULT.toMutableMap()
+            val tierMap = AdsGeoPolicy.tierPolicies.mapValues { it.value.copy() }.toMutableMap()
+            val unlockHours = AdsGeoPolicy.interstitialFlagKeys.toMutableMap()
 
             val unlockObj = root.optJSONObject("country_reward_camera_unlock_hours")
             if (unlockObj != null) {
@@ -104,7 +104,7 @@ class RemoteConfig(
                 // If a tier is missing from TIER_POLICIES too, getValue throws, which sends
                 // parsing to the regex path below.
                 val policy = tierMap.getOrPut(tier) {
-                    AdsGeoPolicy.TIER_POLICIES.getValue(tier).copy()
+                    AdsGeoPolicy.tierPolicies.getValue(tier).copy()
                 }
 
                 val overrides = policy.overrides
@@ -116,7 +116,7 @@ class RemoteConfig(
                 }
 
                 // Copy boolean overrides
-                for (key in AdsGeoPolicy.interstitialFlagKeys) {
+                for (key in AdsGeoPolicy.booleanKeys) {
                     if (tierObj.has(key)) {
                         // optBoolean yields false for values that are neither booleans nor
                         // "true"/"false" strings.
@@ -125,7 +125,7 @@ class RemoteConfig(
                 }
 
                 // Copy long/number interval overrides, stored as Long
-                for (key in AdsGeoPolicy.intervalKeys) {
+                for (key in AdsGeoPolicy.numericKeys) {
                     if (tierObj.has(key)) {
                         // optLong yields 0 for non-numeric values and truncates decimals.
                         overrides[key] = tierObj.optLong(key)
@@ -154,7 +154,7 @@ class RemoteConfig(
                 }
             }
 
-            val defaultTier = TierLevel.parseTier(defaultTierRaw)
+            val defaultTier = TierParser.parseTier(defaultTierRaw)
             AdsGeoPolicy.create(
                 country = geo,
                 defaultTier = tierMap,
@@ -167,10 +167,10 @@ class RemoteConfig(
             Logger.warn(e, "ads_geo_policy parse failed — fallback with regex parsing")
             // Regex fallback when JSON parsing fails
             val defaultTierRegex = Regex("\"default_tier\"\\s*:\\s*\"?([0-9a-zA-Z_]+)\"?").find(raw)?.groupValues?.getOrNull(1)
-            val defaultTier = if (defaultTierRegex != null) TierLevel.parseTier(defaultTierRegex) else TierLevel.TIER_2
+            val defaultTier = if (defaultTierRegex != null) TierParser.parseTier(defaultTierRegex) else TierLevel.TIER_2
 
-            val tierMap = AdsGeoPolicy.TIER_POLICIES.mapValues { it.value.copy() }.toMutableMap()
-            val unlockHours = AdsGeoPolicy.INDIA_UNLOCK_HOURS_DEFAULT.toMutableMap()
+            val tierMap = AdsGeoPolicy.tierPolicies.mapValues { it.value.copy() }.toMutableMap()
+            val unlockHours = AdsGeoPolicy.interstitialFlagKeys.toMutableMap()
 
             // [^}]+ stops at the first closing brace, so only flat objects are read. The first
             // match anywhere in the text is used, even one inside a tier block.
@@ -192,29 +192,29 @@ class RemoteConfig(
                 // parseCountries gets the text between the brackets here, not a JSON array.
                 val countriesRaw = Regex("\"countries\"\\s*:\\s*\\[([^\\]]+)\\]").find(tierBlock)?.groupValues?.getOrNull(1)
                 if (countriesRaw != null) {
-                    val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.TIER_POLICIES.getValue(tier).copy() }
+                    val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.tierPolicies.getValue(tier).copy() }
                     policy.countries = AdsGeoPolicy.parseCountries(countriesRaw)
                 }
 
-                for (key in AdsGeoPolicy.interstitialFlagKeys) {
+                for (key in AdsGeoPolicy.booleanKeys) {
                     val valRaw = Regex("\"$key\"\\s*:\\s*(true|false)").find(tierBlock)?.groupValues?.getOrNull(1)
                     if (valRaw != null) {
-                        val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.TIER_POLICIES.getValue(tier).copy() }
+                        val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.tierPolicies.getValue(tier).copy() }
                         policy.overrides[key] = valRaw.toBoolean()
                     }
                 }
 
-                for (key in AdsGeoPolicy.intervalKeys) {
+                for (key in AdsGeoPolicy.numericKeys) {
                     // Negative numbers don't match, and overflowing digit runs become null.
                     val valRaw = Regex("\"$key\"\\s*:\\s*([0-9]+)").find(tierBlock)?.groupValues?.getOrNull(1)?.toLongOrNull()
                     if (valRaw != null) {
-                        val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.TIER_POLICIES.getValue(tier).copy() }
+                        val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.tierPolicies.getValue(tier).copy() }
                         policy.overrides[key] = valRaw
                     }
                 }
                 val shotsRaw = Regex("\"consecutive_shots\"\\s*:\\s*([0-9]+)").find(tierBlock)?.groupValues?.getOrNull(1)?.toLongOrNull()
                 if (shotsRaw != null) {
-                    val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.TIER_POLICIES.getValue(tier).copy() }
+                    val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.tierPolicies.getValue(tier).copy() }
                     policy.overrides["interstitial_action_interval"] = shotsRaw
                 }
             }
