@@ -9,7 +9,7 @@ import mapping.MapsTo;
 /**
  * Kotlin's collection functions (CollectionsKt) under the invented name that R8's merged class has in the code.
  * The first-commit CollectionUtils.java is a kept-out copy of that merged class (stdlib outlines and an unused
- * composable); its callers are served here. Results are left loose: the callers take them as their own types.
+ * composable); its callers are served here (written by editor and core together). Results are left loose: the callers take them as their own types.
  */
 @MapsTo("kotlin.collections.CollectionsKt")
 public abstract class CollectionUtils {
@@ -42,6 +42,9 @@ public abstract class CollectionUtils {
 
     @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Object;)Ljava/util/List;")
     public static <T> T plusElement(Collection items, Object item) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Object;)Ljava/util/List;")
+    public static <T> T plus(Collection items, Object item) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#minus(Ljava/lang/Iterable;Ljava/lang/Object;)Ljava/util/List;")
     public static <T> T removeItem(Iterable items, Object item) { throw new UnsupportedOperationException(); }
