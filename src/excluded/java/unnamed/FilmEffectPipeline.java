@@ -46,7 +46,7 @@ public final class FilmEffectPipeline {
     public float intensity = 1.0f;
 
     public FilmEffectPipeline(CgeFilterManager cgeFilterManager) {
-        new DigicamOverlayBuilder(cgeFilterManager);
+        new DigicamTemplateRenderer(cgeFilterManager);
         this.engine = cgeFilterManager;
         this.overlayTexts = new LinkedHashMap();
         this.lazyTexts = new LinkedHashMap();
@@ -108,16 +108,16 @@ public final class FilmEffectPipeline {
             Bitmap current = output;
             while (effectIterator.hasNext()) {
                 EffectEntry effectEntry = (EffectEntry) effectIterator.next();
-                // Any type other than 0 or 1 is read as GlowSettings, so a mismatched settings
+                // Any type other than 0 or 1 is read as LightLeakLayer, so a mismatched settings
                 // object fails with ClassCastException.
                 switch (effectEntry.type) {
                     case 0: {
                         Bitmap source = current;
-                        GrainSettings grainSettings = (GrainSettings) effectEntry.settings;
+                        HalationLayer grainSettings = (HalationLayer) effectEntry.settings;
                         float knee = grainSettings.knee;
                         float threshold = grainSettings.threshold;
                         float amount = grainSettings.amount;
-                        float strength = grainSettings.strength;
+                        float strength = grainSettings.intensity;
                         boolean enabled = grainSettings.enabled;
                         // A disabled entry, or a non-positive strength or amount, leaves current
                         // untouched and reads no pixels.
@@ -273,8 +273,8 @@ public final class FilmEffectPipeline {
                     }
                     case 1: {
                         Bitmap source = current;
-                        LightLeakSettings lightLeakSettings = (LightLeakSettings) effectEntry.settings;
-                        float strength = lightLeakSettings.strength;
+                        GrainLayer lightLeakSettings = (GrainLayer) effectEntry.settings;
+                        float strength = lightLeakSettings.intensity;
                         boolean enabled = lightLeakSettings.enabled;
                         // Same guard pattern: disabled entries or a non-positive strength leave
                         // current as it is.
@@ -300,7 +300,7 @@ public final class FilmEffectPipeline {
                                 float amplitude = ToastUtil.mulAdd(iso, iso, 0.57f, 0.08f) * strength;
                                 // Weight of the coarse noise against the fine noise. With iso 1
                                 // and coarseness 0.5 it is 0.85 * 0.5 * 2 = 0.85.
-                                float coarseMix = bpc.e((((iso * 0.65f) + 0.2f) * lightLeakSettings.coarseness) * 2.0f, 0.0f, 1.0f);
+                                float coarseMix = bpc.e((((iso * 0.65f) + 0.2f) * lightLeakSettings.roughness) * 2.0f, 0.0f, 1.0f);
                                 if (cell < 1.0f) {
                                     cell = 1.0f;
                                 }
@@ -369,8 +369,8 @@ public final class FilmEffectPipeline {
                     }
                     default: {
                         Bitmap source = current;
-                        GlowSettings glowSettings = (GlowSettings) effectEntry.settings;
-                        float strength = glowSettings.strength;
+                        LightLeakLayer glowSettings = (LightLeakLayer) effectEntry.settings;
+                        float strength = glowSettings.intensity;
                         boolean enabled = glowSettings.enabled;
                         // Disabled entries or a non-positive strength leave current unchanged.
                         if (enabled && !(strength <= 0.0f)) {
@@ -384,7 +384,7 @@ public final class FilmEffectPipeline {
                             if (!enabled || strength <= 0.0f) {
                                 outPixels = Arrays.copyOf(pixels, size);
                             } else {
-                                VignetteGeometry vignetteGeometry = new VignetteGeometry(glowSettings.position, glowSettings.angle, glowSettings.size);
+                                VignetteGeometry vignetteGeometry = new VignetteGeometry(glowSettings.style, glowSettings.rotation, glowSettings.spread);
                                 // Only the low 24 bits of color are read as red, green and blue;
                                 // any higher bits are ignored.
                                 long tint = glowSettings.color;
@@ -439,7 +439,7 @@ public final class FilmEffectPipeline {
                                             // so beam 0.8 gives 0.5. It moves the glow colour from
                                             // the tint towards the 255-based values.
                                             float core = beam > 0.6f ? (beam - 0.6f) / 0.4f : 0.0f;
-                                            float glowRed = ComposeReconciler.subMulAdd(255.0f, tintRed, core, tintRed);
+                                            float glowRed = ErrorFactory.blend(255.0f, tintRed, core, tintRed);
                                             float glowGreen = ToastUtil.mulAdd(core, 0.8f, 255.0f - tintGreen, tintGreen);
                                             float glowBlue = ToastUtil.mulAdd(core, 0.4f, 255.0f - tintBlue, tintBlue);
                                             // The added light scales with both the beam and fade,

@@ -10,4 +10,7 @@ public abstract class sfa {
 
     @MapsTo("#removePrefix(Ljava/lang/String;Ljava/lang/CharSequence;)Ljava/lang/String;")
     public static String R(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#trim(Ljava/lang/CharSequence;)Ljava/lang/CharSequence;")
+    public static CharSequence k0(CharSequence s) { throw new UnsupportedOperationException(); }
 }
