@@ -13,7 +13,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import unnamed.AnalyticsTracker3;
 import unnamed.ApplicationComponent;
+import unnamed.CameraRepository;
 import unnamed.a4c;
 import unnamed.ar1;
 import unnamed.ax5;
@@ -45,7 +47,6 @@ import unnamed.o0e;
 import unnamed.o61;
 import unnamed.oc5;
 import unnamed.oz4;
-import unnamed.p40;
 import unnamed.p42;
 import unnamed.py1;
 import unnamed.q42;
@@ -70,14 +71,13 @@ import unnamed.xn0;
 import unnamed.y42;
 import unnamed.y8;
 import unnamed.y85;
-import unnamed.ym5;
 import unnamed.yr2;
 import unnamed.yvc;
 import unnamed.zkd;
 import unnamed.zw5;
 
 public abstract class NavigationComposablesKt {
-    public static final void NavigationHost(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, ym5 analyticsTracker, ex screenLogger, xi1 composer, int changed) {
+    public static final void NavigationHost(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker, ex screenLogger, xi1 composer, int changed) {
         fj1 composerImpl = (fj1) composer;
         composerImpl.X(1538046639);
         // Each parameter adds two flag bits on top of the incoming changed value: the higher bit
@@ -107,10 +107,10 @@ public abstract class NavigationComposablesKt {
             if (contextChanged || rememberedPreferences == empty) {
                 // Preferences come from the application's entry point
                 Context applicationContext = context.getApplicationContext();
-                rememberedPreferences = (p40) ((ApplicationComponent) yvc.d(applicationContext, ty2.class)).cameraRepositoryProvider.get();
+                rememberedPreferences = (CameraRepository) ((ApplicationComponent) yvc.d(applicationContext, ty2.class)).cameraRepositoryProvider.get();
                 composerImpl.f0(rememberedPreferences);
             }
-            p40 appPreferences = (p40) rememberedPreferences;
+            CameraRepository appPreferences = (CameraRepository) rememberedPreferences;
             wy7 backStackEntry = (wy7) backStackEntryState.getValue();
             // The e52 effect is rebuilt when the entry state, the tracker or the logger changes,
             // and it is handed to rxc.d together with the current entry.
@@ -212,7 +212,7 @@ public abstract class NavigationComposablesKt {
         return y85.n(o0e.g(200, 0, oz4.c, 2), new x42(1)).a(y85.d(o0e.g(160, 0, null, 6), 2));
     }
 
-    public static final void ContentWithOverlay(wz7 navController, ym5 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction, xi1 composer, int changed, int defaults) {
+    public static final void ContentWithOverlay(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction, xi1 composer, int changed, int defaults) {
         fj1 composerImpl = (fj1) composer;
         composerImpl.X(-754025395);
         // Uses the same two-bit flag scheme as NavigationHost, with route in the third slot and
