@@ -11,6 +11,7 @@ import android.os.Process
 import android.util.Log
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
@@ -24,6 +25,7 @@ import unnamed.AdLifecycleObserver
 import unnamed.AdManager
 import unnamed.AdNetworkCallback
 import unnamed.AnalyticsTracker
+import unnamed.AppContext
 import unnamed.AppLovinOverlayHelper
 import unnamed.AppOpenActivityCallbacks
 import unnamed.AppOpenAdManager
@@ -43,7 +45,7 @@ import unnamed.TierLevel
 import unnamed.UserPropertyStore
 
 @HiltAndroidApp
-class DazzApp : Application() {
+class DazzApp : Hilt_DazzApp(), Configuration.Provider {
 
     /**
      * SupervisorJob keeps one failed startup task from cancelling the rest. Launches without a
@@ -87,10 +89,15 @@ class DazzApp : Application() {
     @Inject
     lateinit var engineComponent: CgeFilterManager
 
+    /** WorkManager builds its workers (CrashShieldWorker) through the injected factory. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(crashShieldWork).build()
+
     override fun onCreate() {
         // Set before super.onCreate(), so code that runs during Hilt injection can already read
         // instance. It is also set in non-main processes.
         instance = this
+        AppContext.context = applicationContext
         super.onCreate()
 
         // Only perform primary initializations in the main process
