@@ -11,11 +11,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @Singleton
-class AnalyticsTracker
+class AnalyticsTracker3
 @Inject
 constructor(
-  private val analytics: AnalyticsClient,
-  private val facebook: FacebookEventLogger,
+  @JvmField val analytics: AnalyticsTracker,
+  @JvmField val facebook: FacebookWrapper,
   private val userRepository: CameraRepository,
   private val billing: InstallAttributionTracker,
   @ApplicationContext private val context: Context
@@ -23,7 +23,7 @@ constructor(
 
   // SupervisorJob stops one failed launch from cancelling the scope, so later events still go out.
   // The Default dispatcher keeps repository and preference work off the caller's thread.
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
   init {
     // This runs once per tracker. With @Singleton scoping that is once per app process, so
@@ -390,5 +390,25 @@ constructor(
       "content_type" to contentType,
       "item_id" to itemId
     ))
+  }
+
+  /**
+   * The static forms in which the compiled callers reach the tracker: trackAdStatus with its defaults mask (bit 2:
+   * no error code), and the onboarding step under its other names.
+   */
+  companion object {
+    @JvmStatic
+    fun trackAdStatus(tracker: AnalyticsTracker3, adFormat: String, status: String, errorCode: Any?, defaults: Int) =
+      tracker.trackAdStatus(adFormat, status, if (defaults and 4 != 0) null else (errorCode as? Number)?.toInt())
+
+    @JvmStatic
+    fun trackPurchaseStatus(tracker: AnalyticsTracker3, status: String, productId: String) =
+      tracker.trackStorePurchase(status = status, productId = productId)
+
+    @JvmStatic
+    fun track(tracker: AnalyticsTracker3, step: String) = tracker.trackOnboardingStep(step)
+
+    @JvmStatic
+    fun trackEvent(tracker: AnalyticsTracker3, step: String, unused: Boolean) = tracker.trackOnboardingStep(step)
   }
 }
