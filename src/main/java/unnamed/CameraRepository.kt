@@ -1,11 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -29,7 +35,17 @@ class CameraRepository(private val context: Context) {
     /**
      * A failed read gives empty preferences, so collectors see defaults instead of an exception.
      */
-    private val settingsFlow = context.dataStore.data.catch { emit(emptyPreferences()) }
+    private val settingsFlow = context.cameraDataStore.data.catch { emit(emptyPreferences()) }
+
+    /** The settings DataStore itself, for callers that edit it directly. */
+    val store: DataStore<Preferences>
+        get() = context.cameraDataStore
+
+    val dataStore: DataStore<Preferences>
+        get() = store
+
+    /** The context of the writes that gift redemption makes. */
+    val ioContext: CoroutineContext = Dispatchers.IO
 
     private val cameraFlow = CameraStore(this)
 
@@ -503,21 +519,23 @@ class CameraRepository(private val context: Context) {
             else -> "unknown"
         }
 
+        // rawReferrer, source, medium, campaign, term, content, network, acqType, gclid, installVersion,
+        // referrerClickTsSec, installBeginTsSec, capturedAtMs, parseStatus (a Java constructor: no named arguments)
         return InstallAttributionSnapshot(
-            rawReferrer = values[PreferenceKeys.rawReferrer] ?: "",
-            source = values[PreferenceKeys.utmSource] ?: "unknown",
-            medium = values[PreferenceKeys.utmMedium] ?: "unknown",
-            campaign = values[PreferenceKeys.utmCampaign] ?: "unknown",
-            term = values[PreferenceKeys.utmTerm] ?: "unknown",
-            content = values[PreferenceKeys.utmContent] ?: "unknown",
-            network = network,
-            acqType = acqType,
-            gclid = values[PreferenceKeys.gclid] ?: "",
-            installVersion = values[PreferenceKeys.installVersion] ?: "unknown",
-            referrerClickTsSec = values[PreferenceKeys.referrerClickTime] ?: 0L,
-            installBeginTsSec = values[PreferenceKeys.installBeginTime] ?: 0L,
-            capturedAtMs = resolvedAt,
-            parseStatus = status,
+            values[PreferenceKeys.rawReferrer] ?: "",
+            values[PreferenceKeys.utmSource] ?: "unknown",
+            values[PreferenceKeys.utmMedium] ?: "unknown",
+            values[PreferenceKeys.utmCampaign] ?: "unknown",
+            values[PreferenceKeys.utmTerm] ?: "unknown",
+            values[PreferenceKeys.utmContent] ?: "unknown",
+            network,
+            acqType,
+            values[PreferenceKeys.gclid] ?: "",
+            values[PreferenceKeys.installVersion] ?: "unknown",
+            values[PreferenceKeys.referrerClickTime] ?: 0L,
+            values[PreferenceKeys.installBeginTime] ?: 0L,
+            resolvedAt,
+            status,
         )
     }
 
@@ -618,4 +636,49 @@ class CameraRepository(private val context: Context) {
         val gracePeriod = values[PreferenceKeys.subscriptionGrace] ?: 0L
         return Pair(endTime, gracePeriod)
     }
+
+    /**
+     * The anti-tamper checkpoint that gift redemption stores: the elapsed realtime and the wall clock of the
+     * redemption, read back by getSubscriptionState.
+     */
+    suspend fun saveClockCheckpoint(elapsedRealtime: Long, wallClock: Long) {
+        cameraFlow.edit {
+            it[PreferenceKeys.subscriptionEnd] = elapsedRealtime
+            it[PreferenceKeys.subscriptionGrace] = wallClock
+        }
+    }
+
+    /** The expiry of the pass that a gift gives, read by getUnlockExpiration. */
+    suspend fun setUnlockExpiration(expiry: Long) {
+        cameraFlow.edit { it[PreferenceKeys.unlockExpiration] = expiry }
+    }
+
+    /** Adds a redeemed gift code to the allowed set that isFilterAllowed reads. */
+    suspend fun addAllowedFilter(code: String) {
+        cameraFlow.edit { it[PreferenceKeys.allowedFilters] = (it[PreferenceKeys.allowedFilters] ?: emptySet()) + code }
+    }
+
+    /** The ids of the cameras that the user marked as favorites. */
+    suspend fun getFavoriteIds(): Set<String> = cameraFlow.data.first()[FAVORITE_IDS] ?: emptySet()
+
+    /** The favorites total that the event tracker reports with each favorite toggle. */
+    suspend fun setFavoritesCount(count: Int) {
+        cameraFlow.edit { it[FAVORITES_COUNT] = count }
+    }
+
+    /** Accepting the policy ends the onboarding, as isOnboardingDone reads it. */
+    suspend fun markOnboardingAsShown() {
+        cameraFlow.edit { it[PreferenceKeys.onboardingDone] = true }
+    }
+
+    /** The install generation ("v4_native" or "pre_existing") that the event tracker computed first. */
+    suspend fun getStoredInstallGeneration(): String? = cameraFlow.data.first()[INSTALL_GENERATION]
+
+    suspend fun saveInstallGeneration(generation: String) {
+        cameraFlow.edit { it[INSTALL_GENERATION] = generation }
+    }
 }
+
+private val FAVORITE_IDS = stringSetPreferencesKey("favorite_camera_ids")
+private val FAVORITES_COUNT = intPreferencesKey("favorites_count")
+private val INSTALL_GENERATION = stringPreferencesKey("install_generation")
