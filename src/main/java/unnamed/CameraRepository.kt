@@ -225,7 +225,7 @@ class CameraRepository(private val context: Context) {
         // If the saved name no longer matches any preset, this falls through and picks again, even
         // on the same day.
         if (saved == today && !key.isNullOrEmpty()) {
-            FilmPresetCatalog.presets.firstOrNull { it.second.equals(key, ignoreCase = true) }?.let { return it }
+            vipPresets().firstOrNull { it.second.equals(key, ignoreCase = true) }?.let { return it }
         }
         val picked = FilmPresetCatalog.pickAvailablePreset(ids, 0, 14)
         val pickedId = picked.id
@@ -234,7 +234,7 @@ class CameraRepository(private val context: Context) {
         } else {
             // No available preset id, so any catalogue entry may be returned here, whatever the
             // ids passed in.
-            FilmPresetCatalog.presets.random()
+            vipPresets().random()
         }
         cameraFlow.edit {
             it[PreferenceKeys.vipDay] = today
@@ -243,6 +243,10 @@ class CameraRepository(private val context: Context) {
         }
         return newVip
     }
+
+    /** The catalogue's (id, name) pairs (a raw Java list of Kotlin pairs). */
+    @Suppress("UNCHECKED_CAST")
+    private fun vipPresets(): List<Pair<String, String>> = FilmPresetCatalog.presets as List<Pair<String, String>>
 
     suspend fun getUserToken() = cameraFlow.data.first()[PreferenceKeys.userToken]
 
