@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import androidx.room.util.performBlocking
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The ideas feed through IdeasRepository, its pages answered by the stand-in server's photo search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeIdeasTest {
+    @Test
+    fun theFeedLoadsAndPagesAndASavedIdeaStaysSaved() = runBlocking {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val repository = IdeasRepository(app, db.settingsStore, tracker)
+
+        val first = repository.fetchCategoryPage(IdeaCategory.FILM, 1, 3, 0L, true).getOrThrow()
+        val second = repository.fetchCategoryPage(IdeaCategory.FILM, 2, 3, 0L, true).getOrThrow()
+        assertEquals(3, first.size)
+        assertTrue(second.isNotEmpty())
+        assertTrue(first.map { it.id }.intersect(second.map { it.id }.toSet()).isEmpty())
+        assertTrue(first.all { it.imageUrl.startsWith("https://images.pexels.com/photos/") && !it.isSelected })
+
+        val saved = first[1]
+        performBlocking(db, false, true) { c ->
+            db.settingsStore.insertAdapter.insert(c, SavedIdea(saved.id, saved.title, "[]", saved.imageUrl, saved.thumbnailUrl, saved.aspectRatio,
+                saved.photographerName, "", saved.photographerUrl, saved.url, saved.averageColor, "", 1L))
+        }
+        val again = IdeasRepository(app, db.settingsStore, tracker).fetchCategoryPage(IdeaCategory.FILM, 1, 3, 0L, true).getOrThrow()
+        assertEquals(listOf(saved.id), again.filter { it.isSelected }.map { it.id })
+        db.close()
+    }
+}
