@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.databinding.ViewPhotohandleBtnscrollBinding
 import unnamed.AdPauseManager
-import unnamed.FilterProcessor
-import unnamed.FilterType
+import com.telvivel.lofiretro.view.FilterProcessor
+import newgpuimage.util.FilterType
 
 /**
  * Bottom bar of effect buttons. A click reports a FilterType to the callback, and the tints show

@@ -12,9 +12,9 @@ import com.warkiz.widget.SeekParams
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender
 import org.wysaid.view.ImageGLSurfaceView
 import com.telvivel.lofiretro.view.DensityUtils
-import unnamed.FilterProcessor
-import unnamed.FilterType
-import unnamed.ViewUtils
+import com.telvivel.lofiretro.view.FilterProcessor
+import newgpuimage.util.FilterType
+import com.telvivel.lofiretro.view.ViewUtils
 
 /**
  * Panel for rotating, flipping and tuning one blend effect. All edits go through the delegate's
