@@ -64,7 +64,7 @@ public final class StorePack {
         sb.append(", category=");
         sb.append(category);
         sb.append(", name=");
-        TextAppender.appendFields(sb, str2, ", count=", i, ", lockState=");
+        StringFormatter.appendFields(sb, str2, ", count=", i, ", lockState=");
         sb.append(lockState);
         sb.append(", archiveKey=");
         sb.append(str3);

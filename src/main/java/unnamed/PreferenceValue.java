@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The download state of a store pack, by pack id (StickerPackStore); PreferenceValueType is the downloaded state. */
+public interface PreferenceValue {
+}
