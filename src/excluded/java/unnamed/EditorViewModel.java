@@ -695,7 +695,7 @@ public final class EditorViewModel extends BaseViewModel {
                 maxVal = lumaCount;
             }
         }
-        ColorHistogram hist = new ColorHistogram(red, green, blue, luma, maxVal);
+        HistogramData hist = new HistogramData(red, green, blue, luma, maxVal);
         histogramState.update(null, hist);
         // The histogram is always published first. The analysis bitmap is then computed only while
         // analysis is switched on; otherwise it is reset to null, so a stale analysis image never
