@@ -12,7 +12,7 @@ public abstract class ComposerCompanion {
     public static Object Empty;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
-    public static Object empty;
+    public static EmptyMarker empty;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
     public static Object b;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of Compose's Composer.Empty marker (an anonymous object of the runtime, so plain Object here); declared so
+ * that {@code EmptyMarker empty = ComposerCompanion.empty} compiles (the first-commit copy of the class stays out).
+ */
+@mapping.MapsTo("java.lang.Object")
+public class EmptyMarker {}
