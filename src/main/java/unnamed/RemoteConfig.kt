@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -18,7 +20,7 @@ import java.util.Locale
  * cập nhật trong ứng dụng, VIP và paywall.
  */
 class RemoteConfig(
-    val remoteConfig: AnalyticsTracker,
+    @JvmField val remoteConfig: AnalyticsTracker,
     private val context: Context
 ) {
 
@@ -61,11 +63,11 @@ class RemoteConfig(
         val geo = getCountryCode().trim().uppercase(Locale.US)
 
         if (raw.isBlank()) {
-            val policy = AdsGeoPolicy.create(
+            val policy = AdsGeoPolicy.Companion.create(
                 country = geo,
                 defaultTier = AdsGeoPolicy.tierPolicies,
                 defaultTierLevel = TierLevel.TIER_2,
-                unlockHours = AdsGeoPolicy.interstitialFlagKeys
+                unlockHours = (AdsGeoPolicy.interstitialFlagKeys as Map<String, Int>)
             )
             return if (isPreview) policy.applyJsonOverrides(raw) else policy
         }
@@ -80,7 +82,7 @@ class RemoteConfig(
             // JSON values below are written into these copy() results, not into the TIER_POLICIES
             // entries.
             val tierMap = AdsGeoPolicy.tierPolicies.mapValues { it.value.copy() }.toMutableMap()
-            val unlockHours = AdsGeoPolicy.interstitialFlagKeys.toMutableMap()
+            val unlockHours = (AdsGeoPolicy.interstitialFlagKeys as Map<String, Int>).toMutableMap()
 
             val unlockObj = root.optJSONObject("country_reward_camera_unlock_hours")
             if (unlockObj != null) {
@@ -112,7 +114,7 @@ class RemoteConfig(
                 // Save countries (always overwrite from JSON if present)
                 if (tierObj.has("countries")) {
                     // The tier's country list is replaced, not merged.
-                    policy.countries = AdsGeoPolicy.parseCountries(tierObj.opt("countries"))
+                    policy.countries = AdsGeoPolicy.Companion.parseCountries(tierObj.opt("countries"))
                 }
 
                 // Copy boolean overrides
@@ -155,7 +157,7 @@ class RemoteConfig(
             }
 
             val defaultTier = TierParser.parseTier(defaultTierRaw)
-            AdsGeoPolicy.create(
+            AdsGeoPolicy.Companion.create(
                 country = geo,
                 defaultTier = tierMap,
                 defaultTierLevel = defaultTier,
@@ -170,7 +172,7 @@ class RemoteConfig(
             val defaultTier = if (defaultTierRegex != null) TierParser.parseTier(defaultTierRegex) else TierLevel.TIER_2
 
             val tierMap = AdsGeoPolicy.tierPolicies.mapValues { it.value.copy() }.toMutableMap()
-            val unlockHours = AdsGeoPolicy.interstitialFlagKeys.toMutableMap()
+            val unlockHours = (AdsGeoPolicy.interstitialFlagKeys as Map<String, Int>).toMutableMap()
 
             // [^}]+ stops at the first closing brace, so only flat objects are read. The first
             // match anywhere in the text is used, even one inside a tier block.
@@ -193,7 +195,7 @@ class RemoteConfig(
                 val countriesRaw = Regex("\"countries\"\\s*:\\s*\\[([^\\]]+)\\]").find(tierBlock)?.groupValues?.getOrNull(1)
                 if (countriesRaw != null) {
                     val policy = tierMap.getOrPut(tier) { AdsGeoPolicy.tierPolicies.getValue(tier).copy() }
-                    policy.countries = AdsGeoPolicy.parseCountries(countriesRaw)
+                    policy.countries = AdsGeoPolicy.Companion.parseCountries(countriesRaw)
                 }
 
                 for (key in AdsGeoPolicy.booleanKeys) {
@@ -219,7 +221,7 @@ class RemoteConfig(
                 }
             }
 
-            AdsGeoPolicy.create(
+            AdsGeoPolicy.Companion.create(
                 country = geo,
                 defaultTier = tierMap,
                 defaultTierLevel = defaultTier,

@@ -30,7 +30,7 @@ public final class EffectFreeCounts {
      * names get 3.
      */
     public final int getFreeCount(String str) {
-        String json = this.prefs.remoteConfig.g("effect_free_counts", "");
+        String json = this.prefs.remoteConfig.getStringConfig("effect_free_counts", "");
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
