@@ -300,3 +300,6 @@ class AnalyticsTracker(
         client.enqueue(SetUserPropertyTask(client, null, key, value, false, 0))
     }
 }
+
+/** The code's other name for this wrapper (the analytics client of AnalyticsTracker3, CollectJob's receiver). */
+typealias AnalyticsClient = AnalyticsTracker
