@@ -22,10 +22,10 @@ import newgpuimage.util.FilterType
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender
 import org.wysaid.view.ImageGLSurfaceView
 
-import unnamed.ConfigHolder
+import com.ixralia.camerafilter.analogfilm.retro.view.ConfigHolder
 import com.telvivel.lofiretro.view.DensityUtils
-import unnamed.SeekListener
-import unnamed.SeekParams
+import com.warkiz.widget.OnSeekChangeListener as SeekListener
+import com.warkiz.widget.SeekParams
 import unnamed.ViewHelper
 import unnamed.ViewTintHelper
 
@@ -91,9 +91,9 @@ class BlendFilterExtraFunctionView @Throws(
                 onHueSeek(seekParams.progress)
             }
 
-            override fun onStartTracking(seekBar: IndicatorSeekBar) = Unit
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) = Unit
 
-            override fun onStopTracking(seekBar: IndicatorSeekBar) = Unit
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) = Unit
         })
         binding!!.secondSeekBar.max = 100f
         binding!!.secondSeekBar.min = 0f
@@ -102,9 +102,9 @@ class BlendFilterExtraFunctionView @Throws(
                 onIntensitySeek(seekParams.progress)
             }
 
-            override fun onStartTracking(seekBar: IndicatorSeekBar) = Unit
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) = Unit
 
-            override fun onStopTracking(seekBar: IndicatorSeekBar) = Unit
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) = Unit
         })
         binding!!.maskTypeButton.setOnClickListener {
             onTypeClick()
