@@ -29,4 +29,10 @@ public abstract class CompositionLocals {
 
     @MapsTo("#getLocalSoftwareKeyboardController()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static final ProvidableCompositionLocal LOCAL_VALIDATOR = null;
+
+    @MapsTo("#getLocalHapticFeedback()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static final ProvidableCompositionLocal giftNavigation = null;
+
+    @MapsTo("#getLocalHapticFeedback()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static final ProvidableCompositionLocal NAVIGATION = null;
 }
