@@ -661,7 +661,7 @@ public final class EditorViewModel extends BaseViewModel {
         int[] green = new int[256];
         int[] blue = new int[256];
         int[] luma = new int[256];
-        // Starts at 1 so the tallest-bin value handed to ColorHistogram is never 0. It ends as the
+        // Starts at 1 so the tallest-bin value handed to HistogramData is never 0. It ends as the
         // largest count across all four channels, so every channel shares one scale.
         int maxVal = 1;
         for (int i = 0; i < pixelLen; i++) {
