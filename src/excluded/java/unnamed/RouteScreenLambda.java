@@ -51,7 +51,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 0:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     // These getClass() calls and the Integer cast above throw NullPointerException
@@ -75,7 +75,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The route object is rebuilt from the bundle and the copied values. Only its
                     // target camera id is used in this branch.
-                    String targetCameraId = ((Route.DigicamLive) CropScreens.restoreFromBundle(Route.DigicamLive.Companion.serializer(), bundle,
+                    String targetCameraId = ((Route.DigicamLive) RouteArguments.decode(Route.DigicamLive.Companion.serializer(), bundle,
                             arguments)).getTargetCameraId();
                     jc1 impl = (jc1) composer;
                     NavigationController navigator = this.navigator;
@@ -122,7 +122,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 1:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -137,7 +137,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         arguments.put(entry.getKey(), ((ParcelEntry) entry.getValue()).value);
                     }
                     // Only the image path of the restored Digicam route is used.
-                    String imagePath = ((Route.Digicam) CropScreens.restoreFromBundle(Route.Digicam.Companion.serializer(), bundle, arguments))
+                    String imagePath = ((Route.Digicam) RouteArguments.decode(Route.Digicam.Companion.serializer(), bundle, arguments))
                             .getImagePath();
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
@@ -180,7 +180,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 2:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -224,7 +224,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 3:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -240,7 +240,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
                         arguments.put(entry.getKey(), ((ParcelEntry) entry.getValue()).value);
                     }
-                    Route.Editor editor = (Route.Editor) CropScreens.restoreFromBundle(Route.Editor.Companion.serializer(), bundle, arguments);
+                    Route.Editor editor = (Route.Editor) RouteArguments.decode(Route.Editor.Companion.serializer(), bundle, arguments);
                     // Two state holders come from the same prefs object, under the keys
                     // croppedPath and applyStickerPack.
                     BooleanState croppedState = StateFactory.create(((PrefValues) prefs.getValue()).get("croppedPath"), composer, 0);
@@ -337,7 +337,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 4:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -407,7 +407,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 5:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -423,7 +423,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The restored Store route is used in two ways: its entry source keys the
                     // producer, and the route itself is captured by two cached objects.
-                    Route.Store store = (Route.Store) CropScreens.restoreFromBundle(Route.Store.Companion.serializer(), bundle, arguments);
+                    Route.Store store = (Route.Store) RouteArguments.decode(Route.Store.Companion.serializer(), bundle, arguments);
                     String entrySource = store.getEntrySource();
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
@@ -479,7 +479,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 6:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -535,7 +535,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 7:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -551,7 +551,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The collage image list is passed through unchanged. An empty list is not
                     // rejected here.
-                    List<String> imagePaths = ((Route.CollageFreeStyle) CropScreens.restoreFromBundle(Route.CollageFreeStyle.Companion.serializer(),
+                    List<String> imagePaths = ((Route.CollageFreeStyle) RouteArguments.decode(Route.CollageFreeStyle.Companion.serializer(),
                             bundle, arguments)).getImagePaths();
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
@@ -602,7 +602,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 8:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -806,7 +806,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             default:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();

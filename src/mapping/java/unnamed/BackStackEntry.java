@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+import mapping.MapsTo;
+
+/** Navigation's NavBackStackEntry under an invented name: toBundle is its arguments, config its destination. */
+@MapsTo("androidx.navigation.NavBackStackEntry")
+public abstract class BackStackEntry {
+    @MapsTo("#getDestination()Landroidx/navigation/NavDestination;")
+    public RouteDestination config;
+
+    @MapsTo("#getArguments()Landroid/os/Bundle;")
+    public abstract Bundle toBundle();
+}
