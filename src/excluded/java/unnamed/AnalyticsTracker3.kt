@@ -372,7 +372,7 @@ constructor(
   suspend fun getInstallGeneration(): String {
     // The first computed value is stored and returned on every later call, so a later app update
     // does not change it.
-    val cached = userRepository.getSubscriptionState()
+    val cached = userRepository.getStoredInstallGeneration()
     if (cached != null) return cached
     val packageInfo = runCatching {
       context.packageManager.getPackageInfo(context.packageName, 0)
@@ -381,7 +381,7 @@ constructor(
     // update, or a failed lookup, yields "pre_existing".
     val isNativeV4 = packageInfo != null && packageInfo.firstInstallTime == packageInfo.lastUpdateTime
     val generation = if (isNativeV4) "v4_native" else "pre_existing"
-    userRepository.saveSubscriptionState(generation)
+    userRepository.saveInstallGeneration(generation)
     return generation
   }
 
