@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * bundled assets, installed asset packs, three app-storage folders, the catalog cache and
  * FilterCatalog ids.
  */
-public final class ItemLoader {
+public final class TemplateScanner {
     /**
      * Filled by getTemplates without a lock, so two concurrent first calls may both run
      * loadTemplates; the last write wins.
@@ -35,7 +35,7 @@ public final class ItemLoader {
     public final Context context;
     public final ConfiguredJsonFormat json;
 
-    public ItemLoader(Context context) {
+    public TemplateScanner(Context context) {
         this.context = context;
         this.json = JsonFactory.build(new SetupLambda(24));
     }
@@ -173,7 +173,7 @@ public final class ItemLoader {
                 }
                 // A config is only parsed when the bundled asset exists. loadConfig can still
                 // return null, which makes this folder a placeholder.
-                boolean hasConfig = AssetResolver.assetExists(appContext, "filters/" + folderName + "/config.json");
+                boolean hasConfig = AppContext.assetExists(appContext, "filters/" + folderName + "/config.json");
                 DigicamTemplateConfig digicamTemplateConfig = hasConfig ? loadConfig(folderName) : null;
                 String str;
                 if (dynamicCameraManifest2 == null || (str = dynamicCameraManifest2.getName()) == null) {
@@ -203,7 +203,7 @@ public final class ItemLoader {
                     if (str6 != null && !StringUtils.isBlank(str6)) {
                         str4 = dynamicCameraManifest2.getCategory();
                     } else {
-                        str4 = CategoryResolver.resolve(folderName, str9, "");
+                        str4 = CameraCategoryResolver.resolve(folderName, str9, "");
                     }
                 }
                 // The last argument is the mask of constructor parameters left at their defaults
@@ -244,7 +244,7 @@ public final class ItemLoader {
                 }
                 if (!ObjectsHelper.equals(str13, digicamCamera2.name)) {
                     // Rename the camera and re-derive its category from the new name
-                    digicamCamera2 = DigicamCamera.copy(digicamCamera2, null, str13, null, 0.0f, false, CategoryResolver.resolve(digicamCamera2.id, str13, digicamCamera2.category), null, 765);
+                    digicamCamera2 = DigicamCamera.copy(digicamCamera2, null, str13, null, 0.0f, false, CameraCategoryResolver.resolve(digicamCamera2.id, str13, digicamCamera2.category), null, 765);
                 }
                 res.add(digicamCamera2);
             }
@@ -326,7 +326,7 @@ public final class ItemLoader {
     public final DigicamTemplateConfig loadConfig(String folderName) {
         String path = "filters/" + folderName + "/config.json";
         try {
-            InputStream openAsset = AssetResolver.openAsset(this.context, path, true);
+            InputStream openAsset = AppContext.openAsset(this.context, path, true);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openAsset, CharsetHolder.UTF_8), 8192);
             String g;
             try {
@@ -356,7 +356,7 @@ public final class ItemLoader {
         // returned anyway.
         for (String fileName : (List<String>) OwnershipSectionsKt.listOfItems(new String[]{"background.webp", "background.png", "background.jpg"})) {
             String str11 = "filters/" + folderName + "/" + fileName;
-            if (AssetResolver.assetExists(this.context, str11)) {
+            if (AppContext.assetExists(this.context, str11)) {
                 return str11;
             }
         }

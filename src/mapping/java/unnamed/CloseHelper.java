@@ -8,4 +8,7 @@ import mapping.MapsTo;
 public abstract class CloseHelper {
     @MapsTo("#closeFinally(Ljava/io/Closeable;Ljava/lang/Throwable;)V")
     public static void closeFinally(Closeable closeable, Throwable cause) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#closeFinally(Ljava/io/Closeable;Ljava/lang/Throwable;)V")
+    public static void close(Closeable closeable, Throwable cause) { throw new UnsupportedOperationException(); }
 }

@@ -36,4 +36,8 @@ public abstract class CoroutineScopes {
 
     @MapsTo("androidx.compose.animation.core.AnimatableKt#Animatable$default(FFILjava/lang/Object;)Landroidx/compose/animation/core/Animatable; [0,f:0,i:2,null]")
     public static <T> T animatable(float initialValue) { throw new UnsupportedOperationException(); }
+
+    /** Play Asset Delivery's manager of the app (R8 merged its factory call here). */
+    @MapsTo("com.google.android.play.core.assetpacks.AssetPackManagerFactory#getInstance(Landroid/content/Context;)Lcom/google/android/play/core/assetpacks/AssetPackManager;")
+    public static <T> T create(android.content.Context context) { throw new UnsupportedOperationException(); }
 }

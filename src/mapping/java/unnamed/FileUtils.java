@@ -20,4 +20,8 @@ public abstract class FileUtils {
 
     @MapsTo("#copyTo$default(Ljava/io/File;Ljava/io/File;ZIILjava/lang/Object;)Ljava/io/File; [0,1,true,i:0,2,null]")
     public static File copyTo(File source, File target, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** readText(file) in UTF-8 */
+    @MapsTo("kotlin.io.FilesKt#readText$default(Ljava/io/File;Ljava/nio/charset/Charset;ILjava/lang/Object;)Ljava/lang/String; [0,null,i:1,null]")
+    public static String read(java.io.File file) { throw new UnsupportedOperationException(); }
 }

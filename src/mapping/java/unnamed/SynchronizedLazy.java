@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import mapping.MapsTo;
+
+/** Kotlin's synchronized Lazy under an invented name: new SynchronizedLazy(initializer) is lazy(initializer). */
+@MapsTo("kotlin.Lazy")
+public abstract class SynchronizedLazy extends LazyValue {
+    @MapsTo("kotlin.LazyKt#lazy(Lkotlin/jvm/functions/Function0;)Lkotlin/Lazy;")
+    public SynchronizedLazy(Function0 initializer) {
+        super(initializer);
+        throw new UnsupportedOperationException();
+    }
+}
