@@ -227,9 +227,9 @@ public class WaterMarkDateContainerView extends FrameLayout {
         scaleSeekBar.setRange(0.5f, 3.0f, 1.0f, 0.2f);
         scaleSeekBar.setValue(1.0f);
         scaleSeekBar.setLineWidth(DensityUtils.toPx(getContext(), 1));
-        scaleSeekBar.setOnSeekChangeListenerNew(new TwoLineSeekBar.OnSeekChangeListener() {
+        scaleSeekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override
-            public void onSeekChanged(TwoLineSeekBar twoLineSeekBar, float value, float progress) {
+            public void onSeekChanged(float value, float progress) {
                 if (delegate != null) {
                     delegate.onScaleChanged(value);
                     applyDefaultDateStyle();
@@ -238,12 +238,12 @@ public class WaterMarkDateContainerView extends FrameLayout {
             }
 
             @Override
-            public void onSeekStarted(TwoLineSeekBar twoLineSeekBar) {
+            public void onSeekStarted() {
 
             }
 
             @Override
-            public void onSeekStopped(TwoLineSeekBar twoLineSeekBar, float value, float progress) {
+            public void onSeekStopped(float value, float progress) {
 
             }
         });

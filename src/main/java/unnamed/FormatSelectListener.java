@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which item of a popup list was chosen. */
+public interface FormatSelectListener {
+    void onSelected(int position, String data);
+}
