@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.telvivel.lofiretro.presentation.navigation.NavigationActions;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 import com.telvivel.lofiretro.presentation.navigation.StoreEntryCoroutine;
@@ -230,7 +232,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     owner.getClass();
                     target.getClass();
                     // The prefs value is read twice below, once for each key.
-                    LazyPrefs prefs = target.prefs;
+                    SavedStateHandle prefs = target.savedStateHandle;
                     Bundle bundle = target.toBundle();
                     if (bundle == null) {
                         bundle = new Bundle();
@@ -243,8 +245,8 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Route.Editor editor = (Route.Editor) RouteArguments.decode(Route.Editor.Companion.serializer(), bundle, arguments);
                     // Two state holders come from the same prefs object, under the keys
                     // croppedPath and applyStickerPack.
-                    BooleanState croppedState = StateFactory.create(((PrefValues) prefs.getValue()).get("croppedPath"), composer, 0);
-                    BooleanState stickerState = StateFactory.create(((PrefValues) prefs.getValue()).get("applyStickerPack"), composer, 0);
+                    BooleanState croppedState = StateFactory.create(prefs.getStateFlow("croppedPath", null), composer, 0);
+                    BooleanState stickerState = StateFactory.create(prefs.getStateFlow("applyStickerPack", null), composer, 0);
                     String croppedValue = (String) croppedState.getValue();
                     // A non-null cropped path replaces the route's image path. When it is null the
                     // editor opens the route's original image.

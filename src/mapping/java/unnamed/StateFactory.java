@@ -71,4 +71,8 @@ public abstract class StateFactory {
     /** Flow.collectAsState(initial, context, composer, changed, defaults). */
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#collectAsState(Lkotlinx/coroutines/flow/Flow;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/State;")
     public static <S> S collectAsState(Object flow, Object initial, Object context, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** create(flow, composer, changed) is collectAsState(flow) with the default context (mask 1). */
+    @MapsTo("#collectAsState(Lkotlinx/coroutines/flow/StateFlow;Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/State; [0,null,1,2,i:1]")
+    public static <S> S create(Object flow, Object composer, int changed) { throw new UnsupportedOperationException(); }
 }
