@@ -205,7 +205,6 @@ public final class StandInServer implements AutoCloseable {
         for (String scheme : new String[]{"https", "http"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", String.valueOf(port()));
-            System.setProperty(scheme + ".nonProxyHosts", "");
         }
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
