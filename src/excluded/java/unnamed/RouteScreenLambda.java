@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.telvivel.lofiretro.presentation.navigation.NavigationActions;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 import com.telvivel.lofiretro.presentation.navigation.StoreEntryCoroutine;
@@ -51,7 +53,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 0:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     // These getClass() calls and the Integer cast above throw NullPointerException
@@ -75,7 +77,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The route object is rebuilt from the bundle and the copied values. Only its
                     // target camera id is used in this branch.
-                    String targetCameraId = ((Route.DigicamLive) CropScreens.restoreFromBundle(Route.DigicamLive.Companion.serializer(), bundle,
+                    String targetCameraId = ((Route.DigicamLive) RouteArguments.decode(Route.DigicamLive.Companion.serializer(), bundle,
                             arguments)).getTargetCameraId();
                     jc1 impl = (jc1) composer;
                     NavigationController navigator = this.navigator;
@@ -122,7 +124,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 1:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -137,7 +139,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         arguments.put(entry.getKey(), ((ParcelEntry) entry.getValue()).value);
                     }
                     // Only the image path of the restored Digicam route is used.
-                    String imagePath = ((Route.Digicam) CropScreens.restoreFromBundle(Route.Digicam.Companion.serializer(), bundle, arguments))
+                    String imagePath = ((Route.Digicam) RouteArguments.decode(Route.Digicam.Companion.serializer(), bundle, arguments))
                             .getImagePath();
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
@@ -180,7 +182,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 2:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -224,13 +226,13 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 3:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
                     target.getClass();
                     // The prefs value is read twice below, once for each key.
-                    LazyPrefs prefs = target.prefs;
+                    SavedStateHandle prefs = target.savedStateHandle;
                     Bundle bundle = target.toBundle();
                     if (bundle == null) {
                         bundle = new Bundle();
@@ -240,11 +242,11 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
                         arguments.put(entry.getKey(), ((ParcelEntry) entry.getValue()).value);
                     }
-                    Route.Editor editor = (Route.Editor) CropScreens.restoreFromBundle(Route.Editor.Companion.serializer(), bundle, arguments);
+                    Route.Editor editor = (Route.Editor) RouteArguments.decode(Route.Editor.Companion.serializer(), bundle, arguments);
                     // Two state holders come from the same prefs object, under the keys
                     // croppedPath and applyStickerPack.
-                    BooleanState croppedState = StateFactory.create(((PrefValues) prefs.getValue()).get("croppedPath"), composer, 0);
-                    BooleanState stickerState = StateFactory.create(((PrefValues) prefs.getValue()).get("applyStickerPack"), composer, 0);
+                    BooleanState croppedState = StateFactory.create(prefs.getStateFlow("croppedPath", null), composer, 0);
+                    BooleanState stickerState = StateFactory.create(prefs.getStateFlow("applyStickerPack", null), composer, 0);
                     String croppedValue = (String) croppedState.getValue();
                     // A non-null cropped path replaces the route's image path. When it is null the
                     // editor opens the route's original image.
@@ -337,7 +339,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 4:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -407,7 +409,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 5:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -423,7 +425,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The restored Store route is used in two ways: its entry source keys the
                     // producer, and the route itself is captured by two cached objects.
-                    Route.Store store = (Route.Store) CropScreens.restoreFromBundle(Route.Store.Companion.serializer(), bundle, arguments);
+                    Route.Store store = (Route.Store) RouteArguments.decode(Route.Store.Companion.serializer(), bundle, arguments);
                     String entrySource = store.getEntrySource();
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
@@ -479,7 +481,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 6:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -535,7 +537,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 7:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -551,7 +553,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The collage image list is passed through unchanged. An empty list is not
                     // rejected here.
-                    List<String> imagePaths = ((Route.CollageFreeStyle) CropScreens.restoreFromBundle(Route.CollageFreeStyle.Companion.serializer(),
+                    List<String> imagePaths = ((Route.CollageFreeStyle) RouteArguments.decode(Route.CollageFreeStyle.Companion.serializer(),
                             bundle, arguments)).getImagePaths();
                     jc1 impl = (jc1) composer;
                     AnalyticsTracker3 scopeRef = this.scope;
@@ -602,7 +604,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             case 8:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
@@ -806,7 +808,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
             default:
                 {
                     LambdaOwner owner = (LambdaOwner) ownerArg;
-                    SettleTarget target = (SettleTarget) targetArg;
+                    BackStackEntry target = (BackStackEntry) targetArg;
                     bc1 composer = (bc1) composerArg;
                     ((Integer) flagsArg).getClass();
                     owner.getClass();
