@@ -14,4 +14,10 @@ public abstract class Errors {
     public static void fail(String message) {
         throw new UnsupportedOperationException();
     }
+
+    /** No branch matched: the program's NoWhenBranchMatchedException outline. */
+    @MapsTo("unnamed.CoroutineEndHelper#noWhenBranchMatched()V")
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
 }

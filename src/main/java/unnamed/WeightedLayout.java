@@ -50,20 +50,20 @@ public final class WeightedLayout {
          double totalWeight;
          Iterator<KeyValuePair> iterator;
          // Any item that is neither a pattern, a row nor a column goes to Errors.fail.
-         if (!(item instanceof ColumnLayout)) {
+         if (!(item instanceof ColumnNode)) {
             Errors.fail();
             return;
          }
 
          totalWeight = 0.0;
-         iterator = ((ColumnLayout)item).children.iterator();
+         iterator = ((ColumnNode)item).children.iterator();
 
          while(iterator.hasNext()) {
             KeyValuePair element = iterator.next();
             totalWeight += ((Number)element.weight).floatValue();
          }
 
-         iterator = ((ColumnLayout)item).children.iterator();
+         iterator = ((ColumnNode)item).children.iterator();
 
          while(iterator.hasNext()) {
             KeyValuePair entry = iterator.next();
