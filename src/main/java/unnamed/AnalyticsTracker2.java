@@ -19,6 +19,26 @@ public final class AnalyticsTracker2 {
     private AnalyticsTracker2() {
     }
 
+    /**
+     * The application's event tracker, reached from the application's companion (DazzApp.Companion) as the
+     * callers outside injection do: the singleton of the component that the application creates.
+     */
+    public static AnalyticsTracker3 forApp(Object appCompanion) {
+        return (AnalyticsTracker3) AppComponent.get().analyticsTracker3Provider.get();
+    }
+
+    public static AnalyticsTracker3 get(Object appCompanion) {
+        return forApp(appCompanion);
+    }
+
+    public static AnalyticsTracker3 tracker(Object appCompanion) {
+        return forApp(appCompanion);
+    }
+
+    public static AnalyticsTracker3 analytics(Object appCompanion) {
+        return forApp(appCompanion);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -123,7 +123,8 @@ object PreferenceKeys {
     @JvmField val itemSet: PreferenceKey<Set<String>> = stringSetPreferencesKey("item_set")
     @JvmField val lastCameraName: PreferenceKey<String> = stringPreferencesKey("last_camera_name")
     @JvmField val lastFilter: PreferenceKey<String> = stringPreferencesKey("last_filter")
-    @JvmField val lastReviewPromptAt: PreferenceKey<Long> = longPreferencesKey("last_review_prompt_at")
+    /** The attribution capture's attempts (IncrementLaunchCount writes them, shouldShowReview reads them). */
+    @JvmField val lastReviewPromptAt = LAST_LAUNCH_TIME
     @JvmField val lastTimestamp: PreferenceKey<Long> = longPreferencesKey("last_timestamp")
     @JvmField val liveViewEnabled: PreferenceKey<Boolean> = booleanPreferencesKey("live_view_enabled")
     @JvmField val longSettingKey: PreferenceKey<Long> = longPreferencesKey("long_setting")
@@ -146,10 +147,10 @@ object PreferenceKeys {
     @JvmField val promoActive: PreferenceKey<Boolean> = booleanPreferencesKey("promo_active")
     @JvmField val rangeEnd: PreferenceKey<Long> = longPreferencesKey("range_end")
     @JvmField val rangeStart: PreferenceKey<Long> = longPreferencesKey("range_start")
-    @JvmField val ratingPrompted: PreferenceKey<Boolean> = booleanPreferencesKey("rating_prompted")
+    @JvmField val ratingPrompted: PreferenceKey<Boolean> = booleanPreferencesKey("install_attributed_logged")
     @JvmField val rawEntry: PreferenceKey<String> = stringPreferencesKey("raw_entry")
     @JvmField val retentionDays: PreferenceKey<Int> = intPreferencesKey("retention_days")
-    @JvmField val reviewPromptCount: PreferenceKey<Int> = intPreferencesKey("review_prompt_count")
+    @JvmField val reviewPromptCount = LAUNCH_COUNT
     @JvmField val savedCameraSettings: PreferenceKey<String> = stringPreferencesKey("saved_camera_settings")
     @JvmField val screenSource: PreferenceKey<String> = stringPreferencesKey("screen_source")
     @JvmField val selectedCameraId: PreferenceKey<String> = stringPreferencesKey("selected_camera_id")

@@ -62,6 +62,12 @@ public abstract class AppLogTree {
         throw new UnsupportedOperationException();
     }
 
+    /** w(throwable, message, args) */
+    @MapsTo("#w(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void logThrowable(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** e(throwable, message, args) */
     @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
     public void logError(Throwable t, String message, Object... args) {

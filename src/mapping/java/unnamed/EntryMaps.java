@@ -14,6 +14,10 @@ public abstract class EntryMaps {
     @MapsTo("#mapOf([Lkotlin/Pair;)Ljava/util/Map;")
     public static java.util.Map fromPairs(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
 
+    /** mapOf(pairs) for Kotlin callers that hold the pairs in an array. */
+    @MapsTo("#mapOf([Lkotlin/Pair;)Ljava/util/Map;")
+    public static <K, V> java.util.Map<K, V> toMap(kotlin.Pair<? extends K, ? extends V>[] pairs) { throw new UnsupportedOperationException(); }
+
     public static java.util.Map mapOf(KeyValuePair... pairs) { throw new UnsupportedOperationException(); }
 
     @MapsTo("kotlin.collections.MapsKt#getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object; [1,0]")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Connects to the Play Install Referrer service and suspends until a result is delivered.
  */
-internal suspend fun InstallReferrerFetcher2.fetchReferrer(scope: CoroutineScope): Any? =
+internal suspend fun InstallReferrerFetcher2.fetchReferrer(scope: CoroutineScope): InstallReferrerDetails =
     suspendCancellableCoroutine { continuation ->
         val client = InstallReferrerClient.newBuilder(context).build()
         // Registered before connecting so a cancellation during startConnection still reaches the

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.withTimeoutOrNull as runWithTimeout
 
 /**
  * Fetches install referrer data with a timeout guard.
@@ -18,11 +19,11 @@ class InstallReferrerFetcher2(
      * @param timeoutMs Maximum milliseconds to wait for a response.
      * @return The resolved install referrer data, or the timeout result.
      */
-    suspend fun fetchReferrerWithTimeout(timeoutMs: Long): ReferrerDetails {
+    suspend fun fetchReferrerWithTimeout(timeoutMs: Long): InstallReferrerDetails {
         // A null result from runWithTimeout means the timeout expired, and only then is the
         // fallback built and logged.
         return runWithTimeout(timeoutMs) {
-            InstallReferrerQuery(context = context).fetch()
+            fetchReferrer(this)
         } ?: run {
             val result = errorResult(reason = "timeout")
             LogTimber.instance.warn(
@@ -35,6 +36,6 @@ class InstallReferrerFetcher2(
 
     companion object {
         @JvmStatic
-        fun errorResult(reason: String): ReferrerDetails = ReferrerDetails("", 0L, 0L, reason)
+        fun errorResult(reason: String): InstallReferrerDetails = InstallReferrerDetails("", 0L, 0L, reason)
     }
 }
