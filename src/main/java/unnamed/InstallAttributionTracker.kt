@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -37,7 +36,7 @@ class InstallAttributionTracker internal constructor(
                 return
             }
             // Counted before the fetch, so an attempt counts even if later steps throw.
-            dataStore.store.edit { IncrementLaunchCount()(it) }
+            CameraStore(dataStore).edit { IncrementLaunchCount()(it) }
 
             // Falls back to "unknown" when versionName is null or the lookup throws.
             val analyticsVersionName = try {
@@ -60,7 +59,7 @@ class InstallAttributionTracker internal constructor(
 
             // Must be saved before logging, because logInstallAttribution reads it back through
             // loadAttribution().
-            dataStore.store.edit { SettingsWriter(attribution)(it) }
+            CameraStore(dataStore).edit { SettingsWriter(attribution)(it) }
 
             LogTimber.tree.log("InstallAttribution captured status=%s acq=%s from_ads=%s source=%s medium=%s campaign=%s", attribution.parseStatus, attribution.acqType, attribution.acqType == "paid", attribution.source, attribution.medium, attribution.campaign)
 

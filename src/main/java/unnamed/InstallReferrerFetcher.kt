@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal suspend fun InstallReferrerFetcher2.fetchReferrer(scope: CoroutineScope): InstallReferrerDetails =
     suspendCancellableCoroutine { continuation ->
-        val client = InstallReferrerClient.newBuilder(context).build()
+        val client = InstallReferrerListener.newClient(context)
         // Registered before connecting so a cancellation during startConnection still reaches the
         // client.
         continuation.invokeOnCancellation(InstallReferrerCanceller(scope, client))
