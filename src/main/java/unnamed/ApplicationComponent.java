@@ -83,4 +83,22 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
   public ApplicationComponent(AppContextModule appContextModule) {
     this.appContextModule = appContextModule;
   }
+
+  // The bindings that entry point callers ask for by name.
+
+  public CameraRepository cameraRepository() {
+    return (CameraRepository) cameraRepositoryProvider.get();
+  }
+
+  public RemoteConfig remoteConfig() {
+    return (RemoteConfig) remoteConfigProvider.get();
+  }
+
+  public RemoteConfig configStore() {
+    return remoteConfig();
+  }
+
+  public CustomCameraRepository customPresetRepository() {
+    return (CustomCameraRepository) customCameraRepositoryProvider.get();
+  }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import com.telvivel.lofiretro.presentation.MainActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import android.app.Activity;
 
 /**
  * Kind 0 handles the update check. Any other kind handles the re-check on resume. Both always
@@ -13,8 +16,8 @@ import com.telvivel.lofiretro.presentation.MainActivity;
 public final class InAppUpdateCallback implements Callback3 {
     public final int kind;
     public final UpdateHolder s;
-    public final MainActivity activity;
-    public InAppUpdateCallback(UpdateHolder s, MainActivity activity, int kind) { this.kind = kind; this.s = s; this.activity = activity; }
+    public final Activity activity;
+    public InAppUpdateCallback(UpdateHolder s, Activity activity, int kind) { this.kind = kind; this.s = s; this.activity = activity; }
     @Override public final Object invoke(Object o0) {
         switch (kind) {
             
@@ -27,13 +30,12 @@ public final class InAppUpdateCallback implements Callback3 {
                 // 11.
                 if (availability != 2 && availability != 3) {
                     if (updateResult.installStatus == 11) {
-                        jo9 stateFlow = s.stateFlow;
-                        stateFlow.l(null, UpdateStatus.DOWNLOADED);
+                        s.stateFlow.setValue(UpdateStatus.DOWNLOADED);
                     }
                 } else {
                     // An update is available or already in progress.
                     InAppUpdateConfig config = s.configProvider.get();
-                    int stalenessDays = config.stalenessDays;
+                    int stalenessDays = config.stalenessDaysThreshold;
                     Context context = s.context;
                     // Stays 0 if the lookup fails, so any minVersionCode above 0 forces an
                     // immediate update.
@@ -47,7 +49,7 @@ public final class InAppUpdateCallback implements Callback3 {
                     } catch (Exception exception) { Logger5.instance.error(exception, "InAppUpdate: failed to get current version code"); }
                     // Immediate (1) unless nothing forces it and a flexible (0) update is allowed.
                     int updateType = 1;
-                    if (!config.forceImmediate) {
+                    if (!config.forceImmediateUpdate) {
                         int minVersionCode = config.minVersionCode;
                         // Flexible is chosen only when all of these hold: there is no minimum or
                         // it is met; updateMode is not "immediate"; there is no staleness limit or
@@ -56,20 +58,20 @@ public final class InAppUpdateCallback implements Callback3 {
                         if ((minVersionCode <= 0 || currentVersionCode >= minVersionCode)
                                 && !IntParser.equalsIgnoreCase(config.updateMode, "immediate", true)
                                 && (stalenessDays <= 0 || (clientStalenessDays != null ? clientStalenessDays.intValue() : 0) < stalenessDays)
-                                && updateResult.isUpdateTypeAllowed(UpdateType.forType(0).build()) != null) {
+                                && updateResult.isUpdateTypeAllowed(UpdateType.forType(0).build())) {
                             updateType = 0;
                         }
                     }
                     // If the chosen type is not allowed, no other type is tried. Only a warning is
                     // logged.
-                    if (updateResult.isUpdateTypeAllowed(UpdateType.forType(updateType).build()) != null) {
+                    if (updateResult.isUpdateTypeAllowed(UpdateType.forType(updateType).build())) {
                         try {
                             Logger5.instance.info("InAppUpdate: starting update flow with type=" + updateType);
-                            s.getManager().startFlow(updateResult, activity, UpdateType.forType(updateType).build());
+                            s.getManager().startUpdateFlow((AppUpdateInfo) (Object) updateResult, activity, (AppUpdateOptions) UpdateType.forType(updateType).build());
                         } catch (Exception exception2) {
                             Logger5.instance.warn(exception2, "InAppUpdate: failed to start update flow");
                         }
-                    } else { Logger5.instance.warn(StringConcat.surround(updateType, "InAppUpdate: desired update type ", " is not allowed by Play Store for this update")); }
+                    } else { Logger5.instance.warn("InAppUpdate: desired update type " + updateType + " is not allowed by Play Store for this update"); }
                 }
                 
                 return dga.a;
@@ -78,13 +80,12 @@ public final class InAppUpdateCallback implements Callback3 {
                 UpdateResult updateResult2 = (UpdateResult) o0;
                 if (updateResult2.installStatus == 11) {
                     // The download has already completed.
-                    jo9 stateFlow = s.stateFlow;
-                    stateFlow.l(null, UpdateStatus.DOWNLOADED);
+                    s.stateFlow.setValue(UpdateStatus.DOWNLOADED);
                 } else if (updateResult2.availability == 3) {
                     // An update is already in progress — resume it as immediate.
                     try {
                         // An in-progress update is always resumed as immediate (type 1).
-                        s.getManager().startFlow(updateResult2, activity, UpdateType.forType(1).build());
+                        s.getManager().startUpdateFlow((AppUpdateInfo) (Object) updateResult2, activity, (AppUpdateOptions) UpdateType.forType(1).build());
                     } catch (Exception exception) { Logger5.instance.warn(exception, "InAppUpdate: failed to resume immediate update flow in onResume"); }
                 }
                 return dga.a;
