@@ -30,6 +30,8 @@ public final class DaoFactory implements Function0 {
                 return new CapturedPhotoDao(this.database);
             case 4:
                 return new SettingsStore(this.database);
+            case 6:
+                return new CustomCameraDao(this.database);
             default:
                 return new CrashShieldJobDaoImpl(this.database);
         }

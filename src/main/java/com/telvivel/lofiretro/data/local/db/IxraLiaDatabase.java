@@ -2,6 +2,7 @@ package com.telvivel.lofiretro.data.local.db;
 
 import unnamed.CapturedPhotoDao;
 import unnamed.CrashShieldJobDaoImpl;
+import unnamed.CustomCameraDao;
 import unnamed.DatabaseCompanion;
 import unnamed.DownloadedResourceDao;
 import unnamed.EditHistoryDao;
@@ -29,6 +30,9 @@ public abstract class IxraLiaDatabase extends WorkDatabaseBase {
 
     /** The crash_shield_jobs table's DAO, which CrashShieldWorker and its stager run through. */
     public abstract CrashShieldJobDaoImpl getCrashShieldJobDao();
+
+    /** The custom_camera_presets table's DAO (the user's custom cameras). */
+    public abstract CustomCameraDao customCameraDao();
 
     /**
      * The schema delegate (another class) reaches RoomDatabase's protected

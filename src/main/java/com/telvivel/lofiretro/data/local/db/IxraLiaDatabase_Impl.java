@@ -14,6 +14,7 @@ import unnamed.CapturedPhotoDaoCompanion;
 import unnamed.ClassRefs;
 import unnamed.ColorLabHost;
 import unnamed.CrashShieldJobDaoImpl;
+import unnamed.CustomCameraDao;
 import unnamed.DaoFactory;
 import unnamed.DownloadedResourceDao;
 import unnamed.EditHistoryDao;
@@ -34,13 +35,14 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
     public final LazyPrefs downloadedResourceDaoLazy;
     public final LazyPrefs rollDaoLazy;
     public final LazyPrefs crashShieldJobDaoLazy;
+    public final LazyPrefs customCameraDaoLazy;
 
     public IxraLiaDatabase_Impl() {
         new LazyPrefs(new RequestOptions(this, 15));
         new LazyPrefs(new RequestOptions(this, 16));
         new LazyPrefs(new RequestOptions(this, 17));
         // The index picks what each holder builds: 0 edit history, 1 downloaded resources, 2
-        // rolls, 3 captured photos, 4 settings store (saved ideas), 5 crash-shield jobs. Keep each
+        // rolls, 3 captured photos, 4 settings store (saved ideas), 5 crash-shield jobs, 6 custom cameras. Keep each
         // index paired with its getter's cast.
         this.editHistoryDaoLazy = new LazyPrefs(new DaoFactory(this, 0));
         this.downloadedResourceDaoLazy = new LazyPrefs(new DaoFactory(this, 1));
@@ -48,6 +50,7 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
         this.capturedPhotoDaoLazy = new LazyPrefs(new DaoFactory(this, 3));
         this.settingsStoreLazy = new LazyPrefs(new DaoFactory(this, 4));
         this.crashShieldJobDaoLazy = new LazyPrefs(new DaoFactory(this, 5));
+        this.customCameraDaoLazy = new LazyPrefs(new DaoFactory(this, 6));
     }
 
     @Override
@@ -107,6 +110,7 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
         SettingsStore.Companion.getClass();
         linkedHashMap.put(settingsStoreKey, emptyList);
         linkedHashMap.put(ClassRefs.of(CrashShieldJobDaoImpl.class), emptyList);
+        linkedHashMap.put(ClassRefs.of(CustomCameraDao.class), emptyList);
         return linkedHashMap;
     }
 
@@ -141,5 +145,10 @@ public final class IxraLiaDatabase_Impl extends IxraLiaDatabase {
     @Override // com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
     public CrashShieldJobDaoImpl getCrashShieldJobDao() {
         return (CrashShieldJobDaoImpl) this.crashShieldJobDaoLazy.getValue();
+    }
+
+    @Override // com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+    public CustomCameraDao customCameraDao() {
+        return (CustomCameraDao) this.customCameraDaoLazy.getValue();
     }
 }
