@@ -8,7 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basecommonlib.base.filechoose.AreaFactory;
 import com.example.basecommonlib.base.util.CrashHelpr;
 
@@ -16,14 +20,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Analytics;
-import unnamed.BaseOptions;
-import unnamed.ChannelUtils;
-import unnamed.DefaultOptions;
-import unnamed.ImageOptions;
+import galdevio.camera.com.adslib.cjava.ChannelUtils;
 import unnamed.JsonConfig;
-import unnamed.NetworkUtils;
-import unnamed.Prefs;
-import unnamed.Priority;
+import unnamed.NetworkStatusHelper;
+import unnamed.SpHelpr;
 import unnamed.StringUtils;
 import unnamed.UrlOpener;
 import unnamed.Urls;
@@ -64,12 +64,12 @@ public class LocalConfig {
         // four-argument overload passes the current value back, which leaves it unchanged.
         localConfigInfo1.needCircle = needCircle;
         // Offline forces the local ad to show even when needShow is false.
-        boolean forceShow = !NetworkUtils.isOnline(activity);
+        boolean forceShow = !NetworkStatusHelper.isNetworkAvailable(activity);
         handleConfigView(forceShow,activity,layout,localImageView,textView);
     }
 
     public void handleConfigViewForCardView(final Activity activity, final View layout , final ImageView localImageView, final TextView textView){
-        boolean forceShow = !NetworkUtils.isOnline(activity);
+        boolean forceShow = !NetworkStatusHelper.isNetworkAvailable(activity);
         handleConfigViewForCardView(activity,forceShow,layout,localImageView,textView,getGlideOptions(localConfigInfo1.myAdImage));
     }
 
@@ -77,7 +77,7 @@ public class LocalConfig {
      * Unlike handleConfigView, this never changes the layout's visibility, so the caller decides
      * whether it is shown. The text falls back to the title when the content is empty.
      */
-    public  void handleConfigViewForCardView(final Activity activity, final boolean  forceShow , final View layout , final ImageView localImageView, final TextView textView, ImageOptions imageOptions){
+    public  void handleConfigViewForCardView(final Activity activity, final boolean  forceShow , final View layout , final ImageView localImageView, final TextView textView, RequestOptions imageOptions){
 
         if(needShow || forceShow){
             Analytics.logEvent("LocalAds_Event","config","show");
@@ -89,17 +89,17 @@ public class LocalConfig {
                // Any URL containing "gif" anywhere, including in its query string, takes the l()
                // branch. All others take f().
                if(localConfigInfo1.myAdImage.contains("gif")){
-                   a.t(activity)
-                           .l()
-                           .a(imageOptions)
-                           .G0(localConfigInfo1.myAdImage)
-                           .B0(localImageView);
+                   Glide.with(activity)
+                           .asGif()
+                           .apply(imageOptions)
+                           .load(localConfigInfo1.myAdImage)
+                           .into(localImageView);
                }else {
-                   a.t(activity)
-                           .f()
-                           .a(imageOptions)
-                           .G0(localConfigInfo1.myAdImage)
-                           .B0(localImageView);
+                   Glide.with(activity)
+                           .asBitmap()
+                           .apply(imageOptions)
+                           .load(localConfigInfo1.myAdImage)
+                           .into(localImageView);
                }
 
             }
@@ -127,21 +127,21 @@ public class LocalConfig {
                 UrlOpener.open(localConfigInfo1.myAdUrl,activity);
             });
             if(localImageView != null){
-                ImageOptions imageOptions = getGlideOptions(localConfigInfo1.myAdImage);
+                RequestOptions imageOptions = getGlideOptions(localConfigInfo1.myAdImage);
                 final boolean needCircle = localConfigInfo1.needCircle;
 
                 if(localConfigInfo1.myAdImage.contains("gif")){
-                    a.t(activity)
-                            .l()
-                            .a(imageOptions)
-                            .G0(localConfigInfo1.myAdImage)
-                            .B0(localImageView);
+                    Glide.with(activity)
+                            .asGif()
+                            .apply(imageOptions)
+                            .load(localConfigInfo1.myAdImage)
+                            .into(localImageView);
                 }else {
-                    a.t(activity)
-                            .f()
-                            .a(imageOptions)
-                            .G0(localConfigInfo1.myAdImage)
-                            .B0(localImageView);
+                    Glide.with(activity)
+                            .asBitmap()
+                            .apply(imageOptions)
+                            .load(localConfigInfo1.myAdImage)
+                            .into(localImageView);
                 }
             }
             if(textView != null){
@@ -156,17 +156,17 @@ public class LocalConfig {
      * Uses the kodak_new drawable unless the URL contains "coffee_new". A null url throws a
      * NullPointerException.
      */
-    public static ImageOptions getGlideOptions(String url){
+    public static RequestOptions getGlideOptions(String url){
         int dafaultImage = R.drawable.kodak_new;
         if(url.contains("coffee_new")){
             dafaultImage = R.drawable.coffee_new;
         }
 
-        return new ImageOptions().X(200,200)
-                .Y(dafaultImage)
-                .k(dafaultImage)
-                .Z(Priority.NORMAL)
-                .i(DefaultOptions.DEFAULT_TRANSFORM);
+        return new RequestOptions().override(200,200)
+                .placeholder(dafaultImage)
+                .error(dafaultImage)
+                .priority(Priority.NORMAL)
+                .downsample(DownsampleStrategy.DEFAULT);
     }
 
 
@@ -177,7 +177,7 @@ public class LocalConfig {
     private String handleAdsConfigJson(Context applicationContext){
         String result = "";
 
-        String currentInfo = Prefs.getString(applicationContext,"currentAdsconfiginfo","");
+        String currentInfo = SpHelpr.getString(applicationContext,"currentAdsconfiginfo","");
         String packageName = applicationContext.getPackageName();
         JSONObject jsonObject = null;
         try {
@@ -278,18 +278,18 @@ public class LocalConfig {
 
     // The remote config is fetched again at most once a day.
     private boolean needRequest(Context applicationContext){
-        long lastConfigRequestTime = Prefs.getLong(applicationContext,"config_requesttime",0);
+        long lastConfigRequestTime = SpHelpr.getLong(applicationContext,"config_requesttime",0);
         // 1000L*60*60*24 = 86,400,000 ms. With the default of 0 the difference is the whole epoch
         // time, so the first launch always requests.
         return System.currentTimeMillis() - lastConfigRequestTime > 1000L*60*60*24;
     }
 
     private void saveCurrentAdsConifg(Context applicationContext,String value){
-        Prefs.putString(applicationContext,"currentAdsconfiginfo",value);
+        SpHelpr.putString(applicationContext,"currentAdsconfiginfo",value);
     }
 
     private void setLastConfigRequestTime(Context applicationContext){
-        Prefs.putLong(applicationContext,"config_requesttime",System.currentTimeMillis());
+        SpHelpr.putLong(applicationContext,"config_requesttime",System.currentTimeMillis());
     }
 
     /**
@@ -355,26 +355,33 @@ public class LocalConfig {
         });
 
         if(localConfigInfo2.myAdImage.contains("gif")){
-            a.u(context)
-                    .l()
-                    .a(getGlideOptions(localConfigInfo2.myAdImage))
-                    .G0(localConfigInfo2.myAdImage)
-                    .B0(localImageView);
+            Glide.with(context)
+                    .asGif()
+                    .apply(getGlideOptions(localConfigInfo2.myAdImage))
+                    .load(localConfigInfo2.myAdImage)
+                    .into(localImageView);
         }else {
-            a.u(context)
-                    .f()
-                    .a(getGlideOptions(localConfigInfo2.myAdImage))
-                    .G0(localConfigInfo2.myAdImage)
-                    .B0(localImageView);
+            Glide.with(context)
+                    .asBitmap()
+                    .apply(getGlideOptions(localConfigInfo2.myAdImage))
+                    .load(localConfigInfo2.myAdImage)
+                    .into(localImageView);
         }
 
         return localImageView;
     }
 
+    /** Slot 2's image (getLocalConfigImageView) in a frame, as handleConfigViewForIcon gives slot 1's. */
+    public FrameLayout handleConfigViewForIcon2(final Context context){
+        FrameLayout layout = new FrameLayout(context);
+        layout.addView(getLocalConfigImageView(context),new ViewGroup.LayoutParams(-1,-1));
+        return layout;
+    }
+
     public void handleConfigView2( final Activity activity , final View layout , final ImageView localImageView, final TextView textView){
         // Slot 2 also needs a non-empty URL before it is shown. An empty myAdUrl2 hides the layout
         // even when offline.
-        if((needShow || !NetworkUtils.isOnline(activity)) && localConfigInfo2.myAdUrl.length() > 0){
+        if((needShow || !NetworkStatusHelper.isNetworkAvailable(activity)) && localConfigInfo2.myAdUrl.length() > 0){
             Analytics.logEvent("LocalAds_Event","config2","show");
             layout.setVisibility(View.VISIBLE);
             layout.setOnClickListener(view -> {
@@ -382,24 +389,24 @@ public class LocalConfig {
                 UrlOpener.open(localConfigInfo2.myAdUrl,activity);
             });
             if(localImageView != null){
-                BaseOptions imageOptions = getGlideOptions(localConfigInfo2.myAdImage);
+                BaseRequestOptions<?> imageOptions = getGlideOptions(localConfigInfo2.myAdImage);
                 // needCircle2 changes the options only in this slot 2 path. The other views ignore
                 // the circle flag.
                 if(localConfigInfo2.needCircle){
-                    imageOptions = imageOptions.f();
+                    imageOptions = imageOptions.circleCrop();
                 }
                 if(localConfigInfo2.myAdImage.contains("gif")){
-                    a.t(activity)
-                            .l()
-                            .a(imageOptions)
-                            .G0(localConfigInfo2.myAdImage)
-                            .B0(localImageView);
+                    Glide.with(activity)
+                            .asGif()
+                            .apply(imageOptions)
+                            .load(localConfigInfo2.myAdImage)
+                            .into(localImageView);
                 }else {
-                    a.t(activity)
-                            .f()
-                            .a(imageOptions)
-                            .G0(localConfigInfo2.myAdImage)
-                            .B0(localImageView);
+                    Glide.with(activity)
+                            .asBitmap()
+                            .apply(imageOptions)
+                            .load(localConfigInfo2.myAdImage)
+                            .into(localImageView);
                 }
             }
             if(textView != null){
@@ -416,7 +423,7 @@ public class LocalConfig {
      * Show and click are logged under "config", the same label as slot 1, so analytics do not tell
      * the two slots apart.
      */
-    public  void handleConfigViewForCardView2(final Activity activity, final boolean  forceShow , final View layout , final ImageView localImageView, final TextView textView, ImageOptions imageOptions){
+    public  void handleConfigViewForCardView2(final Activity activity, final boolean  forceShow , final View layout , final ImageView localImageView, final TextView textView, RequestOptions imageOptions){
 
         if(needShow || forceShow){
             Analytics.logEvent("LocalAds_Event","config","show");
@@ -426,17 +433,17 @@ public class LocalConfig {
             });
             if(localImageView != null){
                 if(localConfigInfo2.myAdImage.contains("gif")){
-                    a.t(activity)
-                            .l()
-                            .a(imageOptions)
-                            .G0(localConfigInfo2.myAdImage)
-                            .B0(localImageView);
+                    Glide.with(activity)
+                            .asGif()
+                            .apply(imageOptions)
+                            .load(localConfigInfo2.myAdImage)
+                            .into(localImageView);
                 }else {
-                    a.t(activity)
-                            .f()
-                            .a(imageOptions)
-                            .G0(localConfigInfo2.myAdImage)
-                            .B0(localImageView);
+                    Glide.with(activity)
+                            .asBitmap()
+                            .apply(imageOptions)
+                            .load(localConfigInfo2.myAdImage)
+                            .into(localImageView);
                 }
 
             }
@@ -467,17 +474,17 @@ public class LocalConfig {
         // -1, -1 is MATCH_PARENT in both dimensions, so the image fills the frame.
         layout.addView(localImageView,new ViewGroup.LayoutParams(-1,-1));
         if(localConfigInfo1.myAdImage.contains("gif")){
-            a.u(context)
-                    .l()
-                    .a(getGlideOptions(localConfigInfo1.myAdImage))
-                    .G0(localConfigInfo1.myAdImage)
-                    .B0(localImageView);
+            Glide.with(context)
+                    .asGif()
+                    .apply(getGlideOptions(localConfigInfo1.myAdImage))
+                    .load(localConfigInfo1.myAdImage)
+                    .into(localImageView);
         }else {
-            a.u(context)
-                    .f()
-                    .a(getGlideOptions(localConfigInfo1.myAdImage))
-                    .G0(localConfigInfo1.myAdImage)
-                    .B0(localImageView);
+            Glide.with(context)
+                    .asBitmap()
+                    .apply(getGlideOptions(localConfigInfo1.myAdImage))
+                    .load(localConfigInfo1.myAdImage)
+                    .into(localImageView);
         }
 
         return layout;
