@@ -382,7 +382,7 @@ public final class CollectBlock implements zl5 {
                 ((tr2) obj).getClass();
                 return new DisposeBlock(executorService, 12, executorState);
             default:
-                ItemDaoImpl itemDao = (ItemDaoImpl) this.second;
+                RollDao itemDao = (RollDao) this.second;
                 ItemKey itemKey = (ItemKey) first;
                 ow8 itemConnection = (ow8) obj;
                 itemConnection.getClass();

@@ -5,8 +5,8 @@ class SessionCompleteCheck(
     private val gameState: StateHolder
 ) {
     suspend fun run() {
-        // The cast throws if the state is not an EditorState.
-        if ((gameState.value as EditorState).phase == SessionPhase.SESSION_COMPLETE) {
+        // The cast throws if the state is not a PhotoBoothState.
+        if ((gameState.value as PhotoBoothState).phase == SessionPhase.SESSION_COMPLETE) {
             // Ad pools are refilled only in the SESSION_COMPLETE phase.
             infrastructure.refillAdPools()
         }

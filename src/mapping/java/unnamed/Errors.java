@@ -14,4 +14,8 @@ public abstract class Errors {
     public static void fail(String message) {
         throw new UnsupportedOperationException();
     }
+
+    public static void illegalState(String message) {
+        throw new UnsupportedOperationException();
+    }
 }
