@@ -18,6 +18,9 @@ public abstract class Errors {
     /** No branch matched: the program's NoWhenBranchMatchedException outline. */
     @MapsTo("unnamed.CoroutineEndHelper#noWhenBranchMatched()V")
     public static void fail() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void illegalState(String message) {
         throw new UnsupportedOperationException();
     }
