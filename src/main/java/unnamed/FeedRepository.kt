@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen's view model (SwitchingProvider position 19). Each setting is one value of the camera
+ * settings DataStore: read as a StateFlow (its default until the store answers) and written by its setter, which
+ * returns the write's job in the view model's scope. The camera sound and the main screen are the keys that
+ * CameraRepository itself reads (soundEnabled, startScreen "home"/"digicam").
+ */
+class FeedRepository(
+    @JvmField val context: Context,
+    @JvmField val cameraRepository: CameraRepository,
+) : ViewModel() {
+    private val values: Flow<Preferences> = cameraRepository.store.data.catch { emit(emptyPreferences()) }
+
+    private fun <T> setting(key: Preferences.Key<T>, default: T): StateFlow<T> =
+        values.map { it[key] ?: default }.stateIn(viewModelScope, SharingStarted.Eagerly, default)
+
+    private fun <T> write(key: Preferences.Key<T>, value: T): Job =
+        viewModelScope.launch { cameraRepository.store.updateData { p -> p.toMutablePreferences().also { it[key] = value } } }
+
+    /** Image quality: 0 low, 1 medium, 2 high. */
+    @JvmField val quality: StateFlow<Int> = setting(IMAGE_QUALITY, 2)
+    @JvmField val galleryOption: StateFlow<Boolean> = setting(AUTO_SAVE_TO_ALBUM, true)
+    @JvmField val cameraFirstOption: StateFlow<Boolean> = setting(PreferenceKeys.soundEnabled, true)
+    @JvmField val cameraSecondOption: StateFlow<Boolean> = setting(MIRROR_FRONT_CAMERA, true)
+    @JvmField val cameraThirdOption: StateFlow<Boolean> = setting(INSTANT_PRINT_PREVIEW, true)
+    @JvmField val cameraFourthOption: StateFlow<Boolean> = setting(INSTANT_PRINT_SOUND, true)
+    @JvmField val cameraFifthOption: StateFlow<Boolean> = setting(INSTANT_PRINT_SHOW_DATE, true)
+    @JvmField val cameraSixthOption: StateFlow<Boolean> = setting(INSTANT_PRINT_SHOW_QR, false)
+    @JvmField val cameraSeventhOption: StateFlow<Boolean> = setting(INSTANT_PRINT_SHOW_CAMERA_NAME, true)
+    /** Front and back camera rotation, in degrees (0, 90, 180, 270). */
+    @JvmField val cameraEighthOption: StateFlow<Int> = setting(FRONT_CAMERA_ROTATION, 0)
+    @JvmField val cameraNinthOption: StateFlow<Int> = setting(BACK_CAMERA_ROTATION, 0)
+    @JvmField val generalPrimaryOption: StateFlow<Boolean> = setting(PreferenceKeys.analyticsEnabled, true)
+    @JvmField val generalSecondaryOption: StateFlow<Boolean> = setting(PreferenceKeys.vibrationEnabled, true)
+    @JvmField val feedbackOption: StateFlow<Boolean> = setting(PreferenceKeys.gridEnabled, false)
+    /** 0 opens Home at start, 1 the digicam. */
+    @JvmField val mainScreen: StateFlow<Int> = values
+        .map { if (it[PreferenceKeys.startScreen]?.lowercase() == "digicam") 1 else 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    @JvmField val dateStampEnabled: StateFlow<Boolean> = setting(DATE_STAMP_ENABLED, false)
+    @JvmField val dateStampFormat: StateFlow<Int> = setting(DATE_STAMP_FORMAT, 0)
+    @JvmField val dateStampPosition: StateFlow<Int> = setting(DATE_STAMP_COLOR, 0)
+    @JvmField val dateStampStyle: StateFlow<Int> = setting(DATE_STAMP_FONT, 0)
+    /** The timed unlock's end (epoch ms, 0 when none) and whether it still runs. */
+    @JvmField val timedUnlockExpiry: StateFlow<Long> = setting(PreferenceKeys.unlockExpiration, 0L)
+    @JvmField val timedUnlockActive: StateFlow<Boolean> = values
+        .map { (it[PreferenceKeys.unlockExpiration] ?: 0L) > System.currentTimeMillis() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun setImageQuality(index: Int): Job = write(IMAGE_QUALITY, index)
+    fun setAutoSaveToAlbum(enabled: Boolean): Job = write(AUTO_SAVE_TO_ALBUM, enabled)
+    fun setCameraSound(enabled: Boolean): Job = viewModelScope.launch { cameraRepository.setSoundEnabled(enabled) }
+    fun setMirrorFrontCamera(enabled: Boolean): Job = write(MIRROR_FRONT_CAMERA, enabled)
+    fun setInstantPrintPreview(enabled: Boolean): Job = write(INSTANT_PRINT_PREVIEW, enabled)
+    fun setInstantPrintSound(enabled: Boolean): Job = write(INSTANT_PRINT_SOUND, enabled)
+    fun setInstantPrintShowCameraName(enabled: Boolean): Job = write(INSTANT_PRINT_SHOW_CAMERA_NAME, enabled)
+    fun setInstantPrintShowDate(enabled: Boolean): Job = write(INSTANT_PRINT_SHOW_DATE, enabled)
+    fun setInstantPrintShowQr(enabled: Boolean): Job = write(INSTANT_PRINT_SHOW_QR, enabled)
+    fun setFrontCameraRotation(degrees: Int): Job = write(FRONT_CAMERA_ROTATION, degrees)
+    fun setBackCameraRotation(degrees: Int): Job = write(BACK_CAMERA_ROTATION, degrees)
+    fun setMainScreenIndex(index: Int): Job = viewModelScope.launch { FeedLoadJob(this@FeedRepository, index).run() }
+    fun setDateStampEnabled(enabled: Boolean): Job = write(DATE_STAMP_ENABLED, enabled)
+    fun setDateStampFormatIndex(index: Int): Job = write(DATE_STAMP_FORMAT, index)
+    fun setDateStampColorIndex(index: Int): Job = write(DATE_STAMP_COLOR, index)
+
+    companion object {
+        private val IMAGE_QUALITY = intPreferencesKey("image_quality")
+        private val AUTO_SAVE_TO_ALBUM = booleanPreferencesKey("auto_save_to_album")
+        private val MIRROR_FRONT_CAMERA = booleanPreferencesKey("mirror_front_camera")
+        private val INSTANT_PRINT_PREVIEW = booleanPreferencesKey("instant_print_preview")
+        private val INSTANT_PRINT_SOUND = booleanPreferencesKey("instant_print_sound")
+        private val INSTANT_PRINT_SHOW_CAMERA_NAME = booleanPreferencesKey("instant_print_show_camera_name")
+        private val INSTANT_PRINT_SHOW_DATE = booleanPreferencesKey("instant_print_show_date")
+        private val INSTANT_PRINT_SHOW_QR = booleanPreferencesKey("instant_print_show_qr")
+        private val FRONT_CAMERA_ROTATION = intPreferencesKey("front_camera_rotation")
+        private val BACK_CAMERA_ROTATION = intPreferencesKey("back_camera_rotation")
+        private val DATE_STAMP_ENABLED = booleanPreferencesKey("date_stamp_on")
+        private val DATE_STAMP_FORMAT = intPreferencesKey("date_stamp_format")
+        private val DATE_STAMP_COLOR = intPreferencesKey("date_stamp_color")
+        private val DATE_STAMP_FONT = intPreferencesKey("date_stamp_font")
+    }
+}
