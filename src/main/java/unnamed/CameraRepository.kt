@@ -662,6 +662,32 @@ class CameraRepository(private val context: Context) {
         cameraFlow.edit { it[PreferenceKeys.allowedFilters] = (it[PreferenceKeys.allowedFilters] ?: emptySet()) + code }
     }
 
+    /**
+     * Counts one install-attribution capture attempt; shouldShowReview reads the count and the time of the last
+     * attempt as the retry budget (three attempts, the next within a week of the last).
+     */
+    suspend fun incrementLaunchCount() {
+        cameraFlow.edit {
+            it[PreferenceKeys.reviewPromptCount] = (it[PreferenceKeys.reviewPromptCount] ?: 0) + 1
+            it[PreferenceKeys.lastReviewPromptAt] = System.currentTimeMillis()
+        }
+    }
+
+    /** Stores the captured install attribution under the keys that loadAttribution reads. */
+    suspend fun saveAttribution(snapshot: InstallAttributionSnapshot) {
+        cameraFlow.edit { SettingsWriter(snapshot)(it) }
+    }
+
+    /** The attribution is logged only while analytics is allowed. */
+    suspend fun shouldLogAttribution(): Boolean = cameraFlow.data.first()[PreferenceKeys.analyticsEnabled] ?: true
+
+    /** Whether the install_attributed event was already sent for this install. */
+    suspend fun wasAlreadyLogged(): Boolean = cameraFlow.data.first()[ATTRIBUTION_LOGGED] ?: false
+
+    suspend fun markAttributionLoggedAtomic() {
+        cameraFlow.edit { it[ATTRIBUTION_LOGGED] = true }
+    }
+
     /** The ids of the cameras that the user marked as favorites. */
     suspend fun getFavoriteIds(): Set<String> = cameraFlow.data.first()[FAVORITE_IDS] ?: emptySet()
 
@@ -686,3 +712,4 @@ class CameraRepository(private val context: Context) {
 private val FAVORITE_IDS = stringSetPreferencesKey("favorite_camera_ids")
 private val FAVORITES_COUNT = intPreferencesKey("favorites_count")
 private val INSTALL_GENERATION = stringPreferencesKey("install_generation")
+private val ATTRIBUTION_LOGGED = booleanPreferencesKey("install_attribution_logged")

@@ -36,3 +36,13 @@ val Icons.Filled.MoreVert: ImageVector by lazy {
 val Icons.Filled.Share: ImageVector by lazy {
     placeholderIcon("Filled.Share") { polygon(5f, 19f, 19f, 5f, 19f, 19f) }
 }
+
+/** A square with a ribbon band across it (a gift). */
+val Icons.Filled.CardGiftcard: ImageVector by lazy {
+    placeholderIcon("Filled.CardGiftcard") { polygon(3f, 8f, 21f, 8f, 21f, 20f, 3f, 20f) }
+}
+
+/** A tick. */
+val Icons.Filled.Check: ImageVector by lazy {
+    placeholderIcon("Filled.Check") { polygon(4f, 12f, 6f, 10f, 9f, 13f, 18f, 4f, 20f, 6f, 9f, 17f) }
+}

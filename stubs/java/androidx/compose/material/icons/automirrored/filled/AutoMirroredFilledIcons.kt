@@ -10,3 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 val Icons.AutoMirrored.Filled.Send: ImageVector by lazy {
     placeholderIcon("AutoMirrored.Filled.Send", autoMirror = true) { polygon(3f, 3f, 21f, 12f, 3f, 21f, 6f, 12f) }
 }
+
+/** An arrow head pointing left (back). */
+val Icons.AutoMirrored.Filled.ArrowBack: ImageVector by lazy {
+    placeholderIcon("AutoMirrored.Filled.ArrowBack", autoMirror = true) { polygon(20f, 11f, 8f, 11f, 13f, 6f, 11f, 4f, 3f, 12f, 11f, 20f, 13f, 18f, 8f, 13f, 20f, 13f) }
+}
