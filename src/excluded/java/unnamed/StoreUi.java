@@ -10,6 +10,7 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +43,11 @@ public abstract class StoreUi {
     if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier2Companion modifier = Modifier2.Companion;
+      ModifierCompanion modifier = Modifier2.Companion;
       Modifier2 sized = androidx.compose.foundation.layout.d.i(modifier, 40);
       float radius = 20;
       Modifier2 clipped = ClipModifiers.clip(sized, RoundedShapes.rounded(radius));
-      long background = Palette.ACCENT;
+      long background = StoreColors.ACCENT;
       ShapeSpec shape = Shapes.RECTANGLE;
       Modifier2 filled = androidx.compose.foundation.a.b(clipped, background, shape);
       // 14 masks the onClick slot. A value of 4 means the composer reported a change, which forces
@@ -56,7 +57,7 @@ public abstract class StoreUi {
       // The action is remembered so that recomposition reuses the same instance. A new one is made
       // only on change or when nothing is stored yet.
       if (invalid || object == ComposerCompanion.EMPTY) {
-        object = new InvokeAction(18, onClick);
+        object = new AdFlowEvent(18, onClick);
         composerImpl.updateRememberedValue(object);
       }
       Modifier2 combined = androidx.compose.foundation.layout.a.o(
@@ -92,7 +93,7 @@ public abstract class StoreUi {
       NodeUpdater.set(composerImpl, setModifier, rowModifier);
       Modifier2 iconBackground = androidx.compose.foundation.a.b(
               ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, radius), RoundedShapes.rounded(10)),
-              Palette.ON_ACCENT, shape
+              StoreColors.ON_ACCENT, shape
       );
       BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       final int boxKeyHash = composerImpl.compoundKeyHash;
@@ -110,8 +111,8 @@ public abstract class StoreUi {
         ComposeHelpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
       NodeUpdater.set(composerImpl, setModifier, boxModifier);
-      Vector icon = FreeIcon.get();
-      long foreground = Palette.FOREGROUND;
+      VectorIcon icon = StoreIcons.free();
+      long foreground = StoreColors.FOREGROUND;
       Icon2.draw(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14), foreground, composerImpl, 3504, 0);
       composerImpl.end(true);
       Spacers.spacer(
@@ -132,7 +133,7 @@ public abstract class StoreUi {
     if (scope != null) {
       // The restart block gets the original changed, not dirty, so a restart recomputes the flags
       // from scratch.
-      scope.block = new ActionRestart(changed, onClick);
+      scope.block = StoreUiLambda.freeLabelRestart(changed, onClick);
     }
   }
 
@@ -148,7 +149,7 @@ public abstract class StoreUi {
       Modifier2 clipped = ClipModifiers.clip(
               androidx.compose.foundation.layout.d.i(Modifier2.Companion, 40), RoundedShapes.rounded(6)
       );
-      long foreground = Palette.FOREGROUND;
+      long foreground = StoreColors.FOREGROUND;
       ShapeSpec shape = Shapes.RECTANGLE;
       Modifier2 padded = androidx.compose.foundation.layout.a.o(
               androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.18F, foreground), shape), 22, 0.0F, 2
@@ -188,7 +189,7 @@ public abstract class StoreUi {
     }
     RestartScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block = new IntRestart(changed, 10);
+      scope.block = StoreUiLambda.includedLabelRestart(changed);
     }
   }
 
@@ -199,7 +200,7 @@ public abstract class StoreUi {
   public static final void storeItemCard(
           final StoreItem item,
           final boolean isFree,
-          final DownloadState downloadState,
+          final PreferenceValue downloadState,
           final Function0 onDownload,
           final Function0 onApply,
           final Function0 onGetFree,
@@ -218,7 +219,7 @@ public abstract class StoreUi {
     if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier2Companion modifier = Modifier2.Companion;
+      ModifierCompanion modifier = Modifier2.Companion;
       Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
       VerticalArrangement top = Arrangements.TOP;
       AlignmentHolder.Companion.getClass();
@@ -249,7 +250,7 @@ public abstract class StoreUi {
               androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 1.6F);
       float corner = 12;
       Modifier2 previewBox =
-              androidx.compose.foundation.a.b(ClipModifiers.clip(aspect, RoundedShapes.rounded(corner)), Palette.SURFACE, Shapes.RECTANGLE);
+              androidx.compose.foundation.a.b(ClipModifiers.clip(aspect, RoundedShapes.rounded(corner)), StoreColors.SURFACE, Shapes.RECTANGLE);
       BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
       final int previewKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a previewLocals = composerImpl.currentLocals();
@@ -325,7 +326,7 @@ public abstract class StoreUi {
       }
       NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
       String name = item.title;
-      long textColor = Palette.FOREGROUND;
+      long textColor = StoreColors.FOREGROUND;
       Texts.text(
               name, null, textColor, TextUnits.sp(18), null, null, AppFonts.primary(), 0L,
               null, null, 0L, 0, false, 1, 0, null, composerImpl, 3456, 3072, 122802
@@ -413,10 +414,7 @@ public abstract class StoreUi {
     }
     RestartScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block = new ScreenContent(
-              item, isFree, downloadState, onDownload, onApply, onGetFree,
-              changed
-      );
+      scope.block = StoreUiLambda.itemCardRestart(item, isFree, downloadState, onDownload, onApply, onGetFree, changed);
     }
   }
 
@@ -425,7 +423,7 @@ public abstract class StoreUi {
    * downloadState.
    */
   public static final void downloadButton(
-          final DownloadState downloadState,
+          final PreferenceValue downloadState,
           final Function0 onDownload,
           final Function0 onApply,
           Composer composer,
@@ -453,7 +451,7 @@ public abstract class StoreUi {
     if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      DownloadedState downloaded = DownloadedState.INSTANCE;
+      PreferenceValueType downloaded = PreferenceValueType.INSTANCE;
       boolean isDownloaded = Equality.areEqual(downloadState, downloaded);
       ShapeSpec shape = Shapes.RECTANGLE;
       VerticalArrangement empty = ComposerCompanion.EMPTY;
@@ -461,17 +459,17 @@ public abstract class StoreUi {
       // downloaded state with a null onApply falls through to the disabled downloaded label below.
       if (isDownloaded && onApply != null) {
         composerImpl.startReplaceGroup(376331477);
-        Modifier2Companion modifier = Modifier2.Companion;
+        ModifierCompanion modifier = Modifier2.Companion;
         Modifier2 sized = androidx.compose.foundation.layout.d.i(modifier, 40);
         float corner = 6;
         Modifier2 filled =
-                androidx.compose.foundation.a.b(ClipModifiers.clip(sized, RoundedShapes.rounded(corner)), Palette.ACCENT, shape);
+                androidx.compose.foundation.a.b(ClipModifiers.clip(sized, RoundedShapes.rounded(corner)), StoreColors.ACCENT, shape);
         // 896 masks the onApply slot. A value of 256 means it changed, so the remembered click
         // action is replaced.
         boolean invalid = (dirty & 896) == 256;
         Object object = composerImpl.rememberedValue();
         if (invalid || object == empty) {
-          object = new InvokeAction(19, onApply);
+          object = new AdFlowEvent(19, onApply);
           composerImpl.updateRememberedValue(object);
         }
         Modifier2 clickable =
@@ -500,8 +498,8 @@ public abstract class StoreUi {
           ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-        Vector checkVector = ApplyIcon.get();
-        long checkColor = Palette.FOREGROUND;
+        VectorIcon checkVector = StoreIcons.apply();
+        long checkColor = StoreColors.FOREGROUND;
         Icon2.draw(checkVector, null, androidx.compose.foundation.layout.d.n(modifier, 16), checkColor, composerImpl, 3504, 0);
         String text = Strings.get(R.string.store_apply, composerImpl);
         long textSize = TextUnits.sp(14);
@@ -518,41 +516,41 @@ public abstract class StoreUi {
         // block here instead of reaching the common tail.
         scope = composerImpl.endRestartGroup();
         if (scope != null) {
-          scope.block = new DownloadButtonRestart(downloadState, onDownload, onApply, changed, 0);
+          scope.block = StoreUiLambda.downloadButtonRestart(downloadState, onDownload, onApply, changed);
         }
         return;
       }
       composerImpl.startReplaceGroup(359007282);
       composerImpl.end(false);
-      Tuple tuple;
+      KeyValuePair tuple;
       // Each state maps to a label and a clickable flag. Only the last branch, covering every
       // state not matched above, is enabled.
-      if (downloadState instanceof ProgressState) {
+      if (downloadState instanceof DownloadProgress) {
         composerImpl.startReplaceGroup(12170653);
         composerImpl.end(false);
         // The fraction is scaled and truncated, not rounded. For example, progress 0.456 becomes
         // 45.6, is cast to 45, and shows as "45%".
-        String percent = StringJoin.join((int) (((ProgressState) downloadState).progress * 100), "%");
-        tuple = new Tuple(percent, Boolean.FALSE);
-      } else if (Equality.areEqual(downloadState, PendingState.INSTANCE)) {
+        String percent = (int) (((DownloadProgress) downloadState).progress * 100) + "%";
+        tuple = new KeyValuePair(percent, Boolean.FALSE);
+      } else if (Equality.areEqual(downloadState, DownloadExtracting.INSTANCE)) {
         composerImpl.startReplaceGroup(12173372);
         composerImpl.end(false);
-        tuple = new Tuple("\u2026", Boolean.FALSE);
+        tuple = new KeyValuePair("\u2026", Boolean.FALSE);
       } else if (Equality.areEqual(downloadState, downloaded)) {
         composerImpl.startReplaceGroup(12175490);
         String downloadedText = Strings.get(R.string.store_downloaded, composerImpl);
-        tuple = new Tuple(downloadedText, Boolean.FALSE);
+        tuple = new KeyValuePair(downloadedText, Boolean.FALSE);
         composerImpl.end(false);
       } else {
         composerImpl.startReplaceGroup(12177631);
         String downloadText = Strings.get(R.string.store_download, composerImpl);
-        tuple = new Tuple(downloadText, Boolean.TRUE);
+        tuple = new KeyValuePair(downloadText, Boolean.TRUE);
         composerImpl.end(false);
       }
       String label = (String) tuple.first;
       boolean enabled = (Boolean) tuple.second;
       // Disabled states use foreground at 35% alpha as the background.
-      long background = enabled ? Palette.FOREGROUND : ColorValue.withAlpha(0.35F, Palette.FOREGROUND);
+      long background = enabled ? StoreColors.FOREGROUND : ColorValue.withAlpha(0.35F, StoreColors.FOREGROUND);
       Modifier2 clickModifier = Modifier2.Companion;
       Modifier2 filled =
               androidx.compose.foundation.a.b(
@@ -571,7 +569,7 @@ public abstract class StoreUi {
         boolean invalid = (dirty & 112) == 32;
         Object object = composerImpl.rememberedValue();
         if (invalid || object == empty) {
-          object = new InvokeAction(20, onDownload);
+          object = new AdFlowEvent(20, onDownload);
           composerImpl.updateRememberedValue(object);
         }
         clickModifier = androidx.compose.foundation.a.f(clickModifier, false, null, (Function0) object, 7);
@@ -601,7 +599,7 @@ public abstract class StoreUi {
         ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
       }
       NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-      long textColor = Palette.ON_ACCENT;
+      long textColor = StoreColors.ON_ACCENT;
       long textSize = TextUnits.sp(14);
       TypeFace fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
@@ -615,7 +613,7 @@ public abstract class StoreUi {
     if (scope == null) {
       return;
     }
-    scope.block = new DownloadButtonRestart(downloadState, onDownload, onApply, changed, 1);
+    scope.block = StoreUiLambda.downloadButtonRestart(downloadState, onDownload, onApply, changed);
   }
 
   /**
@@ -625,7 +623,7 @@ public abstract class StoreUi {
   public static final void storeScreen(
           final Function0 onBack,
           final Function1 onItemClick,
-          StoreViewModel storeViewModel,
+          PackStoreViewModel storeViewModel,
           Composer composer,
           int changed
   ) {
@@ -662,14 +660,14 @@ public abstract class StoreUi {
         // Owners that supply default creation extras pass them on; all others get the empty
         // extras.
         Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-        ViewModel2 viewModel = ViewModels.get(StoreViewModel.class, owner, factory, extras, composerImpl);
+        Object viewModel = ViewModels.get(PackStoreViewModel.class, owner, factory, extras, composerImpl);
         composerImpl.end(false);
         composerImpl.end(false);
-        storeViewModel = (StoreViewModel) viewModel;
+        storeViewModel = (PackStoreViewModel) viewModel;
         flags = dirty & -897;
       }
       composerImpl.endDefaults();
-      final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+      final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       final Activity activity = ContextUtils.findActivity(context);
       StateValue free = Flows.collectAsState(storeViewModel.freeState, composerImpl, 0);
       StateValue paid = Flows.collectAsState(storeViewModel.paidState, composerImpl, 0);
@@ -682,11 +680,11 @@ public abstract class StoreUi {
         object = StoreTab.ENTRIES;
         composerImpl.updateRememberedValue(object);
       }
-      final EntryList tabs = (EntryList) object;
+      final List tabs = (List) object;
       Object[] inputs = new Object[0];
       Object initial = composerImpl.rememberedValue();
       if (initial == empty) {
-        initial = new InitialValue(13);
+        initial = StoreUiLambda.initialTab();
         composerImpl.updateRememberedValue(initial);
       }
       StateValue selectedTab = (StateValue) Saveables.remember(inputs, null, (Function0) initial, composerImpl, 0, 6);
@@ -708,9 +706,9 @@ public abstract class StoreUi {
       } else {
         items = (List) firstItems.getValue();
       }
-      Modifier2Companion modifier = Modifier2.Companion;
+      ModifierCompanion modifier = Modifier2.Companion;
       Modifier2 fillSize = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-      long screenBg = Palette.BACKGROUND;
+      long screenBg = StoreColors.BACKGROUND;
       ShapeSpec shape = Shapes.RECTANGLE;
       Modifier2 screenModifier = androidx.compose.foundation.a.b(fillSize, screenBg, shape);
       VerticalArrangement top = Arrangements.TOP;
@@ -762,7 +760,7 @@ public abstract class StoreUi {
       IconButtons.show(onBack, androidx.compose.foundation.layout.d.n(boxScope.a(modifier, centerStart), headerHeight),
               false, null, BackButtonContent.INSTANCE, composerImpl, flags & 14 | 0x30000, 28);
       String title = Strings.get(R.string.store_title, composerImpl);
-      long titleColor = Palette.FOREGROUND;
+      long titleColor = StoreColors.FOREGROUND;
       long titleSize = TextUnits.sp(16);
       TypeFace font = AppFonts.primary();
       TextWeight.Companion.getClass();
@@ -779,12 +777,12 @@ public abstract class StoreUi {
       boolean selectionChanged = composerImpl.changed(selectedTab);
       Object onSelect = composerImpl.rememberedValue();
       if (selectionChanged || onSelect == empty) {
-        onSelect = new StateSetter(selectedTab, 17);
+        onSelect = StoreUiLambda.selectTab(selectedTab);
         composerImpl.updateRememberedValue(onSelect);
       }
       categoryTabs(tabs, selectedIndex, (Function1) onSelect, composerImpl, 0);
       // Wide windows show a grid, others a single list
-      if (((WindowInfo) composerImpl.consume(WindowInfoLocals.LOCAL)).isExpanded()) {
+      if (((WindowProfile) composerImpl.consume(WindowProfileLocals.LocalWindowProfile)).isWiderThanCompact()) {
         composerImpl.startReplaceGroup(-963373751);
         AdaptiveCells cells = new AdaptiveCells(280);
         Modifier2 gridModifier =
@@ -844,9 +842,7 @@ public abstract class StoreUi {
     }
     RestartScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block = new TripleRestart(
-              changed, 16, onBack, onItemClick, storeViewModel
-      );
+      scope.block = StoreUiLambda.storeScreenRestart(changed, onBack, onItemClick, storeViewModel);
     }
   }
 
@@ -854,7 +850,7 @@ public abstract class StoreUi {
    * Horizontally scrollable row of tab labels; tapping one calls onSelect with that tab's index.
    */
   public static final void categoryTabs(
-          final EntryList tabs,
+          final List tabs,
           final int selectedIndex,
           final Function1 onSelect,
           Composer composer,
@@ -909,7 +905,7 @@ public abstract class StoreUi {
         }
         StoreTab tab = (StoreTab) next;
         int selected = index == selectedIndex ? 1 : 0;
-        Modifier2Companion modifier = Modifier2.Companion;
+        ModifierCompanion modifier = Modifier2.Companion;
         // Bitwise | rather than || makes composerImpl.changed(index) run on every pass, so the
         // composer sees the same sequence of changed calls whichever way the onSelect test goes.
         // The callback is rebuilt when onSelect changed (256 in bits 7 to 9) or this tab's index
@@ -917,7 +913,7 @@ public abstract class StoreUi {
         boolean invalid = (dirty & 896) == 256 | composerImpl.changed(index);
         Object onClick = composerImpl.rememberedValue();
         if (invalid || onClick == ComposerCompanion.EMPTY) {
-          onClick = new IndexedCallback(onSelect, index, 16);
+          onClick = StoreUiLambda.selectIndex(onSelect, index);
           composerImpl.updateRememberedValue(onClick);
         }
         Modifier2 tabModifier =
@@ -950,7 +946,7 @@ public abstract class StoreUi {
         String title = Strings.get(tab.labelRes, composerImpl);
         // Unselected labels use foreground at half alpha and normal weight; the selected one uses
         // full foreground and semi-bold.
-        long textColor = selected != 0 ? Palette.FOREGROUND : ColorValue.withAlpha(0.5F, Palette.FOREGROUND);
+        long textColor = selected != 0 ? StoreColors.FOREGROUND : ColorValue.withAlpha(0.5F, StoreColors.FOREGROUND);
         long fontSize = TextUnits.sp(14);
         TypeFace fontFamily = AppFonts.primary();
         TextWeight.Companion.getClass();
@@ -974,7 +970,7 @@ public abstract class StoreUi {
         // Unselected tabs still draw the indicator box, just transparent. Every tab keeps the same
         // height, so the row does not shift when the selection moves.
         if (selected != 0) {
-          indicatorColor = Palette.FOREGROUND;
+          indicatorColor = StoreColors.FOREGROUND;
         } else {
           ColorValue.Companion.getClass();
           indicatorColor = ColorValue.TRANSPARENT;
@@ -991,12 +987,7 @@ public abstract class StoreUi {
     }
     RestartScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block = new TabsRestart(
-              tabs,
-              selectedIndex,
-              onSelect,
-              changed, 8
-      );
+      scope.block = StoreUiLambda.tabsRestart(tabs, selectedIndex, onSelect, changed);
     }
   }
 
