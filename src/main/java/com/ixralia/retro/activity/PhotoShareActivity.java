@@ -134,7 +134,7 @@ public class PhotoShareActivity extends AppBaseActivity {
     @SuppressLint("InlinedApi")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_new_photo_share);
+        setContentView(R.layout.activity_retro_photo_share);
 
         cancelButton = (ImageView) findViewById(R.id.btn_cancel);
         homeButton = (ImageView) findViewById(R.id.btn_home);
