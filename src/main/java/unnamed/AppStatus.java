@@ -29,4 +29,36 @@ public final class AppStatus {
     public static boolean isPremium(Context context) {
         return isVipUnlocked(context);
     }
+
+    /** The ids of the ad-locked filters in use now, which the unlock panel asks to unlock before saving. */
+    private static final java.util.Set<String> LOCKED = new java.util.LinkedHashSet<>();
+
+    /** Whether the filter of this id was unlocked (a rewarded ad), or everything was bought. */
+    public static boolean isUnlocked(Context context, String filterId) {
+        return isVipUnlocked(context) || prefs(context).getBoolean("unlocked_" + filterId, false);
+    }
+
+    public static void setUnlocked(Context context, String filterId) {
+        prefs(context).edit().putBoolean("unlocked_" + filterId, true).apply();
+    }
+
+    public static void setLocked(BaseFilterInfo info, boolean locked) {
+        if (locked) {
+            LOCKED.add(info.getFilterId());
+        } else {
+            LOCKED.remove(info.getFilterId());
+        }
+    }
+
+    public static boolean hasLockedFilters() {
+        return !LOCKED.isEmpty();
+    }
+
+    public static void clearLocked() {
+        LOCKED.clear();
+    }
+
+    public static void release() {
+        LOCKED.clear();
+    }
 }

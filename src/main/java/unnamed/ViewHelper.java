@@ -14,6 +14,14 @@ public final class ViewHelper {
         }
     }
 
+    public static void show(View view) {
+        setVisibilityState(view, View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        setVisibilityState(view, View.GONE);
+    }
+
     public static void setViewHeight(View view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {

@@ -32,32 +32,32 @@ import org.wysaid.nativePort.CGENativeLibrary
 import unnamed.ActivityCallback
 import unnamed.AdPauseManager
 import unnamed.AppStatus
-import unnamed.ColorBlendFilterInfo
+import newgpuimage.model.ColorBlendFilterInfo
 import unnamed.ConfigHelper
 import unnamed.DateFormatPrefs
 import com.telvivel.lofiretro.view.DensityUtils
-import unnamed.DustFilterInfo
-import unnamed.FilterConfig
-import unnamed.FilterInfo
-import unnamed.FilterRepository
+import newgpuimage.model.DustFilterInfo
+import com.telvivel.lofiretro.view.FilterProcessor as FilterConfig
+import unnamed.BaseFilterInfo as FilterInfo
+import unnamed.FilterDataManager as FilterRepository
 import unnamed.FilterSelectListener
-import unnamed.FilterType
-import unnamed.GradientFilterInfo
-import unnamed.ImageSaver
-import unnamed.InstagramFilterInfo
-import unnamed.LightLeakFilterInfo
-import unnamed.LockType
-import unnamed.LookupAdapter
-import unnamed.LookupFilterInfo
+import newgpuimage.util.FilterType
+import newgpuimage.model.GradientFilterInfo
+import unnamed.BitmapFileUtils as ImageSaver
+import newgpuimage.model.InstagramFilterInfo
+import newgpuimage.model.LightLeakFilterInfo
+import unnamed.LockState as LockType
+import unnamed.ThumbFilterAdapter as LookupAdapter
+import newgpuimage.model.LookupFilterInfo
 import unnamed.Logger
-import unnamed.MaskFilterInfo
+import newgpuimage.model.MaskFilterInfo
 import unnamed.PermissionHelper
-import unnamed.ScrollUtils
-import unnamed.ThreeDFilterInfo
-import unnamed.ThumbAdapter
+import unnamed.RecyclerViewUtils as ScrollUtils
+import newgpuimage.model.ThreeDFilterInfo
+import unnamed.BlendFilterAdapter as ThumbAdapter
 import unnamed.TintHelper
 import unnamed.ViewHelper
-import unnamed.AdFilterUtils
+import unnamed.FilterLockChecker
 import unnamed.Tracker
 import unnamed.qu1
 
@@ -400,25 +400,25 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
      * filter list visible. The Alt copies must be cloned after the base sets are final.
      */
     private fun updateConstraintLayouts() {
-        bottomConstraints.p(binding.rootLayout)
-        topConstraints.p(binding.rootLayout)
+        bottomConstraints.clone(binding.rootLayout)
+        topConstraints.clone(binding.rootLayout)
         val threshold = DensityUtils.dpToPx(this, 200f)
         val widthPixels = DensityUtils.getDisplayMetrics(this).widthPixels
 
         // On short screens the list sits directly above the bottom controls
         if (DensityUtils.getDisplayMetrics(this).heightPixels - widthPixels * 4 / 3.0f < threshold) {
-            topConstraints.n(R.id.listcontainerview, ConstraintSet.TOP)
-            topConstraints.s(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, 0)
-            bottomConstraints.n(R.id.listcontainerview, ConstraintSet.TOP)
-            bottomConstraints.s(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, 0)
+            topConstraints.clear(R.id.listcontainerview, ConstraintSet.TOP)
+            topConstraints.connect(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, 0)
+            bottomConstraints.clear(R.id.listcontainerview, ConstraintSet.TOP)
+            bottomConstraints.connect(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, 0)
         }
-        topConstraints.U(R.id.tempContainer, "1:1")
-        topConstraints.n(R.id.topbgview, ConstraintSet.BOTTOM)
+        topConstraints.setDimensionRatio(R.id.tempContainer, "1:1")
+        topConstraints.clear(R.id.topbgview, ConstraintSet.BOTTOM)
 
-        topConstraintsAlt.q(topConstraints)
-        topConstraintsAlt.Y(R.id.listcontainerview, View.VISIBLE)
-        bottomConstraintsAlt.q(bottomConstraints)
-        bottomConstraintsAlt.Y(R.id.listcontainerview, View.VISIBLE)
+        topConstraintsAlt.clone(topConstraints)
+        topConstraintsAlt.setVisibility(R.id.listcontainerview, View.VISIBLE)
+        bottomConstraintsAlt.clone(bottomConstraints)
+        bottomConstraintsAlt.setVisibility(R.id.listcontainerview, View.VISIBLE)
     }
 
     fun isLookupSelected(): Boolean = isLookupFilter
@@ -586,7 +586,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
 
     private fun applyConstraintSet(targetSet: ConstraintSet) {
         TransitionManager.beginDelayedTransition(binding.rootLayout)
-        targetSet.i(binding.rootLayout)
+        targetSet.applyTo(binding.rootLayout)
     }
 
     private fun takePhoto() {
@@ -647,12 +647,12 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         // Stored first, because applyCurrentFilter reads the field rather than the argument.
         selectedFilterInfo = filterInfo
         when (filterInfo) {
-            is LightLeakFilterInfo -> binding.leaklistcontianer.x1(event)
-            is DustFilterInfo -> binding.imageDustListView.x1(event)
-            is LookupFilterInfo -> binding.filterlistview2.x1(event)
-            is InstagramFilterInfo -> binding.filterlistview2.x1(event)
-            is GradientFilterInfo -> binding.imageGradientListContainer.x1(event)
-            is ThreeDFilterInfo -> binding.threeDListView.x1(event)
+            is LightLeakFilterInfo -> binding.leaklistcontianer.smoothScrollToPosition(event)
+            is DustFilterInfo -> binding.imageDustListView.smoothScrollToPosition(event)
+            is LookupFilterInfo -> binding.filterlistview2.smoothScrollToPosition(event)
+            is InstagramFilterInfo -> binding.filterlistview2.smoothScrollToPosition(event)
+            is GradientFilterInfo -> binding.imageGradientListContainer.smoothScrollToPosition(event)
+            is ThreeDFilterInfo -> binding.threeDListView.smoothScrollToPosition(event)
         }
         applyCurrentFilter()
         // The lock is recorded before the banner is refreshed, because updateAdBanner reads the
@@ -825,7 +825,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         // Only watch-ad filters that are not yet unlocked go through the ad check. Every other
         // filter is marked unlocked.
         if (filterInfo.lockType == LockType.LOCK_WATCHADVIDEO && !AppStatus.isUnlocked(this, filterInfo.getFilterKey())) {
-            val isActivated = AdFilterUtils.AdChecker.checkAdLock(
+            val isActivated = FilterLockChecker.needsUnlock(
                 this,
                 filterInfo,
                 ThreeDFilterInfo::class.java,
@@ -867,7 +867,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         // The bitmap is handed over through a static field, because large bitmaps do not fit in
         // Intent extras.
         ConfigHelper.capturedBitmap = bitmap
-        MainHandleActivity.setFilterConfig(configCopy)
+        MainHandleActivity.filterConfig = configCopy
 
         val intent = Intent(this, MainHandleActivity::class.java)
         startActivity(intent)

@@ -38,7 +38,7 @@ import unnamed.ActivityTracker
 import unnamed.AdPauseManager
 import unnamed.AdStateListener
 import unnamed.AdjustFilterAdapter
-import unnamed.AdjustFilterInfo
+import newgpuimage.model.AdjustFilterInfo
 import unnamed.AppStatus
 import unnamed.BaseFilterInfo
 import unnamed.BitmapFileUtils
@@ -47,28 +47,28 @@ import unnamed.BlendFilterAdapter
 import unnamed.ConfigHelper
 import unnamed.DateFormatPrefs
 import com.telvivel.lofiretro.view.DensityUtils
-import unnamed.DustFilterInfo
-import unnamed.ExtraFilterInfo
-import unnamed.FilterConfig
+import newgpuimage.model.DustFilterInfo
+import newgpuimage.model.ExtraFilterInfo
+import com.telvivel.lofiretro.view.FilterProcessor as FilterConfig
 import unnamed.FilterDataManager
 import unnamed.FilterLockChecker
 import unnamed.FilterSelectListener
 import unnamed.FilterThumbCache
-import unnamed.FilterType
-import unnamed.GradientFilterInfo
-import unnamed.ImageLoader
-import unnamed.InstagramFilterInfo
-import unnamed.LightLeakFilterInfo
+import newgpuimage.util.FilterType
+import newgpuimage.model.GradientFilterInfo
+import unnamed.ImageBitmapLoader as ImageLoader
+import newgpuimage.model.InstagramFilterInfo
+import newgpuimage.model.LightLeakFilterInfo
 import unnamed.LockState
 import unnamed.Logger
-import unnamed.LookupFilterInfo
+import newgpuimage.model.LookupFilterInfo
 import unnamed.PermissionHelper
 import unnamed.RecyclerViewUtils
 import unnamed.StringUtils
-import unnamed.ThreeDFilterInfo
+import newgpuimage.model.ThreeDFilterInfo
 import unnamed.ThumbFilterAdapter
 import unnamed.ViewAnimator
-import unnamed.ViewUtils
+import unnamed.ViewHelper as ViewUtils
 import unnamed.WatermarkListener
 
 class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCallBack, FilterSelectListener, AdStateListener {
@@ -102,7 +102,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     private var currentFunction: FilterType = FilterType.FILTER_NOSEL
     private var adjustSubFunction: FilterType = FilterType.FILTER_NOSEL
 
-    private val constraintSet = androidx.constraintlayout.widget.b()
+    private val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
 
     fun updateSeekBar() {
         // In ADJUST mode the bar edits the chosen sub-parameter, not ADJUST itself. If there is no
@@ -395,7 +395,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
 
     fun initEditDelegate() {
         binding.watermarkContainerView.setCurrentDelegate(object : WatermarkListener {
-            override fun onWatermarkApply() {
+            override fun onChanged() {
                 // Scale, style, font and text changes are only stored on the watermark. They reach
                 // the preview when apply re-renders with the full config.
                 filterConfig.watermark.setImageSize(
@@ -405,19 +405,19 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 binding.filterglview.setFilterWithConfig(filterConfig.getConfigString())
             }
 
-            override fun onWatermarkScale(size: Float) {
+            override fun onScaleChanged(size: Float) {
                 filterConfig.watermark.setScale(size)
             }
 
-            override fun onWatermarkStyle(style: Int) {
+            override fun onColorChanged(style: Int) {
                 filterConfig.watermark.setColor(style)
             }
 
-            override fun onWatermarkImage(path: String) {
+            override fun onFontChanged(path: String) {
                 filterConfig.watermark.setFontPath(path)
             }
 
-            override fun onWatermarkColor(color: String) {
+            override fun onDateFormatChanged(color: String) {
                 filterConfig.watermark.setText(color)
             }
         }
@@ -478,13 +478,13 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     override fun onFilterSelected(info: BaseFilterInfo, position: Int) {
         currentFilterInfo = info
         when (info) {
-            is LightLeakFilterInfo -> binding.lightleakListViewContainer.x1(position)
-            is DustFilterInfo -> binding.dustListView.x1(position)
-            is LookupFilterInfo -> binding.lookupListView.x1(position)
-            is InstagramFilterInfo -> binding.lookupListView.x1(position)
-            is GradientFilterInfo -> binding.gradientListView.x1(position)
-            is ThreeDFilterInfo -> binding.threeDListView.x1(position)
-            is AdjustFilterInfo -> binding.adjustListView.x1(position)
+            is LightLeakFilterInfo -> binding.lightleakListViewContainer.smoothScrollToPosition(position)
+            is DustFilterInfo -> binding.dustListView.smoothScrollToPosition(position)
+            is LookupFilterInfo -> binding.lookupListView.smoothScrollToPosition(position)
+            is InstagramFilterInfo -> binding.lookupListView.smoothScrollToPosition(position)
+            is GradientFilterInfo -> binding.gradientListView.smoothScrollToPosition(position)
+            is ThreeDFilterInfo -> binding.threeDListView.smoothScrollToPosition(position)
+            is AdjustFilterInfo -> binding.adjustListView.smoothScrollToPosition(position)
         }
         // The filter is applied before checkUnlock, and checkUnlock runs before scheduleUiRefresh.
         // The refresh reads AppStatus's locked state, so the new filter's lock must already be

@@ -3,19 +3,14 @@ package com.ixralia.retro.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
-import java.util.Collections;
-import java.util.List;
-
 import unnamed.AdRemovalUtil;
+import unnamed.PlayPurchase;
 
 /**
  * Version C's base screen. restorePurchases asks Google Play for the user's one-time purchases and removes the ads
@@ -61,43 +56,6 @@ public class AppBaseActivity extends AppCompatActivity {
     public static final String PRO_PRODUCT_ID = "pro";
 
     public void openProPage() {
-        final BillingClient client = BillingClient.newBuilder(getApplicationContext())
-                .setListener((result, purchases) -> {
-                    if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                        restorePurchases();
-                    }
-                })
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build();
-        client.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                    client.endConnection();
-                    return;
-                }
-                QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
-                        .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
-                                .setProductId(PRO_PRODUCT_ID).setProductType(BillingClient.ProductType.INAPP).build()))
-                        .build();
-                client.queryProductDetailsAsync(params, (queryResult, found) -> {
-                    List<ProductDetails> details = found.getProductDetailsList();
-                    if (queryResult.getResponseCode() != BillingClient.BillingResponseCode.OK || details.isEmpty()) {
-                        client.endConnection();
-                        return;
-                    }
-                    BillingFlowParams flow = BillingFlowParams.newBuilder()
-                            .setProductDetailsParamsList(Collections.singletonList(
-                                    BillingFlowParams.ProductDetailsParams.newBuilder()
-                                            .setProductDetails(details.get(0)).build()))
-                            .build();
-                    runOnUiThread(() -> client.launchBillingFlow(AppBaseActivity.this, flow));
-                });
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
-        });
+        PlayPurchase.launch(this, PRO_PRODUCT_ID, this::restorePurchases);
     }
 }

@@ -29,4 +29,9 @@ public class AppBaseActivity extends AdBaseActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
     }
+
+    /** The picture that the screen was opened with (the photo selector's pick), or null. */
+    public android.net.Uri getInputUri() {
+        return getIntent() == null ? null : getIntent().getData();
+    }
 }

@@ -38,13 +38,13 @@ public final class ActivityMainhandleBinding implements ru1 {
   public final RecyclerView adjustListView;
 
   @NonNull
-  public final AppPurchaseNewView apppurchaseview;
+  public final AppPurchaseNewView appPurchaseView;
 
   @NonNull
-  public final FrameLayout banneradcontainer;
+  public final FrameLayout bannerAdContainer;
 
   @NonNull
-  public final BlendFilterExtraFunctionView blendextraview;
+  public final BlendFilterExtraFunctionView blendExtraView;
 
   @NonNull
   public final FrameLayout bottomrandomcontainer;
@@ -65,16 +65,16 @@ public final class ActivityMainhandleBinding implements ru1 {
   public final ImageGLSurfaceView filterglview;
 
   @NonNull
-  public final ConstraintLayout filterlistviewcontainer;
+  public final ConstraintLayout filterListViewContainer;
 
   @NonNull
   public final BottomFuncScrollView funcScrollView;
 
   @NonNull
-  public final RecyclerView gradientListViewContainer;
+  public final RecyclerView gradientListView;
 
   @NonNull
-  public final FrameLayout imagecontainer;
+  public final FrameLayout imageContainer;
 
   @NonNull
   public final RecyclerView lightleakListViewContainer;
@@ -98,45 +98,45 @@ public final class ActivityMainhandleBinding implements ru1 {
   public final HelvaTextView showProgressTextView;
 
   @NonNull
-  public final RecyclerView threedListView;
+  public final RecyclerView threeDListView;
 
   @NonNull
-  public final WaterMarkDateContainerView watermarkcontainerview;
+  public final WaterMarkDateContainerView watermarkContainerView;
 
   /**
    * Assigns each argument as given and performs no null checks of its own; bind() is the code that
    * guarantees every argument is non-null.
    */
   public ActivityMainhandleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView adjustListView, @NonNull AppPurchaseNewView apppurchaseview,
-      @NonNull FrameLayout banneradcontainer,
-      @NonNull BlendFilterExtraFunctionView blendextraview,
+      @NonNull RecyclerView adjustListView, @NonNull AppPurchaseNewView appPurchaseView,
+      @NonNull FrameLayout bannerAdContainer,
+      @NonNull BlendFilterExtraFunctionView blendExtraView,
       @NonNull FrameLayout bottomrandomcontainer, @NonNull ColorFilterImageView cameraButton,
       @NonNull ConstraintLayout dustContainer, @NonNull RecyclerView dustListView,
       @NonNull NormalTwoLineSeekBar filterSeekBar, @NonNull ImageGLSurfaceView filterglview,
-      @NonNull ConstraintLayout filterlistviewcontainer,
+      @NonNull ConstraintLayout filterListViewContainer,
       @NonNull BottomFuncScrollView funcScrollView,
-      @NonNull RecyclerView gradientListViewContainer, @NonNull FrameLayout imagecontainer,
+      @NonNull RecyclerView gradientListView, @NonNull FrameLayout imageContainer,
       @NonNull RecyclerView lightleakListViewContainer, @NonNull ColorFilterImageView lockview,
       @NonNull RecyclerView lookupListView, @NonNull ImageView randomButton,
       @NonNull FrameLayout screenadWattingContainer, @NonNull HelvaTextView shareButton,
-      @NonNull HelvaTextView showProgressTextView, @NonNull RecyclerView threedListView,
-      @NonNull WaterMarkDateContainerView watermarkcontainerview) {
+      @NonNull HelvaTextView showProgressTextView, @NonNull RecyclerView threeDListView,
+      @NonNull WaterMarkDateContainerView watermarkContainerView) {
     this.rootView = rootView;
     this.adjustListView = adjustListView;
-    this.apppurchaseview = apppurchaseview;
-    this.banneradcontainer = banneradcontainer;
-    this.blendextraview = blendextraview;
+    this.appPurchaseView = appPurchaseView;
+    this.bannerAdContainer = bannerAdContainer;
+    this.blendExtraView = blendExtraView;
     this.bottomrandomcontainer = bottomrandomcontainer;
     this.cameraButton = cameraButton;
     this.dustContainer = dustContainer;
     this.dustListView = dustListView;
     this.filterSeekBar = filterSeekBar;
     this.filterglview = filterglview;
-    this.filterlistviewcontainer = filterlistviewcontainer;
+    this.filterListViewContainer = filterListViewContainer;
     this.funcScrollView = funcScrollView;
-    this.gradientListViewContainer = gradientListViewContainer;
-    this.imagecontainer = imagecontainer;
+    this.gradientListView = gradientListView;
+    this.imageContainer = imageContainer;
     this.lightleakListViewContainer = lightleakListViewContainer;
     this.lockview = lockview;
     this.lookupListView = lookupListView;
@@ -144,8 +144,8 @@ public final class ActivityMainhandleBinding implements ru1 {
     this.screenadWattingContainer = screenadWattingContainer;
     this.shareButton = shareButton;
     this.showProgressTextView = showProgressTextView;
-    this.threedListView = threedListView;
-    this.watermarkcontainerview = watermarkcontainerview;
+    this.threeDListView = threeDListView;
+    this.watermarkContainerView = watermarkContainerView;
   }
 
   /**
@@ -199,20 +199,20 @@ public final class ActivityMainhandleBinding implements ru1 {
       }
 
       id = R.id.apppurchaseview;
-      AppPurchaseNewView apppurchaseview = (AppPurchaseNewView) su1.a(rootView, id);
-      if (apppurchaseview == null) {
+      AppPurchaseNewView appPurchaseView = (AppPurchaseNewView) su1.a(rootView, id);
+      if (appPurchaseView == null) {
         break missingId;
       }
 
       id = R.id.banneradcontainer;
-      FrameLayout banneradcontainer = (FrameLayout) su1.a(rootView, id);
-      if (banneradcontainer == null) {
+      FrameLayout bannerAdContainer = (FrameLayout) su1.a(rootView, id);
+      if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.blendextraview;
-      BlendFilterExtraFunctionView blendextraview = (BlendFilterExtraFunctionView) su1.a(rootView, id);
-      if (blendextraview == null) {
+      BlendFilterExtraFunctionView blendExtraView = (BlendFilterExtraFunctionView) su1.a(rootView, id);
+      if (blendExtraView == null) {
         break missingId;
       }
 
@@ -251,8 +251,8 @@ public final class ActivityMainhandleBinding implements ru1 {
       }
 
       id = R.id.filterlistviewcontainer;
-      ConstraintLayout filterlistviewcontainer = (ConstraintLayout) su1.a(rootView, id);
-      if (filterlistviewcontainer == null) {
+      ConstraintLayout filterListViewContainer = (ConstraintLayout) su1.a(rootView, id);
+      if (filterListViewContainer == null) {
         break missingId;
       }
 
@@ -263,14 +263,14 @@ public final class ActivityMainhandleBinding implements ru1 {
       }
 
       id = R.id.gradientListViewContainer;
-      RecyclerView gradientListViewContainer = (RecyclerView) su1.a(rootView, id);
-      if (gradientListViewContainer == null) {
+      RecyclerView gradientListView = (RecyclerView) su1.a(rootView, id);
+      if (gradientListView == null) {
         break missingId;
       }
 
       id = R.id.imagecontainer;
-      FrameLayout imagecontainer = (FrameLayout) su1.a(rootView, id);
-      if (imagecontainer == null) {
+      FrameLayout imageContainer = (FrameLayout) su1.a(rootView, id);
+      if (imageContainer == null) {
         break missingId;
       }
 
@@ -317,24 +317,24 @@ public final class ActivityMainhandleBinding implements ru1 {
       }
 
       id = R.id.threedListView;
-      RecyclerView threedListView = (RecyclerView) su1.a(rootView, id);
-      if (threedListView == null) {
+      RecyclerView threeDListView = (RecyclerView) su1.a(rootView, id);
+      if (threeDListView == null) {
         break missingId;
       }
 
       id = R.id.watermarkcontainerview;
-      WaterMarkDateContainerView watermarkcontainerview = (WaterMarkDateContainerView) su1.a(rootView, id);
-      if (watermarkcontainerview == null) {
+      WaterMarkDateContainerView watermarkContainerView = (WaterMarkDateContainerView) su1.a(rootView, id);
+      if (watermarkContainerView == null) {
         break missingId;
       }
 
       // Reached only when every lookup returned a view.
       return new ActivityMainhandleBinding((ConstraintLayout) rootView, adjustListView,
-          apppurchaseview, banneradcontainer, blendextraview, bottomrandomcontainer, cameraButton,
-          dustContainer, dustListView, filterSeekBar, filterglview, filterlistviewcontainer,
-          funcScrollView, gradientListViewContainer, imagecontainer, lightleakListViewContainer,
+          appPurchaseView, bannerAdContainer, blendExtraView, bottomrandomcontainer, cameraButton,
+          dustContainer, dustListView, filterSeekBar, filterglview, filterListViewContainer,
+          funcScrollView, gradientListView, imageContainer, lightleakListViewContainer,
           lockview, lookupListView, randomButton, screenadWattingContainer, shareButton,
-          showProgressTextView, threedListView, watermarkcontainerview);
+          showProgressTextView, threeDListView, watermarkContainerView);
     }
     // The message carries the resource name of the first missing view, the one held in id when the
     // block was left.

@@ -9,12 +9,16 @@ import java.util.EnumMap;
 import java.util.Locale;
 import java.util.Map;
 
+import com.telvivel.lofiretro.view.watermark.WatermarkConfig;
+
+import newgpuimage.model.ThreeDFilterInfo;
 import newgpuimage.util.FilterType;
 
 /**
  * Version B's effect stack for the CGE views: which effects are on, the chosen style of each (mask, vignette, light
  * leak, color blend, gradient textures), their intensity (0..1000), opacity (0..1) and transform, and the CGE
- * filter rules that they make together.
+ * filter rules that they make together. The editor also keeps here its lookup or named (Instagram) filter, the
+ * texture of each blend effect, the adjust values (each with its range) and the date watermark.
  */
 public class FilterProcessor {
     /** The settings of one effect. */
@@ -26,6 +30,37 @@ public class FilterProcessor {
         public int degree;
         public float scaleX = 1f;
         public float scaleY = 1f;
+        public String path = "";
+        private float minValue;
+        private float maxValue = 1f;
+        private float defaultValue;
+        private float value;
+
+        /** The value, and the blend panel's intensity (0..1000) of the same strength. */
+        public void setValue(float value) {
+            this.value = value;
+            intensity = Math.round(value * 1000f);
+        }
+
+        public float getValue() {
+            return value;
+        }
+
+        public float getMinValue() {
+            return minValue;
+        }
+
+        public float getMaxValue() {
+            return maxValue;
+        }
+
+        public float getDefaultValue() {
+            return defaultValue;
+        }
+
+        public float getStep() {
+            return 0.01f;
+        }
     }
 
     private static final int STYLES = 10;
@@ -35,6 +70,12 @@ public class FilterProcessor {
         EffectConfig config = configs.get(type);
         if (config == null) {
             config = new EffectConfig();
+            // Lookup strength starts full, the blend textures half; the adjust values start at 0 (no change).
+            boolean full = type == FilterType.FILTER_LOOKUP || type == FilterType.IFIMAGE;
+            boolean blend = type == FilterType.LightLeak || type == FilterType.Grain
+                    || type == FilterType.Gradient || type == FilterType.ColorBlend || type == FilterType.MASKILTER;
+            config.defaultValue = full ? 1f : blend ? 0.5f : 0f;
+            config.setValue(config.defaultValue);
             configs.put(type, config);
         }
         return config;
@@ -50,7 +91,7 @@ public class FilterProcessor {
     }
 
     public boolean hasFilterLookup() {
-        return on(FilterType.FILTER_LOOKUP);
+        return on(FilterType.FILTER_LOOKUP) || !lookupFilter.isEmpty() || !instagramFilter.isEmpty();
     }
 
     public boolean hasGradient() {
@@ -66,7 +107,13 @@ public class FilterProcessor {
     }
 
     public boolean hasAdjust() {
-        return on(FilterType.ADJUST);
+        return on(FilterType.ADJUST) || adjusted(FilterType.VIGNETTE) || adjusted(FilterType.LEVEL_Dark)
+                || adjusted(FilterType.LEVEL_Light);
+    }
+
+    private boolean adjusted(FilterType type) {
+        EffectConfig config = configs.get(type);
+        return config != null && config.value != config.defaultValue;
     }
 
     private String label(FilterType type, String name) {
@@ -123,20 +170,42 @@ public class FilterProcessor {
         return String.format(Locale.US, "%s/%s_%02d.jpg", folder, folder, style + 1);
     }
 
-    /** The CGE rules of the effects that are on, in a fixed order. */
+    /** The CGE rules of the filter and the effects that are on, in a fixed order. */
     public String buildFilterConfig() {
         StringBuilder rules = new StringBuilder();
+        if (!lookupFilter.isEmpty()) {
+            rules.append("@adjust lut ").append(lookupFilter).append(' ');
+        } else if (!instagramFilter.isEmpty()) {
+            rules.append(unnamed.FilterDataManager.instagramRule(instagramFilter)).append(" ");
+        }
+        level(rules, FilterType.LEVEL_Dark, -0.5f);
+        level(rules, FilterType.LEVEL_Light, 0.5f);
         blend(rules, FilterType.LightLeak, "screen", "lightleak");
         blend(rules, FilterType.Gradient, "overlay", "gradient");
         blend(rules, FilterType.ColorBlend, "softlight", "colorblend");
         blend(rules, FilterType.MASKILTER, "multiply", "mask");
         blend(rules, FilterType.Grain, "overlay", "grain");
-        if (on(FilterType.VIGNETTE)) {
+        blend(rules, FilterType.ThreeD_Effect, "screen", "threed");
+        if (on(FilterType.VIGNETTE) || adjusted(FilterType.VIGNETTE)) {
             EffectConfig config = configFor(FilterType.VIGNETTE);
             float start = 0.2f + 0.05f * config.style;
-            rules.append(String.format(Locale.US, "@vigblend %.2f %.2f ", start, Math.min(1f, start + config.intensity / 1000f)));
+            rules.append(String.format(Locale.US, "@vigblend %.2f %.2f ", start, Math.min(1f, start + config.value)));
+        }
+        String mark = watermark.rule();
+        if (!mark.isEmpty()) {
+            rules.append(mark).append(' ');
         }
         return rules.toString().trim();
+    }
+
+    public String getConfigString() {
+        return buildFilterConfig();
+    }
+
+    private void level(StringBuilder rules, FilterType type, float scale) {
+        if (adjusted(type)) {
+            rules.append(String.format(Locale.US, "@adjust brightness %.2f ", configFor(type).value * scale));
+        }
     }
 
     private void blend(StringBuilder rules, FilterType type, String mode, String folder) {
@@ -144,8 +213,9 @@ public class FilterProcessor {
             return;
         }
         EffectConfig config = configFor(type);
-        int percent = Math.round(config.intensity / 10f * config.opacity);
-        rules.append("@krblend ").append(mode).append(' ').append(texture(folder, config.style)).append(' ').append(percent).append(' ');
+        int percent = Math.round(config.value * 100f * config.opacity);
+        String path = config.path.isEmpty() ? texture(folder, config.style) : config.path;
+        rules.append("@krblend ").append(mode).append(' ').append(path).append(' ').append(percent).append(' ');
     }
 
     private void refresh(GLSurfaceView view) {
@@ -166,8 +236,65 @@ public class FilterProcessor {
     }
 
     public void setIntensity(int intensity, FilterType type, GLSurfaceView view) {
-        configFor(type).intensity = Math.max(0, Math.min(1000, intensity));
+        configFor(type).setValue(Math.max(0, Math.min(1000, intensity)) / 1000f);
         refresh(view);
+    }
+
+    /** Sets the effect's value within its range and shows the stack again. */
+    public void setIntensity(float value, FilterType type, GLSurfaceView view) {
+        EffectConfig config = configFor(type);
+        config.setValue(Math.max(config.minValue, Math.min(config.maxValue, value)));
+        refresh(view);
+    }
+
+    private String lookupFilter = "";
+    private String instagramFilter = "";
+    private final WatermarkConfig watermark = new WatermarkConfig();
+
+    public EffectConfig getParam(FilterType type) {
+        return configFor(type);
+    }
+
+    public WatermarkConfig getWatermark() {
+        return watermark;
+    }
+
+    public String getLookupFilter() {
+        return lookupFilter;
+    }
+
+    public void setLookupFilter(String path) {
+        lookupFilter = path == null ? "" : path;
+    }
+
+    public String getInstagramFilter() {
+        return instagramFilter;
+    }
+
+    public void setInstagramFilter(String rule) {
+        instagramFilter = rule == null ? "" : rule;
+    }
+
+    private void setTexture(FilterType type, String path) {
+        EffectConfig config = configFor(type);
+        config.path = path == null ? "" : path;
+        config.enabled = !config.path.isEmpty();
+    }
+
+    public void setLightLeakFilter(String path) {
+        setTexture(FilterType.LightLeak, path);
+    }
+
+    public void setDustFilter(String path) {
+        setTexture(FilterType.Grain, path);
+    }
+
+    public void setGradientFilter(String path) {
+        setTexture(FilterType.Gradient, path);
+    }
+
+    public void setThreeDFilter(ThreeDFilterInfo info) {
+        setTexture(FilterType.ThreeD_Effect, info == null ? "" : info.filterPath);
     }
 
     public void setOpacity(float opacity, FilterType type, GLSurfaceView view) {

@@ -10,10 +10,12 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import draberen.camera.com.commonlib.activity.BaseActivity;
 
 import unnamed.AppStatus;
+import unnamed.PlayPurchase;
 
 /**
  * The ad library's base screen. queryVipStatus asks Google Play for the one-time purchases of the user and stores
- * whether one of them is bought (AppStatus); without a connection to Play nothing changes.
+ * whether one of them is bought (AppStatus); without a connection to Play nothing changes. buyLifetime opens Play's
+ * purchase of the lifetime unlock (the one-time product LIFETIME_PRODUCT_ID).
  */
 public class AdBaseActivity extends BaseActivity {
 
@@ -49,5 +51,23 @@ public class AdBaseActivity extends BaseActivity {
             public void onBillingServiceDisconnected() {
             }
         });
+    }
+
+    public static final String LIFETIME_PRODUCT_ID = "lifetime";
+
+    public void buyLifetime() {
+        PlayPurchase.launch(this, LIFETIME_PRODUCT_ID, this::queryVipStatus);
+    }
+
+    /** The banner ad of the screen in the container, for users who did not buy; reload asks for a new one. */
+    public void showBannerAd(android.view.ViewGroup container, boolean reload) {
+        if (AppStatus.isPremium(this)) {
+            container.setVisibility(android.view.View.GONE);
+            return;
+        }
+        if (reload || !unnamed.BannerAdManager.getInstance().isLoaded()) {
+            unnamed.BannerAdManager.getInstance().load();
+        }
+        unnamed.BannerAdManager.getInstance().show(container);
     }
 }

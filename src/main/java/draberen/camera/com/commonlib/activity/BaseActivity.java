@@ -32,4 +32,26 @@ public class BaseActivity extends AppCompatActivity {
             getWindow().setNavigationBarColor(Color.BLACK);
         }
     }
+
+    private android.app.AlertDialog progressDialog;
+
+    /** Shows a spinner with the message over the screen until dismissProgress. */
+    public void showProgress(String message) {
+        if (progressDialog == null) {
+            progressDialog = new android.app.AlertDialog.Builder(this)
+                    .setView(new android.widget.ProgressBar(this))
+                    .setCancelable(false)
+                    .create();
+        }
+        progressDialog.setMessage(message);
+        if (!isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 }

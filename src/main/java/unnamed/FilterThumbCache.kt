@@ -1,0 +1,20 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.util.LruCache
+
+/** Version B's filtered thumbnails, by filter id, kept until the picture they show changes. */
+class FilterThumbCache private constructor() {
+    private val cache = LruCache<String, Bitmap>(64)
+
+    fun get(id: String, make: () -> Bitmap): Bitmap = cache.get(id) ?: make().also { cache.put(id, it) }
+
+    fun clear() = cache.evictAll()
+
+    companion object {
+        private val instance = FilterThumbCache()
+
+        @JvmStatic
+        fun getInstance(): FilterThumbCache = instance
+    }
+}

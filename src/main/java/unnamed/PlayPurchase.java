@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The older versions' purchase of their one-time unlock through Google Play: finds the product, opens Play's
+ * purchase screen, and after a purchase runs onPurchased (the screen then asks Play again what the user owns).
+ * Without Play, or when Play does not know the product, nothing happens.
+ */
+public final class PlayPurchase {
+    private PlayPurchase() {
+    }
+
+    public static void launch(Activity activity, String productId, Runnable onPurchased) {
+        final BillingClient client = BillingClient.newBuilder(activity.getApplicationContext())
+                .setListener((result, purchases) -> {
+                    if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                        onPurchased.run();
+                    }
+                })
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build();
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    client.endConnection();
+                    return;
+                }
+                QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                        .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build()))
+                        .build();
+                client.queryProductDetailsAsync(params, (queryResult, found) -> {
+                    List<ProductDetails> details = found.getProductDetailsList();
+                    if (queryResult.getResponseCode() != BillingClient.BillingResponseCode.OK || details.isEmpty()) {
+                        client.endConnection();
+                        return;
+                    }
+                    BillingFlowParams flow = BillingFlowParams.newBuilder()
+                            .setProductDetailsParamsList(Collections.singletonList(
+                                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                                            .setProductDetails(details.get(0)).build()))
+                            .build();
+                    activity.runOnUiThread(() -> client.launchBillingFlow(activity, flow));
+                });
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+}
