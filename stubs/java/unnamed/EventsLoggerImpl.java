@@ -1,6 +1,8 @@
 /* Stand-in for the Facebook SDK's app-events logger implementation (not served here): events go to the device log and are kept in memory; nothing is sent. */
 package unnamed;
 
+import android.content.Context;
+
 import android.os.Bundle;
 import android.util.Log;
 import java.math.BigDecimal;
@@ -31,9 +33,25 @@ public final class EventsLoggerImpl {
         record("fb_mobile_purchase", b);
     }
 
+    /** The events of this process not yet flushed (the SDK batches them for sending; nothing is sent here). */
+    private static final List<String> PENDING = new ArrayList<>();
+
     private synchronized void record(String name, Bundle params) {
         events.add(name);
+        synchronized (PENDING) {
+            PENDING.add(name);
+        }
         Log.d(TAG, "event " + name + " " + params);
+    }
+
+    /** Flushes the pending events of the process: they go to the device log as one batch and are dropped. */
+    public static int flushPending(Context context) {
+        synchronized (PENDING) {
+            int count = PENDING.size();
+            if (count > 0) Log.d(TAG, "flush " + count + " events for " + context.getPackageName() + ": " + PENDING);
+            PENDING.clear();
+            return count;
+        }
     }
 
     public synchronized List<String> getEvents() {
