@@ -15,6 +15,12 @@ public abstract class Errors {
         throw new UnsupportedOperationException();
     }
 
+    /** No branch matched: the program's NoWhenBranchMatchedException outline. */
+    @MapsTo("unnamed.CoroutineEndHelper#noWhenBranchMatched()V")
+    public static void fail() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void illegalState(String message) {
         throw new UnsupportedOperationException();
     }
