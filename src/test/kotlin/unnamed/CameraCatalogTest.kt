@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +33,18 @@ class CameraCatalogTest {
         assertTrue(cameras.any { it.id == "pack_roll" })
         // The catalog's own ids follow, once each.
         assertEquals(cameras.size, cameras.map { it.id }.toSet().size)
+    }
+
+    @Test
+    fun remoteCatalogIsCachedAndListed() = runBlocking {
+        HomeStandIn.server
+        val context = RuntimeEnvironment.getApplication()
+        val fetched = CatalogRepository(context).fetchCatalog().getOrThrow()
+        assertEquals(listOf("cdn_night_ccd", "cdn_sun_film"), fetched.map { it.id })
+
+        // The scanner reads the cache that the fetch wrote, so the remote cameras are listed by their names.
+        val cameras = TemplateScanner(context).loadTemplates().map { it as DigicamCamera }
+        assertEquals("Night CCD", cameras.single { it.id == "cdn_night_ccd" }.name)
+        assertEquals("CCD", cameras.single { it.id == "cdn_night_ccd" }.category)
     }
 }

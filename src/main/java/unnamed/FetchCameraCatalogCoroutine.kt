@@ -1,6 +1,8 @@
 package unnamed
 
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest
+import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifestCompanion
+import okhttp3.Request
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
@@ -25,18 +27,17 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
         val httpClient = sources.httpClient
         val lazyHolder = sources.lazyHolder
         val cacheStore = sources.cacheStore
-        cacheStore.value.isEmpty()
         try {
             val r2Url = "https://catalog.example/catalog/camera_catalog.json"
-            val getRequest = RequestBuilder(11)
+            val getRequest = Request.Builder()
                 .url(r2Url)
                 .method("GET", null)
                 .build()
 
-            val r2Response = Dismissable(httpClient, getRequest).execute()
+            val r2Response = httpClient.newCall(getRequest).execute()
             if (r2Response.isSuccessful) {
                 val responseBody = r2Response.body
-                val json = responseBody?.text() ?: ""
+                val json = responseBody?.string() ?: ""
                 if (json.isNotBlank()) {
                     // The catalog may be a bare array of manifests, so list decoding is tried
                     // first.
@@ -53,10 +54,10 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
                         val docsArray = (jsonObj["cameras"] ?: jsonObj["documents"])?.jsonArray ?: emptyList()
                         docsArray.mapNotNull { docElement ->
                             if (docElement.toString().contains("schemaVersion")) {
-                                DynamicCameraManifest.parseManifest(docElement.toString()).getOrNull()
+                                parseManifestOrNull(docElement.toString())
                             } else {
                                 val manifestJsonStr = docElement.jsonObject["manifest_json"]?.jsonPrimitive?.content
-                                manifestJsonStr?.let { DynamicCameraManifest.parseManifest(it).getOrNull() }
+                                manifestJsonStr?.let { parseManifestOrNull(it) }
                             }
                         }
                     }
@@ -77,22 +78,22 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
         }
 
         val url = "https://backend.example/v1/databases/app_db/collections/camera_catalog/documents?limit=100"
-        val getRequest = RequestBuilder(11)
+        val getRequest = Request.Builder()
             .url(url)
             .header("X-Appwrite-Project", "YOUR_APPWRITE_PROJECT_ID")
             .method("GET", null)
             .build()
         try {
-            val response = Dismissable(httpClient, getRequest).execute()
+            val response = httpClient.newCall(getRequest).execute()
             // A non-2xx reply returns failure without reading the disk cache; only exceptions
             // reach that fallback.
             if (!response.isSuccessful) {
-                Logger.warn("Appwrite fetchCatalog failed HTTP %d: %s", response.statusCode, response.reason)
-                return Result.failure(Exception("HTTP ${response.statusCode}: ${response.reason}"))
+                Logger.warn("Appwrite fetchCatalog failed HTTP %d: %s", response.code, response.message)
+                return Result.failure(Exception("HTTP ${response.code}: ${response.message}"))
             }
             
             val responseBody = response.body
-            val json = responseBody?.text() ?: ""
+            val json = responseBody?.string() ?: ""
             
             // A blank body makes this decode throw, which lands in the disk-cache fallback.
             val rootObj = lazyHolder.decodeFromString(JsonElement.serializer(), json).jsonObject
@@ -103,9 +104,11 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
                 val manifestJsonStr = docObj["manifest_json"]?.jsonPrimitive?.content ?: return@mapNotNull null
                 if (manifestJsonStr.isBlank()) return@mapNotNull null
                 
-                DynamicCameraManifest.parseManifest(manifestJsonStr).onFailure { e ->
-                    Logger.error(e, "Failed to parse camera manifest from document")
-                }.getOrNull()
+                val parsed = DynamicCameraManifestCompanion.parseManifest(manifestJsonStr)
+                if (parsed !is DynamicCameraManifest) {
+                    Logger.warn("Failed to parse camera manifest from document")
+                }
+                parsed as? DynamicCameraManifest
             }
             
             // An empty list is still returned as success but leaves the existing caches untouched.
@@ -127,3 +130,7 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
         }
     }
 }
+
+/** A manifest decoded from its JSON, or null when the JSON is not one. */
+private fun parseManifestOrNull(json: String): DynamicCameraManifest? =
+    DynamicCameraManifestCompanion.parseManifest(json) as? DynamicCameraManifest

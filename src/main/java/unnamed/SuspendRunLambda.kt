@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class SuspendRunLambda(private val delegate: CatalogRepository) {
     suspend operator fun invoke() {
         // The cached catalog load completes on IO before the remote fetch starts.
-        withContext(Dispatchers.IO, LoadCachedCameraCatalog(delegate, null))
+        withContext(Dispatchers.IO) { LoadCachedCameraCatalog(delegate).load() }
         delegate.fetchCatalog()
     }
 }

@@ -4,15 +4,14 @@ import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest
 
 import java.io.File
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 
 class CameraCatalogCacheSaver(
     val cacheWriter: CatalogRepository,
     val cameras: List<DynamicCameraManifest>
-) : suspend (CoroutineScope) -> Unit {
+) {
     /** Writes [cameras] to a temporary file and renames it over the catalog cache file. */
-    override suspend fun invoke(scope: CoroutineScope) {
+    fun save() {
         // Any exception is logged and swallowed, so callers never see a save failure.
         try {
             val json = cacheWriter.json
@@ -20,7 +19,7 @@ class CameraCatalogCacheSaver(
             // Writing to a .tmp file first means a failed write leaves the existing cache file
             // untouched.
             val file = File(cacheWriter.cacheDir, "camera_catalog_cache.json.tmp")
-            FileWriting.writeText(file, text)
+            file.writeText(text)
             file.renameTo(cacheWriter.cacheFile)
             AppLog.tree.log("Saved %d cameras to local catalog cache", cameras.size)
         } catch (e: Exception) {
