@@ -78,6 +78,9 @@ public abstract class ComposeHelpers {
 
     public static long whiteAlpha(Object companion, float alpha) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#whiteAlpha(Ljava/lang/Object;F)J")
+    public static long alphaOf(Object companion, float alpha) { throw new UnsupportedOperationException(); }
+
     public static long whiteWithAlpha(Object companion, float alpha) { throw new UnsupportedOperationException(); }
 
     public static String concat(String prefix, float value, String suffix) { throw new UnsupportedOperationException(); }

@@ -7,7 +7,7 @@ import unnamed.Modifier2;
  * R8 class of compose-foundation holding BackgroundKt and ClickableKt functions. Parameters are Object because the
  * code passes several names of Modifier and Shape; the descriptors are the real ones.
  * Some calls lack arguments that R8 dropped (alpha, role, the trailing Object of $default, the default shape); the
- * remapper inserts them. Not declared: h(m, onLongClick, onClick) = combinedClickable (needs a source rewrite).
+ * remapper inserts them.
  */
 @MapsTo("androidx.compose.foundation.BackgroundKt")
 public abstract class a {
@@ -42,6 +42,12 @@ public abstract class a {
     @MapsTo("androidx.compose.foundation.ClickableKt#clickable-O2vRcR0$default(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0,1,2,3,4,null,5,6,null]")
     public static Modifier2 e(Object modifier, Object interactionSource, Object indication, boolean enabled,
             String onClickLabel, Object onClick, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** combinedClickable(modifier, onLongClick, onClick), its other arguments at their defaults (mask 47) */
+    @MapsTo("androidx.compose.foundation.ClickableKt#combinedClickable-cJG_KMw$default(Landroidx/compose/ui/Modifier;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0,true,null,null,null,1,null,2,i:47,null]")
+    public static Modifier2 h(Object modifier, Object onLongClick, Object onClick) {
         throw new UnsupportedOperationException();
     }
 }

@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -35,7 +37,7 @@ public final class NawinRepository {
   public final JsonCodecImpl json;
   public final Object lock;
 
-  public final MemoryHolder memoriesState;
+  public final jo9 memoriesState;
   public final CounterStateFlow uiStateSource;
 
   static {
@@ -59,11 +61,15 @@ public final class NawinRepository {
   public NawinRepository(Context context) {
     SharedPreferences pref = context.getSharedPreferences("omocam_nawin_prefs", 0);
     prefs = pref;
-    json = BooleanResult.createJson(new DispatchingFunction2(9));
+    json = BooleanResult.createJson(builder -> {
+      ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
+      ((JsonBuilder) builder).setLenient(true);
+      return Unit.INSTANCE;
+    });
     lock = new Object();
     // The state is seeded from preferences once, here. Afterwards only addMemory refreshes it, so
     // other writes to prefs are not reflected until the next refresh.
-    MemoryHolder memory = StateFlowFactory.create(loadProfileInput());
+    jo9 memory = StateFlowFactory.create(loadProfileInput());
     memoriesState = memory;
     uiStateSource = new CounterStateFlow(memory);
   }
@@ -79,7 +85,7 @@ public final class NawinRepository {
       return;
     }
     synchronized (nawinRepository.lock) {
-      ArrayList memories = CollectionHelpers.toMutableList(nawinRepository.loadMemories());
+      ArrayList memories = (ArrayList) CollectionHelpers.toMutableList(nawinRepository.loadMemories());
       // A new memory is only added when no stored memory has the same title (ignoring case).
       Iterator it = memories.iterator();
       while (true) {
@@ -101,9 +107,9 @@ public final class NawinRepository {
           nawinRepository.saveMemories(memories);
           // Publish a freshly loaded profile after saving so observers see the new list.
           // loadProfileInput reads prefs again.
-          MemoryHolder memory = nawinRepository.memoriesState;
+          jo9 memory = nawinRepository.memoriesState;
           ProfileInput uiState = nawinRepository.loadProfileInput();
-          memory.updateState(null, uiState);
+          memory.setValue(null, uiState);
           break;
         }
       }
