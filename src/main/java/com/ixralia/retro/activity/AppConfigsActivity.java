@@ -44,7 +44,7 @@ public class AppConfigsActivity extends AppBaseActivity  {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_setting_config);
+		setContentView(R.layout.activity_retro_setting_config);
 
 		ImageView imageView = (ImageView) findViewById(R.id.closebutton);
 		imageView.setOnClickListener(new View.OnClickListener() {
