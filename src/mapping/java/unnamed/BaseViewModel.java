@@ -1,0 +1,9 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Lifecycle's ViewModel under the name that the view models and the view-model lookups use. */
+@MapsTo("androidx.lifecycle.ViewModel")
+public abstract class BaseViewModel {
+    public BaseViewModel() { throw new UnsupportedOperationException(); }
+}
