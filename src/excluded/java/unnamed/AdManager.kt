@@ -403,15 +403,15 @@ class AdManager(
     suspend fun checkInterstitialEligibility(): Boolean {
         if (isAdsDisabled || !adConfig.isEnabled()) return false
         if (adFlowPaused) return false
-        if (policyRepository.isPremium()) return false
-        if (policyRepository.getAdFreePassCount() > 0) return false
+        if (policyRepository.hasActiveSubscription()) return false
+        if (policyRepository.isAdFree()) return false
         if (!adConfig.get().isInterstitialEnabled) return false
         val now = System.currentTimeMillis()
         // With lastRewardedShownAt still 0, the elapsed seconds are huge and the check passes.
         // After a rewarded ad, interstitials stay blocked for 60 s.
         val secondsSinceLastRewarded = (now - lastRewardedShownAt) / 1_000
         if (secondsSinceLastRewarded < 60L) return false
-        val isNonOrganic = !policyRepository.isOrganicUser()
+        val isNonOrganic = !policyRepository.isOrganicSource()
         val hasName = policyRepository.hasUserName()
         // Non-organic users skip the frequency and cooldown policy when
         // bypassFrequencyForNonOrganic is set. If bypassOnlyWithoutName is also set, the bypass
@@ -447,7 +447,7 @@ class AdManager(
         val threshold = if (belowRequired < 1) 1 else belowRequired
         val projectedCount = adActionCount + upcomingActions
         CoroutineScope(Dispatchers.IO).launch {
-            if (projectedCount >= threshold && !policyRepository.isPremium()) {
+            if (projectedCount >= threshold && !policyRepository.hasActiveSubscription()) {
                 // The premium check runs on IO, and the refill is switched back to Main.
                 withContext(Dispatchers.Main) { refillAdPools() }
             }
@@ -941,7 +941,7 @@ class AdManager(
             var rewardGranted = false
             val yandexShown = yandex.showInterstitialAd(
                 activity, adConfig.yandexInterstitialUnitId(),
-                { lastInterstitialShownAt = System.currentTimeMillis() },
+                { lastInterstitialShownAt = System.currentTimeMillis(); Unit },
                 {
                     if (!rewardGranted) {
                         rewardGranted = true

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * The ads switches and rules from remote config: whether ads run at all, the rules of the
+ * device's country (AdsSettings) and the ad unit ids.
+ */
+class AdsConfig(@JvmField val remoteConfig: RemoteConfig) {
+    private val values: AnalyticsTracker get() = remoteConfig.remoteConfig
+
+    fun isEnabled(): Boolean = values.getBooleanConfig("ads_enabled", true)
+
+    fun geoPolicy(): AdsGeoPolicy = remoteConfig.getAdGeoPolicy(false)
+
+    fun get(): AdsSettings = AdsSettings(
+        geoPolicy(),
+        values.getLongConfig(3L, "native_ad_frequency").toInt(),
+        values.getBooleanConfig("bypass_frequency_for_non_organic", false),
+        values.getBooleanConfig("bypass_only_without_name", false)
+    )
+
+    fun yandexInterstitialUnitId(): String = values.getStringConfig("yandex_interstitial_unit_id", "")
+
+    fun defaultBannerPlacement(): String =
+        values.getStringConfig("google_banner_ad", "ca-app-pub-0000000000000000/0000000000")
+
+    /** Reads the rules once off the main thread, so that the first ad decision does not wait on them. */
+    fun prefetch() {
+        get()
+    }
+}
