@@ -10,10 +10,12 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
 
 import unnamed.AdRemovalUtil;
+import unnamed.PlayPurchase;
 
 /**
  * Version C's base screen. restorePurchases asks Google Play for the user's one-time purchases and removes the ads
- * when one of them is bought (AdRemovalUtil); without a connection to Play nothing changes.
+ * when one of them is bought (AdRemovalUtil); without a connection to Play nothing changes. openProPage starts
+ * Google Play's purchase of the pro unlock (the one-time product PRO_PRODUCT_ID), which removes the ads.
  */
 public class AppBaseActivity extends AppCompatActivity {
 
@@ -49,5 +51,11 @@ public class AppBaseActivity extends AppCompatActivity {
             public void onBillingServiceDisconnected() {
             }
         });
+    }
+
+    public static final String PRO_PRODUCT_ID = "pro";
+
+    public void openProPage() {
+        PlayPurchase.launch(this, PRO_PRODUCT_ID, this::restorePurchases);
     }
 }
