@@ -5,6 +5,11 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    /** Four strings joined, the R8 outline of a four-part string template. */
+    public static String join(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,7 +22,10 @@ import java.util.Locale;
  * roll id.
  */
 public final class ThemeAssetLoader {
-    public final ConfiguredJson jsonParser = LazyFactory.create(new DispatchingFunction(18));
+    public final LazyValue jsonParser = LazyFactory.create(() -> JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    }));
     public final LinkedHashMap bitmapCache = new LinkedHashMap<>();
     public final LinkedHashMap configCache = new LinkedHashMap<>();
 
@@ -127,8 +135,8 @@ public final class ThemeAssetLoader {
                     // Any Exception from reading or decoding falls through to the next path;
                     // Errors propagate.
                     String text = ReaderText.readAll(new InputStreamReader(inputStream));
-                    JsonCodec codec = this.jsonParser;
-                    loaded = (FomzThemeConfig) codec.decode((Deserializer) FomzThemeConfig.Companion.serializer(), text);
+                    Json codec = (Json) this.jsonParser.getValue();
+                    loaded = (FomzThemeConfig) codec.decodeFromString((DeserializationStrategy) FomzThemeConfig.Companion.serializer(), text);
                     // Cached before returning, so later calls for this roll skip asset access.
                     cache.put(rollId, loaded);
                 } catch (Throwable th) {
