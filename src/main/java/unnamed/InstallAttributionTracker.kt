@@ -36,7 +36,7 @@ class InstallAttributionTracker internal constructor(
                 return
             }
             // Counted before the fetch, so an attempt counts even if later steps throw.
-            CameraStore(dataStore).edit { IncrementLaunchCount()(it) }
+            dataStore.incrementLaunchCount()
 
             // Falls back to "unknown" when versionName is null or the lookup throws.
             val analyticsVersionName = try {
@@ -59,7 +59,7 @@ class InstallAttributionTracker internal constructor(
 
             // Must be saved before logging, because logInstallAttribution reads it back through
             // loadAttribution().
-            CameraStore(dataStore).edit { SettingsWriter(attribution)(it) }
+            dataStore.saveAttribution(attribution)
 
             LogTimber.tree.log("InstallAttribution captured status=%s acq=%s from_ads=%s source=%s medium=%s campaign=%s", attribution.parseStatus, attribution.acqType, attribution.acqType == "paid", attribution.source, attribution.medium, attribution.campaign)
 
@@ -82,7 +82,7 @@ class InstallAttributionTracker internal constructor(
      */
     private suspend fun logInstallAttribution() {
         // Returns without setting anything when the gate is closed or nothing has been saved.
-        if (!dataStore.isEntitlementReady() && dataStore.shouldShowReview()) return
+        if (!dataStore.shouldLogAttribution()) return
         val attr = dataStore.loadAttribution() ?: return
         val acqType = attr.acqType
 
@@ -98,7 +98,7 @@ class InstallAttributionTracker internal constructor(
         analyticsTracker.setUserProperty("from_ads", if (acqType == "paid") "true" else "false")
         analyticsTracker.setUserProperty("from_organic", if (acqType == "organic") "true" else "false")
 
-        if (dataStore.isRatingPrompted()) return
+        if (dataStore.wasAlreadyLogged()) return
 
         // Campaign fields are capped through normalize(100, ...); parse_status and the flag fields
         // are sent as they are.
@@ -117,7 +117,7 @@ class InstallAttributionTracker internal constructor(
         )
         analyticsTracker.logEvent("install_attributed", EntryMaps.toMap(fields))
         // Marked only after logEvent, so a failure between the two can log the event again.
-        dataStore.markRatingPrompted()
+        dataStore.markAttributionLoggedAtomic()
         LogTimber.tree.log("InstallAttribution: install_attributed logged acq=%s from_ads=%s", attr.acqType, attr.acqType == "paid")
     }
 }

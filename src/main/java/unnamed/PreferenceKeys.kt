@@ -147,7 +147,7 @@ object PreferenceKeys {
     @JvmField val promoActive: PreferenceKey<Boolean> = booleanPreferencesKey("promo_active")
     @JvmField val rangeEnd: PreferenceKey<Long> = longPreferencesKey("range_end")
     @JvmField val rangeStart: PreferenceKey<Long> = longPreferencesKey("range_start")
-    @JvmField val ratingPrompted: PreferenceKey<Boolean> = booleanPreferencesKey("attribution_logged")
+    @JvmField val ratingPrompted: PreferenceKey<Boolean> = booleanPreferencesKey("rating_prompted")
     @JvmField val rawEntry: PreferenceKey<String> = stringPreferencesKey("raw_entry")
     @JvmField val retentionDays: PreferenceKey<Int> = intPreferencesKey("retention_days")
     @JvmField val reviewPromptCount = LAUNCH_COUNT
