@@ -17,25 +17,11 @@ class ApplyColorDnaCoroutine2(
         // A null source gives a null main result, which is still written below and clears
         // sampleSceneBitmap.
         val mainResult = sourceBitmap?.let {
-            ColorGradeUtils.applyColorDna(
-                source = it,
-                colorDna = colorDna,
-                isCheckered = false,
-                intensity = params.intensity,
-                warmth = params.warmth,
-                contrast = params.contrast,
-            )
+            ColorGradeUtils.applyColorDna(it, colorDna, false, params.intensity, params.warmth, params.contrast)
         }
         // The overlay is graded with the checkered flag set, while the main bitmap is not.
         val overlayResult = overlayBitmap?.let {
-            ColorGradeUtils.applyColorDna(
-                source = it,
-                colorDna = colorDna,
-                isCheckered = true,
-                intensity = params.intensity,
-                warmth = params.warmth,
-                contrast = params.contrast,
-            )
+            ColorGradeUtils.applyColorDna(it, colorDna, true, params.intensity, params.warmth, params.contrast)
         }
         // Compare-and-set loop: if another writer changed the state, it retries on the fresh value
         // so their fields are kept. Each successful write raises previewRevision by one, e.g. 4 to

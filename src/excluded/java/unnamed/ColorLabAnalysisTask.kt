@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ColorLabAnalysisTask(
     private val viewModel: ColorLabViewModel,
     private val context: Context,
     private val uri: Uri
-) {
-    suspend operator fun invoke() = task()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = task()
 
     private suspend fun task() {
         val uiState = viewModel._uiState
@@ -27,7 +29,7 @@ class ColorLabAnalysisTask(
             val MAX_DIM = 400
 
             // Load and resize original bitmap
-            val rawOriginalBitmap = switchContext(IoDispatcher.instance) {
+            val rawOriginalBitmap = withContext(IoDispatcher.instance) {
                 ImageMatrix.loadBitmap(context, uri)
             } ?: throw IllegalArgumentException("Could not load image")
 
@@ -50,23 +52,23 @@ class ColorLabAnalysisTask(
             }
 
             // Load built-in test scene
-            val sampleBitmap = switchContext(IoDispatcher.instance) {
+            val sampleBitmap = withContext(IoDispatcher.instance) {
                 ImageMatrix.loadBuiltInTestScene(context)
             }
 
             // Extract color DNA from the photo
-            val colorDna = switchContext(AppDispatchers.DispatchersDefault) {
+            val colorDna = withContext(AppDispatchers.DispatchersDefault) {
                 ImageMatrix.extractColorDna(originalBitmap)
             }
 
             // Process both previews with the extracted color DNA
             val processedSample = if (sampleBitmap != null) {
-                switchContext(AppDispatchers.DispatchersDefault) {
+                withContext(AppDispatchers.DispatchersDefault) {
                     ImageMatrix.applyColorDna(sampleBitmap, colorDna, intensity = 1f)
                 }
             } else null
 
-            val processedOriginal = switchContext(AppDispatchers.DispatchersDefault) {
+            val processedOriginal = withContext(AppDispatchers.DispatchersDefault) {
                 ImageMatrix.applyColorDna(originalBitmap, colorDna, intensity = 1f)
             }
 

@@ -3,19 +3,25 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 class FilterBackgroundLoader(
     val context: Context,
-    val settings: ItemLoader2,
-    val dispatchers: SettingsRepository
+    val settings: ItemLoader,
+    val dispatchers: CameraRepository
 ) {
 
-    val loading = LazyFactory.create {
+    /** The JSON of the saved cameras' config files. */
+    val lazyState: Json by lazy { Json { prettyPrint = true; encodeDefaults = true } }
 
-    }
-    suspend fun applyFilter(stateKey: String, bitmap: Bitmap, intensity: Float, monoOverride: Boolean, liutDisplayName: String?, monoMixOverride: Float): Result<Bitmap> = withContext(WorkDispatcher + WorkContextElement) {
-        Result.success(bitmap)
+    /**
+     * Saves the colour lab's look as a custom camera named [presetId]: its LUT at [intensity], the date stamp
+     * when [showDate] in [dateStampColor], grain at [grainLevel]. The result is the new camera's id.
+     */
+    suspend fun applyFilter(presetId: String, lutBitmap: Bitmap, intensity: Float, showDate: Boolean, dateStampColor: String, grainLevel: Float): Result<String> = withContext(Dispatchers.IO) {
+        SaveCustomCameraCoroutine(presetId, this@FilterBackgroundLoader, grainLevel, intensity, showDate, dateStampColor, lutBitmap).invoke()
     }
 
     companion object {

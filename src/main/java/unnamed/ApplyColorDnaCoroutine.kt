@@ -12,8 +12,8 @@ suspend fun ApplyColorDnaCoroutine(
     colorDna: ColorDna?
 ) = ColorGradeUtils
     .applyColorDna(
-        sourceBitmap = source,
-        colorDna = colorDna,
+        source,
+        colorDna,
         true,
         1.0f,
         0.0f,

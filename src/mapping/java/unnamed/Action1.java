@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import mapping.MapsTo;
+
+/** Kotlin's Function1 under an invented name (result and selection callbacks). */
+@MapsTo("kotlin.jvm.functions.Function1")
+public interface Action1 extends Function1<Object, Object> {
+}
