@@ -42,4 +42,8 @@ public class AppComponent extends ApplicationComponent {
   public AnalyticsTracker analyticsTracker() {
     return (AnalyticsTracker) analyticsTrackerProvider.get();
   }
+
+  public AdsConfig adsConfig() {
+    return (AdsConfig) adsConfigProvider.get();
+  }
 }
