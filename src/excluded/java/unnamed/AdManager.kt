@@ -88,7 +88,7 @@ class AdManager(
 
         // Единая точка для всех сет листенеров
         appLovinAds.dismissAction = { updateAdReadyState() }
-        yandexAds.adState = AdLoadAction(this, 5)
+        yandexAds.adState = { updateAdReadyState() }
 
         // Устанавливаем начальное состояние из пустых пулов
         updateAdReadyState()

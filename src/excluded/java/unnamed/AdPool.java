@@ -138,7 +138,7 @@ public final class AdPool {
             int poolSize = this.ads.size();
             int loadsInFlight = this.loadsInFlight;
             int failCount = this.failCount;
-            logger32.debug(TextAndLayoutUtils.appendMixedBuilder(poolSize, "AdPool(", name2, "): Loading ad (pool size: ", ", active loads: ").append(loadsInFlight).append(", fails: ").append(failCount).append(")").toString());
+            logger32.debug(StringFormatter.startBuilder("AdPool(", name2, "): Loading ad (pool size: ", poolSize, ", active loads: ").append(loadsInFlight).append(", fails: ").append(failCount).append(")").toString());
             provider.load(new AdPoolLoadCallback(this, 0), new AdPoolLoadCallback(this, 1));
         }
     }

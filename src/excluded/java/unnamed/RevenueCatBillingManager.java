@@ -49,10 +49,10 @@ public final class RevenueCatBillingManager implements BillingFacade {
      */
     public volatile CustomerInfo customerInfo;
     public final Context context;
-    public final PurchaseTracker purchaseTracker;
-    public final AnalyticsEventLogger eventLogger;
-    public final AnalyticsRevenueTracker revenueTracker;
-    public final BillingEnvironment environment;
+    public final AnalyticsTracker purchaseTracker;
+    public final AnalyticsTracker3 eventLogger;
+    public final FacebookWrapper revenueTracker;
+    public final CameraRepository environment;
     public final RemoteConfig remoteConfig;
     public final qx9 prefsLazy;
     public final zj1 scope;
@@ -75,8 +75,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
     public final jo9 offeringVersionState;
     public final og8 offeringVersionFlow;
 
-    public RevenueCatBillingManager(Context context, PurchaseTracker purchaseTracker, AnalyticsEventLogger eventLogger,
-            AnalyticsRevenueTracker revenueTracker, BillingEnvironment environment, RemoteConfig remoteConfig) {
+    public RevenueCatBillingManager(Context context, AnalyticsTracker purchaseTracker, AnalyticsTracker3 eventLogger,
+            FacebookWrapper revenueTracker, CameraRepository environment, RemoteConfig remoteConfig) {
         this.context = context;
         this.purchaseTracker = purchaseTracker;
         this.eventLogger = eventLogger;

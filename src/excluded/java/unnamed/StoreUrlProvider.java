@@ -2,7 +2,6 @@ package unnamed;
 
 public final class StoreUrlProvider {
 
-    public static final StoreUrlProviderCompanion Companion = new StoreUrlProviderCompanion();
     public final RemoteConfig remoteConfig;
 
     public StoreUrlProvider(RemoteConfig remoteConfig) {
@@ -12,7 +11,7 @@ public final class StoreUrlProvider {
     public final String buildStoreUrl(String path) {
         // The default base is used when remote config has no store_oss_base_url. The result is
         // then joined with "/" and path.
-        String base = ds9.l0(StoreUrlProvider.this.remoteConfig.remoteConfig.getString("store_oss_base_url", "https://storage.example"), '/');
+        String base = ds9.l0(StoreUrlProvider.this.remoteConfig.remoteConfig.getStringConfig("store_oss_base_url", "https://storage.example"), '/');
         return AnalyticsTracker2.join(base, "/", path);
     }
 }

@@ -34,7 +34,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class YandexAdManager {
-    public static final YandexAdsCompanion Companion = new YandexAdsCompanion();
     /**
      * ISO country codes for which isYandexEnabled returns true without the remote override;
      * detected codes are upper-cased before the lookup, so entries must stay upper case.
@@ -78,14 +77,14 @@ public final class YandexAdManager {
     /**
      * Callback pairs registered by loadAppOpenAd; every access synchronizes on the list itself.
      */
-    public final ArrayList<PendingAdCallback> pendingCallbacks;
+    public final ArrayList<kotlin.Pair> pendingCallbacks;
     /**
      * Stays null until the first isYandexEnabled call without the remote override, then holds the
      * detected code, so detection runs at most once per manager.
      */
     public volatile String countryCode;
     
-    public AdLoadAction adState;
+    public kotlin.jvm.functions.Function0 adState;
     
     /**
      * Only stores its arguments; no loader exists and no request is sent until createLoaders is
@@ -136,8 +135,8 @@ public final class YandexAdManager {
     public static void loadAppOpenAd(
         YandexAdManager manager,
         String adUnitId,
-        AdCallback onSuccess,
-        AdLoadFailedCallback onFailure,
+        kotlin.jvm.functions.Function0 onSuccess,
+        kotlin.jvm.functions.Function1 onFailure,
         int defaultsMask
     ) {
         // Bit 1 resets the unit id, bit 2 onSuccess and bit 4 onFailure. createLoaders passes 6,
@@ -171,10 +170,7 @@ public final class YandexAdManager {
         // nothing.
         if (onSuccess != null || onFailure != null) {
             synchronized (manager.pendingCallbacks) {
-                manager.pendingCallbacks.add(new PendingAdCallback(
-                    new AdCallbackAdapter(22, onSuccess),
-                    new FailureCallbackAdapter(onFailure, 25)
-                ));
+                manager.pendingCallbacks.add(YandexAdLambdas.pending(onSuccess, onFailure));
             }
         }
         if (manager.appOpenLoading) {
@@ -268,13 +264,13 @@ public final class YandexAdManager {
         interstitialLoader = new InterstitialAdLoader(context);
         // The interstitial and native loaders share the YandexAdLoadListener class and differ only
         // in the int it is built with, 0 and 1.
-        interstitialLoader.setAdLoadListener(new YandexAdLoadListener(this, 0));
+        interstitialLoader.setAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.INTERSTITIAL_LOAD));
         rewardedLoader = new RewardedAdLoader(context);
-        rewardedLoader.setAdLoadListener(new RewardedLoadListener(5, this));
+        rewardedLoader.setAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.REWARDED_LOAD));
         appOpenLoader = new AppOpenAdLoader(context);
-        appOpenLoader.setAdLoadListener(new AppOpenLoadListener(4, this));
+        appOpenLoader.setAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.APP_OPEN_LOAD));
         nativeLoader = new NativeAdLoader(context);
-        nativeLoader.setNativeAdLoadListener(new YandexAdLoadListener(this, 1));
+        nativeLoader.setNativeAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.NATIVE_LOAD));
         
         loadNativeAd();
         loadInterstitialAd("");
@@ -306,7 +302,7 @@ public final class YandexAdManager {
      * concurrent first calls run detectCountryCode only once.
      */
     public final boolean isYandexEnabled() {
-        if (tracker.getBoolean("force_yandex_ads", false)) {
+        if (tracker.remoteConfig.getBooleanConfig("force_yandex_ads", false)) {
             return true;
         }
         String cc = countryCode;
@@ -373,7 +369,7 @@ public final class YandexAdManager {
             }
             // Currency defaults to RUB when the impression data has no currency field.
             String currency = json.optString("currency", "RUB");
-            RemoteConfig.trackRevenue(manager.tracker, "Yandex", revenueAmount, currency, adUnitId, category);
+            manager.tracker.remoteConfig.logAdImpression("Yandex", revenueAmount, currency, adUnitId, category, "Yandex");
         } catch (Exception e) {
             AppLogger.INSTANCE.error(e, "Failed to parse Yandex impression revenue");
         }
@@ -410,7 +406,7 @@ public final class YandexAdManager {
         AppLogger.INSTANCE.debug("\ud83e\uddea [YandexDev] Displaying Yandex Interstitial ad");
         // The listener is attached before show, so the shown, dismissed and error events of this
         // display reach the caller's callbacks.
-        ad.setAdEventListener(new AdEventListenerFactory(onShown, this, adUnitId, onError, onDismissed, 19));
+        ad.setAdEventListener(YandexAdLambdas.interstitialEvents(onShown, this, adUnitId, onError, onDismissed));
         ad.show(activity);
         return true;
     }
@@ -449,17 +445,17 @@ public final class YandexAdManager {
             // updater, so a later recomposition runs again with the same arguments and re-checks
             // isYandexEnabled.
             if (!isYandexEnabled()) {
-                ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+                RestartScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new RecomposeAdSlot(this, modifier, isRTL, $changed, 0);
+                    endRestartGroup.block = YandexAdLambdas.bannerRestart(this, modifier, isRTL, $changed);
                 }
                 return;
             }
             Modifier modifier2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 56);
             // isRTL only chooses between ComposeColors.Black and ComposeColors.White for this
             // modifier.
-            Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, isRTL ? ComposeColors.Black : ComposeColors.White, ComposeShapes.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(LayoutAlignments.TOP_START, false);
+            Modifier modifier3 = (Modifier) (Object) androidx.compose.foundation.a.b(modifier2, isRTL ? ComposeColors.Black : ComposeColors.White, ComposeShapes.RECTANGLE);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer2.compoundKeyHash;
             androidx.compose.runtime.internal.a currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer2, modifier3);
@@ -479,12 +475,12 @@ public final class YandexAdManager {
             ComposerSetter.set(composer2, ComposeNodeSlots.SET_MODIFIER, combinedModifier);
             Modifier modifier4 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0f), 50);
             // The factory is rebuilt when the unit string or this manager changes, or on first
-            // composition when the slot still holds EmptyValue.EMPTY; otherwise the remembered
+            // composition when the slot still holds ComposerCompanion.EMPTY; otherwise the remembered
             // instance is reused.
             boolean invalid = composer2.changed("R-M-0000000-5") | composer2.changedInstance(this);
             Object factory = composer2.rememberedValue();
-            if (invalid || factory == EmptyValue.EMPTY) {
-                factory = new BannerViewFactory("R-M-0000000-5", 7, this);
+            if (invalid || factory == ComposerCompanion.EMPTY) {
+                factory = YandexAdLambdas.bannerView("R-M-0000000-5", this);
                 composer2.updateRememberedValue(factory);
             }
             androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier4, null, composer2, 48, 4);
@@ -492,9 +488,9 @@ public final class YandexAdManager {
         }
         // Reached after both the skip path and the normal path, so the group always gets an
         // updater for later recomposition.
-        ScopeUpdateRecord endRestartGroup3 = composer2.endRestartGroup();
+        RestartScope endRestartGroup3 = composer2.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.updater = new RecomposeAdSlot(this, modifier, isRTL, $changed, 1);
+            endRestartGroup3.block = YandexAdLambdas.bannerRestart(this, modifier, isRTL, $changed);
         }
     }
     
@@ -541,22 +537,22 @@ public final class YandexAdManager {
             composer2.skipToGroupEnd();
         } else {
             if (!isYandexEnabled()) {
-                ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+                RestartScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new RecomposeNativeSlot(this, modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed, 1);
+                    endRestartGroup.block = YandexAdLambdas.adSlotRestart(this, modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed);
                 }
                 return;
             }
             Modifier modifier3 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 62);
             float cornerRadius = 12;
-            Modifier modifier4 = ComposeClipper.clip(modifier3, ComposeDpConverter.roundedShape(cornerRadius));
-            Modifier modifier5 = androidx.compose.foundation.a.b(modifier4, borderColor, ComposeShapes.RECTANGLE);
+            Modifier modifier4 = (Modifier) (Object) ComposeClipper.clip(modifier3, ComposeDpConverter.roundedShape(cornerRadius));
+            Modifier modifier5 = (Modifier) (Object) androidx.compose.foundation.a.b(modifier4, borderColor, ComposeShapes.RECTANGLE);
             // A 1-wide accent border is added only when accentColor is not Unspecified; otherwise
             // the empty Modifier.Companion is chained.
-            Modifier modifier6 = !ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified) ? ComposeSizeModifier.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion;
+            Modifier modifier6 = !ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified) ? (Modifier) (Object) BorderModifiers.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion;
             Modifier modifier7 = modifier5.then(modifier6);
             Modifier modifier8 = androidx.compose.foundation.layout.a.n(modifier7, 6, 4);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(LayoutAlignments.TOP_START, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer2.compoundKeyHash;
             androidx.compose.runtime.internal.a currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer2, modifier8);
@@ -578,17 +574,17 @@ public final class YandexAdManager {
             // callbacks produce a new AdViewFactory.
             boolean invalid = composer2.changed("R-M-0000000-5") | (0xe000 & changed) == 16384 | (changed & 0x70000) == 131072 | composer2.changedInstance(this);
             Object factory = composer2.rememberedValue();
-            if (invalid || factory == EmptyValue.EMPTY) {
-                AdViewFactory viewFactory = new AdViewFactory("R-M-0000000-5", onAdFrozen, onReport, this, 1);
+            if (invalid || factory == ComposerCompanion.EMPTY) {
+                YandexAdLambdas viewFactory = YandexAdLambdas.inlineView("R-M-0000000-5", onAdFrozen, onReport, this);
                 composer2.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
             androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier9, null, composer2, 48, 4);
             composer2.end(true);
         }
-        ScopeUpdateRecord endRestartGroup3 = composer2.endRestartGroup();
+        RestartScope endRestartGroup3 = composer2.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.updater = new RecomposeNativeSlot(this, modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed, 0);
+            endRestartGroup3.block = YandexAdLambdas.adSlotRestart(this, modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed);
         }
     }
     
@@ -632,7 +628,7 @@ public final class YandexAdManager {
         if ((0xc00000 & changed) == 0) {
             changed |= (composer2.changedInstance(this)) ? 8388608 : 4194304;
         }
-        ScopeUpdateRecord endRestartGroup;
+        RestartScope endRestartGroup;
         // In this method onAdFrozen's slot is 0x30000 and onReport's is 0x180000. The expected
         // value 4792466 adds the unchanged bits of every checked slot, including minHeightDp
         // (8192) and this (4194304).
@@ -642,7 +638,7 @@ public final class YandexAdManager {
             if (!isYandexEnabled()) {
                 endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new RecomposeNativeContent(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed, 0);
+                    endRestartGroup.block = YandexAdLambdas.nativeContentRestart(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
                 }
                 return;
             }
@@ -655,10 +651,10 @@ public final class YandexAdManager {
                 composer2.startReplaceableGroup(1449792070);
                 Modifier modifier2 = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                 float cornerRadius = 16;
-                Modifier modifier3 = androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
+                Modifier modifier3 = (Modifier) (Object) androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
                 Modifier modifier4 = androidx.compose.foundation.layout.a.m(modifier3.then(!ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified)
-                        ? ComposeSizeModifier.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion), 8);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.create(LayoutAlignments.TOP_START, false);
+                        ? (Modifier) (Object) BorderModifiers.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion), 8);
+                MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                 int keyHash = composer2.compoundKeyHash;
                 androidx.compose.runtime.internal.a currentLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ModifierMaterializer.materialize(composer2, modifier4);
@@ -683,8 +679,8 @@ public final class YandexAdManager {
                 // onReport.
                 boolean invalid = composer2.changedInstance(currentNativeAd) | (changed & 0x70000) == 131072 | (changed & 0x380000) == 1048576;
                 Object factory = composer2.rememberedValue();
-                if (invalid || factory == EmptyValue.EMPTY) {
-                    factory = new NativeAdViewFactory(29, currentNativeAd, onAdFrozen, onReport);
+                if (invalid || factory == ComposerCompanion.EMPTY) {
+                    factory = YandexAdLambdas.nativeView(currentNativeAd);
                     composer2.updateRememberedValue(factory);
                 }
                 androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier5, null, composer2, 0, 4);
@@ -695,7 +691,7 @@ public final class YandexAdManager {
                 composer2.end(false);
                 endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updater = new RecomposeNativeContent(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed, 1);
+                    endRestartGroup.block = YandexAdLambdas.nativeContentRestart(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
                 }
                 return;
             }
@@ -705,10 +701,10 @@ public final class YandexAdManager {
             composer2.end(false);
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             float cornerRadius = 16;
-            Modifier modifier3 = androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
+            Modifier modifier3 = (Modifier) (Object) androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
             Modifier modifier4 = androidx.compose.foundation.layout.a.m(modifier3.then(!ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified)
-                    ? ComposeSizeModifier.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion), 8);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(LayoutAlignments.TOP_START, false);
+                    ? (Modifier) (Object) BorderModifiers.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion), 8);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer2.compoundKeyHash;
             androidx.compose.runtime.internal.a currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer2, modifier4);
@@ -729,8 +725,8 @@ public final class YandexAdManager {
             boolean invalid = (changed & 0x380000) == 1048576 | (composer2.changed("R-M-0000000-5") | (changed & 0x70000) == 131072)
                     | composer2.changedInstance(this);
             Object factory = composer2.rememberedValue();
-            if (invalid || factory == EmptyValue.EMPTY) {
-                AdViewFactory viewFactory = new AdViewFactory("R-M-0000000-5", onAdFrozen, onReport, this, 0);
+            if (invalid || factory == ComposerCompanion.EMPTY) {
+                YandexAdLambdas viewFactory = YandexAdLambdas.inlineView("R-M-0000000-5", onAdFrozen, onReport, this);
                 composer2.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
@@ -743,6 +739,6 @@ public final class YandexAdManager {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updater = new RecomposeNativeContent(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed, 2);
+        endRestartGroup.block = YandexAdLambdas.nativeContentRestart(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
     }
 }

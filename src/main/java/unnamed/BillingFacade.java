@@ -11,29 +11,29 @@ import java.util.List;
  */
 public interface BillingFacade {
     /** The PlanType that the owned purchases give. */
-    ho9 getPlanTypeFlow();
+    kotlinx.coroutines.flow.StateFlow getPlanTypeFlow();
 
     /** Pro (a Pro subscription or the lifetime pass) is active. */
-    ho9 getProOrLifetimeFlow();
+    kotlinx.coroutines.flow.StateFlow getProOrLifetimeFlow();
 
-    ho9 getLifetimeActiveFlow();
+    kotlinx.coroutines.flow.StateFlow getLifetimeActiveFlow();
 
     /** Any paid access, the Starter Pass included. */
-    ho9 getAnyAccessFlow();
+    kotlinx.coroutines.flow.StateFlow getAnyAccessFlow();
 
-    ho9 getPaidAccessFlow();
+    kotlinx.coroutines.flow.StateFlow getPaidAccessFlow();
 
     /** Ids of the packs bought one by one. */
-    ho9 getPurchasedPacksFlow();
+    kotlinx.coroutines.flow.StateFlow getPurchasedPacksFlow();
 
     /** The ProductInfo list that the paywall and the store show. */
-    ho9 getProductsFlow();
+    kotlinx.coroutines.flow.StateFlow getProductsFlow();
 
     /** The lifetime offer (ExpiryState) with its prices. */
-    ho9 getPaywallStateFlow();
+    kotlinx.coroutines.flow.StateFlow getPaywallStateFlow();
 
     /** Counts product refreshes, so that collectors see each new price list. */
-    ho9 getUpdateCounterFlow();
+    kotlinx.coroutines.flow.StateFlow getUpdateCounterFlow();
 
     void initialize();
 
