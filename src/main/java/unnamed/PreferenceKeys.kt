@@ -102,7 +102,7 @@ object PreferenceKeys {
     @JvmField val dailyPhotoTaken: PreferenceKey<Boolean> = booleanPreferencesKey("daily_photo_taken")
     @Suppress("UNCHECKED_CAST")
     @JvmField val defaultStringKey: n88<String> = (stringPreferencesKey("default_string") as Any) as n88<String>
-    @JvmField val enabledCameras: PreferenceKey<Set<String>> = stringSetPreferencesKey("enabled_cameras")
+    @JvmField val enabledCameras: PreferenceKey<Set<String>> = stringSetPreferencesKey("timed_unlock_dismissed_ids")
     @JvmField val enabledFlag: PreferenceKey<Boolean> = booleanPreferencesKey("enabled_flag")
     @Suppress("UNCHECKED_CAST")
     @JvmField val enabledKey: n88<Boolean> = (booleanPreferencesKey("enabled") as Any) as n88<Boolean>
@@ -170,7 +170,9 @@ object PreferenceKeys {
     @JvmField val timestampKey: PreferenceKey<Long> = longPreferencesKey("timestamp_key")
     @JvmField val tutorialShown: PreferenceKey<Boolean> = booleanPreferencesKey("tutorial_shown")
     @JvmField val unlockExpiration: PreferenceKey<Long> = longPreferencesKey("unlock_expiration")
-    @JvmField val userToken: PreferenceKey<String> = stringPreferencesKey("user_token")
+    /** The timed-unlock campaign that the user claimed (TimedUnlockRepository), and when. */
+    @JvmField val userToken: PreferenceKey<String> = stringPreferencesKey("timed_unlock_claimed_id")
+    @JvmField val timedUnlockClaimedAt: PreferenceKey<Long> = longPreferencesKey("timed_unlock_claimed_at")
     @JvmField val vibrationEnabled: PreferenceKey<Boolean> = booleanPreferencesKey("vibration_enabled")
     @JvmField val vipCameraName: PreferenceKey<String> = stringPreferencesKey("vip_camera_name")
     @JvmField val vipDay: PreferenceKey<Long> = longPreferencesKey("vip_day")

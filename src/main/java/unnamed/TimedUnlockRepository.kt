@@ -49,7 +49,7 @@ internal class TimedUnlockRepository(
             enabled,
             startTimestamp,
             endTimestamp,
-            filterIds,
+            ArrayList(filterIds),
             title,
             message
         )
