@@ -175,9 +175,9 @@ public final class SwitchingProvider implements ValueProvider {
                         // new build, so every DAO user here shares whatever database that provider
                         // returns.
                         IxraLiaDatabase database = (IxraLiaDatabase) component.ixraLiaDatabaseProvider.get();
-                        RecipeDao recipeDao = database.recipeDao();
+                        CapturedPhotoDao recipeDao = database.getCapturedPhotoDao();
                         ProvisionChecks.checkNotNull(recipeDao);
-                        return new RecipeUploader(
+                        return new CapturedPhotoRepository(
                                 recipeDao,
                                 (MediaStoreSaver) component.mediaStoreSaverProvider.get(),
                                 (CameraRepository) component.cameraRepositoryProvider.get()
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements ValueProvider {
                     case 24: {
                         Context context = component.appContextModule.applicationContext;
                         IxraLiaDatabase database = (IxraLiaDatabase) component.ixraLiaDatabaseProvider.get();
-                        RecipeDao recipeDao = database.recipeDao();
+                        CapturedPhotoDao recipeDao = database.getCapturedPhotoDao();
                         ProvisionChecks.checkNotNull(recipeDao);
                         return new MediaStoreSaver(
                                 context,
@@ -245,7 +245,7 @@ public final class SwitchingProvider implements ValueProvider {
                         Context context = component.appContextModule.applicationContext;
                         CrashShieldHost crashShieldHost = (CrashShieldHost) component.crashShieldHostProvider.get();
                         IxraLiaDatabase database = (IxraLiaDatabase) component.ixraLiaDatabaseProvider.get();
-                        StagingJobDao stagingJobDao = database.stagingJobDao();
+                        CrashShieldJobDao stagingJobDao = database.getCrashShieldJobDao();
                         ProvisionChecks.checkNotNull(stagingJobDao);
                         return new StagingJobStore(
                                 context,
@@ -254,7 +254,7 @@ public final class SwitchingProvider implements ValueProvider {
                         );
                     }
                     case 29:
-                        return new ItemLoader(
+                        return new TemplateScanner(
                                 component.appContextModule.applicationContext
                         );
                     case 30:
@@ -339,7 +339,7 @@ public final class SwitchingProvider implements ValueProvider {
                         return new FilterRegistry(
                                 component.appContextModule.applicationContext,
                                 (EffectFreeCounts) component.effectFreeCountsProvider.get(),
-                                (ItemLoader) component.itemLoaderProvider.get()
+                                (TemplateScanner) component.itemLoaderProvider.get()
                         );
                     case 45:
                         return new TimedUnlockRepository(
@@ -371,7 +371,7 @@ public final class SwitchingProvider implements ValueProvider {
                         StoreUrlResolver storeUrlResolver = (StoreUrlResolver) component.storeUrlResolverProvider.get();
                         PackStore packStore = (PackStore) component.packStoreProvider.get();
                         IxraLiaDatabase database = (IxraLiaDatabase) component.ixraLiaDatabaseProvider.get();
-                        StickerPackDao stickerPackDao = database.stickerPackDao();
+                        DownloadedResourceDao stickerPackDao = database.getDownloadedResourceDao();
                         ProvisionChecks.checkNotNull(stickerPackDao);
                         return new StickerPackStore(
                                 context,
@@ -388,7 +388,7 @@ public final class SwitchingProvider implements ValueProvider {
                     case 52:
                         return new FilterBackgroundLoader(
                                 component.appContextModule.applicationContext,
-                                (ItemLoader) component.itemLoaderProvider.get(),
+                                (TemplateScanner) component.itemLoaderProvider.get(),
                                 (CameraRepository) component.cameraRepositoryProvider.get()
                         );
                     case 53:
@@ -420,7 +420,7 @@ public final class SwitchingProvider implements ValueProvider {
                     case 60: {
                         Context context = component.appContextModule.applicationContext;
                         IxraLiaDatabase database = (IxraLiaDatabase) component.ixraLiaDatabaseProvider.get();
-                        IdeaDao ideaDao = database.ideaDao();
+                        SettingsStore ideaDao = database.getSettingsStore();
                         ProvisionChecks.checkNotNull(ideaDao);
                         return new IdeasRepository(
                                 context,
@@ -480,7 +480,7 @@ public final class SwitchingProvider implements ValueProvider {
                         );
                     case 3:
                         return new RecipesViewModel(
-                                (RecipeUploader) component.recipeUploaderProvider.get()
+                                (CapturedPhotoRepository) component.recipeUploaderProvider.get()
                         );
                     case 4:
                         return new EditorViewModel(
@@ -524,7 +524,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 (TimedUnlockRepository) component.timedUnlockRepositoryProvider.get(),
                                 (FilterRegistry) component.filterRegistryProvider.get(),
                                 (CameraRepository) component.cameraRepositoryProvider.get(),
-                                (RecipeUploader) component.recipeUploaderProvider.get()
+                                (CapturedPhotoRepository) component.recipeUploaderProvider.get()
                         );
                     case 9:
                         return new ScreenModel(
@@ -556,16 +556,16 @@ public final class SwitchingProvider implements ValueProvider {
                     case 14:
                         return new OmoViewModel(
                                 (OmoRepository) component.omoRepositoryProvider.get(),
-                                (RecipeUploader) component.recipeUploaderProvider.get()
+                                (CapturedPhotoRepository) component.recipeUploaderProvider.get()
                         );
                     case 15:
                         return new OmoDetailViewModel(
                                 (OmoRepository) component.omoRepositoryProvider.get(),
-                                (RecipeUploader) component.recipeUploaderProvider.get()
+                                (CapturedPhotoRepository) component.recipeUploaderProvider.get()
                         );
                     case 16:
                         return new PhotoBoothViewModel(
-                                (RecipeUploader) component.recipeUploaderProvider.get()
+                                (CapturedPhotoRepository) component.recipeUploaderProvider.get()
                         );
                     case 17:
                         return new OnboardingAction2(
@@ -575,7 +575,7 @@ public final class SwitchingProvider implements ValueProvider {
                         );
                     case 18:
                         return new HomeViewModel(
-                                (RecipeUploader) component.recipeUploaderProvider.get(),
+                                (CapturedPhotoRepository) component.recipeUploaderProvider.get(),
                                 (CameraRepository) component.cameraRepositoryProvider.get()
                         );
                     // FeedRepository reaches billing twice: directly through the facade and again
@@ -595,13 +595,13 @@ public final class SwitchingProvider implements ValueProvider {
                     // AnalyticsTracker3, FullScreenAdGate, CameraRepository and YandexAdManager,
                     // so each of these is asked for at least twice here.
                     case 20:
-                        return new SplashNavigator(
+                        return new SplashLaunchHandler(
                                 (CameraRepository) component.cameraRepositoryProvider.get(),
                                 (AdManager) component.adManagerProvider.get(),
                                 (AppOpenAdManager) component.appOpenAdManagerProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(),
                                 (AnalyticsTracker3) component.analyticsTracker3Provider.get(),
-                                (ItemLoader) component.itemLoaderProvider.get(),
+                                (TemplateScanner) component.itemLoaderProvider.get(),
                                 component.appContextModule.applicationContext
                         );
                     // The fetch order matches position 1; the constructor arguments again start
