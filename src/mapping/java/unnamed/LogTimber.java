@@ -13,6 +13,12 @@ public abstract class LogTimber {
         throw new UnsupportedOperationException();
     }
 
+    /** e(throwable, message, args) */
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void log(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Timber.Forest */
     @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
     public static final AppLogTree logger = null;

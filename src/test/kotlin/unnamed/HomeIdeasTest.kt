@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.room.Room
 import androidx.room.util.performBlocking
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The ideas feed through IdeasRepository, its pages answered by the stand-in server's photo search. */
@@ -39,6 +41,41 @@ class HomeIdeasTest {
         }
         val again = IdeasRepository(app, db.settingsStore, tracker).fetchCategoryPage(IdeaCategory.FILM, 1, 3, 0L, true).getOrThrow()
         assertEquals(listOf(saved.id), again.filter { it.isSelected }.map { it.id })
+        db.close()
+    }
+
+    @Test
+    fun theFeedsViewModelShowsTheCategoryMarksSavedIdeasAndStopsAtTheEnd() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val cameras = CameraRepository(app)
+        val repository = IdeasRepository(app, db.settingsStore, tracker)
+        val photo = runBlocking { repository.fetchSearchPage("night", 1, 1) }.getOrThrow().single()
+        performBlocking(db, false, true) { c ->
+            db.settingsStore.insertAdapter.insert(c, SavedIdea(photo.id, photo.title, "[]", photo.imageUrl, photo.thumbnailUrl, photo.aspectRatio,
+                photo.photographerName, "", photo.photographerUrl, photo.url, photo.averageColor, "", 1L))
+        }
+        val attribution = InstallAttributionTracker(InstallReferrerFetcher2(app), cameras, tracker, app)
+        val feed = ScreenModel(repository, AnalyticsTracker3(tracker, FacebookWrapper(app), cameras, attribution, app), cameras)
+        fun settle() {
+            val end = System.currentTimeMillis() + 10_000
+            while ((feed.isRefreshing.value || feed.loading.value) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            assertTrue(!feed.isRefreshing.value && !feed.loading.value)
+        }
+        settle()
+
+        feed.selectCategory(IdeaCategory.NIGHT)
+        settle()
+        val night = feed.items.value
+        assertTrue(night.isNotEmpty() && night.size == night.map { it.id }.toSet().size)
+        assertEquals(listOf(photo.id), night.filter { it.isSelected }.map { it.id })
+
+        feed.loadNextPage()
+        settle()
+        assertEquals(night, feed.items.value)
+        assertTrue(!feed.hasMore && feed.loadNextPage() == null)
         db.close()
     }
 }

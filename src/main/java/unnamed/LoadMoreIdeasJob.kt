@@ -8,19 +8,19 @@ class LoadMoreIdeasJob(
         val vm = viewModel
         val flag = vm.loading
         try {
-            val result = vm.repository.fetchCategoryPage(vm.category.getValue(), page, 20, vm.lastTimestamp, false)
+            val result = vm.repository.fetchCategoryPage(vm.category.value, page, 20, vm.lastTimestamp, false)
             result.onSuccess { list ->
                 if (!list.isEmpty()) {
-                    val seenSet = vm.counter.seen.getValue()
+                    val seenSet = vm.seenIds.value
                     val itemsState = vm.items
-                    val existing = itemsState.getValue()
+                    val existing = itemsState.value
                     val existingIds = existing.map { it.id }.toSet()
                     // Drops items already listed by id, and marks as selected those whose id is in
                     // the seen set.
                     val filtered = list.filter { !existingIds.contains(it.id) }.map {
-                        it.copy(selected = seenSet.contains(it.id))
+                        PhotoItem.withSelection(it, seenSet.contains(it.id))
                     }
-                    itemsState.setValue(existing + filtered)
+                    itemsState.value = existing + filtered
                     vm.page = page
                     // Paging continues while a page brings at least 10 items; an empty page ends
                     // it.
@@ -35,7 +35,7 @@ class LoadMoreIdeasJob(
             }
         } finally {
             // The loading flag is cleared even when the fetch throws.
-            flag.setValue(false)
+            flag.value = false
         }
     }
 }

@@ -5,7 +5,7 @@ suspend fun searchQuery(viewModel: ScreenModel, query: String) {
     try {
         // Requests page 1 with 20 items; a failure keeps the previous results and hasResults.
         viewModel.repository.fetchSearchPage(query, 1, 20).onSuccess { result ->
-            viewModel.results.set(result)
+            viewModel.results.value = result
             viewModel.hasResults = result.isNotEmpty()
         }
     } finally {

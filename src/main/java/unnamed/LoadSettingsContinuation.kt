@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 class LoadSettingsContinuation(private val store: ScreenModel) {
     suspend operator fun invoke() {
         // Runs the guide-shown update within the repository store's scope.
-        ImageEditControls.runInScope(store.repository.store, SetIdeaGuideShownSuspend(2))
+        store.cameraRepository.store.edit { setIdeaGuideShownSuspend(it) }
     }
 }

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The ideas feed's view model (SwitchingProvider position 9): the pages of the chosen category, refreshed and paged by
+ * IdeasFeedRefresher and LoadMoreIdeasJob, the photo search of searchQuery, and the swipe guide's flag.
+ */
+class ScreenModel(
+    @JvmField val repository: IdeasRepository,
+    @JvmField val analytics: AnalyticsTracker3,
+    @JvmField val cameraRepository: CameraRepository,
+) : ViewModel() {
+    @JvmField val category = MutableStateFlow(IdeaCategory.FOR_YOU)
+    @JvmField val items = MutableStateFlow<List<PhotoItem>>(emptyList())
+    @JvmField val seenIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val isRefreshing = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField var page = 1
+    @JvmField var hasMore = true
+    private var refreshJob: Job? = null
+
+    /** The seed of the feed's daily order, passed with each page request. */
+    @JvmField val lastTimestamp = System.currentTimeMillis()
+
+    @JvmField val results = MutableStateFlow<List<PhotoItem>>(emptyList())
+    @JvmField val loadingState = MutableStateFlow(false)
+    @JvmField var hasResults = false
+
+    init {
+        refresh()
+    }
+
+    /** Reloads the saved ideas' ids and the category's first page. */
+    fun refresh(): Job {
+        val previous = refreshJob
+        previous?.cancel()
+        isRefreshing.value = true
+        page = 1
+        return viewModelScope.launch {
+            // A refresh of the category left before must not land after this one.
+            previous?.join()
+            isRefreshing.value = true
+            seenIds.value = withContext(Dispatchers.IO) { loadSavedIdeas(repository) }
+            IdeasFeedRefresher(this@ScreenModel).invoke(this)
+        }.also { refreshJob = it }
+    }
+
+    fun selectCategory(selected: IdeaCategory): Job? {
+        if (selected == category.value) return null
+        category.value = selected
+        items.value = emptyList()
+        hasMore = true
+        return refresh()
+    }
+
+    fun loadNextPage(): Job? {
+        if (loading.value || isRefreshing.value || !hasMore) return null
+        loading.value = true
+        return viewModelScope.launch { LoadMoreIdeasJob(this@ScreenModel, page + 1).invoke() }
+    }
+
+    fun search(query: String): Job {
+        loadingState.value = true
+        return viewModelScope.launch { searchQuery(this@ScreenModel, query) }
+    }
+
+    fun markGuideShown(): Job = viewModelScope.launch { LoadSettingsContinuation(this@ScreenModel).invoke() }
+}
