@@ -19,8 +19,7 @@ internal class RedeemGiftCodeContinuation(
      */
     suspend fun invokeSuspend(): Any {
         // 1. Lấy mã quà và làm sạch (trim + viết hoa)
-        val codeParser = GiftCodeParser
-        val originalCode = codeParser.parseGiftCode(rawCode)
+        val originalCode = GiftCodeParser.parseGiftCode(rawCode)
         // An unparseable code returns before any clock check, storage write or network call.
         if (originalCode == null) return InvalidCode
 
@@ -123,7 +122,7 @@ internal class RedeemGiftCodeContinuation(
         // Đánh dấu mã đã được đổi
         withContext(repository.settings.ioContext, MarkCodeRedeemed(repository.settings, finalCode, null))
 
-        repository.analytics.trackEvent("gift_redeemed", "${reward.type.name}_${finalCode}_${reward.itemId}")
+        repository.analytics.trackSelectContent("gift_redeemed", "${reward.type.name}_${finalCode}_${reward.itemId}")
         val message = when (reward.type.ordinal) {
             0 -> "Unlocked for $days days"
             1 -> "Starter Pass active for $days days"
