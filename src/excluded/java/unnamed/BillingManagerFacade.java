@@ -91,49 +91,49 @@ public final class BillingManagerFacade implements BillingFacade {
     }
 
     @Override
-    public ho9 getPlanTypeFlow() {
+    public kotlinx.coroutines.flow.StateFlow getPlanTypeFlow() {
         // These getters return the facade's own flows, not the active manager's, so a collector
         // keeps the same instance across a provider switch.
         return connectionStateFlow;
     }
 
     @Override
-    public ho9 getProOrLifetimeFlow() {
+    public kotlinx.coroutines.flow.StateFlow getProOrLifetimeFlow() {
         return purchasesStateFlow;
     }
 
     @Override
-    public ho9 getLifetimeActiveFlow() {
+    public kotlinx.coroutines.flow.StateFlow getLifetimeActiveFlow() {
         return productsStateFlow;
     }
 
     @Override
-    public ho9 getAnyAccessFlow() {
+    public kotlinx.coroutines.flow.StateFlow getAnyAccessFlow() {
         return ownedStateFlow;
     }
 
     @Override
-    public ho9 getPaidAccessFlow() {
+    public kotlinx.coroutines.flow.StateFlow getPaidAccessFlow() {
         return pendingStateFlow;
     }
 
     @Override
-    public ho9 getPurchasedPacksFlow() {
+    public kotlinx.coroutines.flow.StateFlow getPurchasedPacksFlow() {
         return restoreStateFlow;
     }
 
     @Override
-    public ho9 getPaywallStateFlow() {
+    public kotlinx.coroutines.flow.StateFlow getPaywallStateFlow() {
         return priceStateFlow;
     }
 
     @Override
-    public ho9 getProductsFlow() {
+    public kotlinx.coroutines.flow.StateFlow getProductsFlow() {
         return entitlementStateFlow;
     }
 
     @Override
-    public ho9 getUpdateCounterFlow() {
+    public kotlinx.coroutines.flow.StateFlow getUpdateCounterFlow() {
         return errorStateFlow;
     }
 

@@ -105,33 +105,33 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     }
 
     @Override
-    public final ho9 getPlanTypeFlow() { return this.planType; }
+    public final kotlinx.coroutines.flow.StateFlow getPlanTypeFlow() { return this.planType; }
     
     @Override
-    public final ho9 getProOrLifetimeFlow() { return this.proOrLifetime; }
+    public final kotlinx.coroutines.flow.StateFlow getProOrLifetimeFlow() { return this.proOrLifetime; }
     
     @Override
-    public final ho9 getLifetimeActiveFlow() { return this.lifetimeActive; }
+    public final kotlinx.coroutines.flow.StateFlow getLifetimeActiveFlow() { return this.lifetimeActive; }
     
     @Override
-    public final ho9 getAnyAccessFlow() { return this.anyAccess; }
+    public final kotlinx.coroutines.flow.StateFlow getAnyAccessFlow() { return this.anyAccess; }
     
     @Override
-    public final ho9 getPaidAccessFlow() { return this.paidAccess; }
+    public final kotlinx.coroutines.flow.StateFlow getPaidAccessFlow() { return this.paidAccess; }
     
     @Override
-    public final ho9 getPurchasedPacksFlow() { return this.purchasedPackIds; }
+    public final kotlinx.coroutines.flow.StateFlow getPurchasedPacksFlow() { return this.purchasedPackIds; }
     
     @Override
-    public final ho9 getProductsFlow() { return this.productList; }
+    public final kotlinx.coroutines.flow.StateFlow getProductsFlow() { return this.productList; }
     
     @Override
-    public final ho9 getPaywallStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPaywallStateFlow() {
         return this.paywallState;
     }
     
     @Override
-    public final ho9 getUpdateCounterFlow() { return this.updateCounter; }
+    public final kotlinx.coroutines.flow.StateFlow getUpdateCounterFlow() { return this.updateCounter; }
 
     @Override
     public final void initialize() {

@@ -894,7 +894,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getProOrLifetimeFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getProOrLifetimeFlow() {
         return proFlow;
     }
 
@@ -1074,7 +1074,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getAnyAccessFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getAnyAccessFlow() {
         return starterFlow;
     }
 
@@ -1112,17 +1112,17 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getProductsFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getProductsFlow() {
         return productInfosFlow;
     }
 
     @Override
-    public final ho9 getPurchasedPacksFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPurchasedPacksFlow() {
         return productIdsFlow;
     }
 
     @Override
-    public final ho9 getPlanTypeFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPlanTypeFlow() {
         return planFlow;
     }
 
@@ -1139,17 +1139,17 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getPaywallStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPaywallStateFlow() {
         return lifetimeOfferFlow;
     }
 
     @Override
-    public final ho9 getPaidAccessFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPaidAccessFlow() {
         return accessFlow;
     }
 
     @Override
-    public final ho9 getUpdateCounterFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getUpdateCounterFlow() {
         return offeringVersionFlow;
     }
 
@@ -1202,7 +1202,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getLifetimeActiveFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getLifetimeActiveFlow() {
         return lifetimeFlow;
     }
 
