@@ -667,10 +667,7 @@ class CameraRepository(private val context: Context) {
      * attempt as the retry budget (three attempts, the next within a week of the last).
      */
     suspend fun incrementLaunchCount() {
-        cameraFlow.edit {
-            it[PreferenceKeys.reviewPromptCount] = (it[PreferenceKeys.reviewPromptCount] ?: 0) + 1
-            it[PreferenceKeys.lastReviewPromptAt] = System.currentTimeMillis()
-        }
+        cameraFlow.edit { IncrementLaunchCount()(it) }
     }
 
     /** Stores the captured install attribution under the keys that loadAttribution reads. */
@@ -687,6 +684,9 @@ class CameraRepository(private val context: Context) {
     suspend fun markAttributionLoggedAtomic() {
         cameraFlow.edit { it[ATTRIBUTION_LOGGED] = true }
     }
+
+    /** Whether the user has stored a name (a non-blank one). */
+    suspend fun hasUserName(): Boolean = !cameraFlow.data.first()[PreferenceKeys.storedName].isNullOrBlank()
 
     /** The ids of the cameras that the user marked as favorites. */
     suspend fun getFavoriteIds(): Set<String> = cameraFlow.data.first()[FAVORITE_IDS] ?: emptySet()
@@ -712,4 +712,4 @@ class CameraRepository(private val context: Context) {
 private val FAVORITE_IDS = stringSetPreferencesKey("favorite_camera_ids")
 private val FAVORITES_COUNT = intPreferencesKey("favorites_count")
 private val INSTALL_GENERATION = stringPreferencesKey("install_generation")
-private val ATTRIBUTION_LOGGED = booleanPreferencesKey("install_attribution_logged")
+private val ATTRIBUTION_LOGGED = booleanPreferencesKey("attribution_logged")

@@ -45,7 +45,7 @@ class PreferenceFlow(private val source: Flow<Preferences>, private val index: I
             flag("pro_mode_enabled"),
             flag("focus_stack_enabled"),
             flag("preview_enabled", true),
-            flag("attribution_logged"),
+            flag("attribution_logged"), // the install_attributed event was sent (CameraRepository.wasAlreadyLogged)
             flag("lens_select_enabled"),
             flag("metering_enabled"),
             flag("vip_enabled"),

@@ -5,10 +5,13 @@ import mapping.MapsTo;
 
 /** Kotlin's synchronized Lazy under an invented name: new SynchronizedLazy(initializer) is lazy(initializer). */
 @MapsTo("kotlin.Lazy")
-public abstract class SynchronizedLazy extends LazyValue {
+public class SynchronizedLazy extends LazyValue {
     @MapsTo("kotlin.LazyKt#lazy(Lkotlin/jvm/functions/Function0;)Lkotlin/Lazy;")
     public SynchronizedLazy(Function0 initializer) {
         super(initializer);
         throw new UnsupportedOperationException();
     }
+
+    @MapsTo("#getValue()Ljava/lang/Object;")
+    public Object getValue() { throw new UnsupportedOperationException(); }
 }

@@ -120,4 +120,13 @@ public class CameraInstance {
         camera.cancelAutoFocus();
         camera.autoFocus(callback);
     }
+
+    /** Sets the focus mode on the open camera's parameters (nothing when no camera is open). */
+    public void setFocusMode(String mode) {
+        Camera.Parameters parameters = getParams();
+        if (parameters != null) {
+            parameters.setFocusMode(mode);
+            setParams(parameters);
+        }
+    }
 }

@@ -36,6 +36,11 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         void takePictureOK(Bitmap bmp);
     }
 
+    /** Receives the frame of a picture and whether it was mirrored. */
+    public interface TakePictureCallback2 {
+        void takePictureOK(Bitmap bmp, boolean mirrored);
+    }
+
     protected final CameraInstance instance = CameraInstance.getInstance();
     private final ICameraProvider provider = new Camera1Provider(instance);
     private OnCreateCallback onCreateCallback;
@@ -44,6 +49,15 @@ public class CameraGLSurfaceView extends GLSurfaceView {
     protected String filterConfig = "";
     protected float filterIntensity = 1f;
     private Bitmap previewFrame;
+    private int maxPreviewWidth;
+    private int maxPreviewHeight;
+    private int pictureWidth;
+    private int pictureHeight;
+    private boolean fitFullView;
+    private boolean squarePicture;
+    private int squareTopOffset;
+    private int pictureOrientation;
+    private boolean pictureMirrored;
 
     public CameraGLSurfaceView(Context context) {
         this(context, null);
@@ -152,6 +166,79 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         created = false;
         if (callback != null) {
             callback.releaseOK();
+        }
+    }
+
+    public void release() {
+        release(null);
+    }
+
+    public void setMaxPreviewSize(int width, int height) {
+        maxPreviewWidth = width;
+        maxPreviewHeight = height;
+    }
+
+    /** The size of a picture: the recording size until a preferred picture size is set. */
+    public void presetRecordingSize(int width, int height) {
+        if (pictureWidth <= 0) {
+            pictureWidth = width;
+            pictureHeight = height;
+        }
+    }
+
+    public void setPreferPictureSize(int width, int height) {
+        pictureWidth = width;
+        pictureHeight = height;
+    }
+
+    public void setFitFullView(boolean fit) {
+        fitFullView = fit;
+    }
+
+    /** Square pictures are cut from the frame, topOffset pixels from its top. */
+    public void setIsSquarePicture(boolean square, int topOffset) {
+        squarePicture = square;
+        squareTopOffset = topOffset;
+    }
+
+    /** The orientation (degrees) and mirroring that pictures are turned to. */
+    public void setUserChangePictureOriention(int orientation, boolean mirror) {
+        pictureOrientation = orientation;
+        pictureMirrored = mirror;
+    }
+
+    /**
+     * Takes a picture: the shutter is told first, then the frame of the preferred picture size (else the view's)
+     * gets the given filter rule at the given intensity, is cut square and turned as set, and is mirrored when
+     * asked (a front camera).
+     */
+    public void takePicture(TakePictureCallback2 callback, Camera.ShutterCallback shutter, String config, float intensity,
+            boolean mirrorFront) {
+        if (shutter != null) {
+            shutter.onShutter();
+        }
+        int w = pictureWidth > 0 ? pictureWidth : Math.max(1, getWidth());
+        int h = pictureHeight > 0 ? pictureHeight : Math.max(1, getHeight());
+        Bitmap frame = plainFrame(w, h);
+        if (config != null && !config.trim().isEmpty()) {
+            CGENativeLibrary.filterImage_MultipleEffectsWriteBack(frame, config, intensity);
+        }
+        if (squarePicture) {
+            int side = Math.min(w, h);
+            int top = Math.max(0, Math.min(squareTopOffset, h - side));
+            frame = Bitmap.createBitmap(frame, (w - side) / 2, top, side, side);
+        }
+        boolean mirrored = mirrorFront || pictureMirrored;
+        if (pictureOrientation != 0 || mirrored) {
+            android.graphics.Matrix matrix = new android.graphics.Matrix();
+            matrix.postRotate(pictureOrientation);
+            if (mirrored) {
+                matrix.postScale(-1f, 1f);
+            }
+            frame = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
+        }
+        if (callback != null) {
+            callback.takePictureOK(frame, mirrored);
         }
     }
 

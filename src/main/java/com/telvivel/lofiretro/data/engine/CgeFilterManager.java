@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
-import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsTracker3;
 import unnamed.BitmapSizer;
 import unnamed.CameraLogger;
 import unnamed.ErrorResult;
@@ -26,7 +26,7 @@ import unnamed.ValuePair;
 
 public final class CgeFilterManager {
    public final Context context;
-   public final AnalyticsLogger metricsLogger;
+   public final AnalyticsTracker3 metricsLogger;
    /**
     * This flag becomes true even when context is null, so installation is never retried on that
     * instance.
@@ -38,7 +38,7 @@ public final class CgeFilterManager {
     */
    public static final ConcurrentHashMap bitmapCache = new ConcurrentHashMap();
 
-   public CgeFilterManager(Context context, AnalyticsLogger metricsLogger) {
+   public CgeFilterManager(Context context, AnalyticsTracker3 metricsLogger) {
       this.context = context;
       this.metricsLogger = metricsLogger;
    }
@@ -69,7 +69,7 @@ public final class CgeFilterManager {
 
       // Low-RAM devices get a smaller maximum render dimension.
       int maxDimension = ((Boolean) (lowRamResult instanceof ErrorResult ? Boolean.FALSE : lowRamResult)).booleanValue() ? 4096 : 8192;
-      AnalyticsLogger metricsLogger = manager.metricsLogger;
+      AnalyticsTracker3 metricsLogger = manager.metricsLogger;
 
       // An empty rule string returns the input unchanged, without installing the callback or
       // recording metrics.
@@ -106,7 +106,7 @@ public final class CgeFilterManager {
          if (trackMetrics && metricsLogger != null) {
             long elapsed = System.currentTimeMillis() - startTime;
             Map rules = Collections.singletonMap("rules", engineRules);
-            metricsLogger.track("GPU_RENDER", elapsed, rules);
+            metricsLogger.trackPerformance("GPU_RENDER", elapsed, rules);
          }
       }
 

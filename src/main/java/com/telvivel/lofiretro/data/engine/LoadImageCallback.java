@@ -21,7 +21,7 @@ import unnamed.AppContext;
 import unnamed.BitmapCache;
 import unnamed.CameraLogger;
 import unnamed.CloseHelper;
-import unnamed.Lazy;
+import unnamed.LazyValue;
 import unnamed.StringUtils;
 import unnamed.SynchronizedLazy;
 
@@ -30,12 +30,12 @@ final class LoadImageCallback implements CGENativeLibrary.LoadImageCallback {
    /**
     * Holds the 1x1 fallback, built by DummyBitmapSupplier on first use and kept afterwards.
     */
-   private final Lazy dummyBitmapLazy;
+   private final LazyValue dummyBitmapLazy;
    /**
     * Holds the default LUT fallback, loaded on first use through loadFallbackLutBitmap with this
     * instance's context.
     */
-   private final Lazy fallbackLutLazy;
+   private final LazyValue fallbackLutLazy;
    private final BitmapCache cache;
 
    public LoadImageCallback(Context context) {
