@@ -49,10 +49,10 @@ public final class RevenueCatBillingManager implements BillingFacade {
      */
     public volatile CustomerInfo customerInfo;
     public final Context context;
-    public final PurchaseTracker purchaseTracker;
-    public final AnalyticsEventLogger eventLogger;
-    public final AnalyticsRevenueTracker revenueTracker;
-    public final BillingEnvironment environment;
+    public final AnalyticsTracker purchaseTracker;
+    public final AnalyticsTracker3 eventLogger;
+    public final FacebookWrapper revenueTracker;
+    public final CameraRepository environment;
     public final RemoteConfig remoteConfig;
     public final qx9 prefsLazy;
     public final zj1 scope;
@@ -75,8 +75,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
     public final jo9 offeringVersionState;
     public final og8 offeringVersionFlow;
 
-    public RevenueCatBillingManager(Context context, PurchaseTracker purchaseTracker, AnalyticsEventLogger eventLogger,
-            AnalyticsRevenueTracker revenueTracker, BillingEnvironment environment, RemoteConfig remoteConfig) {
+    public RevenueCatBillingManager(Context context, AnalyticsTracker purchaseTracker, AnalyticsTracker3 eventLogger,
+            FacebookWrapper revenueTracker, CameraRepository environment, RemoteConfig remoteConfig) {
         this.context = context;
         this.purchaseTracker = purchaseTracker;
         this.eventLogger = eventLogger;
@@ -894,7 +894,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getProOrLifetimeFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getProOrLifetimeFlow() {
         return proFlow;
     }
 
@@ -1074,7 +1074,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getAnyAccessFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getAnyAccessFlow() {
         return starterFlow;
     }
 
@@ -1112,17 +1112,17 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getProductsFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getProductsFlow() {
         return productInfosFlow;
     }
 
     @Override
-    public final ho9 getPurchasedPacksFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPurchasedPacksFlow() {
         return productIdsFlow;
     }
 
     @Override
-    public final ho9 getPlanTypeFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPlanTypeFlow() {
         return planFlow;
     }
 
@@ -1139,17 +1139,17 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getPaywallStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPaywallStateFlow() {
         return lifetimeOfferFlow;
     }
 
     @Override
-    public final ho9 getPaidAccessFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPaidAccessFlow() {
         return accessFlow;
     }
 
     @Override
-    public final ho9 getUpdateCounterFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getUpdateCounterFlow() {
         return offeringVersionFlow;
     }
 
@@ -1202,7 +1202,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
     }
 
     @Override
-    public final ho9 getLifetimeActiveFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getLifetimeActiveFlow() {
         return lifetimeFlow;
     }
 
