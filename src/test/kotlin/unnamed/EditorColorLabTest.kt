@@ -1,0 +1,44 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorColorLabTest {
+
+    /** A warm reference photo: an orange-tinted ramp from dark to light. */
+    private fun warmPhoto(): Bitmap {
+        val bitmap = Bitmap.createBitmap(64, 16, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 64) for (y in 0 until 16) {
+            val v = x * 4
+            bitmap.setPixel(x, y, Color.rgb(minOf(255, v + 40), v, maxOf(0, v - 40)))
+        }
+        return bitmap
+    }
+
+    @Test
+    fun theDnaOfAWarmPhotoWarmsTheTestScene() {
+        val dna = ImageMatrix.extractColorDna(warmPhoto())
+        assertTrue(dna.midTintR > 0f && dna.midTintB < 0f)
+        assertEquals("#FF8A00", dna.suggestedDateStampColor)
+
+        val scene = ImageMatrix.loadBuiltInTestScene(RuntimeEnvironment.getApplication())!!
+        val graded = ImageMatrix.applyColorDna(scene, dna, intensity = 1f)
+        // The grey ramp's middle turns warm: more red than blue.
+        val mid = graded.getPixel(scene.width / 2, scene.height / 4)
+        assertTrue(Color.red(mid) > Color.blue(mid) + 10)
+        // Intensity 0 leaves the scene as it was.
+        val untouched = ImageMatrix.applyColorDna(scene, dna, intensity = 0f)
+        assertEquals(scene.getPixel(scene.width / 2, scene.height / 4), untouched.getPixel(scene.width / 2, scene.height / 4))
+    }
+}
