@@ -25,6 +25,12 @@ public abstract class FilterCatalog {
     public static Set<String> grainImageFiles;
     @MapsTo("#optionalPackNames:Ljava/util/List;")
     public static List<String> optionalPackNames;
+    /** All pack names, in search order. */
+    @MapsTo("#optionalPackNames:Ljava/util/List;")
+    public static List<String> packNames;
+    /** Grain file name -> its pack (a Map). */
+    @MapsTo("#auxiliaryAssetToPack:Ljava/lang/Object;")
+    public static Object grainPacks;
     @MapsTo("#allFilterIds:Ljava/util/LinkedHashSet;")
     public static LinkedHashSet allFilterIds;
 
@@ -39,6 +45,12 @@ public abstract class FilterCatalog {
 
     @MapsTo("#packDisplayName(Ljava/lang/String;)Ljava/lang/String;")
     public static String packDisplayName(String pack) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#packOf(Ljava/lang/String;)Ljava/lang/String;")
+    public static String packForCamera(String camera) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#requiresExtraAssets(Ljava/lang/String;)Z")
+    public static boolean requiresExtraAssets(String camera) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getFilterType(Ljava/lang/String;)Lunnamed/FilterType;")
     public static FilterType getFilterType(String filterPath) { throw new UnsupportedOperationException(); }

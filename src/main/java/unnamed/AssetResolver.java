@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
-import com.telvivel.lofiretro.DazzApp;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -136,13 +134,13 @@ public final class AssetResolver {
                 List packNames = getPackNames(path);
                 if (playAssetDeliveryEnabled) {
                     try {
-                        SplitManager manager = CoroutineScopes.forContext(context);
+                        ClientOwner manager = CoroutineScopes.create(context);
 
                         for (String packName : (List<String>) packNames) {
                             cached = packPathCache.get(packName);
                             if (cached == null) {
                                 try {
-                                    PackLocation packLocation = manager.locatePack(packName);
+                                    CatalogEntryInfo packLocation = manager.find(packName);
                                     String candidatePath = packLocation != null ? packLocation.path : null;
                                     if (candidatePath == null) {
                                         candidatePath = "";
@@ -298,11 +296,10 @@ public final class AssetResolver {
                     effectiveContext = null;
                     // Falls back to the application instance exposed by the app's companion
                     try {
-                        AppComponent companion = DazzApp.Companion;
-                        Field companionField = DazzApp.class.getDeclaredField("Companion");
+                        Field companionField = Class.forName("com.telvivel.lofiretro.DazzApp").getDeclaredField("Companion");
                         companionField.setAccessible(true);
                         Object companionInstance = companionField.get(null);
-                        Object instance = companionInstance.getClass().getMethod("getInstanceOrNull").invoke(companionInstance);
+                        Object instance = companionInstance.getClass().getMethod("getInstance").invoke(companionInstance);
                         if (instance instanceof Context) {
                             effectiveContext = (Context) instance;
                         }

@@ -34,6 +34,10 @@ public final class DigicamTemplateRenderer {
 
     public final CgeFilterManager engine;
 
+    /** The Kotlin companion (no members). */
+    public static final class RendererCompanion {
+    }
+
     public DigicamTemplateRenderer(CgeFilterManager engine) {
         this.engine = engine;
     }
@@ -47,7 +51,7 @@ public final class DigicamTemplateRenderer {
         // so callers only need a null check.
         InputStream stream;
         try {
-            stream = AssetResolver.open(context, assetPath, true);
+            stream = AssetResolver.openAsset(context, assetPath, true);
         } catch (Exception e) {
             m6a.a.l(e, "Cannot load digicam asset: ".concat(assetPath));
             return null;
@@ -101,7 +105,7 @@ public final class DigicamTemplateRenderer {
         } else if (!ks9.v(blendPath, "filters/", false)) {
             blendPath = resolveAssetPath(packName, blendPath);
         }
-        if (blendPath != null && AssetResolver.exists(context, blendPath)) {
+        if (blendPath != null && AssetResolver.assetExists(context, blendPath)) {
             return loadBitmap(context, blendPath);
         }
         return null;
@@ -144,7 +148,7 @@ public final class DigicamTemplateRenderer {
             if (!ks9.v(overridePath, "filters/", false) && !ks9.v(overridePath, "frame/", false)) {
                 overridePath = resolveAssetPath(packName, overridePath);
             }
-            if (AssetResolver.exists(context, overridePath)) {
+            if (AssetResolver.assetExists(context, overridePath)) {
                 return overridePath;
             }
         }
@@ -194,7 +198,7 @@ public final class DigicamTemplateRenderer {
             if (!ks9.v(candidatePath, "filters/", false) && !ks9.v(candidatePath, "frame/", false)) {
                 candidatePath = resolveAssetPath(packName, candidatePath);
             }
-            if (AssetResolver.exists(context, candidatePath)) {
+            if (AssetResolver.assetExists(context, candidatePath)) {
                 return candidatePath;
             }
         }
@@ -203,10 +207,10 @@ public final class DigicamTemplateRenderer {
         if (ds9.z(packName, "_P", false) || ds9.z(packName, "PAPER", false) || ds9.z(packName, "POLAROID", false)
                 || ds9.z(packName, "INSTANT", false) || ds9.z(packName, "BOOTH", false) || ds9.z(packName, "SQUARE", false)
                 || ds9.z(packName, "PACK", false)) {
-            if (AssetResolver.exists(context, "filters/0015_P15_PAPER/retouching_border.png")) {
+            if (AssetResolver.assetExists(context, "filters/0015_P15_PAPER/retouching_border.png")) {
                 return "filters/0015_P15_PAPER/retouching_border.png";
             }
-            if (AssetResolver.exists(context, "frame/img_frame_classic.webp")) {
+            if (AssetResolver.assetExists(context, "frame/img_frame_classic.webp")) {
                 return "frame/img_frame_classic.webp";
             }
         }
@@ -306,7 +310,7 @@ public final class DigicamTemplateRenderer {
      * 6. Texture layers (grain, light leak, others)
      * Assets that do not exist are skipped.
      */
-    public final FilterChainResult buildFilterArgs(DigicamTemplateConfig config, String packName, float grainIntensity, float leakIntensity, boolean includeBlend, String customFilterAfterLut) {
+    public final FilterSpec buildFilterArgs(DigicamTemplateConfig config, String packName, float grainIntensity, float leakIntensity, boolean includeBlend, String customFilterAfterLut) {
         ShootingAreaConfig shootingArea = config.getShootingArea();
         ArrayList<String> filters = new ArrayList<>();
         // Despite its name, this filter is placed at the head of the chain, before the shooting
@@ -316,7 +320,7 @@ public final class DigicamTemplateRenderer {
         }
         if (!ds9.L(shootingArea.getFilterLut())) {
             String lutPath = resolveAssetPath(packName, shootingArea.getFilterLut());
-            if (AssetResolver.exists(getContext(), lutPath)) {
+            if (AssetResolver.assetExists(getContext(), lutPath)) {
                 filters.add("@adjust lut ".concat(lutPath));
             }
         }
@@ -325,9 +329,9 @@ public final class DigicamTemplateRenderer {
             // below defaults to overlay instead.
             String blendMode = ds9.L(shootingArea.getBlendMode()) ? "normal" : normalizeBlendMode(shootingArea.getBlendMode());
             String blendPath = resolveAssetPath(packName, shootingArea.getBlendImage());
-            if (AssetResolver.exists(getContext(), blendPath)) {
+            if (AssetResolver.assetExists(getContext(), blendPath)) {
                 float intensity = shootingArea.getIntensity();
-                filters.add(CgeFilterManager.buildBlendFilter(blendPath, intensity, blendMode));
+                filters.add(CgeFilterManager.buildBlendTag(blendPath, intensity, blendMode));
             }
         }
         // Sharpen is emitted only for positive sharpness, passed through ypb.e with bounds 0 and
@@ -342,13 +346,13 @@ public final class DigicamTemplateRenderer {
                 String blendMode = ds9.L(retouchingFilter.getBlendMode()) ? "overlay" : normalizeBlendMode(retouchingFilter.getBlendMode());
                 float intensity = ypb.e(retouchingFilter.getIntensity(), 0.0F, 1.0F);
                 String blendPath = resolveAssetPath(packName, retouchingFilter.getBlendImage());
-                if (AssetResolver.exists(getContext(), blendPath)) {
-                    filters.add(CgeFilterManager.buildBlendFilter(blendPath, intensity, blendMode));
+                if (AssetResolver.assetExists(getContext(), blendPath)) {
+                    filters.add(CgeFilterManager.buildBlendTag(blendPath, intensity, blendMode));
                 }
             }
             if (!ds9.L(retouchingFilter.getFilterLut())) {
                 String lutPath = resolveAssetPath(packName, retouchingFilter.getFilterLut());
-                if (AssetResolver.exists(getContext(), lutPath)) {
+                if (AssetResolver.assetExists(getContext(), lutPath)) {
                     filters.add("@adjust lut ".concat(lutPath));
                 }
             }
@@ -415,9 +419,9 @@ public final class DigicamTemplateRenderer {
                         assetPath = resolveAssetPath(packName, assetPath);
                     }
                 }
-                if (AssetResolver.exists(getContext(), assetPath)) {
+                if (AssetResolver.assetExists(getContext(), assetPath)) {
                     String normalizedMode = normalizeBlendMode(blendMode);
-                    filters.add(CgeFilterManager.buildBlendFilter(assetPath, layerIntensity, normalizedMode));
+                    filters.add(CgeFilterManager.buildBlendTag(assetPath, layerIntensity, normalizedMode));
                 }
             }
         }
@@ -432,13 +436,13 @@ public final class DigicamTemplateRenderer {
         // The returned intensity comes from the shooting area, passed through ypb.e with bounds
         // 0.15 and 1.0, not from any texture layer.
         float intensity = ypb.e(shootingArea.getIntensity(), 0.15F, 1.0F);
-        return new FilterChainResult(filterChain, intensity);
+        return new FilterSpec(filterChain, intensity);
     }
 
     /**
      * Build a CGE filter chain from a digicam template config without loading bitmaps.
      */
-    public final FilterChainResult buildFilterChain(DigicamTemplateConfig config, String packName, float grainIntensity, float leakIntensity, boolean includeBorderBlend, String customFilterAfterLut) {
+    public final FilterSpec buildFilterChain(DigicamTemplateConfig config, String packName, float grainIntensity, float leakIntensity, boolean includeBorderBlend, String customFilterAfterLut) {
         // includeBorderBlend only controls the shooting area blend step; it does not composite the
         // retouching border.
         return buildFilterArgs(config, packName, grainIntensity, leakIntensity, includeBorderBlend, customFilterAfterLut);
