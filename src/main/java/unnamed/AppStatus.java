@@ -26,6 +26,15 @@ public final class AppStatus {
         return prefs(context).getBoolean(KEY_VIP, false);
     }
 
+    /** The price of the lifetime unlock as Play shows it; empty until Play was asked (AdBaseActivity). */
+    public static String getUnlockPrice(Context context) {
+        return prefs(context).getString("unlock_price", "");
+    }
+
+    public static void setUnlockPrice(Context context, String price) {
+        prefs(context).edit().putString("unlock_price", price).apply();
+    }
+
     public static boolean isPremium(Context context) {
         return isVipUnlocked(context);
     }

@@ -36,4 +36,9 @@ public final class ConfigHelper {
     public static boolean shouldSaveOriginal(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("save_original", false);
     }
+
+    /** The context that the SDKs started at launch are set up with: the application's, or the given one. */
+    public static Context getConfig(Context context, boolean application) {
+        return application ? context.getApplicationContext() : context;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -49,5 +50,33 @@ public final class DateFormatPrefs {
         return pattern.replace("'yyyy", "'" + year.substring(2)).replace("yyyy", year)
                 .replace("mm", String.format(Locale.US, "%02d", getMonth(context) + 1))
                 .replace("dd", String.format(Locale.US, "%02d", getDay(context)));
+    }
+
+    // The camera's settings, in the app's default preferences (B's settings screen has no rows for them yet).
+    private static SharedPreferences settings(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /** A touch on the preview takes the picture (off unless set); otherwise it focuses. */
+    public static boolean isTouchToCapture(Context context) {
+        return settings(context).getBoolean("touch_to_capture", false);
+    }
+
+    /** The rotation the user gives pictures, in degrees. */
+    public static int getUserOrientation(Context context) {
+        return settings(context).getInt("picture_orientation", 0);
+    }
+
+    public static boolean getUserMirror(Context context) {
+        return settings(context).getBoolean("picture_mirror", false);
+    }
+
+    public static boolean isShutterSoundEnabled(Context context) {
+        return settings(context).getBoolean("shutter_sound", true);
+    }
+
+    /** Front camera pictures are mirrored like the preview. */
+    public static boolean isFrontMirror(Context context) {
+        return settings(context).getBoolean("front_mirror", true);
     }
 }

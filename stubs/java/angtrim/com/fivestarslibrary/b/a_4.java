@@ -8,11 +8,29 @@ import android.net.Uri;
 import android.widget.RatingBar;
 
 /**
- * Stand-in for the five-stars rating library (not served), under the R8 names that version C calls: the rating
+ * Stand-in for the five-stars rating library (not served), under the R8 names that versions B and C call: the rating
  * dialog. Five or four stars open the app's store page; any rating marks the user as rated.
  */
 public final class a_4 {
     private a_4() {
+    }
+
+    /** Starts after which the dialog asks by itself. */
+    static final int STARTS_BEFORE_ASKING = 3;
+
+    /**
+     * Shows the rating dialog unless the user has rated: always when forced, otherwise once the app has been started
+     * STARTS_BEFORE_ASKING times. Returns whether it showed.
+     */
+    public static boolean d(Context context, boolean force) {
+        if (angtrim.com.fivestarslibrary.a.a_4.o(context)) {
+            return false;
+        }
+        if (!force && angtrim.com.fivestarslibrary.a.a_4.m(context) < STARTS_BEFORE_ASKING) {
+            return false;
+        }
+        e(context);
+        return true;
     }
 
     public static void e(Context context) {

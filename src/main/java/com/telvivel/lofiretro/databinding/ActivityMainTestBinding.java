@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import draberen.camera.com.commonlib.view.AssetFontTextView;
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ru1;
+import androidx.viewbinding.ViewBinding;
 import unnamed.su1;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.su1;
  * field is final and is assigned once, in the constructor, so a binding never points at a
  * different view later. Only bind() checks for missing views; the constructor itself does not.
  */
-public final class ActivityMainTestBinding implements ru1 {
+public final class ActivityMainTestBinding implements ViewBinding {
   /**
    * The root passed to bind(); boadViewContainer refers to this same object.
    */
@@ -176,7 +176,7 @@ public final class ActivityMainTestBinding implements ru1 {
    */
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -23,14 +23,14 @@ import draberen.camera.com.commonlib.view.HelvaTextView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-import unnamed.ru1;
+import androidx.viewbinding.ViewBinding;
 import unnamed.su1;
 
 /**
  * Holds one reference to each view that bind() requires in the activity_mainhandle layout. The
  * fields are final and are assigned only in the constructor.
  */
-public final class ActivityMainhandleBinding implements ru1 {
+public final class ActivityMainhandleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -153,7 +153,7 @@ public final class ActivityMainhandleBinding implements ru1 {
    */
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -214,6 +214,12 @@ public class FilterProcessor {
         }
         EffectConfig config = configFor(type);
         int percent = Math.round(config.value * 100f * config.opacity);
+        if (type == FilterType.ColorBlend && blendColor != null) {
+            // The camera's color blend is a solid color, not a texture.
+            rules.append(String.format(Locale.US, "@pixblend %s %.3f %.3f %.3f 1 %d ", mode, blendColor[0],
+                    blendColor[1], blendColor[2], percent));
+            return;
+        }
         String path = config.path.isEmpty() ? texture(folder, config.style) : config.path;
         rules.append("@krblend ").append(mode).append(' ').append(path).append(' ').append(percent).append(' ');
     }
@@ -291,6 +297,44 @@ public class FilterProcessor {
 
     public void setGradientFilter(String path) {
         setTexture(FilterType.Gradient, path);
+    }
+
+    public void setMaskFilter(String path) {
+        setTexture(FilterType.MASKILTER, path);
+    }
+
+    private float[] blendColor;
+
+    /** The camera's color blend: a solid color (red, green, blue from 0 to 1). */
+    public void setColorBlend(float red, float green, float blue) {
+        blendColor = new float[]{red, green, blue};
+    }
+
+    public void setColorBlendEnabled(boolean enabled) {
+        configFor(FilterType.ColorBlend).enabled = enabled;
+    }
+
+    /** Takes over every effect, filter and color of another stack (the camera hands its look to the editor). */
+    public void copyFrom(FilterProcessor other) {
+        configs.clear();
+        for (Map.Entry<FilterType, EffectConfig> entry : other.configs.entrySet()) {
+            EffectConfig from = entry.getValue();
+            EffectConfig to = configFor(entry.getKey());
+            to.enabled = from.enabled;
+            to.style = from.style;
+            to.opacity = from.opacity;
+            to.degree = from.degree;
+            to.scaleX = from.scaleX;
+            to.scaleY = from.scaleY;
+            to.path = from.path;
+            to.minValue = from.minValue;
+            to.maxValue = from.maxValue;
+            to.defaultValue = from.defaultValue;
+            to.setValue(from.value);
+        }
+        lookupFilter = other.lookupFilter;
+        instagramFilter = other.instagramFilter;
+        blendColor = other.blendColor == null ? null : other.blendColor.clone();
     }
 
     public void setThreeDFilter(ThreeDFilterInfo info) {

@@ -4,8 +4,12 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+
+import java.util.Collections;
 
 import draberen.camera.com.commonlib.activity.BaseActivity;
 
@@ -14,7 +18,8 @@ import unnamed.PlayPurchase;
 
 /**
  * The ad library's base screen. queryVipStatus asks Google Play for the one-time purchases of the user and stores
- * whether one of them is bought (AppStatus); without a connection to Play nothing changes. buyLifetime opens Play's
+ * whether one of them is bought (AppStatus), and the price of the lifetime unlock that Play shows; without a
+ * connection to Play nothing changes. buyLifetime opens Play's
  * purchase of the lifetime unlock (the one-time product LIFETIME_PRODUCT_ID).
  */
 public class AdBaseActivity extends BaseActivity {
@@ -43,7 +48,7 @@ public class AdBaseActivity extends BaseActivity {
                     if (queryResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         AppStatus.setVipUnlocked(getApplicationContext(), bought);
                     }
-                    client.endConnection();
+                    queryUnlockPrice(client);
                 });
             }
 
@@ -54,6 +59,22 @@ public class AdBaseActivity extends BaseActivity {
     }
 
     public static final String LIFETIME_PRODUCT_ID = "lifetime";
+
+    private void queryUnlockPrice(BillingClient client) {
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(LIFETIME_PRODUCT_ID).setProductType(BillingClient.ProductType.INAPP).build()))
+                .build();
+        client.queryProductDetailsAsync(params, (result, found) -> {
+            for (ProductDetails details : found.getProductDetailsList()) {
+                if (details.getOneTimePurchaseOfferDetails() != null) {
+                    AppStatus.setUnlockPrice(getApplicationContext(),
+                            details.getOneTimePurchaseOfferDetails().getFormattedPrice());
+                }
+            }
+            client.endConnection();
+        });
+    }
 
     public void buyLifetime() {
         PlayPurchase.launch(this, LIFETIME_PRODUCT_ID, this::queryVipStatus);

@@ -52,7 +52,7 @@ class SplashScreenActivity : AppBaseActivity() {
     }
 
     private fun initSdks() {
-        LocalConfig.instance().downloadLocalConfig(this)
+        LocalConfig.instance().initLocalConfig(this)
 
         //init privacy helper
         PrivacyHelper.initialize(this)
@@ -91,10 +91,10 @@ class SplashScreenActivity : AppBaseActivity() {
         AppStatus.isPremium(this)
 
         // Both views start fully transparent so they do not appear before the fade-in chain runs.
-        binding.logoImageView.alpha = 0f
-        binding.textView.alpha = 0f
+        binding.logoimageview.alpha = 0f
+        binding.textview.alpha = 0f
 
-        val logoAnim = qu1.h(binding.logoImageView)
+        val logoAnim = qu1.h(binding.logoimageview)
             .b(0f, 1f)
             .w(30f, 0f)
             .g(500)
@@ -103,7 +103,7 @@ class SplashScreenActivity : AppBaseActivity() {
         // onCreate.
         logoAnim
             .t(1000)
-            .u(binding.textView)
+            .u(binding.textview)
             .b(0f, 1f)
             .g(500)
             .n { scheduleMainStart() }

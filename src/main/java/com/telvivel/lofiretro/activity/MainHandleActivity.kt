@@ -195,21 +195,19 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         }
     }
 
+    @JvmName("getMainhandleBinding") // the delegated property already has the JVM getter getBinding
     fun getBinding(): ActivityMainhandleBinding = binding
 
     fun initFilterDelegate() {
         binding.blendExtraView.setDelegate(object : BlendFilterExtraFunctionView.FilterDelegate {
-            override fun getSurfaceView(): GLSurfaceView {
-                return getBindingOf(this@MainHandleActivity).filterglview
-            }
+            override val surfaceView: GLSurfaceView
+                get() = getBindingOf(this@MainHandleActivity).filterglview
 
-            override fun getFilterType(): FilterType {
-                return getCurrentFunction(this@MainHandleActivity)
-            }
+            override val filterType: FilterType
+                get() = getCurrentFunction(this@MainHandleActivity)
 
-            override fun getFilter(): FilterConfig {
-                return filterConfig
-            }
+            override val filter: FilterConfig
+                get() = filterConfig
         })
     }
 
@@ -471,7 +469,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             }
         } catch (e: Throwable) {
             // Any failure while starting a capture is logged and not rethrown.
-            Logger.logException(e)
+            Logger.log(e)
         }
     }
 
@@ -651,7 +649,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             }
             // A date watermark is added in 5 of 10 draws.
             if (random.nextInt(10) >= 5) {
-                val name = DateFormatPrefs.formatCurrentDate(activity, "mm dd yyyy")
+                val name = DateFormatPrefs.getDateFormat(activity, "mm dd yyyy")
                 filterConfig.watermark.setText(name)
                     .setFontPath("font/pocket_calcuatlor_ot.otf")
                     .setColor(Color.parseColor("#ff8c00"))

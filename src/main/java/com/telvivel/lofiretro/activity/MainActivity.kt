@@ -28,7 +28,6 @@ import unnamed.Logger
 import unnamed.NativeAdManager
 import unnamed.NativeAdProvider
 import unnamed.PermissionHelper
-import unnamed.RateManager
 import unnamed.SelectionHolder
 import unnamed.SelectionState
 import draberen.camera.com.adslib.SessionManager
@@ -53,6 +52,8 @@ class MainActivity : AppBaseActivity() {
         }
         inflated
     }
+
+    private var interstitial: Interstitial? = null
 
     private var exitPending = false
 
@@ -79,40 +80,40 @@ class MainActivity : AppBaseActivity() {
         // This layout is replaced at the first binding access below, because the lazy binding
         // calls setContentView with its own root.
         setContentView(R.layout.activity_main)
-        restorePurchases()
-        binding.mainSettingButton.setOnClickListener { onSettingsClick(it) }
-        binding.stickerButton.setOnClickListener { onSinglePhotoClick(it) }
-        binding.multiCollageButton.setOnClickListener { onCollageClick(it) }
-        binding.mainCamButton.setOnClickListener { onCameraClick(it) }
-        binding.mainGalleryButton.setOnClickListener { onHandleClick(it) }
-        binding.instaEditButton.setOnClickListener { onGalleryClick(it) }
-        binding.storeButton.setOnClickListener { onStoreClick(it) }
-        binding.unlockAllButton.setOnClickListener { onRequestClick(it) }
+        queryVipStatus()
+        binding.mainsettingbutton.setOnClickListener { onSettingsClick(it) }
+        binding.stickerbutton.setOnClickListener { onSinglePhotoClick(it) }
+        binding.multicollagebutton.setOnClickListener { onCollageClick(it) }
+        binding.maincambutton.setOnClickListener { onCameraClick(it) }
+        binding.maingallerybutton.setOnClickListener { onHandleClick(it) }
+        binding.instaeditcontainer.setOnClickListener { onGalleryClick(it) }
+        binding.storebutton.setOnClickListener { onStoreClick(it) }
+        binding.unlockallbutton.setOnClickListener { onRequestClick(it) }
 
         // Init rate
-        if (!angtrim.com.fivestarslibrary.b.d(this, false)) RateManager.initialize(this)
+        if (!angtrim.com.fivestarslibrary.b.a_4.d(this, false)) com.quateto.Utils.initReview()
         // Anything thrown while setting up the premium-dependent views is only logged. The rest of
         // the block is then skipped, so the unlock button keeps its layout visibility.
         try {
             // Non-premium users see the icon ad card and the unlock price instead of the top
             // image. Otherwise every ad container is hidden.
-            if (!AppStatus.isPremium(this) && !angtrim.com.fivestarslibrary.a.i(this)) {
-                binding.topImageView.visibility = View.GONE
+            if (!AppStatus.isPremium(this) && !angtrim.com.fivestarslibrary.a.a_4.o(this)) {
+                binding.topimageview.visibility = View.GONE
                 LocalConfig.instance().handleConfigViewForCardView(
                     this,
-                    binding.iconAdView,
-                    binding.iconAdView,
-                    binding.iconAdsTextView
+                    binding.iconadview,
+                    binding.iconadview,
+                    binding.iconadstextview
                 )
-                binding.unlockAllPriceTextView.text = AppStatus.getUnlockPrice(this)
+                binding.textviewUnlockallPrice.text = AppStatus.getUnlockPrice(this)
             } else {
-                binding.topImageView.visibility = View.VISIBLE
-                binding.nativeAdContainerView.visibility = View.GONE
-                binding.adContainer.visibility = View.GONE
-                binding.adContainer2.visibility = View.GONE
+                binding.topimageview.visibility = View.VISIBLE
+                binding.nativeadcontainerview.visibility = View.GONE
+                binding.adcontainer.visibility = View.GONE
+                binding.adcontainer2.visibility = View.GONE
             }
 
-            binding.unlockAllButton.visibility =
+            binding.unlockallbutton.visibility =
                 if (AppStatus.isPremium(this)) View.GONE else View.VISIBLE
         } catch (e: Throwable) {
             Logger.log(e)
@@ -162,17 +163,17 @@ class MainActivity : AppBaseActivity() {
         // this screen. A failed load empties the container.
         BannerAdManager.getInstance().setListener(object : BannerAdListener {
             override fun onAdLoaded() {
-                BannerAdManager.getInstance().show(binding.nativeAdContainer)
+                BannerAdManager.getInstance().show(binding.nativeadcontainer)
             }
 
             override fun onAdFailed() {
-                binding.nativeAdContainer.removeAllViews()
+                binding.nativeadcontainer.removeAllViews()
             }
         })
         // An ad that is already loaded, for example one started by the splash screen, is shown at
         // once without waiting for a callback.
         if (BannerAdManager.getInstance().isLoaded()) {
-            BannerAdManager.getInstance().show(binding.nativeAdContainer)
+            BannerAdManager.getInstance().show(binding.nativeadcontainer)
         } else {
             BannerAdManager.getInstance().load()
         }

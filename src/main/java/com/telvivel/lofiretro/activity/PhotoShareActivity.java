@@ -27,13 +27,13 @@ import com.telvivel.lofiretro.R;
 import com.collagemag.activity.commonview.ShareHorizentalScrollView;
 
 import unnamed.AnalyticsHelper;
-import unnamed.AppSession;
+import unnamed.AdCleanupManager;
 import unnamed.AppStatus;
 import unnamed.BannerAdListener;
-import unnamed.BitmapLoader;
+import unnamed.ImageBitmapLoader;
 import com.telvivel.lofiretro.view.DensityUtils;
 import unnamed.InterstitialManager;
-import unnamed.SessionCache;
+import unnamed.ConfigHelper;
 import unnamed.ShareHelper;
 
 /**
@@ -140,8 +140,8 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
                 System.gc();
                 // Session data is cleared before navigating, so none of the previous photo's state
                 // reaches MainActivity.
-                AppSession.getInstance().clear();
-                SessionCache.current = null;
+                AdCleanupManager.getInstance().release();
+                ConfigHelper.sourceBitmap = null;
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
                 // CLEAR_TOP together with SINGLE_TOP reuses an existing MainActivity, delivering
@@ -203,9 +203,9 @@ public class PhotoShareActivity extends AppBaseActivity implements ShareHorizent
         okIcon.post(new Runnable() {
             @Override
             public void run() {
-                BitmapLoader.loadBitmap(imageUri.toString(), PhotoShareActivity.this, 200, new BitmapLoader.Callback() {
+                ImageBitmapLoader.loadBitmap(imageUri.toString(), PhotoShareActivity.this, 200, new ImageBitmapLoader.Callback() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap) {
+                    public void onLoaded(Bitmap bitmap) {
                         previewStart.setImageBitmap(bitmap);
                         if (coverView != null) {
                             runCoverViewAnim(coverView);

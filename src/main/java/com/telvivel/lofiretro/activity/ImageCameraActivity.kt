@@ -29,7 +29,7 @@ import draberen.camera.com.commonlib.CenterLinearManager
 import draberen.camera.com.commonlib.TwoLineSeekBar
 import org.wysaid.camera.CameraInstance
 import org.wysaid.nativePort.CGENativeLibrary
-import unnamed.ActivityCallback
+import unnamed.AdStateListener
 import unnamed.AdPauseManager
 import unnamed.AppStatus
 import newgpuimage.model.ColorBlendFilterInfo
@@ -55,13 +55,13 @@ import unnamed.PermissionHelper
 import unnamed.RecyclerViewUtils as ScrollUtils
 import newgpuimage.model.ThreeDFilterInfo
 import unnamed.BlendFilterAdapter as ThumbAdapter
-import unnamed.TintHelper
+import unnamed.ViewTintHelper
 import unnamed.ViewHelper
 import unnamed.FilterLockChecker
 import unnamed.Tracker
 import unnamed.qu1
 
-class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectListener {
+class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectListener {
 
 
     private val binding by lazy(LazyThreadSafetyMode.NONE, BindingInflater(this, true))
@@ -108,7 +108,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         binding.cameraView.setOnCreateCallback {
             runOnUiThread {
                 updatePreviewLayout()
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
         }
 
@@ -124,10 +124,10 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
                 // gives 0.5.
                 val nx = event.x / binding.cameraView.width
                 val ny = event.y / binding.cameraView.height
-                binding.focusImage.startFocus(event)
+                binding.mFocusImage.startFocus(event)
 
                 binding.cameraView.focusAtPoint(nx, ny) { success, _ ->
-                    binding.focusImage.stopFocus()
+                    binding.mFocusImage.stopFocus()
                     // If tap focus fails, the camera falls back to continuous focus so the preview
                     // does not stay blurred.
                     if (!success) {
@@ -156,28 +156,28 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         // going.
         try {
             (binding.filterlistview2.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            (binding.threeDListView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            (binding.imageGradientListContainer.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            (binding.threedlistview2.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            (binding.imagegradientlistcontainer.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             (binding.leaklistcontianer.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            (binding.imageDustListView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            (binding.imagedustlistview2.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
         setButtonsColor(Color.WHITE)
-        binding.appPurchaseView.setAppPurchaseBg(resources.getColor(R.color.collage_bgcolor))
+        binding.apppurchaseview.setAppPurchaseBg(resources.getColor(R.color.collage_bgcolor))
 
         // Posted so that the constraint sets are cloned from a laid-out root. They must exist
         // before selectFilterTab, because animateBottomPanel applies them.
         binding.rootLayout.post {
             updateConstraintLayouts()
-            selectFilterTab(binding.lookupFilterButton)
+            selectFilterTab(binding.lookupfilterbutton)
         }
     }
 
     override fun onDestroy() {
         binding.cameraView.release()
-        binding.appPurchaseView.release()
+        binding.apppurchaseview.release()
         Tracker.logEvent("ImageCameraActivity", "Destory")
         super.onDestroy()
     }
@@ -212,7 +212,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         // takePhoto leaves the capture overlay and timer text visible and stops the preview, so
         // returning from the editor clears them here.
         binding.captureBgContainer.visibility = View.GONE
-        binding.delayTimeView.visibility = View.GONE
+        binding.delayTimeContainer.visibility = View.GONE
 
         // The preview only resumes once camera permission is granted. User orientation and mirror
         // settings are applied before it starts.
@@ -225,7 +225,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
     }
 
     private fun bindClickListeners() {
-        binding.cameraSettingButton.setOnClickListener {
+        binding.camerasettingButton.setOnClickListener {
             startActivity(Intent(this, AppConfigsActivity::class.java))
         }
 
@@ -234,64 +234,64 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
             // reads it to keep the selected tint.
             if (binding.cameraWanggeButton.isSelected) {
                 binding.cameraWanggeButton.isSelected = false
-                TintHelper.setTintRes(this, binding.cameraWanggeButton, R.color.white)
-                binding.gridLinesView.visibility = View.GONE
+                ViewTintHelper.applyTint(this, binding.cameraWanggeButton, R.color.white)
+                binding.gridlinesview.visibility = View.GONE
             } else {
                 binding.cameraWanggeButton.isSelected = true
-                TintHelper.setTintRes(this, binding.cameraWanggeButton, R.color.bgcolor)
-                binding.gridLinesView.visibility = View.VISIBLE
+                ViewTintHelper.applyTint(this, binding.cameraWanggeButton, R.color.bgcolor)
+                binding.gridlinesview.visibility = View.VISIBLE
             }
         }
 
         binding.cameraPreviewButton.setOnClickListener {
             toggleCropRatio()
         }
-        binding.cameraFlashButton.setOnClickListener {
+        binding.cameraflashButton.setOnClickListener {
             flashOn = !flashOn
             updateFlashMode()
         }
-        binding.cameraSwitchButton.setOnClickListener {
+        binding.cameraswitchButton.setOnClickListener {
             binding.cameraView.switchCamera()
         }
-        binding.galleryButton.setOnClickListener {
+        binding.gallerybutton.setOnClickListener {
             PermissionHelper.requestStorage(this) { granted ->
                 if (granted) openPhotoSelector() else AdPauseManager.onPermissionDenied(this)
             }
         }
-        binding.captureButton.setOnClickListener { startCaptureWithTimer() }
-        binding.cameraDelayTimeButton.setOnClickListener { cycleTimer() }
-        binding.cameraLibButton.setOnClickListener { finish() }
+        binding.capturebutton.setOnClickListener { startCaptureWithTimer() }
+        binding.cameradelaytimeButton.setOnClickListener { cycleTimer() }
+        binding.cameralibbutton.setOnClickListener { finish() }
 
-        binding.lookupFilterButton.setOnClickListener { selectFilterTab(binding.lookupFilterButton) }
-        binding.lightShadowButton.setOnClickListener { selectFilterTab(binding.lightShadowButton) }
-        binding.grainFilterButton.setOnClickListener { selectFilterTab(binding.grainFilterButton) }
-        binding.threeDFilterButton.setOnClickListener { selectFilterTab(binding.threeDFilterButton) }
-        binding.gradientFilterButton.setOnClickListener { selectFilterTab(binding.gradientFilterButton) }
+        binding.lookupfilterbutton.setOnClickListener { selectFilterTab(binding.lookupfilterbutton) }
+        binding.lightshadowbutton.setOnClickListener { selectFilterTab(binding.lightshadowbutton) }
+        binding.grainfilterbutton.setOnClickListener { selectFilterTab(binding.grainfilterbutton) }
+        binding.threedfilterbutton.setOnClickListener { selectFilterTab(binding.threedfilterbutton) }
+        binding.gradientfilterbutton.setOnClickListener { selectFilterTab(binding.gradientfilterbutton) }
 
         // Builds a random combination of vignette, lookup filter and light leak
         binding.randomButton.setOnClickListener {
             // Starts from a fresh config and cleared lock states, so nothing from the previous
             // look carries over.
             filterConfig = FilterConfig()
-            AppStatus.resetLockStates()
+            AppStatus.clearLocked()
             val random = Random()
 
             // nextInt(10) gives 0 to 9, so vignette is added 4 times in 10.
             if (random.nextInt(10) > 5) {
-                filterConfig.getEffect(FilterType.VIGNETTE).currentValue = 0.4f
+                filterConfig.configFor(FilterType.VIGNETTE).value = 0.4f
             }
             // Always true, since nextInt(10) is never negative, so a random lookup is always
             // chosen.
             if (random.nextInt(10) >= 0) {
-                val lookupList = FilterRepository.lookupList()
+                val lookupList = FilterRepository.getLookupFilters()
                 // Throws if the list is empty.
                 val randomIndex = random.nextInt(lookupList.size)
                 val randomFilterInfo = lookupList[randomIndex]
 
                 if (randomFilterInfo is InstagramFilterInfo) {
-                    filterConfig.setInstagramConfig(randomFilterInfo.getInstagramConfig())
+                    filterConfig.setInstagramFilter(randomFilterInfo.rule)
                 } else if (randomFilterInfo is LookupFilterInfo) {
-                    filterConfig.setLookupBmpPath(randomFilterInfo.bmpPath)
+                    filterConfig.setLookupFilter(randomFilterInfo.filterPath)
                 }
 
                 lookupAdapter?.setSelectedIndex(randomIndex)
@@ -300,13 +300,13 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
             }
             // A light leak is added 6 times in 10, at a fixed strength of 0.85.
             if (random.nextInt(10) >= 4) {
-                val leakList = FilterRepository.lightLeakList()
+                val leakList = FilterRepository.getLightLeakFilters()
                 val randomIndex = random.nextInt(leakList.size)
                 val randomFilterInfo = leakList[randomIndex]
 
                 if (randomFilterInfo is LightLeakFilterInfo) {
-                    filterConfig.setLightleakBmpPath(randomFilterInfo.bmpPath)
-                    filterConfig.getEffect(FilterType.LightLeak).currentValue = 0.85f
+                    filterConfig.setLightLeakFilter(randomFilterInfo.filterPath)
+                    filterConfig.configFor(FilterType.LightLeak).value = 0.85f
                     applyWatchAdLock(randomFilterInfo)
                     leakAdapter?.setSelectedIndex(randomIndex)
                     ScrollUtils.scrollToCenter(binding.leaklistcontianer, randomIndex)
@@ -314,16 +314,16 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
             }
             // Push the config only once, after every random part is set. Then refresh the banner
             // for any watch-ad lock just recorded.
-            binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+            binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             updateAdBanner()
         }
     }
 
-    override fun onStatusText(status: String?) {
+    override fun onBuyClick(type: String) {
         buyLifetime()
     }
 
-    override fun toggleSeekBarVisibility() {
+    override fun toggleAdjustPanel() {
         if (binding.filterSeekBar.visibility == View.VISIBLE) {
             ViewHelper.hide(binding.filterSeekBar)
         } else {
@@ -337,33 +337,33 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         val previewBitmap = BitmapFactory.decodeResource(resources, R.drawable.lookup_preview_normal)
 
         binding.filterlistview2.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        lookupAdapter = LookupAdapter(FilterRepository.lookupList()).apply { setPreviewBitmap(previewBitmap) }
+        lookupAdapter = LookupAdapter(FilterRepository.getLookupFilters()).apply { setThumbnail(previewBitmap) }
         binding.filterlistview2.adapter = lookupAdapter
         lookupAdapter?.setListener(this)
 
-        binding.imageGradientListContainer.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        gradientAdapter = ThumbAdapter(FilterRepository.gradientList())
-        binding.imageGradientListContainer.adapter = gradientAdapter
+        binding.imagegradientlistcontainer.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
+        gradientAdapter = ThumbAdapter(FilterRepository.getGradientFilters())
+        binding.imagegradientlistcontainer.adapter = gradientAdapter
         gradientAdapter?.setListener(this)
 
-        binding.threeDListView.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        threeDAdapter = LookupAdapter(FilterRepository.threeDList()).apply { setPreviewBitmap(previewBitmap) }
-        binding.threeDListView.adapter = threeDAdapter
+        binding.threedlistview2.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
+        threeDAdapter = LookupAdapter(FilterRepository.getThreeDFilters()).apply { setThumbnail(previewBitmap) }
+        binding.threedlistview2.adapter = threeDAdapter
         threeDAdapter?.setListener(this)
 
-        binding.imageDustListView.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        grainAdapter = ThumbAdapter(FilterRepository.grainList())
-        binding.imageDustListView.adapter = grainAdapter
+        binding.imagedustlistview2.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
+        grainAdapter = ThumbAdapter(FilterRepository.getDustFilters())
+        binding.imagedustlistview2.adapter = grainAdapter
         grainAdapter?.setListener(this)
 
         binding.leaklistcontianer.layoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        leakAdapter = ThumbAdapter(FilterRepository.lightLeakList())
+        leakAdapter = ThumbAdapter(FilterRepository.getLightLeakFilters())
         binding.leaklistcontianer.adapter = leakAdapter
         leakAdapter?.setListener(this)
 
         // The preset path and the highlighted index are set on their own, so they must change
         // together.
-        filterConfig.setLookupBmpPath("lookup/lookup_kodak_1.jpg")
+        filterConfig.setLookupFilter("lookup/lookup_kodak_1.jpg")
         lookupAdapter?.setSelectedIndex(1)
     }
 
@@ -378,13 +378,13 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
                         // config. isLookupFilter, set in applyCurrentFilter, picks which one gets
                         // the value.
                         if (isLookupSelected()) {
-                            filterConfig.setFilterValue(progress1, FilterType.FILTER_LOOKUP, binding.cameraView)
+                            filterConfig.setIntensity(progress1, FilterType.FILTER_LOOKUP, binding.cameraView)
                         } else {
-                            filterConfig.setFilterValue(progress1, FilterType.IFIMAGE, binding.cameraView)
+                            filterConfig.setIntensity(progress1, FilterType.IFIMAGE, binding.cameraView)
                         }
                     }
                     else -> {
-                        filterConfig.setFilterValue(progress1, currentFilterType, binding.cameraView)
+                        filterConfig.setIntensity(progress1, currentFilterType, binding.cameraView)
                     }
                 }
             }
@@ -434,10 +434,10 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
     private fun cycleTimer() {
         // Any value outside 0, 2, 5 and 10 leaves the timer unchanged.
         when (timerSeconds) {
-            0 -> { timerSeconds = 2; binding.cameraDelayTimeButton.setImageResource(R.drawable.more_timer_2) }
-            2 -> { timerSeconds = 10; binding.cameraDelayTimeButton.setImageResource(R.drawable.more_timer_10) }
-            10 -> { timerSeconds = 5; binding.cameraDelayTimeButton.setImageResource(R.drawable.more_timer_5) }
-            5 -> { timerSeconds = 0; binding.cameraDelayTimeButton.setImageResource(R.drawable.more_timer_off) }
+            0 -> { timerSeconds = 2; binding.cameradelaytimeButton.setImageResource(R.drawable.more_timer_2) }
+            2 -> { timerSeconds = 10; binding.cameradelaytimeButton.setImageResource(R.drawable.more_timer_10) }
+            10 -> { timerSeconds = 5; binding.cameradelaytimeButton.setImageResource(R.drawable.more_timer_5) }
+            5 -> { timerSeconds = 0; binding.cameradelaytimeButton.setImageResource(R.drawable.more_timer_off) }
         }
     }
 
@@ -459,14 +459,14 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
             animateBottomPanel(false)
         }
 
-        binding.grainFilterButton.isSelected = false
-        binding.lookupFilterButton.isSelected = false
-        binding.lightShadowButton.isSelected = false
-        binding.threeDFilterButton.isSelected = false
-        binding.gradientFilterButton.isSelected = false
+        binding.grainfilterbutton.isSelected = false
+        binding.lookupfilterbutton.isSelected = false
+        binding.lightshadowbutton.isSelected = false
+        binding.threedfilterbutton.isSelected = false
+        binding.gradientfilterbutton.isSelected = false
 
         // Lookup
-        if (button == binding.lookupFilterButton) {
+        if (button == binding.lookupfilterbutton) {
             // Tapping the active tab again closes the panel. Its button stays deselected from the
             // reset above.
             if (selectedButton == button) {
@@ -476,7 +476,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
                 selectedButton = button
                 binding.filterlistview2.visibility = View.VISIBLE
                 animateBottomPanel(true)
-                binding.lookupFilterButton.isSelected = true
+                binding.lookupfilterbutton.isSelected = true
                 currentFilterType = FilterType.FILTER_LOOKUP
             }
         } else {
@@ -484,7 +484,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         }
 
         // Leak
-        if (button == binding.lightShadowButton) {
+        if (button == binding.lightshadowbutton) {
             if (selectedButton == button) {
                 selectedButton = null
                 animateBottomPanel(false)
@@ -492,7 +492,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
                 selectedButton = button
                 binding.leaklistcontianer.visibility = View.VISIBLE
                 animateBottomPanel(true)
-                binding.lightShadowButton.isSelected = true
+                binding.lightshadowbutton.isSelected = true
                 currentFilterType = FilterType.LightLeak
             }
         } else {
@@ -500,51 +500,51 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         }
 
         // Grain
-        if (button == binding.grainFilterButton) {
+        if (button == binding.grainfilterbutton) {
             if (selectedButton == button) {
                 selectedButton = null
                 animateBottomPanel(false)
             } else {
                 selectedButton = button
-                binding.imageDustListView.visibility = View.VISIBLE
+                binding.imagedustlistview2.visibility = View.VISIBLE
                 animateBottomPanel(true)
-                binding.grainFilterButton.isSelected = true
+                binding.grainfilterbutton.isSelected = true
                 currentFilterType = FilterType.Grain
             }
         } else {
-            binding.imageDustListView.visibility = View.GONE
+            binding.imagedustlistview2.visibility = View.GONE
         }
 
         // 3D
-        if (button == binding.threeDFilterButton) {
+        if (button == binding.threedfilterbutton) {
             if (selectedButton == button) {
                 selectedButton = null
                 animateBottomPanel(false)
             } else {
                 selectedButton = button
-                binding.threeDListView.visibility = View.VISIBLE
+                binding.threedlistview2.visibility = View.VISIBLE
                 animateBottomPanel(true)
-                binding.threeDFilterButton.isSelected = true
+                binding.threedfilterbutton.isSelected = true
                 currentFilterType = FilterType.ThreeD_Effect
             }
         } else {
-            binding.threeDListView.visibility = View.GONE
+            binding.threedlistview2.visibility = View.GONE
         }
 
         // Gradient
-        if (button == binding.gradientFilterButton) {
+        if (button == binding.gradientfilterbutton) {
             if (selectedButton == button) {
                 selectedButton = null
                 animateBottomPanel(false)
             } else {
                 selectedButton = button
-                binding.imageGradientListContainer.visibility = View.VISIBLE
+                binding.imagegradientlistcontainer.visibility = View.VISIBLE
                 animateBottomPanel(true)
-                binding.gradientFilterButton.isSelected = true
+                binding.gradientfilterbutton.isSelected = true
                 currentFilterType = FilterType.Gradient
             }
         } else {
-            binding.imageGradientListContainer.visibility = View.GONE
+            binding.imagegradientlistcontainer.visibility = View.GONE
         }
     }
 
@@ -559,7 +559,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
                 // matching pair in applyCropRatio too.
                 val endSet = if (aspectRatio == 1f) topConstraintsAlt else bottomConstraintsAlt
                 applyConstraintSet(endSet)
-                qu1.h(binding.captureButton).p(1f, 0.9f).g(300L).s()
+                qu1.h(binding.capturebutton).p(1f, 0.9f).g(300L).s()
             } else {
                 ViewHelper.hide(binding.filterSeekBar)
             }
@@ -567,7 +567,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
             if (binding.listcontainerview.visibility == View.VISIBLE) {
                 val endSet = if (aspectRatio == 1f) topConstraints else bottomConstraints
                 applyConstraintSet(endSet)
-                qu1.h(binding.captureButton).p(0.9f, 1f).g(300L).s()
+                qu1.h(binding.capturebutton).p(0.9f, 1f).g(300L).s()
             } else {
                 ViewHelper.hide(binding.filterSeekBar)
             }
@@ -576,11 +576,11 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
 
     private fun refreshSeekBarValue() {
         // Tabs with no effect entry leave the seek bar as it was.
-        val filterEffect = filterConfig.getEffect(currentFilterType)
+        val filterEffect = filterConfig.configFor(currentFilterType)
         if (filterEffect != null) {
             binding.filterSeekBar.reset()
-            binding.filterSeekBar.setSeekRange(filterEffect.minValue, filterEffect.maxValue, filterEffect.defaultValue, filterEffect.stepValue)
-            binding.filterSeekBar.setValue(filterEffect.currentValue)
+            binding.filterSeekBar.setRange(filterEffect.minValue, filterEffect.maxValue, filterEffect.defaultValue, filterEffect.step)
+            binding.filterSeekBar.setValue(filterEffect.value)
         }
     }
 
@@ -604,19 +604,19 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         binding.cameraView.takePicture({ bitmap, _ ->
             try {
                 val params = HashMap<String, String>()
-                params["\u6f0f\u5149"] = filterConfig.lightleakBmpPath
-                params["\u6f0f\u5149\u7c7b\u578b"] = filterConfig.lightleakTypeName
-                params["\u6ee4\u955c"] = filterConfig.lookupBmpPath
-                params["\u5212\u75d5"] = filterConfig.dustBmpPath
-                params["\u8499\u7248"] = filterConfig.maskFilterBmpPath
-                params["\u8499\u7248\u7c7b\u578b"] = filterConfig.maskTypeName
-                params["\u6e10\u53d8\u8272"] = filterConfig.gradientBmpPath
-                params["\u6e10\u53d8\u8272\u7c7b\u578b"] = filterConfig.gradientTypeName
-                params["\u989c\u8272\u7c7b\u578b"] = filterConfig.colorTypeName
-                params["\u6bdb\u523a"] = filterConfig.getGlitchValue().toString()
+                params["\u6f0f\u5149"] = filterConfig.configFor(FilterType.LightLeak).path
+                params["\u6f0f\u5149\u7c7b\u578b"] = filterConfig.lightLeakLabel()
+                params["\u6ee4\u955c"] = filterConfig.lookupFilter
+                params["\u5212\u75d5"] = filterConfig.configFor(FilterType.Grain).path
+                params["\u8499\u7248"] = filterConfig.configFor(FilterType.MASKILTER).path
+                params["\u8499\u7248\u7c7b\u578b"] = filterConfig.maskLabel()
+                params["\u6e10\u53d8\u8272"] = filterConfig.configFor(FilterType.Gradient).path
+                params["\u6e10\u53d8\u8272\u7c7b\u578b"] = filterConfig.gradientLabel()
+                params["\u989c\u8272\u7c7b\u578b"] = filterConfig.colorBlendLabel()
+                params["\u6bdb\u523a"] = filterConfig.configFor(FilterType.GLITCH).value.toString()
                 Tracker.logEventParams(Tracker.defaultEvent, params)
             } catch (e: Throwable) {
-                Logger.logException(e)
+                Logger.log(e)
             }
 
             // A null bitmap skips saving and the editor, but the preview is still stopped below.
@@ -625,7 +625,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
                     // The full-intensity filtered copy is rendered and saved off the UI thread.
                     // Only the toast returns to it.
                     Thread {
-                        ImageSaver.saveBitmap(this, CGENativeLibrary.filterImage_MultipleEffects(finalBitmap, filterConfig.buildConfig(), 1.0f), true, null)
+                        ImageSaver.saveBitmap(this, CGENativeLibrary.filterImage_MultipleEffects(finalBitmap, filterConfig.buildFilterConfig(), 1.0f), true, null)
                         runOnUiThread {
                             Toast.makeText(this, R.string.photo_save_success, Toast.LENGTH_SHORT).show()
                         }
@@ -636,7 +636,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
 
             // Stays stopped until onResume restarts the camera.
             binding.cameraView.stopPreview()
-            binding.delayTimeView.visibility = View.GONE
+            binding.delayTimeContainer.visibility = View.GONE
 
         }, callback, "", 1.0f, DateFormatPrefs.isFrontMirror(this))
     }
@@ -648,11 +648,11 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         selectedFilterInfo = filterInfo
         when (filterInfo) {
             is LightLeakFilterInfo -> binding.leaklistcontianer.smoothScrollToPosition(event)
-            is DustFilterInfo -> binding.imageDustListView.smoothScrollToPosition(event)
+            is DustFilterInfo -> binding.imagedustlistview2.smoothScrollToPosition(event)
             is LookupFilterInfo -> binding.filterlistview2.smoothScrollToPosition(event)
             is InstagramFilterInfo -> binding.filterlistview2.smoothScrollToPosition(event)
-            is GradientFilterInfo -> binding.imageGradientListContainer.smoothScrollToPosition(event)
-            is ThreeDFilterInfo -> binding.threeDListView.smoothScrollToPosition(event)
+            is GradientFilterInfo -> binding.imagegradientlistcontainer.smoothScrollToPosition(event)
+            is ThreeDFilterInfo -> binding.threedlistview2.smoothScrollToPosition(event)
         }
         applyCurrentFilter()
         // The lock is recorded before the banner is refreshed, because updateAdBanner reads the
@@ -666,62 +666,62 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
 
         when (info) {
             is LightLeakFilterInfo -> {
-                filterConfig.setLightleakBmpPath(info.bmpPath)
+                filterConfig.setLightLeakFilter(info.filterPath)
                 // A newly picked leak always resets to 0.7, dropping any slider change.
-                filterConfig.getEffect(FilterType.LightLeak).currentValue = 0.7f
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                filterConfig.configFor(FilterType.LightLeak).value = 0.7f
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is DustFilterInfo -> {
-                filterConfig.setDustBmpPath(info.bmpPath)
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                filterConfig.setDustFilter(info.filterPath)
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is InstagramFilterInfo -> {
                 // Instagram configs and lookup bitmaps exclude each other. Each branch clears the
                 // other, so only one is active.
                 isLookupFilter = false
-                filterConfig.setInstagramConfig(info.getInstagramConfig())
-                filterConfig.setLookupBmpPath("")
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                filterConfig.setInstagramFilter(info.rule)
+                filterConfig.setLookupFilter("")
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is LookupFilterInfo -> {
                 isLookupFilter = true
-                filterConfig.setLookupBmpPath(info.bmpPath)
-                filterConfig.setInstagramConfig("")
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                filterConfig.setLookupFilter(info.filterPath)
+                filterConfig.setInstagramFilter("")
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is MaskFilterInfo -> {
-                filterConfig.setMaskFilterBmpPath(info.bmpPath)
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
-                val effect = filterConfig.getEffect(FilterType.MASKILTER)
+                filterConfig.setMaskFilter(info.filterPath)
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
+                val effect = filterConfig.configFor(FilterType.MASKILTER)
                 // Strength is raised only from zero, so a new pick is visible but a value the user
                 // set is kept.
-                if (effect.currentValue == 0.0f) {
-                    effect.currentValue = 0.5f
+                if (effect.value == 0.0f) {
+                    effect.value = 0.5f
                 }
             }
             is GradientFilterInfo -> {
-                filterConfig.setGradientBmpPath(info.bmpPath)
-                val effect = filterConfig.getEffect(FilterType.Gradient)
-                if (effect.currentValue == 0.0f) {
-                    effect.currentValue = 0.5f
+                filterConfig.setGradientFilter(info.filterPath)
+                val effect = filterConfig.configFor(FilterType.Gradient)
+                if (effect.value == 0.0f) {
+                    effect.value = 0.5f
                 }
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is ColorBlendFilterInfo -> {
                 filterConfig.setColorBlend(info.getRed(), info.getGreen(), info.getBlue())
                 filterConfig.setColorBlendEnabled(!info.isDisabled)
                 // Colour blend always restarts at full strength. isDisabled turns the blend off
                 // rather than removing the colour.
-                filterConfig.getEffect(FilterType.ColorBlend).currentValue = 1.0f
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                filterConfig.configFor(FilterType.ColorBlend).value = 1.0f
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is ThreeDFilterInfo -> {
                 filterConfig.setThreeDFilter(info)
-                val effect = filterConfig.getEffect(FilterType.ThreeD_Effect)
-                if (effect.currentValue == 0.0f) {
-                    effect.currentValue = 0.5f
+                val effect = filterConfig.configFor(FilterType.ThreeD_Effect)
+                if (effect.value == 0.0f) {
+                    effect.value = 0.5f
                 }
-                binding.cameraView.setFilterWithConfig(filterConfig.buildConfig())
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
         }
     }
@@ -746,7 +746,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         layoutParams.setMargins(0, 0, 0, 0)
 
         binding.cameraView.requestLayout()
-        binding.gridLinesView.setDrawBounds(RectF(0f, 0f, previewWidth, height.toFloat()))
+        binding.gridlinesview.setDrawBounds(RectF(0f, 0f, previewWidth, height.toFloat()))
         // Applied last, so that square mode overrides the 3:4 grid bounds just set.
         applyCropRatio()
     }
@@ -760,7 +760,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         if (aspectRatio != 1f) {
             binding.cameraPreviewButton.setImageResource(R.drawable.take_btn_crop_34)
             binding.cameraView.setIsSquarePicture(false, 0)
-            binding.gridLinesView.setDrawBounds(RectF(0f, 0f, screenWidth, screenHeight))
+            binding.gridlinesview.setDrawBounds(RectF(0f, 0f, screenWidth, screenHeight))
             setButtonsColor(Color.WHITE)
         } else {
             binding.cameraPreviewButton.setImageResource(R.drawable.take_btn_crop_11)
@@ -769,7 +769,7 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
             val topOffset = DensityUtils.dpToPx(this, 50f)
             binding.cameraView.setIsSquarePicture(true, topOffset)
             val topF = topOffset.toFloat()
-            binding.gridLinesView.setDrawBounds(RectF(0f, topF, screenWidth, screenWidth + topF))
+            binding.gridlinesview.setDrawBounds(RectF(0f, topF, screenWidth, screenWidth + topF))
             setButtonsColor(Color.BLACK)
         }
 
@@ -786,73 +786,73 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
     private fun updateFlashMode() {
         if (flashOn) {
             binding.cameraView.setFlashLightMode(Camera.Parameters.FLASH_MODE_ON)
-            binding.cameraFlashButton.setImageResource(R.drawable.more_flash_on)
+            binding.cameraflashButton.setImageResource(R.drawable.more_flash_on)
         } else {
             binding.cameraView.setFlashLightMode(Camera.Parameters.FLASH_MODE_OFF)
-            binding.cameraFlashButton.setImageResource(R.drawable.more_flash_off)
+            binding.cameraflashButton.setImageResource(R.drawable.more_flash_off)
         }
     }
 
     private fun setButtonsColor(color: Int) {
         // A selected grid button keeps its highlight tint.
         if (!binding.cameraWanggeButton.isSelected) {
-            TintHelper.setTint(binding.cameraWanggeButton, color)
+            AdPauseManager.applyColorFilter(binding.cameraWanggeButton, color)
         }
-        TintHelper.setTint(binding.cameraDelayTimeButton, color)
-        TintHelper.setTint(binding.cameraSwitchButton, color)
-        TintHelper.setTint(binding.cameraFlashButton, color)
-        TintHelper.setTint(binding.cameraSettingButton, color)
-        TintHelper.setTint(binding.cameraPreviewButton, color)
+        AdPauseManager.applyColorFilter(binding.cameradelaytimeButton, color)
+        AdPauseManager.applyColorFilter(binding.cameraswitchButton, color)
+        AdPauseManager.applyColorFilter(binding.cameraflashButton, color)
+        AdPauseManager.applyColorFilter(binding.camerasettingButton, color)
+        AdPauseManager.applyColorFilter(binding.cameraPreviewButton, color)
 
         binding.cameraWanggeButton.setBackgroundResource(R.drawable.bg_btn_ripple)
-        binding.cameraDelayTimeButton.setBackgroundResource(R.drawable.bg_btn_ripple)
-        binding.cameraSwitchButton.setBackgroundResource(R.drawable.bg_btn_ripple)
-        binding.cameraFlashButton.setBackgroundResource(R.drawable.bg_btn_ripple)
+        binding.cameradelaytimeButton.setBackgroundResource(R.drawable.bg_btn_ripple)
+        binding.cameraswitchButton.setBackgroundResource(R.drawable.bg_btn_ripple)
+        binding.cameraflashButton.setBackgroundResource(R.drawable.bg_btn_ripple)
         binding.cameraPreviewButton.setBackgroundResource(R.drawable.bg_btn_ripple)
-        binding.cameraSettingButton.setBackgroundResource(R.drawable.bg_btn_ripple)
+        binding.camerasettingButton.setBackgroundResource(R.drawable.bg_btn_ripple)
     }
 
     private fun updateAdBanner() {
-        if (AppStatus.hasLockedFilter()) {
+        if (AppStatus.hasLockedFilters()) {
             // Both paths are delayed equally, so a quick show then hide still runs in order.
-            Handler(Looper.getMainLooper()).postDelayed({ binding.appPurchaseView.show(this) }, 200L)
+            Handler(Looper.getMainLooper()).postDelayed({ binding.apppurchaseview.show(this) }, 200L)
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({ binding.appPurchaseView.hide() }, 200L)
+            Handler(Looper.getMainLooper()).postDelayed({ binding.apppurchaseview.hide() }, 200L)
         }
     }
 
     private fun applyWatchAdLock(filterInfo: FilterInfo) {
         // Only watch-ad filters that are not yet unlocked go through the ad check. Every other
         // filter is marked unlocked.
-        if (filterInfo.lockType == LockType.LOCK_WATCHADVIDEO && !AppStatus.isUnlocked(this, filterInfo.getFilterKey())) {
+        if (filterInfo.lockState == LockType.LOCK_WATCHADVIDEO && !AppStatus.isUnlocked(this, filterInfo.getFilterId())) {
             val isActivated = FilterLockChecker.needsUnlock(
                 this,
                 filterInfo,
                 ThreeDFilterInfo::class.java,
                 ColorBlendFilterInfo::class.java
             )
-            AppStatus.setFilterLocked(filterInfo, isActivated)
+            AppStatus.setLocked(filterInfo, isActivated)
         } else {
-            AppStatus.setFilterLocked(filterInfo, false)
+            AppStatus.setLocked(filterInfo, false)
         }
     }
 
     private fun startCaptureWithTimer() {
         // The "N" set for zero delay is shown only while the capture runs.
-        binding.delayTimeView.text = ""
-        binding.delayTimeView.visibility = View.VISIBLE
+        binding.delayTimeContainer.text = ""
+        binding.delayTimeContainer.visibility = View.VISIBLE
 
         if (timerSeconds == 0) {
-            binding.delayTimeView.text = "N"
+            binding.delayTimeContainer.text = "N"
             takePhoto()
         } else {
             object : CountDownTimer((timerSeconds * 1000).toLong(), 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Rounds up so the count never shows 0, e.g. 4300 ms left shows 5.
-                    binding.delayTimeView.text = ((millisUntilFinished / 1000) + 1).toString()
+                    binding.delayTimeContainer.text = ((millisUntilFinished / 1000) + 1).toString()
                 }
                 override fun onFinish() {
-                    binding.delayTimeView.visibility = View.GONE
+                    binding.delayTimeContainer.visibility = View.GONE
                     takePhoto()
                 }
             }.start()
@@ -873,5 +873,5 @@ class ImageCameraActivity : AppBaseActivity(), ActivityCallback, FilterSelectLis
         startActivity(intent)
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {}
+    override fun onAdStateChanged(isShow: Boolean) {}
 }
