@@ -1,34 +1,41 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Semaphore
 
 class StickerPackStore(
-    private val context: Context,
-    private val storage: PackStorage,
+    val context: Context,
+    val storage: StoreUrlResolver,
     private val packFetcher: PackStore,
-    private val downloader: PackDownloader,
-    private val settings: AnalyticsTracker
+    val downloader: DownloadedResourceDao,
+    val settings: AnalyticsTracker3
 ) {
-    private val scope = CoroutineScope(
-        xge.a() + h02.d
+    val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO
     )
     /**
      * Two permits, so at most two guarded operations run at once.
      */
-    private val limiter = Semaphore(2)
-    private val packStates = ConcurrentHashMap<String, Any>()
+    val limiter = Semaphore(2)
+    /** The running download of each pack, by pack id. */
+    val packStates = ConcurrentHashMap<String, Job>()
 
     /**
      * Maps a pack id to its state. The map is only replaced through compareAndSet and never
      * changed in place.
      */
-    private val stateFlow = MutableStateFlow<Map<String, PreferenceValue>>(emptyMap())
-    val packStateFlow: CounterStateFlow = CounterStateFlow(stateFlow)
+    val stateFlow = MutableStateFlow<Map<String, PreferenceValue>>(emptyMap())
+    val packStateFlow: CounterStateFlow<Map<String, PreferenceValue>> = CounterStateFlow(stateFlow)
 
     private val packsDir = File(context.filesDir, "packs")
     /**
@@ -40,15 +47,29 @@ class StickerPackStore(
     )
 
     suspend fun refreshPackIndex() {
-        val entries = ArrayList<PackFileEntry>()
+        val entries = ArrayList<DownloadedResourceEntity>()
         for (name in packNames) {
+            // The pack rows of one category (the query of DatabaseOperation's case 9).
             entries.addAll(
-                nkc.l(
-                    DatabaseOperation(name, 9),
-                    downloader.database,
-                    true,
-                    false
-                )
+                performSuspending(downloader.database as Any as RoomDatabase, true, false) { connection ->
+                    val statement = connection.prepare("SELECT * FROM downloaded_resources WHERE resourceType = ?")
+                    try {
+                        statement.bindText(1, name)
+                        val rows = ArrayList<DownloadedResourceEntity>()
+                        while (statement.step()) {
+                            rows.add(DownloadedResourceEntity(
+                                statement.getText(getColumnIndexOrThrow(statement, "resourceId")),
+                                statement.getText(getColumnIndexOrThrow(statement, "localPath")),
+                                statement.getText(getColumnIndexOrThrow(statement, "resourceType")),
+                                statement.getLong(getColumnIndexOrThrow(statement, "downloadedAt")),
+                                statement.getLong(getColumnIndexOrThrow(statement, "version")).toInt(),
+                                statement.getLong(getColumnIndexOrThrow(statement, "sizeBytes"))))
+                        }
+                        rows
+                    } finally {
+                        statement.close()
+                    }
+                }
             )
         }
         val found = entries
@@ -60,17 +81,21 @@ class StickerPackStore(
                 val current = stateFlow.value
                 val updated = current.toMutableMap()
                 for (entry in found) {
-                    val file = File(entry.path)
+                    val file = File(entry.localPath)
                     // Only entries whose file still exists are marked. Entries with missing files
                     // are skipped, and their existing map entries are not removed.
                     if (file.exists()) {
-                        updated[entry.id] = PreferenceValueType
+                        updated[entry.resourceId] = PreferenceValueType
                     }
                 }
                 if (stateFlow.compareAndSet(current, updated)) break
             }
         }
     }
+
+    /** Downloads and installs one pack (PackDownloadCoroutine2); archiveKey is its path on the store's CDN. */
+    suspend fun downloadPack(pack: StorePack, startedAt: Long, archiveKey: String) =
+        PackDownloadCoroutine2(this, pack, startedAt, archiveKey)
 
     companion object {
         val packNames: List<String> = listOf("sticker_pack", "collage_bg")
@@ -93,7 +118,7 @@ class StickerPackStore(
                 // The partial file sits beside the pack file, named with the pack name plus
                 // ".tmp".
                 val out = File(store.getPackFile(pack).parentFile, store.getPackFile(pack).name + ".tmp")
-                d95.d(out)
+                out.deleteRecursively()
             } catch (e: Throwable) {
                 // Cleanup failures are ignored.
             }

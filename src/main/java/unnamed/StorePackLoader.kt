@@ -11,7 +11,7 @@ class StorePackLoader(
     private val assetUrlProvider: StoreUrlProvider,
     private val packRepository: StickerPackStore
 ) {
-    val packStates = packRepository.stateView
+    val packStates = packRepository.packStateFlow
 
 
     /**
@@ -44,7 +44,7 @@ class StorePackLoader(
             )
         }
         // Runs only after mapping succeeds. A failed load throws before the refresh.
-        packRepository.refresh()
+        packRepository.refreshPackIndex()
         return packs
     }
 
@@ -73,18 +73,18 @@ class StorePackLoader(
                 pack.unlockDay
             )
         }
-        packRepository.refresh()
+        packRepository.refreshPackIndex()
         return packs
     }
 
     fun prefetchPack(pack: StorePack) {
         val repository = packRepository
-        val jobs = repository.downloadJobs
+        val jobs = repository.packStates
         val id = pack.id
         val archiveKey = pack.archiveKey
         val running = jobs[id]
         // Skip packs that are already downloading or already downloaded
-        if (running != null && running.isActive || repository.downloadStates.value[id] == PreferenceValueType) {
+        if (running != null && running.isActive || repository.stateFlow.value[id] == PreferenceValueType) {
             return
         }
         // Captured before launch, so the job receives the request time rather than its start time.
