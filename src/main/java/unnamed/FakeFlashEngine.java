@@ -13,10 +13,11 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.segmentation.subject.SubjectSegmentation;
+import com.google.mlkit.vision.segmentation.subject.SubjectSegmenterOptions;
 
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,31 +57,14 @@ public final class FakeFlashEngine {
 
     public Segmenter getSegmenter() {
         // The client is built on the first call and stored, so later calls return the same
-        // instance and log creation only once.
+        // instance.
         SegmenterClient s = segmenter;
         if (s != null) return s;
 
-        SegmenterOptionsBuilder options = new SegmenterOptionsBuilder();
-        // The foreground confidence mask must be enabled, since applyFlash reads
+        // ML Kit's client with the foreground confidence mask enabled, since applyFlash reads
         // foregroundConfidenceMask from every result.
-        options.foregroundConfidenceMaskEnabled = true;
-
-        SegmenterOptions cfg = new SegmenterOptions(options);
-        SegmenterComponents registrar = (SegmenterComponents) ComponentRegistry.getInstance().get(SegmenterComponents.class);
-        SegmenterEngine factory = (SegmenterEngine) registrar.segmenterCache.get(cfg);
-        Executor executor = (Executor) registrar.executorSelector.executorProvider.get();
-        EventLogger logger = EventLoggers.getLogger();
-        SegmenterClient result = new SegmenterClient(factory, executor);
-
-        // Log the segmenter creation event in the background.
-        LogEventBuilder eventBuilder = new LogEventBuilder();
-        eventBuilder.modelType = ModelType.TYPE_THIN;
-        DetailsBuilder detailsBuilder = new DetailsBuilder(28, false);
-        detailsBuilder.options = cfg.toLogOptions();
-        detailsBuilder.errorCode = ErrorCode.NO_ERROR;
-        eventBuilder.details = new LogDetails(detailsBuilder);
-        LogEvent event = new LogEvent(eventBuilder, 1);
-        LogExecutor.INSTANCE.execute(new LogTask(8, logger, event, EventName.ON_DEVICE_SUBJECT_SEGMENTATION_CREATE, logger.getTag(), false));
+        SubjectSegmenterOptions options = new SubjectSegmenterOptions.Builder().enableForegroundConfidenceMask().build();
+        SegmenterClient result = (SegmenterClient) SubjectSegmentation.getClient(options);
 
         segmenter = result;
         return segmenter;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FakeFlashEngine's Kotlin companion (it holds no members). */
+public final class FakeFlashEngineCompanion {
+}
