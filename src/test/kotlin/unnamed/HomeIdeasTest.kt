@@ -1,15 +1,24 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.room.util.performBlocking
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +85,28 @@ class HomeIdeasTest {
         settle()
         assertEquals(night, feed.items.value)
         assertTrue(!feed.hasMore && feed.loadNextPage() == null)
+        db.close()
+    }
+
+    @Test
+    fun sharingAnIdeaHandsItsDownloadedPhotoToTheChooser() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val repository = IdeasRepository(app, db.settingsStore, AnalyticsTracker(FacebookWrapper(app)))
+        val photo = runBlocking { repository.fetchSearchPage("night", 1, 1) }.getOrThrow().single()
+        val sharing = mutableStateOf<Any?>(photo.id)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val job = CoroutineScope(Dispatchers.IO).launch { ShareIdeaPhotoTask(screen, photo, sharing).invoke(this) }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val shared = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.telvivel.lofiretro.fileprovider", shared.authority)
+        assertTrue(File(app.cacheDir, "shared_ideas/ixralia_idea_${photo.id}.jpg").length() > 0)
+        assertEquals(null, sharing.value)
         db.close()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: IdeaModel, private val sharing: MutableState<Any?>) :
+class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: PhotoItem, private val sharing: MutableState<Any?>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -38,7 +38,7 @@ class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: Id
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/jpeg"
                 putExtra(Intent.EXTRA_STREAM, shareUri)
-                putExtra(Intent.EXTRA_TEXT, "${ideaPhoto.title} · Photo by ${ideaPhoto.author} on IxraLia")
+                putExtra(Intent.EXTRA_TEXT, "${ideaPhoto.title} · Photo by ${ideaPhoto.photographerName} on IxraLia")
                 // Setting clipData lets the read-permission flag cover the shared URI for the
                 // receiving app.
                 clipData = ClipData.newRawUri("media", shareUri)
@@ -46,10 +46,10 @@ class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: Id
             }
             
             // The share is started on the main thread.
-            withContext(Dispatchers.Main, ShareIntentAction(shareIntent, context))
+            withContext(Dispatchers.Main) { ShareIntentAction(shareIntent, context)() }
         } catch (e: Exception) {
             Logger.d(e, "Failed to share idea photo")
-            withContext(Dispatchers.Main, ShareErrorToast(context))
+            withContext(Dispatchers.Main) { ShareErrorToast(context).show() }
         } finally {
             // Cleared in finally so the sharing state resets after both success and failure.
             sharing.value = null

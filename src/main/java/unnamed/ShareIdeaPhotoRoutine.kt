@@ -12,7 +12,7 @@ import java.net.URL
 
 class ShareIdeaPhotoRoutine(
     val context: Context,
-    val idea: IdeaModel,
+    val idea: PhotoItem,
     val sharingState: ValueState<Unit?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -36,7 +36,7 @@ class ShareIdeaPhotoRoutine(
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/jpeg"
                 putExtra(Intent.EXTRA_STREAM, shareUri)
-                putExtra(Intent.EXTRA_TEXT, "${idea.title} · Photo by ${idea.author} on Lumora")
+                putExtra(Intent.EXTRA_TEXT, "${idea.title} · Photo by ${idea.photographerName} on Lumora")
                 // ClipData together with the read-grant flag lets the receiving app open the
                 // content URI.
                 clipData = ClipData.newRawUri("media", shareUri)
@@ -49,7 +49,7 @@ class ShareIdeaPhotoRoutine(
             }
         } catch (e: Exception) {
             AppLog.tree.d(e, "Failed to share idea photo")
-            withContext(Dispatchers.Main, ShareFailedBlock(context, null))
+            withContext(Dispatchers.Main) { ShareErrorToast(context).show() }
         } finally {
             // Runs on success and failure alike, ending the sharing state.
             sharingState.value = null
