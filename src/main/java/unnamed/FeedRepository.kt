@@ -79,6 +79,9 @@ class FeedRepository(
     fun setDateStampEnabled(enabled: Boolean): Job = write(DATE_STAMP_ENABLED, enabled)
     fun setDateStampFormatIndex(index: Int): Job = write(DATE_STAMP_FORMAT, index)
     fun setDateStampColorIndex(index: Int): Job = write(DATE_STAMP_COLOR, index)
+    fun setAnalyticsEnabled(enabled: Boolean): Job = viewModelScope.launch(block = flagWriterCoroutine(this, enabled))
+    fun setVibrationEnabled(enabled: Boolean): Job = viewModelScope.launch { ToggleCommandJob(this@FeedRepository, enabled).run() }
+    fun setGridEnabled(enabled: Boolean): Job = viewModelScope.launch { toggleJob(enabled) }
 
     companion object {
         private val IMAGE_QUALITY = intPreferencesKey("image_quality")

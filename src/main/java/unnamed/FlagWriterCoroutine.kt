@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns a block that writes the analytics-enabled flag to store.settings.
+ * Returns a block that writes the analytics-enabled flag to the camera settings repository.
  */
 internal fun flagWriterCoroutine(store: FeedRepository, enabled: Boolean): suspend CoroutineScope.() -> Unit = {
-    store.settings.setAnalyticsEnabled(enabled)
+    store.cameraRepository.setAnalyticsEnabled(enabled)
 }

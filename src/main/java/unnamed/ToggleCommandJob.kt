@@ -6,6 +6,6 @@ class ToggleCommandJob(
 ) {
     suspend fun run() {
         // The flag goes unchanged to the repository as the vibration setting.
-        localSource.repository.setVibrationEnabled(enabled)
+        localSource.cameraRepository.setVibrationEnabled(enabled)
     }
 }
