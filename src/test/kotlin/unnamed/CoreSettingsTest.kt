@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +43,6 @@ class CoreSettingsTest {
 
         settle(settings.setGridEnabled(true))
         assertEquals(true, awaitValue(true) { settings.feedbackOption.value })
-        assertEquals(true, awaitValue(true) { FeedRepository(app, cameras).feedbackOption.value })
+        assertEquals(true, runBlocking { cameras.store.data.first()[PreferenceKeys.gridEnabled] })
     }
 }
