@@ -48,7 +48,7 @@ class PreferenceFlowSwitch(val collector: FlowCollector<Any?>, val caseIndex: In
             27 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultLong) as Long? ?: 0L
             // Each roll is rebuilt without its trashed photos. A roll whose photos are all trashed
             // stays, with an empty list.
-            28 -> (value as List<RollWithPhotos>).map { rollWithPhotos -> RollWithPhotos(rollWithPhotos.roll, rollWithPhotos.photos.filter { photo -> !photo.isTrashed }) }
+            28 -> (value as List<RollWithPhotos>).map { rollWithPhotos -> RollWithPhotos(rollWithPhotos.roll, rollWithPhotos.photos.filter { photo -> !(photo as CapturedPhotoEntity).isTrashed }) }
             else -> (value as Map<*, *>).filterValues { it is PreferenceValueType }.keys
         }
         // Exactly one value goes downstream for each upstream value.
