@@ -1,16 +1,27 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.room.util.performBlocking
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The ideas feed through IdeasRepository, its pages answered by the stand-in server's photo search. */
@@ -39,6 +50,63 @@ class HomeIdeasTest {
         }
         val again = IdeasRepository(app, db.settingsStore, tracker).fetchCategoryPage(IdeaCategory.FILM, 1, 3, 0L, true).getOrThrow()
         assertEquals(listOf(saved.id), again.filter { it.isSelected }.map { it.id })
+        db.close()
+    }
+
+    @Test
+    fun theFeedsViewModelShowsTheCategoryMarksSavedIdeasAndStopsAtTheEnd() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val cameras = CameraRepository(app)
+        val repository = IdeasRepository(app, db.settingsStore, tracker)
+        val photo = runBlocking { repository.fetchSearchPage("night", 1, 1) }.getOrThrow().single()
+        performBlocking(db, false, true) { c ->
+            db.settingsStore.insertAdapter.insert(c, SavedIdea(photo.id, photo.title, "[]", photo.imageUrl, photo.thumbnailUrl, photo.aspectRatio,
+                photo.photographerName, "", photo.photographerUrl, photo.url, photo.averageColor, "", 1L))
+        }
+        val attribution = InstallAttributionTracker(InstallReferrerFetcher2(app), cameras, tracker, app)
+        val feed = ScreenModel(repository, AnalyticsTracker3(tracker, FacebookWrapper(app), cameras, attribution, app), cameras)
+        fun settle() {
+            val end = System.currentTimeMillis() + 10_000
+            while ((feed.isRefreshing.value || feed.loading.value) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            assertTrue(!feed.isRefreshing.value && !feed.loading.value)
+        }
+        settle()
+
+        feed.selectCategory(IdeaCategory.NIGHT)
+        settle()
+        val night = feed.items.value
+        assertTrue(night.isNotEmpty() && night.size == night.map { it.id }.toSet().size)
+        assertEquals(listOf(photo.id), night.filter { it.isSelected }.map { it.id })
+
+        feed.loadNextPage()
+        settle()
+        assertEquals(night, feed.items.value)
+        assertTrue(!feed.hasMore && feed.loadNextPage() == null)
+        db.close()
+    }
+
+    @Test
+    fun sharingAnIdeaHandsItsDownloadedPhotoToTheChooser() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val repository = IdeasRepository(app, db.settingsStore, AnalyticsTracker(FacebookWrapper(app)))
+        val photo = runBlocking { repository.fetchSearchPage("night", 1, 1) }.getOrThrow().single()
+        val sharing = mutableStateOf<Any?>(photo.id)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val job = CoroutineScope(Dispatchers.IO).launch { ShareIdeaPhotoTask(screen, photo, sharing).invoke(this) }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val shared = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.telvivel.lofiretro.fileprovider", shared.authority)
+        assertTrue(File(app.cacheDir, "shared_ideas/ixralia_idea_${photo.id}.jpg").length() > 0)
+        assertEquals(null, sharing.value)
         db.close()
     }
 }
