@@ -3,6 +3,6 @@ package unnamed
 suspend fun incrementCounterSuspend(prefs: Bundle2, counter: Counter) {
     // A missing counter counts as 0, so the first call stores 1.
     val current = prefs.get(PreferenceKeys.counter) ?: 0
-    counter.value = current + 1
+    counter.count = current + 1
     prefs.set(PreferenceKeys.counter, current + 1)
 }
