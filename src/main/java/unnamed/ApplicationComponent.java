@@ -37,14 +37,14 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
   public dy8 assetPackManagerProvider; // 19: AssetPackManager
   public dy8 packDownloaderProvider; // 20: PackDownloader
   public dy8 packStoreProvider; // 21: PackStore
-  public dy8 recipeUploaderProvider; // 22: RecipeUploader
+  public dy8 recipeUploaderProvider; // 22: RecipeUploader (CapturedPhotoRepository)
   public dy8 ixraLiaDatabaseProvider; // 23: IxraLiaDatabase
   public dy8 mediaStoreSaverProvider; // 24: MediaStoreSaver
   public dy8 providerBackedFactoryProvider; // 25: ProviderBackedFactory
   public dy8 crashShieldHostProvider; // 26: CrashShieldHost
   public dy8 cgeFilterManagerProvider; // 27: CgeFilterManager
   public dy8 stagingJobStoreProvider; // 28: StagingJobStore
-  public dy8 itemLoaderProvider; // 29: ItemLoader
+  public dy8 itemLoaderProvider; // 29: ItemLoader (TemplateScanner, the camera catalog)
   public dy8 templateRendererProvider; // 30: DigicamTemplateRenderer
   public dy8 effectFreeCountsProvider; // 31: EffectFreeCounts
   public dy8 customCameraRepositoryProvider; // 32: CustomCameraRepository
