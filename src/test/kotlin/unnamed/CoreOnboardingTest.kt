@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The language selection's view model: the applied language is stored and read back at the next start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreOnboardingTest {
+    private fun <T> awaitValue(expected: T, read: () -> T): T {
+        val end = System.currentTimeMillis() + 5000
+        while (read() != expected && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return read()
+    }
+
+    private fun viewModel(app: Application): OnboardingViewModel {
+        val cameras = CameraRepository(app)
+        val firebase = AnalyticsTracker(FacebookWrapper(app))
+        val attribution = InstallAttributionTracker(InstallReferrerFetcher2(app), cameras, firebase, app)
+        return OnboardingViewModel(cameras, RemoteConfig(firebase, app),
+            AnalyticsTracker3(firebase, FacebookWrapper(app), cameras, attribution, app))
+    }
+
+    @Test
+    fun theChosenLanguageIsStoredAndReadBackAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = viewModel(app)
+        assertEquals(LanguageDetector.detectSystemLanguage(), first.selectedLanguage.value)
+
+        first.selectLanguage("fr")
+        assertEquals("fr", awaitValue("fr") { first.selectedLanguage.value })
+        val applied = first.applyLanguage()
+        awaitValue(true) { applied.isCompleted }
+
+        val next = viewModel(app)
+        assertEquals("fr", awaitValue("fr") { next.selectedLanguage.value })
+    }
+}
