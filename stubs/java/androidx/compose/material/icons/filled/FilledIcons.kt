@@ -46,3 +46,38 @@ val Icons.Filled.CardGiftcard: ImageVector by lazy {
 val Icons.Filled.Check: ImageVector by lazy {
     placeholderIcon("Filled.Check") { polygon(4f, 12f, 6f, 10f, 9f, 13f, 18f, 4f, 20f, 6f, 9f, 17f) }
 }
+
+/** A heart: two discs over a triangle. */
+val Icons.Filled.Favorite: ImageVector by lazy {
+    placeholderIcon("Filled.Favorite") { polygon(3f, 9f, 12f, 21f, 21f, 9f, 17f, 4f, 12f, 7f, 7f, 4f) }
+}
+
+/** A bin: a lid bar over a box. */
+val Icons.Filled.Delete: ImageVector by lazy {
+    placeholderIcon("Filled.Delete") { polygon(5f, 4f, 19f, 4f, 19f, 7f, 17f, 7f, 17f, 20f, 7f, 20f, 7f, 7f, 5f, 7f) }
+}
+
+/** A small triangle pointing down. */
+val Icons.Filled.ArrowDropDown: ImageVector by lazy {
+    placeholderIcon("Filled.ArrowDropDown") { polygon(7f, 10f, 17f, 10f, 12f, 15f) }
+}
+
+/** A tall rectangle with a notch at the top (an album). */
+val Icons.Filled.PhotoAlbum: ImageVector by lazy {
+    placeholderIcon("Filled.PhotoAlbum") { polygon(5f, 3f, 19f, 3f, 19f, 21f, 5f, 21f, 5f, 11f, 9f, 11f, 9f, 3f) }
+}
+
+/** An L-shaped edge (the photo under a stack). */
+val Icons.Filled.PhotoLibrary: ImageVector by lazy {
+    placeholderIcon("Filled.PhotoLibrary") { polygon(2f, 6f, 4f, 6f, 4f, 20f, 18f, 20f, 18f, 22f, 2f, 22f) }
+}
+
+/** A box with a wedge on its right (a video camera). */
+val Icons.Filled.Videocam: ImageVector by lazy {
+    placeholderIcon("Filled.Videocam") { polygon(3f, 7f, 16f, 7f, 16f, 10f, 21f, 6f, 21f, 18f, 16f, 14f, 16f, 17f, 3f, 17f) }
+}
+
+/** A disc (a ticked circle). */
+val Icons.Filled.CheckCircle: ImageVector by lazy {
+    placeholderIcon("Filled.CheckCircle") { disc(12f, 12f, 10f) }
+}

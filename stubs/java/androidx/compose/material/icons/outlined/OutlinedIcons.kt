@@ -4,9 +4,15 @@ package androidx.compose.material.icons.outlined
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.disc
 import androidx.compose.material.icons.placeholderIcon
+import androidx.compose.material.icons.polygon
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** A disc. */
 val Icons.Outlined.Info: ImageVector by lazy {
     placeholderIcon("Outlined.Info") { disc(12f, 12f, 9f) }
+}
+
+/** A folder: a box with a tab. */
+val Icons.Outlined.Folder: ImageVector by lazy {
+    placeholderIcon("Outlined.Folder") { polygon(2f, 5f, 9f, 5f, 11f, 7f, 22f, 7f, 22f, 19f, 2f, 19f) }
 }
