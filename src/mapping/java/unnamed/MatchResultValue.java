@@ -11,4 +11,8 @@ public interface MatchResultValue {
 
     @MapsTo("#getGroupValues()Ljava/util/List;")
     Object getGroupValues();
+
+    /** The matched text. */
+    @MapsTo("#getValue()Ljava/lang/String;")
+    String getValue();
 }
