@@ -6,7 +6,7 @@ public final class RollWithPhotos {
 
     public final ItemKey roll;
 
-    public final List photos;
+    public final List<CapturedPhotoEntity> photos;
 
     public RollWithPhotos(ItemKey key, List list) {
         list.getClass();
