@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The ideas feed's view model (SwitchingProvider position 9): the pages of the chosen category, refreshed and paged by
- * IdeasFeedRefresher and LoadMoreIdeasJob, the photo search of searchQuery, and the swipe guide's flag.
+ * IdeasFeedRefresher and LoadMoreIdeasJob, or, once a photographer is shown, the pages of the photographer's search
+ * (ItemsLoadLambda); the photo search of searchQuery, and the swipe guide's flag.
  */
 class ScreenModel(
     @JvmField val repository: IdeasRepository,
@@ -24,6 +25,9 @@ class ScreenModel(
     @JvmField val loading = MutableStateFlow(false)
     @JvmField var page = 1
     @JvmField var hasMore = true
+
+    /** The photographer whose photos the feed shows; empty for the category feed. */
+    @JvmField var query = ""
     private var refreshJob: Job? = null
 
     /** The seed of the feed's daily order, passed with each page request. */
@@ -63,7 +67,18 @@ class ScreenModel(
     fun loadNextPage(): Job? {
         if (loading.value || isRefreshing.value || !hasMore) return null
         loading.value = true
+        if (query.isNotEmpty()) return viewModelScope.launch { ItemsLoadLambda(this@ScreenModel, page + 1).invokeSuspend(this) }
         return viewModelScope.launch { LoadMoreIdeasJob(this@ScreenModel, page + 1).invoke() }
+    }
+
+    fun showPhotographer(name: String): Job {
+        refreshJob?.cancel()
+        isRefreshing.value = false
+        query = name
+        items.value = emptyList()
+        hasMore = true
+        loading.value = true
+        return viewModelScope.launch { ItemsLoadLambda(this@ScreenModel, 1).invokeSuspend(this) }
     }
 
     fun search(query: String): Job {

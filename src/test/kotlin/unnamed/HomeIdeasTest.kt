@@ -85,6 +85,15 @@ class HomeIdeasTest {
         settle()
         assertEquals(night, feed.items.value)
         assertTrue(!feed.hasMore && feed.loadNextPage() == null)
+
+        feed.showPhotographer("street")
+        settle()
+        val street = runBlocking { repository.fetchSearchPage("street", 1, 20) }.getOrThrow()
+        assertTrue(street.isNotEmpty())
+        assertEquals(street.map { it.id }, feed.items.value.map { it.id })
+        feed.loadNextPage()
+        settle()
+        assertTrue(!feed.hasMore && feed.items.value.size == street.size)
         db.close()
     }
 

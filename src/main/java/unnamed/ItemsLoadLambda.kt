@@ -7,12 +7,12 @@ class ItemsLoadLambda(private val viewModel: ScreenModel, private val page: Int)
     suspend fun invokeSuspend(scope: CoroutineScope) {
 
         val vm = viewModel
-        val loading = vm.isLoadingMore
+        val loading = vm.loading
         val items = vm.items
         try {
             // Requests a page of 20 for the current query. A failed result leaves items, page and
             // hasMore untouched.
-            val result = vm.repository.loadPage(vm.query, page, 20)
+            val result = vm.repository.fetchSearchPage(vm.query, page, 20)
             if (result.isSuccess) {
                 val list = result.getOrThrow()
 
@@ -35,7 +35,7 @@ class ItemsLoadLambda(private val viewModel: ScreenModel, private val page: Int)
                     // page is still recorded as current.
                     val merged = items.value + fresh
                     items.value = merged
-                    vm.currentPage = page
+                    vm.page = page
                     return
                 }
                 // An empty page marks that no more pages exist.
