@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.telvivel.lofiretro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** No ad network fills (the stand-ins): the rewarded slot falls back to a message, an interstitial step lets the flow go on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoreAdsTest {
+    @Test
+    fun adSlotsFallBackWhenNoAdLoads() {
+        val app = RuntimeEnvironment.getApplication()
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val settings = CameraRepository(app)
+        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
+            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
+        val remoteConfig = RemoteConfig(tracker, app)
+        val ads = AdManager(app, AdsConfig(remoteConfig), tracker, analytics, settings, FullScreenAdGate(),
+            YandexAdManager(remoteConfig, app), RewardedAdManager(app, tracker, AppLovinOverlayHelper(app)))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        ads.initialize()
+        ads.refillAdPools()
+        ads.preloadRewardedAds()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ads.hasRewardedAdReady())
+        assertFalse(ads.isAnyAdReady())
+        assertFalse(ads.adReady.value)
+
+        val results = mutableListOf<Boolean>()
+        ads.showRewarded(activity) { results.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(results.none { it })
+        assertTrue(ShadowToast.getTextOfLatestToast() in
+            listOf(activity.getString(R.string.ad_no_internet), activity.getString(R.string.filter_ad_loading)))
+
+        var continued = 0
+        ads.maybeShowInterstitial(activity, { continued++ })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (continued == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(1, continued)
+    }
+}
