@@ -67,14 +67,14 @@ public final class FilterRegistry {
      * Supplies the remote free-threshold JSON for lookup filters and the per-key lock index used
      * by buildItems.
      */
-    public final AppSettings appConfig;
+    public final EffectFreeCounts appConfig;
     /**
      * Source of the camera presets for the camera LUTs; if it throws, a built-in camera list is
      * used instead.
      */
-    public final PackCameraSource cameraProvider;
+    public final TemplateScanner cameraProvider;
 
-    public FilterRegistry(Context context, AppSettings appSettings, PackCameraSource packCameraSource) {
+    public FilterRegistry(Context context, EffectFreeCounts appSettings, TemplateScanner packCameraSource) {
         this.context = context;
         this.appConfig = appSettings;
         this.cameraProvider = packCameraSource;
@@ -428,7 +428,7 @@ public final class FilterRegistry {
         try {
             // Any exception from the provider is logged and replaced by the built-in camera list,
             // so a pack failure still gives camera filters.
-            cameras = this.cameraProvider.loadPackCameras();
+            cameras = this.cameraProvider.getTemplates();
         } catch (Exception e) {
             AdLogger.appLogger.error(e, "FilterRegistry: failed to loadPackCameras, falling back to DigicamCameras.ALL");
             cameras = DigicamCameras.ALL;
@@ -642,12 +642,11 @@ public final class FilterRegistry {
                 String filterId = groupKey + "_" + number;
                 String fileName = StringExtensions.substringAfterLastOf(lutPath, "/");
                 String baseName = StringExtensions.substringBeforeLastOf(fileName, ".");
-                ConfigStore configStore = this.appConfig.config.store;
                 // The JSON is read and parsed again for every lookup filter, so a change in the
                 // config store is seen on the next rebuild without any other step.
-                String thresholds = configStore.getString("filter_free_thresholds", "");
+                String thresholds = this.appConfig.prefs.remoteConfig.getStringConfig("filter_free_thresholds", "");
                 String lowerKey = groupKey.toLowerCase(Locale.ROOT);
-                Integer defaultValue = (Integer) ((Map) AppSettings.DEFAULT_FREE_THRESHOLDS).get(lowerKey);
+                Integer defaultValue = (Integer) ((Map) EffectFreeCounts.filterCounts).get(lowerKey);
                 // A group with no entry in the built-in threshold map gets 4, so numbers 0 to 4
                 // are free and 5 up are paid.
                 int defaultThreshold = defaultValue != null ? defaultValue : 4;
@@ -1204,7 +1203,7 @@ public final class FilterRegistry {
      * Wraps each path with its label and a lock flag, keeping the input order.
      */
     public final ArrayList buildItems(List paths, String key, LabelProvider labels) {
-        int limit = this.appConfig.getLimitIndex(key);
+        int limit = this.appConfig.getFreeCount(key);
         Iterable items = (Iterable) paths;
         ArrayList result = new ArrayList(IterableSizes.collectionSizeOrDefault(items, 10));
         int index = 0;
