@@ -9,6 +9,12 @@ public abstract class SingleFactory {
     @MapsTo("#plus(Ljava/util/Set;Ljava/lang/Object;)Ljava/util/Set;")
     public static Set f(Set set, Object element) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#plus(Ljava/util/Set;Ljava/lang/Object;)Ljava/util/Set;")
+    public static Set withElement(Set set, Object element) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#plus(Ljava/util/Set;Ljava/lang/Object;)Ljava/util/Set;")
+    public static Set plus(Set set, Object element) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#minus(Ljava/util/Set;Ljava/lang/Object;)Ljava/util/Set;")
     public static Set j(Set set, Object element) { throw new UnsupportedOperationException(); }
 }

@@ -17,7 +17,7 @@ class AddUppercaseToSetJob(
         val uppercase = trimmed.uppercase(Locale.ROOT)
 
         // Add to set
-        val newSet = SingleFactory.withElement(initialSet, uppercase)
+        val newSet = SingleFactory.withElement(initialSet, uppercase) as Set<String>
 
         prefs.put(PreferenceKeys.getUppercaseSet(), newSet)
     }
