@@ -19,6 +19,12 @@ public abstract class LogTimber {
         throw new UnsupportedOperationException();
     }
 
+    /** d(message, args) */
+    @MapsTo("#d(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void log(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** Timber.Forest */
     @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
     public static final AppLogTree logger = null;

@@ -15,6 +15,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import org.wysaid.nativePort.CGENativeLibrary;
 
 import unnamed.AnalyticsTracker3;
@@ -22,6 +25,8 @@ import unnamed.BitmapSizer;
 import unnamed.CameraLogger;
 import unnamed.ErrorResult;
 import unnamed.FloatClamp;
+import unnamed.LazyValue;
+import unnamed.SynchronizedLazy;
 import unnamed.ValuePair;
 
 public final class CgeFilterManager {
@@ -37,6 +42,14 @@ public final class CgeFilterManager {
     * Shared across all managers and read first by every LoadImageCallback.
     */
    public static final ConcurrentHashMap bitmapCache = new ConcurrentHashMap();
+
+   /** One lock around the renders of the engine (the background render worker holds it while it renders). */
+   public final Mutex gpuMutex = MutexKt.Mutex(false);
+   /** Read once at start, off the main thread, to set the engine up: its value installs the image callback. */
+   public final LazyValue filterStateFlow = new SynchronizedLazy(() -> {
+      installImageCallback();
+      return Boolean.TRUE;
+   });
 
    public CgeFilterManager(Context context, AnalyticsTracker3 metricsLogger) {
       this.context = context;
@@ -111,6 +124,10 @@ public final class CgeFilterManager {
       }
 
       return bitmap;
+   }
+
+   public final Mutex acquireGpuMutex() {
+      return gpuMutex;
    }
 
    public final void installImageCallback() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 
 class CameraDownloader(
     private val manifest: DynamicCameraManifest,
-    private val installContext: InstallContext,
+    private val installContext: CameraDownloadManager,
     private val progressCallback: (Float) -> Unit,
 ) {
     suspend fun download(): Result<File> = coroutineScope {
@@ -23,7 +23,7 @@ class CameraDownloader(
         val cameraId = manifest.id
         val fileName = manifest.appwriteFileId ?: "cam_${cameraId.lowercase()}_v${manifest.version}"
 
-        InstallContext.updateState(installContext, cameraId, DownloadingState(progress = 0.01f))
+        installContext.putCameraState(cameraId, InstallState.Downloading(progress = 0.01f))
         progressCallback(0.01f)
 
         val installDir = File(cameraDir, cameraId)
@@ -65,13 +65,13 @@ class CameraDownloader(
                         request.r("Range", "bytes=$downloadedBytes-")
                     }
                     val response = b19(installContext.httpClient, request.w()).d()
-                    val responseCode = response.e
+                    val responseCode = response.code
                     if (responseCode !in 200..299 && responseCode != 206) {
-                        throw IOException("HTTP $responseCode: ${response.d}")
+                        throw IOException("HTTP $responseCode: ${response.message}")
                     }
 
-                    val body = response.h ?: throw IOException("Empty response body from $currentUrl")
-                    val totalBytes = if (responseCode == 206) downloadedBytes + body.a() else body.a()
+                    val body = response.body ?: throw IOException("Empty response body from $currentUrl")
+                    val totalBytes = if (responseCode == 206) downloadedBytes + body.contentLength() else body.contentLength()
                     val append = responseCode == 206 && downloadedBytes > 0L
 
                     FileOutputStream(downloadedZip, append).use { out ->
@@ -79,7 +79,7 @@ class CameraDownloader(
                         if (!append) {
                             downloadedBytes = 0L
                         }
-                        body.H().inputStream().use { inputStream ->
+                        body.source().inputStream().use { inputStream ->
                             var count: Int
                             while (inputStream.read(buffer).also { count = it } != -1) {
                                 ensureActive()
@@ -88,7 +88,7 @@ class CameraDownloader(
                                 if (totalBytes > 0L) {
                                     val progress = downloadedBytes.toFloat() / totalBytes * 0.85f
                                     val clampedProgress = progress.coerceIn(0.01f, 0.85f)
-                                    InstallContext.updateState(installContext, cameraId, DownloadingState(clampedProgress))
+                                    installContext.putCameraState(cameraId, InstallState.Downloading(clampedProgress))
                                     progressCallback(progress.coerceIn(0.01f, 0.85f))
                                 }
                             }
@@ -110,18 +110,18 @@ class CameraDownloader(
                         downloadedZip.delete()
                         throw SecurityException("Checksum mismatch for camera $cameraId")
                     }
-                    InstallContext.updateState(installContext, cameraId, DownloadingState(0.9f))
+                    installContext.putCameraState(cameraId, InstallState.Downloading(0.9f))
                     progressCallback(0.9f)
                     dk5.e(extractDir)
                     extractDir.mkdirs()
-                    installContext.unzipper.unzip(downloadedZip, extractDir)
+                    unzipArchiveEffect(downloadedZip, extractDir)
                     downloadedZip.delete()
                     dk5.e(installDir)
                     if (!extractDir.renameTo(installDir)) {
                         dk5.c(extractDir, installDir)
                         dk5.e(extractDir)
                     }
-                    InstallContext.updateState(installContext, cameraId, InstalledState)
+                    installContext.putCameraState(cameraId, InstallState.Installed)
                     progressCallback(1.0f)
                     dua.a.f("Camera %s successfully installed from %s to %s", cameraId, currentUrl, installDir.absolutePath)
                     return@coroutineScope Result.success(installDir)
@@ -142,7 +142,7 @@ class CameraDownloader(
         dk5.e(extractDir)
         val errorMessage = "Download failed for camera " + cameraId
         val message = lastException?.message ?: errorMessage
-        InstallContext.updateState(installContext, cameraId, FailedState(message))
+        installContext.putCameraState(cameraId, InstallState.Error(message))
         return@coroutineScope Result.failure(lastException ?: IOException(message))
     }
 }

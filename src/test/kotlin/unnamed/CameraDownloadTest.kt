@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Application
+import com.sun.net.httpserver.HttpServer
+import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest
+import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraDownloadTest {
+    @Test
+    fun aCatalogCameraIsDownloadedCheckedAndUnpackedIntoTheCamerasFolder() = runBlocking {
+        val zip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use {
+                it.putNextEntry(ZipEntry("config.json"))
+                it.write("""{"bgImage":"bg.png"}""".toByteArray())
+                it.closeEntry()
+            }
+        }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/cam.zip") { exchange ->
+                exchange.sendResponseHeaders(200, zip.size.toLong())
+                exchange.responseBody.use { it.write(zip) }
+            }
+            start()
+        }
+        try {
+            val sha = MessageDigest.getInstance("SHA-256").digest(zip).joinToString("") { "%02x".format(it) }
+            val camera = DynamicCameraManifest(
+                id = "0900_TEST_CAM", name = "Test cam", packageSha256 = sha,
+                storageProvider = DynamicCameraStorageProvider.R2_CDN,
+                directDownloadUrl = "http://127.0.0.1:${server.address.port}/cam.zip",
+            )
+            val context = RuntimeEnvironment.getApplication()
+            val manager = CameraDownloadManager(context, PackStore())
+            val progress = mutableListOf<Float>()
+
+            val result = manager.downloadCamera(camera) { progress += it }
+
+            assertTrue(result.exceptionOrNull()?.toString(), result.isSuccess)
+            assertEquals("""{"bgImage":"bg.png"}""", File(context.filesDir, "cameras/0900_TEST_CAM/config.json").readText())
+            assertEquals(InstallState.Installed, manager.getDownloadStates().value["0900_TEST_CAM"])
+            assertEquals(1f, progress.last())
+            // A new manager finds the installed camera on disk.
+            assertEquals(InstallState.Installed, CameraDownloadManager(context, PackStore()).getDownloadStates().value["0900_TEST_CAM"])
+        } finally {
+            server.stop(0)
+        }
+    }
+}
