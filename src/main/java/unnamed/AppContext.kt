@@ -2,12 +2,12 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
-import java.io.File
 import java.io.InputStream
 
 /**
- * The application context (set when the application starts) and the asset and file look-ups that the
- * filters, frames and overlays go through. A path is an asset path, or a file path when it starts with "/".
+ * The application context (set when the application starts; AssetResolver's otherwise) and the asset and file
+ * look-ups that the filters, frames and overlays go through, by AssetResolver. A path is an asset path, or a file path
+ * when it starts with "/".
  */
 @SuppressLint("StaticFieldLeak")
 object AppContext {
@@ -15,19 +15,11 @@ object AppContext {
     var context: Context? = null
 
     @JvmStatic
-    fun get(): Context = context ?: throw IllegalStateException("application context not set")
+    fun get(): Context = context ?: AssetResolver.appContext ?: throw IllegalStateException("application context not set")
 
-    /** Whether [path] names an existing file, or an asset that can be opened. */
+    /** Whether [path] names an existing file, an asset, or a file of an installed asset pack or downloaded camera. */
     @JvmStatic
-    fun exists(context: Context, path: String): Boolean {
-        if (path.startsWith("/")) return File(path).isFile
-        return try {
-            context.assets.open(path).close()
-            true
-        } catch (e: Exception) {
-            false
-        }
-    }
+    fun exists(context: Context, path: String): Boolean = AssetResolver.assetExists(context, path)
 
     @JvmStatic
     fun assetExists(context: Context, path: String): Boolean = exists(context, path)
@@ -38,11 +30,14 @@ object AppContext {
     @JvmStatic
     fun lutExists(context: Context, lutPath: String): Boolean = exists(context, lutPath)
 
-    /** Opens [path]; with [quiet] a missing one gives null instead of throwing. */
+    /**
+     * Opens [path] through the asset resolver (packs and downloaded cameras included, with the default asset of its
+     * kind when it is missing); with [quiet] a missing one gives null instead of throwing.
+     */
     @JvmStatic
     fun openAsset(context: Context, path: String, quiet: Boolean): InputStream? =
         try {
-            if (path.startsWith("/")) File(path).inputStream() else context.assets.open(path)
+            AssetResolver.openAsset(context, path, true)
         } catch (e: Exception) {
             if (!quiet) throw e
             null
