@@ -46,4 +46,16 @@ public class AppComponent extends ApplicationComponent {
   public AdsConfig adsConfig() {
     return (AdsConfig) adsConfigProvider.get();
   }
+
+  public AdManager getAdManager() {
+    return (AdManager) adManagerProvider.get();
+  }
+
+  public AdManager adManager() {
+    return getAdManager();
+  }
+
+  public AdManager b() {
+    return getAdManager();
+  }
 }

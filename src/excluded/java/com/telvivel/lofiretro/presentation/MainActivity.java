@@ -31,11 +31,11 @@ import com.google.android.gms.tasks.Task;
 
 import unnamed.AnalyticsTracker3;
 import unnamed.CameraRepository;
-import unnamed.CameraScreenUtils;
 import unnamed.FilmNameAliases;
 import unnamed.GiftCodeParser;
 import unnamed.InAppUpdateCallback;
 import unnamed.MediaCodecFactory;
+import unnamed.RecipeTextParser;
 import unnamed.SaveCustomPresetAction;
 import unnamed.ShowDialogContinuation;
 import unnamed.TemplateHolder;
@@ -219,7 +219,7 @@ public final class MainActivity extends t66 {
     }
 
     /**
-     * Parses the URI through CameraScreenUtils.parseRecipeFromText; a null result means nothing happens, otherwise the source is
+     * Parses the URI through RecipeTextParser.parseRecipeFromText; a null result means nothing happens, otherwise the source is
      * reported as deep_link before either branch runs.
      */
     public final void handleRecipeDeepLink(Intent intent) {
@@ -227,7 +227,7 @@ public final class MainActivity extends t66 {
             Uri data = intent.getData();
             if (data != null) {
                 String uri = data.toString();
-                ShareableRecipe recipe = CameraScreenUtils.parseRecipeFromText(uri);
+                ShareableRecipe recipe = RecipeTextParser.parseRecipeFromText(uri);
                 if (recipe != null) {
                     AnalyticsTracker3 tracker = this.analyticsTracker;
                     if (tracker == null) {
