@@ -2,16 +2,18 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 
 /**
  * The ideas feed's view model (SwitchingProvider position 9): the pages of the chosen category, refreshed and paged by
  * IdeasFeedRefresher and LoadMoreIdeasJob, or, once a photographer is shown, the pages of the photographer's search
- * (ItemsLoadLambda); the photo search of searchQuery, and the swipe guide's flag.
+ * (ItemsLoadLambda); saving an idea, the photo search of searchQuery, and the swipe guide's flag.
  */
 class ScreenModel(
     @JvmField val repository: IdeasRepository,
@@ -79,6 +81,17 @@ class ScreenModel(
         hasMore = true
         loading.value = true
         return viewModelScope.launch { ItemsLoadLambda(this@ScreenModel, 1).invokeSuspend(this) }
+    }
+
+    /** Saves the idea (the feed's double tap, HighlightPulse): its row in saved_ideas, and the item marked in the feed. */
+    fun selectItem(item: PhotoItem): Job = viewModelScope.launch {
+        val saved = SavedIdea(item.id, item.title, JSONArray(item.tags).toString(), item.imageUrl, item.thumbnailUrl, item.aspectRatio,
+            item.photographerName, item.photographerAvatarUrl, item.photographerUrl, item.url, item.averageColor, item.query ?: "",
+            System.currentTimeMillis())
+        val store = repository.settings
+        withContext(Dispatchers.IO) { DatabaseCalls.perform(zl5 { c -> store.insertAdapter.c(c as SQLiteConnection, saved) }, store.database, false, true) }
+        seenIds.value = seenIds.value + item.id
+        items.value = items.value.map { if (it.id == item.id) PhotoItem.withSelection(it, true) else it }
     }
 
     fun search(query: String): Job {

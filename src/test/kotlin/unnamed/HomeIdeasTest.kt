@@ -54,7 +54,7 @@ class HomeIdeasTest {
     }
 
     @Test
-    fun theFeedsViewModelShowsTheCategoryMarksSavedIdeasAndStopsAtTheEnd() {
+    fun theFeedsViewModelShowsTheCategoryKeepsASavedIdeaAndPagesAPhotographer() {
         HomeStandIn.server
         val app = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
@@ -62,28 +62,30 @@ class HomeIdeasTest {
         val cameras = CameraRepository(app)
         val repository = IdeasRepository(app, db.settingsStore, tracker)
         val photo = runBlocking { repository.fetchSearchPage("night", 1, 1) }.getOrThrow().single()
-        performBlocking(db, false, true) { c ->
-            db.settingsStore.insertAdapter.insert(c, SavedIdea(photo.id, photo.title, "[]", photo.imageUrl, photo.thumbnailUrl, photo.aspectRatio,
-                photo.photographerName, "", photo.photographerUrl, photo.url, photo.averageColor, "", 1L))
-        }
         val attribution = InstallAttributionTracker(InstallReferrerFetcher2(app), cameras, tracker, app)
-        val feed = ScreenModel(repository, AnalyticsTracker3(tracker, FacebookWrapper(app), cameras, attribution, app), cameras)
-        fun settle() {
+        fun wait(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
-            while ((feed.isRefreshing.value || feed.loading.value) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-            assertTrue(!feed.isRefreshing.value && !feed.loading.value)
+            while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            assertTrue(done())
         }
-        settle()
+        fun nightFeed() = ScreenModel(repository, AnalyticsTracker3(tracker, FacebookWrapper(app), cameras, attribution, app), cameras).also {
+            wait { !it.isRefreshing.value }
+            it.selectCategory(IdeaCategory.NIGHT)
+            wait { !it.isRefreshing.value }
+        }
+        val feed = nightFeed()
+        fun settle() = wait { !feed.isRefreshing.value && !feed.loading.value }
 
-        feed.selectCategory(IdeaCategory.NIGHT)
-        settle()
         val night = feed.items.value
-        assertTrue(night.isNotEmpty() && night.size == night.map { it.id }.toSet().size)
-        assertEquals(listOf(photo.id), night.filter { it.isSelected }.map { it.id })
+        assertTrue(night.isNotEmpty() && night.size == night.map { it.id }.toSet().size && night.none { it.isSelected })
+        val save = feed.selectItem(night.first { it.id == photo.id })
+        wait { save.isCompleted }
+        assertEquals(listOf(photo.id), feed.items.value.filter { it.isSelected }.map { it.id })
+        assertEquals(listOf(photo.id), nightFeed().items.value.filter { it.isSelected }.map { it.id })
 
         feed.loadNextPage()
         settle()
-        assertEquals(night, feed.items.value)
+        assertEquals(night.map { it.id }, feed.items.value.map { it.id })
         assertTrue(!feed.hasMore && feed.loadNextPage() == null)
 
         feed.showPhotographer("street")
