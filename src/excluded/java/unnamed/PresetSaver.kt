@@ -8,7 +8,7 @@ package unnamed
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
 
 class PresetSaver(
-    private val presetRepository: PresetRepository,
+    private val presetRepository: CustomCameraRepository,
     private val preset: CustomCameraPreset
 ) {
     suspend operator fun invoke() {

@@ -9,7 +9,7 @@ import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
 
 class SavePresetAction(
-    private val repository: PresetRepository,
+    private val repository: CustomCameraRepository,
     private val preset: CustomCameraPreset,
     private val context: Context
 ) {
