@@ -12,7 +12,7 @@ import java.util.List;
  * - [RevenueCatBillingManager] (`revenuecat`)
  */
 public final class BillingManagerFacade implements BillingFacade {
-    public static final BillingManagerFacadeCompanion Companion = new BillingManagerFacadeCompanion();
+    public static final Object Companion = new Object();
 
     public final PlayBillingManager legacyPlayManager;
     public final RevenueCatBillingManager revenueCatManager;
@@ -50,8 +50,8 @@ public final class BillingManagerFacade implements BillingFacade {
         this.legacyPlayManager = legacyPlayManager;
         this.revenueCatManager = revenueCatManager;
         this.settings = settings;
-        TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        this.scope = CoroutineScopes.create(IoDispatcher.instance.dispatcher);
+        DispatchersDefault defaultDispatcher = DispatchersDefault.DEFAULT;
+        this.scope = CoroutineScopes.create(IoDispatcher.dispatcher);
         // Starts as the legacy manager, so delegated calls made before startBilling reach
         // PlayBillingManager.
         this.activeManager = legacyPlayManager;

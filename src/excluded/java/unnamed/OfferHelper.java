@@ -24,7 +24,7 @@ public abstract class OfferHelper {
         }
         Context applicationContext = context.getApplicationContext();
         try {
-            CgeFilterManager filterManager = (CgeFilterManager) ((ApplicationComponent) tnc.b(applicationContext, FilterEngineEntryPoint.class)).filterManagerProvider.get();
+            CgeFilterManager filterManager = (CgeFilterManager) ((ApplicationComponent) dagger.hilt.EntryPoints.get(applicationContext, FilterEngineEntryPoint.class)).cgeFilterManagerProvider.get();
             if (!StringUtils.isBlank(lutAsset)) {
                 return CgeFilterManager.applyFilter(filterManager, bitmap, "@adjust lut ".concat(lutAsset), 1.0f, 16);
             }
@@ -121,7 +121,8 @@ public abstract class OfferHelper {
         // the log line.
         boolean available = hasTrialOffer && remoteTrialEnabled;
         // weeklyOffers must be non-null. An empty list is logged as "[]".
-        String offersText = weeklyOffers.isEmpty() ? "[]" : CollectionUtils.joinToString(weeklyOffers, null, "[", "]", new TaskDispatcher(6), 25);
+        String offersText = weeklyOffers.isEmpty() ? "[]" : CollectionUtils.joinToString(weeklyOffers, null, "[", "]",
+                (kotlin.jvm.functions.Function1<OfferInfo, String>) offer -> offer.basePlanId + "/" + (offer.offerId != null ? offer.offerId : "none") + "/" + offer.formattedPrice, 25);
         StringBuilder sb = new StringBuilder("[");
         sb.append(who);
         sb.append(":TrialGate] country=");
@@ -144,7 +145,7 @@ public abstract class OfferHelper {
     public static ArrayList<OfferInfo> filterAnnualOffers(List<OfferInfo> list) {
         ArrayList<OfferInfo> result = new ArrayList<>();
         for (OfferInfo offerInfo : list) {
-            if (ValueUtils.areEqual(offerInfo.basePlanId, "annual-pro")) {
+            if (ObjectsHelper.areEqual(offerInfo.basePlanId, "annual-pro")) {
                 result.add(offerInfo);
             }
         }
@@ -154,7 +155,7 @@ public abstract class OfferHelper {
     public static ArrayList<OfferInfo> filterYearlyOffers(List<OfferInfo> list) {
         ArrayList<OfferInfo> result = new ArrayList<>();
         for (OfferInfo offerInfo : list) {
-            if (ValueUtils.areEqual(offerInfo.basePlanId, "yearly-autorenew")) {
+            if (ObjectsHelper.areEqual(offerInfo.basePlanId, "yearly-autorenew")) {
                 result.add(offerInfo);
             }
         }
@@ -164,7 +165,7 @@ public abstract class OfferHelper {
     public static ArrayList<OfferInfo> filterWeeklyOffers(List<OfferInfo> list) {
         ArrayList<OfferInfo> result = new ArrayList<>();
         for (OfferInfo offerInfo : list) {
-            if (ValueUtils.areEqual(offerInfo.basePlanId, "weekly-pro")) {
+            if (ObjectsHelper.areEqual(offerInfo.basePlanId, "weekly-pro")) {
                 result.add(offerInfo);
             }
         }
@@ -183,20 +184,20 @@ public abstract class OfferHelper {
                 // Any exception during matching or parsing yields null.
                 try {
                     if (Pattern.compile("^P(\\d+)D$").matcher(period).matches()) {
-                        RegexMatch match = RegexFinder.find(Pattern.compile("^P(\\d+)D$").matcher(period), 0, period);
+                        MatchResultValue match = RegexFinder.find(Pattern.compile("^P(\\d+)D$").matcher(period), 0, period);
                         if (match != null) {
-                            String days = (String) ((MatchResultValue) match.groupValues()).get(1);
+                            String days = (String) ((List) match.getGroupValues()).get(1);
                             if (days != null) {
                                 return IntParser.toIntOrNull(days);
                             }
                         }
                         return null;
                     } else if (Pattern.compile("^P(\\d+)W$").matcher(period).matches()) {
-                        RegexMatch match2 = RegexFinder.find(Pattern.compile("^P(\\d+)W$").matcher(period), 0, period);
+                        MatchResultValue match2 = RegexFinder.find(Pattern.compile("^P(\\d+)W$").matcher(period), 0, period);
                         if (match2 == null) {
                             return null;
                         }
-                        String weeks = (String) ((MatchResultValue) match2.groupValues()).get(1);
+                        String weeks = (String) ((List) match2.getGroupValues()).get(1);
                         if (weeks == null) {
                             return null;
                         }
@@ -206,11 +207,11 @@ public abstract class OfferHelper {
                         }
                         return null;
                     } else if (Pattern.compile("^P(\\d+)M$").matcher(period).matches()) {
-                        RegexMatch match3 = RegexFinder.find(Pattern.compile("^P(\\d+)M$").matcher(period), 0, period);
+                        MatchResultValue match3 = RegexFinder.find(Pattern.compile("^P(\\d+)M$").matcher(period), 0, period);
                         if (match3 == null) {
                             return null;
                         }
-                        String months = (String) ((MatchResultValue) match3.groupValues()).get(1);
+                        String months = (String) ((List) match3.getGroupValues()).get(1);
                         if (months == null) {
                             return null;
                         }
@@ -222,11 +223,11 @@ public abstract class OfferHelper {
                     } else if (!Pattern.compile("^P(\\d+)Y$").matcher(period).matches()) {
                         return null;
                     } else {
-                        RegexMatch match4 = RegexFinder.find(Pattern.compile("^P(\\d+)Y$").matcher(period), 0, period);
+                        MatchResultValue match4 = RegexFinder.find(Pattern.compile("^P(\\d+)Y$").matcher(period), 0, period);
                         if (match4 == null) {
                             return null;
                         }
-                        String years = (String) ((MatchResultValue) match4.groupValues()).get(1);
+                        String years = (String) ((List) match4.getGroupValues()).get(1);
                         if (years == null) {
                             return null;
                         }
@@ -340,7 +341,7 @@ public abstract class OfferHelper {
                 OfferInfo offerInfo = next;
                 if (offerInfo.hasTrial) {
                     String offerId = offerInfo.offerId;
-                    if (ValueUtils.areEqual(offerId, "weekly-pro-trial") || (offerId != null && StringUtils.contains(offerId, "trial", true))) {
+                    if (ObjectsHelper.areEqual(offerId, "weekly-pro-trial") || (offerId != null && StringUtils.contains(offerId, "trial", true))) {
                         break;
                     }
                 }
@@ -400,11 +401,10 @@ public abstract class OfferHelper {
     public static void dispatchTimedEvents(CueTimeline timeline, RetryContext retryContext) {
         for (int i = 0; i < timeline.eventCount(); i++) {
             long time = timeline.eventTime(i);
-            ArrayList events = timeline.eventsAt(time);
+            List events = timeline.eventsAt(time);
             if (!events.isEmpty()) {
                 if (i == timeline.eventCount() - 1) {
-                    CoroutineEndHelper.end();
-                    return;
+                    throw new IllegalStateException();
                 }
                 long duration = timeline.eventTime(i + 1) - timeline.eventTime(i);
                 if (duration > 0) {

@@ -11,7 +11,6 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
 
 import java.util.ArrayList;
@@ -72,8 +71,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         this.purchaseRecorder = analyticsTrackerHolder2;
         this.analytics = purchaseAnalytics;
         this.appConfig = nextVersionPromo;
-        PrefsFactory prefsFactory = new PrefsFactory(25, this);
-        this.prefsLazy$delegate = new LazyPrefs(prefsFactory);
+        this.prefsLazy$delegate = new LazyPrefs((kotlin.jvm.functions.Function0) () -> context.getSharedPreferences("omocam_billing_prefs", 0));
         this.activeSubToken = this.getPrefs().getString("active_sub_token", null);
         this.activeSubProductId = this.getPrefs().getString("active_sub_product_id", null);
         this.planTypeMutable = StateFlowFactory.create(PlanType.NONE);
@@ -101,7 +99,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     }
 
     public static void postToMain(String message, Callback3 callback) {
-        CoroutineLauncher.launch(d30.b(n07.a), null, null, new MainThreadCallbackCoroutine(message, callback, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new MainThreadCallbackCoroutine(message, callback, null), 3);
     }
 
     @Override
@@ -147,11 +145,11 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         this.billingClient = client;
         this.runWhenBillingReady(new BillingProductQuery(this, 0));
         final DispatchersDefault dispatcher = DispatchersDefault.DEFAULT;
-        CoroutineLauncher.launch(d30.b(dispatcher), null, null, new RetryCoroutine(this, null), 3);
-        CoroutineLauncher.launch(d30.b(dispatcher), null, null, new BillingStateCoroutine(this, null), 3);
-        CoroutineLauncher.launch(d30.b(dispatcher), null, null, new CombineStatesCoroutine(this, null), 3);
-        CoroutineLauncher.launch(d30.b(dispatcher), null, null, new AdLoadTask2(this, null), 3);
-        CoroutineLauncher.launch(d30.b(dispatcher), null, null, new ProgressFlowCollector2(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new RetryCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new BillingStateCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new CombineStatesCoroutine(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new AdLoadTask2(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new ProgressFlowCollector2(this, null), 3);
     }
 
     @Override
@@ -311,7 +309,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                     final String lowerCase = productId2.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (IntParser.startsWith(lowerCase, "pack_", false)) {
-                        CoroutineLauncher.launch(d30.b(DispatchersDefault.DEFAULT), null, null, new ContentLoadCoroutine(this, productId2, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new ContentLoadCoroutine(this, productId2, null), 3);
                         final jo9 purchasedPackIds = this.purchasedPackIdsMutable;
                         final LinkedHashSet value4 = SingleFactory.plus((Set) purchasedPackIds.getValue(), productId2);
                         purchasedPackIds.l(null, value4);
@@ -522,7 +520,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                 this.pendingProductId = null;
                 this.pendingCallback = null;
                 this.pendingResultCallback = null;
-                CoroutineLauncher.launch(d30.b(n07.a), null, null, new OptionalBooleanNotifier(pendingCallback, success, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new OptionalBooleanNotifier(pendingCallback, success, null), 3);
             } else {
                 if (hasPending) {
                     Purchase pendingPurchase = null;
@@ -581,17 +579,17 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
 
     public final void setLifetimeActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_lifetime_active", b).apply();
-        CoroutineLauncher.launch(d30.b(DispatchersDefault.DEFAULT), null, null, new ToggleStateCoroutine(this, b, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new ToggleStateCoroutine(this, b, null), 3);
     }
 
     public final void setProActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_pro_active", b).apply();
-        CoroutineLauncher.launch(d30.b(DispatchersDefault.DEFAULT), null, null, new FlagUpdateWorker(this, b, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new FlagUpdateWorker(this, b, null), 3);
     }
 
     public final void setStarterActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_starter_active", b).apply();
-        CoroutineLauncher.launch(d30.b(DispatchersDefault.DEFAULT), null, null, new UpdateFlagSuspend(this, b, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new UpdateFlagSuspend(this, b, null), 3);
     }
 
     @Override
@@ -692,9 +690,11 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         final ArrayList<OfferInfo> offerInfos2 = PlayBillingManager.toOfferInfos(weeklyOffers);
         Object flagResult;
         try {
-            final DazzApp app = DazzApp.instance;
+            // The application's RemoteConfig (DazzApp.appRemoteConfig) is the component's binding; its
+            // paywall config says whether the weekly trial is offered.
+            final AppComponent app = AppComponent.get();
             if (app != null) {
-                flagResult = app.getAppRemoteConfig().getFeatureFlags().enabled;
+                flagResult = app.remoteConfig().getPaywallConfig().getTrialEnabled();
             } else {
                 flagResult = null;
             }
@@ -880,9 +880,11 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     public final boolean hasWeeklyTrialOffer() {
         Object flagResult;
         try {
-            final DazzApp app = DazzApp.instance;
+            // The application's RemoteConfig (DazzApp.appRemoteConfig) is the component's binding; its
+            // paywall config says whether the weekly trial is offered.
+            final AppComponent app = AppComponent.get();
             if (app != null) {
-                flagResult = app.getAppRemoteConfig().getFeatureFlags().enabled;
+                flagResult = app.remoteConfig().getPaywallConfig().getTrialEnabled();
             } else {
                 flagResult = null;
             }
@@ -922,7 +924,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         this.pendingProductId = null;
         this.pendingCallback = null;
         this.pendingResultCallback = null;
-        CoroutineLauncher.launch(d30.b(n07.a), null, null, new OptionalCallbackInvoker(pendingResultCallback, s, b, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new OptionalCallbackInvoker(pendingResultCallback, s, b, null), 3);
     }
     
     public final void reportPurchaseError(final String s, final String s2, final String s3, final dm5 function2) {

@@ -35,7 +35,7 @@ import java.util.Set;
  * into SharedPreferences so state is available before customer info arrives.
  */
 public final class RevenueCatBillingManager implements BillingFacade {
-    public static final RevenueCatBillingManagerCompanion Companion = new RevenueCatBillingManagerCompanion();
+    public static final Object Companion = new Object();
     public Offerings offerings;
     /**
      * When true, starter counts as active in processCustomerInfo and isStarterActive even without
@@ -54,26 +54,26 @@ public final class RevenueCatBillingManager implements BillingFacade {
     public final FacebookWrapper revenueTracker;
     public final CameraRepository environment;
     public final RemoteConfig remoteConfig;
-    public final qx9 prefsLazy;
+    public final LazyPrefs prefsLazy;
     public final zj1 scope;
     public final jo9 planState;
-    public final og8 planFlow;
+    public final CounterStateFlow planFlow;
     public final jo9 proState;
-    public final og8 proFlow;
+    public final CounterStateFlow proFlow;
     public final jo9 lifetimeState;
-    public final og8 lifetimeFlow;
+    public final CounterStateFlow lifetimeFlow;
     public final jo9 starterState;
-    public final og8 starterFlow;
+    public final CounterStateFlow starterFlow;
     public final jo9 accessState;
-    public final og8 accessFlow;
+    public final CounterStateFlow accessFlow;
     public final jo9 productIdsState;
-    public final og8 productIdsFlow;
+    public final CounterStateFlow productIdsFlow;
     public final jo9 lifetimeOfferState;
-    public final og8 lifetimeOfferFlow;
+    public final CounterStateFlow lifetimeOfferFlow;
     public final jo9 productInfosState;
-    public final og8 productInfosFlow;
+    public final CounterStateFlow productInfosFlow;
     public final jo9 offeringVersionState;
-    public final og8 offeringVersionFlow;
+    public final CounterStateFlow offeringVersionFlow;
 
     public RevenueCatBillingManager(Context context, AnalyticsTracker purchaseTracker, AnalyticsTracker3 eventLogger,
             FacebookWrapper revenueTracker, CameraRepository environment, RemoteConfig remoteConfig) {
@@ -83,31 +83,29 @@ public final class RevenueCatBillingManager implements BillingFacade {
         this.revenueTracker = revenueTracker;
         this.environment = environment;
         this.remoteConfig = remoteConfig;
-        LambdaGroup prefsProvider = new LambdaGroup(29, this);
-        prefsLazy = new qx9(prefsProvider);
+        prefsLazy = new LazyPrefs((kotlin.jvm.functions.Function0) () -> context.getSharedPreferences("omocam_billing_prefs", 0));
         l12 dispatcher = nr2.a;
-        scope = d30.b(h02.d);
+        scope = CoroutineScopes.create(IoDispatchers.IO);
         Object plan = PlanType.NONE;
         planState = ko9.a(plan);
-        planFlow = new og8(planState);
+        planFlow = new CounterStateFlow(planState);
         Boolean initial = Boolean.FALSE;
         proState = ko9.a(initial);
-        proFlow = new og8(proState);
+        proFlow = new CounterStateFlow(proState);
         lifetimeState = ko9.a(initial);
-        lifetimeFlow = new og8(lifetimeState);
+        lifetimeFlow = new CounterStateFlow(lifetimeState);
         starterState = ko9.a(initial);
-        starterFlow = new og8(starterState);
+        starterFlow = new CounterStateFlow(starterState);
         accessState = ko9.a(initial);
-        accessFlow = new og8(accessState);
+        accessFlow = new CounterStateFlow(accessState);
         productIdsState = ko9.a(ex4.b);
-        productIdsFlow = new og8(productIdsState);
-        LifetimeOfferSource offerSource = LifetimeOfferSources.current();
-        lifetimeOfferState = ko9.a(LifetimeOffers.create(LifetimeOfferMode.NORMAL, offerSource));
-        lifetimeOfferFlow = new og8(lifetimeOfferState);
+        productIdsFlow = new CounterStateFlow(productIdsState);
+        lifetimeOfferState = ko9.a(ExpiryState.create(ExpiryClock.create(RefreshPolicy.NORMAL, System.currentTimeMillis()), "", "", null, 115));
+        lifetimeOfferFlow = new CounterStateFlow(lifetimeOfferState);
         productInfosState = ko9.a(yw4.b);
-        productInfosFlow = new og8(productInfosState);
+        productInfosFlow = new CounterStateFlow(productInfosState);
         offeringVersionState = ko9.a(0L);
-        offeringVersionFlow = new og8(offeringVersionState);
+        offeringVersionFlow = new CounterStateFlow(offeringVersionState);
         // customerInfo is still null here, so these read the prefs flags written by the last
         // processCustomerInfo.
         boolean pro = isProActive();
@@ -154,7 +152,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      */
     public static void postResult(String message, boolean success, dm5 onResult) {
         l12 dispatcher = nr2.a;
-        b1f.c(d30.b(n07.a), null, null, new PostResultTask(onResult, message, success, null), 3);
+        b1f.c(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new PostResultTask(onResult, message, success, null), 3);
     }
 
     /**
@@ -164,7 +162,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      */
     public static final void recordPurchase(RevenueCatBillingManager manager, com.revenuecat.purchases.Package pkg,
             StoreTransaction transaction) {
-        AnalyticsEventLogger eventLogger = manager.eventLogger;
+        AnalyticsTracker3 eventLogger = manager.eventLogger;
         String id = pkg.getProduct().getId();
         String orderId = transaction.getOrderId();
         String purchaseToken = transaction.getPurchaseToken();
@@ -189,7 +187,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             Integer days;
             int trialDays;
             if (freePhase != null && (billingPeriod = freePhase.getBillingPeriod()) != null
-                    && (days = IsoPeriods.toDays(billingPeriod.getIso8601())) != null) {
+                    && (days = OfferHelper.parseIsoPeriodDays(billingPeriod.getIso8601())) != null) {
                 trialDays = days;
             } else {
                 // Used when the free phase has no period or IsoPeriods cannot convert it.
@@ -202,8 +200,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     .putLong("trial_start_time", System.currentTimeMillis()).apply();
         }
         if (amountMicros > 0L && !ds9.L(currencyCode)) {
-            manager.purchaseTracker.trackPurchase(id, amount, currencyCode, orderId);
-            manager.revenueTracker.trackRevenue(id, amount, currencyCode, orderId);
+            manager.purchaseTracker.logPurchase(id, amount, currencyCode, orderId);
+            manager.revenueTracker.logPurchase(id, amount, currencyCode, orderId);
             b1f.c(eventLogger.scope, null, null,
                     new PurchaseEventTask(eventLogger, id, amount, currencyCode, orderId, planName, null), 3);
         }
@@ -280,7 +278,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     if (!(mapped instanceof po8)) {
                         products.add((ProductInfo) mapped);
                     }
-                    Throwable mapError = qo8.a(mapped);
+                    Throwable mapError = ResultHelper.exceptionOrNull(mapped);
                     if (mapError != null) {
                         Log.w("RC_DIAG", "Failed to map weekly package " + weekly.getIdentifier(), mapError);
                     }
@@ -289,7 +287,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             } catch (Throwable e) {
                 weeklyResult = new po8(e);
             }
-            Throwable weeklyError = qo8.a(weeklyResult);
+            Throwable weeklyError = ResultHelper.exceptionOrNull(weeklyResult);
             if (weeklyError != null) {
                 Log.w("RC_DIAG", "Failed in weekly section", weeklyError);
             }
@@ -316,7 +314,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     if (!(mapped instanceof po8)) {
                         products.add((ProductInfo) mapped);
                     }
-                    Throwable mapError = qo8.a(mapped);
+                    Throwable mapError = ResultHelper.exceptionOrNull(mapped);
                     if (mapError != null) {
                         Log.w("RC_DIAG", "Failed to map yearly package " + annual.getIdentifier(), mapError);
                     }
@@ -325,7 +323,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             } catch (Throwable e) {
                 yearlyResult = new po8(e);
             }
-            Throwable yearlyError = qo8.a(yearlyResult);
+            Throwable yearlyError = ResultHelper.exceptionOrNull(yearlyResult);
             if (yearlyError != null) {
                 Log.w("RC_DIAG", "Failed in yearly section", yearlyError);
             }
@@ -351,7 +349,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     if (!(mapped instanceof po8)) {
                         products.add((ProductInfo) mapped);
                     }
-                    Throwable mapError = qo8.a(mapped);
+                    Throwable mapError = ResultHelper.exceptionOrNull(mapped);
                     if (mapError != null) {
                         Log.w("RC_DIAG", "Failed to map starter package " + starter.getIdentifier(), mapError);
                     }
@@ -360,7 +358,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             } catch (Throwable e) {
                 starterResult = new po8(e);
             }
-            Throwable starterError = qo8.a(starterResult);
+            Throwable starterError = ResultHelper.exceptionOrNull(starterResult);
             if (starterError != null) {
                 Log.w("RC_DIAG", "Failed in starter section", starterError);
             }
@@ -389,7 +387,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     if (!(mapped instanceof po8)) {
                         products.add((ProductInfo) mapped);
                     }
-                    Throwable mapError = qo8.a(mapped);
+                    Throwable mapError = ResultHelper.exceptionOrNull(mapped);
                     if (mapError != null) {
                         Log.w("RC_DIAG", "Failed to map default lifetime package " + lifetime.getIdentifier(),
                                 mapError);
@@ -399,7 +397,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             } catch (Throwable e) {
                 lifetimeResult = new po8(e);
             }
-            Throwable lifetimeError = qo8.a(lifetimeResult);
+            Throwable lifetimeError = ResultHelper.exceptionOrNull(lifetimeResult);
             if (lifetimeError != null) {
                 Log.w("RC_DIAG", "Failed in lifetime section", lifetimeError);
             }
@@ -425,7 +423,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                         if (!(mapped instanceof po8)) {
                             products.add((ProductInfo) mapped);
                         }
-                        Throwable mapError = qo8.a(mapped);
+                        Throwable mapError = ResultHelper.exceptionOrNull(mapped);
                         if (mapError != null) {
                             Log.w("RC_DIAG", "Failed to map lifetime_variants package " + variant.getIdentifier(),
                                     mapError);
@@ -434,7 +432,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 } catch (Throwable e) {
                     variantsResult = new po8(e);
                 }
-                Throwable variantsError = qo8.a(variantsResult);
+                Throwable variantsError = ResultHelper.exceptionOrNull(variantsResult);
                 if (variantsError != null) {
                     Log.w("RC_DIAG", "Failed to process lifetimeOffering packages", variantsError);
                 }
@@ -466,7 +464,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      */
     public static final void updateLifetimePrices(RevenueCatBillingManager manager, Offerings offerings) {
         jo9 offerState = manager.lifetimeOfferState;
-        LifetimeOffer offer = (LifetimeOffer) offerState.getValue();
+        ExpiryState offer = (ExpiryState) offerState.getValue();
         Offering offering = offerings.getOffering("default");
         if (offering == null) {
             offering = offerings.getCurrent();
@@ -507,8 +505,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
             List<com.revenuecat.purchases.Package> variantPackages = variantsOffering.getAvailablePackages();
             if (variantPackages != null) {
                 for (com.revenuecat.purchases.Package candidate : variantPackages) {
-                    if (be6.b(candidate.getProduct().getId(), offer.anchorProductId)
-                            || be6.b(candidate.getIdentifier(), offer.anchorProductId)) {
+                    if (be6.b(candidate.getProduct().getId(), offer.compareProductId)
+                            || be6.b(candidate.getIdentifier(), offer.compareProductId)) {
                         anchorPackage = candidate;
                         break;
                     }
@@ -519,8 +517,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
             List<com.revenuecat.purchases.Package> packages;
             if (offering != null && (packages = offering.getAvailablePackages()) != null) {
                 for (com.revenuecat.purchases.Package candidate : packages) {
-                    if (be6.b(candidate.getProduct().getId(), offer.anchorProductId)
-                            || be6.b(candidate.getIdentifier(), offer.anchorProductId)) {
+                    if (be6.b(candidate.getProduct().getId(), offer.compareProductId)
+                            || be6.b(candidate.getIdentifier(), offer.compareProductId)) {
                         anchorPackage = candidate;
                         break;
                     }
@@ -546,7 +544,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // package. For example, 59_990_000 against 29_990_000 micros shows the anchor's formatted
         // price, while equal amounts give "". A missing lifetime price becomes "".
         offerState.l(null,
-                LifetimeOffer.copy(offer, formatted == null ? "" : formatted,
+                ExpiryState.copy(offer, formatted == null ? "" : formatted,
                 anchorPackage != null && lifetimePackage != null
                 && anchorPackage.getProduct().getPrice().getAmountMicros()
                 > lifetimePackage.getProduct().getPrice().getAmountMicros()
@@ -566,7 +564,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         } catch (Throwable e) {
             defaultOption = new po8(e);
         }
-        Throwable optionError = qo8.a(defaultOption);
+        Throwable optionError = ResultHelper.exceptionOrNull(defaultOption);
         if (optionError != null) {
             Log.w("RC_DIAG", "defaultOption access failed for package=" + pkg.getIdentifier() + ", product="
                     + product.getId(), optionError);
@@ -590,7 +588,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // trialDays is left null when there is no free phase, and is 3 when a free phase exists
         // but its period cannot be converted to days.
         if (freePhase == null || (trialPeriod = freePhase.getBillingPeriod()) == null
-                || (trialDays = IsoPeriods.toDays(trialPeriod.getIso8601())) == null) {
+                || (trialDays = OfferHelper.parseIsoPeriodDays(trialPeriod.getIso8601())) == null) {
             if (hasFreeTrial) {
                 trialDays = 3;
             } else {
@@ -631,7 +629,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         } catch (Throwable e) {
             formatted = new po8(e);
         }
-        Throwable formattedError = qo8.a(formatted);
+        Throwable formattedError = ResultHelper.exceptionOrNull(formatted);
         if (formattedError != null) {
             Log.w("RC_DIAG", "price.formatted access failed for package=" + pkg.getIdentifier() + ", product="
                     + product.getId(), formattedError);
@@ -648,7 +646,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         } catch (Throwable e) {
             micros = new po8(e);
         }
-        Throwable microsError = qo8.a(micros);
+        Throwable microsError = ResultHelper.exceptionOrNull(micros);
         if (microsError != null) {
             Log.w("RC_DIAG", "price.amountMicros access failed for package=" + pkg.getIdentifier() + ", product="
                     + product.getId(), microsError);
@@ -673,7 +671,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         } catch (Throwable e) {
             currencyCode = new po8(e);
         }
-        Throwable currencyError = qo8.a(currencyCode);
+        Throwable currencyError = ResultHelper.exceptionOrNull(currencyCode);
         if (currencyError != null) {
             Log.w("RC_DIAG", "price.currencyCode access failed for package=" + pkg.getIdentifier() + ", product="
                     + product.getId(), currencyError);
@@ -845,10 +843,10 @@ public final class RevenueCatBillingManager implements BillingFacade {
             }
         }
         Set packs = x41.p0(packIds);
-        StateFlowOutlines.setFlag(lifetime, lifetimeState, null);
-        StateFlowOutlines.setFlag(pro, this.proState, null);
-        StateFlowOutlines.setFlag(starter, this.starterState, null);
-        StateFlowOutlines.setFlag(starter, accessState, null);
+        ErrorFactory.emit(lifetime, lifetimeState, null);
+        ErrorFactory.emit(pro, this.proState, null);
+        ErrorFactory.emit(starter, this.starterState, null);
+        ErrorFactory.emit(starter, accessState, null);
         planState.l(null, plan);
         productIdsState.l(null, packs);
         // These cached flags and the plan name are what the constructor and the null-customerInfo
@@ -916,7 +914,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                         || (lower.equals("yearly") && be6.b(type, "yearly"))
                         || (lower.equals("starter_yearly") && be6.b(type, "starter_yearly"))
                         || (lower.equals("lifetime") && (be6.b(type, "lifetime")
-                        || be6.b(info.productId, ((LifetimeOffer) lifetimeOfferState.getValue()).productId)))) {
+                        || be6.b(info.productId, ((ExpiryState) lifetimeOfferState.getValue()).productId)))) {
                     return true;
                 }
             }
@@ -929,12 +927,12 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // targetId may be replaced for the lifetime alias, but events and PurchaseTask keep the
         // caller's productId.
         String targetId = productId;
-        AnalyticsEventLogger eventLogger = this.eventLogger;
-        AnalyticsEventLogger.logPurchaseEventWithDefaults(eventLogger, "START", productId);
+        AnalyticsTracker3 eventLogger = this.eventLogger;
+        AnalyticsTracker3.trackPurchaseStatus(eventLogger, "START", productId);
         Context context = this.context;
         if (!configured) {
             String message = context.getString(R.string.billing_err_play_connect);
-            eventLogger.logPurchaseEvent("FAIL", null, productId, "client_preflight", "sdk_not_configured", "TECHNICAL");
+            eventLogger.trackStorePurchase("FAIL", null, productId, "client_preflight", "sdk_not_configured", "TECHNICAL");
             postResult(message, false, onResult);
             return;
         }
@@ -1003,7 +1001,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     // Only the generic "lifetime" alias is redirected to the current lifetime
                     // offer. Other lifetime ids are looked up as passed, with their original
                     // casing.
-                    targetId = ((LifetimeOffer) lifetimeOfferState.getValue()).productId;
+                    targetId = ((ExpiryState) lifetimeOfferState.getValue()).productId;
                 }
                 pkg = null;
                 if (variantsOffering != null) {
@@ -1055,7 +1053,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // is then null and every lookup is skipped.
         if (pkg == null) {
             String message = context.getString(R.string.billing_err_product_unavailable);
-            eventLogger.logPurchaseEvent("FAIL", null, productId, "client_preflight", "package_not_found", "TECHNICAL");
+            eventLogger.trackStorePurchase("FAIL", null, productId, "client_preflight", "package_not_found", "TECHNICAL");
             postResult(message, false, onResult);
             return;
         }
@@ -1104,7 +1102,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         if (!configured) {
             String message = context.getString(R.string.billing_err_play_connect);
             l12 dispatcher = nr2.a;
-            b1f.c(d30.b(n07.a), null, null, new RestoreFailureTask(message, onFailure, null), 3);
+            b1f.c(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new RestoreFailureTask(message, onFailure, null), 3);
             return;
         }
         RestorePurchasesTask task = new RestorePurchasesTask(this, onSuccess, onFailure, null);
@@ -1159,7 +1157,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      */
     @Override
     public final boolean hasWeeklyTrialOffer() {
-        boolean trialEnabled = remoteConfig.getFlags().trialOfferEnabled;
+        boolean trialEnabled = remoteConfig.getPaywallConfig().getTrialEnabled();
         String weeklyKey = "weekly".toLowerCase(Locale.ROOT);
         ProductInfo weeklyInfo = null;
         for (Object item : (Iterable) productInfosState.getValue()) {
@@ -1261,7 +1259,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     Period trialBillingPeriod;
                     Integer trialDays;
                     if (freePhase == null || (trialBillingPeriod = freePhase.getBillingPeriod()) == null
-                            || (trialDays = IsoPeriods.toDays(trialBillingPeriod.getIso8601())) == null) {
+                            || (trialDays = OfferHelper.parseIsoPeriodDays(trialBillingPeriod.getIso8601())) == null) {
                         if (hasFreeTrial) {
                             trialDays = 3;
                         } else {
