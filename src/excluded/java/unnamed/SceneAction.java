@@ -17,10 +17,10 @@ public final class SceneAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.host.selectReference(ReferenceSource.TEST_SCENE);
+                this.host.selectReference(PreviewTab.TEST_SCENE);
                 return UnitValue.INSTANCE;
             default:
-                this.host.selectReference(ReferenceSource.REFERENCE_PHOTO);
+                this.host.selectReference(PreviewTab.REFERENCE_PHOTO);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 /**
  * Runs a [BooleanEmitter] carrying [enabled] against the settings data store of [repository].
  */
@@ -7,7 +9,7 @@ suspend fun ScheduledSettingUpdater(
     repository: FeedRepository,
     enabled: Boolean,
 ) {
-    val settings = repository.settings
+    val settings = repository.cameraRepository
     // enabled is captured in the emitter before it runs against the data store.
-    ImageEditControls.runInScope(settings.dataStore, BooleanEmitter(enabled, null))
+    settings.dataStore.edit { BooleanEmitter(enabled).emit(it) }
 }
