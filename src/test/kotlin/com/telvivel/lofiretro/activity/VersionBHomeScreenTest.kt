@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.telvivel.lofiretro.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,10 +15,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Version B's home and share screens: the camera button opens the camera; "more" hands the photo to the system. */
+/**
+ * Version B's start, home and share screens: the splash opens the home screen, the camera button opens the camera,
+ * "more" hands the photo to the system.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VersionBHomeScreenTest {
+    @Test
+    fun splashOpensTheHomeScreen() {
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+        val splash = controller.setup().get()
+
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
     @Test
     fun cameraButtonOpensTheCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
