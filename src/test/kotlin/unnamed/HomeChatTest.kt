@@ -23,4 +23,12 @@ class HomeChatTest {
         assertEquals(listOf("What about night shots?"), parsed.suggestions)
         assertTrue(!parsed.content.contains("[ACTION"))
     }
+
+    @Test
+    fun aSupportRequestGetsTheBugReportButtonInItsLanguageButAHumanProbeDoesNot() {
+        val support = ReplyPlanner.buildReply("the app crashed when I saved", "vi")
+        assertEquals(listOf("REPORT_BUG" to ReplyPlanner.getReportBugLabel("vi")), support.actions.map { it.type to it.label })
+        assertTrue(!support.content.contains("[ACTION"))
+        assertTrue(!ReplyPlanner.isBugOrSupportRequest("are you human or ai? the app has a bug"))
+    }
 }
