@@ -97,8 +97,8 @@ public final class FilmEffectPipeline {
         // An empty result here means no filter names, and then the engine is not called at all.
         String filterString = sb1.U(filterNames, " ", null, null, 0, null, 62);
         CgeFilterManager manager;
-        // The last argument 24 is passed unchanged to applyFilter$default.
-        Bitmap output = (filterString.length() <= 0 || (manager = this.engine) == null) ? bitmap : CgeFilterManager.applyFilter$default(manager, bitmap, filterString, this.intensity, 24);
+        // The last argument 24 is passed unchanged to applyFilter.
+        Bitmap output = (filterString.length() <= 0 || (manager = this.engine) == null) ? bitmap : CgeFilterManager.applyFilter(manager, bitmap, filterString, this.intensity, 24);
         LinkedHashMap linkedHashMap = this.effects;
         // With no effects the filter output, or the input itself, is returned as is.
         if (!linkedHashMap.isEmpty()) {
