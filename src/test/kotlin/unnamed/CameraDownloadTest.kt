@@ -12,6 +12,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,20 +25,7 @@ import org.robolectric.annotation.Config
 class CameraDownloadTest {
     @Test
     fun aCatalogCameraIsDownloadedCheckedAndUnpackedIntoTheCamerasFolder() = runBlocking {
-        val zip = ByteArrayOutputStream().also { bytes ->
-            ZipOutputStream(bytes).use {
-                it.putNextEntry(ZipEntry("config.json"))
-                it.write("""{"bgImage":"bg.png"}""".toByteArray())
-                it.closeEntry()
-            }
-        }.toByteArray()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/cam.zip") { exchange ->
-                exchange.sendResponseHeaders(200, zip.size.toLong())
-                exchange.responseBody.use { it.write(zip) }
-            }
-            start()
-        }
+        val server = serve(zip)
         try {
             val sha = MessageDigest.getInstance("SHA-256").digest(zip).joinToString("") { "%02x".format(it) }
             val camera = DynamicCameraManifest(
@@ -60,5 +48,43 @@ class CameraDownloadTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun aDownloadWhoseChecksumDiffersIsRejectedAndNotInstalled() = runBlocking {
+        val server = serve(zip)
+        try {
+            val camera = DynamicCameraManifest(
+                id = "0901_BAD_CAM", name = "Bad cam", packageSha256 = "00".repeat(32),
+                storageProvider = DynamicCameraStorageProvider.R2_CDN,
+                directDownloadUrl = "http://127.0.0.1:${server.address.port}/cam.zip",
+            )
+            val context = RuntimeEnvironment.getApplication()
+            val manager = CameraDownloadManager(context, PackStore())
+
+            val result = manager.downloadCamera(camera) { }
+
+            assertTrue(result.isFailure)
+            assertTrue(manager.getDownloadStates().value["0901_BAD_CAM"] is InstallState.Error)
+            assertFalse(File(context.filesDir, "cameras/0901_BAD_CAM").exists())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private val zip = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use {
+            it.putNextEntry(ZipEntry("config.json"))
+            it.write("""{"bgImage":"bg.png"}""".toByteArray())
+            it.closeEntry()
+        }
+    }.toByteArray()
+
+    private fun serve(body: ByteArray) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/cam.zip") { exchange ->
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
     }
 }
