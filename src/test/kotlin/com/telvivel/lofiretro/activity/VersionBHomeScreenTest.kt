@@ -3,7 +3,9 @@ package com.telvivel.lofiretro.activity
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import com.pixplicity.easyprefs.library.Prefs
 import com.telvivel.lofiretro.R
+import com.telvivel.lofiretro.intro.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +18,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Version B's start, home and share screens: the splash opens the home screen, the camera button opens the camera,
- * "more" hands the photo to the system.
+ * Version B's start, home and share screens: the splash opens the home screen, a finished intro is skipped, the
+ * camera button opens the camera, "more" hands the photo to the system.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -32,6 +34,17 @@ class VersionBHomeScreenTest {
 
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun finishedIntroGoesStraightHome() {
+        Prefs.Builder().setContext(RuntimeEnvironment.getApplication()).setUseDefaultSharedPreference(true).build()
+        Prefs.putBoolean("completed_intro", true)
+
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).create().get()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        assertTrue(intro.isFinishing)
     }
 
     @Test
