@@ -17,29 +17,47 @@ import org.robolectric.annotation.Config
 class StoreGiftRedeemTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private fun redeemer(settings: CameraRepository): GiftHandler {
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
+            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
+        return GiftHandler(RedeemDependencies(app, settings, ProductCatalog(app, FeedbackApi(app)), analytics))
+    }
+
+    private fun GiftHandler.redeemAndWait(code: String): Any {
+        redeem(code)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (state.value == VerifyingState && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return state.value
+    }
+
     @Test
     fun aRefusedCodeFailsAndUnlocksNothing() {
         HomeStandIn.server
         val settings = CameraRepository(app)
-        val tracker = AnalyticsTracker(FacebookWrapper(app))
-        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
-            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
-        val handler = GiftHandler(RedeemDependencies(app, settings, ProductCatalog(app, FeedbackApi(app)), analytics))
+        val handler = redeemer(settings)
 
         handler.redeem("  ")
         assertEquals(FailedState("Please enter a gift code"), handler.state.value)
 
-        handler.redeem("omorolls:redeem?code=OMO-CCD-7D")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (handler.state.value == VerifyingState && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        assertEquals(FailedState("This gift code is not valid"), handler.state.value)
+        assertEquals(FailedState("This gift code is not valid"), handler.redeemAndWait("omorolls:redeem?code=OMO-CCD-7D"))
         runBlocking {
             assertEquals(0L, settings.getUnlockExpirationFor("0014_CCD_CAM"))
             assertEquals(0L, settings.getUnlockExpiration())
         }
+    }
+
+    @Test
+    fun aClockSetBackIsRefusedBeforeTheServiceIsAsked() {
+        val settings = CameraRepository(app)
+        // The last redemption saw a wall clock an hour ahead of now: the clock has since been set back.
+        runBlocking { settings.saveClockCheckpoint(0L, System.currentTimeMillis() + 3_600_000L) }
+
+        assertEquals(FailedState("Your device clock was changed. Set it to the right time and try again."),
+            redeemer(settings).redeemAndWait("OMO-STARTER-30D"))
+        runBlocking { assertEquals(0L, settings.getUnlockExpiration()) }
     }
 }
