@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,9 +14,13 @@ import timber.log.Timber
 class ContextProvider2(
 	private val cacheRepo: PackDownloader,
 	private val packName: String,
-	private val onProgress: DispatchLambda
+	private val onProgress: (Float) -> Unit
 ) {
+	/** The running download's coroutine context, which PackDownloader.download checks between reads. */
+	var context: CoroutineContext = EmptyCoroutineContext
+
 	suspend fun invokeSuspend(scope: CoroutineScope): File {
+		context = scope.coroutineContext
 		val remoteParts = when (packName) {
 			"style_film_pack" -> listOf("pack_style_film_1", "pack_style_film_2")
 			"editor_extras_pack" -> listOf(
@@ -64,30 +70,28 @@ class ContextProvider2(
 						Timber.d("Attempting pack download: %s (attempt %d)", url, attempt + 1)
 
 						try {
-							PackDownloader.downloadToFile(
+							PackDownloader.download(
 								cacheRepo,
 								url,
 								tempZip,
-								ProgressListener(index, partProgress, onProgress)
+								ProgressListener(index, partProgress, onProgress),
+								this
 							)
-							withContext(
-								Dispatchers.IO,
-								UnzipArchiveEffect(tmpTargetDir, tempZip, null)
-							)
+							withContext(Dispatchers.IO) { unzipArchiveEffect(tempZip, tmpTargetDir) }
 							tempZip.delete()
 							Timber.i("Successfully downloaded and extracted pack %s from %s", remoteName, url)
 							downloaded = true
 							break
 						} catch (e: HttpNotFoundException) {
 							lastError = e
-							PackDownloader.deleteTemp(cacheRepo, tempZip, null)
+							PackDownloader.cleanupFiles(cacheRepo, tempZip, null)
 							Timber.w("Pack part not found (404) at %s, trying next candidate", url)
 							// A 404 will not change on retry, so the remaining attempts are
 							// skipped and the next URL is tried.
 							break // Try next URL
 						} catch (e: IOException) {
 							lastError = e
-							PackDownloader.deleteTemp(cacheRepo, tempZip, null)
+							PackDownloader.cleanupFiles(cacheRepo, tempZip, null)
 							Timber.w(
 								"Pack part download failed [attempt=$attempt] from %s: %s",
 								url,
@@ -104,7 +108,7 @@ class ContextProvider2(
 				}
 
 				if (!downloaded) {
-					PackDownloader.deleteTemp(cacheRepo, tempZip, tmpTargetDir)
+					PackDownloader.cleanupFiles(cacheRepo, tempZip, tmpTargetDir)
 					throw lastError ?: IOException("Failed to download part $remoteName for $packName from all CDNs")
 				}
 			}
@@ -127,7 +131,7 @@ class ContextProvider2(
 			Timber.i("Appwrite pack %s extracted successfully to %s", packName, targetDir.absolutePath)
 			return targetDir
 		} catch (e: Exception) {
-			PackDownloader.deleteTemp(cacheRepo, null, tmpTargetDir)
+			PackDownloader.cleanupFiles(cacheRepo, null, tmpTargetDir)
 			Timber.e(e, "Extraction failed for pack %s", packName)
 			// Other exceptions are wrapped, so failures reach the caller as IOException.
 			if (e is IOException) throw e
@@ -135,3 +139,7 @@ class ContextProvider2(
 		}
 	}
 }
+
+/** Downloads the style pack [packName] into packs/styles (AssetPackManager's fallback when Play delivers no pack). */
+suspend fun PackDownloader.downloadPack(packName: String, onProgress: (Float) -> Unit): File =
+	withContext(Dispatchers.IO) { ContextProvider2(this@downloadPack, packName, onProgress).invokeSuspend(this) }
