@@ -16,4 +16,7 @@ public abstract class Strings {
 
     @MapsTo("#stringResource(I[Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Ljava/lang/String; [0,1,2,i:0]")
     public static String format(int id, Object[] formatArgs, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z")
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.Route;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
@@ -23,12 +25,12 @@ public final class NavigationAction implements Callback2 {
                 this.navController.popBackStack();
                 break;
             case 1: {
-                Navigator2 navigator = this.navController;
-                BackStackEntry entry = navigator.currentBackStackEntry();
-                Destination destination;
+                NavHostController navigator = this.navController;
+                NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
+                NavDestination destination;
                 String route;
-                if (entry != null && (destination = entry.destination) != null) {
-                    route = destination.route;
+                if (entry != null && (destination = entry.getDestination()) != null) {
+                    route = destination.getRoute();
                 } else {
                     route = null;
                 }
@@ -52,7 +54,7 @@ public final class NavigationAction implements Callback2 {
             }
             case 4: {
                 // Store routes carry a source tag that tells which screen opened them.
-                Route.Store store = new Route.Store(false, "ai_chat", 1, null);
+                Route.Store store = new Route.Store(false, "ai_chat");
                 Navigator2.navigate$default(this.navController, store, null, 6);
                 break;
             }
@@ -72,10 +74,10 @@ public final class NavigationAction implements Callback2 {
                 // The destination id comes from the route's serializer. If that route is already
                 // on the back stack, pop back to it; navigate only when the pop fails.
                 int id = RouteIds.generateId(newState4.serializer());
-                Navigator2 navigator = this.navController;
+                NavHostController navigator = this.navController;
                 Unit result;
-                if (Navigator2.findDestination(navigator.getGraph(), id, true, null) != null) {
-                    if (!navigator.popBackStackTo(id, false)) {
+                if (navigator.findDestinationComprehensive(navigator.getGraph(), id, true, null) != null) {
+                    if (!navigator.popBackStack(id, false)) {
                         navigator.navigate(newState4, new NavOptionsLambda(0));
                     }
                     result = Unit.INSTANCE;
@@ -132,11 +134,11 @@ public final class NavigationAction implements Callback2 {
             }
             case 19: {
                 int id = RouteIds.generateId(Route.DigicamLive.Companion.serializer());
-                Navigator2 navigator = this.navController;
+                NavHostController navigator = this.navController;
                 Unit result;
-                if (Navigator2.findDestination(navigator.getGraph(), id, true, null) != null) {
-                    if (!navigator.popBackStackTo(id, false)) {
-                        navigator.navigate(new Route.DigicamLive(null, 1, null), new NavOptionsLambda(19));
+                if (navigator.findDestinationComprehensive(navigator.getGraph(), id, true, null) != null) {
+                    if (!navigator.popBackStack(id, false)) {
+                        navigator.navigate(new Route.DigicamLive(null), new NavOptionsLambda(19));
                     }
                     result = Unit.INSTANCE;
                 } else {
@@ -161,7 +163,7 @@ public final class NavigationAction implements Callback2 {
                 this.navController.popBackStack();
                 break;
             case 24: {
-                Route.Store newState9 = new Route.Store(false, "collage_grid", 1, null);
+                Route.Store newState9 = new Route.Store(false, "collage_grid");
                 Navigator2.navigate$default(this.navController, newState9, null, 6);
                 break;
             }
@@ -175,7 +177,7 @@ public final class NavigationAction implements Callback2 {
                 this.navController.popBackStack();
                 break;
             case 28: {
-                Route.PhotoPicker newState10 = new Route.PhotoPicker(1, "digicam", null, 4, null);
+                Route.PhotoPicker newState10 = new Route.PhotoPicker(1, "digicam", null);
                 Navigator2.navigate$default(this.navController, newState10, null, 6);
                 break;
             }
