@@ -6,6 +6,7 @@ import android.os.Looper
 import com.telvivel.lofiretro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** No ad network fills (the stand-ins): the rewarded slot falls back to a message, an interstitial step lets the flow go on. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +57,37 @@ class StoreAdsTest {
             Thread.sleep(10)
         }
         assertEquals(1, continued)
+    }
+
+    @Test
+    fun aPoolThatGetsNoFillRetriesThenCoolsDown() {
+        var loads = 0
+        val noFill = object : AdProvider {
+            override fun load(onLoaded: Function1<Any?, Any?>, onFailed: Function1<Any?, Any?>) {
+                loads++
+                onFailed.invoke(AdFailure(3, "No fill"))
+            }
+
+            override fun destroy(ad: Any?) {}
+        }
+        val pool = AdPool(AdPoolConfig.NATIVE, noFill, 1, null, 32)
+        val main = shadowOf(Looper.getMainLooper())
+
+        pool.ensureFull(false)
+        main.idle()
+        assertEquals(1, loads)
+        // Retries after 2 s and 4 s; the third failure in a row cools the pool down for a minute.
+        main.idleFor(Duration.ofSeconds(2))
+        assertEquals(2, loads)
+        main.idleFor(Duration.ofSeconds(4))
+        assertEquals(3, loads)
+        main.idleFor(Duration.ofSeconds(59))
+        pool.ensureFull(false)
+        main.idle()
+        assertEquals(3, loads)
+        main.idleFor(Duration.ofSeconds(1))
+        assertEquals(4, loads)
+        assertNull(pool.poll())
+        assertFalse(pool.isReady())
     }
 }
