@@ -149,14 +149,14 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         // ── Initial Pro Status Sync ──────────────────────────────────────────
         val initialStarter = billingManager.activeManager.isReady()
         adManager.updateAdReadyState()
-        adManager.isAdFree = initialStarter
+        adManager.adsDisabled = initialStarter
         if (initialStarter) {
             // Ad objects are disposed on the main thread; isAdFree is set first so nothing refills
             // the pools.
-            AdManager.runOnMainThread {
-                adManager.loadedInterstitial = null
-                adManager.disposeBannerAd()
-                adManager.disposeNativeAd()
+            adManager.runOnMainThread {
+                adManager.interstitialPool.drainPool()
+                adManager.bannerPools.values.forEach { it.drainPool() }
+                adManager.nativePools.values.forEach { it.drainPool() }
             }
             Timber.i("AdManager: isAdFree set to true — purged passive ad pools (interstitial, banner, native)")
         }
@@ -177,7 +177,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         appScope.launch {
             // This collects on Main for the process lifetime and keeps both ad gates in step.
             billingManager.passStatus.isAdFree.collect { isAdFree ->
-                adManager.isAdFree = isAdFree
+                adManager.adsDisabled = isAdFree
                 appOpenAdManager.isPremium = isAdFree
             }
         }
