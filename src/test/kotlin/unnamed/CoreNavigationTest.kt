@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Application
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import com.telvivel.lofiretro.presentation.navigation.Route
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The screens' navigation callbacks: each kind opens its route; the profile is not stacked twice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreNavigationTest {
+    @Test
+    fun theCallbacksOpenTheirRoutesAndTheProfileOpensOnce() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph(startDestination = Route.Home) {
+            composable<Route.Home> {}
+            composable<Route.Settings> {}
+            composable<Route.NawinProfile> {}
+        }
+
+        NavigationAction(nav, 9).invoke()
+        assertEquals(Route.Settings::class.qualifiedName, nav.currentDestination?.route)
+
+        NavigationAction(nav, 1).invoke()
+        NavigationAction(nav, 1).invoke()
+        assertEquals(Route.NawinProfile::class.qualifiedName, nav.currentDestination?.route)
+        nav.popBackStack()
+        assertEquals(Route.Settings::class.qualifiedName, nav.currentDestination?.route)
+    }
+}
