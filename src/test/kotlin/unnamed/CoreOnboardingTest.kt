@@ -1,28 +1,17 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The language selection's view model: the applied language is stored and read back at the next start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreOnboardingTest {
-    private fun <T> awaitValue(expected: T, read: () -> T): T {
-        val end = System.currentTimeMillis() + 5000
-        while (read() != expected && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return read()
-    }
-
     private fun viewModel(app: Application): OnboardingViewModel {
         val cameras = CameraRepository(app)
         val firebase = AnalyticsTracker(FacebookWrapper(app))

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,24 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The settings screen's general toggles: each writes its preference, the screen's state shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreSettingsTest {
-    private fun <T> awaitValue(expected: T, read: () -> T): T {
-        val end = System.currentTimeMillis() + 5000
-        while (read() != expected && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return read()
-    }
-
-    private fun settle(job: Job) = awaitValue(true) { job.isCompleted }
-
     @Test
     fun theGeneralTogglesWriteTheirPreferencesAndTheScreenShowsThem() {
         val app = RuntimeEnvironment.getApplication()

@@ -1,38 +1,18 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The settings screen's view model: a setting written through it is what the app reads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeSettingsTest {
-    private fun settle(job: Job) {
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T> awaitValue(expected: T, read: () -> T): T {
-        val end = System.currentTimeMillis() + 5000
-        while (read() != expected && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return read()
-    }
-
     @Test
     fun theMainScreenChoiceDecidesTheStartScreen() {
         val app = RuntimeEnvironment.getApplication()

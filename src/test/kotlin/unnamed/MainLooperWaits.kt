@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Looper
+import kotlinx.coroutines.Job
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [read] gives [expected] or five seconds pass; gives what [read] gives then. */
+fun <T> awaitValue(expected: T, read: () -> T): T {
+    val end = System.currentTimeMillis() + 5000
+    while (read() != expected && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return read()
+}
+
+/** Runs the main looper until [job] completes, then once more for what its completion posted. */
+fun settle(job: Job) {
+    awaitValue(true) { job.isCompleted }
+    shadowOf(Looper.getMainLooper()).idle()
+}
