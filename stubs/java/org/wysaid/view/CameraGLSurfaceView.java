@@ -219,10 +219,7 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         }
         int w = pictureWidth > 0 ? pictureWidth : Math.max(1, getWidth());
         int h = pictureHeight > 0 ? pictureHeight : Math.max(1, getHeight());
-        Bitmap frame = plainFrame(w, h);
-        if (config != null && !config.trim().isEmpty()) {
-            CGENativeLibrary.filterImage_MultipleEffectsWriteBack(frame, config, intensity);
-        }
+        Bitmap frame = filteredFrame(w, h, config, intensity);
         if (squarePicture) {
             int side = Math.min(w, h);
             int top = Math.max(0, Math.min(squareTopOffset, h - side));
@@ -244,12 +241,14 @@ public class CameraGLSurfaceView extends GLSurfaceView {
 
     /** The plain preview frame of the view's size, with the filter set on the view applied. */
     private Bitmap takeShotFrame() {
-        int w = Math.max(1, getWidth());
-        int h = Math.max(1, getHeight());
+        return filteredFrame(Math.max(1, getWidth()), Math.max(1, getHeight()), filterConfig, filterIntensity);
+    }
+
+    /** The plain frame of the given size with the filter rule applied, unless the rule is blank. */
+    private static Bitmap filteredFrame(int w, int h, String config, float intensity) {
         Bitmap frame = plainFrame(w, h);
-        String config = filterConfig;
         if (config != null && !config.trim().isEmpty()) {
-            CGENativeLibrary.filterImage_MultipleEffectsWriteBack(frame, config, filterIntensity);
+            CGENativeLibrary.filterImage_MultipleEffectsWriteBack(frame, config, intensity);
         }
         return frame;
     }
@@ -290,11 +289,7 @@ public class CameraGLSurfaceView extends GLSurfaceView {
             return;
         }
         if (previewFrame == null) {
-            Bitmap small = plainFrame(Math.max(1, w / 8), Math.max(1, h / 8));
-            if (filterConfig != null && !filterConfig.trim().isEmpty()) {
-                CGENativeLibrary.filterImage_MultipleEffectsWriteBack(small, filterConfig, filterIntensity);
-            }
-            previewFrame = small;
+            previewFrame = filteredFrame(Math.max(1, w / 8), Math.max(1, h / 8), filterConfig, filterIntensity);
         }
         canvas.drawBitmap(previewFrame, null, new Rect(0, 0, w, h), null);
     }
