@@ -289,7 +289,7 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
                 val randomFilterInfo = lookupList[randomIndex]
 
                 if (randomFilterInfo is InstagramFilterInfo) {
-                    filterConfig.setInstagramFilter(randomFilterInfo.rule)
+                    filterConfig.setInstagramConfig(randomFilterInfo.rule)
                 } else if (randomFilterInfo is LookupFilterInfo) {
                     filterConfig.setLookupFilter(randomFilterInfo.filterPath)
                 }
@@ -679,14 +679,14 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
                 // Instagram configs and lookup bitmaps exclude each other. Each branch clears the
                 // other, so only one is active.
                 isLookupFilter = false
-                filterConfig.setInstagramFilter(info.rule)
+                filterConfig.setInstagramConfig(info.rule)
                 filterConfig.setLookupFilter("")
                 binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is LookupFilterInfo -> {
                 isLookupFilter = true
                 filterConfig.setLookupFilter(info.filterPath)
-                filterConfig.setInstagramFilter("")
+                filterConfig.setInstagramConfig("")
                 binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is MaskFilterInfo -> {

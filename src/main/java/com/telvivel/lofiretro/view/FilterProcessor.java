@@ -176,7 +176,7 @@ public class FilterProcessor {
         if (!lookupFilter.isEmpty()) {
             rules.append("@adjust lut ").append(lookupFilter).append(' ');
         } else if (!instagramFilter.isEmpty()) {
-            rules.append(unnamed.FilterDataManager.instagramRule(instagramFilter)).append(" ");
+            rules.append(instagramFilter).append(" ");
         }
         level(rules, FilterType.LEVEL_Dark, -0.5f);
         level(rules, FilterType.LEVEL_Light, 0.5f);
@@ -277,7 +277,13 @@ public class FilterProcessor {
         return instagramFilter;
     }
 
-    public void setInstagramFilter(String rule) {
+    /** The named filter (the editor's list): its rule. */
+    public void setInstagramFilter(String name) {
+        setInstagramConfig(unnamed.FilterDataManager.instagramRule(name == null ? "" : name));
+    }
+
+    /** The rule itself (the camera's list). */
+    public void setInstagramConfig(String rule) {
         instagramFilter = rule == null ? "" : rule;
     }
 

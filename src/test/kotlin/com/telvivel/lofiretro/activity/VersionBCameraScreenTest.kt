@@ -2,6 +2,7 @@ package com.telvivel.lofiretro.activity
 
 import android.Manifest
 import com.telvivel.lofiretro.R
+import newgpuimage.model.InstagramFilterInfo
 import newgpuimage.model.LightLeakFilterInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +29,7 @@ class VersionBCameraScreenTest {
         val camera = controller.setup().get()
         ShadowLooper.idleMainLooper()
 
+        camera.onFilterSelected(InstagramFilterInfo("Mono", "@adjust saturation 0"), 0)
         camera.onFilterSelected(LightLeakFilterInfo("Leak 3", "lightleak/lightleak_03.jpg"), 2)
         camera.findViewById<android.view.View>(R.id.capturebutton)!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -36,5 +38,6 @@ class VersionBCameraScreenTest {
         assertNotNull(ConfigHelper.capturedBitmap)
         val look = MainHandleActivity.filterConfig.buildFilterConfig()
         assertTrue(look, look.contains("@krblend screen lightleak/lightleak_03.jpg 70"))
+        assertTrue(look, look.startsWith("@adjust saturation 0 "))
     }
 }
