@@ -400,14 +400,6 @@ public abstract class CategoryTags {
         return "__base_apk__";
     }
 
-    /**
-     * True when a camera's assets are looked up in the core pack ("extra_assets_pack") first: the cameras of the base
-     * APK, whose filter id belongs to no style pack.
-     */
-    public static boolean requiresExtraAssets(String camera) {
-        return "__base_apk__".equals(packOf(camera));
-    }
-
     /** Resolves the FilterType of a filter_path by its pack. Defaults to FILM. */
     public static FilterType getFilterType(String filterPath) {
         String id = FilmNameAliases.resolve(

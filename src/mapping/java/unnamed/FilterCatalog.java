@@ -49,7 +49,8 @@ public abstract class FilterCatalog {
     @MapsTo("#packOf(Ljava/lang/String;)Ljava/lang/String;")
     public static String packForCamera(String camera) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#requiresExtraAssets(Ljava/lang/String;)Z")
+    /** The cameras of the base APK (whose filter id belongs to no style pack) look in "extra_assets_pack" first. */
+    @MapsTo("#isBuiltInFilter(Ljava/lang/String;)Z")
     public static boolean requiresExtraAssets(String camera) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getFilterType(Ljava/lang/String;)Lunnamed/FilterType;")
