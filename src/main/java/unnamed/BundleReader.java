@@ -88,9 +88,4 @@ public final class BundleReader {
             throw new ClassCastException();
         }
     }
-
-    /** end + (full - start) * fraction: a channel moved from start towards full. */
-    public static float subMulAdd(float full, float start, float fraction, float end) {
-        return (full - start) * fraction + end;
-    }
 }

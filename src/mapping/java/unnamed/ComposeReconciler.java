@@ -41,7 +41,4 @@ public abstract class ComposeReconciler {
 
     @MapsTo("unnamed.StringFormatter#mixHash(IILjava/lang/Object;)I")
     public static int mixHash(int hash, int multiplier, Object value) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("unnamed.BundleReader#subMulAdd(FFFF)F")
-    public static float subMulAdd(float full, float start, float fraction, float end) { throw new UnsupportedOperationException(); }
 }

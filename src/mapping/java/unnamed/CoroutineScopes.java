@@ -32,9 +32,6 @@ public abstract class CoroutineScopes {
     public static <T> T create(float initialValue) { throw new UnsupportedOperationException(); }
 
     @MapsTo("androidx.compose.animation.core.AnimatableKt#Animatable$default(FFILjava/lang/Object;)Landroidx/compose/animation/core/Animatable; [0,f:0,i:2,null]")
-    public static <T> T createAnimator(float initialValue) { throw new UnsupportedOperationException(); }
-
-    @MapsTo("androidx.compose.animation.core.AnimatableKt#Animatable$default(FFILjava/lang/Object;)Landroidx/compose/animation/core/Animatable; [0,f:0,i:2,null]")
     public static <T> T animatable(float initialValue) { throw new UnsupportedOperationException(); }
 
     /** Play Asset Delivery's manager of the app (R8 merged its factory call here). */

@@ -2,8 +2,8 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Another name of the program's outlines in ArgumentErrors: throw IllegalArgumentException(message). */
-@MapsTo("unnamed.ArgumentErrors")
+/** Another name of the program's outlines in CoroutineEndHelper: throw IllegalArgumentException(message). */
+@MapsTo("unnamed.CoroutineEndHelper")
 public abstract class Preconditions {
     public static void fail(String message) { throw new UnsupportedOperationException(); }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Another name of the program's outlines in CoroutineEndHelper: throw IllegalArgumentException(message). */
+@MapsTo("unnamed.CoroutineEndHelper")
+public abstract class ArgumentErrors {
+    public static void fail(String message) { throw new UnsupportedOperationException(); }
+
+    public static void throwIllegalArgument(String message) { throw new UnsupportedOperationException(); }
+
+    public static void illegalArgument(String message) { throw new UnsupportedOperationException(); }
+}
