@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 /** Whether the device is online. */
 public final class NetworkStatusHelper {
@@ -10,8 +8,6 @@ public final class NetworkStatusHelper {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return com.quateto.Utils.isNetworkConnected(context);
     }
 }

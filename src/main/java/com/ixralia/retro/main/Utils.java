@@ -3,8 +3,6 @@ package com.ixralia.retro.main;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.util.Base64;
 
 /** Version C's helpers: pixels, the network state, drawables by name and icons kept as base64 PNG text. */
@@ -22,9 +20,7 @@ public final class Utils {
     }
 
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return com.quateto.Utils.isNetworkConnected(context);
     }
 
     /** The app's drawable of that name, or 0 when it has none. */
