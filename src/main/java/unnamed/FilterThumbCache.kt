@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.util.LruCache
 
-/** Version B's filtered thumbnails, by filter id, kept until the picture they show changes. */
+/** Version B's filtered thumbnails, by filter id and picture; the editor clears them when its picture changes. */
 class FilterThumbCache private constructor() {
     private val cache = LruCache<String, Bitmap>(64)
 
