@@ -97,7 +97,7 @@ public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.
         holder.root.setOnClickListener(v -> onItemClick(holder.getBindingAdapterPosition()));
     }
 
-    /** The thumbnail through the entry's filter, cached by filter and picture (the camera's and the editor's differ). */
+    /** The thumbnail through the entry's filter, cached by filter and picture. */
     protected void bindImage(ImageView image, BaseFilterInfo info) {
         Bitmap source = thumbnail;
         if (source == null) {
@@ -117,7 +117,8 @@ public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.
             return;
         }
         String filterRule = rule;
-        image.setImageBitmap(FilterThumbCache.getInstance().get(info.getFilterId() + "@" + System.identityHashCode(source), () -> {
+        String key = info.getFilterId() + "@" + System.identityHashCode(source);
+        image.setImageBitmap(FilterThumbCache.getInstance().get(key, () -> {
             Bitmap filtered = CGENativeLibrary.filterImage_MultipleEffects(source, filterRule, 1f);
             return filtered == null ? source : filtered;
         }));
