@@ -9,6 +9,61 @@ public final class CapturedPhotoDao {
     public CapturedPhotoDao(WorkDatabaseBase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter();
+        this.rollInsertAdapter = new RollDao.EntityInserter();
+    }
+
+    /** Inserts one rolls row (ItemKey), leaving an existing row of the same key as it is. */
+    public final InsertAdapter rollInsertAdapter;
+
+    /** The roll of that id, or null. */
+    public final ItemKey getRoll(String rollId) {
+        return (ItemKey) nkc.l(connection -> {
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM rolls WHERE rollId = ? LIMIT 1");
+            try {
+                s.bindText(1, rollId);
+                if (!s.step()) return null;
+                return new ItemKey(
+                        s.getText(StatementUtils.columnIndex(s, "rollId")),
+                        s.getText(StatementUtils.columnIndex(s, "cameraId")),
+                        s.getText(StatementUtils.columnIndex(s, "cameraName")),
+                        s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
+                        s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
+                        s.getLong(StatementUtils.columnIndex(s, "createdTimestamp")),
+                        s.getLong(StatementUtils.columnIndex(s, "lastShotTimestamp")),
+                        (int) s.getLong(StatementUtils.columnIndex(s, "totalPhotosCount")));
+            } finally {
+                s.close();
+            }
+        }, this.database, true, false);
+    }
+
+    public final void insertRoll(ItemKey roll) {
+        nkc.l(connection -> {
+            rollInsertAdapter.c((androidx.sqlite.SQLiteConnection) connection, roll);
+            return null;
+        }, this.database, false, true);
+    }
+
+    public final void insertPhoto(CapturedPhotoEntity photo) {
+        nkc.l(connection -> {
+            insertAdapter.c((androidx.sqlite.SQLiteConnection) connection, photo);
+            return null;
+        }, this.database, false, true);
+    }
+
+    /** A new photo on the roll: one more in its count, and its time the roll's last shot. */
+    public final void recordShot(long timestamp, String rollId) {
+        nkc.l(connection -> {
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1, lastShotTimestamp = ? WHERE rollId = ?");
+            try {
+                s.bindLong(1, timestamp);
+                s.bindText(2, rollId);
+                s.step();
+                return null;
+            } finally {
+                s.close();
+            }
+        }, this.database, false, true);
     }
 
     /** The photo of the statement's current row, its columns looked up by name. */

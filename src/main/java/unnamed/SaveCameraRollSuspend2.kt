@@ -21,10 +21,10 @@ suspend fun saveCameraRollSuspend2(
     val rollId = "roll_${name.lowercase().replace(" ", "_")}"
 
     // Create the roll entry the first time a photo is saved into it.
-    val existingRoll = DatabaseCalls.perform(QueryBlock(rollId, 11), dao.db, true, false)
+    val existingRoll = dao.getRoll(rollId)
     if (existingRoll == null) {
-        val roll = CameraRollEntity(rollId, name, album, folderName, tagName, createdAt, createdAt, 0)
-        DatabaseCalls.perform(DaoBlock(dao, 29, roll), dao.db, false, true)
+        val roll = ItemKey(rollId, name, album, folderName, tagName, createdAt, createdAt, 0)
+        dao.insertRoll(roll)
     }
 
     val folderRoot = File(repository.context.filesDir, "camera_rolls").apply { if (!exists()) mkdirs() }
@@ -76,12 +76,12 @@ suspend fun saveCameraRollSuspend2(
     if (copyOriginal && !bitmap.isRecycled) repository.saveBitmapToGallery(bitmap, id, createdAt)
 
     val photo = CapturedPhotoEntity(
-        id = id, rollId = rollId, rollName = name, originalPath = originalFile.absolutePath,
-        thumbnailPath = thumbFile.absolutePath, width = if (bitmap.isRecycled) 0 else bitmap.width,
-        height = if (bitmap.isRecycled) 0 else bitmap.height, capturedAt = createdAt,
-        isDeveloped = false, filter = caption, false, 0L, ""
+        id, rollId, name, originalFile.absolutePath,
+        thumbFile.absolutePath, if (bitmap.isRecycled) 0 else bitmap.width,
+        if (bitmap.isRecycled) 0 else bitmap.height, createdAt,
+        false, caption, false, 0L, ""
     )
-    DatabaseCalls.perform(PhotoBlock(dao, photo, 0), dao.db, false, true)
-    DatabaseCalls.perform(RollBlock(createdAt, rollId, 1), dao.db, false, true)
+    dao.insertPhoto(photo)
+    dao.recordShot(createdAt, rollId)
     return photo
 }

@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Returns null when the file is missing or cannot be decoded.
  */
-suspend fun recoverBitmapCoroutine(filePath: String, repository: MediaStoreSaver, thumbPrefix: String?, borderColor: String?, applyFraming: Boolean): CapturedPhotoEntity? {
+suspend fun recoverBitmapCoroutine(filePath: String, repository: MediaStoreSaver, thumbPrefix: String, borderColor: String, applyFraming: Boolean): CapturedPhotoEntity? {
     if (!File(filePath).exists()) {
         return null
     }

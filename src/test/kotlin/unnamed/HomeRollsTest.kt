@@ -1,0 +1,49 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.room.Room
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The rolls: photos saved onto a camera's roll (files and rows), as the camera and the crash shield save them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeRollsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(context, IxraLiaDatabase::class.java, "home-rolls.db").allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun theCrashShieldsFallbackSavesTheStagedImageOnTheCamerasRoll() = runBlocking {
+        val staged = File(context.cacheDir, "staged.jpg")
+        staged.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val saver = MediaStoreSaver(context, db.capturedPhotoDao)
+
+        val photo = saver.saveRawFallback(staged.path, "Film Cam", "FILM", false)!!
+        saver.saveRawFallback(staged.path, "Film Cam", "FILM", false)
+
+        assertEquals("roll_film_cam", photo.rollId)
+        assertEquals(listOf(40, 30), listOf(photo.width, photo.height))
+        assertTrue(File(photo.filePath).length() > 0 && File(photo.thumbnailPath).length() > 0)
+        assertTrue(photo.extraMetadataJson.contains("recoveredFromCrash"))
+        val roll = db.capturedPhotoDao.getRoll("roll_film_cam")!!
+        assertEquals(listOf("Film Cam", "FILM", "#FF3B30"), listOf(roll.cameraId, roll.cameraName, roll.indicatorColorHex))
+        assertEquals(2, roll.totalPhotosCount)
+        assertNull(saver.saveRawFallback(File(context.cacheDir, "gone.jpg").path, "Film Cam", "FILM", false))
+    }
+}
