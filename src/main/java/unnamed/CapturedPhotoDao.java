@@ -51,19 +51,34 @@ public final class CapturedPhotoDao {
         }, this.database, false, true);
     }
 
-    /** A new photo on the roll: one more in its count, and its time the roll's last shot. */
-    public final void recordShot(long timestamp, String rollId) {
+    public final void deletePhoto(String photoId) {
+        update("DELETE FROM captured_photos WHERE photoId = ?", photoId);
+    }
+
+    public final void decrementRollCount(String rollId) {
+        update("UPDATE rolls SET totalPhotosCount = MAX(0, totalPhotosCount - 1) WHERE rollId = ?", rollId);
+    }
+
+    /** Runs one write statement in a transaction, its values bound in order. */
+    private void update(String sql, Object... values) {
         nkc.l(connection -> {
-            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1, lastShotTimestamp = ? WHERE rollId = ?");
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare(sql);
             try {
-                s.bindLong(1, timestamp);
-                s.bindText(2, rollId);
+                for (int i = 0; i < values.length; i++) {
+                    if (values[i] instanceof Long) s.bindLong(i + 1, (Long) values[i]);
+                    else s.bindText(i + 1, (String) values[i]);
+                }
                 s.step();
                 return null;
             } finally {
                 s.close();
             }
         }, this.database, false, true);
+    }
+
+    /** A new photo on the roll: one more in its count, and its time the roll's last shot. */
+    public final void recordShot(long timestamp, String rollId) {
+        update("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1, lastShotTimestamp = ? WHERE rollId = ?", timestamp, rollId);
     }
 
     /** The photo of the statement's current row, its columns looked up by name. */

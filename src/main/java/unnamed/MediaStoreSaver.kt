@@ -90,6 +90,16 @@ class MediaStoreSaver(@JvmField val context: Context, @JvmField val dao: Capture
         }
     }
 
+    /** Moves the photo's files into the app's trash folder and keeps it as trashed (TrashPhotoJob). */
+    suspend fun cleanUpAsync(photo: CapturedPhotoEntity) {
+        withContext(Dispatchers.Default) { TrashPhotoJob(photo, this@MediaStoreSaver).run() }
+    }
+
+    /** Deletes the photo for good: its files, its gallery entry and its row (cleanupFilesCoroutine). */
+    suspend fun deleteEntryAsync(photo: CapturedPhotoEntity) {
+        withContext(Dispatchers.Default) { cleanupFilesCoroutine(photo, this@MediaStoreSaver) }
+    }
+
     /** Saves the bitmap as a new photo on the roll of the camera (see saveCameraRollSuspend2) and returns it. */
     suspend fun saveBitmapAsync(
         bitmap: Bitmap, cameraId: String, cameraName: String, indicatorColorHex: String, cameraIconRes: String,

@@ -46,4 +46,27 @@ class HomeRollsTest {
         assertEquals(2, roll.totalPhotosCount)
         assertNull(saver.saveRawFallback(File(context.cacheDir, "gone.jpg").path, "Film Cam", "FILM", false))
     }
+
+    @Test
+    fun aTrashedPhotoLeavesItsRollCountAndADeletedOneLeavesNoFiles() = runBlocking {
+        val saver = MediaStoreSaver(context, db.capturedPhotoDao)
+        val bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        val first = saver.saveBitmapAsync(bitmap, "cam", "CAM", "#fff", "", "", false)
+        val second = saver.saveBitmapAsync(bitmap, "cam", "CAM", "#fff", "", "", false)
+
+        saver.cleanUpAsync(first)
+        val trashed = db.capturedPhotoDao.getRoll("roll_cam")!!
+        assertEquals(1, trashed.totalPhotosCount)
+        val rows = androidx.room.util.performBlocking(db, true, false) { c ->
+            c.prepare("SELECT * FROM captured_photos WHERE photoId = ?").use { s -> s.bindText(1, first.photoId); s.step(); CapturedPhotoDao.read(s) }
+        }
+        assertTrue(rows.isTrashed && rows.originalRollId == "roll_cam" && rows.filePath.contains("/.trash/"))
+        assertTrue(File(rows.filePath).exists() && !File(first.filePath).exists())
+
+        saver.deleteEntryAsync(second)
+        assertEquals(0, db.capturedPhotoDao.getRoll("roll_cam")!!.totalPhotosCount)
+        assertTrue(!File(second.filePath).exists() && !File(second.thumbnailPath).exists())
+        val left = androidx.room.util.performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM captured_photos").use { s -> s.step(); s.getLong(0) } }
+        assertEquals(1L, left)
+    }
 }

@@ -59,16 +59,14 @@ class TrashPhotoJob(
             saver.deleteMediaStoreEntry(item)
 
             // Update entity
-            val trashed = item.copy(
-                isTrashed = true,
-                originalRollId = item.rollId,
-                trashedTimestamp = System.currentTimeMillis(),
-                filePath = trashFile.absolutePath,
-                thumbnailPath = trashThumb.absolutePath
+            // The roll id stays (mask bit 2); the original roll id is the roll the photo leaves.
+            val trashed = CapturedPhotoEntity.`copy$default`(
+                item, null, trashFile.absolutePath, trashThumb.absolutePath,
+                true, System.currentTimeMillis(), item.rollId, 2
             )
             // Both statements run as write transactions on the photo database
-            val dao = saver.repository
-            DatabaseCalls.execute(PhotoDaoAction(dao, trashed, 1), dao.database, false, true)
-            DatabaseCalls.execute(StringArgAction(item.rollId, 13), dao.database, false, true)
+            val dao = saver.dao
+            dao.insertPhoto(trashed)
+            dao.decrementRollCount(item.rollId)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 internal suspend fun cleanupFilesCoroutine(entity: CapturedPhotoEntity, service: MediaStoreSaver) {
-        val dao = service.photoDao
+        val dao = service.dao
 
         File(entity.filePath).let { if (it.exists()) it.delete() }
         File(entity.thumbnailPath).let { if (it.exists()) it.delete() }
