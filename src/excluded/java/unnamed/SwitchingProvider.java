@@ -79,7 +79,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 (AnalyticsTracker) component.analyticsTrackerProvider.get(),
                                 (FacebookWrapper) component.facebookWrapperProvider.get(),
                                 (CameraRepository) component.cameraRepositoryProvider.get(),
-                                (BillingClient2) component.billingClient2Provider.get(),
+                                (InstallAttributionTracker) component.billingClient2Provider.get(),
                                 component.appContextModule.applicationContext
                         );
                     case 6:
@@ -87,7 +87,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 component.appContextModule.applicationContext
                         );
                     case 7:
-                        return new BillingClient2(
+                        return new InstallAttributionTracker(
                                 (InstallReferrerFetcher2) component.installReferrerFetcher2Provider.get(),
                                 (CameraRepository) component.cameraRepositoryProvider.get(),
                                 (AnalyticsTracker) component.analyticsTrackerProvider.get(),
@@ -100,8 +100,9 @@ public final class SwitchingProvider implements ValueProvider {
                     case 9:
                         return new FullScreenAdGate();
                     case 10:
+                        // YandexAdManager reads the tracker through the RemoteConfig binding, which holds it.
                         return new YandexAdManager(
-                                (AnalyticsTracker) component.analyticsTrackerProvider.get(),
+                                (RemoteConfig) component.remoteConfigProvider.get(),
                                 component.appContextModule.applicationContext
                         );
                     case 11:
@@ -204,14 +205,11 @@ public final class SwitchingProvider implements ValueProvider {
                                 DatabaseMigrations.migration7,
                                 DatabaseMigrations.migration8
                         );
-                        // fall back to recreating the database when no migration path exists
-                        builder.requireMigration = false;
+                        // fall back to recreating the database when no migration path exists.
                         // Downgrades also recreate the database instead of failing, so opening it
-                        // with a lower version loses stored data.
-                        builder.allowDestructiveMigrationOnDowngrade = true;
-                        // The recreate fallback applies to every table, so no table keeps its rows
-                        // when it triggers.
-                        builder.allowDestructiveMigrationForAllTables = true;
+                        // with a lower version loses stored data. The recreate fallback applies to
+                        // every table, so no table keeps its rows when it triggers.
+                        builder.fallbackToDestructiveMigration(true);
                         // The DAO cases in this group reach the database through the component's
                         // provider, not by running this case directly.
                         return (IxraLiaDatabase) builder.build();

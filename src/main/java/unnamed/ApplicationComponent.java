@@ -22,7 +22,7 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
   public dy8 facebookWrapperProvider; // 4: FacebookWrapper
   public dy8 analyticsTracker3Provider; // 5: AnalyticsTracker3
   public dy8 cameraRepositoryProvider; // 6: CameraRepository
-  public dy8 billingClient2Provider; // 7: BillingClient2
+  public dy8 billingClient2Provider; // 7: BillingClient2 (InstallAttributionTracker)
   public dy8 installReferrerFetcher2Provider; // 8: InstallReferrerFetcher2
   public dy8 fullScreenAdGateProvider; // 9: FullScreenAdGate
   public dy8 yandexAdManagerProvider; // 10: YandexAdManager

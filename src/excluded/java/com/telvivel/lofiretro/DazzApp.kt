@@ -29,13 +29,13 @@ import unnamed.AppContext
 import unnamed.AppLovinOverlayHelper
 import unnamed.AppOpenActivityCallbacks
 import unnamed.AppOpenAdManager
-import unnamed.BillingClient2
 import unnamed.BillingManagerFacade
+import unnamed.CapturedPhotoRepository
 import unnamed.ConsentManager
 import unnamed.EventLogger
 import unnamed.FacebookWrapper
+import unnamed.InstallAttributionTracker
 import unnamed.OverlayLifecycleCallbacks
-import unnamed.RecipeUploader
 import unnamed.RemoteConfig
 import unnamed.SessionTracker
 import unnamed.SettingsRepository
@@ -75,13 +75,13 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
     @Inject
-    lateinit var notificationManager: BillingClient2
+    lateinit var notificationManager: InstallAttributionTracker
     @Inject
     lateinit var appPreferences: SettingsRepository
     @Inject
     lateinit var appRemoteConfig: RemoteConfig
     @Inject
-    lateinit var workScheduler: RecipeUploader
+    lateinit var workScheduler: CapturedPhotoRepository
     @Inject
     lateinit var crashShieldWork: HiltWorkerFactory
     @Inject
