@@ -6,7 +6,7 @@
  * so a new pack shows up in every list that reads that path. Most loaders keep their result in a
  * field and return it until clearCache nulls the fields; fonts, collage backgrounds and sticker
  * packs are rebuilt on every call. loadFilterCategories is the heavy path: camera presets and LU_
- * lookup files become LutRequest entries with a free or purchase tier, are merged into a fixed set
+ * lookup files become LookupFilterInfo entries with a free or purchase tier, are merged into a fixed set
  * of categories, and are deduplicated by id with the first entry winning. buildItems then turns a
  * path list into list items with lock flags.
  */
@@ -89,7 +89,7 @@ public final class FilterRegistry {
     public static final ArrayList pickByIds(String[] ids, LinkedHashMap filtersById) {
         ArrayList result = new ArrayList();
         for (String id : ids) {
-            LutRequest request = (LutRequest) filtersById.get(id);
+            LookupFilterInfo request = (LookupFilterInfo) filtersById.get(id);
             if (request != null) {
                 result.add(request);
             }
@@ -125,7 +125,7 @@ public final class FilterRegistry {
     }
 
     /**
-     * Flattens every category in category order and keeps the first LutRequest seen for each id.
+     * Flattens every category in category order and keeps the first LookupFilterInfo seen for each id.
      * Because "all" comes first whenever it is non-empty, its order decides the result, and the
      * other categories can only add ids that "all" lacks.
      */
@@ -138,7 +138,7 @@ public final class FilterRegistry {
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
         for (Object request : all) {
-            if (seen.add((String) ((LutRequest) request).info.id)) {
+            if (seen.add((String) ((LookupFilterInfo) request).base.id)) {
                 unique.add(request);
             }
         }
@@ -303,7 +303,7 @@ public final class FilterRegistry {
         // first dust overlay is at index 5.
         ArrayList effects = CollectionUtils.plus(CollectionUtils.plus((Collection) sparkles, (Iterable) spots), (Iterable) dust);
         this.creativeEffects = effects;
-        AdLogger.appLogger.info(StringConcat.withCount(effects.size(), "FilterRegistry: ", " creative effect overlays"));
+        AdLogger.appLogger.info(StringConcat.concat(effects.size(), "FilterRegistry: ", " creative effect overlays"));
         return effects;
     }
 
@@ -359,7 +359,7 @@ public final class FilterRegistry {
         }
         List result = CollectionUtils.sorted(paths);
         this.grains = result;
-        AdLogger.appLogger.info(StringConcat.withCount(result.size(), "FilterRegistry: ", " grain textures"));
+        AdLogger.appLogger.info(StringConcat.concat(result.size(), "FilterRegistry: ", " grain textures"));
         return result;
     }
 
@@ -416,8 +416,8 @@ public final class FilterRegistry {
      * exception during the build leaves it null and the next call starts over.
      */
     public final List loadFilterCategories() {
-        FilterTier free = FilterTier.FREE;
-        FilterTier purchase = FilterTier.PURCHASE;
+        AccessTier free = AccessTier.FREE;
+        AccessTier purchase = AccessTier.PURCHASE;
         Context context = this.context;
         EmptyItems empty = EmptyItems.INSTANCE;
         ArrayList cached = this.cachedCategories;
@@ -430,8 +430,8 @@ public final class FilterRegistry {
             // so a pack failure still gives camera filters.
             cameras = this.cameraProvider.getTemplates();
         } catch (Exception e) {
-            AdLogger.appLogger.error(e, "FilterRegistry: failed to loadPackCameras, falling back to DigicamCameras.ALL");
-            cameras = DigicamCameras.ALL;
+            AdLogger.appLogger.error(e, "FilterRegistry: failed to loadPackCameras, falling back to BuiltInCameras.ALL");
+            cameras = BuiltInCameras.ALL;
         }
 
         // Camera LUTs, grouped by their upper-cased camera group
@@ -441,16 +441,16 @@ public final class FilterRegistry {
         // their order because it is a LinkedHashMap.
         Iterator cameraIterator = CameraCatalog.filterCameras(null, cameras, new CatalogSelector(14)).iterator();
         while (cameraIterator.hasNext()) {
-            CameraPresetInfo camera = (CameraPresetInfo) cameraIterator.next();
-            String lutPath = camera.lutPath;
-            String previewPath = camera.previewPath;
-            String presetId = camera.presetId;
+            DigicamCamera camera = (DigicamCamera) cameraIterator.next();
+            String lutPath = camera.lutAssetPath;
+            String previewPath = camera.thumbPath;
+            String presetId = camera.id;
             // A blank or missing lutPath falls back to filters/<presetId>/shooting_lut.png. For
             // example, preset "abc" with no lutPath uses filters/abc/shooting_lut.png if that
             // asset exists; otherwise the camera is skipped.
-            if (StringExtensions.isBlank(camera.lutPath) || !AppContext.assetExists(context, lutPath)) {
+            if (StringExtensions.isBlank(camera.lutAssetPath) || !AppContext.assetExists(context, lutPath)) {
                 if (AppContext.assetExists(context, "filters/" + presetId + "/shooting_lut.png")) {
-                    lutPath = StringConcat.concat3("filters/", presetId, "/shooting_lut.png");
+                    lutPath = StringConcat.concat("filters/", presetId, "/shooting_lut.png");
                 } else {
                     lutPath = null;
                 }
@@ -476,7 +476,7 @@ public final class FilterRegistry {
                 if (!StringExtensions.isBlank(previewPath) && AppContext.assetExists(context, previewPath)) {
                     thumbnail = previewPath;
                 } else if (AppContext.assetExists(context, "filters/" + presetId + "/background.png")) {
-                    thumbnail = StringConcat.concat3("filters/", presetId, "/background.png");
+                    thumbnail = StringConcat.concat("filters/", presetId, "/background.png");
                 } else {
                     thumbnail = "camera_previews/preview_fxn_r.webp";
                 }
@@ -485,18 +485,18 @@ public final class FilterRegistry {
             // Cameras default to PURCHASE. They are FREE when either the raw or the normalized id
             // is excluded in the catalog, or when they have no thumbnail and their previewPath
             // starts with lookup_thumb/.
-            FilterTier tier = !CameraCatalog.isExcluded(presetId) && !CameraCatalog.isExcluded(normalizedId)
-                    && (camera.thumbnail != null || !StringUtils.startsWith(previewPath, "lookup_thumb/", false))
+            AccessTier tier = !CameraCatalog.isExcluded(presetId) && !CameraCatalog.isExcluded(normalizedId)
+                    && (camera.config != null || !StringUtils.startsWith(previewPath, "lookup_thumb/", false))
                     ? purchase : free;
             // Ids are lowercased here, so the keyword checks below match against lowercase text,
             // and dedup treats ids differing only in case as one.
             String filterId = presetId.toLowerCase(Locale.ROOT);
-            String displayName = camera.displayName.toUpperCase(Locale.ROOT);
-            LutRequest request = new LutRequest(lutPath, new FilterInfo(filterId, displayName, thumbnail, tier));
+            String displayName = camera.name.toUpperCase(Locale.ROOT);
+            LookupFilterInfo request = new LookupFilterInfo(lutPath, new FilterInfo(filterId, displayName, thumbnail, tier));
             cameraFilters.add(request);
             // Uppercasing makes "film" and "Film" the same group key; the group lookups below use
             // uppercase keys such as FILM and CCD.
-            String group = camera.group.toUpperCase(Locale.ROOT);
+            String group = camera.category.toUpperCase(Locale.ROOT);
             Object groupFilters = groups.get(group);
             if (groupFilters == null) {
                 groupFilters = InlineHelpers.putNewList(group, groups);
@@ -509,7 +509,7 @@ public final class FilterRegistry {
         HashSet seenCameras = new HashSet();
         ArrayList uniqueCameras = new ArrayList();
         for (Object request : cameraFilters) {
-            if (seenCameras.add((String) ((LutRequest) request).info.id)) {
+            if (seenCameras.add((String) ((LookupFilterInfo) request).base.id)) {
                 uniqueCameras.add(request);
             }
         }
@@ -527,7 +527,7 @@ public final class FilterRegistry {
         HashSet seenCcd = new HashSet();
         ArrayList ccdFilters = new ArrayList();
         for (Object request : ccdAndDv) {
-            if (seenCcd.add((String) ((LutRequest) request).info.id)) {
+            if (seenCcd.add((String) ((LookupFilterInfo) request).base.id)) {
                 ccdFilters.add(request);
             }
         }
@@ -540,7 +540,7 @@ public final class FilterRegistry {
         // Adds cameras whose id contains instant, photobooth or paper, whatever their group, after
         // the INSTANT group itself; dedup keeps the group's copy first.
         for (Object request : uniqueCameras) {
-            String id = (String) ((LutRequest) request).info.id;
+            String id = (String) ((LookupFilterInfo) request).base.id;
             if (StringExtensions.contains(id, "instant", false) || StringExtensions.contains(id, "photobooth", false)
                     || StringExtensions.contains(id, "paper", false)) {
                 instantCameras.add(request);
@@ -550,7 +550,7 @@ public final class FilterRegistry {
         HashSet seenInstant = new HashSet();
         ArrayList instantFilters = new ArrayList();
         for (Object request : instantCombined) {
-            if (seenInstant.add((String) ((LutRequest) request).info.id)) {
+            if (seenInstant.add((String) ((LookupFilterInfo) request).base.id)) {
                 instantFilters.add(request);
             }
         }
@@ -558,7 +558,7 @@ public final class FilterRegistry {
         List portraitGroup = (List) groups.get("PORTRAIT");
         ArrayList portraitCameras = new ArrayList();
         for (Object request : uniqueCameras) {
-            String id = (String) ((LutRequest) request).info.id;
+            String id = (String) ((LookupFilterInfo) request).base.id;
             // Substring match on the lowercase id, so any id containing one of these six
             // fragments, such as one containing "ccd", also lands in the portrait list.
             if (StringExtensions.contains(id, "cpm35", false) || StringExtensions.contains(id, "f02", false)
@@ -571,7 +571,7 @@ public final class FilterRegistry {
         HashSet seenPortrait = new HashSet();
         ArrayList portraitFilters = new ArrayList();
         for (Object request : portraitCombined) {
-            if (seenPortrait.add((String) ((LutRequest) request).info.id)) {
+            if (seenPortrait.add((String) ((LookupFilterInfo) request).base.id)) {
                 portraitFilters.add(request);
             }
         }
@@ -582,7 +582,7 @@ public final class FilterRegistry {
         List bwGroup = (List) groups.get("BW");
         ArrayList bwCameras = new ArrayList();
         for (Object request : uniqueCameras) {
-            String id = (String) ((LutRequest) request).info.id;
+            String id = (String) ((LookupFilterInfo) request).base.id;
             // Cameras whose id contains mono or bw are added to the BW group; the fragment can
             // match anywhere in the id.
             if (StringExtensions.contains(id, "mono", false) || StringExtensions.contains(id, "bw", false)) {
@@ -593,7 +593,7 @@ public final class FilterRegistry {
         HashSet seenBw = new HashSet();
         ArrayList bwFilters = new ArrayList();
         for (Object request : bwCombined) {
-            if (seenBw.add((String) ((LutRequest) request).info.id)) {
+            if (seenBw.add((String) ((LookupFilterInfo) request).base.id)) {
                 bwFilters.add(request);
             }
         }
@@ -687,10 +687,10 @@ public final class FilterRegistry {
                     }
                 }
                 // Strictly greater is paid: with threshold 4, retro_4 is free and retro_5 is paid.
-                FilterTier tier = number > threshold ? purchase : free;
+                AccessTier tier = number > threshold ? purchase : free;
                 // Names come from the fixed table when present; otherwise the id is turned into
                 // words, so retro_12 becomes "Retro 12".
-                String displayName = (String) ((Map) LutDisplayNames.names).get(filterId);
+                String displayName = (String) ((Map) FilterPresets.PRESETS).get(filterId);
                 if (displayName == null) {
                     displayName = StringUtils.replace(filterId, "_", " ", false);
                     if (displayName.length() > 0) {
@@ -701,8 +701,8 @@ public final class FilterRegistry {
                 }
                 // The thumbnail uses the LUT's base file name, so LU_Retro12.webp shows
                 // lookup_thumb/LU_Retro12.webp; its existence is not checked here.
-                String thumbnail = StringConcat.concat3("lookup_thumb/", baseName, ".webp");
-                groupFilters.add(new LutRequest(lutPath, new FilterInfo(filterId, displayName, thumbnail, tier)));
+                String thumbnail = StringConcat.concat("lookup_thumb/", baseName, ".webp");
+                groupFilters.add(new LookupFilterInfo(lutPath, new FilterInfo(filterId, displayName, thumbnail, tier)));
             }
             lookupGroups.put(groupKey, groupFilters);
         }
@@ -761,7 +761,7 @@ public final class FilterRegistry {
         // Breaking on the first hit adds each filter at most once to classicDv, however many
         // keywords it matches.
         for (Object request : classicFilters) {
-            String name = ((String) ((LutRequest) request).info.name).toLowerCase(Locale.ROOT);
+            String name = ((String) ((LookupFilterInfo) request).base.displayName).toLowerCase(Locale.ROOT);
             for (Object keyword : (Iterable) dvKeywords) {
                 if (StringExtensions.contains(name, (String) keyword, false)) {
                     classicDv.add(request);
@@ -771,7 +771,7 @@ public final class FilterRegistry {
         }
         ArrayList classicInstant = new ArrayList();
         for (Object request : classicFilters) {
-            String name = ((String) ((LutRequest) request).info.name).toLowerCase(Locale.ROOT);
+            String name = ((String) ((LookupFilterInfo) request).base.displayName).toLowerCase(Locale.ROOT);
             for (Object keyword : (Iterable) instantKeywords) {
                 if (StringExtensions.contains(name, (String) keyword, false)) {
                     classicInstant.add(request);
@@ -799,7 +799,7 @@ public final class FilterRegistry {
         HashSet seenMixed = new HashSet();
         ArrayList retroMix = new ArrayList();
         for (Object request : mixed) {
-            if (seenMixed.add(((LutRequest) request).lutPath)) {
+            if (seenMixed.add(((LookupFilterInfo) request).assetPath)) {
                 retroMix.add(request);
             }
         }
@@ -809,7 +809,7 @@ public final class FilterRegistry {
         int capacity = MapSizing.capacity(IterableSizes.collectionSizeOrDefault(defaultFilters, 10));
         LinkedHashMap defaultById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object request : defaultFilters) {
-            defaultById.put((String) ((LutRequest) request).info.id, request);
+            defaultById.put((String) ((LookupFilterInfo) request).base.id, request);
         }
 
         // FILM is the FILM camera group, then five default lookups, then retro, instant-like
@@ -821,7 +821,7 @@ public final class FilterRegistry {
         HashSet seenFilm = new HashSet();
         ArrayList filmCategory = new ArrayList();
         for (Object request : filmCombined) {
-            if (seenFilm.add((String) ((LutRequest) request).info.id)) {
+            if (seenFilm.add((String) ((LookupFilterInfo) request).base.id)) {
                 filmCategory.add(request);
             }
         }
@@ -834,7 +834,7 @@ public final class FilterRegistry {
         HashSet seenCcdCategory = new HashSet();
         ArrayList ccdCategory = new ArrayList();
         for (Object request : ccdCombined) {
-            if (seenCcdCategory.add((String) ((LutRequest) request).info.id)) {
+            if (seenCcdCategory.add((String) ((LookupFilterInfo) request).base.id)) {
                 ccdCategory.add(request);
             }
         }
@@ -847,7 +847,7 @@ public final class FilterRegistry {
         HashSet seenY2k = new HashSet();
         ArrayList y2kCategory = new ArrayList();
         for (Object request : y2kCombined) {
-            if (seenY2k.add((String) ((LutRequest) request).info.id)) {
+            if (seenY2k.add((String) ((LookupFilterInfo) request).base.id)) {
                 y2kCategory.add(request);
             }
         }
@@ -859,7 +859,7 @@ public final class FilterRegistry {
         HashSet seenInstantCategory = new HashSet();
         ArrayList instantCategory = new ArrayList();
         for (Object request : instantCategoryCombined) {
-            if (seenInstantCategory.add((String) ((LutRequest) request).info.id)) {
+            if (seenInstantCategory.add((String) ((LookupFilterInfo) request).base.id)) {
                 instantCategory.add(request);
             }
         }
@@ -872,7 +872,7 @@ public final class FilterRegistry {
         HashSet seenPortraitCategory = new HashSet();
         ArrayList portraitCategory = new ArrayList();
         for (Object request : portraitCategoryCombined) {
-            if (seenPortraitCategory.add((String) ((LutRequest) request).info.id)) {
+            if (seenPortraitCategory.add((String) ((LookupFilterInfo) request).base.id)) {
                 portraitCategory.add(request);
             }
         }
@@ -885,7 +885,7 @@ public final class FilterRegistry {
         HashSet seenFood = new HashSet();
         ArrayList foodCategory = new ArrayList();
         for (Object request : foodCombined) {
-            if (seenFood.add((String) ((LutRequest) request).info.id)) {
+            if (seenFood.add((String) ((LookupFilterInfo) request).base.id)) {
                 foodCategory.add(request);
             }
         }
@@ -895,7 +895,7 @@ public final class FilterRegistry {
         HashSet seenBwCategory = new HashSet();
         ArrayList bwCategory = new ArrayList();
         for (Object request : bwCategoryCombined) {
-            if (seenBwCategory.add((String) ((LutRequest) request).info.id)) {
+            if (seenBwCategory.add((String) ((LookupFilterInfo) request).base.id)) {
                 bwCategory.add(request);
             }
         }
@@ -912,7 +912,7 @@ public final class FilterRegistry {
         HashSet seenAll = new HashSet();
         ArrayList allCategory = new ArrayList();
         for (Object request : allWithClassic) {
-            if (seenAll.add((String) ((LutRequest) request).info.id)) {
+            if (seenAll.add((String) ((LookupFilterInfo) request).base.id)) {
                 allCategory.add(request);
             }
         }
@@ -948,7 +948,7 @@ public final class FilterRegistry {
             totalFilters += ((FilterCategory) category).filters.size();
         }
         int cameraCount = uniqueCameras.size();
-        logger.info(StringConcat.appendInt(InlineHelpers.builderOf("FilterRegistry: ", categoryCount, " LUT categories, ",
+        logger.info(InlineHelpers.appendInt(InlineHelpers.builderOf("FilterRegistry: ", categoryCount, " LUT categories, ",
                 totalFilters, " total filters (including "), cameraCount, " cameras)"));
         return categories;
     }
@@ -1000,7 +1000,7 @@ public final class FilterRegistry {
                             if (icons == null) {
                                 manifestPaths = EmptyItems.INSTANCE;
                             } else {
-                                ListBuilder builder = new ListBuilder(icons.length());
+                                MutableListBuilder builder = ListBuilders.create(icons.length());
                                 int count = icons.length();
                                 for (int index = 0; index < count; index++) {
                                     JSONObject icon = icons.optJSONObject(index);
@@ -1057,7 +1057,7 @@ public final class FilterRegistry {
                     }
                     // With no bigimage file, the first sticker path is the cover; paths is
                     // non-empty here, so first cannot fail.
-                    String coverPath = cover != null ? InlineHelpers.concat4("tiezhi/", folder, "/", cover) : (String) CollectionUtils.first(paths);
+                    String coverPath = cover != null ? StringConcat.join("tiezhi/", folder, "/", cover) : (String) CollectionUtils.first(paths);
                     pack = new StickerPack(folder, coverPath, paths);
                 }
             }
@@ -1132,7 +1132,7 @@ public final class FilterRegistry {
                 assetNames = ArrayUtils.toList(names);
             }
         } catch (Exception e) {
-            AdLogger.appLogger.warn(InlineHelpers.concat4("Failed to list assets/", path, ": ", e.getMessage()));
+            AdLogger.appLogger.warn(StringConcat.join("Failed to list assets/", path, ": ", e.getMessage()));
         }
         // Installed packs and downloaded style folders may add more files
         ArrayList packNames = new ArrayList();
@@ -1182,7 +1182,7 @@ public final class FilterRegistry {
                 }
             }
         } catch (Exception e) {
-            AdLogger.appLogger.warn(InlineHelpers.concat4("Error listing pack assets for ", path, ": ", e.getMessage()));
+            AdLogger.appLogger.warn(StringConcat.join("Error listing pack assets for ", path, ": ", e.getMessage()));
         }
         ArrayList combined = CollectionUtils.plus((Collection) assetNames, packNames);
         ArrayList filtered = new ArrayList();

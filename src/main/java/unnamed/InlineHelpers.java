@@ -1,6 +1,10 @@
 package unnamed;
 
-/** R8 outlines of the editor: boxed writes into state flows and a scale about a centre. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** R8 outlines of the editor: boxed writes into state flows, a scale about a centre, group lists and log lines. */
 public abstract class InlineHelpers {
     public static void setFloat(float value, StateHolder holder, Object unused) {
         holder.setValue(value);
@@ -13,5 +17,21 @@ public abstract class InlineHelpers {
     /** (value - center) * scale + origin. */
     public static float scaleFrom(float value, float center, float scale, float origin) {
         return (value - center) * scale + origin;
+    }
+
+    /** The list of a new group: an empty list put under the key, returned for the first add (getOrPut). */
+    public static List putNewList(Object key, Map groups) {
+        ArrayList list = new ArrayList();
+        groups.put(key, list);
+        return list;
+    }
+
+    /** The start of a five-part log line (text, number, text, number, text), to be finished by appendInt. */
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

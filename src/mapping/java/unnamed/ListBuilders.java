@@ -6,6 +6,9 @@ import mapping.MapsTo;
 /** Kotlin's CollectionsKt (list builders and listOf) under an invented name. */
 @MapsTo("kotlin.collections.CollectionsKt")
 public abstract class ListBuilders {
+    @MapsTo("#createListBuilder(I)Ljava/util/List;")
+    public static MutableListBuilder create(int capacity) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#createListBuilder()Ljava/util/List;")
     public static MutableListBuilder create() { throw new UnsupportedOperationException(); }
 

@@ -6,5 +6,8 @@ import mapping.MapsTo;
 @MapsTo("kotlin.collections.MapsKt")
 public abstract class MapSizing {
     @MapsTo("#mapCapacity(I)I")
+    public static int capacity(int expectedSize) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#mapCapacity(I)I")
     public static int capacityFor(int expectedSize) { throw new UnsupportedOperationException(); }
 }

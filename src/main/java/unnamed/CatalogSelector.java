@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The key by which the camera catalogue orders cameras (case 14: a camera's id). */
+public final class CatalogSelector implements Function1 {
+    public final int kind;
+
+    public CatalogSelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((DigicamCamera) item).id;
+    }
+}
