@@ -1,17 +1,17 @@
 package unnamed
 
 class CameraListFilter(
-    private val items: List<RollWithPhotos>,
+    private val items: List<RollItem>,
     private val query: String,
-    private val sortOrder: SortMode,
+    private val sortOrder: ComposeScreenContent,
 ) {
-    fun filter(): List<RollWithPhotos> {
+    fun filter(): List<RollItem> {
         val queryFiltered = when {
             // Blank or whitespace-only queries keep every item; otherwise names must start with
             // the query, ignoring case.
             query.isBlank() -> items
             else -> items.filter { item ->
-                item.roll.cameraName.startsWith(query, true)
+                item.roll.name.startsWith(query, true)
             }
         }
         val sortFunction = sortOrder.ordinal
