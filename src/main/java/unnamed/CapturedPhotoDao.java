@@ -76,6 +76,15 @@ public final class CapturedPhotoDao {
         }, this.database, false, true);
     }
 
+    /** The favourite mark of the photo whose file is at that path (CapturedPhotoRepository.resolvePhotoFile). */
+    public final void setFavoriteByPath(String filePath, boolean favorite) {
+        update("UPDATE captured_photos SET isFavorite = ? WHERE filePath = ?", favorite ? 1L : 0L, filePath);
+    }
+
+    public final void setFavoriteById(String photoId, boolean favorite) {
+        update("UPDATE captured_photos SET isFavorite = ? WHERE photoId = ?", favorite ? 1L : 0L, photoId);
+    }
+
     /** A new photo on the roll: one more in its count, and its time the roll's last shot. */
     public final void recordShot(long timestamp, String rollId) {
         update("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1, lastShotTimestamp = ? WHERE rollId = ?", timestamp, rollId);

@@ -4,6 +4,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.room.Room
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,5 +70,30 @@ class HomeRollsTest {
         assertTrue(!File(second.filePath).exists() && !File(second.thumbnailPath).exists())
         val left = androidx.room.util.performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM captured_photos").use { s -> s.step(); s.getLong(0) } }
         assertEquals(1L, left)
+    }
+
+    @Test
+    fun homeListsTheRollsBySearchWithTheirPhotosAndTheTrashAsARoll() {
+        val saver = MediaStoreSaver(context, db.capturedPhotoDao)
+        val bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        val trashed = runBlocking {
+            saver.saveBitmapAsync(bitmap, "film", "Film", "#fff", "", "", false)
+            val kodak = saver.saveBitmapAsync(bitmap, "kodak", "Kodak Gold", "#fc0", "", "", false)
+            saver.saveBitmapAsync(bitmap, "kodak", "Kodak Gold", "#fc0", "", "", false)
+            saver.cleanUpAsync(kodak)
+            kodak
+        }
+        val model = HomeViewModel(CapturedPhotoRepository(db.capturedPhotoDao, saver, CameraRepository(context)), CameraRepository(context))
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        listOf(model.filterState, model.statusLabel, model.itemCount).forEach { flow -> scope.launch { flow.collect {} } }
+
+        assertEquals(listOf("roll_kodak", "roll_film"), awaitValue(2) { model.filterState.value.size }.let { model.filterState.value.map { it.roll.rollId } })
+        assertEquals(1, model.filterState.value.first().photos.size)
+        model.query.value = "fi"
+        assertEquals(listOf("Film"), awaitValue(1) { model.filterState.value.size }.let { model.filterState.value.map { it.roll.cameraName } })
+        assertEquals(2, awaitValue(2) { model.itemCount.value })
+        val trash = awaitValue(true) { model.statusLabel.value != null }.let { model.statusLabel.value!! }
+        assertEquals(listOf("RECENTLY DELETED", trashed.photoId), listOf(trash.roll.cameraName, trash.photos.single().photoId))
+        scope.cancel()
     }
 }

@@ -2,21 +2,23 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class CapturedPhotoRepository(
     val dao: CapturedPhotoDao,
     val mediaStoreSaver: MediaStoreSaver,
-    val appPreferences: AppPreferences,
+    val appPreferences: CameraRepository,
 ) {
     /**
      * Re-queries when captured_photos or rolls changes; the other flows watch only
      * captured_photos.
      */
-    val capturedPhotos = MappedFlow(
-        QueryFlows.create(dao.database, true, arrayOf("captured_photos", "rolls"), DaoQuery(23, dao)),
-        0,
-    )
+    @Suppress("UNCHECKED_CAST")
+    val capturedPhotos = (QueryFlows.create(dao.database, true, arrayOf("captured_photos", "rolls"), DaoQuery(23, dao)) as Flow<List<RollWithPhotos>>)
+        // Each roll with the photos still on it: trashed photos keep their roll id.
+        .map { rolls -> rolls.map { RollWithPhotos(it.roll, it.photos.filter { photo -> !photo.isTrashed }) } }
     val photoFlow = QueryFlows.create(dao.database, false, arrayOf("captured_photos"), PhotoQuery(25))
     val photoListFlow = QueryFlows.create(dao.database, false, arrayOf("captured_photos"), PhotoQuery(26))
 
@@ -44,10 +46,10 @@ class CapturedPhotoRepository(
         if (target.isBlank()) return
         val path = target.removePrefix("file://")
         // The row keyed by the stripped path is updated before the file lookup runs on IO.
-        RoomTransactions.perform(PhotoRowUpdate(1, title, path), database, false, true)
-        val files = withContext(Dispatchers.IO, PhotoLookup(null, mediaStoreSaver, path)) as PhotoFiles?
+        dao.setFavoriteByPath(path, title)
+        val files = withContext(Dispatchers.IO) { LocalVideoLookup(path, mediaStoreSaver).run() }
         if (files != null) {
-            RoomTransactions.perform(PhotoRowUpdate(0, title, files.uri), database, false, true)
+            dao.setFavoriteById(files.photoId, title)
             // Found files also clear their own path entry and any non-blank thumbnail entry.
             appPreferences.removePath(files.filePath, title)
             if (!files.thumbnailPath.isBlank()) {

@@ -1,17 +1,17 @@
 package unnamed
 
 class CameraListFilter(
-    private val items: List<RollItem>,
+    private val items: List<RollWithPhotos>,
     private val query: String,
-    private val sortOrder: ComposeScreenContent,
+    private val sortOrder: SortMode,
 ) {
-    fun filter(): List<RollItem> {
+    fun filter(): List<RollWithPhotos> {
         val queryFiltered = when {
             // Blank or whitespace-only queries keep every item; otherwise names must start with
             // the query, ignoring case.
             query.isBlank() -> items
             else -> items.filter { item ->
-                item.roll.name.startsWith(query, true)
+                item.roll.cameraName.startsWith(query, true)
             }
         }
         val sortFunction = sortOrder.ordinal

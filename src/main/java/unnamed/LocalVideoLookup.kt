@@ -21,7 +21,7 @@ class LocalVideoLookup(
 
         // A failed query counts as no captures, giving null instead of an exception.
         val allVideos = runCatching {
-            nkc.l(CapturedVideoQuery(18), mediaStore.repository.database, true, false) as List<CapturedPhotoEntity>
+            nkc.l(PhotoQuery(18), mediaStore.dao.database, true, false) as List<CapturedPhotoEntity>
         }.getOrDefault(emptyList())
 
         if (allVideos.isEmpty()) return null
