@@ -59,6 +59,11 @@ public final class CapturedPhotoDao {
         update("UPDATE rolls SET totalPhotosCount = MAX(0, totalPhotosCount - 1) WHERE rollId = ?", rollId);
     }
 
+    /** One more photo on the roll (a photo restored from the trash). */
+    public final void updateRoll(String rollId) {
+        update("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1 WHERE rollId = ?", rollId);
+    }
+
     /** Runs one write statement in a transaction, its values bound in order. */
     private void update(String sql, Object... values) {
         nkc.l(connection -> {

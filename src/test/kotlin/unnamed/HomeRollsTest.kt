@@ -48,7 +48,7 @@ class HomeRollsTest {
     }
 
     @Test
-    fun aTrashedPhotoLeavesItsRollCountAndADeletedOneLeavesNoFiles() = runBlocking {
+    fun aTrashedPhotoLeavesItsRollAndComesBackAndADeletedOneLeavesNoFiles() = runBlocking {
         val saver = MediaStoreSaver(context, db.capturedPhotoDao)
         val bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
         val first = saver.saveBitmapAsync(bitmap, "cam", "CAM", "#fff", "", "", false)
@@ -63,8 +63,15 @@ class HomeRollsTest {
         assertTrue(rows.isTrashed && rows.originalRollId == "roll_cam" && rows.filePath.contains("/.trash/"))
         assertTrue(File(rows.filePath).exists() && !File(first.filePath).exists())
 
+        SaveCameraRollSuspend(rows, saver).invoke(this)
+        assertEquals(2, db.capturedPhotoDao.getRoll("roll_cam")!!.totalPhotosCount)
+        val restored = androidx.room.util.performBlocking(db, true, false) { c ->
+            c.prepare("SELECT * FROM captured_photos WHERE photoId = ?").use { s -> s.bindText(1, first.photoId); s.step(); CapturedPhotoDao.read(s) }
+        }
+        assertTrue(!restored.isTrashed && restored.filePath.contains("/camera_rolls/roll_cam/originals/") && File(restored.filePath).exists())
+
         saver.deleteEntryAsync(second)
-        assertEquals(0, db.capturedPhotoDao.getRoll("roll_cam")!!.totalPhotosCount)
+        assertEquals(1, db.capturedPhotoDao.getRoll("roll_cam")!!.totalPhotosCount)
         assertTrue(!File(second.filePath).exists() && !File(second.thumbnailPath).exists())
         val left = androidx.room.util.performBlocking(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM captured_photos").use { s -> s.step(); s.getLong(0) } }
         assertEquals(1L, left)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * gallery and stores the restored entry.
  */
 fun SaveCameraRollSuspend(
-  photo: Photo,
-  rollRepository: RollRepository
+  photo: CapturedPhotoEntity,
+  rollRepository: MediaStoreSaver
 ) = object : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Only trashed photos are restored; any other photo is left untouched.
@@ -60,7 +60,7 @@ fun SaveCameraRollSuspend(
     }
 
     // Save to system gallery if it's a photo (not video)
-    if (!photo.isVideo && targetFile.exists()) {
+    if (!photo.isVideo() && targetFile.exists()) {
       try {
         // decodeFile returns null for an undecodable file, which skips the gallery save.
         val bitmap = android.graphics.BitmapFactory.decodeFile(targetFile.absolutePath)
@@ -75,17 +75,14 @@ fun SaveCameraRollSuspend(
     }
 
     // Create a photo entry marked as active
-    val activePhotoEntry = photo.copy(
-      rollId = targetRollName,
-      filePath = targetFile.absolutePath,
-      thumbnailPath = targetThumbFile.absolutePath,
-      isTrashed = false,
-      trashedTimestamp = 0L,
-      trashInfo = null
+    // The original roll id is cleared ("", as a new photo has it).
+    val activePhotoEntry = CapturedPhotoEntity.`copy$default`(
+      photo, targetRollName, targetFile.absolutePath, targetThumbFile.absolutePath,
+      false, 0L, "", 0
     )
 
-    rollRepository.photoDao.insert(activePhotoEntry)
+    rollRepository.dao.insertPhoto(activePhotoEntry)
 
-    rollRepository.photoDao.updateRoll(targetRollName)
+    rollRepository.dao.updateRoll(targetRollName)
   }
 }
