@@ -97,15 +97,15 @@ public final class EditorViewModel extends BaseViewModel {
     public final Context context;
     public final CgeFilterManager engine;
     public final FilterRegistry filterRegistry;
-    public final BeautyEngine beautyEngine;
-    public final FilterProcessor filterProcessor;
-    public final FileLoader fileLoader;
-    public final SettingsRepository settingsRepository;
-    public final AssetRepository assetRepository;
-    public final AnalyticsTracker analyticsTracker;
-    public final DispatcherProvider dispatcherProvider;
+    public final FilterPreviewEngine beautyEngine;
+    public final EditorSessionState filterProcessor;
+    public final SaberRenderer fileLoader;
+    public final StorePackLoader settingsRepository;
+    public final CameraRepository assetRepository;
+    public final AnalyticsTracker3 analyticsTracker;
+    public final TimedUnlockRepository dispatcherProvider;
     public final AssetPackManager assetPackManager;
-    public final BitmapCache bitmapCache;
+    public final RecommendationRepository bitmapCache;
     public final FakeFlashEngine fakeFlashEngine;
     /**
      * Wraps a LutLoaderFactory, so the loader is built only on the first getValue call. In the
@@ -301,10 +301,10 @@ public final class EditorViewModel extends BaseViewModel {
     public final ReadOnlyState secondOverlayItemCountFlow;
 
     public EditorViewModel(Context context, CgeFilterManager engine, FilterRegistry filterRegistry,
-            BeautyEngine beautyEngine, FilterProcessor filterProcessor, FileLoader fileLoader, LutSource lutSource,
-            EditorSource editorSource, SettingsRepository settingsRepository, AssetRepository assetRepository,
-            AnalyticsTracker analyticsTracker, DispatcherProvider dispatcherProvider,
-            AssetPackManager assetPackManager, BitmapCache bitmapCache, FakeFlashEngine fakeFlashEngine) {
+            FilterPreviewEngine beautyEngine, EditorSessionState filterProcessor, SaberRenderer fileLoader, EditorEffectProcessor lutSource,
+            BillingManagerFacade editorSource, StorePackLoader settingsRepository, CameraRepository assetRepository,
+            AnalyticsTracker3 analyticsTracker, TimedUnlockRepository dispatcherProvider,
+            AssetPackManager assetPackManager, RecommendationRepository bitmapCache, FakeFlashEngine fakeFlashEngine) {
         this.context = context;
         this.engine = engine;
         this.filterRegistry = filterRegistry;
@@ -321,7 +321,7 @@ public final class EditorViewModel extends BaseViewModel {
 
         // The LutLoaderFactory is given this view model. The loader it builds is not created here,
         // only on first use.
-        this.lutLoaderLazy = new LazyValue(new LutLoaderFactory(3, this));
+        this.lutLoaderLazy = LazyValues.of(new LutLoaderFactory(3, this));
         this.editorPrimaryState = editorSource.primaryState;
         this.editorSecondaryState = editorSource.secondaryState;
         this.packDownloadState = assetPackManager.downloadState;
@@ -390,7 +390,7 @@ public final class EditorViewModel extends BaseViewModel {
         this.colorOverride = -1;
         this.pixelateAmount = 0.5f;
         this.fontName = "VCR_OSD_MONO.ttf";
-        this.beautyParams = new BeautyParams(24);
+        this.beautyParams = new BeautyParams();
         this.beautyEnabledState = StateHolders.of(no);
         this.beautyEnabledFlow = new ReadOnlyState(this.beautyEnabledState);
         // An index of -1 selects no preset: renderPreview looks the index up with
@@ -776,7 +776,7 @@ public final class EditorViewModel extends BaseViewModel {
         Set customIdSet = CollectionUtils.toSet(customIds);
         // Current download statuses keyed by filter id, read once per rebuild from the settings
         // repository.
-        Map statuses = (Map) editor.settingsRepository.downloads.statuses.getValue();
+        Map statuses = (Map) editor.settingsRepository.getPackStates().getValue();
         ArrayList customItems = new ArrayList(CollectionSizes.sizeOrDefault(customFilters, 10));
         Iterator iterator = customFilters.iterator();
         while (iterator.hasNext()) {
@@ -819,7 +819,7 @@ public final class EditorViewModel extends BaseViewModel {
             String name = filter.name;
             String thumbnail = filter.thumbnail;
             // Catalog filters with no entry in the download map fall back to DefaultItemStatus.
-            ItemStatus status = (ItemStatus) statuses.get(id);
+            PreferenceValue status = (PreferenceValue) statuses.get(id);
             if (status == null) {
                 status = DefaultItemStatus.INSTANCE;
             }
@@ -892,13 +892,13 @@ public final class EditorViewModel extends BaseViewModel {
                             // = 44, so t = 0.44 and the key ends in "_44", after the hash codes of
                             // both LUT ids.
                             float t = Rounding.round(blend * hundred) / 100.0f;
-                            String cacheKey = StringBuilders.concat("dynamic_baked_lut_", lutId.hashCode(), "_",
+                            String cacheKey = InlineHelpers.builderOf("dynamic_baked_lut_", lutId.hashCode(), "_",
                                     blendLutId.hashCode(), "_").append((int) (t * hundred)).toString();
                             CgeFilterManager.Companion.getClass();
                             // lutCache is a static map on CgeFilterManager, so a baked blend
                             // survives across renders. Any later render with the same pair and
                             // percentage reuses it without decoding either LUT.
-                            if ((Bitmap) CgeFilterManager.lutCache.get(cacheKey) != null) {
+                            if ((Bitmap) CgeFilterManager.bitmapCache.get(cacheKey) != null) {
                                 lutId = cacheKey;
                             } else {
                                 Bitmap lutA = ((LutLoader) lutLoaderLazy.getValue()).load(lutId);
@@ -1001,7 +1001,7 @@ public final class EditorViewModel extends BaseViewModel {
                                     // The baked blend is stored under its key, and the LUT id
                                     // switches to that key, so the filter step below loads the
                                     // blended image instead of either source.
-                                    CgeFilterManager.lutCache.put(cacheKey, blended);
+                                    CgeFilterManager.bitmapCache.put(cacheKey, blended);
                                     lutId = cacheKey;
                                 }
                             }
@@ -1012,11 +1012,11 @@ public final class EditorViewModel extends BaseViewModel {
                 if (!StringExtensions.isBlank(lutId)) {
                     // LutFilterStep receives lutId, which may now be a baked cache key rather than
                     // a path. The layer's own id tags the pipeline entry.
-                    pipeline.addFilter(zIndex, new LutFilterStep(editor, lutId, 1), lutLayer.id);
+                    pipeline.addLazyText(zIndex, new LutFilterStep(editor, lutId, 1), lutLayer.id);
                 }
             } else if (layer instanceof ColorAdjustLayer) {
                 ColorAdjustLayer adj = (ColorAdjustLayer) layer;
-                pipeline.addFilter(zIndex, new ColorAdjustStep(editor, 0, adj), "color_adjust");
+                pipeline.addLazyText(zIndex, new ColorAdjustStep(editor, 0, adj), "color_adjust");
             } else if (layer instanceof CurvesLayer) {
                 CurvesLayer curves = (CurvesLayer) layer;
                 // Curves add a step only when at least one of the four point lists is non-empty,
@@ -1024,7 +1024,7 @@ public final class EditorViewModel extends BaseViewModel {
                 if (!((Collection) curves.rgbPoints).isEmpty() || !((Collection) curves.redPoints).isEmpty()
                         || !((Collection) curves.greenPoints).isEmpty() || !((Collection) curves.bluePoints).isEmpty()) {
                     PixelOp curveOp = new PixelOp(8);
-                    pipeline.addFilter(zIndex, new CurvesStep(0, editor, curveOp, curves), curves.id);
+                    pipeline.addLazyText(zIndex, new CurvesStep(0, editor, curveOp, curves), curves.id);
                 }
             } else if (layer instanceof LightLeakLayer) {
                 LightLeakLayer leak = (LightLeakLayer) layer;
@@ -1054,21 +1054,21 @@ public final class EditorViewModel extends BaseViewModel {
             FilterParam key = FilterParam.GRADIENT;
             // Each legacy overlay with a path becomes one blend command keyed by its FilterParam.
             // The opacity goes to CgeFilterManager.blendCommand along with the blend mode.
-            overlayTexts.put(key, CgeFilterManager.blendCommand(overlayPath, opacity, "overlay"));
+            overlayTexts.put(key, CgeFilterManager.buildBlendTag(overlayPath, opacity, "overlay"));
         }
 
         String colorPath = editor.colorPath;
         if (colorPath != null) {
             float opacity = editor.colorOpacity;
             FilterParam key = FilterParam.COLOR;
-            overlayTexts.put(key, CgeFilterManager.blendCommand(colorPath, opacity, "color"));
+            overlayTexts.put(key, CgeFilterManager.buildBlendTag(colorPath, opacity, "color"));
         }
 
         String dustPath = editor.dustPath;
         if (dustPath != null) {
             float opacity = editor.dustOpacity;
             FilterParam key = FilterParam.DUST;
-            overlayTexts.put(key, CgeFilterManager.blendCommand(dustPath, opacity, "colordodge"));
+            overlayTexts.put(key, CgeFilterManager.buildBlendTag(dustPath, opacity, "colordodge"));
         }
 
         String lomoPath = editor.lomoPath;
@@ -1100,7 +1100,7 @@ public final class EditorViewModel extends BaseViewModel {
             if (lightLeakPath != null) {
                 float opacity = editor.lightLeakOpacity;
                 FilterParam key = FilterParam.LIGHTLEAK;
-                overlayTexts.put(key, CgeFilterManager.blendCommand(lightLeakPath, opacity, "lighten"));
+                overlayTexts.put(key, CgeFilterManager.buildBlendTag(lightLeakPath, opacity, "lighten"));
             }
         }
         // The global filter strength is clamped to 0 to 1 before it becomes the pipeline
@@ -1110,7 +1110,7 @@ public final class EditorViewModel extends BaseViewModel {
         // The pipeline works on a mutable ARGB_8888 copy, so the bitmap passed in is left
         // untouched.
         Bitmap workingCopy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap resultBitmap = pipeline.apply(workingCopy);
+        Bitmap resultBitmap = pipeline.applyEffects(workingCopy);
 
         ArrayList flashLayers = new ArrayList();
         int enabledCount = enabledLayers.size();
@@ -1130,7 +1130,7 @@ public final class EditorViewModel extends BaseViewModel {
             // key is "preview_1080x810".
             String cacheKey = (baseId == null ? "preview" : baseId) + "_" + bitmap.getWidth() + "x"
                     + bitmap.getHeight();
-            resultBitmap = editor.fakeFlashEngine.apply(resultBitmap, cacheKey, flash.intensity, flash.radius,
+            resultBitmap = editor.fakeFlashEngine.applyFlash(resultBitmap, cacheKey, flash.intensity, flash.radius,
                     flash.softness, flash.balance);
         }
 
@@ -1143,7 +1143,7 @@ public final class EditorViewModel extends BaseViewModel {
             // A preset is applied only above 0.01 strength, so a near-zero slider skips the
             // per-pixel work entirely.
             if (presetStrength > 0.01f) {
-                resultBitmap = FilterProcessor.apply(resultBitmap, preset, presetStrength);
+                resultBitmap = EditorSessionState.apply(resultBitmap, preset, presetStrength);
             }
         }
 
@@ -1323,7 +1323,7 @@ public final class EditorViewModel extends BaseViewModel {
         // always happens before whitening, so whitening never touches a bitmap shared with an
         // earlier stage.
         if (editor.beautyParams.isEnabled()) {
-            BeautyEngine beauty = editor.beautyEngine;
+            FilterPreviewEngine beauty = editor.beautyEngine;
             BeautyParams beautyParams = editor.beautyParams;
             Object whitenOutcome = UnitValue.INSTANCE;
             float smoothAmount = beautyParams.smoothAmount;
@@ -1375,7 +1375,7 @@ public final class EditorViewModel extends BaseViewModel {
                         smoothed = resultBitmap.copy(Bitmap.Config.ARGB_8888, true);
                         Object smoothOutcome;
                         try {
-                            BeautyEngine.smooth(smoothed, smoothAmount);
+                            FilterPreviewEngine.smooth(smoothed, smoothAmount);
                             smoothOutcome = whitenOutcome;
                         } catch (Throwable error) {
                             smoothOutcome = new Failure(error);
@@ -1397,7 +1397,7 @@ public final class EditorViewModel extends BaseViewModel {
                 // recorded as a Failure value, logged, and otherwise ignored.
                 if (whitenAmount > 0.01f) {
                     try {
-                        BeautyEngine.whiten(resultBitmap, whitenAmount);
+                        FilterPreviewEngine.whiten(resultBitmap, whitenAmount);
                     } catch (Throwable error) {
                         whitenOutcome = new Failure(error);
                     }
@@ -1610,7 +1610,7 @@ public final class EditorViewModel extends BaseViewModel {
      */
     @Override
     public final void onCleared() {
-        fakeFlashEngine.cachedResult = null;
+        fakeFlashEngine.lastResult = null;
     }
 
     public final ReadOnlyState getHistogramVisible() {
@@ -1696,7 +1696,7 @@ public final class EditorViewModel extends BaseViewModel {
         if (aspectRatio > 0.0f) {
             Log.d("IxraLia", "EditorVM: Cropping bitmap to aspect ratio " + aspectRatio);
             Map params = Collections.singletonMap("aspect_ratio", String.valueOf(aspectRatio));
-            this.analyticsTracker.logEvent("ed_crop_done", params);
+            this.analyticsTracker.sendEvent("ed_crop_done", params);
             // Cropping runs last, after rotation and flips, matching the replay order in
             // applyPendingTransforms.
             currentBitmap = ImageOps.cropToAspect(currentBitmap, aspectRatio, 0.0f, 0.0f, 1.0f);
@@ -1744,7 +1744,7 @@ public final class EditorViewModel extends BaseViewModel {
      * resets strength to 1, updates or creates the "lut" layer, logs analytics and refreshes.
      */
     public final void selectFilter(String localPath, String filterName) {
-        AnalyticsTracker analytics = this.analyticsTracker;
+        AnalyticsTracker3 analytics = this.analyticsTracker;
         boolean available = AppContext.isAvailable(this.context, localPath);
         if (!available) {
             String packName;
@@ -1784,10 +1784,10 @@ public final class EditorViewModel extends BaseViewModel {
         // Without one, a new LutLayer is appended by putLayer.
         this.putLayer(existing != null ? LutLayer.copy(existing, true, 1.0f, localPath, null, 0.0f, 99)
                 : new LutLayer(1.0f, 103, localPath));
-        analytics.logEvent("ed_filter_selected",
+        analytics.sendEvent("ed_filter_selected",
                 MapUtils.mapOf(new ValuePair("filter_id", localPath), new ValuePair("filter_name", filterName),
                         new ValuePair("source", "EDITOR")));
-        analytics.logFilterSelected(filterName);
+        analytics.trackCamLookFromEditor(filterName);
         this.refreshPreview();
     }
 
@@ -2091,7 +2091,7 @@ public final class EditorViewModel extends BaseViewModel {
                 whitesVal, blacksVal));
 
         Map eventParams = Collections.singletonMap("adjust_key", adjustKey);
-        this.analyticsTracker.logEvent("ed_adjust_changed", eventParams);
+        this.analyticsTracker.sendEvent("ed_adjust_changed", eventParams);
         this.refreshPreview();
     }
 

@@ -8,6 +8,9 @@ import mapping.MapsTo;
 @MapsTo("androidx.lifecycle.ViewModelKt")
 public abstract class ViewModelScopes {
     @MapsTo("#getViewModelScope(Landroidx/lifecycle/ViewModel;)Lkotlinx/coroutines/CoroutineScope;")
+    public static CoroutineScope of(BaseViewModel viewModel) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getViewModelScope(Landroidx/lifecycle/ViewModel;)Lkotlinx/coroutines/CoroutineScope;")
     public static CoroutineScope of(ViewModel viewModel) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getViewModelScope(Landroidx/lifecycle/ViewModel;)Lkotlinx/coroutines/CoroutineScope;")
