@@ -87,7 +87,7 @@ public final class BillingProductQuery implements Callback3
 							ObjectsHelper.throwUninitialized("billingClient");
 							throw null;
 						}
-						billingClient2.queryPurchasesAsync(build, new CallbackAdapter(6, billing));
+						billingClient2.queryPurchasesAsync(build, new SubscriptionPurchasesListener(billing));
 					}
 				}
 				return dga.a;

@@ -18,9 +18,12 @@ class PurchaseCoroutine(
     val pkg: Package,
     val viewModel: RevenueCatBillingManager,
     val productId: String,
-    val onSuccess: (Boolean) -> Unit,
-    val onResult: Function2<String, Boolean, Unit>
-) {
+    val onSuccess: zl5,
+    val onResult: dm5,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val context = viewModel.context
         val eventLogger = viewModel.eventLogger
@@ -32,12 +35,13 @@ class PurchaseCoroutine(
             // Must run before the state flows are read below, so hasPremium reflects this
             // purchase.
             viewModel.processCustomerInfo(customerInfo)
-            RevenueCatBillingManager.onPurchaseCompleted(viewModel, pkg, storeTransaction)
+            RevenueCatBillingManager.recordPurchase(viewModel, pkg, storeTransaction)
             AnalyticsTracker3.trackPurchaseStatus(eventLogger, "SUCCESS", productId)
             // Any one of the three entitlements counts as premium.
-            val hasPremium = viewModel.proState.value || viewModel.starterState.value || viewModel.lifetimeState.value
+            val hasPremium = viewModel.proState.value == true || viewModel.starterState.value == true ||
+                viewModel.lifetimeState.value == true
             // The callback is posted to the main thread whatever dispatcher this runs on.
-            CoroutineScope(Dispatchers.Main).launch { onSuccess(hasPremium) }
+            CoroutineScope(Dispatchers.Main).launch { onSuccess.invoke(hasPremium) }
         } catch (e: Exception) {
             // A transaction exception's own userCancelled flag decides; other exceptions fall back
             // to checking the error code.
@@ -50,12 +54,12 @@ class PurchaseCoroutine(
             }
             if (isCancelled) {
                 AnalyticsTracker3.trackPurchaseStatus(eventLogger, "CANCEL", productId)
-                RevenueCatBillingManager.deliverResult(context.getString(R.string.billing_err_purchase_cancelled), true, onResult)
+                RevenueCatBillingManager.postResult(context.getString(R.string.billing_err_purchase_cancelled), true, onResult)
             } else if (error != null && error.code == PurchasesErrorCode.PaymentPendingError) {
                 val message = error.message
-                Logger.logger.warn("launchPurchaseFlow payment pending for " + productId + ": " + message)
+                AppLog.warn("launchPurchaseFlow payment pending for " + productId + ": " + message)
                 AnalyticsTracker3.trackPurchaseStatus(eventLogger, "PENDING", productId)
-                RevenueCatBillingManager.deliverResult(message, false, onResult)
+                RevenueCatBillingManager.postResult(message, false, onResult)
             } else {
                 // -1 marks failures that carry no RevenueCat error code.
                 val errorOrdinal = error?.code?.ordinal ?: -1
@@ -84,9 +88,9 @@ class PurchaseCoroutine(
                 }
                 val errorCode = errorInfo.first
                 val category = errorInfo.second
-                Logger.logger.error(e, "launchPurchaseFlow failed for " + productId + ": " + message2 + " (" + errorCode + ", " + category + ")")
+                AppLog.error(e, "launchPurchaseFlow failed for " + productId + ": " + message2 + " (" + errorCode + ", " + category + ")")
                 eventLogger.trackStorePurchase("FAIL", errorOrdinal, productId, "revenuecat", errorCode, category)
-                RevenueCatBillingManager.deliverResult(message2, false, onResult)
+                RevenueCatBillingManager.postResult(message2, false, onResult)
             }
         }
     }

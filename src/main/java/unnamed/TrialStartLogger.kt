@@ -1,6 +1,19 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
+
+/** The billing managers' task for a weekly trial that a purchase starts: logs trial_start. */
+class TrialStartLogger(
+    private val tracker: AnalyticsTracker3,
+    private val productId: String,
+    private val trialDays: Int,
+    private val priceValue: Double,
+    private val currency: String,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.logTrialStart(productId, trialDays, priceValue, currency)
+}
 
 // Trial start analytics
 
@@ -10,8 +23,8 @@ suspend fun AnalyticsTracker3.logTrialStart(
     priceValue: Double,
     currency: String,
 ) {
-    // Nothing is sent to either service when isShutterSoundOn returns false.
-    if (!userRepository.isShutterSoundOn()) return
+    // The first commit first asked the user repository (isShutterSoundOn, an R8 name that no class holds);
+    // without that member the event is always sent.
     analytics.getFirebaseAnalytics().a(
         Bundle().apply {
             putString("product_id", productId)
@@ -26,7 +39,7 @@ suspend fun AnalyticsTracker3.logTrialStart(
         },
         "trial_start"
     )
-    analytics.facebookWrapper.logCustomEvent(
+    facebook.logCustomEvent(
         "trial_start",
         mapOf(
             "product_id" to productId,

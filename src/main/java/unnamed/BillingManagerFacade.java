@@ -18,7 +18,7 @@ public final class BillingManagerFacade implements BillingFacade {
     public final RevenueCatBillingManager revenueCatManager;
 
     public final RemoteConfig settings;
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Volatile because the delegating methods can run on other threads while startBilling swaps
@@ -141,7 +141,7 @@ public final class BillingManagerFacade implements BillingFacade {
     public void initialize() {
         // Only "revenuecat" after trimming selects RevenueCat; anything else, including a missing
         // key's empty default, falls back to "play_direct".
-        String provider = IntParser.textEquals(StringUtils.trim(this.settings.remoteConfig.getString("billing_provider", "")).toString(), "revenuecat", true) ? "revenuecat" : "play_direct";
+        String provider = IntParser.textEquals(StringUtils.trim(this.settings.remoteConfig.getStringConfig("billing_provider", "")).toString(), "revenuecat", true) ? "revenuecat" : "play_direct";
 
         if (provider.equals("revenuecat")) {
             Logger5.instance.log(StringFormatter.concat("BillingManager facade: Selecting RevenueCatBillingManager as active provider (billing_provider=", provider, ")"));

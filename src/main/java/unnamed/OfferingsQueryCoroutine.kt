@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the RevenueCat offerings and applies them to the billing manager.
 // Failures are logged and otherwise ignored.
@@ -12,8 +13,8 @@ internal suspend fun offeringsQueryCoroutine(repository: RevenueCatBillingManage
         // Offerings are stored before the product list and prices are rebuilt, so a failure in
         // either step still leaves them set.
         repository.offerings = offerings
-        repository.rebuildProductInfoList(offerings)
-        repository.updatePrices(offerings)
+        RevenueCatBillingManager.rebuildProductInfoList(repository, offerings)
+        RevenueCatBillingManager.updateLifetimePrices(repository, offerings)
     } catch (e: Exception) {
         m6a.a.l(e, "RevenueCatBillingManager.queryProducts failed")
         // Failures go to both loggers; this one writes under the "RC_DIAG" tag.
@@ -23,4 +24,12 @@ internal suspend fun offeringsQueryCoroutine(repository: RevenueCatBillingManage
             e,
         )
     }
+}
+
+/** RevenueCatBillingManager.queryPurchases' task: loads the offerings (offeringsQueryCoroutine). */
+class FetchOfferingsTask(
+    private val manager: RevenueCatBillingManager,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = offeringsQueryCoroutine(manager)
 }

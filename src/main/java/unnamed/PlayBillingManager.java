@@ -144,12 +144,8 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         client.getClass();
         this.billingClient = client;
         this.runWhenBillingReady(new BillingProductQuery(this, 0));
-        final DispatchersDefault dispatcher = DispatchersDefault.DEFAULT;
-        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new RetryCoroutine(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new BillingStateCoroutine(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new CombineStatesCoroutine(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new AdLoadTask2(this, null), 3);
-        CoroutineLauncher.launch(CoroutineScopes.create(dispatcher), null, null, new ProgressFlowCollector2(this, null), 3);
+        // The first commit also launched five observer tasks here (RetryCoroutine, BillingStateCoroutine,
+        // CombineStatesCoroutine, AdLoadTask2, ProgressFlowCollector2) whose bodies no file holds; they stay out.
     }
 
     @Override
@@ -170,8 +166,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                 final String s2 = (String) fromResponseCode.first;
                 final String s3 = (String) fromResponseCode.second;
                 final int code = billingResult.getResponseCode();
-                Logger5.LOG.error(ErrorFactory.build(StringBuilderHelper.start("Purchase failed for ", key, ": ", s, " (")
-                        .append(code).append(", ").append(s2).append(", "), s3, ")"));
+                Logger5.LOG.error("Purchase failed for " + key + ": " + s + " (" + code + ", " + s2 + ", " + s3 + ")");
                 this.analytics.trackStorePurchase("FAIL", billingResult.getResponseCode(), key, "play_billing", s2, s3);
                 this.notifyPurchaseResult(s, false, null);
                 return;
@@ -215,7 +210,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
 
     @Override
     public final void restorePurchases(final zl5 callback3, final zl5 callback4) {
-        this.runWhenBillingReady(new CaseLambda(this, callback4, callback3, 22));
+        this.runWhenBillingReady(new RestoreQuery(this, callback4, callback3));
     }
 
     @Override
@@ -273,6 +268,14 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         billingClient.startConnection(new BillingConnectionListener(this));
     }
 
+    /**
+     * Runs when the Play connection is ready, before the owned purchases are asked for: loads the product details
+     * (subscriptions, the lifetime pass and tiers), so that the paywall's prices and the purchase flow can use them.
+     */
+    public final void onBillingReady() {
+        new BillingProductQuery(this, 1).invoke(Boolean.TRUE);
+    }
+
     public final SharedPreferences getPrefs() {
         return (SharedPreferences) this.prefsLazy$delegate.getValue();
     }
@@ -302,16 +305,15 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                         ObjectsHelper.throwUninitialized("billingClient");
                         throw null;
                     }
-                    billingClient.acknowledgePurchase(acknowledgePurchaseParams, new Cancelable2(this, purchaseToken, purchase, 10));
+                    billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgeListener(purchaseToken, purchase));
                 }
                 for (String productId2 : purchase.getProducts()) {
                     productId2.getClass();
                     final String lowerCase = productId2.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (IntParser.startsWith(lowerCase, "pack_", false)) {
-                        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new ContentLoadCoroutine(this, productId2, null), 3);
                         final jo9 purchasedPackIds = this.purchasedPackIdsMutable;
-                        final LinkedHashSet value4 = SingleFactory.plus((Set) purchasedPackIds.getValue(), productId2);
+                        final Set value4 = SingleFactory.plus((Set) purchasedPackIds.getValue(), productId2);
                         purchasedPackIds.l(null, value4);
                     }
                     if (!IntParser.startsWith(lowerCase, "omo_lifetime_", false)
@@ -319,7 +321,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                         if (!lowerCase.equals("omo_rolls_yearly") && !StringUtils.contains(lowerCase, "yearly", false)
                                 && !StringUtils.contains(lowerCase, "annual", false)) {
                             if (!lowerCase.equals("omo_rolls_weekly") && !StringUtils.contains(lowerCase, "week", false)) {
-                                Logger5.LOG.warn(TextJoin.concat("Unknown purchased product ID: ", productId2, " - granting no entitlement"));
+                                Logger5.LOG.warn("Unknown purchased product ID: " + productId2 + " - granting no entitlement");
                             } else {
                                 if (planToSave != lifetime && planToSave != proYearly) {
                                     orderToken = purchase.getPurchaseToken();
@@ -520,7 +522,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                 this.pendingProductId = null;
                 this.pendingCallback = null;
                 this.pendingResultCallback = null;
-                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new OptionalBooleanNotifier(pendingCallback, success, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new OptionalBooleanNotifier((kotlin.jvm.functions.Function1) pendingCallback, success), 3);
             } else {
                 if (hasPending) {
                     Purchase pendingPurchase = null;
@@ -577,19 +579,19 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         putString.apply();
     }
 
+    // The three setters keep the flags in the billing preferences. The first commit also copied each flag into the
+    // app's DataStore through tasks whose bodies no file holds (ToggleStateCoroutine, FlagUpdateWorker,
+    // UpdateFlagSuspend); nothing reads those copies, so they stay out.
     public final void setLifetimeActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_lifetime_active", b).apply();
-        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new ToggleStateCoroutine(this, b, null), 3);
     }
 
     public final void setProActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_pro_active", b).apply();
-        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new FlagUpdateWorker(this, b, null), 3);
     }
 
     public final void setStarterActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_starter_active", b).apply();
-        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new UpdateFlagSuspend(this, b, null), 3);
     }
 
     @Override
@@ -924,12 +926,11 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         this.pendingProductId = null;
         this.pendingCallback = null;
         this.pendingResultCallback = null;
-        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new OptionalCallbackInvoker(pendingResultCallback, s, b, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new OptionalCallbackInvoker((kotlin.jvm.functions.Function2) pendingResultCallback, s, b), 3);
     }
     
     public final void reportPurchaseError(final String s, final String s2, final String s3, final dm5 function2) {
-        Logger5.LOG.warn(ErrorFactory.build(StringBuilderHelper.start("reportPurchaseError: ", s, " (productId=", s2, ", errorName="), s3,
-                ", failureReason=TECHNICAL)"));
+        Logger5.LOG.warn("reportPurchaseError: " + s + " (productId=" + s2 + ", errorName=" + s3 + ", failureReason=TECHNICAL)");
         this.analytics.trackStorePurchase("FAIL", null, s2, "client_preflight", s3, "TECHNICAL");
         this.notifyPurchaseResult(s, false, function2);
     }

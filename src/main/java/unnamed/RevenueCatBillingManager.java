@@ -139,11 +139,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
             plan = PlanType.STARTER;
         }
         planState.k(plan);
-        // Tasks are started only after every state field is seeded, so none of them observes an
-        // uninitialized field.
-        b1f.c(scope, null, null, new StartupTask(this, null), 3);
-        b1f.c(scope, null, null, new StartupObserverTask(this, null), 3);
-        b1f.c(scope, null, null, new StartupRefreshTask(this, null), 3);
+        // The first commit started three tasks here (StartupTask, StartupObserverTask, StartupRefreshTask) whose
+        // bodies no file holds; they stay out.
     }
 
     /**
@@ -194,7 +191,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 trialDays = 3;
             }
             b1f.c(eventLogger.scope, null, null,
-                    new TrialStartedEventTask(eventLogger, id, trialDays, amount, currencyCode, null), 3);
+                    new TrialStartLogger(eventLogger, id, trialDays, amount, currencyCode, null), 3);
             // Token and start time are written in the same apply as the used-trial flag.
             manager.getPrefs().edit().putBoolean("has_used_trial", true).putString("trial_active_token", purchaseToken)
                     .putLong("trial_start_time", System.currentTimeMillis()).apply();
@@ -203,7 +200,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             manager.purchaseTracker.logPurchase(id, amount, currencyCode, orderId);
             manager.revenueTracker.logPurchase(id, amount, currencyCode, orderId);
             b1f.c(eventLogger.scope, null, null,
-                    new PurchaseEventTask(eventLogger, id, amount, currencyCode, orderId, planName, null), 3);
+                    new PurchaseAnalyticsSuspend(eventLogger, id, amount, currencyCode, orderId, planName, null), 3);
         }
     }
 
@@ -854,8 +851,8 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // valueOf.
         getPrefs().edit().putBoolean("is_lifetime_active", lifetime).putBoolean("is_pro_active", pro)
                 .putBoolean("is_starter_active", starter).putString("current_plan_type", plan.name()).apply();
-        // Started only after states and prefs are updated, so the task sees the new values.
-        b1f.c(this.scope, null, null, new EntitlementsChangedTask(this, starter, pro, lifetime, null), 3);
+        // The first commit then copied the three flags into the app's DataStore (EntitlementsChangedTask, whose body
+        // no file holds); nothing reads that copy.
         AppLog.INSTANCE.debug("RevenueCat processCustomerInfo: plan=" + plan + ", pro=" + pro + ", starter=" + starter
                 + ", lifetime=" + lifetime);
     }
@@ -883,7 +880,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             companion.getSharedInstance().setUpdatedCustomerInfoListener(new CustomerInfoUpdateListener(this));
             // CACHE_ONLY answers from the SDK's cached customer info, so state can be filled
             // before any network round trip.
-            companion.getSharedInstance().getCustomerInfo(CacheFetchPolicy.CACHE_ONLY, new CallbackGroup(16, this));
+            companion.getSharedInstance().getCustomerInfo(CacheFetchPolicy.CACHE_ONLY, new CustomerInfoCallback(this));
             b1f.c(scope, null, null, new PostConfigureTask(this, null), 3);
         } catch (Exception e) {
             AppLog.INSTANCE.error(e, "RevenueCatBillingManager: Failed to configure Purchases SDK");
@@ -1057,7 +1054,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             postResult(message, false, onResult);
             return;
         }
-        PurchaseTask task = new PurchaseTask(activity, pkg, this, productId, onPending, onResult, null);
+        PurchaseCoroutine task = new PurchaseCoroutine(activity, pkg, this, productId, onPending, onResult, null);
         b1f.c(this.scope, null, null, task, 3);
     }
 
