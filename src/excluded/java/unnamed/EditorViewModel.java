@@ -322,8 +322,8 @@ public final class EditorViewModel extends BaseViewModel {
         // The LutLoaderFactory is given this view model. The loader it builds is not created here,
         // only on first use.
         this.lutLoaderLazy = LazyValues.of(new LutLoaderFactory(3, this));
-        this.editorPrimaryState = editorSource.primaryState;
-        this.editorSecondaryState = editorSource.secondaryState;
+        this.editorPrimaryState = (ReadOnlyState) editorSource.getPaidAccessFlow();
+        this.editorSecondaryState = (ReadOnlyState) editorSource.getPurchasedPacksFlow();
         this.packDownloadState = assetPackManager.downloadState;
         // EditorInitJob is launched while the constructor is still running, so fields assigned
         // further down are not yet set at this point.
