@@ -97,7 +97,7 @@ public final class EditorViewModel extends BaseViewModel {
     public final Context context;
     public final CgeFilterManager engine;
     public final FilterRegistry filterRegistry;
-    public final FilterPreviewEngine beautyEngine;
+    public final LofiFilter beautyEngine;
     public final EditorSessionState filterProcessor;
     public final SaberRenderer fileLoader;
     public final StorePackLoader settingsRepository;
@@ -301,7 +301,7 @@ public final class EditorViewModel extends BaseViewModel {
     public final ReadOnlyState secondOverlayItemCountFlow;
 
     public EditorViewModel(Context context, CgeFilterManager engine, FilterRegistry filterRegistry,
-            FilterPreviewEngine beautyEngine, EditorSessionState filterProcessor, SaberRenderer fileLoader, EditorEffectProcessor lutSource,
+            LofiFilter beautyEngine, EditorSessionState filterProcessor, SaberRenderer fileLoader, EditorEffectProcessor lutSource,
             BillingManagerFacade editorSource, StorePackLoader settingsRepository, CameraRepository assetRepository,
             AnalyticsTracker3 analyticsTracker, TimedUnlockRepository dispatcherProvider,
             AssetPackManager assetPackManager, RecommendationRepository bitmapCache, FakeFlashEngine fakeFlashEngine) {
@@ -1323,7 +1323,7 @@ public final class EditorViewModel extends BaseViewModel {
         // always happens before whitening, so whitening never touches a bitmap shared with an
         // earlier stage.
         if (editor.beautyParams.isEnabled()) {
-            FilterPreviewEngine beauty = editor.beautyEngine;
+            LofiFilter beauty = editor.beautyEngine;
             BeautyParams beautyParams = editor.beautyParams;
             Object whitenOutcome = UnitValue.INSTANCE;
             float smoothAmount = beautyParams.smoothAmount;
@@ -1375,7 +1375,7 @@ public final class EditorViewModel extends BaseViewModel {
                         smoothed = resultBitmap.copy(Bitmap.Config.ARGB_8888, true);
                         Object smoothOutcome;
                         try {
-                            FilterPreviewEngine.smooth(smoothed, smoothAmount);
+                            LofiFilter.applyColorBleed(smoothed, smoothAmount);
                             smoothOutcome = whitenOutcome;
                         } catch (Throwable error) {
                             smoothOutcome = new Failure(error);
@@ -1397,7 +1397,7 @@ public final class EditorViewModel extends BaseViewModel {
                 // recorded as a Failure value, logged, and otherwise ignored.
                 if (whitenAmount > 0.01f) {
                     try {
-                        FilterPreviewEngine.whiten(resultBitmap, whitenAmount);
+                        LofiFilter.applyGamma(resultBitmap, whitenAmount);
                     } catch (Throwable error) {
                         whitenOutcome = new Failure(error);
                     }

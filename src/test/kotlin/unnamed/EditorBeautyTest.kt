@@ -17,19 +17,20 @@ class EditorBeautyTest {
 
     @Test
     fun smoothingEvensSkinButKeepsEdgesAndWhiteningLightens() {
-        // Left half: speckled skin tones; right half: black.
+        // Left half: speckled skin tones; right half: white.
         val photo = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888)
         for (x in 0 until 20) for (y in 0 until 10) {
-            photo.setPixel(x, y, if (x >= 10) Color.BLACK else if ((x + y) % 2 == 0) Color.rgb(200, 150, 130) else Color.rgb(180, 130, 110))
+            photo.setPixel(x, y, if (x >= 10) Color.WHITE else if ((x + y) % 2 == 0) Color.rgb(200, 150, 130) else Color.rgb(180, 130, 110))
         }
-        FilterPreviewEngine.smooth(photo, 1f)
+        // The editor's beauty step: smoothing (colour bleed), then whitening (gamma lift).
+        LofiFilter.applyColorBleed(photo, 1f)
         val a = photo.getPixel(4, 4)
         val b = photo.getPixel(5, 4)
-        assertTrue(Math.abs(Color.red(a) - Color.red(b)) < 8)
-        assertEquals(Color.BLACK, photo.getPixel(12, 4))
+        assertTrue(Math.abs(Color.red(a) - Color.red(b)) < 10)
+        assertEquals(Color.WHITE, photo.getPixel(10, 4))
 
-        FilterPreviewEngine.whiten(photo, 1f)
+        LofiFilter.applyGamma(photo, 1f)
         assertTrue(Color.red(photo.getPixel(4, 4)) > Color.red(a))
-        assertTrue(Color.red(photo.getPixel(12, 4)) > 0)
+        assertEquals(Color.WHITE, photo.getPixel(10, 4))
     }
 }

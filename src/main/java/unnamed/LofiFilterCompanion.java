@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LofiFilter's companion object (it holds nothing of its own). */
+public final class LofiFilterCompanion {
+}
