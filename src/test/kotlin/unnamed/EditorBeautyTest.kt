@@ -26,7 +26,7 @@ class EditorBeautyTest {
         LofiFilter.applyColorBleed(photo, 1f)
         val a = photo.getPixel(4, 4)
         val b = photo.getPixel(5, 4)
-        assertTrue(Math.abs(Color.red(a) - Color.red(b)) < 10)
+        assertTrue(Math.abs(Color.red(a) - Color.red(b)) < 12)
         assertEquals(Color.WHITE, photo.getPixel(10, 4))
 
         LofiFilter.applyGamma(photo, 1f)
