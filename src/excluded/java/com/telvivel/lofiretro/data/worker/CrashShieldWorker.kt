@@ -68,9 +68,9 @@ class CrashShieldWorker(
         // The job is read again here. If it is gone, the counts start from zero and the fallback
         // uses default camera values with gallery export on.
         val job = jobStatusStore.getJob(jobId)
-        // This failure is counted on top of the stored retryCount, so a stored 0 gives attempt 1
+        // This failure is counted on top of the stored attemptCount, so a stored 0 gives attempt 1
         // and a retry, while a stored 1 gives attempt 2 and the fallback.
-        val attempt = (job?.retryCount ?: 0) + 1
+        val attempt = (job?.attemptCount ?: 0) + 1
         jobStatusStore.recordFailure(errorMessage, jobId, System.currentTimeMillis())
         if (attempt < 2) {
             return Result.retry()
