@@ -8,6 +8,6 @@ class AppStartCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Billing start runs directly in this coroutine; nothing new is launched.
-        app.getBillingManager().start()
+        app.billingManager.initialize()
     }
 }

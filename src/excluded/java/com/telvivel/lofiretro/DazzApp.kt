@@ -29,6 +29,7 @@ import unnamed.AppContext
 import unnamed.AppLovinOverlayHelper
 import unnamed.AppOpenActivityCallbacks
 import unnamed.AppOpenAdManager
+import unnamed.AppStartCoroutine
 import unnamed.BillingManagerFacade
 import unnamed.CapturedPhotoRepository
 import unnamed.ConsentManager
@@ -147,7 +148,9 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         }
 
         // ── Initial Pro Status Sync ──────────────────────────────────────────
-        val initialStarter = billingManager.activeManager.isReady()
+        // Billing connects once (AppStartCoroutine); until then the facade reports no access.
+        appScope.launch { AppStartCoroutine(this@DazzApp)(this) }
+        val initialStarter = billingManager.hasAnyAccess()
         adManager.updateAdReadyState()
         adManager.adsDisabled = initialStarter
         if (initialStarter) {
@@ -165,7 +168,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
             appOpenAdManager.loadedAd = null
             Timber.i("AppOpenAdManager: isPremium set to true — purged app open ad")
         }
-        Timber.i("DazzApp onCreate: Initial pass status synced: isStarter=$initialStarter, isAdFree=${billingManager.passStatus.isAdFree.value}")
+        Timber.i("DazzApp onCreate: Initial pass status synced: isStarter=$initialStarter, isAdFree=${billingManager.anyAccessFlow.value}")
 
         // Filter engine warm-up off the main thread
         appScope.launch(Dispatchers.IO) {
@@ -176,7 +179,8 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         // Keep ad gates in line with later pass status changes
         appScope.launch {
             // This collects on Main for the process lifetime and keeps both ad gates in step.
-            billingManager.passStatus.isAdFree.collect { isAdFree ->
+            billingManager.anyAccessFlow.collect { access ->
+                val isAdFree = access as Boolean
                 adManager.adsDisabled = isAdFree
                 appOpenAdManager.isPremium = isAdFree
             }
