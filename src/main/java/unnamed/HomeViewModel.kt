@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The rolls on Home (SwitchingProvider position 18): the photo repository's flows and the camera settings as
@@ -52,6 +53,11 @@ class HomeViewModel(photoRepository: CapturedPhotoRepository, settingsRepository
     @JvmField val isRefreshing: StateFlow<Boolean> = state(settingsRepository.stabilizerFlow, true)
     @JvmField val isLoading: StateFlow<Boolean> = state(settingsRepository.hdrFlow, true)
     @JvmField val isOffline: StateFlow<Boolean> = state(settingsRepository.nightFlow, true)
+
+    /** The photo goes to the trash (the photo viewer's delete; DeleteMediaHandler). */
+    fun handleAction(photo: CapturedPhotoEntity) {
+        viewModelScope.launch { SuspendStepRunner(this@HomeViewModel, photo).run() }
+    }
 
     /**
      * A list of photos as one roll (CameraStateMapper's cases 7 and 8): an empty list gives null; the list is

@@ -101,6 +101,11 @@ class HomeRollsTest {
         assertEquals(2, awaitValue(2) { model.itemCount.value })
         val trash = awaitValue(true) { model.statusLabel.value != null }.let { model.statusLabel.value!! }
         assertEquals(listOf("RECENTLY DELETED", trashed.photoId), listOf(trash.roll.cameraName, trash.photos.single().photoId))
+
+        // The photo viewer's delete: the photo goes to the trash roll.
+        model.handleAction(model.filterState.value.first().photos.first())
+        assertEquals(2, awaitValue(2) { model.statusLabel.value?.photos?.size })
+        assertEquals(1, awaitValue(1) { model.itemCount.value })
         scope.cancel()
     }
 }
