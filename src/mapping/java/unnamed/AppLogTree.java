@@ -50,6 +50,12 @@ public abstract class AppLogTree {
         throw new UnsupportedOperationException();
     }
 
+    /** e(message, args) */
+    @MapsTo("#e(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void error(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** d(throwable, message, args) */
     @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
     public void d(Throwable t, String message, Object... args) {

@@ -66,4 +66,8 @@ public abstract class LogTimber {
     /** Timber.Forest */
     @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
     public static final AppLogTree tree = null;
+
+    /** Timber.Forest */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final AppLogTree INSTANCE = null;
 }

@@ -21,4 +21,10 @@ public interface jo9<T> {
 
     @MapsTo("#setValue(Ljava/lang/Object;)V [1]")
     void setValue(Object expectedState, T value);
+
+    @MapsTo("#setValue(Ljava/lang/Object;)V [1]")
+    void update(Object expectedState, T value);
+
+    @MapsTo("#setValue(Ljava/lang/Object;)V [1]")
+    void updateState(Object expectedState, T value);
 }

@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AssetPackDownloadJob(private val owner: AssetPackManager, private val packName: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val lastReport = FloatBox()
-            val lastTimestamp = LongBox()
+            val lastReport = Ref.FloatRef()
+            val lastTimestamp = Ref.LongRef()
             val listener = AssetDownloadProgressListener(lastReport, lastTimestamp, this.owner, this.packName, 0)
             // Success bookkeeping below runs only after this call returns; any Exception from it
             // goes to the catch block.
@@ -21,17 +22,17 @@ class AssetPackDownloadJob(private val owner: AssetPackManager, private val pack
             this.owner.requestTimes.remove(packName)
             this.owner.requestElapsed.remove(packName)
             AssetResolver.clearCaches()
-            PackCache.entries.clear()
+            CacheHolder.cache.clear()
             // Success writes status 4 and progress 1.0; the failure path writes 5 and -1.
-            this.owner.packStatus.updateState(null, 4)
-            this.owner.packProgress.updateState(null, 1.0f)
+            this.owner.status.updateState(null, 4)
+            this.owner.progress.updateState(null, 1.0f)
             this.owner.updatePackState(1f, 4, packName)
             this.owner.removePackState(packName)
             this.owner.incrementChangeCount()
             this.owner.refreshPackStatuses()
         } catch (e: Exception) {
             LogTimber.tree.error(e, "Appwrite fallback download failed for %s", packName)
-            this.owner.packStatus.updateState(null, 5)
+            this.owner.status.updateState(null, 5)
             // The pack is listed as pending again after a failure.
             this.owner.pendingPacks.add(packName)
             this.owner.updatePackState(-1f, 5, packName)

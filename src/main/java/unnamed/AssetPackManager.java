@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStates;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks asset pack downloads, with a fallback path, and publishes per-pack state through state
@@ -49,16 +51,16 @@ public final class AssetPackManager {
     public boolean listenerRegistered;
     public boolean networkCallbackRegistered;
     public final LinkedHashSet pendingPacks = new LinkedHashSet();
-    public final MutableStateFlow status;
+    public final jo9 status;
     public final CounterStateFlow statusFlow;
-    public final MutableStateFlow progress;
-    public final MutableStateFlow currentPack;
-    public final MutableStateFlow activePack;
+    public final jo9 progress;
+    public final jo9 currentPack;
+    public final jo9 activePack;
     public final CounterStateFlow activePackFlow;
     public final ConcurrentHashMap packStates;
-    public final MutableStateFlow packStatuses;
+    public final jo9 packStatuses;
     public final CounterStateFlow packStatusesFlow;
-    public final MutableStateFlow changeCount;
+    public final jo9 changeCount;
     public final CounterStateFlow changeCountFlow;
     public final PackListener listener;
 
@@ -110,13 +112,13 @@ public final class AssetPackManager {
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
-                Throwable error = ResultWrapper.exceptionOrNull(result);
+                Throwable error = ResultHelper.exceptionOrNull(result);
                 if (error != null) {
                     LogTimber.INSTANCE.warn("AssetPack network callback register failed: %s", error.getMessage());
                 }
             }
         }
-        CoroutineLauncher.launch(scope, DispatchersDefault.INSTANCE, null, new RefreshCoroutine(this, null), 2);
+        CoroutineLauncher.launch(scope, DispatchersDefault.INSTANCE, null, new RefreshCoroutine(this), 2);
     }
 
     /**
@@ -127,7 +129,7 @@ public final class AssetPackManager {
         ConcurrentHashMap runningJobs = manager.jobs;
         packName.getClass();
         if (!manager.isPackInstalled(packName)) {
-            PackJob job = (PackJob) runningJobs.get(packName);
+            Job job = (Job) runningJobs.get(packName);
             // Only one fallback download per pack at a time
             if (job == null || !job.isActive()) {
                 // A pending retry or stall timeout must not fire against a pack that the fallback
@@ -142,7 +144,7 @@ public final class AssetPackManager {
                 // at zero.
                 manager.updatePackState(0.05F, 2, packName);
                 manager.refreshPackStatuses();
-                runningJobs.put(packName, CoroutineLauncher.launch(manager.scope, null, null, new AppwriteFallbackTask(manager, packName, null), 3));
+                runningJobs.put(packName, CoroutineLauncher.launch(manager.scope, null, null, new AssetPackDownloadJob(manager, packName), 3));
             }
         }
     }
@@ -176,7 +178,7 @@ public final class AssetPackManager {
     public static final boolean areFiltersReady(AssetPackManager manager, Set ids) {
         ArrayList visible = new ArrayList();
         for (Object id : ids) {
-            if (!CategoryTags.baseFilterIds.contains((String) id)) {
+            if (!FilterCatalog.baseApkFilterIds.contains((String) id)) {
                 visible.add(id);
             }
         }
@@ -216,9 +218,11 @@ public final class AssetPackManager {
         try {
             registerListener();
             Task task = getManager().showCellularDataConfirmation(activity);
-            CallbackDispatcher dispatcher = new CallbackDispatcher(this, 1, callback);
-            task.addOnSuccessListener(new SuccessListener(7, dispatcher))
-                    .addOnFailureListener(new FailureListener(this, 3, callback));
+            task.addOnSuccessListener(resultCode -> callback.invoke((Integer) resultCode == Activity.RESULT_OK))
+                    .addOnFailureListener(e -> {
+                        LogTimber.INSTANCE.warn("requestCellularDownload failed: %s", e.getMessage());
+                        callback.invoke(false);
+                    });
         } catch (Exception e) {
             LogTimber.INSTANCE.warn("requestCellularDownload error: %s", e.getMessage());
             callback.invoke(false);
@@ -251,25 +255,25 @@ public final class AssetPackManager {
      * Handles every store state update: it moves the overall status and progress, updates the
      * per-pack state, and then retries, times out or falls back according to the status.
      */
-    public final void onPackStateUpdate(com.google.android.play.core.assetpacks.bn state) {
+    public final void onPackStateUpdate(AssetPackState state) {
         ConcurrentHashMap tracker = retryCounts;
         ConcurrentHashMap runnables = retryRunnables;
-        MutableStateFlow progressCell = progress;
-        MutableStateFlow activeCell = activePack;
-        MutableStateFlow statusCell = status;
+        jo9 progressCell = progress;
+        jo9 activeCell = activePack;
+        jo9 statusCell = status;
         LinkedHashSet pending = pendingPacks;
-        String packName = state.a;
-        long bytesDownloaded = state.d;
-        MutableStateFlow currentCell = currentPack;
+        String packName = state.name();
+        long bytesDownloaded = state.bytesDownloaded();
+        jo9 currentCell = currentPack;
         packName.getClass();
         currentCell.update(null, packName);
-        int statusCode = state.b;
+        int statusCode = state.status();
         // Once the overall status is 4, only updates for the extra pack can change it, so other
         // packs cannot pull the overall status back.
         if (packName.equals("extra_assets_pack") || ((Number) statusCell.getValue()).intValue() != 4) {
             statusCell.update(null, statusCode);
         }
-        long totalBytes = state.e;
+        long totalBytes = state.totalBytesToDownload();
         float fraction;
         // With no total size, the last known fraction for this pack is kept instead of dividing by
         // zero.
@@ -328,7 +332,7 @@ public final class AssetPackManager {
                 requestTimes.remove(packName);
                 requestElapsed.remove(packName);
                 // The resolver and the cache are reset once the pack has landed.
-                AssetResolver.reset();
+                AssetResolver.clearCaches();
                 CacheHolder.cache.clear();
                 // The state is written and then dropped, so the active pack is picked again from
                 // the packs still tracked.
@@ -338,7 +342,7 @@ public final class AssetPackManager {
                 refreshPackStatuses();
                 return;
             case 5: // FAILED
-                LogTimber.INSTANCE.error("Asset pack %s download failed with error code: %s", packName, state.c);
+                LogTimber.INSTANCE.error("Asset pack %s download failed with error code: %s", packName, state.errorCode());
                 cancelTimeout(packName);
                 // A failure is harmless when the content already ships in base assets. The tracked
                 // state is cleared and no retry is scheduled.
@@ -350,7 +354,7 @@ public final class AssetPackManager {
                     refreshPackStatuses();
                     return;
                 }
-                int errorCode = state.c;
+                int errorCode = state.errorCode();
                 if (errorCode == -2) {
                     LogTimber.INSTANCE.warn("PACK_UNAVAILABLE (-2) for %s — starting Appwrite fallback", packName);
                     startAppwriteFallback(this, packName);
@@ -474,9 +478,11 @@ public final class AssetPackManager {
             // Arms the 5s stall watch with zero bytes seen, before the fetch is issued.
             scheduleTimeout(pack, 0L, 1);
             Task task = getManager().fetch(CollectionUtils.listOfSingle(pack));
-            DatabaseOperation operation = new DatabaseOperation(pack, 1);
-            task.addOnSuccessListener(new SuccessListener(5, operation))
-                    .addOnFailureListener(new FailureListener(pack, 2, this));
+            task.addOnSuccessListener(states -> LogTimber.INSTANCE.info("Asset pack download initiated: %s", pack))
+                    .addOnFailureListener(e -> {
+                        LogTimber.INSTANCE.warn("Asset pack fetch failed %s: %s", pack, e.getMessage());
+                        startAppwriteFallback(this, pack);
+                    });
         } catch (Exception e) {
             LogTimber.INSTANCE.warn("Error starting download %s: %s", pack, e.getMessage());
             // If the fetch cannot even start, packs present in base assets are just untracked, and
@@ -530,13 +536,16 @@ public final class AssetPackManager {
         }
         registerListener();
         try {
-            ListenerHolder holder = getManager();
-            List packNames = CollectionUtils.listOfSingle(packName);
-            Task task = ((StatusClient) holder.statusClient.get())
-                    .getPackStates(packNames, new HeartbeatStore(holder), holder.localPacks.snapshot());
-            PackStatusCallback statusCallback = new PackStatusCallback(packName, isPending, this, 0);
-            task.addOnSuccessListener(new SuccessListener(4, statusCallback))
-                    .addOnFailureListener(new PackStatusFailureListener(isPending, packName, this));
+            Task task = getManager().getPackStates(CollectionUtils.listOfSingle(packName));
+            task.addOnSuccessListener(states -> onPackStatus(packName, isPending, (AssetPackStates) states))
+                    .addOnFailureListener(e -> {
+                        LogTimber.INSTANCE.warn("Error checking pack status %s: %s", packName, e.getMessage());
+                        if (isPending) {
+                            startAppwriteFallback(this, packName);
+                        } else {
+                            refreshPackStatuses();
+                        }
+                    });
         } catch (Exception e) {
             LogTimber.INSTANCE.warn("Error checking pack status %s: %s", packName, e.getMessage());
             if (isPending) {
@@ -548,12 +557,35 @@ public final class AssetPackManager {
     }
 
     /**
+     * The store's answer to checkPackStatus: a completed pack is marked downloaded; one that is not there is
+     * downloaded when isPending is set, else listed as pending (not downloaded) for the screens.
+     */
+    private void onPackStatus(String packName, boolean isPending, AssetPackStates states) {
+        AssetPackState state = states.packStates().get(packName);
+        if (state == null || state.status() == 0 || state.status() == 8) {
+            if (isPending) {
+                startDownload(packName, false);
+                return;
+            }
+            pendingPacks.add(packName);
+        } else if (state.status() == 4) {
+            downloaded.put(packName, true);
+            pendingPacks.remove(packName);
+            removePackState(packName);
+        } else {
+            onPackStateUpdate(state);
+            return;
+        }
+        refreshPackStatuses();
+    }
+
+    /**
      * If the removed pack was the active one, another tracked pack with status 2 takes its place.
      * Failing that, any remaining pack does, and with none left the active pack becomes null.
      */
     public final void removePackState(String packName) {
         packStates.remove(packName);
-        MutableStateFlow activeCell = activePack;
+        jo9 activeCell = activePack;
         DownloadState activeState = (DownloadState) activeCell.getValue();
         if (ObjectsHelper.areEqual(activeState != null ? activeState.packName : null, packName)) {
             Collection states = packStates.values();
@@ -666,9 +698,16 @@ public final class AssetPackManager {
                         updatePackState(0.0F, 1, first);
                         refreshPackStatuses();
                         Task task = getManager().fetch(missing);
-                        CallbackDispatcher dispatcher = new CallbackDispatcher(missing, 0, onResult);
-                        task.addOnSuccessListener(new SuccessListener(6, dispatcher))
-                                .addOnFailureListener(new Cancelable2(missing, onResult, this, 1));
+                        task.addOnSuccessListener(states -> {
+                            LogTimber.INSTANCE.info("Asset pack download initiated: %s", missing);
+                            onResult.invoke(true, false);
+                        }).addOnFailureListener(e -> {
+                            LogTimber.INSTANCE.warn("downloadRemainingStylePacks failed: %s", e.getMessage());
+                            for (Object pack : missing) {
+                                startAppwriteFallback(this, (String) pack);
+                            }
+                            onResult.invoke(true, false);
+                        });
                         return missing;
                     }
                 }
@@ -733,20 +772,7 @@ public final class AssetPackManager {
             return;
         }
         try {
-            ListenerHolder holder = getManager();
-            PackListener packListener = listener;
-            synchronized (holder) {
-                ListenerRegistry registry = holder.registry;
-                boolean alreadyActive;
-                synchronized (registry) {
-                    alreadyActive = registry.activeListener != null;
-                }
-                registry.register(packListener);
-                // The first listener starts the update delivery
-                if (!alreadyActive) {
-                    ((Executor) holder.executor.get()).execute(new ListenerStartTask(holder, 0));
-                }
-            }
+            getManager().registerListener(listener);
             listenerRegistered = true;
         } catch (Exception e) {
             LogTimber.INSTANCE.warn("AssetPack listener register failed: " + e.getMessage());
@@ -769,17 +795,17 @@ public final class AssetPackManager {
     }
 
     public final void downloadPackForFilter(String filterName) {
-        FilterEntry entry = null;
-        Iterator entryIterator = FilterEntry.entries.iterator();
+        FilterType entry = null;
+        Iterator entryIterator = FilterType.ALL_TYPES.iterator();
         while (entryIterator.hasNext()) {
-            FilterEntry candidate = (FilterEntry) entryIterator.next();
-            if (candidate.key.equalsIgnoreCase(filterName)) {
+            FilterType candidate = (FilterType) entryIterator.next();
+            if (candidate.name().equalsIgnoreCase(filterName)) {
                 entry = candidate;
                 break;
             }
         }
         if (entry == null) {
-            entry = FilterEntry.RIKO;
+            entry = FilterType.RIKO;
         }
         String packName = entry.packName;
         if (packName.equals("__base_apk__")) {
@@ -791,9 +817,9 @@ public final class AssetPackManager {
         checkPackStatus(packName, false);
     }
 
-    public final ListenerHolder getManager() {
+    public final com.google.android.play.core.assetpacks.AssetPackManager getManager() {
         Object value = managerLazy.getValue();
-        return (ListenerHolder) value;
+        return (com.google.android.play.core.assetpacks.AssetPackManager) value;
     }
 
     public final CounterStateFlow getActivePackFlow() {
@@ -829,7 +855,7 @@ public final class AssetPackManager {
             return true;
         }
         // A directory counts only if it lists at least one entry. A null listing counts as empty.
-        File dir = storage.getPackDir(packId);
+        File dir = storage.getStyleFile(packId);
         if (dir.exists()) {
             String[] files = dir.list();
             if (files != null && files.length != 0) {
@@ -840,8 +866,7 @@ public final class AssetPackManager {
         // A failed store lookup is treated as not installed rather than thrown.
         boolean inStore;
         try {
-            ListenerHolder holder = getManager();
-            inStore = holder.getPackLocation(packId) != null;
+            inStore = getManager().getPackLocation(packId) != null;
         } catch (Exception e) {
             inStore = false;
         }
@@ -858,8 +883,8 @@ public final class AssetPackManager {
      */
     public final boolean isFilterAvailable(String filterId) {
         filterId.getClass();
-        if (CategoryTags.isBaseFilter(filterId)
-                || (CategoryTags.isExtraFilter(filterId) && isPackInstalled("extra_assets_pack"))) {
+        if (FilterCatalog.isBuiltInFilter(filterId)
+                || (FilterCatalog.requiresExtraAssets(filterId) && isPackInstalled("extra_assets_pack"))) {
             return true;
         }
 
@@ -869,17 +894,17 @@ public final class AssetPackManager {
             return true;
         }
 
-        String canonicalId = FilmNameAliases.canonicalize(StringUtils.substringAfterLast(StringUtils.removePrefix(stripped, "filters/"), '/'));
+        String canonicalId = FilmNameAliases.resolve(StringUtils.substringAfterLast(StringUtils.removePrefix(stripped, "filters/"), '/'));
         boolean isBundledOrCustom =
-                CategoryTags.bundledFilterIds.contains(canonicalId)
-                        || CategoryTags.extraFilterIds.contains(canonicalId)
+                FilterCatalog.allFilterIds.contains(canonicalId)
+                        || FilterCatalog.baseApkFilterIds.contains(canonicalId)
                         || StringMatching.startsWith(canonicalId, "custom_", false);
         if (isBundledOrCustom) {
-            String packId = CategoryTags.packForFilter(filterId);
+            String packId = FilterCatalog.packOf(filterId);
             if (packId.equals("__base_apk__") || isPackInstalled(packId)) {
                 return true;
             }
-            File packStorage = storage.getPackDir(packId);
+            File packStorage = storage.getStyleFile(packId);
             File filtersDir = new File(packStorage, "filters/" + stripped);
             if (filtersDir.exists()) {
                 String[] files = filtersDir.list();
@@ -952,7 +977,7 @@ public final class AssetPackManager {
      * Status 4 with progress 1 is the overall ready state.
      */
     public final void markExtraPackReady() {
-        MutableStateFlow statusCell = status;
+        jo9 statusCell = status;
         Integer integer = 4;
         statusCell.update(null, integer);
         Exceptions.emitProgress(1.0F, progress, null);
@@ -987,7 +1012,7 @@ public final class AssetPackManager {
      * 1.3 becomes 1.0.
      */
     public final void updatePackState(float progress, int status, String packName) {
-        String displayName = CategoryTags.displayName(packName);
+        String displayName = FilterCatalog.packDisplayName(packName);
         float clamped = !(progress < 0.0F) ? MathUtils.coerceIn(progress, 0.0F, 1.0F) : progress;
         DownloadState newState = new DownloadState(clamped, status, packName, displayName);
         ConcurrentHashMap states = packStates;
@@ -1056,7 +1081,7 @@ public final class AssetPackManager {
             DownloadStatus value = getPackStatus((String) packName);
             result.put(packName, value);
         }
-        MutableStateFlow table = packStatuses;
+        jo9 table = packStatuses;
         table.update(null, (Object) result);
     }
 }

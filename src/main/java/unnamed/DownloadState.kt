@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * One asset pack's download as AssetPackManager tracks it: its progress (0..1, -1 after a failed fallback), its
+ * Play Asset Delivery status code (1 pending, 2 downloading, 3 transferring, 4 completed, 5 failed, 6 canceled,
+ * 7 waiting for Wi-Fi, 8 not installed), the pack's name and the name that the screens show.
+ */
+data class DownloadState(
+    @JvmField val progress: Float,
+    @JvmField val status: Int,
+    @JvmField val packName: String,
+    @JvmField val displayName: String,
+) {
+    fun isComplete(): Boolean = status == 4
+
+    /** Canceled or not installed: nothing is under way that should be resumed or shown as failed. */
+    fun isHandled(): Boolean = status == 6 || status == 8
+
+    fun isWaitingForWifi(): Boolean = status == 7
+}

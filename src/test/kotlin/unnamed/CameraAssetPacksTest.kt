@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Asset packs: a style pack that the store cannot give comes through the app's own download and resolves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraAssetPacksTest {
+    @Test
+    fun aStylePackThatTheStoreLacksIsFetchedThroughTheFallbackAndItsAssetsResolve() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val manager = AssetPackManager(app, PackDownloader(app, PackStore()))
+        assertEquals(listOf("style_film_pack", "style_y2k_pack", "style_ccd_pack", "style_instant_pack"), manager.missingPacks)
+
+        manager.downloadPack("style_y2k_pack")
+
+        // Done when the pack is in place and its download job has ended.
+        assertTrue(awaitValue(true) { manager.getPackStatus("style_y2k_pack") == DownloadReady && manager.jobs.isEmpty() })
+        assertEquals(4, manager.status.value)
+        assertEquals(listOf("style_film_pack", "style_ccd_pack", "style_instant_pack"), manager.missingPacks)
+        val resolved = AssetResolver.resolvePackPath(app, "y2k/style.json")
+        assertTrue(File(resolved).readText().contains("style_y2k"))
+    }
+}
