@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraAssetPacksTest {
+    /** AssetResolver's path caches are static: the next test's app has other packs. */
+    @After
+    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+
     @Test
     fun aStylePackThatTheStoreLacksIsFetchedThroughTheFallbackAndItsAssetsResolve() {
         HomeStandIn.server
