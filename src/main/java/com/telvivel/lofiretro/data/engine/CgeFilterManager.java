@@ -10,23 +10,33 @@ package com.telvivel.lofiretro.data.engine;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import com.telvivel.lofiretro.domain.model.digicam.DigicamTemplateConfig;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
 import unnamed.AnalyticsTracker3;
+import unnamed.AppComponent;
 import unnamed.BitmapSizer;
 import unnamed.CameraLogger;
+import unnamed.CapturedPhotoEntity;
+import unnamed.DigicamTemplateRenderer;
 import unnamed.ErrorResult;
+import unnamed.FilterSpec;
 import unnamed.FloatClamp;
 import unnamed.LazyValue;
+import unnamed.MediaStoreSaver;
 import unnamed.SynchronizedLazy;
+import unnamed.TemplateScanner;
 import unnamed.ValuePair;
 
 public final class CgeFilterManager {
@@ -128,6 +138,29 @@ public final class CgeFilterManager {
 
    public final Mutex acquireGpuMutex() {
       return gpuMutex;
+   }
+
+   /**
+    * The background render of a staged photo (CrashShieldWorker, under the GPU lock): the file is decoded, filtered
+    * by its camera's rule (the camera's config.json, as DigicamTemplateRenderer builds it; a camera without one keeps
+    * the photo as it is) and saved on the camera's roll through the component's MediaStoreSaver. Null when the file
+    * cannot be decoded. It blocks the worker's thread until the photo is saved.
+    */
+   public final CapturedPhotoEntity renderStagedPhoto(String path, String cameraId, String cameraName, boolean exportToGallery) throws InterruptedException {
+      Bitmap source = BitmapFactory.decodeFile(path);
+      if (source == null) {
+         return null;
+      }
+      DigicamTemplateConfig config = new TemplateScanner(this.context).loadConfig(cameraId);
+      Bitmap rendered = source;
+      if (config != null) {
+         FilterSpec spec = new DigicamTemplateRenderer(this).buildFilterArgs(config, cameraId, 1.0F, 1.0F, true, "");
+         rendered = applyFilter(this, source, spec.rule, spec.getIntensity(), 0);
+      }
+      MediaStoreSaver saver = (MediaStoreSaver) AppComponent.get().mediaStoreSaverProvider.get();
+      Bitmap photo = rendered;
+      return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            saver.saveBitmapAsync(photo, cameraId, cameraName, "", "", "", exportToGallery, continuation));
    }
 
    public final void installImageCallback() {
