@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraAssetPacksTest {
-    /** AssetResolver's path caches are static: the next test's app has other packs. */
+    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
+    @Before
     @After
     fun forgetResolvedPaths() = AssetResolver.clearCaches()
 

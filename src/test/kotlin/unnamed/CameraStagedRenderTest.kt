@@ -9,6 +9,7 @@ import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraStagedRenderTest {
+    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
+    @Before
     @After
     fun forgetResolvedPaths() = AssetResolver.clearCaches()
 
