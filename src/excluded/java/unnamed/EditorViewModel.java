@@ -892,7 +892,7 @@ public final class EditorViewModel extends BaseViewModel {
                             // = 44, so t = 0.44 and the key ends in "_44", after the hash codes of
                             // both LUT ids.
                             float t = Rounding.round(blend * hundred) / 100.0f;
-                            String cacheKey = InlineHelpers.builderOf("dynamic_baked_lut_", lutId.hashCode(), "_",
+                            String cacheKey = StringBuilders.appendMixedIntsBuilder("dynamic_baked_lut_", lutId.hashCode(), "_",
                                     blendLutId.hashCode(), "_").append((int) (t * hundred)).toString();
                             CgeFilterManager.Companion.getClass();
                             // lutCache is a static map on CgeFilterManager, so a baked blend

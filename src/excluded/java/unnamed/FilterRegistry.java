@@ -948,7 +948,7 @@ public final class FilterRegistry {
             totalFilters += ((FilterCategory) category).filters.size();
         }
         int cameraCount = uniqueCameras.size();
-        logger.info(InlineHelpers.appendInt(InlineHelpers.builderOf("FilterRegistry: ", categoryCount, " LUT categories, ",
+        logger.info(AnalyticsTracker2.finishWithInt(StringBuilders.appendMixedIntsBuilder("FilterRegistry: ", categoryCount, " LUT categories, ",
                 totalFilters, " total filters (including "), cameraCount, " cameras)"));
         return categories;
     }

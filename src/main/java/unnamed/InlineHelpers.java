@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** R8 outlines of the editor: boxed writes into state flows, a scale about a centre, group lists and log lines. */
+/** R8 outlines of the editor: boxed writes into state flows, a scale about a centre, a new group list. */
 public abstract class InlineHelpers {
     public static void setFloat(float value, StateHolder holder, Object unused) {
         holder.setValue(value);
@@ -24,14 +24,5 @@ public abstract class InlineHelpers {
         ArrayList list = new ArrayList();
         groups.put(key, list);
         return list;
-    }
-
-    /** The start of a five-part log line (text, number, text, number, text), to be finished by appendInt. */
-    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
-        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
-    }
-
-    public static String appendInt(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
     }
 }
