@@ -291,7 +291,9 @@ public final class AssetResolver {
             if (context != null) {
                 effectiveContext = context.getApplicationContext();
             } else {
-                effectiveContext = appContext;
+                // The application context is what the application sets at its start (AppContext.context); nothing
+                // sets appContext.
+                effectiveContext = AppContext.context;
                 if (effectiveContext == null) {
                     effectiveContext = null;
                     // Falls back to the application instance exposed by the app's companion

@@ -37,4 +37,16 @@ class CameraAssetPacksTest {
         val resolved = AssetResolver.resolvePackPath(app, "y2k/style.json")
         assertTrue(File(resolved).readText().contains("style_y2k"))
     }
+
+    @Test
+    fun aLookUpWithoutAContextUsesTheContextThatTheApplicationSet() {
+        val app = RuntimeEnvironment.getApplication()
+        val lut = File(app.filesDir, "cameras/cam_1/lut.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+        AppContext.context = app
+        try {
+            assertEquals(lut.absolutePath, AssetResolver.resolveAssetLocation(null, "filters/cam_1/lut.png"))
+        } finally {
+            AppContext.context = null
+        }
+    }
 }
