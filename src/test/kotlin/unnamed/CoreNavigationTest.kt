@@ -7,13 +7,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import com.telvivel.lofiretro.presentation.navigation.Route
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The screens' navigation callbacks: each kind opens its route; the profile is not stacked twice. */
+/** The screens' navigation callbacks: each kind opens its route; the profile is not stacked twice;
+ * the start flow's steps leave no splash behind, and going Home pops back to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreNavigationTest {
@@ -35,5 +37,26 @@ class CoreNavigationTest {
         assertEquals(Route.NawinProfile::class.qualifiedName, nav.currentDestination?.route)
         nav.popBackStack()
         assertEquals(Route.Settings::class.qualifiedName, nav.currentDestination?.route)
+    }
+
+    @Test
+    fun theStartFlowLeavesNoSplashBehindAndHomePopsBack() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph(startDestination = Route.Splash) {
+            composable<Route.Splash> {}
+            composable<Route.PolicyGate> {}
+            composable<Route.Home> {}
+            composable<Route.Settings> {}
+        }
+
+        RouteNavigationAction(nav, 18).invoke()
+        assertEquals(Route.PolicyGate::class.qualifiedName, nav.currentDestination?.route)
+        RouteNavigationAction(nav, 16).invoke()
+        RouteNavigationAction(nav, 14).invoke()
+        RouteNavigationAction(nav, 19).invoke()
+        assertEquals(Route.Home::class.qualifiedName, nav.currentDestination?.route)
+        assertFalse(nav.currentBackStack.value.any { it.destination.route == Route.Splash::class.qualifiedName })
+        assertFalse(nav.popBackStack())
     }
 }
