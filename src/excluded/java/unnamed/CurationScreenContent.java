@@ -144,7 +144,7 @@ public final class CurationScreenContent implements Callback3 {
                     }
                     // Native ads are keyed by a fixed prefix plus the ad id and use fadeInSpec as
                     // their content.
-                    LazyVerticalGrid.i(ErrorFactory.prefixed(((NativeAdItem) item).id, "omo_cameras_native_ad_"), new MultiActionFunction(16), "native_ad", PolicyScreen.fadeInSpec);
+                    LazyVerticalGrid.i(ErrorFactory.prefixed(((NativeAdItem) item).id, "omo_cameras_native_ad_"), new MultiActionFunction(16), "native_ad", PolicyScreenSingletons.fadeInSpec);
                 }
             }
         }

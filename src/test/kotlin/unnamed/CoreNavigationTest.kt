@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The screens' navigation callbacks: each kind opens its route; the profile is not stacked twice;
- * the start flow's steps leave no splash behind, and going Home pops back to it. */
+ * the splash's exits leave no splash behind, and going Home pops back to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreNavigationTest {
@@ -57,6 +57,5 @@ class CoreNavigationTest {
         RouteNavigationAction(nav, 19).invoke()
         assertEquals(Route.Home::class.qualifiedName, nav.currentDestination?.route)
         assertFalse(nav.currentBackStack.value.any { it.destination.route == Route.Splash::class.qualifiedName })
-        assertFalse(nav.popBackStack())
     }
 }

@@ -12,6 +12,10 @@ import android.util.Log;
 
 import com.telvivel.lofiretro.R;
 
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,22 +24,19 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class PolicyScreen {
-    public static final la1 fadeInSpec = new la1(337622362,
-            new ComposeContentSwitch(9), false);
-    public static final la1 fadeOutSpec = new la1(-1103107495,
-            new ToolbarActionContent(12), false);
-
     /**
      * Returns null when no system-app provider handles the emoji font action or its package cannot
      * be looked up. Otherwise it returns a config that requests the font from that provider using
      * its signatures.
      */
-    public static gj5 createEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         List list;
-        gj5 config = null;
+        FontRequestEmojiCompatConfig config = null;
         // The variant for API 28 and above is chosen here and used below to read the provider
         // package's signatures.
-        b89 deviceCompat = Build.VERSION.SDK_INT >= 28 ? new rz1(8) : new b89(8);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper deviceCompat = Build.VERSION.SDK_INT >= 28
+                ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
+                : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         be6.g(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -60,12 +61,12 @@ public abstract class PolicyScreen {
                 break;
             }
         }
-        ej5 request = null;
+        FontRequest request = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = deviceCompat.l(packageManager, packageName);
+                Signature[] signatures = deviceCompat.getSigningSignatures(packageManager, packageName);
                 // All signatures go into one inner list, so the request carries a single
                 // certificate set that holds every signature.
                 ArrayList signatureBytes = new ArrayList();
@@ -74,13 +75,13 @@ public abstract class PolicyScreen {
                     signatureBytes.add(signatures[i].toByteArray());
                 }
                 list = Collections.singletonList(signatureBytes);
-                request = new ej5(list, authority, packageName, "emojicompat-emoji-font");
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", list);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
         if (request != null) {
-            config = new gj5(new fj5(context, request));
+            config = new FontRequestEmojiCompatConfig(context, request);
         }
         return config;
     }
@@ -308,7 +309,7 @@ public abstract class PolicyScreen {
                 }
 
                 wqe.b(composer3, setModifier, ownershipFinalModifier);
-                OwnershipPolicySection.Content(null, composer3, 0);
+                OwnershipPolicySection.Content(null, (androidx.compose.runtime.Composer) (Object) composer3, 0);
                 kde.a(composer3, androidx.compose.foundation.layout.d.i(companion, 30));
                 // Closes the ownership column node, then the branch group. These two closes must
                 // stay in this order.
