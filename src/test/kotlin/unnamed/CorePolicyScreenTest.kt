@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.telvivel.lofiretro.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +30,7 @@ class CorePolicyScreenTest {
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
     }
@@ -49,6 +50,7 @@ class CorePolicyScreenTest {
 
         activity.nodes().first { activity.getString(R.string.policy_tab_privacy) in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitValue(true) { privacy in activity.nodes().flatMap { it.texts() } }
         val texts = activity.nodes().flatMap { it.texts() }
         assertTrue(privacy in texts)
         assertTrue(ownership !in texts)
