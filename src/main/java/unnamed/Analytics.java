@@ -1,24 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Bundle;
+import java.util.Collections;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import galdevio.camera.com.commonlib.BaseApplication;
-
-/** The local ads' event log: one Analytics event of the given name with one parameter. */
+/** The local ads' event log: one Analytics event of the given name with one parameter (sent by Tracker). */
 public final class Analytics {
     private Analytics() {
     }
 
     public static void logEvent(String event, String key, String value) {
-        Context context = BaseApplication.getContext();
-        if (context == null) {
-            return;
-        }
-        Bundle params = new Bundle();
-        params.putString(key, value);
-        FirebaseAnalytics.getInstance(context).logEvent(event, params);
+        Tracker.logEventParams(event, Collections.singletonMap(key, value));
     }
 }

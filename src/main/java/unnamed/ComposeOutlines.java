@@ -12,93 +12,24 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * R8 outlines of the Compose layout-node sequence and its neighbours (the code calls them as ComposeHelpers): node
  * start, measure policy and locals, key hash, modifier, spacers, grouped strings, and small string joins. The
- * composer, policies and modifiers come under several of the code's names, so they are taken as Object.
+ * composer, policies and modifiers come under several of the code's names, so they are taken as Object. Each outline
+ * is here once; its other names are ComposeHelpers' (the mapping).
  */
 @SuppressWarnings("unchecked")
 public final class ComposeOutlines {
     private ComposeOutlines() {
     }
 
-    static Object setPolicy(Object composer, Object policy, Object locals) {
-        Updater.set(composer, ComposeNodeCompanion.SetMeasurePolicy, policy);
-        Updater.set(composer, ComposeNodeCompanion.SET_LOCAL_MAP, locals);
-        return ComposeUiNode.Companion.getSetCompositeKeyHash();
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T setBoxPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T applyBoxPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T applyColumnPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T applyRowPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
     /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
     public static <T> T applyLayoutPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T boxSetup(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T columnSetup(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T rowSetup(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T setColumnPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Sets the new node's measure policy and composition locals; gives the key-hash setter for the next step. */
-    public static <T> T setRowPolicy(Object composer, Object policy, Object same, Object locals) {
-        return (T) setPolicy(composer, policy, locals);
-    }
-
-    /** Remembers the node's compound key hash and hands it to the node. */
-    public static void applyKeyHash(int key, Object composer, int value, Object setter) {
-        io0.z(key, composer, value, setter);
-    }
-
-    /** Remembers the node's compound key hash and hands it to the node. */
-    public static void updateKeyHash(int key, Object composer, int value, Object setter) {
-        io0.z(key, composer, value, setter);
+        Updater.set(composer, ComposeNodeCompanion.SetMeasurePolicy, policy);
+        Updater.set(composer, ComposeNodeCompanion.SET_LOCAL_MAP, locals);
+        return (T) ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 
     /** Remembers the node's compound key hash and hands it to the node. */
     public static void setCompositeKeyHash(int key, Object composer, int value, Object setter) {
         io0.z(key, composer, value, setter);
-    }
-
-    /** Remembers the node's compound key hash and hands it to the node. */
-    public static void applyCompositeKeyHash(int key, Object composer, int value, Object setter) {
-        io0.z(key, composer, value, setter);
-    }
-
-    /** Starts a layout node; gives the constructor to create it with when inserting. */
-    public static <T> T nodeFactory(Object companion, Object composer) {
-        ((Composer) composer).startNode();
-        return (T) ComposeUiNode.Companion.getConstructor();
     }
 
     /** Starts a layout node; gives the constructor to create it with when inserting. */
@@ -115,12 +46,6 @@ public final class ComposeOutlines {
 
     /** Sets the node's modifier, then reads the state. */
     public static <T> T setModifierAndRead(Object composer, Object modifier, MutableState state) {
-        Updater.set(composer, ComposeNodeCompanion.SetModifier, modifier);
-        return (T) state.getValue();
-    }
-
-    /** Sets the node's modifier, then reads the state. */
-    public static <T> T applyModifierAndRead(Object composer, Object modifier, MutableState state) {
         Updater.set(composer, ComposeNodeCompanion.SetModifier, modifier);
         return (T) state.getValue();
     }
@@ -147,16 +72,6 @@ public final class ComposeOutlines {
         return io0.e(modifier, height, composer, next, fraction);
     }
 
-    /** A spacer of the given height, then the next modifier filling the given fraction of the width. */
-    public static <T> T spaceThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
-        return io0.e(modifier, height, composer, next, fraction);
-    }
-
-    /** A spacer of the given height, then the next modifier filling the given fraction of the width. */
-    public static <T> T spacedFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
-        return io0.e(modifier, height, composer, next, fraction);
-    }
-
     /** A spacer of the given height, then the string resource. */
     public static String spacerThenString(float height, int resId, Object composer, Object same, Object modifier) {
         return AnalyticsTracker2.spacerThenString((Composer) composer, modifier, height, resId);
@@ -177,28 +92,13 @@ public final class ComposeOutlines {
         return ColorKt.Color((Math.round(alpha * 255f) << 24) | 0xFFFFFF);
     }
 
-    /** White at the given alpha. */
-    public static long whiteWithAlpha(Object companion, float alpha) {
-        return ColorKt.Color((Math.round(alpha * 255f) << 24) | 0xFFFFFF);
-    }
-
     /** prefix + value + suffix */
     public static String concat(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
 
-    /** prefix + value + suffix */
-    public static String join(String prefix, float value, String suffix) {
-        return prefix + value + suffix;
-    }
-
     /** first + second */
     public static String concat(String first, String second) {
-        return first + second;
-    }
-
-    /** first + second */
-    public static String join(String first, String second) {
         return first + second;
     }
 

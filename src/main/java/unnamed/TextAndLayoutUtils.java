@@ -69,7 +69,7 @@ public final class TextAndLayoutUtils {
     }
 
     public static <T> T nodeFactory(Object companion, Object composer) {
-        return ComposeOutlines.nodeFactory(companion, composer);
+        return ComposeOutlines.startNode(companion, composer);
     }
 
     public static <T> T applyModifier(Object composer, Object modifier, Object base) {
@@ -77,14 +77,14 @@ public final class TextAndLayoutUtils {
     }
 
     public static <T> T applyBoxPolicy(Object composer, Object policy, Object same, Object locals) {
-        return ComposeOutlines.applyBoxPolicy(composer, policy, same, locals);
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
     }
 
     public static <T> T applyColumnPolicy(Object composer, Object policy, Object same, Object locals) {
-        return ComposeOutlines.applyColumnPolicy(composer, policy, same, locals);
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
     }
 
     public static <T> T applyRowPolicy(Object composer, Object policy, Object same, Object locals) {
-        return ComposeOutlines.applyRowPolicy(composer, policy, same, locals);
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Bundle;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import galdevio.camera.com.commonlib.BaseApplication;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * The ad library's ad event log (R8 name): b(source, slot, action) sends one Analytics event. The constants are the
- * source (a), the rewarded ad slot (f) and the actions: start load (g), loaded (h), load failed (i), shown (j),
- * rewarded (l).
+ * The ad library's ad event log (R8 name): b(source, slot, action) sends one Analytics event (through Tracker). The
+ * constants are the source (a), the rewarded ad slot (f) and the actions: start load (g), loaded (h), load failed
+ * (i), shown (j), rewarded (l).
  */
 public final class nv {
     public static final String a = "admob";
@@ -25,14 +21,10 @@ public final class nv {
     }
 
     public static void b(String source, String slot, String action) {
-        Context context = BaseApplication.getContext();
-        if (context == null) {
-            return;
-        }
-        Bundle params = new Bundle();
-        params.putString("source", source);
-        params.putString("slot", slot);
-        params.putString("action", action);
-        FirebaseAnalytics.getInstance(context).logEvent("ad_event", params);
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("source", source);
+        params.put("slot", slot);
+        params.put("action", action);
+        Tracker.logEventParams("ad_event", params);
     }
 }
