@@ -14,20 +14,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SplashLaunchHandler extends BaseViewModel {
 
-    public final AdCache sessionStore;
+    public final CameraRepository sessionStore;
     public final AdManager adManager;
     public final AppOpenAdManager adRepository;
-    public final ConfigProvider configProvider;
-    public final AnalyticsTracker analytics;
-    public final PackCameraSource launchSettings;
+    public final RemoteConfig configProvider;
+    public final AnalyticsTracker3 analytics;
+    public final TemplateScanner launchSettings;
     public final Context context;
 
     public final AtomicBoolean started;
 
-    public final MutableStateHolder router;
-    public final CatalogRepository stateFlow;
+    public final StateHolder<SplashRoute> router;
+    public final ReadOnlyState<SplashRoute> stateFlow;
 
-    public SplashLaunchHandler(AdCache sessionStore, AdManager adManager, AppOpenAdManager adRepository, ConfigProvider configProvider, AnalyticsTracker analytics, PackCameraSource launchSettings, Context context) {
+    public SplashLaunchHandler(CameraRepository sessionStore, AdManager adManager, AppOpenAdManager adRepository, RemoteConfig configProvider, AnalyticsTracker3 analytics, TemplateScanner launchSettings, Context context) {
         // Each getClass call throws NullPointerException if its dependency is null, so a missing
         // dependency fails at construction; context is not checked this way.
         sessionStore.getClass();
@@ -43,31 +43,31 @@ public final class SplashLaunchHandler extends BaseViewModel {
         this.analytics = analytics;
         this.launchSettings = launchSettings;
         this.context = context;
-        this.router = StateHolders.create(null);
+        this.router = StateHolders.of(null);
 
-        this.stateFlow = new CatalogRepository(router);
+        this.stateFlow = new ReadOnlyState<>(router);
 
-        StateHolders.create(Boolean.FALSE);
+        StateHolders.of(Boolean.FALSE);
 
         this.started = new AtomicBoolean(false);
     }
 
     public static final void reportSplashDone(
-            SplashLaunchHandler splashLaunchHandler, SplashDestination splashDestination,
+            SplashLaunchHandler splashLaunchHandler, SplashRoute splashDestination,
             long startMs, String path, boolean readyBefore) {
         // startMs must come from SystemClock.elapsedRealtime as well, since wall-clock time would
         // give a meaningless difference; for example, a start of 1000 and a current value of 2350
         // give launchMs 1350.
         long launchMs = SystemClock.elapsedRealtime() - startMs;
-        splashLaunchHandler.analytics.trackTiming(
+        splashLaunchHandler.analytics.trackPerformance(
                 "APP_LAUNCH", launchMs, TimingMetric.STARTUP);
-        splashLaunchHandler.analytics.logEvent(
+        splashLaunchHandler.analytics.sendEvent(
                 "SPLASH_DONE", MapUtils.mapOf(
-                        new StateFlow("target_destination", splashDestination.toString()),
-                        new StateFlow("launch_ms", String.valueOf(launchMs)),
-                        new StateFlow("path", path),
-                        new StateFlow("ad_waited_ms", String.valueOf(0L)),
-                        new StateFlow("ad_ready", String.valueOf(readyBefore))
+                        new mx7("target_destination", splashDestination.toString()),
+                        new mx7("launch_ms", String.valueOf(launchMs)),
+                        new mx7("path", path),
+                        new mx7("ad_waited_ms", String.valueOf(0L)),
+                        new mx7("ad_ready", String.valueOf(readyBefore))
                 )
         );
         // Null is passed as the expected value, so the first reported destination is meant to stay

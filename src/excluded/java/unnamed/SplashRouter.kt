@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import timber.log.Timber
 
 class SplashRouter(
     private val host: SplashLaunchHandler,
@@ -28,11 +30,10 @@ class SplashRouter(
 
         val languageShown = sessionStore.isLanguageShown()
         val privacyAccepted = sessionStore.isPrivacyAccepted()
-        val onboardingShown = sessionStore.isOnboardingShown()
-        val mainScreen = sessionStore.getMainScreen()
+        val onboardingShown = sessionStore.isOnboardingDone()
+        val mainScreen = sessionStore.getStartupCamera()
 
-        val log = AdLogger.instance
-        log.info("Splash flags: languageShown=" + languageShown + " privacyAccepted=" + privacyAccepted + " onboardingShown=" + onboardingShown + " mainScreen=" + mainScreen)
+        Timber.i("Splash flags: languageShown=" + languageShown + " privacyAccepted=" + privacyAccepted + " onboardingShown=" + onboardingShown + " mainScreen=" + mainScreen)
 
         // A user who finished onboarding, or saw the language screen and accepted the policy, is a returning user.
         val complete = onboardingShown || (languageShown && privacyAccepted)
@@ -46,21 +47,21 @@ class SplashRouter(
                 sessionStore.setPrivacyAccepted()
             }
             if (!onboardingShown) {
-                tkc.a(sessionStore.dataStore, SessionFlagUpdate(2, null))
+                sessionStore.markOnboardingAsShown()
             }
             // Any stored value other than "home" sends the user to the main screen route;
             // otherwise the default HomeRoute stays.
             if (mainScreen != "home") route = MainScreenRoute()
 
-            AdLogger.instance.info("Splash: returning user \u2192 " + route)
+            Timber.i("Splash: returning user \u2192 " + route)
             adManager.initialize()
-            adManager.preloadNative(size = 1)
+            adManager.preloadNativeAd(poolSize = 1)
 
-            host.reportSplashDone(route, startedAt, "returning", false)
+            SplashLaunchHandler.reportSplashDone(host, route, startedAt, "returning", false)
 
             withContext(qh7.a.f, ReturningUserTask(host, null))
 
-            configProvider.refresh()
+            configProvider.fetchAndActivate()
 
             return
         }
@@ -68,23 +69,23 @@ class SplashRouter(
         adManager.initialize()
         // This value is read before awaitFetch, so it can differ from the same key read again
         // after the fetch.
-        val preloadEarly = configProvider.remoteConfig.getBoolean("is_display_language_selection", true)
+        val preloadEarly = configProvider.remoteConfig.getBooleanConfig("is_display_language_selection", true)
                 && !languageShown && !onboardingShown
         if (preloadEarly) {
-            adManager.preloadNative("ca-app-pub-0000000000000000/0000000000", 2)
-            log.info("Splash: fired early language native preload (bundled-default): ca-app-pub-0000000000000000/0000000000 (size=2)")
+            adManager.preloadNativeAd("ca-app-pub-0000000000000000/0000000000", 2)
+            Timber.i("Splash: fired early language native preload (bundled-default): ca-app-pub-0000000000000000/0000000000 (size=2)")
         }
         adManager.preloadInterstitial()
-        log.info("Splash: pre-warmed interstitial early for new user onboarding flow")
-        configProvider.awaitFetch(2000L)
+        Timber.i("Splash: pre-warmed interstitial early for new user onboarding flow")
+        configProvider.delayAndRefresh(2000L)
         val bundledLangUnit = "ca-app-pub-0000000000000000/0000000000"
 
-        nld.g(1200L, SplashWaitTask(host, null))
+        withTimeoutOrNull(1200L, SplashWaitTask(host, null))
 
         // These reads come after awaitFetch, so the route uses whatever config that wait produced.
-        val showLanguage = configProvider.remoteConfig.getBoolean("is_display_language_selection", true)
-        val policy = configProvider.remoteConfig.getBoolean("is_display_policy", true)
-        val intro = configProvider.remoteConfig.getBoolean("is_display_intro", true)
+        val showLanguage = configProvider.remoteConfig.getBooleanConfig("is_display_language_selection", true)
+        val policy = configProvider.remoteConfig.getBooleanConfig("is_display_policy", true)
+        val intro = configProvider.remoteConfig.getBooleanConfig("is_display_intro", true)
 
         // Policy is checked first, then language, then intro. If the policy is unaccepted, the
         // route is PolicyRoute whatever the other flags say. If policy and language are settled
@@ -102,11 +103,10 @@ class SplashRouter(
                 route = LanguageRoute
             }
         } else {
-            route = PolicyRoute
+            route = PrivacyRoute
         }
 
-        val routeLog = AdLogger.instance
-        routeLog.info(("Splash route: showLanguage=" + showLanguage
+        Timber.i(("Splash route: showLanguage=" + showLanguage
                 + " showPolicy=" + policy
                 + " showIntro=" + intro
                 + " languageShown=" + languageShown) + " \u2192 " + route)
@@ -114,17 +114,17 @@ class SplashRouter(
         // This is true only while the language screen is still due, and it gates both the extra
         // preload and the readiness check.
         val range = showLanguage && !languageShown && !onboardingShown
-        val remoteLangUnit = configProvider.languageNativeAdUnit()
+        val remoteLangUnit = configProvider.getNativeAdLanguageUnitId()
         if (range) {
             // The preload is skipped when the remote unit equals the bundled one, which the early
             // preload may already have requested.
             if (remoteLangUnit != bundledLangUnit) {
-                adManager.preloadNative(remoteLangUnit, 2)
-                routeLog.info(("Splash: pre-warmed updated remote language native ad: " + remoteLangUnit) + " (size=2)")
+                adManager.preloadNativeAd(remoteLangUnit, 2)
+                Timber.i(("Splash: pre-warmed updated remote language native ad: " + remoteLangUnit) + " (size=2)")
             }
         }
 
-        val nativeReady = range && adManager.isNativeReady(remoteLangUnit)
+        val nativeReady = range && adManager.isNativeAdReady(remoteLangUnit)
 
         var origin = "onboarding"
         if (route == LanguageRoute) {
@@ -133,7 +133,7 @@ class SplashRouter(
 
         // Unlike the returning path, this report carries the chosen origin and whether the
         // language native ad is ready.
-        host.reportSplashDone(route, startedAt, origin, nativeReady)
+        SplashLaunchHandler.reportSplashDone(host, route, startedAt, origin, nativeReady)
 
         withContext(qh7.a.f, NewUserTask(onboardingShown, host, null))
     }

@@ -28,7 +28,7 @@ public final class ComposeOutlines {
     }
 
     /** Remembers the node's compound key hash and hands it to the node. */
-    public static void setCompositeKeyHash(int key, Object composer, int value, Object setter) {
+    public static void applyKeyHash(int key, Object composer, int value, Object setter) {
         io0.z(key, composer, value, setter);
     }
 

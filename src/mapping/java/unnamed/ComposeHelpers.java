@@ -50,15 +50,15 @@ public abstract class ComposeHelpers {
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
     public static <T> T setRowPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#setCompositeKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void applyKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#setCompositeKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
+    @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void updateKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void setCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#setCompositeKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
+    @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void applyCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#startNode(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
