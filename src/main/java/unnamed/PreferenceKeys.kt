@@ -51,6 +51,8 @@ object PreferenceKeys {
     @JvmField val INT_KEY: PreferenceKey<Int> = intPreferencesKey("int_key")
     @JvmField val INT_VALUE_KEY: PreferenceKey<Int> = intPreferencesKey("int_value_key")
     @JvmField val LANGUAGE: PreferenceKey<String> = stringPreferencesKey("language")
+    /** The first language selection was shown (the splash skips it from then on). */
+    @JvmField val languageShown: PreferenceKey<Boolean> = booleanPreferencesKey("language_shown")
     @JvmField val LAST_LAUNCH_TIME: PreferenceKey<Long> = longPreferencesKey("last_launch_time")
     @JvmField val LAUNCH_COUNT: PreferenceKey<Int> = intPreferencesKey("launch_count")
     @JvmField val LONG_VALUE: PreferenceKey<Long> = longPreferencesKey("long_value")
@@ -144,6 +146,8 @@ object PreferenceKeys {
     @JvmField val openCount: PreferenceKey<Int> = intPreferencesKey("open_count")
     @JvmField val panoramaCount: PreferenceKey<Int> = intPreferencesKey("panorama_count")
     @JvmField val photoCount: PreferenceKey<Int> = intPreferencesKey("photo_count")
+    /** The policy gate was accepted (the splash skips it from then on). */
+    @JvmField val privacyAccepted: PreferenceKey<Boolean> = booleanPreferencesKey("privacy_accepted")
     @JvmField val promoActive: PreferenceKey<Boolean> = booleanPreferencesKey("promo_active")
     @JvmField val rangeEnd: PreferenceKey<Long> = longPreferencesKey("range_end")
     @JvmField val rangeStart: PreferenceKey<Long> = longPreferencesKey("range_start")

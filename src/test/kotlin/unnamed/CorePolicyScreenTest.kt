@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -50,7 +51,8 @@ class CorePolicyScreenTest {
 
         activity.nodes().first { activity.getString(R.string.policy_tab_privacy) in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitValue(true) { privacy in activity.nodes().flatMap { it.texts() } }
+        // The tap writes the tab state outside a composition: its change reaches the screen once it is applied.
+        Snapshot.sendApplyNotifications()
         val texts = activity.nodes().flatMap { it.texts() }
         assertTrue(privacy in texts)
         assertTrue(ownership !in texts)
