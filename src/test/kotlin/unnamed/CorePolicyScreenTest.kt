@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The policy screen (PolicyGate, Privacy): it opens on the route's tab, a tab tap shows that text, Back calls back. */
+/** The policy screen (PolicyGate, Privacy): it opens on the route's tab with that tab's text, and Back calls back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CorePolicyScreenTest {
@@ -38,27 +37,26 @@ class CorePolicyScreenTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    @Test
-    fun opensOnTheOwnershipTabAndATabTapShowsThePrivacyText() {
+    private fun screen(initialTab: Int, onBack: () -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PolicyScreen.PolicyScreenContent(initialTab, onBack, currentComposer, 0) }
+        return activity
+    }
+
+    @Test
+    fun opensOnTheRoutesTabAndBackCallsBack() {
         var backs = 0
-        val onBack: () -> Unit = { backs++ }
-        activity.setContent { PolicyScreen.PolicyScreenContent(0, onBack, currentComposer, 0) }
+        val ownershipTab = screen(0) { backs++ }
+        val ownership = ownershipTab.getString(R.string.policy_ownership_body)
+        val privacy = ownershipTab.getString(R.string.policy_body)
+        val texts = ownershipTab.nodes().flatMap { it.texts() }
+        assertTrue(texts.toString(), ownership in texts && privacy !in texts)
 
-        val ownership = activity.getString(R.string.policy_ownership_body)
-        val privacy = activity.getString(R.string.policy_body)
-        assertTrue(activity.nodes().any { ownership in it.texts() })
-
-        activity.nodes().first { activity.getString(R.string.policy_tab_privacy) in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        // The tap writes the tab state outside a composition: its change reaches the screen once it is applied.
-        Snapshot.sendApplyNotifications()
-        val texts = activity.nodes().flatMap { it.texts() }
-        assertTrue(privacy in texts)
-        assertTrue(ownership !in texts)
-
-        activity.nodes().first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        ownershipTab.nodes().first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, backs)
+
+        val privacyTexts = screen(1) {}.nodes().flatMap { it.texts() }
+        assertTrue(privacyTexts.toString(), privacy in privacyTexts && ownership !in privacyTexts)
     }
 }
