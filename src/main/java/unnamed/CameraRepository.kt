@@ -484,6 +484,19 @@ class CameraRepository(private val context: Context) {
     }
 
     /**
+     * Drops the pending import that setImportUri kept, once the rolls have applied it to that path
+     * (CapturedPhotoRepository.resolvePhotoFile clears the path, the found file and its thumbnail).
+     */
+    suspend fun removePath(path: String, highFps: Boolean) {
+        cameraFlow.edit {
+            if (it[PreferenceKeys.importUri] == path) {
+                it.remove(PreferenceKeys.importUri)
+                it.remove(PreferenceKeys.importHighFps)
+            }
+        }
+    }
+
+    /**
      * Removes only the DataStore key. loadSelectedCamera still returns the cached or
      * SharedPreferences id.
      */
