@@ -11,6 +11,16 @@ public class AdjustFilterAdapter extends ThumbFilterAdapter {
         super(items);
     }
 
+    /** Version C's editor edits the picked adjust value in its blend panel. */
+    @Override
+    protected void onPicked(BaseFilterInfo info, int position) {
+        if (listener instanceof FilterPanelListener) {
+            ((FilterPanelListener) listener).onFilterSelected(info);
+        } else {
+            super.onPicked(info, position);
+        }
+    }
+
     @Override
     protected void bindImage(ImageView image, BaseFilterInfo info) {
         image.setImageDrawable(null);

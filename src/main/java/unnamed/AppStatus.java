@@ -40,7 +40,7 @@ public final class AppStatus {
     }
 
     /** The ids of the ad-locked filters in use now, which the unlock panel asks to unlock before saving. */
-    private static final java.util.Set<String> LOCKED = new java.util.LinkedHashSet<>();
+    private static final java.util.List<String> LOCKED = new java.util.ArrayList<>();
 
     /** Whether the filter of this id was unlocked (a rewarded ad), or everything was bought. */
     public static boolean isUnlocked(Context context, String filterId) {
@@ -53,10 +53,17 @@ public final class AppStatus {
 
     public static void setLocked(BaseFilterInfo info, boolean locked) {
         if (locked) {
-            LOCKED.add(info.getFilterId());
+            if (!LOCKED.contains(info.getFilterId())) {
+                LOCKED.add(info.getFilterId());
+            }
         } else {
             LOCKED.remove(info.getFilterId());
         }
+    }
+
+    /** The ids of the ad-locked filters in use, in the order they were picked; a screen may drop some. */
+    public static java.util.List<String> getLockedItems() {
+        return LOCKED;
     }
 
     public static boolean hasLockedFilters() {

@@ -27,6 +27,16 @@ public final class ConfigHelper {
         return fullSize && largeMemory(context) ? 4096 : 2048;
     }
 
+    /** The longest side of a camera video. */
+    public static int getMaxVideoSize(Context context) {
+        return largeMemory(context) ? 1920 : 1280;
+    }
+
+    /** Whether pictures follow the device's orientation rather than the screen's (a setting, on unless unset). */
+    public static boolean useDeviceOrientation(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("use_device_orientation", true);
+    }
+
     /** The longest side of an image opened for editing. */
     public static int getImageMaxSize(Context context, boolean fullSize) {
         return fullSize && largeMemory(context) ? 3000 : 1600;

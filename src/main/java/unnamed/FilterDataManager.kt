@@ -1,7 +1,10 @@
 package unnamed
 
+import com.telvivel.lofiretro.R
 import newgpuimage.model.AdjustFilterInfo
+import newgpuimage.model.ColorBlendFilterInfo
 import newgpuimage.model.DustFilterInfo
+import newgpuimage.model.GlitchFilterInfo
 import newgpuimage.model.GradientFilterInfo
 import newgpuimage.model.InstagramFilterInfo
 import newgpuimage.model.LightLeakFilterInfo
@@ -37,6 +40,39 @@ object FilterDataManager {
     private val lightLeaks by lazy { locked((1..8).map { LightLeakFilterInfo("Leak $it", "lightleak/lightleak_%02d.jpg".format(it)) }) }
     private val dusts by lazy { locked((1..8).map { DustFilterInfo("Grain $it", "grain/grain_%02d.jpg".format(it)) }) }
     private val gradients by lazy { locked((1..8).map { GradientFilterInfo("Gradient $it", "gradient/gradient_%02d.jpg".format(it)) }) }
+    /**
+     * Version C's glitch effects. Their shaders are not in the tree, so each is a plain CGE rule of color shifts;
+     * the locked ones are marked in the tomato color (a rating unlocks those as well as an ad).
+     */
+    private val glitches: List<BaseFilterInfo> by lazy {
+        val rules = listOf(
+            "@curve R(0, 0)(128, 160)(255, 255)",
+            "@curve G(0, 0)(128, 100)(255, 255) @adjust contrast 1.2",
+            "@curve B(0, 30)(255, 225) @adjust saturation 1.3",
+            "@adjust exposure 0.3 @adjust contrast 1.4",
+            "@curve RGB(0, 40)(255, 215) @adjust saturation 0.6",
+            "@adjust whitebalance 0.5 1.2 @adjust contrast 1.3",
+            "@curve R(0, 50)(255, 255) B(0, 0)(255, 200)",
+            "@adjust saturation 0 @adjust contrast 1.6",
+        )
+        locked(rules.mapIndexed { i, rule ->
+            GlitchFilterInfo("Glitch ${i + 1}", rule, if (i >= 5) R.color.bgcolor_tomato else R.color.bgcolor)
+        })
+    }
+
+    /** Version C's solid color blends; the first entry turns the blend off. */
+    private val colors: List<BaseFilterInfo> by lazy {
+        listOf<BaseFilterInfo>(ColorBlendFilterInfo("None", 0f, 0f, 0f, true)) + locked(
+            listOf(
+                ColorBlendFilterInfo("Amber", 1f, 0.6f, 0.2f, false),
+                ColorBlendFilterInfo("Rose", 0.9f, 0.4f, 0.5f, false),
+                ColorBlendFilterInfo("Teal", 0.2f, 0.6f, 0.6f, false),
+                ColorBlendFilterInfo("Violet", 0.5f, 0.3f, 0.8f, false),
+                ColorBlendFilterInfo("Lime", 0.6f, 0.9f, 0.3f, false),
+                ColorBlendFilterInfo("Blue", 0.2f, 0.4f, 1f, false),
+            ),
+        )
+    }
     private val adjusts: List<BaseFilterInfo> by lazy {
         listOf(
             AdjustFilterInfo("Vignette", FilterType.VIGNETTE),
@@ -55,4 +91,6 @@ object FilterDataManager {
     @JvmStatic fun getDustFilters(): List<BaseFilterInfo> = dusts
     @JvmStatic fun getGradientFilters(): List<BaseFilterInfo> = gradients
     @JvmStatic fun getAdjustFilters(): List<BaseFilterInfo> = adjusts
+    @JvmStatic fun getGlitchFilters(): List<BaseFilterInfo> = glitches
+    @JvmStatic fun getColorFilters(): List<BaseFilterInfo> = colors
 }

@@ -44,6 +44,12 @@ object PermissionHelper {
     fun requestStoragePermission(activity: ComponentActivity, callback: (Boolean) -> Unit) =
         request(activity, storage, callback)
 
+    /** Tells whether the storage permission is granted, without asking for it. */
+    @JvmStatic
+    fun checkStorage(activity: ComponentActivity, callback: (Boolean) -> Unit) = callback(
+        storage.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED },
+    )
+
     @JvmStatic
     fun requestStorage(activity: ComponentActivity, callback: (Boolean) -> Unit) = requestStoragePermission(activity, callback)
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import newgpuimage.model.GlitchFilterInfo;
 import newgpuimage.model.InstagramFilterInfo;
 import newgpuimage.model.LookupFilterInfo;
 import newgpuimage.model.ThreeDFilterInfo;
@@ -20,7 +21,8 @@ import org.wysaid.nativePort.CGENativeLibrary;
 
 /**
  * Version B's horizontal filter list: each entry shows its picture and name, the picked one framed. A tap picks the
- * entry (FilterSelectListener); a tap on the picked one again toggles the adjust panel (AdStateListener). This list
+ * entry (FilterSelectListener, version C's FilterItemListener); a tap on the picked one again toggles the adjust panel
+ * (AdStateListener) or the strength bars (version C's ImageFilterCallbacks, FilterItemListener). This list
  * draws the thumbnail through each lookup, named or 3D filter.
  */
 public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.Holder> {
@@ -38,7 +40,7 @@ public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.
     }
 
     private final List<BaseFilterInfo> items;
-    private Object listener;
+    protected Object listener;
     private int selectedIndex = -1;
     protected Bitmap thumbnail;
 
@@ -59,6 +61,10 @@ public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.
         if (index >= 0) {
             notifyItemChanged(index);
         }
+    }
+
+    public List<BaseFilterInfo> getItems() {
+        return items;
     }
 
     public void setThumbnail(Bitmap bitmap) {
@@ -109,6 +115,8 @@ public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.
             rule = "@adjust lut " + ((LookupFilterInfo) info).filterPath;
         } else if (info instanceof InstagramFilterInfo) {
             rule = ((InstagramFilterInfo) info).rule;
+        } else if (info instanceof GlitchFilterInfo) {
+            rule = ((GlitchFilterInfo) info).filterConfig;
         } else if (info instanceof ThreeDFilterInfo) {
             rule = "@krblend screen " + ((ThreeDFilterInfo) info).filterPath + " 50";
         }
@@ -131,12 +139,23 @@ public class ThumbFilterAdapter extends RecyclerView.Adapter<ThumbFilterAdapter.
         if (position == selectedIndex) {
             if (listener instanceof AdStateListener) {
                 ((AdStateListener) listener).toggleAdjustPanel();
+            } else if (listener instanceof ImageFilterCallbacks) {
+                ((ImageFilterCallbacks) listener).toggleLookupSeekBar();
+            } else if (listener instanceof FilterItemListener) {
+                ((FilterItemListener) listener).updateSeekBarVisibility();
             }
             return;
         }
         setSelectedIndex(position);
+        onPicked(items.get(position), position);
+    }
+
+    /** Tells the screen which entry was picked (version B's and C's camera, C's editor). */
+    protected void onPicked(BaseFilterInfo info, int position) {
         if (listener instanceof FilterSelectListener) {
-            ((FilterSelectListener) listener).onFilterSelected(items.get(position), position);
+            ((FilterSelectListener) listener).onFilterSelected(info, position);
+        } else if (listener instanceof FilterItemListener) {
+            ((FilterItemListener) listener).onFilterItemSelected(info, position);
         }
     }
 }

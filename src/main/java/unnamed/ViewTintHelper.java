@@ -10,6 +10,10 @@ public final class ViewTintHelper {
     private ViewTintHelper() {
     }
 
+    public static void setTint(ImageView view, int color) {
+        view.setColorFilter(color);
+    }
+
     public static void applyTint(Context context, ImageView view, int colorRes) {
         view.setColorFilter(ContextCompat.getColor(context, colorRes));
     }

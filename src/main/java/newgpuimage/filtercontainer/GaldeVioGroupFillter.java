@@ -4,9 +4,9 @@ import android.opengl.GLSurfaceView;
 
 import com.telvivel.lofiretro.view.FilterProcessor;
 
-import java.util.EnumMap;
-import java.util.Map;
+import org.wysaid.view.ImageGLSurfaceView;
 
+import newgpuimage.model.ThreeDFilterInfo;
 import newgpuimage.util.AdjustConfig;
 import newgpuimage.util.FilterType;
 
@@ -15,16 +15,17 @@ import newgpuimage.util.FilterType;
  * (styles, intensity, transform, CGE rules), with each effect's hue and intensity kept as an AdjustConfig.
  */
 public class GaldeVioGroupFillter {
-    private final FilterProcessor effects = new FilterProcessor();
-    private final Map<FilterType, AdjustConfig> adjusts = new EnumMap<>(FilterType.class);
+    private final FilterProcessor effects = new FilterProcessor() {
+        @Override
+        protected EffectConfig newConfig() {
+            return new AdjustConfig();
+        }
+    };
+    /** Version C's glitch effect: CGE rules laid over the stack. */
+    private String glitchConfig = "";
 
     public AdjustConfig getAdjustConfig(FilterType type) {
-        AdjustConfig config = adjusts.get(type);
-        if (config == null) {
-            config = new AdjustConfig();
-            adjusts.put(type, config);
-        }
-        return config;
+        return (AdjustConfig) effects.configFor(type);
     }
 
     public void changeMaskType() {
@@ -68,7 +69,69 @@ public class GaldeVioGroupFillter {
     }
 
     public String getFilterConfigNew() {
-        return effects.buildFilterConfig();
+        String config = effects.buildFilterConfig();
+        if (glitchConfig.isEmpty()) {
+            return config;
+        }
+        // The glitch rules come last; their place in the stack is the number of rules before them.
+        int index = 0;
+        for (int i = 0; i < config.length(); i++) {
+            if (config.charAt(i) == '@') {
+                index++;
+            }
+        }
+        getAdjustConfig(FilterType.GLITCH).filterIndex = index;
+        return (config + " " + glitchConfig).trim();
+    }
+
+    /** Takes over the other group's effects (the camera hands its look to the editor). */
+    public void clone(GaldeVioGroupFillter other) {
+        effects.copyFrom(other.effects);
+        glitchConfig = other.glitchConfig;
+    }
+
+    public void setLookupFilterBitmap(String path) {
+        effects.setLookupFilter(path);
+    }
+
+    public void setLightleakFilterBitmap(String path) {
+        effects.setLightLeakFilter(path);
+    }
+
+    public void setDustFilterBitmap(String path) {
+        effects.setDustFilter(path);
+    }
+
+    public void setMaskFilterBitmap(String path) {
+        effects.setMaskFilter(path);
+    }
+
+    public void setGradientBmp(String path) {
+        effects.setGradientFilter(path);
+    }
+
+    public void setThreeDFilterInfo(ThreeDFilterInfo info) {
+        effects.setThreeDFilter(info);
+    }
+
+    public void setGlitchConfigStr(String config) {
+        glitchConfig = config == null ? "" : config;
+    }
+
+    public void setColorBlendColor(float red, float green, float blue) {
+        effects.setColorBlend(red, green, blue);
+    }
+
+    public void setNeedBlendColor(boolean need) {
+        effects.setColorBlendEnabled(need);
+    }
+
+    /** Sets the effect's value within its range and shows the stack on the view again. */
+    public void setFilterIntensityNew(float value, FilterType type, GLSurfaceView view) {
+        effects.setIntensity(value, type, null);
+        if (view instanceof ImageGLSurfaceView) {
+            ((ImageGLSurfaceView) view).setFilterWithConfig(getFilterConfigNew());
+        }
     }
 
     /** The effect's hue, 0..1000; the rules carry it as the effect's strength. */

@@ -5,8 +5,6 @@ import unnamed.BaseFilterInfo;
 
 /** An adjust setting of the older versions' editor: which value (filterType) the seek bar edits. */
 public class AdjustFilterInfo extends BaseFilterInfo {
-    public final FilterType filterType;
-
     public AdjustFilterInfo(String name, FilterType filterType) {
         this.filterName = name;
         this.filterType = filterType;

@@ -11,6 +11,10 @@ public final class AdManager {
         return instance;
     }
 
+    /** Starts the ad SDKs: none is built, so nothing starts. */
+    public void initialize() {
+    }
+
     public void release() {
     }
 }

@@ -1,5 +1,9 @@
 package com.ixralia.retro.activity;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.BillingClient;
@@ -51,6 +55,23 @@ public class AppBaseActivity extends AppCompatActivity {
             public void onBillingServiceDisconnected() {
             }
         });
+    }
+
+    /** The banner of a screen: a plain stand-in of the ad service, so no banner loads and the slot stays empty. */
+    public void loadBannerAd(ViewGroup container, boolean adaptive) {
+    }
+
+    /** A screen's unlock state changed: asks Google Play again what the user owns. */
+    public void refreshStatus() {
+        restorePurchases();
+    }
+
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        InputMethodManager input = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (focus != null && input != null) {
+            input.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     public static final String PRO_PRODUCT_ID = "pro";

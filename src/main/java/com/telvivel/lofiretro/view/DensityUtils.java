@@ -25,6 +25,18 @@ public final class DensityUtils {
         return dpToPx(context, dp);
     }
 
+    public static float toPx(Context context, float dp) {
+        return dp * getDisplayMetrics(context).density;
+    }
+
+    public static int screenWidth(Context context) {
+        return getDisplayMetrics(context).widthPixels;
+    }
+
+    public static int screenHeight(Context context) {
+        return getDisplayMetrics(context).heightPixels;
+    }
+
     public static boolean isAppInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);

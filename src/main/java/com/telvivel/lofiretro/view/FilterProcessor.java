@@ -69,7 +69,7 @@ public class FilterProcessor {
     public EffectConfig configFor(FilterType type) {
         EffectConfig config = configs.get(type);
         if (config == null) {
-            config = new EffectConfig();
+            config = newConfig();
             // Lookup strength starts full, the blend textures half; the adjust values start at 0 (no change).
             boolean full = type == FilterType.FILTER_LOOKUP || type == FilterType.IFIMAGE;
             boolean blend = type == FilterType.LightLeak || type == FilterType.Grain
@@ -79,6 +79,11 @@ public class FilterProcessor {
             configs.put(type, config);
         }
         return config;
+    }
+
+    /** A new effect's settings; a filter group that keeps more per effect makes its own kind. */
+    protected EffectConfig newConfig() {
+        return new EffectConfig();
     }
 
     private boolean on(FilterType type) {

@@ -15,6 +15,15 @@ public final class RemoteConfigHelpr {
         return FirebaseRemoteConfig.getInstance();
     }
 
+    /** Whether a rating unlocks the rating-locked effects, and from which app start on. */
+    public static boolean openFiveStarLock() {
+        return config().getBoolean("open_five_star_lock");
+    }
+
+    public static int openFiveStarMaxAppOpenNum() {
+        return (int) config().getLong("open_five_star_max_app_open_num");
+    }
+
     public static boolean noShowScreenAd() {
         return config().getBoolean("no_show_screen_ad");
     }

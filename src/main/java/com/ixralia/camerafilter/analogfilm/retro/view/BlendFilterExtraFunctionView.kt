@@ -193,7 +193,7 @@ class BlendFilterExtraFunctionView @Throws(
         applyFilterValue(progress)
     }
 
-    fun setFilterName(filterName: String) {
+    fun setFilterName(filterName: String?) {
         binding!!.valueText.text = filterName
         // If the delegate is null, only the label text changes. The view height is set below even
         // when this block throws.

@@ -38,7 +38,7 @@ import com.collagemag.activity.model.IStickerAble
 import com.collagemag.activity.model.StickerType
 import com.collagemag.activity.model.TTieZhiInfo
 import com.collagemag.activity.model.TTieZhiTextInfo
-import com.ixralia.retro.util.CenterLinearManager
+import draberen.camera.com.commonlib.CenterLinearManager
 import java.text.DecimalFormat
 import newgpuimage.filtercontainer.GaldeVioGroupFillter
 import newgpuimage.model.AdjustFilterInfo
@@ -52,46 +52,46 @@ import newgpuimage.model.MaskFilterInfo
 import newgpuimage.model.ThreeDFilterInfo
 import org.wysaid.view.GLSurfaceViewCallback
 import org.wysaid.view.ImageGLSurfaceView
-import unnamed.AdManager
-import unnamed.AdjustConfig
-import unnamed.AdjustTypeAdapter
+import newgpuimage.util.AdjustConfig
+import unnamed.AdjustFilterAdapter
 import unnamed.BaseFilterInfo
 import unnamed.BitmapScaler
 import unnamed.BlendPanelListener
-import unnamed.Dp
-import unnamed.ErrorLogger
-import unnamed.FilterAdapter
+import com.telvivel.lofiretro.view.DensityUtils
+import unnamed.Logger
+import unnamed.ThumbFilterAdapter
+import unnamed.BlendFilterAdapter
 import unnamed.FilterItemListener
-import unnamed.FilterListSource
+import unnamed.FilterDataManager
 import unnamed.FilterPanelListener
-import unnamed.FilterType
-import unnamed.GlViewProvider
+import newgpuimage.util.FilterType
+import com.ixralia.camerafilter.analogfilm.retro.view.BlendFilterExtraFunctionView
 import unnamed.GlobalState
-import unnamed.ImageSaver
+import unnamed.BitmapFileUtils
 import unnamed.ListSelection
-import unnamed.LockType
+import unnamed.LockState
 import unnamed.NetworkStatusHelper
 import unnamed.PopupDialog
-import unnamed.PurchaseHelper
+import unnamed.AppStatus
 import unnamed.ReviewCounter
 import unnamed.SharedImageHolder
 import unnamed.StickerSelectionListener
 import unnamed.ViewHelper
-import unnamed.AnimationHelper
+import com.github.florent37.viewanimator.ViewAnimator
 import galdevio.camera.com.commonlib.TwoLineSeekBar
 import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr
 
-class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unnamed.GlViewProvider, unnamed.BlendPanelListener, unnamed.FilterItemListener,
+class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, BlendFilterExtraFunctionView.FilterHost, unnamed.BlendPanelListener, unnamed.FilterItemListener,
     TCollageTextView.Listener, TTieZhiComposeView.ComposeHandleListener,
     TCollageKeyboardView.Listener, unnamed.StickerSelectionListener {
 
-    private var lookupAdapter: unnamed.FilterAdapter? = null
-    private var glitchAdapter: unnamed.FilterAdapter? = null
-    private var adjustTypeAdapter: unnamed.AdjustTypeAdapter? = null
+    private var lookupAdapter: ThumbFilterAdapter? = null
+    private var glitchAdapter: ThumbFilterAdapter? = null
+    private var adjustTypeAdapter: AdjustFilterAdapter? = null
 
-    private var lightLeakAdapter: unnamed.FilterAdapter? = null
-    private var colorAdapter: unnamed.FilterAdapter? = null
-    private var grainAdapter: unnamed.FilterAdapter? = null
+    private var lightLeakAdapter: ThumbFilterAdapter? = null
+    private var colorAdapter: ThumbFilterAdapter? = null
+    private var grainAdapter: ThumbFilterAdapter? = null
     private var selectedEditButton: ImageView? = null
 
     /**
@@ -168,17 +168,17 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
     private fun initAdjustList() {
         val adjustListManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.adjusttypelistview.layoutManager = adjustListManager
-        adjustTypeAdapter = unnamed.AdjustTypeAdapter(FilterListSource.adjustFilters())
+        adjustTypeAdapter = AdjustFilterAdapter(FilterDataManager.getAdjustFilters())
         binding.adjusttypelistview.setAdapter(adjustTypeAdapter)
-        adjustTypeAdapter?.setOnItemClickListener(this)
+        adjustTypeAdapter?.setListener(this)
         (binding.adjusttypelistview.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations =
             false
 
         val glitchListManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.glitchlistview.layoutManager = glitchListManager
-        glitchAdapter = unnamed.FilterAdapter(FilterListSource.glitchFilters(), false)
+        glitchAdapter = ThumbFilterAdapter(FilterDataManager.getGlitchFilters())
         binding.glitchlistview.adapter = glitchAdapter
-        glitchAdapter?.setOnItemClickListener(this)
+        glitchAdapter?.setListener(this)
         // The glitch list drops its item animator entirely, so every change is applied without
         // animation.
         binding.glitchlistview.itemAnimator = null
@@ -188,9 +188,9 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
     private fun initLookupList() {
         val lookupListManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.lookupfilterlistview.layoutManager = lookupListManager
-        lookupAdapter = unnamed.FilterAdapter(FilterListSource.lookupFilters(), false)
+        lookupAdapter = ThumbFilterAdapter(FilterDataManager.getLookupFilters())
         binding.lookupfilterlistview.adapter = lookupAdapter
-        lookupAdapter?.setOnItemClickListener(this)
+        lookupAdapter?.setListener(this)
         (binding.lookupfilterlistview.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations =
             false
     }
@@ -198,9 +198,9 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
     private fun initLightLeakList() {
         val lightLeakListManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.lightleaklistcontainer.recyclerView.layoutManager = lightLeakListManager
-        lightLeakAdapter = unnamed.FilterAdapter(FilterListSource.lightLeakFilters(), true)
+        lightLeakAdapter = BlendFilterAdapter(FilterDataManager.getLightLeakFilters())
         binding.lightleaklistcontainer.recyclerView.adapter = lightLeakAdapter
-        lightLeakAdapter?.setOnItemClickListener(this)
+        lightLeakAdapter?.setListener(this)
         (binding.lightleaklistcontainer.recyclerView.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations =
             false
 
@@ -219,9 +219,9 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
     private fun initColorList() {
         val colorListManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.colorlistcontainer.recyclerView.layoutManager = colorListManager
-        colorAdapter = unnamed.FilterAdapter(FilterListSource.colorFilters(), true)
+        colorAdapter = BlendFilterAdapter(FilterDataManager.getColorFilters())
         binding.colorlistcontainer.recyclerView.adapter = colorAdapter
-        colorAdapter?.setOnItemClickListener(this)
+        colorAdapter?.setListener(this)
         (binding.colorlistcontainer.recyclerView.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations =
             false
 
@@ -240,9 +240,9 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
     private fun initGrainList() {
         val grainListManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.grainlistview.layoutManager = grainListManager
-        grainAdapter = unnamed.FilterAdapter(FilterListSource.grainFilters(), true)
+        grainAdapter = BlendFilterAdapter(FilterDataManager.getDustFilters())
         binding.grainlistview.adapter = grainAdapter
-        grainAdapter?.setOnItemClickListener(this)
+        grainAdapter?.setListener(this)
         (binding.grainlistview.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations =
             false
     }
@@ -294,7 +294,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                     // Saving is refused while the purchase view is shown, which is whenever any
                     // item is still locked.
                     if (binding.apppurchaseview.visibility == View.VISIBLE) {
-                        unnamed.AnimationHelper.animate(binding.apppurchaseview).shake().start()
+                        ViewAnimator.animate(binding.apppurchaseview).shake().start()
                         Toast.makeText(
                             this,
                             resources.getString(org.wysaid.library.R.string.please_unlock_all),
@@ -609,8 +609,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
         }
         // The image can only be uploaded once the GL surface exists, so loading waits for this
         // callback.
-        binding.imageFilterGlView.setSurfaceCreatedCallback(object :
-            GLSurfaceViewCallback() {
+        binding.imageFilterGlView.setSurfaceCreatedCallback(object : GLSurfaceViewCallback {
             override fun surfaceCreated() {
 
                 loadPreviewImage()
@@ -731,20 +730,14 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
         initGrainList()
         initColorList()
 
-        binding.lookupfilterSeekBar.setLineWidth(Dp.toPx(this, 3f));
+        binding.lookupfilterSeekBar.setLineWidth(DensityUtils.toPx(this, 3f));
         binding.lookupfilterSeekBar.setOnSeekChangeListener(object :
             TwoLineSeekBar.OnSeekChangeListener {
-            override fun onStartSeek(
-                value: Float,
-                progress: Float
-            ) {
+            override fun onSeekStarted() {
                 hideProgressText()
             }
 
-            override fun onProgressChanged(
-                value: Float,
-                progress: Float
-            ) {
+            override fun onSeekChanged(value: Float, progress: Float) {
                 // Writes the value into the current filter type's config and pushes it to the GL
                 // view.
                 lookupIntensity = value
@@ -754,7 +747,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                 showProgressText(sp)
             }
 
-            override fun onStopSeek() {
+            override fun onSeekStopped(value: Float, progress: Float) {
 
             }
         })
@@ -762,20 +755,14 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
         binding.blendfilterextrafuncview.setDelegate(this)
 
 
-        binding.glitchSeekBar.setLineWidth(Dp.toPx(this, 3f));
+        binding.glitchSeekBar.setLineWidth(DensityUtils.toPx(this, 3f));
         binding.glitchSeekBar.setOnSeekChangeListener(object :
             TwoLineSeekBar.OnSeekChangeListener {
-            override fun onStartSeek(
-                value: Float,
-                progress: Float
-            ) {
+            override fun onSeekStarted() {
                 hideProgressText()
             }
 
-            override fun onProgressChanged(
-                value: Float,
-                progress: Float
-            ) {
+            override fun onSeekChanged(value: Float, progress: Float) {
                 globalTime = value
                 binding.imageFilterGlView.setFilterIGlobalTime(globalTime /1000f )
 
@@ -783,7 +770,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                 showProgressText(sp)
             }
 
-            override fun onStopSeek() {
+            override fun onSeekStopped(value: Float, progress: Float) {
 
             }
         })
@@ -878,7 +865,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
         // Besides releasing the GL view, the shared image and pending group are cleared so the
         // next screen does not pick them up.
         binding.imageFilterGlView.release()
-        unnamed.PurchaseHelper.reset()
+        AppStatus.clearLocked()
         unnamed.GlobalState.pendingFilterGroup = null
         unnamed.SharedImageHolder.image = null
     }
@@ -937,8 +924,8 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
 
         // A watch-ad item not yet unlocked is marked locked. Color blends, 3D effects and
         // tomato-colored glitches then get the rating-based unlock path below.
-        if (baseFilterInfo.curLockState == unnamed.LockType.LOCK_WATCHADVIDEO && !unnamed.PurchaseHelper.isUnlocked(this, baseFilterInfo.getTypeListId())) {
-            unnamed.PurchaseHelper.setLocked(baseFilterInfo, true)
+        if (baseFilterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !AppStatus.isUnlocked(this, baseFilterInfo.getTypeListId())) {
+            AppStatus.setLocked(baseFilterInfo, true)
 
             try{
 
@@ -949,22 +936,22 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
 
                     // Remote config sets both whether the rating path applies and its threshold.
                     // ReviewCounter is bumped while it is at or below that threshold.
-                    val ratedcount = RemoteConfigHelpr.instance().openFiveStarMaxAppOpenNum()
-                    if(RemoteConfigHelpr.instance().openFiveStarLock() && angtrim.com.fivestarslibrary.a.a.m(this) >= ratedcount){
+                    val ratedcount = RemoteConfigHelpr.openFiveStarMaxAppOpenNum()
+                    if(RemoteConfigHelpr.openFiveStarLock() && angtrim.com.fivestarslibrary.a.a_4.m(this) >= ratedcount){
                         if(ReviewCounter.getCount()<=ratedcount){
                             ReviewCounter.setCount(ReviewCounter.getCount()+1)
-                            angtrim.com.fivestarslibrary.b.a.e(this)
+                            angtrim.com.fivestarslibrary.b.a_4.e(this)
                         }
-                        unnamed.PurchaseHelper.setLocked(baseFilterInfo, false)
+                        AppStatus.setLocked(baseFilterInfo, false)
                     }else{
-                        if(angtrim.com.fivestarslibrary.a.a.o(this)) {
-                            unnamed.PurchaseHelper.setLocked(baseFilterInfo, false)
+                        if(angtrim.com.fivestarslibrary.a.a_4.o(this)) {
+                            AppStatus.setLocked(baseFilterInfo, false)
                         }
                     }
 
                 }
             }catch (ex:Throwable){
-                unnamed.ErrorLogger.log(ex)
+                Logger.log(ex)
             }
         } else {
 
@@ -973,25 +960,25 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                     // Walks backwards so removing an entry does not skip the next one. Picking a
                     // free glitch or 3D item drops every locked name containing "glitch", ignoring
                     // case.
-                    for (i in unnamed.PurchaseHelper.getLockedItems().size - 1 downTo 0) {
-                        val nm = unnamed.PurchaseHelper.getLockedItems()[i] as String
+                    for (i in AppStatus.getLockedItems().size - 1 downTo 0) {
+                        val nm = AppStatus.getLockedItems()[i] as String
                         if (nm.contains("glitch", true)) {
-                            unnamed.PurchaseHelper.getLockedItems().remove(nm)
+                            AppStatus.getLockedItems().remove(nm)
                         }
                     }
                 }
 
                 // Picking a free lookup item likewise drops every locked name containing "filter".
                 if (baseFilterInfo is LookupFilterInfo) {
-                    for (i in unnamed.PurchaseHelper.getLockedItems().size - 1 downTo 0) {
-                        val nm = unnamed.PurchaseHelper.getLockedItems()[i] as String
+                    for (i in AppStatus.getLockedItems().size - 1 downTo 0) {
+                        val nm = AppStatus.getLockedItems()[i] as String
                         if (nm.contains("filter", true)) {
-                            unnamed.PurchaseHelper.getLockedItems().remove(nm)
+                            AppStatus.getLockedItems().remove(nm)
                         }
                     }
                 }
 
-                unnamed.PurchaseHelper.setLocked(baseFilterInfo, false)
+                AppStatus.setLocked(baseFilterInfo, false)
             } catch (ex:Throwable){
                 ex.printStackTrace()
             }
@@ -999,7 +986,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
         }
         // The purchase banner tracks whether anything is still locked, and it blocks saving while
         // shown.
-        if (unnamed.PurchaseHelper.hasLockedItems()) {
+        if (AppStatus.hasLockedFilters()) {
             binding.apppurchaseview.show(this)
         } else {
             binding.apppurchaseview.hide()
@@ -1015,7 +1002,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
     private fun applyCurrentFilter() {
         when (currentFilterInfo) {
             is LightLeakFilterInfo ->{
-                filterGroup.setLightleakFilterBitmap((currentFilterInfo as LightLeakFilterInfo).assetFilterLooup)
+                filterGroup.setLightleakFilterBitmap((currentFilterInfo as LightLeakFilterInfo).filterPath)
 
                 binding.imageFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew())
 
@@ -1027,16 +1014,16 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
             }
 
             is DustFilterInfo ->{
-                filterGroup.setDustFilterBitmap((currentFilterInfo as DustFilterInfo).assetFilterLooup)
+                filterGroup.setDustFilterBitmap((currentFilterInfo as DustFilterInfo).filterPath)
                 binding.imageFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew())
             }
             is LookupFilterInfo -> {
                 currentFilterType   = FilterType.FILTER_LOOKUP
-                filterGroup.setLookupFilterBitmap((currentFilterInfo as LookupFilterInfo).assetFilterLooup)
+                filterGroup.setLookupFilterBitmap((currentFilterInfo as LookupFilterInfo).filterPath)
                 binding.imageFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew())
             }
             is MaskFilterInfo -> {
-               filterGroup.setMaskFilterBitmap((currentFilterInfo as MaskFilterInfo).assetFilterLooup)
+               filterGroup.setMaskFilterBitmap((currentFilterInfo as MaskFilterInfo).filterPath)
                binding.imageFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew())
                 val adjustConfig = filterGroup.getAdjustConfig(FilterType.MASKILTER)
 
@@ -1047,7 +1034,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                 }
             }
             is GradientFilterInfo -> {
-                filterGroup.setGradientBmp((currentFilterInfo as GradientFilterInfo).assetFilterLooup)
+                filterGroup.setGradientBmp((currentFilterInfo as GradientFilterInfo).filterPath)
                 val adjustConfig = filterGroup.getAdjustConfig(FilterType.Gradient)
 
                 if (adjustConfig.value == 0f) {
@@ -1058,15 +1045,15 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
             }
             is ColorBlendFilterInfo -> {
                 val colorBlendInfo = currentFilterInfo as ColorBlendFilterInfo
-                val r = colorBlendInfo.Red()
-                val g = colorBlendInfo.Green()
-                val b = colorBlendInfo.Blue()
+                val r = colorBlendInfo.red
+                val g = colorBlendInfo.green
+                val b = colorBlendInfo.blue
 
 
 
                 filterGroup.setColorBlendColor(r, g, b)
                 // The none color still stores its RGB, but turns blending off.
-                if(colorBlendInfo.isNoneColor){
+                if(colorBlendInfo.isDisabled){
                     filterGroup.setNeedBlendColor(false)
                 }else{
                     filterGroup.setNeedBlendColor(true)
@@ -1195,7 +1182,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                     composeView!!.drawToCanvas(Canvas(bitmap), resizeFactor)
                 }
                 // Once saved, the share screen opens with the returned uri.
-                unnamed.ImageSaver.save(
+                BitmapFileUtils.saveBitmap(
                     this@ImageHandleActivity,
                     bitmap,
                     true,
@@ -1268,7 +1255,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
                 unnamed.ViewHelper.hide(binding.glitchSeekBar)
                 unnamed.ViewHelper.hide(binding.lookupfilterSeekBar)
                 binding.blendfilterextrafuncview.setFilterName(currentFilterInfo?.infoName)
-                unnamed.ViewHelper.slideIn(binding.blendfilterextrafuncview, Dp.toPx(this, 200f))
+                unnamed.ViewHelper.slideIn(binding.blendfilterextrafuncview, DensityUtils.toPx(this, 200f))
                 return
             }
             // The glitch bar toggles only for glitch, and the lookup bar toggles for both types.
@@ -1357,9 +1344,9 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, unna
             // Before any item has been picked, the blend panel shows the enum name of the type.
             val name = info?.infoName ?: currentFilterType.name
             binding.blendfilterextrafuncview.setFilterName(name)
-            unnamed.ViewHelper.slideIn(binding.blendfilterextrafuncview, Dp.toPx(this, 200f))
+            unnamed.ViewHelper.slideIn(binding.blendfilterextrafuncview, DensityUtils.toPx(this, 200f))
         } else {
-            unnamed.ViewHelper.slideOut(binding.blendfilterextrafuncview, Dp.toPx(this, 200f))
+            unnamed.ViewHelper.slideOut(binding.blendfilterextrafuncview, DensityUtils.toPx(this, 200f))
 
         }
     }

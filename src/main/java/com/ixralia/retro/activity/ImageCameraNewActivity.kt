@@ -35,6 +35,7 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Grid
 import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.filter.CameraViewGroupFillter
+import com.telvivel.lofiretro.view.DensityUtils
 import com.otaliastudios.cameraview.size.AspectRatio
 import com.otaliastudios.cameraview.size.SizeSelectors
 
@@ -52,35 +53,36 @@ import newgpuimage.model.ThreeDFilterInfo
 
 import org.wysaid.nativePort.CGENativeLibrary
 
-import unnamed.AdjustConfig
+import newgpuimage.util.AdjustConfig
 import unnamed.BaseFilterInfo
 import unnamed.BitmapScaler
-import unnamed.FilterListAdapter
+import unnamed.ThumbFilterAdapter
+import unnamed.BlendFilterAdapter
 import unnamed.FilterSelectListener
-import unnamed.FilterSource
-import unnamed.FilterType
+import unnamed.FilterDataManager
+import newgpuimage.util.FilterType
 import unnamed.ImageFilterCallbacks
-import unnamed.ImageSaver
+import unnamed.BitmapFileUtils as ImageSaver
 import unnamed.LockState
 import unnamed.PermissionHelper
-import unnamed.PurchaseUtils
-import unnamed.AppSettings
-import unnamed.DimenUtils
-import unnamed.SelectedFilterHolder
+import unnamed.AppStatus
+import unnamed.DateFormatPrefs
+import unnamed.GlobalState
+import unnamed.ConfigHelper
 import unnamed.SharedImageHolder
-import unnamed.ViewTint
-import unnamed.ViewUtils
+import unnamed.ViewTintHelper
+import unnamed.ViewHelper
 
-import galdevio.camera.com.commonlib.CenterLinearManager
+import draberen.camera.com.commonlib.CenterLinearManager
 import galdevio.camera.com.commonlib.TwoLineSeekBar
 
 class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSelectListener {
 
-    var lookupFilterAdapter: FilterListAdapter? = null
-    var lightLeakAdapter: FilterListAdapter? = null
-    var colorAdapter: FilterListAdapter? = null
-    var grainAdapter: FilterListAdapter? = null
-    var glitchAdapter: FilterListAdapter? = null
+    var lookupFilterAdapter: ThumbFilterAdapter? = null
+    var lightLeakAdapter: ThumbFilterAdapter? = null
+    var colorAdapter: ThumbFilterAdapter? = null
+    var grainAdapter: ThumbFilterAdapter? = null
+    var glitchAdapter: ThumbFilterAdapter? = null
 
     var currentFilterInfo: BaseFilterInfo? = null
 
@@ -147,7 +149,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         activity.pendingProgressCount--
         if (activity.pendingProgressCount == 0) {
             activity.binding.showProgressTextView.clearAnimation()
-            ViewUtils.hide(activity.binding.showProgressTextView)
+            ViewHelper.hide(activity.binding.showProgressTextView)
         }
     }
 
@@ -255,12 +257,12 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
     private fun onGridButtonClick(activity: ImageCameraNewActivity, view: View) {
         if (activity.binding.cameraWanggeButton.isSelected) {
             activity.binding.cameraWanggeButton.isSelected = false
-            ViewTint.setTint(activity.binding.cameraWanggeButton, Color.WHITE)
+            ViewTintHelper.setTint(activity.binding.cameraWanggeButton, Color.WHITE)
             activity.binding.cameraView.setGrid(Grid.OFF)
             return
         }
         activity.binding.cameraWanggeButton.isSelected = true
-        ViewTint.setTintRes(activity,
+        ViewTintHelper.applyTint(activity,
             activity.binding.cameraWanggeButton,
             org.wysaid.library.R.color.bgcolor)
         activity.binding.cameraView.setGrid(Grid.DRAW_3X3)
@@ -320,12 +322,12 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
      */
     private fun onExposureButtonClick(activity: ImageCameraNewActivity, view: View) {
         if (activity.binding.exposureSeekBar.visibility == View.VISIBLE) {
-            ViewUtils.hide(activity.binding.exposureSeekBar)
+            ViewHelper.hide(activity.binding.exposureSeekBar)
             return
         }
         activity.binding.exposureSeekBar
             .setValue(activity.binding.cameraView.getExposureCorrection())
-        ViewUtils.show(activity.binding.exposureSeekBar)
+        ViewHelper.show(activity.binding.exposureSeekBar)
     }
 
     private fun onExitConfirmed(activity: ImageCameraNewActivity, di: DialogInterface, v: Int) {
@@ -389,14 +391,14 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
     private fun tintTopButtons(color: Int) {
         // The grid button keeps its highlight while the grid is on
         if (!binding.cameraWanggeButton.isSelected) {
-            ViewTint.setTint(binding.cameraWanggeButton, color)
+            ViewTintHelper.setTint(binding.cameraWanggeButton, color)
         }
-        ViewTint.setTint(binding.exposureButton, color)
-        ViewTint.setTint(binding.cameradelaytimeButton, color)
-        ViewTint.setTint(binding.cameraswitchButton, color)
-        ViewTint.setTint(binding.cameraflashButton, color)
-        ViewTint.setTint(binding.camerasettingButton, color)
-        ViewTint.setTint(binding.cameraPreviewButton, color)
+        ViewTintHelper.setTint(binding.exposureButton, color)
+        ViewTintHelper.setTint(binding.cameradelaytimeButton, color)
+        ViewTintHelper.setTint(binding.cameraswitchButton, color)
+        ViewTintHelper.setTint(binding.cameraflashButton, color)
+        ViewTintHelper.setTint(binding.camerasettingButton, color)
+        ViewTintHelper.setTint(binding.cameraPreviewButton, color)
     }
 
     private fun setupListeners() {
@@ -482,19 +484,19 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         increaseFilterChangeCount(this)
         if (info is LightLeakFilterInfo) {
             selectedFilterType = FilterType.LightLeak
-            binding.lightleaklistcontainer.recyclerView.B1(position)
+            binding.lightleaklistcontainer.recyclerView.smoothScrollToPosition(position)
         } else if (info is LookupFilterInfo) {
             selectedFilterType = FilterType.FILTER_LOOKUP
-            binding.lookupfilterlistview.B1(position)
+            binding.lookupfilterlistview.smoothScrollToPosition(position)
         } else if (info is DustFilterInfo) {
             selectedFilterType = FilterType.Grain
-            binding.grainlistview.B1(position)
+            binding.grainlistview.smoothScrollToPosition(position)
         } else if (info is GlitchFilterInfo) {
             selectedFilterType = FilterType.GLITCH
-            binding.glitchlistview.B1(position)
+            binding.glitchlistview.smoothScrollToPosition(position)
         } else if (info is ThreeDFilterInfo) {
             selectedFilterType = FilterType.ThreeD_Effect
-            binding.glitchlistview.B1(position)
+            binding.glitchlistview.smoothScrollToPosition(position)
         }
         // Lookup filters show infoContent, and the others show infoName. A null value throws at
         // the !!.
@@ -507,12 +509,12 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         // A filter locked behind a rewarded video stays locked unless its type list is already
         // unlocked. Every other state unlocks it.
         if (info.curLockState == LockState.LOCK_WATCHADVIDEO &&
-            !PurchaseUtils.isTypeUnlocked(this, info.getTypeListId())) {
-            PurchaseUtils.setCurrentFilterLocked(info, true)
+            !AppStatus.isUnlocked(this, info.getTypeListId())) {
+            AppStatus.setLocked(info, true)
         } else {
-            PurchaseUtils.setCurrentFilterLocked(info, false)
+            AppStatus.setLocked(info, false)
         }
-        if (PurchaseUtils.isCurrentFilterLocked()) {
+        if (AppStatus.hasLockedFilters()) {
 
             binding.apppurchaseview.show(this)
         } else {
@@ -527,11 +529,11 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
 
     override fun toggleLookupSeekBar() {
         if (binding.lookupfilterSeekBar.visibility == View.VISIBLE) {
-            ViewUtils.hide(binding.lookupfilterSeekBar)
+            ViewHelper.hide(binding.lookupfilterSeekBar)
             return
         }
         bindAdjustSeekBar(this, binding.lookupfilterSeekBar, selectedFilterType)
-        ViewUtils.show(binding.lookupfilterSeekBar)
+        ViewHelper.show(binding.lookupfilterSeekBar)
 
     }
 
@@ -578,21 +580,21 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (currentFilterInfoOf(this) is LightLeakFilterInfo) {
 
             (filterGroup as GaldeVioGroupFillter).setLightleakFilterBitmap((currentFilterInfo as
-                LightLeakFilterInfo).assetFilterLooup)
+                LightLeakFilterInfo).filterPath)
             filterGroup.getAdjustConfig(FilterType.LightLeak).value = 0.7f
             binding.cameraView.setFilterConfig(filterGroup.filterConfigNew)
             return
         }
         if (currentFilterInfoOf(this) is DustFilterInfo) {
             (filterGroup as GaldeVioGroupFillter).setDustFilterBitmap((currentFilterInfo as
-                DustFilterInfo).assetFilterLooup)
+                DustFilterInfo).filterPath)
             binding.cameraView.setFilterConfig(filterGroup.filterConfigNew)
             return
         }
         if (currentFilterInfoOf(this) is LookupFilterInfo) {
             //lookup和lightleak都用filterGroup中的lightleak属性
             (filterGroup as GaldeVioGroupFillter).setLookupFilterBitmap((currentFilterInfo as
-                    LookupFilterInfo).assetFilterLooup)
+                    LookupFilterInfo).filterPath)
             // Lookup runs at full strength (1), while a light leak pick sets the same shared value
             // to 0.7.
             filterGroup.getAdjustConfig(FilterType.LightLeak).value = 1f
@@ -603,7 +605,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (currentFilterInfoOf(this) is MaskFilterInfo) {
             /**Granting a mask texture instance*/
             (filterGroup as GaldeVioGroupFillter?)?.setMaskFilterBitmap((currentFilterInfo as
-                MaskFilterInfo).assetFilterLooup)
+                MaskFilterInfo).filterPath)
             binding.cameraView.setFilterConfig(filterGroup.filterConfigNew)
             val adjustConfig = filterGroup.getAdjustConfig(FilterType.MASKILTER)
             // The 0.5 default applies only when the value is still 0. A strength the user already
@@ -613,7 +615,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             }
         } else if (currentFilterInfoOf(this) is GradientFilterInfo) {
             (filterGroup as GaldeVioGroupFillter?)?.setGradientBmp((currentFilterInfo as
-                GradientFilterInfo).assetFilterLooup)
+                GradientFilterInfo).filterPath)
             val adjustConfig: AdjustConfig = filterGroup.getAdjustConfig(FilterType.Gradient)
             if (adjustConfig.value == 0f) {
                 adjustConfig.value = 0.5f
@@ -621,11 +623,11 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             binding.cameraView.setFilterConfig(filterGroup.filterConfigNew)
         } else if (currentFilterInfoOf(this) is ColorBlendFilterInfo) {
             filterGroup.setColorBlendColor(
-                (currentFilterInfo as ColorBlendFilterInfo).Red(),
-                (currentFilterInfo as ColorBlendFilterInfo).Green(),
-                (currentFilterInfo as ColorBlendFilterInfo).Blue()
+                (currentFilterInfo as ColorBlendFilterInfo).red,
+                (currentFilterInfo as ColorBlendFilterInfo).green,
+                (currentFilterInfo as ColorBlendFilterInfo).blue
             )
-            if ((currentFilterInfo as ColorBlendFilterInfo).isNoneColor) {
+            if ((currentFilterInfo as ColorBlendFilterInfo).isDisabled) {
                 filterGroup.setNeedBlendColor(false)
             } else {
                 filterGroup.setNeedBlendColor(true)
@@ -654,13 +656,13 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         // is applied at the end.
         defaultConstraints.clone(binding.constraintLayout)
 
-        val recycleviewheight = DimenUtils.dpToPx(this, 220f)
-        val previewHeight = DimenUtils.dpToPx(this, 150f)
-        val cameraheight = DimenUtils.screenWidth(this) * 4 / 3f
+        val recycleviewheight = DensityUtils.dpToPx(this, 220f)
+        val previewHeight = DensityUtils.dpToPx(this, 150f)
+        val cameraheight = DensityUtils.screenWidth(this) * 4 / 3f
         // Space left under a 3:4 preview, minus a 50dp bar. On a 1080x1920 px screen at 3x
         // density, 1920 - 150 - 1440 = 330 px. That is under both 660 (220dp) and 450 (150dp), so
         // both pins apply.
-        val blankHeight: Float = DimenUtils.screenHeight(this) - DimenUtils.dpToPx(this, 50f) - cameraheight
+        val blankHeight: Float = DensityUtils.screenHeight(this) - DensityUtils.dpToPx(this, 50f) - cameraheight
         if (blankHeight < recycleviewheight) {
             defaultConstraints.clear(R.id.recylerviewcontainer, ConstraintSet.TOP)
             defaultConstraints.connect(R.id.recylerviewcontainer,
@@ -738,7 +740,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             BitmapFactory.decodeResource(resources, R.drawable.lookup_preview_normal)
         // The fourth argument is width * 200 / height in integer math. A 400x600 image gives 133.
         lookupPreviewBitmap = BitmapScaler.scale(
-            lookupPreviewBitmap,
+            lookupPreviewBitmap!!,
             false,
             200,
             lookupPreviewBitmap?.width?.times(200)?.div(lookupPreviewBitmap?.height!!)!!
@@ -758,8 +760,8 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             RecyclerView.HORIZONTAL,
             false)
         binding.lookupfilterlistview.setLayoutManager(lookupfilterlistlayoutManager)
-        lookupFilterAdapter = FilterListAdapter(FilterSource.provider.lookupList(), false)
-        lookupFilterAdapter?.setPreview(lookupPreviewBitmap)
+        lookupFilterAdapter = ThumbFilterAdapter(FilterDataManager.getLookupFilters())
+        lookupFilterAdapter?.setThumbnail(lookupPreviewBitmap)
         binding.lookupfilterlistview.setAdapter(lookupFilterAdapter)
         lookupFilterAdapter?.setListener(this)
         val lookupFilterItemAnimator =
@@ -773,7 +775,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
 
 
         binding.colorlistcontainer.recyclerView.setLayoutManager(colorlistLayoutManager)
-        colorAdapter = FilterListAdapter(FilterSource.provider.colorList(), true)
+        colorAdapter = BlendFilterAdapter(FilterDataManager.getColorFilters())
         binding.colorlistcontainer.recyclerView.setAdapter(colorAdapter)
         colorAdapter?.setListener(this)
         val colorItemAnimator = binding.colorlistcontainer.recyclerView.getItemAnimator() as
@@ -790,8 +792,8 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
         binding.glitchlistview.setLayoutManager(glitchlistlayoutManager)
-        glitchAdapter = FilterListAdapter(FilterSource.provider.glitchList(), false)
-        glitchAdapter?.setPreview(lookupPreviewBitmap)
+        glitchAdapter = ThumbFilterAdapter(FilterDataManager.getGlitchFilters())
+        glitchAdapter?.setThumbnail(lookupPreviewBitmap)
         binding.glitchlistview.setAdapter(glitchAdapter)
         glitchAdapter?.setListener(this)
         val glitchItemAnimator = binding.glitchlistview.getItemAnimator() as SimpleItemAnimator
@@ -803,7 +805,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
         binding.grainlistview.setLayoutManager(grainlistlayoutManager)
-        grainAdapter = FilterListAdapter(FilterSource.provider.grainList(), true)
+        grainAdapter = BlendFilterAdapter(FilterDataManager.getDustFilters())
         binding.grainlistview.setAdapter(grainAdapter)
         grainAdapter?.setListener(this)
         val grainItemAnimator = binding.grainlistview.getItemAnimator() as SimpleItemAnimator
@@ -814,7 +816,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         val lightleaklistlayoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.lightleaklistcontainer.recyclerView.setLayoutManager(lightleaklistlayoutManager)
-        lightLeakAdapter = FilterListAdapter(FilterSource.provider.lightLeakList(), true)
+        lightLeakAdapter = BlendFilterAdapter(FilterDataManager.getLightLeakFilters())
         binding.lightleaklistcontainer.recyclerView.setAdapter(lightLeakAdapter)
         lightLeakAdapter?.setListener(this)
         val lightItemAnimator = binding.lightleaklistcontainer.recyclerView.getItemAnimator() as
@@ -847,12 +849,12 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         // Picture sizes are limited to an area of maxPictureSize squared and to a 3:4 ratio,
         // within a 0.5 tolerance.
         val camerapermissionSizeSelector =
-            SizeSelectors.maxArea((SharedImageHolder.maxPictureSize(this,
-                true))*(SharedImageHolder.maxPictureSize(this, true)))
+            SizeSelectors.maxArea((ConfigHelper.getMaxPictureSize(this,
+                true))*(ConfigHelper.getMaxPictureSize(this, true)))
         val videopermissionSizeSelector1 =
-            SizeSelectors.maxWidth(SharedImageHolder.maxVideoSize(this))
+            SizeSelectors.maxWidth(ConfigHelper.getMaxVideoSize(this))
         val videopermissionSizeSelector2 =
-            SizeSelectors.maxHeight(SharedImageHolder.maxVideoSize(this))
+            SizeSelectors.maxHeight(ConfigHelper.getMaxVideoSize(this))
         val cameraRatioSelector = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0.5f)
         binding.cameraView.setPictureSize(SizeSelectors.and(camerapermissionSizeSelector,
             cameraRatioSelector))
@@ -866,10 +868,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 val maxSize: Int =
-                    SharedImageHolder.maxPictureSize(this@ImageCameraNewActivity, true)
+                    ConfigHelper.getMaxPictureSize(this@ImageCameraNewActivity, true)
                 // The result is decoded to at most maxSize on each side. It is passed on only if
                 // decoding produced a bitmap.
-                result.toBitmap(this@ImageCameraNewActivity, maxSize, maxSize) { bitmap ->
+                result.toBitmap(maxSize, maxSize) { bitmap ->
                     handleCapturedBitmap(this@ImageCameraNewActivity, bitmap)
                 }
             }
@@ -879,11 +881,11 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             override fun onCameraOpened(options: CameraOptions) {
                 super.onCameraOpened(options)
                 bindingOf(this@ImageCameraNewActivity).cameraView.setFilterConfig(filterGroup.filterConfigNew)
-                bindingOf(this@ImageCameraNewActivity).cameraView.setPlaySounds(AppSettings.isPlaySounds(
+                bindingOf(this@ImageCameraNewActivity).cameraView.setPlaySounds(DateFormatPrefs.isShutterSoundEnabled(
                     this@ImageCameraNewActivity))
                 bindingOf(this@ImageCameraNewActivity).cameraView.needFrontMirror =
-                    AppSettings.isFrontMirror(this@ImageCameraNewActivity)
-                bindingOf(this@ImageCameraNewActivity).cameraView.setUseDeviceOrientation(SharedImageHolder.useDeviceOrientation(this@ImageCameraNewActivity))
+                    DateFormatPrefs.isFrontMirror(this@ImageCameraNewActivity)
+                bindingOf(this@ImageCameraNewActivity).cameraView.setUseDeviceOrientation(ConfigHelper.useDeviceOrientation(this@ImageCameraNewActivity))
                 // The exposure button is shown only when the device supports exposure correction.
                 // The bar's range then comes from the device, with a default of 0 and a step of
                 // 0.01.
@@ -895,7 +897,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
                     bindingOf(this@ImageCameraNewActivity).exposureSeekBar.setRange(exposureMin, exposureMax,
                         0f, 0.01F)
                 }
-                ViewUtils.fadeOut(bindingOf(this@ImageCameraNewActivity).cameraMaskView,
+                ViewHelper.fadeOut(bindingOf(this@ImageCameraNewActivity).cameraMaskView,
                     300,
                     300)
             }
@@ -941,7 +943,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             // The optional saved copy is filtered and written on a worker thread at intensity 1.
             // The editor meanwhile receives the unfiltered bitmap.
             private fun processCapturedBitmap(activity: ImageCameraNewActivity, bitmap: Bitmap?) {
-                if (SharedImageHolder.shouldSaveCopy(activity)) {
+                if (ConfigHelper.shouldSaveOriginal(activity)) {
                     Thread { saveFilteredBitmap(bitmap, activity) }.start()
                 }
                 activity.openImageHandle(bitmap)
@@ -973,9 +975,9 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
     private fun openImageHandle(bitmap: Bitmap?) {
         val h = GaldeVioGroupFillter()
         h.clone(filterGroup)
-        AppSettings.globalTime = binding.cameraView.getCurrentGlobalTime()
-        SharedImageHolder.capturedBitmap = bitmap
-        AppSettings.filter = h
+        GlobalState.initialGlobalTime = binding.cameraView.getCurrentGlobalTime()
+        SharedImageHolder.image = bitmap
+        GlobalState.pendingFilterGroup = h
         startActivity(Intent(this, ImageHandleActivity::class.java))
     }
 
@@ -1006,7 +1008,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
     private fun openGalleryPicker() {
         val h = GaldeVioGroupFillter()
         h.clone(filterGroup)
-        SelectedFilterHolder.filter = h
+        GlobalState.pendingFilterGroup = h
         SinglePhotoSelectorActivity.start(this, ImageHandleActivity::class.java)
     }
 
@@ -1018,15 +1020,15 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
      * every switch and must be reopened for the new type.
      */
     private fun selectFilterCategory(view: FrameLayout) {
-        ViewUtils.hide(binding.lookupfilterSeekBar)
+        ViewHelper.hide(binding.lookupfilterSeekBar)
 
         if (view == binding.filterbutton) {
             selectedFilterType = FilterType.FILTER_LOOKUP
             binding.filterImageView.isSelected = true
-            ViewUtils.show(binding.lookupfilterlistview)
+            ViewHelper.show(binding.lookupfilterlistview)
         } else {
             binding.filterImageView.isSelected = false
-            ViewUtils.hide(binding.lookupfilterlistview)
+            ViewHelper.hide(binding.lookupfilterlistview)
             // Each list hidden here has its translationY reset 400 ms later. That gives the hide
             // time to finish before the list is moved back. The vignette container gets no such
             // reset.
@@ -1038,10 +1040,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (view == binding.glitchbutton) {
             binding.glitchImageView.isSelected = true
             selectedFilterType = FilterType.GLITCH
-            ViewUtils.show(binding.glitchlistview)
+            ViewHelper.show(binding.glitchlistview)
         } else {
             binding.glitchImageView.isSelected = false
-            ViewUtils.hide(binding.glitchlistview)
+            ViewHelper.hide(binding.glitchlistview)
             Handler(Looper.getMainLooper()).postDelayed(
                 { resetGlitchListTranslation(this) },
                 400
@@ -1050,10 +1052,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (view == binding.lightleakbutton) {
             binding.lightleakImageView.isSelected = true
             selectedFilterType = FilterType.LightLeak
-            ViewUtils.show(binding.lightleaklistcontainer)
+            ViewHelper.show(binding.lightleaklistcontainer)
         } else {
             binding.lightleakImageView.isSelected = false
-            ViewUtils.hide(binding.lightleaklistcontainer)
+            ViewHelper.hide(binding.lightleaklistcontainer)
             Handler(Looper.getMainLooper()).postDelayed(
                 { resetLightLeakListTranslation(this) },
                 400
@@ -1062,10 +1064,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (view == binding.palettebutton) {
             binding.paletteImageView.isSelected = true
             selectedFilterType = FilterType.ColorBlend
-            ViewUtils.show(binding.colorlistcontainer)
+            ViewHelper.show(binding.colorlistcontainer)
         } else {
             binding.paletteImageView.isSelected = false
-            ViewUtils.hide(binding.colorlistcontainer)
+            ViewHelper.hide(binding.colorlistcontainer)
             Handler(Looper.getMainLooper()).postDelayed(
                 { resetColorListTranslation(this) },
                 400
@@ -1075,10 +1077,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (view == binding.grainbutton) {
             binding.dustImageView.isSelected = true
             selectedFilterType = FilterType.Grain
-            ViewUtils.show(binding.grainlistview)
+            ViewHelper.show(binding.grainlistview)
         } else {
             binding.dustImageView.isSelected = false
-            ViewUtils.hide(binding.grainlistview)
+            ViewHelper.hide(binding.grainlistview)
             Handler(Looper.getMainLooper()).postDelayed(
                 { resetGrainListTranslation(this) },
                 400
@@ -1088,10 +1090,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             binding.vignettebutton.isSelected = true
 
             selectedFilterType = FilterType.VIGNETTE
-            ViewUtils.show(binding.vignetteContainer)
+            ViewHelper.show(binding.vignetteContainer)
         } else {
             binding.vignettebutton.isSelected = false
-            ViewUtils.hide(binding.vignetteContainer)
+            ViewHelper.hide(binding.vignetteContainer)
         }
 
 
