@@ -6,12 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PendingPurchasesParams;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryPurchasesParams;
 
 import unnamed.AdRemovalUtil;
 import unnamed.PlayPurchase;
@@ -24,36 +18,11 @@ import unnamed.PlayPurchase;
 public class AppBaseActivity extends AppCompatActivity {
 
     public void restorePurchases() {
-        final BillingClient client = BillingClient.newBuilder(getApplicationContext())
-                .setListener((result, purchases) -> { })
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build();
-        client.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                    client.endConnection();
-                    return;
-                }
-                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
-                        .setProductType(BillingClient.ProductType.INAPP).build();
-                client.queryPurchasesAsync(params, (queryResult, purchases) -> {
-                    boolean bought = false;
-                    for (Purchase purchase : purchases) {
-                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            bought = true;
-                        }
-                    }
-                    if (queryResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                        AdRemovalUtil.setAdRemoved(getApplicationContext(), bought);
-                    }
-                    client.endConnection();
-                });
+        PlayPurchase.queryOwned(this, (client, ok, bought) -> {
+            if (ok) {
+                AdRemovalUtil.setAdRemoved(getApplicationContext(), bought);
             }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
+            client.endConnection();
         });
     }
 

@@ -1,13 +1,8 @@
 package draberen.camera.com.adslib;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.Collections;
 
@@ -25,36 +20,11 @@ import unnamed.PlayPurchase;
 public class AdBaseActivity extends BaseActivity {
 
     public void queryVipStatus() {
-        final BillingClient client = BillingClient.newBuilder(getApplicationContext())
-                .setListener((result, purchases) -> { })
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build();
-        client.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                    client.endConnection();
-                    return;
-                }
-                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
-                        .setProductType(BillingClient.ProductType.INAPP).build();
-                client.queryPurchasesAsync(params, (queryResult, purchases) -> {
-                    boolean bought = false;
-                    for (Purchase purchase : purchases) {
-                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            bought = true;
-                        }
-                    }
-                    if (queryResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                        AppStatus.setVipUnlocked(getApplicationContext(), bought);
-                    }
-                    queryUnlockPrice(client);
-                });
+        PlayPurchase.queryOwned(this, (client, ok, bought) -> {
+            if (ok) {
+                AppStatus.setVipUnlocked(getApplicationContext(), bought);
             }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
+            queryUnlockPrice(client);
         });
     }
 
