@@ -4,5 +4,5 @@ package unnamed
 interface BlendPanelListener {
     fun hideBlendPanel()
 
-    fun onProgressSetVisible(str: String, visible: Boolean)
+    fun onProgressSetVisible(str: String, visible: Boolean) {}
 }

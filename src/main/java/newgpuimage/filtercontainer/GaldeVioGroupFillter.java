@@ -3,6 +3,7 @@ package newgpuimage.filtercontainer;
 import android.opengl.GLSurfaceView;
 
 import com.telvivel.lofiretro.view.FilterProcessor;
+import com.telvivel.lofiretro.view.watermark.WatermarkConfig;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
@@ -88,6 +89,15 @@ public class GaldeVioGroupFillter {
     public void clone(GaldeVioGroupFillter other) {
         effects.copyFrom(other.effects);
         glitchConfig = other.glitchConfig;
+    }
+
+    public String getLookupBmpPath() {
+        return effects.getLookupFilter();
+    }
+
+    /** The date watermark drawn over the picture or video. */
+    public WatermarkConfig getWaterMarkBuilder() {
+        return effects.getWatermark();
     }
 
     public void setLookupFilterBitmap(String path) {

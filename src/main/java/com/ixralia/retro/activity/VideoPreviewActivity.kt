@@ -6,7 +6,7 @@ import android.widget.VideoView
 import com.otaliastudios.cameraview.VideoResult
 import java.io.File
 
-/** Version C's video preview: plays the video just taken, over and over. */
+/** Version C's video preview: plays the video just taken or exported, over and over. */
 class VideoPreviewActivity : AppBaseActivity() {
     companion object {
         private var previewFile: File? = null
@@ -15,6 +15,12 @@ class VideoPreviewActivity : AppBaseActivity() {
         @JvmStatic
         fun setVideoResult(result: VideoResult) {
             previewFile = result.file
+        }
+
+        /** The video that the video screen exported. */
+        @JvmStatic
+        fun setPreviewFile(file: File) {
+            previewFile = file
         }
     }
 

@@ -44,7 +44,7 @@ import com.collagemag.activity.model.StickerType
 import com.collagemag.activity.model.TTieZhiInfo
 import com.collagemag.activity.model.TTieZhiTextInfo
 import com.daasuu.mp4compose.FillModeCustomItem
-import com.ixralia.retro.util.CenterLinearManager
+import draberen.camera.com.commonlib.CenterLinearManager
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -60,35 +60,36 @@ import newgpuimage.model.LookupFilterInfo
 import newgpuimage.model.MaskFilterInfo
 import newgpuimage.model.ThreeDFilterInfo
 import org.wysaid.view.VideoPlayerGLSurfaceView
-import unnamed.ActionListener
-import unnamed.AdManager
-import unnamed.AdjustTypeAdapter
+import com.ixralia.camerafilter.analogfilm.retro.view.BlendFilterExtraFunctionView
+import com.github.florent37.viewanimator.ViewAnimator
+import unnamed.AdjustFilterAdapter
 import unnamed.BaseFilterInfo
-import unnamed.BitmapUtils
-import unnamed.CrashLogger
-import unnamed.DimenUtils
+import unnamed.BitmapScaler
+import unnamed.Logger
+import com.telvivel.lofiretro.view.DensityUtils as DimenUtils
 import unnamed.EditSession
 import unnamed.FileHelper
 import unnamed.FilterItemListener
-import unnamed.FilterListAdapter
+import unnamed.ThumbFilterAdapter
+import unnamed.BlendFilterAdapter
 import unnamed.FilterPanelListener
-import unnamed.FilterRepository
-import unnamed.FilterType
+import unnamed.FilterDataManager
+import newgpuimage.util.FilterType
 import unnamed.LockState
 import unnamed.NetworkStatusHelper
 import unnamed.PathResolver
-import unnamed.PendingFilterHolder
-import unnamed.PopupHelper
+import unnamed.GlobalState
+import unnamed.ListSelection
+import unnamed.ConfigHelper
+import unnamed.AppStatus
+import unnamed.BlendPanelListener
+import unnamed.PopupDialog
 import unnamed.ScaleType
 import unnamed.SharedImageHolder
-import unnamed.StickerEditorListener
-import unnamed.StringUtil
-import unnamed.TextInputListener
+import unnamed.StickerSelectionListener
 import unnamed.TimeFormatter
-import unnamed.UnlockManager
 import unnamed.VideoEditState
 import unnamed.VideoExporter
-import unnamed.ViewAnimHelper
 import unnamed.afterShow
 import unnamed.fadeOut
 import unnamed.gone
@@ -100,13 +101,13 @@ import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr
 
 class ImageVideoHandleActivity : AppBaseActivity(),
     FilterPanelListener,
-    StickerEditorListener,
-    TextInputListener,
+    StickerSelectionListener,
     FilterItemListener,
     TCollageTextView.Listener,
-    TTieZhiComposeView.ComposeListener,
+    TTieZhiComposeView.ComposeHandleListener,
     TCollageKeyboardView.Listener,
-    ActionListener {
+    BlendFilterExtraFunctionView.FilterHost,
+    BlendPanelListener {
 
     // Inflates the binding by reflection and sets it as the content view
     private val binding: ActivityPolarrImageVideoBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -131,13 +132,13 @@ class ImageVideoHandleActivity : AppBaseActivity(),
     private var filterIntensity = 1f
 
     // ----- list adapters -----
-    private var lookupAdapter: FilterListAdapter? = null
-    private var glitchAdapter: FilterListAdapter? = null
+    private var lookupAdapter: ThumbFilterAdapter? = null
+    private var glitchAdapter: ThumbFilterAdapter? = null
 
-    private var adjustTypeAdapter: AdjustTypeAdapter? = null
-    private var lightLeakAdapter: FilterListAdapter? = null
-    private var grainAdapter: FilterListAdapter? = null
-    private var colorAdapter: FilterListAdapter? = null
+    private var adjustTypeAdapter: AdjustFilterAdapter? = null
+    private var lightLeakAdapter: ThumbFilterAdapter? = null
+    private var grainAdapter: ThumbFilterAdapter? = null
+    private var colorAdapter: ThumbFilterAdapter? = null
     private var selectedButton: ImageView? = null
 
     // ------ gl render stuff ------
@@ -164,7 +165,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AdManager.get().initialize()
+        AdManager.getInstance().initialize()
 
         bindClickListeners()
 
@@ -199,8 +200,8 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         exportSession?.cancel()
         binding.videoFilterGlView.release()
 
-        UnlockManager.reset()
-        PendingFilterHolder.filter = null
+        AppStatus.clearLocked()
+        GlobalState.pendingFilterGroup = null
         SharedImageHolder.videoUri = null
         EditSession.state = VideoEditState()
     }
@@ -247,7 +248,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
         binding.savebutton.setOnClickListener {
             if(binding.apppurchaseview.visibility == View.VISIBLE){
-                ViewAnimHelper.animate(binding.apppurchaseview).shake().start()
+                ViewAnimator.animate(binding.apppurchaseview).shake().start()
                 Toast.makeText(this,getResources().getString(org.wysaid.library.R.string.please_unlock_all),Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -293,10 +294,10 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             openTextSticker()
         }
 
-        binding.lookupfilterSeekBar.setLineWidth(DimenUtils.dp(this, 3f))
+        binding.lookupfilterSeekBar.setLineWidth(DimenUtils.toPx(this, 3f))
         binding.lookupfilterSeekBar.setOnSeekChangeListener(object :
             TwoLineSeekBar.OnSeekChangeListener {
-            override fun onSeekStart(curValue: Float, maxValue: Float) {
+            override fun onSeekStarted() {
 
             }
 
@@ -310,7 +311,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
                 )
             }
 
-            override fun onSeekEnd() {
+            override fun onSeekStopped(curValue: Float, maxValue: Float) {
 
             }
         })
@@ -360,7 +361,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         binding.adjusttypelistview.layoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
-        adjustTypeAdapter = AdjustTypeAdapter(FilterRepository.adjustTypes())
+        adjustTypeAdapter = AdjustFilterAdapter(FilterDataManager.getAdjustFilters())
         binding.adjusttypelistview.adapter = adjustTypeAdapter
         adjustTypeAdapter?.setListener(this)
         (binding.adjusttypelistview.itemAnimator as SimpleItemAnimator)
@@ -369,7 +370,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         // Glitch
         binding.glitchlistview.layoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        glitchAdapter = FilterListAdapter(FilterRepository.glitchFilters(), false)
+        glitchAdapter = ThumbFilterAdapter(FilterDataManager.getGlitchFilters())
         binding.glitchlistview.adapter = glitchAdapter
         glitchAdapter?.setListener(this)
         binding.glitchlistview.itemAnimator = null
@@ -384,7 +385,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         binding.lookupfilterlistview.layoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
-        lookupAdapter = FilterListAdapter(FilterRepository.lookupFilters(), false)
+        lookupAdapter = ThumbFilterAdapter(FilterDataManager.getLookupFilters())
         binding.lookupfilterlistview.adapter = lookupAdapter
         lookupAdapter?.setListener(this)
         (binding.lookupfilterlistview.itemAnimator as SimpleItemAnimator)
@@ -396,7 +397,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         binding.lightleaklistcontainer.recyclerView.layoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
-        lightLeakAdapter = FilterListAdapter(FilterRepository.lightLeakFilters(), true)
+        lightLeakAdapter = BlendFilterAdapter(FilterDataManager.getLightLeakFilters())
         binding.lightleaklistcontainer.recyclerView.adapter = lightLeakAdapter
         lightLeakAdapter?.setListener(this)
         (binding.lightleaklistcontainer.recyclerView.itemAnimator as SimpleItemAnimator)
@@ -422,7 +423,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         binding.grainlistview.layoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
-        grainAdapter = FilterListAdapter(FilterRepository.grainFilters(), true)
+        grainAdapter = BlendFilterAdapter(FilterDataManager.getDustFilters())
         binding.grainlistview.adapter = grainAdapter
         grainAdapter?.setListener(this)
         (binding.grainlistview.itemAnimator as SimpleItemAnimator)
@@ -435,7 +436,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         binding.colorlistcontainer.recyclerView.layoutManager =
             CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
 
-        colorAdapter = FilterListAdapter(FilterRepository.colorFilters(), true)
+        colorAdapter = BlendFilterAdapter(FilterDataManager.getColorFilters())
         binding.colorlistcontainer.recyclerView.adapter = colorAdapter
         colorAdapter?.setListener(this)
         (binding.colorlistcontainer.recyclerView.itemAnimator as SimpleItemAnimator)
@@ -462,7 +463,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
     private fun applyFilterInfo(){
 
         if(selectedFilterInfo is LightLeakFilterInfo){
-            pinkGroupFilter.setLightleakFilterBitmap((selectedFilterInfo as LightLeakFilterInfo?)!!.assetFilterLooup)
+            pinkGroupFilter.setLightleakFilterBitmap((selectedFilterInfo as LightLeakFilterInfo?)!!.filterPath)
             var config = pinkGroupFilter.filterConfigNew
             applyFilterConfig(config)
         }else if(selectedFilterInfo is AdjustFilterInfo){
@@ -471,23 +472,23 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             filterType = adjustFilterType
 
         }else if(selectedFilterInfo is DustFilterInfo){
-            pinkGroupFilter.setDustFilterBitmap((selectedFilterInfo as DustFilterInfo).assetFilterLooup)
+            pinkGroupFilter.setDustFilterBitmap((selectedFilterInfo as DustFilterInfo).filterPath)
             var config = pinkGroupFilter.filterConfigNew
             applyFilterConfig(config)
         }else if(selectedFilterInfo is LookupFilterInfo){
             filterType = FilterType.FILTER_LOOKUP
-            pinkGroupFilter.setLookupFilterBitmap((selectedFilterInfo as LookupFilterInfo).assetFilterLooup)
+            pinkGroupFilter.setLookupFilterBitmap((selectedFilterInfo as LookupFilterInfo).filterPath)
             var config = pinkGroupFilter.filterConfigNew
             applyFilterConfig(config)
         }else if(selectedFilterInfo is MaskFilterInfo){
-            pinkGroupFilter.setMaskFilterBitmap((selectedFilterInfo as MaskFilterInfo).assetFilterLooup)
+            pinkGroupFilter.setMaskFilterBitmap((selectedFilterInfo as MaskFilterInfo).filterPath)
             var config = pinkGroupFilter.filterConfigNew
             applyFilterConfig(config)
             var dt = pinkGroupFilter.getAdjustConfig(FilterType.MASKILTER)
             if(dt.value == 0f)
                 dt.value = 0.5f
         }else if(selectedFilterInfo is GradientFilterInfo){
-            pinkGroupFilter.setGradientBmp((selectedFilterInfo as GradientFilterInfo).assetFilterLooup)
+            pinkGroupFilter.setGradientBmp((selectedFilterInfo as GradientFilterInfo).filterPath)
             var dt = pinkGroupFilter.getAdjustConfig(FilterType.Gradient)
             if(dt.value == 0f)
                 dt.value = 0.5f
@@ -497,12 +498,12 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         }else if(selectedFilterInfo is ColorBlendFilterInfo){
 
             val gradientFilterInfo = selectedFilterInfo as ColorBlendFilterInfo
-            val red: Float = gradientFilterInfo.Red()
-            val green: Float = gradientFilterInfo.Green()
-            val blue: Float = gradientFilterInfo.Blue()
+            val red: Float = gradientFilterInfo.red
+            val green: Float = gradientFilterInfo.green
+            val blue: Float = gradientFilterInfo.blue
             pinkGroupFilter.setColorBlendColor(red, green, blue)
             // A "none" colour turns blending off instead of blending the neutral colour.
-            pinkGroupFilter.setNeedBlendColor(!gradientFilterInfo.isNoneColor)
+            pinkGroupFilter.setNeedBlendColor(!gradientFilterInfo.isDisabled)
             var dt = pinkGroupFilter.getAdjustConfig(FilterType.ColorBlend)
             if(dt.value == 0f)
                 dt.value = 1f
@@ -554,10 +555,10 @@ class ImageVideoHandleActivity : AppBaseActivity(),
     private fun showBlendFilterInfo(show: Boolean) {
         if (show) {
             val title = selectedFilterInfo?.infoName
-            binding.blendfilterextrafuncview.setTitle(title?:filterType.name)
-            binding.blendfilterextrafuncview.slideIn(DimenUtils.dp(this, 200f))
+            binding.blendfilterextrafuncview.setFilterName(title?:filterType.name)
+            binding.blendfilterextrafuncview.slideIn(DimenUtils.toPx(this, 200f))
         } else {
-            binding.blendfilterextrafuncview.slideOut(DimenUtils.dp(this, 200f))
+            binding.blendfilterextrafuncview.slideOut(DimenUtils.toPx(this, 200f))
         }
     }
 
@@ -574,7 +575,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         hideEditViews()
         setViewVisibility(stickerView!!, View.VISIBLE)
 
-        stickerView!!.clearSelection()
+        stickerView!!.loadStickers()
         animateToEditLayout()
     }
 
@@ -610,10 +611,10 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         val keyview = TCollageKeyboardView(this)
         keyview.setCurrentText(initialText)
         keyview.setListener(this)
-        PopupHelper.Builder(this)
-            .setDismissOnTouchOutside(true)
+        PopupDialog.DialogBuilder(this)
+            .setCanceledOnTouchOutside(true)
             .setCancelable(true)
-            .setHasShadowBg(false)
+            .setDimBackground(false)
             .setContentView(keyview).show()
     }
 
@@ -717,10 +718,10 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
     private fun removeLocked(content: String) {
         // remove each locked
-        for (index in UnlockManager.lockedList().size - 1 downTo 0) {
-            val itemlockstr = UnlockManager.lockedList()[index]
+        for (index in AppStatus.getLockedItems().size - 1 downTo 0) {
+            val itemlockstr = AppStatus.getLockedItems()[index]
             if (itemlockstr.contains(content, true)) {
-                UnlockManager.lockedList().remove(itemlockstr)
+                AppStatus.getLockedItems().remove(itemlockstr)
             }
         }
     }
@@ -730,7 +731,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
      * For glitch and 3D the seek bar toggles. For every other type the extra-function panel slides
      * in instead.
      */
-    override fun onFilterEditClicked() {
+    override fun updateSeekBarVisibility() {
 
 
         // only for GLITCH and THREEDEFFECT
@@ -750,20 +751,20 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         } else {
             binding.lookupfilterSeekBar.gone()
 
-            binding.blendfilterextrafuncview.setTitle(selectedFilterInfo?.infoName)
-            binding.blendfilterextrafuncview.slideIn(DimenUtils.dp(this, 200f))
+            binding.blendfilterextrafuncview.setFilterName(selectedFilterInfo?.infoName)
+            binding.blendfilterextrafuncview.slideIn(DimenUtils.toPx(this, 200f))
 
         }
     }
 
-    override fun onExtraFunctionHide() {
+    override fun hideBlendPanel() {
         binding.blendfilterextrafuncview.fadeOut(0, null)
     }
 
     // ----------------------------------------------------
     // Sticker / Text callbacks
     // ----------------------------------------------------
-    override fun onStickerTypeSelected(stickerType: StickerType?) {
+    override fun onStickerTypeChanged(stickerType: StickerType?) {
         when (stickerType) {
             StickerType.Type_TieZhi -> {}
             StickerType.Type_Text -> {}
@@ -771,7 +772,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         }
     }
 
-    override fun onAdjustItemSelected(FilterInfo: BaseFilterInfo?) {
+    override fun onFilterSelected(FilterInfo: BaseFilterInfo?) {
         // Throws if a null item arrives.
         filterType = FilterInfo?.filterType!!
         selectedFilterInfo = FilterInfo
@@ -780,38 +781,38 @@ class ImageVideoHandleActivity : AppBaseActivity(),
     }
 
 
-    override fun onShowStateChanged(isShow: Boolean) {
+    override fun onVisibilityChanged(isShow: Boolean) {
 
     }
 
-    override fun currentFilterType(): FilterType {
+    override fun getFilterType(): FilterType {
         return filterType
     }
 
-    override fun filterSurfaceView(): GLSurfaceView {
+    override fun getGLSurfaceView(): GLSurfaceView {
         return binding.videoFilterGlView
     }
 
-    override fun groupFilter(): GaldeVioGroupFillter {
+    override fun getFilterGroup(): GaldeVioGroupFillter {
         return pinkGroupFilter
     }
 
-    override fun onTieZhiItemClick(info: TTieZhiInfo?, action: Int) {
+    override fun onTieZhiSelected(info: TTieZhiInfo?, action: Int) {
         if (composeView == null) {
             return
         }
         // A null item clears the selection and closes the edit panel.
         if (info == null) {
-            composeView!!.clearSelection()
+            composeView!!.finishEdit()
             hideEditPanel()
         } else {
-            composeView!!.setInfo(info)
+            composeView!!.addTieZhi(info)
         }
     }
 
-    override fun onStickerViewSelected(view: TStickerView?, isSelected: Boolean) {
+    override fun onStickerSelectionChanged(view: TStickerView?, isSelected: Boolean) {
 
-        val info = view?.info
+        val info = view?.getInfo()
         // Reacts only to a selection made in edit mode while the text view is shown. The keyboard
         // opens 300 ms after hideEditPanel has started its layout transition.
         if (!isEditing || !isSelected) return
@@ -827,17 +828,17 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         }
     }
 
-    override fun onTextInputDone(textStr: String?) {
+    override fun onTextInputConfirmed(textStr: String?) {
         // Empty input is ignored. A non-empty label update reopens the text editor 500 ms later.
         if(TextUtils.isEmpty(textStr)) return
 
 
-        val currentTextInfo = composeView!!.currentTextInfo
+        val currentTextInfo = composeView!!.getCurrentTextInfo()
 
         if(currentTextInfo != null && composeView != null){
             val labelinfo = currentTextInfo.labelinfo
             labelinfo.textStr = textStr
-            composeView!!.setLabel(labelinfo)
+            composeView!!.applyLabelInfo(labelinfo)
 
 
 
@@ -848,23 +849,23 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         }
     }
 
-    override fun onLabelSelected(fontTextLabelInfo: FontTextLabelInfo?) {
+    override fun applyLabel(fontTextLabelInfo: FontTextLabelInfo?) {
         if(composeView == null) return
-        composeView!!.setLabel(fontTextLabelInfo)
+        composeView!!.applyLabelInfo(fontTextLabelInfo)
     }
 
-    override fun onFontSelected(fontInfo: FontInfo?) {
+    override fun applyFont(fontInfo: FontInfo?) {
         if(composeView == null) return
-        composeView!!.setFont(fontInfo)
+        composeView!!.applyFontInfo(fontInfo)
     }
 
-    override fun onTextInput(inputText: String?) {
+    override fun onTextChanged(inputText: String?) {
         applyTextInput(inputText)
     }
 
-    override fun onTextEditRequest(inoutText: String?) {
+    override fun onTextEdited(inoutText: String?) {
         if(composeView == null) return
-        val currentTextInfo = composeView!!.currentTextInfo
+        val currentTextInfo = composeView!!.getCurrentTextInfo()
         if(currentTextInfo != null){
             hideEditPanel()
             // The keyboard reopens 400 ms after the edit panel starts closing.
@@ -875,12 +876,12 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
     }
 
-    override fun onInputCancel(dd: String?) {
-        onBackClicked()
+    override fun onKeyboardDismissed(dd: String?) {
+        hideKeyboard()
     }
 
-    override fun onEditDone() {
-        composeView?.clearSelection()
+    override fun onPanelClosed() {
+        composeView?.finishEdit()
         hideEditPanel()
     }
 
@@ -889,45 +890,45 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
         // The item's type picks its list; glitch and 3D items share glitchlistview.
         if(baseFilterInfo is LightLeakFilterInfo){
-            binding.lightleaklistcontainer.recyclerView.B1(position)
+            binding.lightleaklistcontainer.recyclerView.smoothScrollToPosition(position)
         }else if(baseFilterInfo is LookupFilterInfo){
             filterType = FilterType.FILTER_LOOKUP
-            binding.lookupfilterlistview.B1(position)
+            binding.lookupfilterlistview.smoothScrollToPosition(position)
         }else if(baseFilterInfo is DustFilterInfo){
-            binding.grainlistview.B1(position)
+            binding.grainlistview.smoothScrollToPosition(position)
         }else if(baseFilterInfo is GlitchFilterInfo){
-            binding.glitchlistview.B1(position)
+            binding.glitchlistview.smoothScrollToPosition(position)
         }else if(baseFilterInfo is ThreeDFilterInfo){
-            binding.glitchlistview.B1(position)
+            binding.glitchlistview.smoothScrollToPosition(position)
         }else if(baseFilterInfo is ColorBlendFilterInfo){
-            binding.colorlistcontainer.recyclerView.B1(position)
+            binding.colorlistcontainer.recyclerView.smoothScrollToPosition(position)
         }
 
         // A watch-ad item that is not yet unlocked is flagged with setUnlocked(..., true). For
         // colour-blend items and the "Glitch VHS" glitch entry, the flag is cleared again when the
         // remote five-star lock is on and a_4.m exceeds openFiveStarMaxAppOpenNum (after calling
         // b.a_4.e), or when a_4.o returns true.
-        if(baseFilterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !UnlockManager.isUnlocked(this ,baseFilterInfo.typeListId)){
-            UnlockManager.setUnlocked(baseFilterInfo, true)
+        if(baseFilterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !AppStatus.isUnlocked(this ,baseFilterInfo.typeListId)){
+            AppStatus.setLocked(baseFilterInfo, true)
             try{
                 if(baseFilterInfo is ColorBlendFilterInfo){
-                    if(RemoteConfigHelpr.instance().openFiveStarLock() && angtrim.com.fivestarslibrary.a.a_4.m(this) > RemoteConfigHelpr.instance().openFiveStarMaxAppOpenNum()){
+                    if(RemoteConfigHelpr.openFiveStarLock() && angtrim.com.fivestarslibrary.a.a_4.m(this) > RemoteConfigHelpr.openFiveStarMaxAppOpenNum()){
                         angtrim.com.fivestarslibrary.b.a_4.e(this)
-                        UnlockManager.setUnlocked(baseFilterInfo, false)
+                        AppStatus.setLocked(baseFilterInfo, false)
                     }else if(angtrim.com.fivestarslibrary.a.a_4.o(this)){
-                        UnlockManager.setUnlocked(baseFilterInfo, false)
+                        AppStatus.setLocked(baseFilterInfo, false)
                     }
                 }else if(baseFilterInfo is GlitchFilterInfo && baseFilterInfo.typeListId == "Glitch VHS"){
-                    if(RemoteConfigHelpr.instance().openFiveStarLock() && angtrim.com.fivestarslibrary.a.a_4.m(this) > RemoteConfigHelpr.instance().openFiveStarMaxAppOpenNum()){
+                    if(RemoteConfigHelpr.openFiveStarLock() && angtrim.com.fivestarslibrary.a.a_4.m(this) > RemoteConfigHelpr.openFiveStarMaxAppOpenNum()){
                         angtrim.com.fivestarslibrary.b.a_4.e(this)
-                        UnlockManager.setUnlocked(baseFilterInfo, false)
+                        AppStatus.setLocked(baseFilterInfo, false)
                     }else if(angtrim.com.fivestarslibrary.a.a_4.o(this)){
-                        UnlockManager.setUnlocked(baseFilterInfo, false)
+                        AppStatus.setLocked(baseFilterInfo, false)
                     }
                 }
 
             }catch (e: Throwable){
-                CrashLogger.log(e)
+                Logger.log(e)
             }
         }else{
             // For items that are not ad-locked, locked-list entries whose text contains "glitch"
@@ -941,7 +942,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
                     removeLocked("filter")
                 }
 
-                UnlockManager.setUnlocked(baseFilterInfo, false)
+                AppStatus.setLocked(baseFilterInfo, false)
             }catch (e: Throwable){
                 e.printStackTrace()
             }
@@ -949,9 +950,9 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
         }
 
-        // The purchase view follows UnlockManager.isAllUnlocked(). savebutton refuses to export
+        // The purchase view follows AppStatus.hasLockedFilters(). savebutton refuses to export
         // while this view is visible.
-        if(UnlockManager.isAllUnlocked()){
+        if(AppStatus.hasLockedFilters()){
             binding.apppurchaseview.show(this)
         }else{
             binding.apppurchaseview.hide()
@@ -971,7 +972,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         // Reads from composeView, so ensureComposeView must run first. The prompt is posted rather
         // than called because applyTextInput returns early while textView is null, and textView is
         // only created by showTextEditor below.
-        val tagTextInfo = composeView!!.getNormalTiezhiTextInfo()
+        val tagTextInfo = composeView!!.normalTiezhiTextInfo
         Handler(getMainLooper()).post { showDefaultTextPrompt(tagTextInfo) }
 
         showTextEditor()
@@ -1181,9 +1182,9 @@ class ImageVideoHandleActivity : AppBaseActivity(),
     private fun setupVideoPlayback() {
 
         // A filter handed over from the previous screen is copied once and then cleared.
-        PendingFilterHolder.filter?.let {
+        GlobalState.pendingFilterGroup?.let {
             pinkGroupFilter.clone(it)
-            PendingFilterHolder.filter = null
+            GlobalState.pendingFilterGroup = null
         }
 
         // The video path hides the sticker and text tools. It widens each bottom item to a sixth
@@ -1193,7 +1194,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             binding.stickerbutton.visibility = View.GONE
             binding.texteditbutton.visibility = View.GONE
             val w = DimenUtils.screenWidth(this)/6
-            if(w > DimenUtils.dp(this, 65f)){
+            if(w > DimenUtils.toPx(this, 65f)){
                 for(i in 0 until binding.bottomitemcontainer.childCount){
                     binding.bottomitemcontainer.getChildAt(i).layoutParams.width = w
                     binding.bottomitemcontainer.getChildAt(i).requestLayout()
@@ -1257,7 +1258,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         // size.
         if(w == 0 || h == 0) return
 
-        pinkGroupFilter.waterMarkBuilder.setBgSize(w, h).update(this)
+        pinkGroupFilter.waterMarkBuilder.setImageSize(w, h).update(this)
 
         // The ratio string is the crop size itself, e.g. "1920:1080", used as the container's
         // dimension ratio.
@@ -1342,14 +1343,14 @@ class ImageVideoHandleActivity : AppBaseActivity(),
                 hh = (bitmap.height * t)/bitmap.width;
             }
 
-            previewBitmap = BitmapUtils.scale(bitmap, false, hh, ww)
+            previewBitmap = BitmapScaler.scale(bitmap, false, hh, ww)
 
 
 
-            lookupAdapter?.setPreviewBitmap(previewBitmap)
+            lookupAdapter?.setThumbnail(previewBitmap)
             lookupAdapter?.notifyDataSetChanged()
 
-            glitchAdapter?.setPreviewBitmap(previewBitmap)
+            glitchAdapter?.setThumbnail(previewBitmap)
             glitchAdapter?.notifyDataSetChanged()
 
 
@@ -1377,9 +1378,9 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         // The placeholder is matched case-insensitively and stored as default text, not as user
         // text.
         if ("TAP TO INPUT".equals(inputText, ignoreCase = true)) {
-            normalTiezhiTextInfo.setDefaultText(inputText)
+            normalTiezhiTextInfo.defaultText = inputText
         } else {
-            normalTiezhiTextInfo.setUserText(inputText)
+            normalTiezhiTextInfo.userText = inputText
         }
 
 
@@ -1431,7 +1432,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
         val cropRect = EditSession.state.cropRect()
 
-        val s = SharedImageHolder.scale(this)
+        val s = ConfigHelper.getMaxVideoSize(this).toFloat()
 
         // If either crop side is at least s, both sides are divided by the larger ratio so the
         // longer side ends at about s; otherwise the crop size is kept. For example, a 2560x1440
@@ -1453,7 +1454,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         // sizing.
         val filterClone = GaldeVioGroupFillter()
         filterClone.clone(pinkGroupFilter)
-        filterClone.waterMarkBuilder.setBgSize(maxSize).update(this)
+        filterClone.waterMarkBuilder.setImageSize(maxSize.width, maxSize.height).update(this)
 
         exportSession = VideoExporter(videoFile, destFile)
             .setScaleMode(ScaleType.PRESERVE_ASPECT_FIT)
@@ -1535,29 +1536,29 @@ class ImageVideoHandleActivity : AppBaseActivity(),
      */
     private fun restoreSelectedFilterButton() {
         try{
-            if(EditSession.listInfo != null){
-                if(EditSession.listInfo!!.resId.contains("Glitch")){
+            if(ListSelection.curListInfo != null){
+                if(ListSelection.curListInfo!!.resId.contains("Glitch")){
                     selectFilterButton(binding.glitchbutton)
-                    for (i in 0 until glitchAdapter!!.items().size){
-                        if(glitchAdapter!!.items().get(i).typeListId == EditSession.listInfo!!.typeListId){
-                            binding.glitchlistview.s1(i)
-                            EditSession.listInfo = null
+                    for (i in 0 until glitchAdapter!!.getItems().size){
+                        if(glitchAdapter!!.getItems().get(i).typeListId == ListSelection.curListInfo!!.typeListId){
+                            binding.glitchlistview.scrollToPosition(i)
+                            ListSelection.curListInfo = null
                             break
                         }
                     }
-                }else if(EditSession.listInfo!!.resId.contains("Filter")){
+                }else if(ListSelection.curListInfo!!.resId.contains("Filter")){
                     selectFilterButton(binding.filterbutton)
-                    for (i in 0 until lookupAdapter!!.items().size){
-                        if(lookupAdapter!!.items().get(i).typeListId == EditSession.listInfo!!.typeListId){
-                            binding.lookupfilterlistview.s1(i)
-                            EditSession.listInfo = null
+                    for (i in 0 until lookupAdapter!!.getItems().size){
+                        if(lookupAdapter!!.getItems().get(i).typeListId == ListSelection.curListInfo!!.typeListId){
+                            binding.lookupfilterlistview.scrollToPosition(i)
+                            ListSelection.curListInfo = null
                             break
                         }
                     }
 
-                }else if(EditSession.listInfo!!.resId.contains("leak", true)){
+                }else if(ListSelection.curListInfo!!.resId.contains("leak", true)){
                     selectFilterButton(binding.lightleakbutton)
-                }else if(EditSession.listInfo!!.resId.contains("dust", true)){
+                }else if(ListSelection.curListInfo!!.resId.contains("dust", true)){
                     selectFilterButton(binding.grainbutton)
                 }else{
 
@@ -1574,11 +1575,11 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
     private fun ensureDefaultLookup() {
         // Only when no lookup bitmap is set yet does the third lookup entry become the default.
-        if (StringUtil.isEmpty(pinkGroupFilter.lookupBmpPath)) {
-            val info = FilterRepository.lookupFilters()[2] as LookupFilterInfo
+        if (TextUtils.isEmpty(pinkGroupFilter.lookupBmpPath)) {
+            val info = FilterDataManager.getLookupFilters()[2] as LookupFilterInfo
             selectedFilterInfo = info
-            pinkGroupFilter.setLookupFilterBitmap(info.assetFilterLooup)
-            lookupAdapter?.setSelectedPosition(1)
+            pinkGroupFilter.setLookupFilterBitmap(info.filterPath)
+            lookupAdapter?.setSelectedIndex(1)
         }
     }
 
@@ -1587,7 +1588,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         if (dt != null) {
             // Reset first so that the previous type's range and value do not carry over.
             twoLineSeekBar.reset()
-            twoLineSeekBar.setRange(dt.min, dt.max, dt.step, dt.defaultValue)
+            twoLineSeekBar.setRange(dt.minValue, dt.maxValue, dt.defaultValue, dt.step)
             twoLineSeekBar.setValue(dt.value)
 
         }
