@@ -32,6 +32,8 @@ public class ImageGLSurfaceView extends GLSurfaceView {
     private float filterIntensity = 1f;
     private DisplayMode displayMode = DisplayMode.DISPLAY_SCALE_TO_FILL;
     private GLSurfaceViewCallback surfaceCreatedCallback;
+    private float globalTime;
+    private final java.util.Map<Integer, Float> indexIntensities = new java.util.HashMap<>();
     private boolean created;
 
     public ImageGLSurfaceView(Context context) {
@@ -100,12 +102,44 @@ public class ImageGLSurfaceView extends GLSurfaceView {
 
     public void setFilterWithConfig(String config) {
         filterConfig = config != null ? config : "";
+        indexIntensities.clear();
         refresh();
     }
 
     public void setFilterIntensity(float intensity) {
         filterIntensity = intensity;
         refresh();
+    }
+
+    /** The filters' global time (the glitch effects' clock, in seconds); the stand-in's rules do not use it. */
+    public void setFilterIGlobalTime(float time) {
+        globalTime = time;
+    }
+
+    /** The strength of the rule at the index of the stack; a rule at strength 0 is left out. */
+    public void setFilterIntensityForIndexNew(float intensity, int index, int unused, boolean refresh) {
+        indexIntensities.put(index, intensity);
+        if (refresh) {
+            refresh();
+        }
+    }
+
+    private String activeConfig() {
+        if (indexIntensities.isEmpty()) {
+            return filterConfig;
+        }
+        StringBuilder rules = new StringBuilder();
+        int index = 0;
+        for (String rule : filterConfig.split("(?=@)")) {
+            if (rule.trim().isEmpty()) {
+                continue;
+            }
+            Float strength = indexIntensities.get(index++);
+            if (strength == null || strength > 0f) {
+                rules.append(rule);
+            }
+        }
+        return rules.toString();
     }
 
     public void getResultBitmap(QueryResultBitmapCallback callback) {
@@ -118,10 +152,10 @@ public class ImageGLSurfaceView extends GLSurfaceView {
         Bitmap source = image;
         if (source == null) {
             result = null;
-        } else if (filterConfig.trim().isEmpty()) {
+        } else if (activeConfig().trim().isEmpty()) {
             result = source;
         } else {
-            result = CGENativeLibrary.filterImage_MultipleEffects(source, filterConfig, filterIntensity);
+            result = CGENativeLibrary.filterImage_MultipleEffects(source, activeConfig(), filterIntensity);
         }
         invalidate();
     }
