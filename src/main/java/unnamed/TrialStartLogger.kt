@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
+
+/** The billing managers' task for a weekly trial that a purchase starts: logs trial_start. */
+class TrialStartLogger(
+    private val tracker: AnalyticsTracker3,
+    private val productId: String,
+    private val trialDays: Int,
+    private val priceValue: Double,
+    private val currency: String,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.logTrialStart(productId, trialDays, priceValue, currency)
+}
+
+// Trial start analytics
+
+suspend fun AnalyticsTracker3.logTrialStart(
+    productId: String,
+    trialDays: Int,
+    priceValue: Double,
+    currency: String,
+) {
+    // The first commit first asked the user repository (isShutterSoundOn, an R8 name that no class holds);
+    // without that member the event is always sent.
+    analytics.getFirebaseAnalytics().a(
+        Bundle().apply {
+            putString("product_id", productId)
+            putString("plan_type", "weekly")
+            // Firebase gets trial_days as a Long and value as a Double; Facebook gets both as
+            // strings.
+            putLong("trial_days", trialDays.toLong())
+            putDouble("value", priceValue)
+            putString("currency", currency)
+            // Only the Firebase event carries app_generation.
+            putString("app_generation", "v4")
+        },
+        "trial_start"
+    )
+    facebook.logCustomEvent(
+        "trial_start",
+        mapOf(
+            "product_id" to productId,
+            "plan_type" to "weekly",
+            "trial_days" to trialDays.toString(),
+            "value" to priceValue.toString(),
+            "currency" to currency,
+        )
+    )
+}
