@@ -46,8 +46,16 @@ public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
             androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM crash_shield_jobs WHERE jobId = ?");
             try {
                 s.bindText(1, jobId);
-                if (!s.step()) return null;
-                return new CrashShieldJobEntity(
+                return s.step() ? read(s) : null;
+            } finally {
+                s.close();
+            }
+        }, this.db, true, false);
+    }
+
+    /** The job of the statement's current row, its columns looked up by name. */
+    static CrashShieldJobEntity read(androidx.sqlite.SQLiteStatement s) {
+        return new CrashShieldJobEntity(
                         s.getText(StatementUtils.columnIndex(s, "jobId")),
                         s.getText(StatementUtils.columnIndex(s, "stage")),
                         s.getText(StatementUtils.columnIndex(s, "sourceRawPath")),
@@ -63,10 +71,34 @@ public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
                         s.getText(StatementUtils.columnIndex(s, "errorMessage")),
                         s.getLong(StatementUtils.columnIndex(s, "createdAt")),
                         s.getLong(StatementUtils.columnIndex(s, "updatedAt")));
+    }
+
+    /** The jobs that an earlier session left STAGED or PROCESSING, oldest first (TaskDispatcher's query). */
+    public java.util.List<CrashShieldJobEntity> getInterruptedJobs() {
+        return (java.util.List<CrashShieldJobEntity>) nkc.l(connection -> {
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM crash_shield_jobs WHERE stage IN ('STAGED', 'PROCESSING') ORDER BY createdAt ASC");
+            try {
+                java.util.ArrayList<CrashShieldJobEntity> jobs = new java.util.ArrayList<>();
+                while (s.step()) jobs.add(read(s));
+                return jobs;
             } finally {
                 s.close();
             }
         }, this.db, true, false);
+    }
+
+    /** Drops the COMPLETED jobs last updated before the cutoff (CanvasOrDbTask's statement). */
+    public void deleteCompletedBefore(long cutoff) {
+        nkc.l(connection -> {
+            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("DELETE FROM crash_shield_jobs WHERE stage = 'COMPLETED' AND updatedAt < ?");
+            try {
+                s.bindLong(1, cutoff);
+                s.step();
+                return null;
+            } finally {
+                s.close();
+            }
+        }, this.db, false, true);
     }
 
     @Override

@@ -11,7 +11,7 @@ class CrashShieldResurrector(private val owner: StagingJobStore) {
         try {
             // Jobs left unfinished by an earlier session. The cast assumes jobDao is the Room
             // implementation; any other type throws and ends up in the catch below.
-            val result = RoomQueryRunner.perform(DaoQueryBlock(13), (jobDao as CrashShieldJobDaoImpl).db, true, false) as List<CrashShieldJobEntity>
+            val result = (jobDao as CrashShieldJobDaoImpl).getInterruptedJobs()
             if (!result.isEmpty()) {
                 AppLogger.log.warn("CrashShieldManager: Found " + result.size + " interrupted jobs from previous sessions! Resurrecting...")
                 for (crashShieldJobEntity in result) {
@@ -41,7 +41,7 @@ class CrashShieldResurrector(private val owner: StagingJobStore) {
             // Every returned id, including those just marked FAILED, is passed to the orphan
             // cleanup as the active set.
             val activeIds = arrayList.toSet()
-            RoomQueryRunner.perform(CutoffQueryBlock(currentTimeMillis, 1), (jobDao as CrashShieldJobDaoImpl).db, false, true)
+            (jobDao as CrashShieldJobDaoImpl).deleteCompletedBefore(currentTimeMillis)
             withContext(Dispatchers.IO) {
                 OrphanFileCleanup(fileStore, activeIds).run()
             }
