@@ -56,4 +56,27 @@ class HomeDatabaseTest {
         assertEquals(null, jobs.getJob("missing"))
         db.close()
     }
+
+    @Test
+    fun interruptedCrashShieldJobsAreResumedOrFailedAndOldJobsAndOrphansGo() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(context, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val jobs = db.crashShieldJobDao as CrashShieldJobDaoImpl
+        val host = CrashShieldHost(context)
+        val now = System.currentTimeMillis()
+        fun job(id: String, stage: String, updatedAt: Long) =
+            CrashShieldJobEntity(id, stage, "/missing/$id.jpg", "{}", "roll_a", "cam", "Cam", "#fff", "ic", true, "{}", 0, "", updatedAt, updatedAt)
+        performBlocking(db, false, true) { c ->
+            listOf(job("staged", "STAGED", now), job("lost", "PROCESSING", now), job("old", "COMPLETED", now - 8 * 86_400_000L), job("recent", "COMPLETED", now))
+                .forEach { jobs.insertAdapter.insert(c, it) }
+        }
+        java.io.File(host.directoryFor("staged"), CrashShieldHost.RAW_FILE_NAME).writeText("raw")
+        host.directoryFor("orphan")
+
+        kotlinx.coroutines.runBlocking { CrashShieldResurrector(StagingJobStore(context, host, jobs)).run() }
+
+        assertEquals(listOf("STAGED", "FAILED", null, "COMPLETED"), listOf("staged", "lost", "old", "recent").map { jobs.getJob(it)?.stage })
+        assertEquals(listOf("staged"), host.stagingRoot().list()!!.toList())
+        db.close()
+    }
 }
