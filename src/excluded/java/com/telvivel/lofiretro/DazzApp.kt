@@ -124,7 +124,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         EventLogger.appContext = applicationContext
 
         appScope.launch(Dispatchers.IO) {
-            appRemoteConfig.initialize()
+            appRemoteConfig.fetchAndActivate()
         }
 
         registerActivityLifecycleCallbacks(OverlayLifecycleCallbacks(this))
