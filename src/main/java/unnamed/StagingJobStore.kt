@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.telvivel.lofiretro.data.worker.CrashShieldWorker
 
 /**
  * The crash-shield job store (SwitchingProvider position 28): the staging folders of the render jobs (fileStore, the
@@ -11,4 +15,12 @@ class StagingJobStore(
     private val context: Context,
     val fileStore: CrashShieldHost,
     val jobDao: CrashShieldJobDao,
-)
+) {
+    /** Renders the job again in the background: CrashShieldWorker, through WorkManager, with the job's id. */
+    fun scheduleResurrection(jobId: String) {
+        val request = OneTimeWorkRequest.Builder(CrashShieldWorker::class.java)
+            .setInputData(Data.Builder().putString(CrashShieldJobEntity.JOB_ID_KEY, jobId).build())
+            .build()
+        WorkManager.getInstance(context).enqueue(request)
+    }
+}

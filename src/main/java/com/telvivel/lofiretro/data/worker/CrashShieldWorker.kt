@@ -47,7 +47,7 @@ class CrashShieldWorker(
             }
 
             savedPhoto?.let { photo ->
-                jobStatusStore.completeJob(jobId, photo.id, photo.directFilePath)
+                jobStatusStore.completeJob(jobId, photo.photoId, photo.filePath)
                 stagingStore.releaseStaging(jobId)
                 Result.success()
             } ?: run {

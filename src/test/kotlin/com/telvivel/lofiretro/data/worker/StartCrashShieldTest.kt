@@ -1,0 +1,72 @@
+package com.telvivel.lofiretro.data.worker
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.room.Room
+import androidx.room.util.performBlocking
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.AppContextModule
+import unnamed.CrashShieldHost
+import unnamed.CrashShieldJobEntity
+import unnamed.MediaStoreSaver
+import unnamed.RawSourceWriter
+import unnamed.StagingJobStore
+import unnamed.awaitValue
+
+/**
+ * Render jobs that a start schedules again (StagingJobStore.scheduleResurrection) run in WorkManager through the
+ * worker factory, as DazzApp configures it: a staged photo ends on its camera's roll, a job whose staged image is
+ * gone fails.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartCrashShieldTest {
+    @Test
+    fun rescheduledJobsRenderOntoTheirRollOrFailWithoutTheirImage() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val host = CrashShieldHost(app)
+        val jobs = db.crashShieldJobDao
+        val saver = MediaStoreSaver(app, db.capturedPhotoDao)
+        AppComponent(AppContextModule(app)).mediaStoreSaverProvider = dagger.internal.Provider<Any> { saver }
+        val engine = CgeFilterManager(app, null)
+        val factory = WorkerAssistedFactory { context, params -> CrashShieldWorker(context, params, host, jobs, saver, engine) }
+        val workers = HiltWorkerFactory(mapOf(CrashShieldWorker::class.java.name to Provider { factory }))
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workers).build())
+
+        val raw = runBlocking { RawSourceWriter(host, "j1", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)).write() }
+        performBlocking(db, false, true) { c ->
+            for ((id, path) in listOf("j1" to raw.path, "j2" to "/missing/raw_source.jpg")) {
+                jobs.insertAdapter.insert(c, CrashShieldJobEntity(id, "STAGED", path, "{}", "roll_no_cam", "no_cam",
+                    "No Cam", "#fff", "ic", false, "{}", 0, "", 1L, 1L))
+            }
+        }
+        val store = StagingJobStore(app, host, jobs)
+        store.scheduleResurrection("j1")
+        store.scheduleResurrection("j2")
+
+        assertEquals("COMPLETED", awaitValue("COMPLETED") { jobs.getJob("j1")!!.stage })
+        assertNull(awaitValue(null) { host.findRawFile("j1") })
+        val photos = performBlocking(db, true, false) { c ->
+            mutableMapOf<String, Any>("roll_no_cam" to ArrayList<Any>()).also { db.rollDao.fetchPhotos(c, it) }
+        }
+        assertEquals(1, (photos["roll_no_cam"] as List<*>).size)
+        assertEquals("FAILED", awaitValue("FAILED") { jobs.getJob("j2")!!.stage })
+        db.close()
+    }
+}
