@@ -701,6 +701,19 @@ class CameraRepository(private val context: Context) {
         cameraFlow.edit { it[PreferenceKeys.onboardingDone] = true }
     }
 
+    /** The splash's session flags: the first language selection was shown, the policy gate accepted. */
+    suspend fun isLanguageShown(): Boolean = cameraFlow.data.first()[PreferenceKeys.languageShown] ?: false
+
+    suspend fun setLanguageShown() {
+        cameraFlow.edit { it[PreferenceKeys.languageShown] = true }
+    }
+
+    suspend fun isPrivacyAccepted(): Boolean = cameraFlow.data.first()[PreferenceKeys.privacyAccepted] ?: false
+
+    suspend fun setPrivacyAccepted() {
+        cameraFlow.edit { it[PreferenceKeys.privacyAccepted] = true }
+    }
+
     /** The install generation ("v4_native" or "pre_existing") that the event tracker computed first. */
     suspend fun getStoredInstallGeneration(): String? = cameraFlow.data.first()[INSTALL_GENERATION]
 

@@ -38,6 +38,7 @@ class OnboardingViewModel(
     fun applyLanguage(): Job = viewModelScope.launch {
         val code = selectedLanguage.value
         settings.store.edit { it[PreferenceKeys.LANGUAGE] = code }
+        settings.setLanguageShown()
         analyticsTracker.trackOnboardingStep("LANGUAGE_SELECTED", mapOf("language_code" to code))
     }
 }

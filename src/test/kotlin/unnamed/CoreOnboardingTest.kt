@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +9,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The language selection's view model: the applied language is stored and read back at the next start. */
+/**
+ * The language selection's view model: the applied language is stored and read back at the next start, which also
+ * finds the language selection shown (the splash skips it).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreOnboardingTest {
@@ -33,5 +37,6 @@ class CoreOnboardingTest {
 
         val next = viewModel(app)
         assertEquals("fr", awaitValue("fr") { next.selectedLanguage.value })
+        assertEquals(true, runBlocking { next.settings.isLanguageShown() })
     }
 }
