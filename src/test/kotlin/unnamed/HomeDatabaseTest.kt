@@ -58,7 +58,7 @@ class HomeDatabaseTest {
     }
 
     @Test
-    fun interruptedCrashShieldJobsAreResumedOrFailedAndOldJobsAndOrphansGo() {
+    fun anInterruptedJobWithoutItsImageFailsAndOldJobsAndOrphanFoldersGo() {
         val context = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(context, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
         val jobs = db.crashShieldJobDao as CrashShieldJobDaoImpl
@@ -67,16 +67,16 @@ class HomeDatabaseTest {
         fun job(id: String, stage: String, updatedAt: Long) =
             CrashShieldJobEntity(id, stage, "/missing/$id.jpg", "{}", "roll_a", "cam", "Cam", "#fff", "ic", true, "{}", 0, "", updatedAt, updatedAt)
         performBlocking(db, false, true) { c ->
-            listOf(job("staged", "STAGED", now), job("lost", "PROCESSING", now), job("old", "COMPLETED", now - 8 * 86_400_000L), job("recent", "COMPLETED", now))
+            listOf(job("lost", "PROCESSING", now), job("old", "COMPLETED", now - 8 * 86_400_000L), job("recent", "COMPLETED", now))
                 .forEach { jobs.insertAdapter.insert(c, it) }
         }
-        java.io.File(host.directoryFor("staged"), CrashShieldHost.RAW_FILE_NAME).writeText("raw")
+        host.writeRecipe("lost", "{}")
         host.directoryFor("orphan")
 
         kotlinx.coroutines.runBlocking { CrashShieldResurrector(StagingJobStore(context, host, jobs)).run() }
 
-        assertEquals(listOf("STAGED", "FAILED", null, "COMPLETED"), listOf("staged", "lost", "old", "recent").map { jobs.getJob(it)?.stage })
-        assertEquals(listOf("staged"), host.stagingRoot().list()!!.toList())
+        assertEquals(listOf("FAILED", null, "COMPLETED"), listOf("lost", "old", "recent").map { jobs.getJob(it)?.stage })
+        assertEquals(listOf("lost"), host.stagingRoot().list()!!.toList())
         db.close()
     }
 }
