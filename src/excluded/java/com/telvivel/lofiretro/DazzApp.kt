@@ -34,6 +34,7 @@ import unnamed.BillingManagerFacade
 import unnamed.CapturedPhotoRepository
 import unnamed.ConsentManager
 import unnamed.EventLogger
+import unnamed.FacebookSdkInitJob
 import unnamed.FacebookWrapper
 import unnamed.InstallAttributionTracker
 import unnamed.OverlayLifecycleCallbacks
@@ -139,8 +140,9 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
             appPreferences.migrate()
         }
 
+        // The Facebook SDK's start (FacebookSdkInitJob reads networkMonitor, the FacebookWrapper binding).
         appScope.launch {
-            networkMonitor.loadRemoteConfigValues()
+            FacebookSdkInitJob(this@DazzApp).run()
         }
 
         appScope.launch(Dispatchers.IO) {
