@@ -15,7 +15,7 @@ internal class EnableExtrasJob(
             val assetPackManager = (EntryPointLookup.get(
                 context.applicationContext,
                 CallbackHolder3::class.java
-            ) as ApplicationComponent).assetPackManager.get() as AssetPackController
+            ) as ApplicationComponent).assetPackManager.get() as AssetPackManager
 
             if (!assetPackManager.isPackInstalled("editor_extras_pack")) {
                 assetPackManager.checkPackStatus("editor_extras_pack", false)

@@ -5,7 +5,7 @@ import android.content.Context
 import java.io.InputStream
 
 /**
- * The application context (set when the application starts; AssetResolver's otherwise) and the asset and file
+ * The application context (set when the application starts) and the asset and file
  * look-ups that the filters, frames and overlays go through, by AssetResolver. A path is an asset path, or a file path
  * when it starts with "/".
  */
@@ -15,7 +15,7 @@ object AppContext {
     var context: Context? = null
 
     @JvmStatic
-    fun get(): Context = context ?: AssetResolver.appContext ?: throw IllegalStateException("application context not set")
+    fun get(): Context = context ?: throw IllegalStateException("application context not set")
 
     /** Whether [path] names an existing file, an asset, or a file of an installed asset pack or downloaded camera. */
     @JvmStatic
