@@ -7,7 +7,7 @@ class FacebookSdkInitJob(
     private val app: DazzApp
 ) {
     suspend fun run() {
-        val wrapper = app.facebookWrapper
+        val wrapper = app.networkMonitor
 
         // Runs only while disabled; enabled is set only after init succeeds with an Application
         // context.
