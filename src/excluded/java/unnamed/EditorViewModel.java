@@ -324,7 +324,7 @@ public final class EditorViewModel extends BaseViewModel {
         this.lutLoaderLazy = LazyValues.of(new LutLoaderFactory(3, this));
         this.editorPrimaryState = (ReadOnlyState) editorSource.getPaidAccessFlow();
         this.editorSecondaryState = (ReadOnlyState) editorSource.getPurchasedPacksFlow();
-        this.packDownloadState = assetPackManager.downloadState;
+        this.packDownloadState = (ReadOnlyState) (Object) assetPackManager.packStatusesFlow;
         // EditorInitJob is launched while the constructor is still running, so fields assigned
         // further down are not yet set at this point.
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new EditorInitJob(this, null), 3);
@@ -1759,7 +1759,7 @@ public final class EditorViewModel extends BaseViewModel {
             }
             this.filterSourcePath = localPath;
             this.filterName = filterName;
-            this.assetPackManager.download(packName, true);
+            this.assetPackManager.startDownload(packName, true);
             CoroutineLauncher.launch(ViewModelScopes.of(this), MainDispatchers.MAIN, null,
                     new SelectFilterJob(this, filterName, packName, null), 2);
             return;
