@@ -324,7 +324,7 @@ public final class EditorViewModel extends BaseViewModel {
         this.lutLoaderLazy = LazyValues.of(new LutLoaderFactory(3, this));
         this.editorPrimaryState = (ReadOnlyState) editorSource.getPaidAccessFlow();
         this.editorSecondaryState = (ReadOnlyState) editorSource.getPurchasedPacksFlow();
-        this.packDownloadState = (ReadOnlyState) (Object) assetPackManager.packStatusesFlow;
+        this.packDownloadState = (ReadOnlyState) (Object) assetPackManager.activePackFlow;
         // EditorInitJob is launched while the constructor is still running, so fields assigned
         // further down are not yet set at this point.
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new EditorInitJob(this, null), 3);

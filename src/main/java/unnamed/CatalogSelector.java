@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** The key by which the camera catalogue orders cameras (case 14: a camera's id). */
-public final class CatalogSelector implements Function1 {
+public final class CatalogSelector implements zl5 {
     public final int kind;
 
     public CatalogSelector(int kind) {

@@ -439,7 +439,7 @@ public final class FilterRegistry {
         LinkedHashMap groups = new LinkedHashMap();
         // The result of this selection decides which cameras are processed; the groups map keeps
         // their order because it is a LinkedHashMap.
-        Iterator cameraIterator = CameraCatalog.filterCameras(null, cameras, new CatalogSelector(14)).iterator();
+        Iterator cameraIterator = DigicamTipCatalog.sortedByKeys(null, cameras, new CatalogSelector(14)).iterator();
         while (cameraIterator.hasNext()) {
             DigicamCamera camera = (DigicamCamera) cameraIterator.next();
             String lutPath = camera.lutAssetPath;
