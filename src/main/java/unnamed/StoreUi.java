@@ -271,7 +271,6 @@ public abstract class StoreUi {
       int count = item.itemCount;
       composerImpl.startReplaceGroup(508756505);
       String title = item.title;
-      ContentScale2.Companion.getClass();
       RemoteImage.show(
               imageUrl,
               title,
@@ -328,7 +327,7 @@ public abstract class StoreUi {
       String name = item.title;
       long textColor = StoreColors.FOREGROUND;
       Texts.text(
-              name, null, textColor, TextUnits.sp(18), null, null, AppFonts.primary(), 0L,
+              name, null, textColor, TextUnits.sp(18), null, null, (TypeFace) AppFonts.primary(), 0L,
               null, null, 0L, 0, false, 1, 0, null, composerImpl, 3456, 3072, 122802
       );
       // The spacer and count line appear only for a positive itemCount. The empty group in the
@@ -378,7 +377,7 @@ public abstract class StoreUi {
           composerImpl.end(false);
         }
         Texts.text(
-                label, null, ColorValue.withAlpha(0.55F, textColor), TextUnits.sp(13), null, null, AppFonts.secondary(), 0L,
+                label, null, ColorValue.withAlpha(0.55F, textColor), TextUnits.sp(13), null, null, (TypeFace) AppFonts.secondary(), 0L,
                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         );
       } else {
@@ -395,18 +394,18 @@ public abstract class StoreUi {
         composerImpl.startReplaceGroup(437860513);
         // Shifting by 15 moves the onGetFree slot (bits 16 to 18) down to bits 1 to 3. Mask 14
         // keeps just that slot, which is where freeLabel reads its only parameter.
-        freeLabel(onGetFree, composerImpl, (dirty >> 15) & 14);
+        freeLabel(onGetFree, (Composer) composerImpl, (dirty >> 15) & 14);
         composerImpl.end(false);
       } else if (item.downloadInfo != null) {
         composerImpl.startReplaceGroup(437863702);
         // Shifting by 6 moves the downloadState, onDownload and onApply slots (bits 7 to 15) down
         // to bits 1 to 9. 1022 keeps exactly those nine bits, matching downloadButton's three
         // slots.
-        downloadButton(downloadState, onDownload, onApply, composerImpl, (dirty >> 6) & 1022);
+        downloadButton(downloadState, onDownload, onApply, (Composer) composerImpl, (dirty >> 6) & 1022);
         composerImpl.end(false);
       } else {
         composerImpl.startReplaceGroup(437867853);
-        includedLabel(0, composerImpl);
+        includedLabel(0, (Composer) composerImpl);
         composerImpl.end(false);
       }
       composerImpl.end(true);
@@ -454,7 +453,7 @@ public abstract class StoreUi {
       PreferenceValueType downloaded = PreferenceValueType.INSTANCE;
       boolean isDownloaded = Equality.areEqual(downloadState, downloaded);
       ShapeSpec shape = Shapes.RECTANGLE;
-      VerticalArrangement empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       // The apply button appears only when the state is downloaded and onApply is non-null. A
       // downloaded state with a null onApply falls through to the disabled downloaded label below.
       if (isDownloaded && onApply != null) {
@@ -673,7 +672,7 @@ public abstract class StoreUi {
       StateValue paid = Flows.collectAsState(storeViewModel.paidState, composerImpl, 0);
       Object object = composerImpl.rememberedValue();
       Composer.Companion.getClass();
-      VerticalArrangement empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       if (object == empty) {
         // StoreTab.ENTRIES is remembered once, so categoryTabs receives the same list instance on
         // each pass and its changedInstance(tabs) check reports unchanged.
@@ -780,7 +779,7 @@ public abstract class StoreUi {
         onSelect = StoreUiLambda.selectTab(selectedTab);
         composerImpl.updateRememberedValue(onSelect);
       }
-      categoryTabs(tabs, selectedIndex, (Function1) onSelect, composerImpl, 0);
+      categoryTabs(tabs, selectedIndex, (Function1) onSelect, (Composer) composerImpl, 0);
       // Wide windows show a grid, others a single list
       if (((WindowProfile) composerImpl.consume(WindowProfileLocals.LocalWindowProfile)).isWiderThanCompact()) {
         composerImpl.startReplaceGroup(-963373751);
