@@ -416,8 +416,9 @@ class AdManager(
         // Non-organic users skip the frequency and cooldown policy when
         // bypassFrequencyForNonOrganic is set. If bypassOnlyWithoutName is also set, the bypass
         // applies only while the user has no name.
-        if (isNonOrganic && adConfig.get().bypassFrequencyForNonOrganic &&
-            (!adConfig.get().bypassOnlyWithoutName || !hasName)
+        val settings = adConfig.get()
+        if (isNonOrganic && settings.bypassFrequencyForNonOrganic &&
+            (!settings.bypassOnlyWithoutName || !hasName)
         ) return true
         return shouldInterstitial(adActionCount + 1, now, false)
     }

@@ -23,7 +23,11 @@ class AdsConfig(@JvmField val remoteConfig: RemoteConfig) {
     fun defaultBannerPlacement(): String =
         values.getStringConfig("google_banner_ad", "ca-app-pub-0000000000000000/0000000000")
 
-    /** Reads the rules once off the main thread, so that the first ad decision does not wait on them. */
+    /**
+     * Reads the rules once off the main thread and drops them: the read creates the remote config client (built
+     * on first use), so that the first ad decision on the main thread does not build it.
+     * Every later get() reads the current values again.
+     */
     fun prefetch() {
         get()
     }

@@ -114,6 +114,19 @@ public final class StringFormatter {
         return sb.toString();
     }
 
+    /** sb.append(value).append(end).toString() over a long. */
+    public static String appendClosing(StringBuilder sb, long value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** sb.append(value).append(text), with the value passed first. */
+    public static void appendLongAndText(long value, String text, StringBuilder sb) {
+        sb.append(value);
+        sb.append(text);
+    }
+
     // --- hashCode steps: (hash + hash of value) * multiplier
 
     public static int a(int hash, int multiplier, long value) {
@@ -200,6 +213,13 @@ public final class StringFormatter {
         c.getClass();
         d.getClass();
         e.getClass();
+    }
+
+    /** A cast to a type that no class of the program implements: any instance fails it. */
+    public static void castFails(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
     }
 
     /** A vector path that starts with moveTo(x, y) (the companion argument is only null-checked). */
