@@ -484,6 +484,19 @@ class CameraRepository(private val context: Context) {
     }
 
     /**
+     * Drops the pending import that setImportUri kept, once the rolls have applied it to that path
+     * (CapturedPhotoRepository.resolvePhotoFile clears the path, the found file and its thumbnail).
+     */
+    suspend fun removePath(path: String, highFps: Boolean) {
+        cameraFlow.edit {
+            if (it[PreferenceKeys.importUri] == path) {
+                it.remove(PreferenceKeys.importUri)
+                it.remove(PreferenceKeys.importHighFps)
+            }
+        }
+    }
+
+    /**
      * Removes only the DataStore key. loadSelectedCamera still returns the cached or
      * SharedPreferences id.
      */
@@ -699,6 +712,19 @@ class CameraRepository(private val context: Context) {
     /** Accepting the policy ends the onboarding, as isOnboardingDone reads it. */
     suspend fun markOnboardingAsShown() {
         cameraFlow.edit { it[PreferenceKeys.onboardingDone] = true }
+    }
+
+    /** The splash's session flags: the first language selection was shown, the policy gate accepted. */
+    suspend fun isLanguageShown(): Boolean = cameraFlow.data.first()[PreferenceKeys.languageShown] ?: false
+
+    suspend fun setLanguageShown() {
+        cameraFlow.edit { it[PreferenceKeys.languageShown] = true }
+    }
+
+    suspend fun isPrivacyAccepted(): Boolean = cameraFlow.data.first()[PreferenceKeys.privacyAccepted] ?: false
+
+    suspend fun setPrivacyAccepted() {
+        cameraFlow.edit { it[PreferenceKeys.privacyAccepted] = true }
     }
 
     /** The install generation ("v4_native" or "pre_existing") that the event tracker computed first. */

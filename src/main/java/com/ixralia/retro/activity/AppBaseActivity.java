@@ -1,13 +1,20 @@
 package com.ixralia.retro.activity;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PendingPurchasesParams;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryPurchasesParams;
+
+import com.telvivel.lofiretro.R;
 
 import unnamed.AdRemovalUtil;
 import unnamed.PlayPurchase;
@@ -20,37 +27,58 @@ import unnamed.PlayPurchase;
 public class AppBaseActivity extends AppCompatActivity {
 
     public void restorePurchases() {
-        final BillingClient client = BillingClient.newBuilder(getApplicationContext())
-                .setListener((result, purchases) -> { })
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build();
-        client.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                    client.endConnection();
-                    return;
-                }
-                QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
-                        .setProductType(BillingClient.ProductType.INAPP).build();
-                client.queryPurchasesAsync(params, (queryResult, purchases) -> {
-                    boolean bought = false;
-                    for (Purchase purchase : purchases) {
-                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            bought = true;
-                        }
-                    }
-                    if (queryResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                        AdRemovalUtil.setAdRemoved(getApplicationContext(), bought);
-                    }
-                    client.endConnection();
-                });
+        PlayPurchase.queryOwned(this, (client, ok, bought) -> {
+            if (ok) {
+                AdRemovalUtil.setAdRemoved(getApplicationContext(), bought);
             }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
+            client.endConnection();
         });
+    }
+
+    /** The banner of a screen: a plain stand-in of the ad service, so no banner loads and the slot stays empty. */
+    public void loadBannerAd(ViewGroup container, boolean adaptive) {
+    }
+
+    /** The banner of a screen (the ad library's name of loadBannerAd). */
+    public void showBannerAd(ViewGroup container, boolean reload) {
+        loadBannerAd(container, reload);
+    }
+
+    public void showLoadFailedTip() {
+        Toast.makeText(this, R.string.retro_load_failed, Toast.LENGTH_SHORT).show();
+    }
+
+    private int launches;
+
+    /** Starts a screen for its result, which the callback then gets. */
+    public ActivityLauncher activityLauncher() {
+        return new ActivityLauncher();
+    }
+
+    public final class ActivityLauncher {
+        @SuppressWarnings("unchecked")
+        public void launch(Intent intent, ActivityResultCallback<ActivityResult> callback) {
+            final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = getActivityResultRegistry().register("launch_" + (++launches),
+                    new ActivityResultContracts.StartActivityForResult(), result -> {
+                        launcher[0].unregister();
+                        callback.onActivityResult(result);
+                    });
+            launcher[0].launch(intent);
+        }
+    }
+
+    /** A screen's unlock state changed: asks Google Play again what the user owns. */
+    public void refreshStatus() {
+        restorePurchases();
+    }
+
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        InputMethodManager input = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (focus != null && input != null) {
+            input.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     public static final String PRO_PRODUCT_ID = "pro";
