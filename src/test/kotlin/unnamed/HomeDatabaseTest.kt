@@ -56,4 +56,27 @@ class HomeDatabaseTest {
         assertEquals(null, jobs.getJob("missing"))
         db.close()
     }
+
+    @Test
+    fun anInterruptedJobWithoutItsImageFailsAndOldJobsAndOrphanFoldersGo() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(context, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val jobs = db.crashShieldJobDao as CrashShieldJobDaoImpl
+        val host = CrashShieldHost(context)
+        val now = System.currentTimeMillis()
+        fun job(id: String, stage: String, updatedAt: Long) =
+            CrashShieldJobEntity(id, stage, "/missing/$id.jpg", "{}", "roll_a", "cam", "Cam", "#fff", "ic", true, "{}", 0, "", updatedAt, updatedAt)
+        performBlocking(db, false, true) { c ->
+            listOf(job("lost", "PROCESSING", now), job("old", "COMPLETED", now - 8 * 86_400_000L), job("recent", "COMPLETED", now))
+                .forEach { jobs.insertAdapter.insert(c, it) }
+        }
+        host.writeRecipe("lost", "{}")
+        host.directoryFor("orphan")
+
+        kotlinx.coroutines.runBlocking { CrashShieldResurrector(StagingJobStore(context, host, jobs)).run() }
+
+        assertEquals(listOf("FAILED", null, "COMPLETED"), listOf("lost", "old", "recent").map { jobs.getJob(it)?.stage })
+        assertEquals(listOf("lost"), host.stagingRoot().list()!!.toList())
+        db.close()
+    }
 }

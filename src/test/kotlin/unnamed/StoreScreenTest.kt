@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The store screen's model lists the manifest's packs; a pack that is not free stays locked until billing answers
+ * paid. (The screen's Compose content is not rendered here: see the store notes.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoreScreenTest {
+    @Test
+    fun lockedPacksOpenOncePaid() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val settings = CameraRepository(app)
+        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
+            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
+        val remoteConfig = RemoteConfig(tracker, app)
+        val play = PlayBillingManager(app, tracker, analytics, settings)
+        val billing = BillingManagerFacade(play,
+            RevenueCatBillingManager(app, tracker, analytics, FacebookEventLogger(app), settings, remoteConfig), remoteConfig)
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).build()
+        val urls = StoreUrlProvider(remoteConfig)
+        val packs = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), analytics)
+        val viewModel = PackStoreViewModel(settings, billing, StorePackLoader(FileStoreHelper(app), UrlFetcher(), urls, packs))
+
+        awaitValue(3) { viewModel.firstTabItems.value.size }
+        val (free, pro, watchAd) = viewModel.firstTabItems.value
+        assertEquals(listOf("Retro Badges", "Film Labels", "Doodle Stars"), listOf(free.title, pro.title, watchAd.title))
+        assertEquals(2, awaitValue(2) { viewModel.secondTabItems.value.size })
+        assertTrue(viewModel.isOpen(free, viewModel.paidState.value, viewModel.freeState.value))
+        assertFalse(viewModel.isOpen(pro, viewModel.paidState.value, viewModel.freeState.value))
+        assertFalse(viewModel.isOpen(watchAd, viewModel.paidState.value, viewModel.freeState.value))
+
+        val purchase = Purchase("""{"orderId":"GPA.0","productIds":["omo_rolls_yearly"],"purchaseState":0,""" +
+            """"purchaseToken":"token-yearly","acknowledged":true}""", "")
+        play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        assertEquals(true, awaitValue(true) { viewModel.paidState.value })
+        assertTrue(viewModel.isOpen(pro, viewModel.paidState.value, viewModel.freeState.value))
+        assertTrue(viewModel.isOpen(watchAd, viewModel.paidState.value, viewModel.freeState.value))
+    }
+}
