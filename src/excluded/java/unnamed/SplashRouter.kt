@@ -75,7 +75,7 @@ class SplashRouter(
             adManager.preloadNativeAd("ca-app-pub-0000000000000000/0000000000", 2)
             Timber.i("Splash: fired early language native preload (bundled-default): ca-app-pub-0000000000000000/0000000000 (size=2)")
         }
-        adManager.preloadInterstitial()
+        adManager.refillAdPools()
         Timber.i("Splash: pre-warmed interstitial early for new user onboarding flow")
         configProvider.delayAndRefresh(2000L)
         val bundledLangUnit = "ca-app-pub-0000000000000000/0000000000"
