@@ -16,6 +16,11 @@ class StagingJobStore(
     val fileStore: CrashShieldHost,
     val jobDao: CrashShieldJobDao,
 ) {
+    /** At start (DazzApp): the jobs that an earlier session left unfinished are scheduled again or marked failed. */
+    suspend fun initialize() {
+        CrashShieldResurrector(this).run()
+    }
+
     /** Renders the job again in the background: CrashShieldWorker, through WorkManager, with the job's id. */
     fun scheduleResurrection(jobId: String) {
         val request = OneTimeWorkRequest.Builder(CrashShieldWorker::class.java)

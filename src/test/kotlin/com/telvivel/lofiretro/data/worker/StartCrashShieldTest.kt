@@ -29,15 +29,15 @@ import unnamed.StagingJobStore
 import unnamed.awaitValue
 
 /**
- * Render jobs that a start schedules again (StagingJobStore.scheduleResurrection) run in WorkManager through the
- * worker factory, as DazzApp configures it: a staged photo ends on its camera's roll, a job whose staged image is
- * gone fails.
+ * Render jobs that an earlier session left unfinished, taken up at start (StagingJobStore.initialize), run in
+ * WorkManager through the worker factory as DazzApp configures it: a staged photo ends on its camera's roll, a job
+ * whose staged image is gone fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartCrashShieldTest {
     @Test
-    fun rescheduledJobsRenderOntoTheirRollOrFailWithoutTheirImage() {
+    fun interruptedJobsRenderOntoTheirRollOrFailWithoutTheirImage() {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
         val host = CrashShieldHost(app)
@@ -56,9 +56,7 @@ class StartCrashShieldTest {
                     "No Cam", "#fff", "ic", false, "{}", 0, "", 1L, 1L))
             }
         }
-        val store = StagingJobStore(app, host, jobs)
-        store.scheduleResurrection("j1")
-        store.scheduleResurrection("j2")
+        runBlocking { StagingJobStore(app, host, jobs).initialize() }
 
         assertEquals("COMPLETED", awaitValue("COMPLETED") { jobs.getJob("j1")!!.stage })
         assertNull(awaitValue(null) { host.findRawFile("j1") })
