@@ -12,6 +12,26 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener;
+import com.yandex.mobile.ads.banner.BannerAdEventListener;
+import com.yandex.mobile.ads.banner.BannerAdSize;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
+import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
+import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
+import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.yandex.mobile.ads.appopenad.AppOpenAd;
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
@@ -170,7 +190,7 @@ public final class YandexAdManager {
         // nothing.
         if (onSuccess != null || onFailure != null) {
             synchronized (manager.pendingCallbacks) {
-                manager.pendingCallbacks.add(YandexAdLambdas.pending(onSuccess, onFailure));
+                manager.pendingCallbacks.add(new kotlin.Pair(onSuccess, onFailure));
             }
         }
         if (manager.appOpenLoading) {
@@ -262,15 +282,77 @@ public final class YandexAdManager {
     public final void createLoaders() {
         Context context = this.context;
         interstitialLoader = new InterstitialAdLoader(context);
-        // The interstitial and native loaders share the YandexAdLoadListener class and differ only
-        // in the int it is built with, 0 and 1.
-        interstitialLoader.setAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.INTERSTITIAL_LOAD));
+        // Each listener keeps the loaded ad and clears its loader's in-flight flag; a ready ad is reported through
+        // adState, and the app-open one answers the waiting callbacks.
+        interstitialLoader.setAdLoadListener(new InterstitialAdLoadListener() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialLoading = false;
+                AppLogger.INSTANCE.info("\ud83e\uddea [YandexDev] Interstitial loaded");
+                readyChanged();
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdRequestError error) {
+                interstitialLoading = false;
+                loadFailed(error);
+            }
+        });
         rewardedLoader = new RewardedAdLoader(context);
-        rewardedLoader.setAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.REWARDED_LOAD));
+        rewardedLoader.setAdLoadListener(new RewardedAdLoadListener() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                rewardedAd = ad;
+                rewardedLoading = false;
+                readyChanged();
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdRequestError error) {
+                rewardedLoading = false;
+                loadFailed(error);
+            }
+        });
         appOpenLoader = new AppOpenAdLoader(context);
-        appOpenLoader.setAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.APP_OPEN_LOAD));
+        appOpenLoader.setAdLoadListener(new AppOpenAdLoadListener() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
+                appOpenLoading = false;
+                for (Pair callbacks : takePending()) {
+                    if (callbacks.getFirst() != null) {
+                        ((Function0) callbacks.getFirst()).invoke();
+                    }
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdRequestError error) {
+                appOpenLoading = false;
+                for (Pair callbacks : takePending()) {
+                    if (callbacks.getSecond() != null) {
+                        ((Function1) callbacks.getSecond()).invoke(error.getCode());
+                    }
+                }
+                loadFailed(error);
+            }
+        });
         nativeLoader = new NativeAdLoader(context);
-        nativeLoader.setNativeAdLoadListener(YandexAdLambdas.loadListener(this, YandexAdLambdas.NATIVE_LOAD));
+        nativeLoader.setNativeAdLoadListener(new NativeAdLoadListener() {
+            @Override
+            public void onAdLoaded(NativeAd ad) {
+                nativeAd = ad;
+                nativeLoading = false;
+                readyChanged();
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdRequestError error) {
+                nativeLoading = false;
+                loadFailed(error);
+            }
+        });
         
         loadNativeAd();
         loadInterstitialAd("");
@@ -406,7 +488,41 @@ public final class YandexAdManager {
         AppLogger.INSTANCE.debug("\ud83e\uddea [YandexDev] Displaying Yandex Interstitial ad");
         // The listener is attached before show, so the shown, dismissed and error events of this
         // display reach the caller's callbacks.
-        ad.setAdEventListener(YandexAdLambdas.interstitialEvents(onShown, this, adUnitId, onError, onDismissed));
+        ad.setAdEventListener(new InterstitialAdEventListener() {
+            @Override
+            public void onAdShown() {
+                if (onShown != null) {
+                    onShown.invoke();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShow(AdError error) {
+                interstitialAd = null;
+                if (onError != null) {
+                    onError.invoke(error.getDescription());
+                }
+                loadInterstitialAd(adUnitId);
+            }
+
+            @Override
+            public void onAdDismissed() {
+                interstitialAd = null;
+                if (onDismissed != null) {
+                    onDismissed.invoke();
+                }
+                loadInterstitialAd(adUnitId);
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdImpression(ImpressionData data) {
+                reportRevenue(YandexAdManager.this, data, adUnitId, "interstitial");
+            }
+        });
         ad.show(activity);
         return true;
     }
@@ -447,7 +563,7 @@ public final class YandexAdManager {
             if (!isYandexEnabled()) {
                 RestartScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = YandexAdLambdas.bannerRestart(this, modifier, isRTL, $changed);
+                    endRestartGroup.block = bannerRestart(modifier, isRTL, $changed);
                 }
                 return;
             }
@@ -480,7 +596,7 @@ public final class YandexAdManager {
             boolean invalid = composer2.changed("R-M-0000000-5") | composer2.changedInstance(this);
             Object factory = composer2.rememberedValue();
             if (invalid || factory == ComposerCompanion.EMPTY) {
-                factory = YandexAdLambdas.bannerView("R-M-0000000-5", this);
+                factory = (Function1) context -> bannerView((Context) context, "R-M-0000000-5", null, null);
                 composer2.updateRememberedValue(factory);
             }
             androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier4, null, composer2, 48, 4);
@@ -490,7 +606,7 @@ public final class YandexAdManager {
         // updater for later recomposition.
         RestartScope endRestartGroup3 = composer2.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.block = YandexAdLambdas.bannerRestart(this, modifier, isRTL, $changed);
+            endRestartGroup3.block = bannerRestart(modifier, isRTL, $changed);
         }
     }
     
@@ -539,7 +655,7 @@ public final class YandexAdManager {
             if (!isYandexEnabled()) {
                 RestartScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = YandexAdLambdas.adSlotRestart(this, modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed);
+                    endRestartGroup.block = adSlotRestart(modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed);
                 }
                 return;
             }
@@ -575,7 +691,7 @@ public final class YandexAdManager {
             boolean invalid = composer2.changed("R-M-0000000-5") | (0xe000 & changed) == 16384 | (changed & 0x70000) == 131072 | composer2.changedInstance(this);
             Object factory = composer2.rememberedValue();
             if (invalid || factory == ComposerCompanion.EMPTY) {
-                YandexAdLambdas viewFactory = YandexAdLambdas.inlineView("R-M-0000000-5", onAdFrozen, onReport, this);
+                Function1 viewFactory = context -> bannerView((Context) context, "R-M-0000000-5", onAdFrozen, onReport);
                 composer2.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
@@ -584,7 +700,7 @@ public final class YandexAdManager {
         }
         RestartScope endRestartGroup3 = composer2.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.block = YandexAdLambdas.adSlotRestart(this, modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed);
+            endRestartGroup3.block = adSlotRestart(modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, $changed);
         }
     }
     
@@ -638,7 +754,7 @@ public final class YandexAdManager {
             if (!isYandexEnabled()) {
                 endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = YandexAdLambdas.nativeContentRestart(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
+                    endRestartGroup.block = nativeContentRestart(modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
                 }
                 return;
             }
@@ -680,7 +796,11 @@ public final class YandexAdManager {
                 boolean invalid = composer2.changedInstance(currentNativeAd) | (changed & 0x70000) == 131072 | (changed & 0x380000) == 1048576;
                 Object factory = composer2.rememberedValue();
                 if (invalid || factory == ComposerCompanion.EMPTY) {
-                    factory = YandexAdLambdas.nativeView(currentNativeAd);
+                    factory = (Function1) context -> {
+                        NativeBannerView view = new NativeBannerView((Context) context);
+                        view.setAd(currentNativeAd);
+                        return view;
+                    };
                     composer2.updateRememberedValue(factory);
                 }
                 androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier5, null, composer2, 0, 4);
@@ -691,7 +811,7 @@ public final class YandexAdManager {
                 composer2.end(false);
                 endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = YandexAdLambdas.nativeContentRestart(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
+                    endRestartGroup.block = nativeContentRestart(modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
                 }
                 return;
             }
@@ -726,7 +846,7 @@ public final class YandexAdManager {
                     | composer2.changedInstance(this);
             Object factory = composer2.rememberedValue();
             if (invalid || factory == ComposerCompanion.EMPTY) {
-                YandexAdLambdas viewFactory = YandexAdLambdas.inlineView("R-M-0000000-5", onAdFrozen, onReport, this);
+                Function1 viewFactory = context -> bannerView((Context) context, "R-M-0000000-5", onAdFrozen, onReport);
                 composer2.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
@@ -739,6 +859,99 @@ public final class YandexAdManager {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = YandexAdLambdas.nativeContentRestart(this, modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
+        endRestartGroup.block = nativeContentRestart(modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport, $changed);
+    }
+
+    /** Tells the ad manager (its adState callback) that an ad became ready. */
+    private void readyChanged() {
+        Function0 sync = adState;
+        if (sync != null) {
+            sync.invoke();
+        }
+    }
+
+    private static void loadFailed(AdRequestError error) {
+        AppLogger.INSTANCE.info("\ud83e\uddea [YandexDev] Load failed: " + error.getDescription());
+    }
+
+    /** The waiting app-open callbacks, taken out of the queue. */
+    private List<Pair> takePending() {
+        synchronized (pendingCallbacks) {
+            List<Pair> waiting = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+            return waiting;
+        }
+    }
+
+    /**
+     * A sticky banner of the screen's width for the unit, loading at once: a failed load calls onFailed (an ad
+     * slot freezes), a click onClicked (it is reported); an impression reports its revenue.
+     */
+    private BannerAdView bannerView(Context context, String adUnitId, VoidCallback onFailed, VoidCallback onClicked) {
+        BannerAdView view = new BannerAdView(context);
+        view.setAdUnitId(adUnitId);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        view.setAdSize(BannerAdSize.stickySize(context, (int) (metrics.widthPixels / metrics.density)));
+        view.setBannerAdEventListener(new BannerAdEventListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdRequestError error) {
+                if (onFailed != null) {
+                    onFailed.invoke();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (onClicked != null) {
+                    onClicked.invoke();
+                }
+            }
+
+            @Override
+            public void onLeftApplication() {
+            }
+
+            @Override
+            public void onReturnedToApplication() {
+            }
+
+            @Override
+            public void onImpression(ImpressionData data) {
+                reportRevenue(YandexAdManager.this, data, adUnitId, "banner");
+            }
+        });
+        view.loadAd(new AdRequest.Builder().build());
+        return view;
+    }
+
+    // The restart blocks of the Compose ad slots: each composes its slot again with the same arguments.
+
+    private Function2 bannerRestart(Modifier modifier, boolean isRTL, int $changed) {
+        return (composer, ignored) -> {
+            RenderBanner(modifier, isRTL, (ComposeComposer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    private Function2 adSlotRestart(Modifier modifier, long borderColor, long accentColor, boolean isRTL,
+            VoidCallback onAdFrozen, VoidCallback onReport, int $changed) {
+        return (composer, ignored) -> {
+            RenderAdSlot(modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, (ComposeComposer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    private Function2 nativeContentRestart(Modifier modifier, long borderColor, long accentColor, boolean isRTL,
+            int minHeightDp, VoidCallback onAdFrozen, VoidCallback onReport, int $changed) {
+        return (composer, ignored) -> {
+            RenderNativeAdContent(modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport,
+                    (ComposeComposer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        };
     }
 }
