@@ -2,7 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +43,24 @@ class EditorColorLabTest {
         // Intensity 0 leaves the scene as it was.
         val untouched = ImageMatrix.applyColorDna(scene, dna, intensity = 0f)
         assertEquals(scene.getPixel(scene.width / 2, scene.height / 4), untouched.getPixel(scene.width / 2, scene.height / 4))
+    }
+
+    @Test
+    fun aLookSavedInTheLabBecomesACustomCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
+        val dna = ImageMatrix.extractColorDna(warmPhoto())
+        val params = model.uiState.value.copy(colorDna = dna, cameraName = "My Film!")
+        var saved: String? = null
+        runBlocking { BitmapUpdateJob(model, params, dna) { saved = it }.invoke(this as CoroutineScope) }
+
+        val id = model.uiState.value.savedCameraId
+        assertEquals(saved, id)
+        assertTrue(id!!.startsWith("custom_my_film__"))
+        assertTrue(java.io.File(app.filesDir, "cameras/$id/shooting_lut.png").length() > 0)
+        // The camera list reads the new camera back from its folder, under the name it was given.
+        val camera = TemplateScanner(app).getTemplates().map { it as DigicamCamera }.firstOrNull { it.id == id }
+        assertNotNull(camera)
+        assertEquals("My Film!", camera!!.name)
     }
 }

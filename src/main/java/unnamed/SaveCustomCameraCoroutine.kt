@@ -8,6 +8,7 @@ import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraUiConfig
 import com.telvivel.lofiretro.domain.model.digicam.RetouchingFilterConfig
 import com.telvivel.lofiretro.domain.model.digicam.RetouchingTimestampConfig
 import com.telvivel.lofiretro.domain.model.digicam.ShootingAreaConfig
+import androidx.datastore.preferences.core.edit
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -46,23 +47,23 @@ class SaveCustomCameraCoroutine(
             }
 
             val config = DigicamTemplateConfig(
-                background = "background.webp",
+                bgImage = "background.webp",
                 shootingArea = ShootingAreaConfig(
-                    lutFile = "shooting_lut.png",
-                    lutType = 1,
-                    lensShape = "normal",
-                    realLayerStrength = lutStrength
+                    filterLut = "shooting_lut.png",
+                    filterType = 1,
+                    blendMode = "normal",
+                    intensity = lutStrength
                 ),
-                retouching = RetouchingFilterConfig(
-                    texture = "",
-                    textureBlendMode = 3,
-                    textureStrength = 0f
+                retouchingFilter = RetouchingFilterConfig(
+                    filterLut = "",
+                    filterType = 3,
+                    intensity = 0f
                 ),
-                timestamp = RetouchingTimestampConfig(
-                    enabled = withTimestamp,
-                    style = recipeKey
+                retouchingTimestamp = RetouchingTimestampConfig(
+                    isShow = if (withTimestamp) 1 else 0,
+                    fontColor = recipeKey
                 ),
-                textures = if (grainStrength > 0.01f) listOf(DigicamTextureLayer(type = "grain", path = "grain/grain_classicu.jpg", blendMode = "overlay", strength = grainStrength)) else emptyList()
+                textureLayers = if (grainStrength > 0.01f) listOf(DigicamTextureLayer(type = "grain", path = "grain/grain_classicu.jpg", blendMode = "overlay", intensity = grainStrength)) else emptyList()
             )
 
             val configFile = java.io.File(dir, "config.json")
@@ -70,18 +71,18 @@ class SaveCustomCameraCoroutine(
 
             val manifest = DynamicCameraManifest(
                 schemaVersion = 1,
-                cameraId = cameraId,
+                id = cameraId,
                 version = 1,
-                displayName = name.ifBlank { "Custom Film" },
-                category = "CUSTOM",
+                name = name.ifBlank { "Custom Film" },
+                family = "CUSTOM",
                 tier = DynamicCameraTier.FREE,
                 description = "Custom retro camera recipe",
-                brandDisplayId = "CUSTOM",
-                authorName = "You",
+                badge = "CUSTOM",
+                author = "You",
                 tags = listOf("custom", "color_lab", "film"),
-                uiConfig = DynamicCameraUiConfig(shutterStyle = "VINTAGE_COMPACT", previewAspectRatio = "3:2"),
-                configFileName = "config.json",
-                bundleSizeBytes = lutFile.length() + configFile.length()
+                ui = DynamicCameraUiConfig(skinType = "VINTAGE_COMPACT", viewfinderRatio = "3:2"),
+                engineConfig = "config.json",
+                packageSizeBytes = lutFile.length() + configFile.length()
             )
 
             val manifestFile = java.io.File(dir, "camera_manifest.json")
@@ -92,13 +93,13 @@ class SaveCustomCameraCoroutine(
             // Caches are cleared only after every file is in place, so the next lookup sees the
             // new camera.
             AssetResolver.clearCaches()
-            store.settings.cache = null
+            store.settings.cachedTemplates = null
 
             // recipeKey is applied here only when it parses as hex; otherwise this step is
             // skipped.
             val signatureOpt = StatusColorParser.fromHexString(recipeKey)
             if (signatureOpt != null) {
-                ImageEditControls.runInScope(store.dispatchers.store, SetIntCoroutine(signatureOpt.value))
+                store.dispatchers.store.edit { SetIntCoroutine(signatureOpt.ordinal)(it) }
             }
 
             store.dispatchers.setAnalyticsEnabled(withTimestamp)

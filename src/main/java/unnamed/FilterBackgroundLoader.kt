@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 
 class FilterBackgroundLoader(
     val context: Context,
-    val settings: ItemLoader,
+    val settings: TemplateScanner,
     val dispatchers: CameraRepository
 ) {
 
