@@ -6,18 +6,20 @@ import android.content.SharedPreferences;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AiQuotaManager {
     public final SharedPreferences prefs;
     public final RemoteConfig accountSource;
     public final BillingManagerFacade entitlementSource;
-    public final MutableStateFlow remainingQuota;
+    public final jo9<Integer> remainingQuota;
     public final CounterStateFlow remainingQuotaFlow;
+    /** Set while the count stands at 0; a rewarded refill clears it. */
+    public final AtomicBoolean quotaExhausted = new AtomicBoolean(false);
     public final boolean isPremium() {
-        // Subscription support alone counts as premium, before the owned flag is checked.
-        boolean supportsSub = this.entitlementSource.activeManager.supportsSubscriptions();
-        if (supportsSub) {
+        // Any paid access of the active billing manager counts as premium, before the owned flag is checked.
+        boolean hasAccess = this.entitlementSource.activeManager.hasAnyAccess();
+        if (hasAccess) {
             return true;
         }
         boolean isOwnedVal = ((Boolean) this.entitlementSource.ownedStateFlow.flow.getValue()).booleanValue();
@@ -39,7 +41,7 @@ public final class AiQuotaManager {
         if (!ObjectsHelper.equal(savedDate, currentDate)) {
             int initialQuota = 80;
             if (!isPremium()) {
-                AdAgeEvaluator policy = this.accountSource.getAdGeoPolicy(false);
+                AdsGeoPolicy policy = this.accountSource.getAdGeoPolicy(false);
                 TierLevel tier = TierLevel.TIER_3;
                 if (policy.tier == tier) {
                     initialQuota = 10;
@@ -54,7 +56,7 @@ public final class AiQuotaManager {
         }
         int initialQuota2 = 80;
         if (!isPremium()) {
-            AdAgeEvaluator policy2 = this.accountSource.getAdGeoPolicy(false);
+            AdsGeoPolicy policy2 = this.accountSource.getAdGeoPolicy(false);
             TierLevel tier2 = TierLevel.TIER_3;
             if (policy2.tier == tier2) {
                 initialQuota2 = 10;
@@ -72,6 +74,17 @@ public final class AiQuotaManager {
         }
         this.remainingQuota.updateState(null, targetVal);
     }
+    public final jo9<Integer> getRemainingQuotaState() {
+        return this.remainingQuota;
+    }
+
+    /** Takes the count that the chat's server reports as remaining, stored and shown as the quota. */
+    public final void updateQuota(int remaining) {
+        this.prefs.edit().putInt("remaining_quota", remaining).apply();
+        this.quotaExhausted.set(remaining <= 0);
+        this.remainingQuota.updateState(null, remaining);
+    }
+
     public AiQuotaManager(Context context, RemoteConfig accountSource, BillingManagerFacade entitlementSource) {
         this.accountSource = accountSource;
         this.entitlementSource = entitlementSource;

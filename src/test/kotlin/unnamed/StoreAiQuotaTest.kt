@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The chat's daily quota as the program builds it over billing: a free user's runs out, a paid user's is 80. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoreAiQuotaTest {
+    @Test
+    fun freeQuotaRunsOutAndOnlyAPaidAnswerGivesThePremiumOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val tracker = AnalyticsTracker(FacebookWrapper(app))
+        val settings = CameraRepository(app)
+        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
+            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
+        val remoteConfig = RemoteConfig(tracker, app)
+        val play = PlayBillingManager(app, tracker, analytics, settings)
+        val billing = BillingManagerFacade(play,
+            RevenueCatBillingManager(app, tracker, analytics, FacebookEventLogger(app), settings, remoteConfig), remoteConfig)
+        val quota = AiQuotaManager(app, remoteConfig, billing)
+
+        assertFalse(quota.isPremium())
+        assertEquals(20, quota.remainingQuotaFlow.value)
+        quota.updateQuota(0)
+        assertTrue(quota.quotaExhausted.get())
+        assertEquals(0, quota.prefs.getInt("remaining_quota", -1))
+
+        // The store's answer to a bought weekly subscription: given here, by the test alone.
+        val purchase = Purchase("""{"orderId":"GPA.0","productIds":["omo_rolls_weekly"],"purchaseState":0,""" +
+            """"purchaseToken":"token-weekly","acknowledged":true}""", "")
+        play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        assertTrue(quota.isPremium())
+        quota.refreshQuota()
+        assertEquals(80, quota.remainingQuotaFlow.value)
+    }
+}
