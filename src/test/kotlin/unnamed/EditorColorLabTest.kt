@@ -49,8 +49,12 @@ class EditorColorLabTest {
     fun aLookSavedInTheLabBecomesACustomCamera() {
         val app = RuntimeEnvironment.getApplication()
         val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
-        val dna = ImageMatrix.extractColorDna(warmPhoto())
-        val params = model.uiState.value.copy(colorDna = dna, cameraName = "My Film!")
+        val photo = java.io.File(app.cacheDir, "warm.png")
+        photo.outputStream().use { warmPhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { ColorLabAnalysisTask(model, app, android.net.Uri.fromFile(photo)).invoke(this as CoroutineScope) }
+        val dna = model.uiState.value.colorDna!!
+        assertTrue(dna.midTintR > 0f)
+        val params = model.uiState.value.copy(cameraName = "My Film!")
         var saved: String? = null
         runBlocking { BitmapUpdateJob(model, params, dna) { saved = it }.invoke(this as CoroutineScope) }
 
