@@ -69,7 +69,7 @@ object PreferenceKeys {
     @JvmField val rawReferrer = RAW_REFERRER
     @JvmField val REFERRER_CLICK_TS_SEC: PreferenceKey<Long> = longPreferencesKey("install_referrer_click_ts_sec")
     @JvmField val referrerClickTime = REFERRER_CLICK_TS_SEC
-    @JvmField val SAVED_COUNT: PreferenceKey<Int> = intPreferencesKey("saved_count")
+    @JvmField val SAVED_COUNT: PreferenceKey<Int> = intPreferencesKey("date_stamp_color")
     @JvmField val SAVED_FLAG: PreferenceKey<Boolean> = booleanPreferencesKey("saved_flag")
     @JvmField val SAVED_TIMESTAMP: PreferenceKey<Long> = longPreferencesKey("saved_timestamp")
     @JvmField val SAVED_VALUE: PreferenceKey<String> = stringPreferencesKey("saved_value")
