@@ -22,19 +22,24 @@ public final class CapturedPhotoDao {
             try {
                 s.bindText(1, rollId);
                 if (!s.step()) return null;
-                return new ItemKey(
-                        s.getText(StatementUtils.columnIndex(s, "rollId")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraId")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraName")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
-                        s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
-                        s.getLong(StatementUtils.columnIndex(s, "createdTimestamp")),
-                        s.getLong(StatementUtils.columnIndex(s, "lastShotTimestamp")),
-                        (int) s.getLong(StatementUtils.columnIndex(s, "totalPhotosCount")));
+                return readRoll(s);
             } finally {
                 s.close();
             }
         }, this.database, true, false);
+    }
+
+    /** The roll of the statement's current row, its columns looked up by name. */
+    static ItemKey readRoll(androidx.sqlite.SQLiteStatement s) {
+        return new ItemKey(
+                s.getText(StatementUtils.columnIndex(s, "rollId")),
+                s.getText(StatementUtils.columnIndex(s, "cameraId")),
+                s.getText(StatementUtils.columnIndex(s, "cameraName")),
+                s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
+                s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
+                s.getLong(StatementUtils.columnIndex(s, "createdTimestamp")),
+                s.getLong(StatementUtils.columnIndex(s, "lastShotTimestamp")),
+                (int) s.getLong(StatementUtils.columnIndex(s, "totalPhotosCount")));
     }
 
     public final void insertRoll(ItemKey roll) {

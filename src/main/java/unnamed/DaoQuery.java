@@ -26,15 +26,7 @@ public final class DaoQuery implements Callback3 {
             LinkedHashMap<String, Object> photosByRoll = new LinkedHashMap<>();
             ArrayList<ItemKey> rolls = new ArrayList<>();
             while (s.step()) {
-                ItemKey roll = new ItemKey(
-                        s.getText(StatementUtils.columnIndex(s, "rollId")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraId")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraName")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
-                        s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
-                        s.getLong(StatementUtils.columnIndex(s, "createdTimestamp")),
-                        s.getLong(StatementUtils.columnIndex(s, "lastShotTimestamp")),
-                        (int) s.getLong(StatementUtils.columnIndex(s, "totalPhotosCount")));
+                ItemKey roll = CapturedPhotoDao.readRoll(s);
                 rolls.add(roll);
                 photosByRoll.put(roll.rollId, new ArrayList<>());
             }
