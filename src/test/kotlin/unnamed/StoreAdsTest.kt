@@ -25,13 +25,10 @@ class StoreAdsTest {
     @Test
     fun adSlotsFallBackWhenNoAdLoads() {
         val app = RuntimeEnvironment.getApplication()
-        val tracker = AnalyticsTracker(FacebookWrapper(app))
-        val settings = CameraRepository(app)
-        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
-            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
-        val remoteConfig = RemoteConfig(tracker, app)
-        val ads = AdManager(app, AdsConfig(remoteConfig), tracker, analytics, settings, FullScreenAdGate(),
-            YandexAdManager(remoteConfig, app), RewardedAdManager(app, tracker, AppLovinOverlayHelper(app)))
+        val graph = ProgramGraph(app)
+        val ads = AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app),
+            RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         ads.initialize()

@@ -19,15 +19,8 @@ class StoreAiQuotaTest {
     @Test
     fun freeQuotaRunsOutAndOnlyAPaidAnswerGivesThePremiumOne() {
         val app = RuntimeEnvironment.getApplication()
-        val tracker = AnalyticsTracker(FacebookWrapper(app))
-        val settings = CameraRepository(app)
-        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
-            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
-        val remoteConfig = RemoteConfig(tracker, app)
-        val play = PlayBillingManager(app, tracker, analytics, settings)
-        val billing = BillingManagerFacade(play,
-            RevenueCatBillingManager(app, tracker, analytics, FacebookEventLogger(app), settings, remoteConfig), remoteConfig)
-        val quota = AiQuotaManager(app, remoteConfig, billing)
+        val graph = ProgramGraph(app)
+        val quota = AiQuotaManager(app, graph.remoteConfig, graph.billing)
 
         assertFalse(quota.isPremium())
         assertEquals(20, quota.remainingQuotaFlow.value)
@@ -38,7 +31,7 @@ class StoreAiQuotaTest {
         // The store's answer to a bought weekly subscription: given here, by the test alone.
         val purchase = Purchase("""{"orderId":"GPA.0","productIds":["omo_rolls_weekly"],"purchaseState":0,""" +
             """"purchaseToken":"token-weekly","acknowledged":true}""", "")
-        play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        graph.play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
         assertTrue(quota.isPremium())
         quota.refreshQuota()
         assertEquals(80, quota.remainingQuotaFlow.value)

@@ -25,13 +25,10 @@ class StorePacksTest {
     fun theStoreListsItsPacksAndDownloadsOne() = runBlocking {
         HomeStandIn.server
         val app = RuntimeEnvironment.getApplication()
-        val tracker = AnalyticsTracker(FacebookWrapper(app))
-        val settings = CameraRepository(app)
-        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
-            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
+        val graph = ProgramGraph(app)
         val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).build()
-        val urls = StoreUrlProvider(RemoteConfig(tracker, app))
-        fun store() = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), analytics)
+        val urls = StoreUrlProvider(graph.remoteConfig)
+        fun store() = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), graph.analytics)
         val packs = store()
         val loader = StorePackLoader(FileStoreHelper(app), UrlFetcher(), urls, packs)
 

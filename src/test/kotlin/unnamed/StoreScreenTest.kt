@@ -25,18 +25,11 @@ class StoreScreenTest {
     fun lockedPacksOpenOncePaid() {
         HomeStandIn.server
         val app = RuntimeEnvironment.getApplication()
-        val tracker = AnalyticsTracker(FacebookWrapper(app))
-        val settings = CameraRepository(app)
-        val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
-            InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
-        val remoteConfig = RemoteConfig(tracker, app)
-        val play = PlayBillingManager(app, tracker, analytics, settings)
-        val billing = BillingManagerFacade(play,
-            RevenueCatBillingManager(app, tracker, analytics, FacebookEventLogger(app), settings, remoteConfig), remoteConfig)
+        val graph = ProgramGraph(app)
         val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).build()
-        val urls = StoreUrlProvider(remoteConfig)
-        val packs = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), analytics)
-        val viewModel = PackStoreViewModel(settings, billing, StorePackLoader(FileStoreHelper(app), UrlFetcher(), urls, packs))
+        val urls = StoreUrlProvider(graph.remoteConfig)
+        val packs = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), graph.analytics)
+        val viewModel = PackStoreViewModel(graph.settings, graph.billing, StorePackLoader(FileStoreHelper(app), UrlFetcher(), urls, packs))
 
         awaitValue(3) { viewModel.firstTabItems.value.size }
         val (free, pro, watchAd) = viewModel.firstTabItems.value
@@ -48,7 +41,7 @@ class StoreScreenTest {
 
         val purchase = Purchase("""{"orderId":"GPA.0","productIds":["omo_rolls_yearly"],"purchaseState":0,""" +
             """"purchaseToken":"token-yearly","acknowledged":true}""", "")
-        play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        graph.play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
         assertEquals(true, awaitValue(true) { viewModel.paidState.value })
         assertTrue(viewModel.isOpen(pro, viewModel.paidState.value, viewModel.freeState.value))
         assertTrue(viewModel.isOpen(watchAd, viewModel.paidState.value, viewModel.freeState.value))
