@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.telvivel.lofiretro.domain.model.digicam.TrendingCurationManifest
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 /**
  * Cache + nguồn hạng trending camera.
@@ -19,10 +21,10 @@ class TrendingCameraCache(
     context: Context,
 ) {
     // 10 giây cho cả hai timeout của client
-    val client: uo7 = uo7(so7().apply {
-        s = xia.b(10L)
-        t = xia.b(10L)
-    })
+    val client: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(10L, TimeUnit.SECONDS)
+        .readTimeout(10L, TimeUnit.SECONDS)
+        .build()
 
     val catalogDir = File(context.filesDir, "catalog").apply { mkdirs() }
     val cacheFile = File(catalogDir, "trending_cameras_cache.json")
@@ -39,13 +41,13 @@ class TrendingCameraCache(
         // This scope belongs to no caller, so the sync outlives whoever built the cache.
         // SupervisorJob keeps one failed child from cancelling the scope.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            CoroutineScope3Sync(this@TrendingCameraCache)()
+            this@TrendingCameraCache.syncJob()
         }
     }
 
     suspend fun fetchManifest(): Result<TrendingCurationManifest> {
         return withContext(Dispatchers.IO) {
-            fetchTrendingCuration(this@TrendingCameraCache)
+            this@TrendingCameraCache.fetchCurationSuspend()
         }
     }
 

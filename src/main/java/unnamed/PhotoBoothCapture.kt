@@ -23,8 +23,8 @@ internal class PhotoBoothCapture(
             // Reset all four slots before the session starts
             flow.update {
                 it.copy(
-                    slots = List(4) { i -> PhotoSlot(i) },
-                    currentSlot = 0,
+                    photos = List(4) { i -> PhotoSlot(i) },
+                    cutIndex = 0,
                     phase = SessionPhase.COUNTDOWN,
                     stripBitmap = null,
                     stripUri = null,
@@ -35,27 +35,27 @@ internal class PhotoBoothCapture(
             for (slotIndex in 0..3) {
                 flow.update {
                     it.copy(
-                        currentSlot = slotIndex,
+                        cutIndex = slotIndex,
                         phase = SessionPhase.COUNTDOWN,
                     )
                 }
 
                 // The countdown length is read at the start of each slot. A value of zero or less
                 // skips the countdown and captures at once.
-                for (countdownValue in flow.value.settings.countdownSeconds downTo 1) {
+                for (countdownValue in flow.value.pendingEvent.countdownSeconds downTo 1) {
                     flow.update { it.copy(countdown = countdownValue) }
                     if (flow.value.beepEnabled) {
                         // The last second gets a different tone, which plays for 180 ms instead of
                         // 120 ms.
                         if (countdownValue == 1) {
                             try {
-                                (tg.toneGenerator as ToneGenerator?)?.startTone(25, 180)
+                                tg.toneGenerator?.startTone(25, 180)
                             } catch (e: Exception) {
                                 Logger5.error(e, "Failed to play final beep sound")
                             }
                         } else {
                             try {
-                                (tg.toneGenerator as ToneGenerator?)?.startTone(24, 120)
+                                tg.toneGenerator?.startTone(24, 120)
                             } catch (e: Exception) {
                                 Logger5.error(e, "Failed to play beep sound")
                             }
@@ -67,17 +67,17 @@ internal class PhotoBoothCapture(
                 flow.update {
                     it.copy(
                         phase = SessionPhase.CAPTURING,
-                        flashOn = true
+                        isFlashing = true
                     )
                 }
                 if (flow.value.beepEnabled) {
                     try {
-                        (tg.toneGenerator as ToneGenerator?)?.startTone(44, 100)
+                        tg.toneGenerator?.startTone(44, 100)
                     } catch (e: Exception) {
                         Logger5.error(e, "Failed to play flash sound")
                     }
                     try {
-                        (tg.toneGenerator as ToneGenerator?)?.startTone(27, 200)
+                        tg.toneGenerator?.startTone(27, 200)
                     } catch (e: Exception) {
                         Logger5.error(e, "Failed to play shutter sound")
                     }
@@ -90,13 +90,13 @@ internal class PhotoBoothCapture(
 
                 val bitmap = onCapture(slotIndex)
 
-                flow.update { it.copy(flashOn = false) }
+                flow.update { it.copy(isFlashing = false) }
                 // The slot keeps its existing tilt and falls back to the default for its index.
-                val tilt = flow.value.slots.getOrNull(slotIndex)?.tilt ?: SlotDefaults.forIndex(slotIndex)
-                val updatedSlots = flow.value.slots.toMutableList()
+                val tilt = flow.value.photos.getOrNull(slotIndex)?.tilt ?: SlotDefaults.forIndex(slotIndex)
+                val updatedSlots = flow.value.photos.toMutableList()
                 // A null bitmap marks the slot as not captured, but the session still continues.
                 updatedSlots[slotIndex] = PhotoSlot(slotIndex, bitmap, bitmap != null, tilt)
-                flow.update { it.copy(slots = updatedSlots, phase = SessionPhase.SLOT_COMPLETE) }
+                flow.update { it.copy(photos = updatedSlots, phase = SessionPhase.SLOT_COMPLETE) }
 
                 // Shots are spaced 1.5 s apart, with no pause after the fourth.
                 if (slotIndex < 3) {
@@ -109,7 +109,7 @@ internal class PhotoBoothCapture(
             viewModel.renderStrip()
             if (flow.value.beepEnabled) {
                 try {
-                    (tg.toneGenerator as ToneGenerator?)?.startTone(28, 450)
+                    tg.toneGenerator?.startTone(28, 450)
                 } catch (e: Exception) {
                     Logger5.error(e, "Failed to play eject sound")
                 }
@@ -117,7 +117,7 @@ internal class PhotoBoothCapture(
 
         } catch (e: Exception) {
             Logger5.error(e, "PhotoBoothViewModel: Auto-capture sequence failed")
-            flow.update { it.copy(phase = SessionPhase.IDLE, flashOn = false) }
+            flow.update { it.copy(phase = SessionPhase.IDLE, isFlashing = false) }
         }
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the photo booth editor state in stateFlow. Every change goes through a
@@ -22,15 +23,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PhotoBoothViewModel extends ViewModel {
     public final CapturedPhotoRepository repository;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<PhotoBoothState> stateFlow;
     public final CounterStateFlow sessionController;
     public final AudioPlayer audioPlayer;
 
     public PhotoBoothViewModel(CapturedPhotoRepository repository) {
         this.repository = repository;
-        this.stateFlow = StateFlowFactory.create(new EditorState(null, null, false, false, false, false, false, 131071));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new PhotoBoothState());
         this.sessionController = new CounterStateFlow(this.stateFlow);
-        AudioPlayer audioPlayer = new AudioPlayer(13, false);
+        AudioPlayer audioPlayer = new AudioPlayer();
         ToneGenerator toneGenerator = null;
         try {
             // ToneGenerator takes a volume from 0 to 100. If construction throws, the error is
@@ -47,7 +48,7 @@ public final class PhotoBoothViewModel extends ViewModel {
     public final void onCleared() {
         AudioPlayer audioPlayer = this.audioPlayer;
         try {
-            ToneGenerator toneGenerator = (ToneGenerator) audioPlayer.toneGenerator;
+            ToneGenerator toneGenerator = audioPlayer.toneGenerator;
             if (toneGenerator != null) {
                 toneGenerator.release();
             }
@@ -63,12 +64,12 @@ public final class PhotoBoothViewModel extends ViewModel {
      * example, slot 0 spans y 100..857 and slot 3 spans y 2521..3278.
      */
     public final void renderStrip() {
-        MutableStateFlow mutableStateFlow = this.stateFlow;
-        EditorState editorState = (EditorState) mutableStateFlow.getValue();
+        MutableStateFlow<PhotoBoothState> mutableStateFlow = this.stateFlow;
+        PhotoBoothState editorState = mutableStateFlow.getValue();
         List photos = editorState.photos;
-        StripStyle stripStyle = editorState.style;
-        boolean showDate = editorState.dateStampEnabled;
-        int logoRes = editorState.logoRes;
+        StripStyle stripStyle = editorState.frameStyle;
+        boolean showDate = editorState.dateStamp;
+        int logoRes = editorState.defaultStickerIcon;
         Bitmap strip = Bitmap.createBitmap(1200, 3600, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(strip);
         int backgroundColor;
@@ -130,7 +131,7 @@ public final class PhotoBoothViewModel extends ViewModel {
             borderPaint.setStyle(Paint.Style.STROKE);
             borderPaint.setStrokeWidth(4.0f);
             canvas.drawRect(rect, borderPaint);
-            Integer badgeRes = photoSlot != null ? photoSlot.badgeRes : null;
+            Integer badgeRes = photoSlot != null ? photoSlot.stickerRes : null;
             if (badgeRes != null) {
                 // The badge is 100x100, inset 16 px from the frame's right and bottom edges. A
                 // decode failure just skips it.
@@ -174,77 +175,78 @@ public final class PhotoBoothViewModel extends ViewModel {
             datePaint.setTextAlign(Paint.Align.RIGHT);
             canvas.drawText(format, 1120.0f, 3450.0f, datePaint);
         }
-        Object value;
-        EditorState updated;
+        PhotoBoothState value;
+        PhotoBoothState updated;
         do {
             value = mutableStateFlow.getValue();
             // The copy is rebuilt from the latest value on each retry, so only the strip field is
             // replaced.
-            updated = EditorState.copy$default((EditorState) value, null, 0, 0, null, null, 0, null, false, 0, false, strip, null, false, false, false, false, false, 130047);
+            updated = new PhotoBoothState(value.photos, value.cutIndex, value.shotIndex, value.phase, value.pendingEvent, value.countdown, value.frameStyle, value.dateStamp, value.defaultStickerIcon, value.isFlashing(), strip, value.stripUri, value.isSaving, value.mirrorEnabled, value.frameOverlayEnabled, value.isFlashOn(), value.beepEnabled, value.showStickers);
         } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 
     public final void resetSession() {
-        MutableStateFlow mutableStateFlow;
-        Object value;
-        EditorState state;
+        MutableStateFlow<PhotoBoothState> mutableStateFlow;
+        PhotoBoothState value;
+        PhotoBoothState state;
+        PhotoBoothState fresh = new PhotoBoothState();
         do {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
-            state = (EditorState) value;
-        } while (!mutableStateFlow.compareAndSet(value, new EditorState(state.phaseEvent, state.style, state.dateStampEnabled, state.mirrorEnabled, state.frameOverlayEnabled, state.retainedFlag, state.secondRetainedFlag, 7983)));
+            state = value;
+        } while (!mutableStateFlow.compareAndSet(value, new PhotoBoothState(fresh.photos, fresh.cutIndex, fresh.shotIndex, fresh.phase, state.pendingEvent, fresh.countdown, state.frameStyle, state.dateStamp, fresh.defaultStickerIcon, fresh.isFlashing(), fresh.getStripBitmap(), fresh.stripUri, fresh.isSaving, state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers)));
     }
 
     public final void setPhase(PhaseEvent phaseEvent) {
-        Object value;
-        MutableStateFlow mutableStateFlow = this.stateFlow;
+        PhotoBoothState value;
+        MutableStateFlow<PhotoBoothState> mutableStateFlow = this.stateFlow;
         // Accepted only while the phase is IDLE; otherwise the call does nothing.
-        if (((EditorState) mutableStateFlow.getValue()).phase != SessionPhase.IDLE) {
+        if (mutableStateFlow.getValue().phase != SessionPhase.IDLE) {
             return;
         }
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, EditorState.copy$default((EditorState) value, null, 0, 0, null, phaseEvent, 0, null, false, 0, false, null, null, false, false, false, false, false, 131055)));
+        } while (!mutableStateFlow.compareAndSet(value, new PhotoBoothState(value.photos, value.cutIndex, value.shotIndex, value.phase, phaseEvent, value.countdown, value.frameStyle, value.dateStamp, value.defaultStickerIcon, value.isFlashing(), value.getStripBitmap(), value.stripUri, value.isSaving, value.mirrorEnabled, value.frameOverlayEnabled, value.isFlashOn(), value.beepEnabled, value.showStickers)));
     }
 
     public final void toggleMirror() {
-        MutableStateFlow mutableStateFlow;
-        Object value;
-        EditorState updated;
+        MutableStateFlow<PhotoBoothState> mutableStateFlow;
+        PhotoBoothState value;
+        PhotoBoothState updated;
         do {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
-            EditorState state = (EditorState) value;
-            updated = EditorState.copy$default(state, null, 0, 0, null, null, 0, null, false, 0, false, null, null, false, !state.mirrorEnabled, false, false, false, 122879);
+            PhotoBoothState state = value;
+            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, !state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers);
         } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 
     public final void toggleDateStamp() {
-        MutableStateFlow mutableStateFlow;
-        Object value;
-        EditorState updated;
+        MutableStateFlow<PhotoBoothState> mutableStateFlow;
+        PhotoBoothState value;
+        PhotoBoothState updated;
         do {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
-            EditorState state = (EditorState) value;
-            updated = EditorState.copy$default(state, null, 0, 0, null, null, 0, null, !state.dateStampEnabled, 0, false, null, null, false, false, false, false, false, 130943);
+            PhotoBoothState state = value;
+            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, !state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers);
         } while (!mutableStateFlow.compareAndSet(value, updated));
         // After the session is complete, the strip is redrawn so the date stamp matches the new
         // setting.
-        if (((EditorState) mutableStateFlow.getValue()).phase == SessionPhase.SESSION_COMPLETE) {
+        if (mutableStateFlow.getValue().phase == SessionPhase.SESSION_COMPLETE) {
             renderStrip();
         }
     }
 
     public final void toggleFrameOverlay() {
-        MutableStateFlow mutableStateFlow;
-        Object value;
-        EditorState updated;
+        MutableStateFlow<PhotoBoothState> mutableStateFlow;
+        PhotoBoothState value;
+        PhotoBoothState updated;
         do {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
-            EditorState state = (EditorState) value;
-            updated = EditorState.copy$default(state, null, 0, 0, null, null, 0, null, false, 0, false, null, null, false, false, !state.frameOverlayEnabled, false, false, 114687);
+            PhotoBoothState state = value;
+            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, state.mirrorEnabled, !state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers);
         } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 }

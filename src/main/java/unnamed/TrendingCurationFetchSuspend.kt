@@ -9,16 +9,16 @@ import okhttp3.Request
  * Every return here is Result.success. Network, HTTP and parse errors are only logged, then fall
  * through to the active or fallback manifest.
  */
-private suspend fun TrendingCameraCache.fetchCurationSuspend(): Result<TrendingCurationManifest> {
+internal suspend fun TrendingCameraCache.fetchCurationSuspend(): Result<TrendingCurationManifest> {
         val requestBuilder = Request.Builder()
             .url("https://curation.example/curation/trending_cameras.json")
             .get()
             .apply {
                 // The stored text is sent as If-None-Match only if the file exists, reads without
                 // error and is not blank. A read error just drops the header.
-                if (cacheFile.exists()) {
+                if (etagFile.exists()) {
                     val etag = runCatching {
-                        cacheFile.readText().trim()
+                        etagFile.readText().trim()
                     }.getOrNull()
                     if (!etag.isNullOrBlank()) {
                         addHeader("If-None-Match", etag)
@@ -33,7 +33,7 @@ private suspend fun TrendingCameraCache.fetchCurationSuspend(): Result<TrendingC
             // rewritten.
             if (response.code == 304) {
                 AppLogger.tree.debug("Trending curation not modified (304), using active cache")
-                return Result.success(manifestFlow.value)
+                return Result.success(manifestState.value)
             }
 
             if (!response.isSuccessful) {
@@ -48,14 +48,14 @@ private suspend fun TrendingCameraCache.fetchCurationSuspend(): Result<TrendingC
                 val rawBody = response.body?.string().orEmpty()
                 if (!rawBody.isBlank()) {
                     // getOrThrow turns a parse failure into an exception that the catch below
-                    // handles, so manifestFlow keeps its old value.
-                    val manifest = TrendingCurationManifest.fromJson(rawBody).getOrThrow()
+                    // handles, so manifestState keeps its old value.
+                    val manifest = TrendingCurationManifest.parseCurationManifest(rawBody).getOrThrow()
                     // The flow is set before the cache write, so a failed write still leaves the
                     // new manifest active.
-                    manifestFlow.value = manifest
+                    manifestState.value = manifest
                     val etag = response.header("ETag")
                     withContext(Dispatchers.IO) {
-                        saveCurationCache(rawBody, etag)
+                        trendingCamerasCacheWriteSuspend(this@fetchCurationSuspend, rawBody, etag)
                     }
 
                     val summary = manifest.trendingList.size
@@ -74,11 +74,11 @@ private suspend fun TrendingCameraCache.fetchCurationSuspend(): Result<TrendingC
         }
 
         // Nothing usable from the network: keep the active manifest unless it is empty
-        val activeManifest = manifestFlow.value
+        val activeManifest = manifestState.value
         // The fallback curation is used only when the active list is empty.
         if (activeManifest.trendingList.isEmpty()) {
             return Result.success(withContext(Dispatchers.IO) {
-                loadFallbackCuration()
+                TrendingCacheLoader(this@fetchCurationSuspend).load()
             })
         }
 

@@ -10,12 +10,12 @@ suspend fun trendingCamerasCacheWriteSuspend(
     try {
         // Writing to a temp file and then renaming keeps readers from seeing a half-written cache.
         val tmpFile = File(cacheStore.catalogDir, "trending_cameras_cache.json.tmp")
-        FileUtils.writeText(file = tmpFile, text = cacheContent)
+        tmpFile.writeText(cacheContent)
         tmpFile.renameTo(cacheStore.cacheFile)
         if (fallbackContent != null) {
             // A null or blank fallback leaves the existing etag file untouched.
-            if (!StringUtils.isBlank(fallbackContent)) {
-                FileUtils.writeText(file = cacheStore.etagFile, text = fallbackContent)
+            if (!fallbackContent.isBlank()) {
+                cacheStore.etagFile.writeText(fallbackContent)
             }
         }
         Logger5.instance.info("Persisted trending cameras cache to internal storage")
