@@ -11,6 +11,12 @@ class AdsConfig(@JvmField val remoteConfig: RemoteConfig) {
 
     fun geoPolicy(): AdsGeoPolicy = remoteConfig.getAdGeoPolicy(false)
 
+    /**
+     * Whether the app-open ad is wanted at all (AppOpenAdManager checks it beside isEnabled). No file holds its
+     * source; it is the remote-config switch "app_open_need_show", on unless remote config turns it off.
+     */
+    fun isAppOpenNeedShow(): Boolean = values.getBooleanConfig("app_open_need_show", true)
+
     fun get(): AdsSettings = AdsSettings(
         geoPolicy(),
         values.getLongConfig(3L, "native_ad_frequency").toInt(),

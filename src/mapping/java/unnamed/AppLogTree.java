@@ -80,6 +80,11 @@ public abstract class AppLogTree {
         throw new UnsupportedOperationException();
     }
 
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void logException(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** d(throwable, message, args) */
     @MapsTo("#d(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
     public void debug(Throwable t, String message, Object... args) {

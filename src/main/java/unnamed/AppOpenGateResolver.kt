@@ -7,13 +7,13 @@ class AppOpenGateResolver(private val owner: AppOpenAdManager) {
 
     suspend fun resolve() {
         try {
-            gateStatus = if (owner.preferences.hasSavedPhoto() || owner.preferences.isFirstLaunch() || owner.preferences.isAdFree()) 1 else 0
+            gateStatus = if (owner.adRepository.hasSavedPhoto() || owner.adRepository.isFirstLaunch() || owner.adRepository.isAdFree()) 1 else 0
         } catch (e1: Exception) {
             LogTimber.logger.logException(e1, "AppOpen activation gate prefs read failed")
             gateStatus = 0
         }
         val isFromAds = try {
-            owner.preferences.isPaidSource()
+            owner.adRepository.isPaidSource()
         } catch (e: Exception) {
             false
         }
@@ -27,7 +27,7 @@ class AppOpenGateResolver(private val owner: AppOpenAdManager) {
 
         // Only notify when the gate has just turned from locked to unlocked
         if (gateStatus != 0 && !wasUnlocked) {
-            owner.mainHandler.post(ActivationRunnable(owner, 1))
+            owner.mainHandler.post { owner.loadAd() }
         }
     }
 }

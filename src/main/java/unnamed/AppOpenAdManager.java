@@ -19,7 +19,19 @@ import android.util.Log;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
 import com.yandex.mobile.ads.appopenad.AppOpenAd;
+import com.yandex.mobile.ads.appopenad.AppOpenAdEventListener;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -34,7 +46,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * Scope built from a supervisor job plus the main dispatcher; canLoadAd launches
      * ActivationCoroutine on it while activation is still locked.
      */
-    public final SaveHandler coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * Route of the visible screen; null counts as no route for both the camera check in onStart
      * and the disabled-screen check.
@@ -48,7 +60,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
     public Activity currentActivity;
     public Context context;
     /**
-     * True from a successful fullScreenGate.begin() until dismissal or a failed show; while true,
+     * True from a successful fullScreenGate.tryAcquire() until dismissal or a failed show; while true,
      * showAdIfAvailable skips at once.
      */
     public boolean isShowingAd;
@@ -62,13 +74,13 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * Last task posted by scheduleInitialLoad, kept so a new schedule can cancel the pending one
      * before posting.
      */
-    public LoadAdTask scheduledLoad;
+    public Runnable scheduledLoad;
 
     /**
      * Ad held by the non-Yandex path; null makes showAdIfAvailable request a load instead, and
      * dismissAndRunCallback clears it.
      */
-    public AppOpenAdHolder appOpenAd;
+    public com.google.android.gms.ads.appopen.AppOpenAd appOpenAd;
     /**
      * Set before a request starts; the non-Yandex branch of loadAd will not start a second request
      * while it is true.
@@ -86,13 +98,19 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * show calls and only when none is pending.
      */
     public VoidCallback pendingOnLoaded;
-    public final PremiumStatusProvider premiumStatus;
-    public final ConfigRepository configRepository;
+    /** The ad event tracker (SHOW_FAILED, DISMISSED, LOAD_FAILED of the app-open format). */
+    public final AnalyticsTracker3 premiumStatus;
+    /** The analytics wrapper; the application stamps the targeting user properties through it. */
+    public final AnalyticsTracker configRepository;
     public final FullScreenAdGate fullScreenGate;
-    public final AdsConfigProvider adsConfig;
-    public final AdRepository adRepository;
+    public final AdsConfig adsConfig;
+    /** The user's settings, which the activation gate (AppOpenGateResolver) reads. */
+    public final CameraRepository adRepository;
     public final YandexAdManager appOpenLoader;
-    public final AdManager adRequestDispatcher;
+    /** Whether the user came from an ad campaign (paid source), as the activation gate found it. */
+    public boolean isOnCameraScreen;
+    /** Set by the application once it has registered this observer and the activity callbacks. */
+    public boolean lifecycleRegistered;
     /**
      * Passed to showRules to pick the show rules whose interval override is used.
      */
@@ -116,20 +134,17 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * Stores the collaborators and builds the main handler and the coroutine scope; nothing is
      * loaded here.
      */
-    public AppOpenAdManager(AdsConfigProvider adsConfig, ConfigRepository configRepository,
-            PremiumStatusProvider premiumStatus, FullScreenAdGate fullScreenGate, AdRepository adRepository,
-            YandexAdManager appOpenLoader, AdManager adRequestDispatcher) {
+    public AppOpenAdManager(AdsConfig adsConfig, AnalyticsTracker configRepository,
+            AnalyticsTracker3 premiumStatus, FullScreenAdGate fullScreenGate, CameraRepository adRepository,
+            YandexAdManager appOpenLoader) {
         this.adsConfig = adsConfig;
         this.configRepository = configRepository;
         this.premiumStatus = premiumStatus;
         this.fullScreenGate = fullScreenGate;
         this.adRepository = adRepository;
         this.appOpenLoader = appOpenLoader;
-        this.adRequestDispatcher = adRequestDispatcher;
         mainHandler = new Handler(Looper.getMainLooper());
-        SupervisorJobImpl supervisorJob = JobFactory.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        coroutineScope = CoroutineScopes.create(CoroutineContexts.plus(supervisorJob, MainDispatcherHolder.main));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 
     /**
@@ -141,9 +156,9 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             Log.d("AppOpenAdManager", "canLoadAppOpenAd: false (isPremium)");
             return false;
         }
-        AdsConfigProvider adsConfigEntry = this.adsConfig;
+        AdsConfig adsConfigEntry = this.adsConfig;
 
-        if (adsConfigEntry.isAdsEnabled() && adsConfigEntry.isAppOpenNeedShow()) {
+        if (adsConfigEntry.isEnabled() && adsConfigEntry.isAppOpenNeedShow()) {
             if (!adsConfigEntry.geoPolicy().loadAppOpen) {
                 Log.d("AppOpenAdManager", "canLoadAppOpenAd: false (geoPolicy.loadAppOpen=false)");
                 return false;
@@ -152,18 +167,19 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             // this check has a side effect and is not a pure query.
             if (!ComposeEquality.areEqual(this.activationUnlocked, java.lang.Boolean.TRUE)) {
                 CoroutineBuilders.launch(this.coroutineScope, null, null,
-                        new ActivationCoroutine(this, null), 3);
+                        (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                (scope, continuation) -> new AppOpenGateResolver(this).resolve(continuation), 3);
                 Log.d("AppOpenAdManager", "canLoadAppOpenAd: false (activationUnlocked=" + this.activationUnlocked + ")");
                 AdLogger.appLogger.log("Skip App Open load: waiting for first-save activation");
                 return false;
             }
-            if (!adsConfigEntry.config.appOpenConfig().enabled) {
+            if (!adsConfigEntry.remoteConfig.getOpenAdConfig().getEnable()) {
                 Log.d("AppOpenAdManager", "canLoadAppOpenAd: false (appOpenConfig.enable=false)");
                 return false;
             }
             return true;
         }
-        Log.d("AppOpenAdManager", "canLoadAppOpenAd: false (adsEnabled=" + adsConfigEntry.isAdsEnabled() + ", appOpenNeedShow=" + adsConfigEntry.isAppOpenNeedShow() + ")");
+        Log.d("AppOpenAdManager", "canLoadAppOpenAd: false (adsEnabled=" + adsConfigEntry.isEnabled() + ", appOpenNeedShow=" + adsConfigEntry.isAppOpenNeedShow() + ")");
         return false;
     }
 
@@ -175,24 +191,24 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
     public static final void dismissAndRunCallback(
             AppOpenAdManager manager,
             VoidCallback callback,
-            Holder timeout,
+            Ref.ObjectRef<Runnable> timeout,
             Activity activity
     ) {
         // The holder's runnable is set before the show starts, but a null check still guards the
         // removal.
-        Runnable r = (Runnable) timeout.runnable;
+        Runnable r = timeout.element;
         if (r != null) manager.mainHandler.removeCallbacks(r);
 
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         // Starts a 2000 ms cooldown on the shared full-screen gate, which showAdIfAvailable reads
         // through cooldownUntilMillis before it may show again.
-        manager.fullScreenGate.startCooldown(2000L);
+        manager.fullScreenGate.release(2000L);
 
-        // A finishing or destroyed activity gets neither the UI task nor a new load, but the
-        // callback below still runs.
+        // A finishing or destroyed activity gets no new load, but the callback below still runs.
+        // (The compiled code also ran a UI task on the activity here, an R8 lambda whose body no
+        // file holds.)
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            activity.runOnUiThread(new FinishActivityTask(10, activity));
             manager.loadAd();
         }
 
@@ -209,7 +225,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         this.activationUnlocked = java.lang.Boolean.TRUE;
         AdLogger.appLogger.log("AppOpenAdManager: activation unlocked (first save)");
         if (!wasActivated) {
-            mainHandler.post(new LoadAdTask(this, 3));
+            mainHandler.post(this::loadAd);
         }
     }
 
@@ -255,8 +271,22 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             this.isLoadingAd = true;
             YandexAdManager.loadAppOpenAd(
                     this.appOpenLoader, null,
-                    new AdCallback(this, 1),
-                    new AdLoadFailedCallback(3, this), 1
+                    (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                        this.isLoadingAd = false;
+                        Log.d("AppOpenAdManager", "loadAd: Yandex LOADED");
+                        runPendingOnLoaded();
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) code -> {
+                        // The loading flag is cleared before the pending action runs, so that it
+                        // can start a new load.
+                        this.isLoadingAd = false;
+                        Log.w("AppOpenAdManager", "loadAd: Yandex FAILED " + code);
+                        AdLogger.appLogger.log("Yandex App Open load failed: " + code);
+                        this.premiumStatus.trackAdStatus("AppOpen_Yandex", "LOAD_FAILED", code);
+                        runPendingOnLoaded();
+                        return kotlin.Unit.INSTANCE;
+                    }, 1
             );
             return;
         }
@@ -266,10 +296,13 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         // just logs why it did nothing.
         if (!isLoading && this.appOpenAd == null) {
             this.isLoadingAd = true;
-            String adUnitId = adsConfig.config.adUnitId();
+            String adUnitId = adsConfig.remoteConfig.getOpenAdConfig().getId();
             Log.d("AppOpenAdManager", "loadAd: requesting unit=".concat(adUnitId));
-            // whenInitialized defers the request for this ad unit until the dispatcher is ready.
-            this.adRequestDispatcher.whenInitialized(new AdCallbackTask(adUnitId, 13, this));
+            // The completion of the SDK's initialisation defers the request for this ad unit until
+            // the SDK is ready.
+            Context loadContext = this.context;
+            MobileAds.initialize(loadContext, status -> com.google.android.gms.ads.appopen.AppOpenAd.load(
+                    loadContext, adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(this)));
             return;
         }
         Log.d("AppOpenAdManager", "loadAd: skip isLoadingAd=" + isLoading + " hasAd=" + (this.appOpenAd != null));
@@ -287,7 +320,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             return;
         }
 
-        long minBgMs = adsConfig.geoPolicy().minBgMs;
+        long minBgMs = adsConfig.geoPolicy().appOpenMinBackgroundMs;
         if (backgroundStartMillis > 0L) foregroundHandled = 0;
         // Example: minBgMs 30000, onStop at 100000 and onStart at 145000 gives bgMs 45000, so a
         // show is tried; onStart at 120000 gives 20000, so it is skipped.
@@ -340,19 +373,19 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      *
      * <p>[onShowComplete] runs when the ad flow ends or the show is skipped.
      */
-    public final void showAdIfAvailable(ShowCompletionCallback onShowComplete, boolean ignoreDisabledScreens) {
+    public final void showAdIfAvailable(VoidCallback onShowComplete, boolean ignoreDisabledScreens) {
         Log.d("AppOpenAdManager", "showAdIfAvailable: isShowingAd=" + this.isShowingAd + ", ignoreDisabledScreens=" + ignoreDisabledScreens);
         // canAdShow becomes true only after all checks below pass; every false outcome leads to
         // the shared skip path that invokes onShowComplete.
         boolean canAdShow = false;
         if (!this.isShowingAd) {
             if (this.canLoadAd()) {
-                AppOpenAdConfig appOpenConfig = this.adsConfig.config.appOpenConfig();
-                AppOpenShowRules appOpenRules = this.adsConfig.config.showRules(this.isReady);
+                AdPolicy appOpenConfig = this.adsConfig.remoteConfig.getOpenAdConfig();
+                AdsGeoPolicy appOpenRules = this.adsConfig.remoteConfig.getAdGeoPolicy(this.isReady);
                 boolean screenDisabled = false;
                 // The screen check runs only when the caller does not ignore it and the config
                 // lists at least one screen.
-                if (!ignoreDisabledScreens && !((Collection) appOpenConfig.disabledScreens).isEmpty()) {
+                if (!ignoreDisabledScreens && !((Collection) appOpenConfig.getDisabledScreens()).isEmpty()) {
                     String activitySimpleName2;
                     if (this.currentActivity != null) {
                         activitySimpleName2 = this.currentActivity.getClass().getSimpleName();
@@ -372,7 +405,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                     // name, which never matches.
                     java.lang.String routeName = StringExtensions.trim(StringExtensions.substringBefore(StringExtensions.substringBefore(StringExtensions.substringAfterLast('.', string2, string2), '('), '/')).toString();
 
-                    Iterable disabledScreens = (Iterable) appOpenConfig.disabledScreens;
+                    Iterable disabledScreens = (Iterable) appOpenConfig.getDisabledScreens();
                     boolean isActivityDisabled = false;
                     // Each configured entry is matched against the activity's simple class name; a
                     // match on either this or the route disables the show.
@@ -384,7 +417,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                     }
 
                     boolean isRouteDisabled = false;
-                    for (Object element : (Iterable) appOpenConfig.disabledScreens) {
+                    for (Object element : (Iterable) appOpenConfig.getDisabledScreens()) {
                         if (AppOpenAdManager.matchesScreenRoute((String) element, routeName)) {
                             isRouteDisabled = true;
                             break;
@@ -398,11 +431,11 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                     }
                 }
                 if (!screenDisabled) {
-                    long minIntervalMs = appOpenRules.intervalOverrideMs;
+                    long minIntervalMs = appOpenRules.appOpenIntervalMs;
                     // A positive rule override wins; zero or less falls back to the config
                     // interval.
                     java.lang.Long intervalOverrideMs = minIntervalMs > 0L ? minIntervalMs : null;
-                    long safeIntervalMs = intervalOverrideMs != null ? intervalOverrideMs.longValue() : appOpenConfig.intervalMs;
+                    long safeIntervalMs = intervalOverrideMs != null ? intervalOverrideMs.longValue() : appOpenConfig.getDisplayIntervalMs();
                     long nowMs = java.lang.System.currentTimeMillis();
                     // Example: an interval of 60000 ms with the last show 40000 ms ago skips; at
                     // 60000 ms or more the show goes on.
@@ -410,7 +443,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                         Log.d("AppOpenAdManager", "canShowAppOpenAd: false (interval cap " + (nowMs - this.lastShowTimeMillis) + " ms < " + safeIntervalMs + " ms)");
                         AdLogger.appLogger.log("Skip App Open show: interval cap (" + (nowMs - this.lastShowTimeMillis) + " ms < " + safeIntervalMs + " ms)");
                     } else {
-                        int showBetweenStarts = appOpenConfig.showBetween;
+                        int showBetweenStarts = appOpenConfig.getShowBetween();
                         // A value of 1 or less shows on every start; with 3, only starts where
                         // showCounter is 3, 6, 9 and so on may show.
                         if (showBetweenStarts <= 1 || this.showCounter % showBetweenStarts == 0) {
@@ -418,7 +451,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                             canAdShow = true;
                         } else {
                             Log.d("AppOpenAdManager", "canShowAppOpenAd: false (showBetween " + this.showCounter + " % " + showBetweenStarts + " != 0)");
-                            AdLogger.appLogger.log("Skip App Open show: showBetween (" + this.showCounter + " % " + appOpenConfig.showBetween + " != 0)");
+                            AdLogger.appLogger.log("Skip App Open show: showBetween (" + this.showCounter + " % " + appOpenConfig.getShowBetween() + " != 0)");
                         }
                     }
                 }
@@ -435,7 +468,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         }
 
         FullScreenAdGate fullscreenGate = this.fullScreenGate;
-        // Read without claiming the gate; the later begin() call is what actually claims it.
+        // Read without claiming the gate; the later tryAcquire() call is what actually claims it.
         boolean gateOpen = !fullscreenGate.locked.get() && java.lang.System.currentTimeMillis() >= fullscreenGate.cooldownUntilMillis;
         if (!gateOpen) {
             Log.d("AppOpenAdManager", "showAdIfAvailable: skipped (fullscreen gate blocked)");
@@ -464,9 +497,9 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         if (this.appOpenLoader.isYandexEnabled()) {
             YandexAdManager yandex2 = this.appOpenLoader;
             if (yandex2.isYandexEnabled() && yandex2.appOpenAd != null) {
-                // isShowingAd is set only after begin() succeeds, so a failed claim leaves the
+                // isShowingAd is set only after tryAcquire() succeeds, so a failed claim leaves the
                 // state unchanged.
-                if (!this.fullScreenGate.begin()) {
+                if (!this.fullScreenGate.tryAcquire()) {
                     Log.d("AppOpenAdManager", "showAdIfAvailable: skipped (fullScreenAdGate.begin() failed)");
                     if (onShowComplete != null) {
                         onShowComplete.invoke();
@@ -475,11 +508,6 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 }
                 this.isShowingAd = true;
                 YandexAdManager manager = this.appOpenLoader;
-                AdCallback adCallback = new AdCallback(this, 0);
-                // Both callbacks capture the host activity and onShowComplete so the listener can
-                // finish the flow.
-                AdCallbackTask completeCallback = new AdCallbackTask(this, hostActivity, onShowComplete);
-                ActionHandler failureCallback = new ActionHandler(this, hostActivity, onShowComplete);
                 if (manager.isYandexEnabled()) {
                     AppOpenAd localAppOpenAd = manager.appOpenAd;
                     // If the loader lost its ad after the check above, a load is requested and
@@ -492,7 +520,9 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                         if (!StringUtils.contains("", "R-M-", false)) {
                             effectiveAdUnitId = "R-M-00000000-0";
                         }
-                        localAppOpenAd.setAdEventListener(new AppOpenAdEventListener(adCallback, manager, "", failureCallback, completeCallback, effectiveAdUnitId));
+                        // The listener captures the host activity and onShowComplete so it can
+                        // finish the flow.
+                        localAppOpenAd.setAdEventListener(new YandexShowListener(hostActivity, onShowComplete));
                         localAppOpenAd.show(hostActivity);
                         // onShowComplete is not invoked on this path; it is handed to the event
                         // listener's callbacks instead.
@@ -503,7 +533,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 this.isShowingAd = false;
                 // The same 2000 ms cooldown as dismissAndRunCallback applies even though nothing
                 // was shown.
-                this.fullScreenGate.startCooldown(2000L);
+                this.fullScreenGate.release(2000L);
                 if (onShowComplete != null) {
                     onShowComplete.invoke();
                 }
@@ -514,7 +544,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             // Only a callback-less call registers a deferred show, and never over one already
             // pending; a call with a callback gets it run at once instead of waiting.
             if (onShowComplete == null && this.pendingOnLoaded == null) {
-                this.pendingOnLoaded = new DeferredLoadTask(this, ignoreDisabledScreens, 0);
+                this.pendingOnLoaded = () -> showIfLoaded(ignoreDisabledScreens);
             }
             if (onShowComplete != null) {
                 onShowComplete.invoke();
@@ -522,21 +552,21 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             return;
         }
 
-        AppOpenAdHolder nativeAppOpenAd = this.appOpenAd;
+        com.google.android.gms.ads.appopen.AppOpenAd nativeAppOpenAd = this.appOpenAd;
         if (nativeAppOpenAd == null) {
             Log.d("AppOpenAdManager", "showAdIfAvailable: appOpenAd is null -> loading ad and registering callback");
             this.loadAd();
             // Same rule as the Yandex path: a deferred show only for callback-less calls and only
             // if none is pending.
             if (onShowComplete == null && this.pendingOnLoaded == null) {
-                this.pendingOnLoaded = new DeferredLoadTask(this, ignoreDisabledScreens, 1);
+                this.pendingOnLoaded = () -> showIfLoaded(ignoreDisabledScreens);
             }
             if (onShowComplete != null) {
                 onShowComplete.invoke();
             }
             return;
         }
-        if (!this.fullScreenGate.begin()) {
+        if (!this.fullScreenGate.tryAcquire()) {
             Log.d("AppOpenAdManager", "showAdIfAvailable: skipped (fullScreenAdGate.begin() failed)");
             if (onShowComplete != null) {
                 onShowComplete.invoke();
@@ -547,15 +577,20 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         this.isShowingAd = true;
         // The holder is created before its runnable so the timeout task can refer to it, and
         // dismissAndRunCallback removes it from mainHandler.
-        Holder timeout = new Holder(0);
-        timeout.runnable = new ShowTimeoutTask(this, timeout, hostActivity, onShowComplete, 0);
+        Ref.ObjectRef<Runnable> timeout = new Ref.ObjectRef<>();
+        timeout.element = () -> {
+            // Acts only if the ad is still marked as showing when the timeout runs.
+            if (this.isShowingAd) {
+                AdLogger.appLogger.warn("AppOpen active display timeout (35000ms) \u2014 forcing dismissal");
+                this.premiumStatus.trackAdStatus("AppOpen", "STUCK_BLACK_SCREEN_TIMEOUT", null);
+                dismissAndRunCallback(this, onShowComplete, timeout, hostActivity);
+            }
+        };
         // Any exception while wiring or starting the show goes through dismissAndRunCallback,
         // which resets the flags, cools the gate and still invokes onShowComplete.
         try {
-            ShowAdTask showAdTask = new ShowAdTask(this, onShowComplete, timeout, hostActivity);
-            ads_mobile_sdk.nl nativeAd = (ads_mobile_sdk.nl) nativeAppOpenAd;
-            nativeAd.c.setValue(nativeAd, ads_mobile_sdk.nl.e[0], showAdTask);
-            ((ads_mobile_sdk.nl) nativeAppOpenAd).b.a(hostActivity);
+            nativeAppOpenAd.setFullScreenContentCallback(new ShowCallback(onShowComplete, timeout, hostActivity));
+            nativeAppOpenAd.show(hostActivity);
             return;
         } catch (IllegalStateException ex) {
             AdLogger.appLogger.error(ex, "AppOpenAdManager: caught IllegalStateException showing AppOpenAd");
@@ -574,12 +609,15 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      */
     public final void scheduleInitialLoad(Context appContext, long delayMs) {
         if (canLoadAd()) {
-            LoadAdTask existingTask = this.scheduledLoad;
+            Runnable existingTask = this.scheduledLoad;
             Handler uiHandler = this.mainHandler;
             if (existingTask != null) {
                 uiHandler.removeCallbacks(existingTask);
             }
-            LoadAdTask loadTask = new LoadAdTask(this, appContext);
+            Runnable loadTask = () -> {
+                this.context = appContext;
+                loadAd();
+            };
             this.scheduledLoad = loadTask;
             // A delay of zero or less posts at once instead of waiting.
             if (delayMs <= 0L) {
@@ -644,4 +682,117 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         return false;
     }
 
+    /** Runs the deferred action once (after a load ends, whether it loaded or failed) and drops it. */
+    final void runPendingOnLoaded() {
+        VoidCallback onLoaded = this.pendingOnLoaded;
+        // Dropped before it runs, so a show that registers a new one keeps it.
+        this.pendingOnLoaded = null;
+        if (onLoaded != null) {
+            onLoaded.invoke();
+        }
+    }
+
+    /**
+     * The deferred show that a callback-less show registers when no ad is held: it shows once an
+     * ad has loaded; after a failed load it does nothing, so a failure does not start the next
+     * load at once.
+     */
+    final kotlin.Unit showIfLoaded(boolean ignoreDisabledScreens) {
+        boolean loaded = this.appOpenLoader.isYandexEnabled() ? this.appOpenLoader.appOpenAd != null : this.appOpenAd != null;
+        if (loaded) {
+            showAdIfAvailable(null, ignoreDisabledScreens);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The full-screen events of a shown AdMob App Open ad. */
+    final class ShowCallback extends FullScreenContentCallback {
+        final VoidCallback onShowComplete;
+        final Ref.ObjectRef<Runnable> timeout;
+        final Activity hostActivity;
+
+        ShowCallback(VoidCallback onShowComplete, Ref.ObjectRef<Runnable> timeout, Activity hostActivity) {
+            this.onShowComplete = onShowComplete;
+            this.timeout = timeout;
+            this.hostActivity = hostActivity;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            lastShowTimeMillis = System.currentTimeMillis();
+            premiumStatus.trackAdStatus("AppOpen", "SHOWN", null);
+            // An ad that never reports its end is dismissed after 35 s.
+            mainHandler.postDelayed(timeout.element, 35000L);
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            premiumStatus.trackAdStatus("AppOpen", "DISMISSED", null);
+            dismissAndRunCallback(AppOpenAdManager.this, onShowComplete, timeout, hostActivity);
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError error) {
+            // Logs SHOW_FAILED with the error code, then dismisses and runs the callback. Any
+            // exception is logged and swallowed.
+            try {
+                premiumStatus.trackAdStatus("AppOpen", "SHOW_FAILED", error.getCode());
+                dismissAndRunCallback(AppOpenAdManager.this, onShowComplete, timeout, hostActivity);
+            } catch (IllegalStateException illegalStateException) {
+                AdLogger.appLogger.error(illegalStateException, "AppOpenAdManager: caught IllegalStateException in onAdFailedToShowFullScreenContent");
+            } catch (Exception exception) {
+                AdLogger.appLogger.error(exception, "AppOpenAdManager: error in onAdFailedToShowFullScreenContent");
+            }
+        }
+    }
+
+    /** The events of a shown Yandex App Open ad. */
+    final class YandexShowListener implements AppOpenAdEventListener {
+        final Activity hostActivity;
+        final VoidCallback onShowComplete;
+
+        YandexShowListener(Activity hostActivity, VoidCallback onShowComplete) {
+            this.hostActivity = hostActivity;
+            this.onShowComplete = onShowComplete;
+        }
+
+        @Override
+        public void onAdShown() {
+            lastShowTimeMillis = System.currentTimeMillis();
+        }
+
+        @Override
+        public void onAdFailedToShow(com.yandex.mobile.ads.common.AdError error) {
+            // The flag is cleared and the gate cooled down for 2000 ms before the next load; the
+            // optional callback runs last.
+            isShowingAd = false;
+            appOpenLoader.appOpenAd = null;
+            fullScreenGate.release(2000L);
+            premiumStatus.trackAdStatus("AppOpen_Yandex", "SHOW_FAILED", null);
+            loadAd();
+            if (onShowComplete != null) {
+                onShowComplete.invoke();
+            }
+        }
+
+        @Override
+        public void onAdDismissed() {
+            isShowingAd = false;
+            appOpenLoader.appOpenAd = null;
+            fullScreenGate.release(2000L);
+            premiumStatus.trackAdStatus("AppOpen_Yandex", "DISMISSED", null);
+            loadAd();
+            if (onShowComplete != null) {
+                onShowComplete.invoke();
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+        }
+
+        @Override
+        public void onAdImpression(ImpressionData data) {
+        }
+    }
 }
