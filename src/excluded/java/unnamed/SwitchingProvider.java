@@ -390,7 +390,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 (CameraRepository) component.cameraRepositoryProvider.get()
                         );
                     case 53:
-                        return new FilterPreviewEngine(
+                        return new LofiFilter(
                                 (CgeFilterManager) component.cgeFilterManagerProvider.get()
                         );
                     case 54:
@@ -400,7 +400,7 @@ public final class SwitchingProvider implements ValueProvider {
                     case 56:
                         return new EditorEffectProcessor();
                     case 57:
-                        return new SegmentationHelper(
+                        return new FakeFlashEngine(
                                 component.appContextModule.applicationContext
                         );
                     case 58:
@@ -485,7 +485,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 component.appContextModule.applicationContext,
                                 (CgeFilterManager) component.cgeFilterManagerProvider.get(),
                                 (FilterRegistry) component.filterRegistryProvider.get(),
-                                (FilterPreviewEngine) component.filterPreviewEngineProvider.get(),
+                                (LofiFilter) component.filterPreviewEngineProvider.get(),
                                 (EditorSessionState) component.editorSessionStateProvider.get(),
                                 (SaberRenderer) component.saberRendererProvider.get(),
                                 (EditorEffectProcessor) component.editorEffectProcessorProvider.get(),
@@ -496,7 +496,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 (TimedUnlockRepository) component.timedUnlockRepositoryProvider.get(),
                                 (AssetPackManager) component.assetPackManagerProvider.get(),
                                 (RecommendationRepository) component.recommendationRepositoryProvider.get(),
-                                (SegmentationHelper) component.segmentationHelperProvider.get()
+                                (FakeFlashEngine) component.segmentationHelperProvider.get()
                         );
                     // Requesting AdManager here pulls in the whole ad graph of singleton position
                     // 0 whenever this state is built.
@@ -611,7 +611,6 @@ public final class SwitchingProvider implements ValueProvider {
                         return new PackStoreViewModel(
                                 (CameraRepository) component.cameraRepositoryProvider.get(),
                                 billingManagerFacade,
-                                filterRegistry,
                                 storePackLoader
                         );
                     }

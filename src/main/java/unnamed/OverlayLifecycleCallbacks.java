@@ -9,7 +9,8 @@ import android.view.View;
 /**
  * Activity lifecycle callbacks by kind. Kind 0 (AppLovinOverlayHelper): while an AppLovin ad
  * activity is in front, its content is kept below the status bar and the display cutout, so that
- * the ad's close button stays reachable.
+ * the ad's close button stays reachable. Kind 1 (DazzApp, registered at start): no file shows what it does on an
+ * activity's events, so it does nothing.
  */
 public final class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final int kind;
@@ -20,8 +21,13 @@ public final class OverlayLifecycleCallbacks implements Application.ActivityLife
         this.owner = owner;
     }
 
+    public OverlayLifecycleCallbacks(Object owner) {
+        this(1, owner);
+    }
+
     @Override
     public void onActivityResumed(Activity activity) {
+        if (kind != 0) return;
         AppLovinOverlayHelper helper = (AppLovinOverlayHelper) owner;
         if (!AppLovinOverlayHelper.isAppLovinActivity(helper, activity)) return;
         View content = activity.findViewById(android.R.id.content);
@@ -38,12 +44,14 @@ public final class OverlayLifecycleCallbacks implements Application.ActivityLife
 
     @Override
     public void onActivityPaused(Activity activity) {
+        if (kind != 0) return;
         AppLovinOverlayHelper helper = (AppLovinOverlayHelper) owner;
         if (helper.overlayViews.containsKey(activity)) helper.visible = false;
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (kind != 0) return;
         ((AppLovinOverlayHelper) owner).overlayViews.remove(activity);
     }
 

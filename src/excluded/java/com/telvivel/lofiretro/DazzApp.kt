@@ -145,8 +145,10 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
             FacebookSdkInitJob(this@DazzApp).run()
         }
 
+        // The remote-config defaults (the asset remote_config_defaults.json is in no file, so they are empty); setting
+        // them releases the first fetch, which waits for this step.
         appScope.launch(Dispatchers.IO) {
-            analyticsTracker.initialize()
+            analyticsTracker.setRemoteDefaults(emptyMap())
         }
 
         // ── Initial Pro Status Sync ──────────────────────────────────────────
@@ -200,7 +202,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
             val groupTag = if (openAdManager.isPremium) "premium" else "free"
             openAdManager.settingsStore.setUserProperty("user_group", groupTag)
 
-            val tier = openAdManager.adsConfig.getRemoteSettings().tier
+            val tier = openAdManager.adsConfig.geoPolicy().tier
             val tierTag = if (tier == TierLevel.OFF) "off" else tier.numericLevel.toString()
             openAdManager.settingsStore.setUserProperty("ads_geo_tier", tierTag)
         } catch (e: Exception) {
@@ -212,10 +214,8 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         Log.d(
             "AppOpenAdManager",
             "attach: isPremium=" + openAdManager.isPremium +
-                " adsEnabled=" + openAdManager.adsConfig.adsEnabled() +
-                " appOpenNeedShow=" + openAdManager.adsConfig.appOpenNeedShow() +
-                " loadAppOpen=" + openAdManager.adsConfig.getRemoteSettings().loadAppOpen +
-                " enable=" + openAdManager.adsConfig.remoteConfig.getAdsSettings().enable +
+                " adsEnabled=" + openAdManager.adsConfig.isEnabled() +
+                " loadAppOpen=" + openAdManager.adsConfig.geoPolicy().loadAppOpen +
                 " activationUnlocked=" + openAdManager.activationUnlocked
         )
         // The flag on the manager keeps the callbacks and observer from being registered twice.
