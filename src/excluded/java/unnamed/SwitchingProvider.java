@@ -321,11 +321,11 @@ public final class SwitchingProvider implements ValueProvider {
                         );
                     case 41:
                         return new RecommendationRepository(
-                                (HeuristicMatchResult) component.heuristicMatchResultProvider.get(),
+                                (CameraRecommendationBuilder) component.heuristicMatchResultProvider.get(),
                                 (MatchItemFactory) component.matchItemFactoryProvider.get()
                         );
                     case 42:
-                        return new HeuristicMatchResult(
+                        return new CameraRecommendationBuilder(
                                 (MatchItemFactory) component.matchItemFactoryProvider.get()
                         );
                     case 43:

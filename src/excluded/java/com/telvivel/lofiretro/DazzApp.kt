@@ -29,6 +29,7 @@ import unnamed.AppContext
 import unnamed.AppLovinOverlayHelper
 import unnamed.AppOpenActivityCallbacks
 import unnamed.AppOpenAdManager
+import unnamed.AppOpenGateResolver
 import unnamed.AppStartCoroutine
 import unnamed.BillingManagerFacade
 import unnamed.CapturedPhotoRepository
@@ -169,7 +170,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         }
         appOpenAdManager.isPremium = initialStarter
         if (initialStarter) {
-            appOpenAdManager.loadedAd = null
+            appOpenAdManager.appOpenAd = null
             Timber.i("AppOpenAdManager: isPremium set to true — purged app open ad")
         }
         Timber.i("DazzApp onCreate: Initial pass status synced: isStarter=$initialStarter, isAdFree=${billingManager.anyAccessFlow.value}")
@@ -193,29 +194,31 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         // ── AppOpenAdManager targeting + lifecycle hook ──────────────────────
         // Stamp targeting user properties, then attach lifecycle observers.
         val openAdManager = appOpenAdManager
-        openAdManager.appContext = applicationContext
+        openAdManager.context = applicationContext
         // A failure here is only logged, so the lifecycle hooks below still attach.
         try {
             val countryCode = Locale.getDefault().country.uppercase()
-            openAdManager.settingsStore.setUserProperty("country_code", countryCode)
+            openAdManager.configRepository.setUserProperty("country_code", countryCode)
             // Reads the isPremium value synced earlier, so this must stay after that sync.
             val groupTag = if (openAdManager.isPremium) "premium" else "free"
-            openAdManager.settingsStore.setUserProperty("user_group", groupTag)
+            openAdManager.configRepository.setUserProperty("user_group", groupTag)
 
             val tier = openAdManager.adsConfig.geoPolicy().tier
             val tierTag = if (tier == TierLevel.OFF) "off" else tier.numericLevel.toString()
-            openAdManager.settingsStore.setUserProperty("ads_geo_tier", tierTag)
+            openAdManager.configRepository.setUserProperty("ads_geo_tier", tierTag)
         } catch (e: Exception) {
             Timber.e(e, "Failed to set user properties for App Open ad targeting")
         }
-        openAdManager.scope.launch {
-            openAdManager.observeActivation()
+        openAdManager.coroutineScope.launch {
+            AppOpenGateResolver(openAdManager).resolve()
         }
         Log.d(
             "AppOpenAdManager",
             "attach: isPremium=" + openAdManager.isPremium +
                 " adsEnabled=" + openAdManager.adsConfig.isEnabled() +
+                " appOpenNeedShow=" + openAdManager.adsConfig.isAppOpenNeedShow() +
                 " loadAppOpen=" + openAdManager.adsConfig.geoPolicy().loadAppOpen +
+                " enable=" + openAdManager.adsConfig.remoteConfig.getOpenAdConfig().enable +
                 " activationUnlocked=" + openAdManager.activationUnlocked
         )
         // The flag on the manager keeps the callbacks and observer from being registered twice.
