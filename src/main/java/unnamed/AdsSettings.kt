@@ -23,4 +23,7 @@ class AdsSettings(
 
     /** Ad-free tokens that one rewarded ad gives. */
     val adFreePassReward: Int get() = geoPolicy.bundleRewardTokens
+
+    /** Minutes that one rewarded ad unlocks (the settings' watch-an-ad dialog offers them). */
+    val rewardMinutes: Int get() = geoPolicy.adFreeRewardDurationMinutes
 }

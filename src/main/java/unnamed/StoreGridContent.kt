@@ -9,9 +9,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 
 /**
- * The items of the store screen's current tab, as a grid (kind 0, expanded windows) or a list (kind 1). A pack that
- * is locked for this user (not free, no paid access, not unlocked one by one) shows the Free button, which hands the
- * item to onItemClick like Apply does: the route decides (unlock or paywall). An open pack shows its download state.
+ * The items of the store screen's current tab, as a grid (kind 0, expanded windows) or a list (kind 1). Apply hands
+ * the pack's id to onItemClick (the route applies it: back to the editor, or the photo picker). A pack that is locked
+ * for this user (not free, no paid access, not bought one by one) shows the Free button instead: an ad-locked pack is
+ * handed on once a rewarded ad was watched to its end; a Pro pack stays shut. An open pack shows its download state.
  */
 class StoreGridContent(
     private val items: List<*>,
@@ -46,10 +47,16 @@ class StoreGridContent(
             !open,
             states[item.id] as PreferenceValue?,
             { viewModel.download(item) },
-            { onItem(item) },
-            { onItem(item) },
+            { onItem(item.id) },
+            { unlockWithAd(item, onItem) },
             currentComposer,
             0
         )
+    }
+
+    private fun unlockWithAd(item: StoreItem, onItem: (Any?) -> Any?) {
+        val host = activity ?: return
+        if (item.downloadInfo?.lockState != LockState.LOCK_WATCHADVIDEO) return
+        AppComponent.get().getAdManager().showRewarded(host) { earned -> if (earned) onItem(item.id) }
     }
 }
