@@ -11,16 +11,16 @@ class FacebookSdkInitJob(
 
         // Runs only while disabled; enabled is set only after init succeeds with an Application
         // context.
-        if (!wrapper.getEnabled()) {
+        if (!wrapper.enabled) {
             try {
                 s45.i()
                 s45.o = true
 
                 // App events can only be activated with an Application context
-                val application = wrapper.getContext() as? Application
+                val application = wrapper.context as? Application
                 if (application != null) {
                     gr.b(null, application)
-                    wrapper.setEnabled(true)
+                    wrapper.enabled = true
                     m6a.a.a("FacebookWrapper: Facebook SDK initialized successfully")
                 }
             } catch (e: Exception) {

@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONArray
+import org.json.JSONObject
 
 class AnalyticsTracker(
     private val facebookWrapper: FacebookWrapper,
@@ -276,6 +277,22 @@ class AnalyticsTracker(
     fun setAnalyticsCollectionEnabled(enabled: Boolean) {
         val client = getFirebaseAnalytics().a
         client.enqueue(SetCollectionEnabledTask(client, enabled))
+    }
+
+    /**
+     * The start's remote-config step (DazzApp launches it on IO): the defaults of the asset
+     * remote_config_defaults.json, where the app ships one, are set, and the guard completes so
+     * that fetches may run. A missing or unreadable file gives no defaults.
+     */
+    suspend fun initialize() {
+        val defaults = try {
+            val root = AppContext.get().assets.open("remote_config_defaults.json")
+                .bufferedReader().use { JSONObject(it.readText()) }
+            root.keys().asSequence().associateWith { root.get(it) }
+        } catch (e: Exception) {
+            emptyMap()
+        }
+        setRemoteDefaults(defaults)
     }
 
     suspend fun setRemoteDefaults(defaults: Map<String, Any>) {

@@ -7,6 +7,9 @@ import mapping.MapsTo;
 /** Another name of the program's FacebookEventLogger (its log lines say "FacebookWrapper"). */
 @MapsTo("unnamed.FacebookEventLogger")
 public class FacebookWrapper {
+    public final Context context = null;
+    public boolean enabled;
+
     public FacebookWrapper(Context context) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getLogger()Lunnamed/EventsLogger;")

@@ -33,6 +33,15 @@ class CoreRemoteConfigTest {
     }
 
     @Test
+    fun theStartsDefaultsStepLetsFetchesRunEvenWithoutADefaultsFile() = runBlocking {
+        AppContext.context = RuntimeEnvironment.getApplication()
+        val tracker = tracker()
+        assertTrue(tracker.cancellationGuard.isActive)
+        tracker.initialize()
+        assertTrue(tracker.cancellationGuard.isCompleted)
+    }
+
+    @Test
     fun apiKeysAreReadFromAJsonArrayACommaListOrASingleValue() = runBlocking {
         val tracker = tracker()
         tracker.setRemoteDefaults(mapOf("pexels_api_keys" to "[\"k1\", \" k2 \", \"\"]"))

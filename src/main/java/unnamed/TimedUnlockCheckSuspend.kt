@@ -1,7 +1,7 @@
 package unnamed
 
-suspend fun timedUnlockCheck(navState: AppNavState) {
-    val dialogVisible = navState.isTimedUnlockDialogVisible
+internal suspend fun timedUnlockCheck(navState: AppNavState) {
+    val dialogVisible = navState.showTimedCampaign
     val timedUnlock = navState.timedUnlock
     // The dialog is shown only when a campaign exists and shouldShowCampaign agrees; the campaign
     // is published before the flag is set.
@@ -9,7 +9,7 @@ suspend fun timedUnlockCheck(navState: AppNavState) {
     if (campaign == null) {
         dialogVisible.value = false
     } else if (timedUnlock.shouldShowCampaign()) {
-        navState.pendingCampaign.publish(campaign)
+        navState.timedCampaign.value = campaign
         dialogVisible.value = true
         timedUnlock.analytics.logEvent("timed_unlock_dialog_shown", mapOf("campaign_id" to campaign.id))
     } else {
