@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.net.Uri
-import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.model.CrashShieldRecipe
 import com.telvivel.lofiretro.data.util.ImageSaver
@@ -47,7 +46,7 @@ class DigicamLiveCaptureLogic(
     private val typeface: Typeface,
     private val lutMinIntensity: Float,
     private val lutMaxIntensity: Float,
-    private val uploader: RecipeUploader
+    private val uploader: CapturedPhotoRepository
 ) {
 
     /**
@@ -55,7 +54,7 @@ class DigicamLiveCaptureLogic(
      * was saved together with its path.
      */
     suspend operator fun invoke(scope: CoroutineScope): Triple<Uri?, String?, Pair<Boolean, String?>> {
-        val templateConfig = camera.templateConfig
+        val templateConfig = camera.config
         val cameraId = camera.id
 
         // 1. Digital Zoom
@@ -94,7 +93,7 @@ class DigicamLiveCaptureLogic(
         }
 
         // 3. Apply Digital Filters (CGE / shaders)
-        val templateId = camera.templateId ?: cameraId
+        val templateId = camera.baseCameraId ?: cameraId
         // A template config takes precedence over the LUT path. The LUT rule is used only when the
         // asset exists, otherwise no filter rule is produced.
         val filterResult = if (templateConfig != null) {
@@ -107,7 +106,7 @@ class DigicamLiveCaptureLogic(
                 lensOption?.cgeRule
             )
         } else if (camera.lutAssetPath.isNotBlank()) {
-            if (AssetResolver.hasAsset(context, camera.lutAssetPath)) {
+            if (AssetResolver.assetExists(context, camera.lutAssetPath)) {
                 var lutRule = "@adjust lut " + camera.lutAssetPath
                 val cgeRule = lensOption?.cgeRule
                 // A lens rule is prepended to the LUT rule
@@ -123,7 +122,7 @@ class DigicamLiveCaptureLogic(
         val shaderStr = filterResult?.rule
         // When there is no filter result, an empty base rule is passed in together with the film,
         // grain, ISO and exposure values.
-        val cgeShader = StringFormatter.buildRule(shaderStr ?: "", filmConfig.filmRule, grainConfig, iso, exposureTime)
+        val cgeShader = CameraImageUtils.buildAdjustments(shaderStr ?: "", filmConfig.filmRule, grainConfig, iso, exposureTime)
 
         // An empty rule and a whitespace-only rule both leave the bitmap unfiltered.
         val bmpAfterFilter = if (cgeShader.isNotEmpty()) {
@@ -131,7 +130,7 @@ class DigicamLiveCaptureLogic(
                 bmpAfterAspect
             } else {
                 CgeFilterManager.applyFilter(
-                    renderer.filterEngine,
+                    renderer.engine,
                     bmpAfterAspect,
                     cgeShader,
                     grainAmount.coerceIn(0f, 1.2f),
@@ -148,13 +147,13 @@ class DigicamLiveCaptureLogic(
         val saveUnbaked: Boolean
         if (templateConfig != null && frame != null && frame.id != "none") {
             val frameImage = frame.image
-            bmpAfterFrame = renderer.applyFrame(context, bmpAfterFilter, templateConfig, templateId, frameImage, frame.coordinate)
+            bmpAfterFrame = renderer.compositeBorder(context, bmpAfterFilter, templateConfig, templateId, frameImage, frame.coordinate)
             // An un-baked copy is wanted only when applyFrame produced a new bitmap and one of the
             // instant conditions holds.
             saveUnbaked = bmpAfterFrame != bmpAfterFilter && (cameraMode == CameraMode.INSTANT ||
                     frameImage.contains("retouching_border") ||
                     cameraId.contains("_P") ||
-                    camera.captureType == "INSTANT")
+                    camera.category == "INSTANT")
             if (bmpAfterFrame != bmpAfterFilter && !bmpAfterFilter.isRecycled) bmpAfterFilter.recycle()
         } else {
             bmpAfterFrame = bmpAfterFilter
@@ -177,13 +176,13 @@ class DigicamLiveCaptureLogic(
             val savedRawPath = ImageSaver.saveToCache(
                 context = context,
                 bitmap = bmpAfterFrame,
-                cacheSubdir = "instant_raw",
-                filename = rawName,
-                thumbnailBaseline = "unbaked_" + camera.name,
+                subDir = "instant_raw",
+                fileName = rawName,
+                filmName = "unbaked_" + camera.name,
                 iso = iso,
-                exposureTime = exposureTime,
-                lutIntensity = filterStrength,
-                baselineId = baseCameraId
+                shutter = exposureTime,
+                intensity = filterStrength,
+                filmSimulation = baseCameraId
             )
 
             // 6. Bake Watermark and Title
@@ -199,7 +198,7 @@ class DigicamLiveCaptureLogic(
                 autoTitle = Pattern.compile("^\\d+_").matcher(camera.name).replaceAll("").replace("_", " ")
             }
 
-            AnalyticsTracker2.track(
+            AnalyticsTracker2.concat(
                 titleInput,
                 camera.id,
                 camera.name
@@ -216,12 +215,12 @@ class DigicamLiveCaptureLogic(
                     filterStrength,
                     0.55f,
                     0.4f,
-                    displayName = "$autoTitle Recipe",
-                    notes = ""
+                    recipeName = "$autoTitle Recipe",
+                    creatorHandle = ""
                 )
             )
 
-            bmpAfterBake = CameraFlashAnalyzer.drawRecipeLabel(
+            bmpAfterBake = CameraFlashAnalyzer.drawFrameOverlay(
                 bmpAfterFrame,
                 autoTitle,
                 titleInput,
@@ -264,11 +263,11 @@ class DigicamLiveCaptureLogic(
 
         // 8. Optional text stamp
         val finalCompositeBitmap = if (applyGrain) {
-            CameraFlashAnalyzer.drawTextStamp(
+            CameraFlashAnalyzer.drawWatermarkText(
                 maxDim,
                 recipeName,
                 typeface,
-                captureConfig.fontSize.toInt()
+                captureConfig.argb.toInt()
             ).also {
                 if (it != maxDim && !maxDim.isRecycled) maxDim.recycle()
             }
@@ -279,40 +278,40 @@ class DigicamLiveCaptureLogic(
             cameraId = camera.id,
             cameraName = camera.name,
             baseCameraId = baseCameraId,
-            iso = iso,
-            exposureTime = exposureTime,
-            intensity = filterStrength
+            wbKelvin = iso,
+            wbTint = exposureTime,
+            filterIntensity = filterStrength
         )
         // A staging failure is swallowed; a null id then means there is nothing to discard or
         // retain.
         val stagingJobId = runCatching {
-            DazzApp.appContainer().crashShieldRepository().stage(finalCompositeBitmap, recipe, false)
+            (AppComponent.get().stagingJobStoreProvider.get() as StagingJobStore).stage(finalCompositeBitmap, recipe, false)
         }.getOrNull()
 
         val mediaUri = ImageSaver.saveAndNotify(
             context = context,
             bitmap = finalCompositeBitmap,
-            thumbnailBaseline = camera.name,
+            filmName = camera.name,
             iso = iso,
-            exposureTime = exposureTime,
-            lutIntensity = filterStrength,
-            baselineId = baseCameraId
+            shutter = exposureTime,
+            filterIntensity = filterStrength,
+            filmSimulation = baseCameraId
         )
         val cachePath = ImageSaver.saveToCache(
             context = context,
             bitmap = finalCompositeBitmap,
-            thumbnailBaseline = camera.name,
+            filmName = camera.name,
             iso = iso,
-            exposureTime = exposureTime,
-            lutIntensity = filterStrength,
-            baselineId = baseCameraId
+            shutter = exposureTime,
+            intensity = filterStrength,
+            filmSimulation = baseCameraId
         )
 
         // The extra JSON carries the MediaStore uri only when the gallery save returned one,
         // otherwise it is an empty string.
         val mediaStoreExtra = if (mediaUri != null) "{\"mediaStoreUri\":\"$mediaUri\"}" else ""
         val saveResult = runCatching {
-            uploader.myRollsRepository.savePhoto(
+            uploader.mediaStoreSaver.saveBitmapAsync(
                 finalCompositeBitmap,
                 camera.id,
                 camera.name,
@@ -330,7 +329,7 @@ class DigicamLiveCaptureLogic(
         // The staged copy is only dropped once the photo is safely saved
         if (stagingJobId != null && savedPhoto != null) {
             try {
-                DazzApp.appContainer().crashShieldRepository().discard(stagingJobId)
+                (AppComponent.get().stagingJobStoreProvider.get() as StagingJobStore).discard(stagingJobId)
             } catch (ignored: Throwable) {
             }
         } else if (stagingJobId != null) {

@@ -632,6 +632,13 @@ class CameraRepository(private val context: Context) {
         cameraFlow.edit { it[key] = expiry }
     }
 
+    /**
+     * Run once at start (DazzApp, on IO) to carry older settings over. No file records an earlier store or key, so
+     * it moves nothing.
+     */
+    suspend fun migrate() {
+    }
+
     suspend fun loadSelectedCamera(): String? {
         val local = getSelectedCameraId()
         // Falls back to the DataStore and copies a found id into the cache and SharedPreferences,

@@ -57,4 +57,21 @@ class CameraBindingsTest {
         assertEquals(PhaseEvent.OFF, model.stateFlow.value.pendingEvent)
         db.close()
     }
+
+    @Test
+    fun aRecommendationRanksThePicksTakesTheCallersMoodForTheFirstAndTheirOwnTagsAfter() {
+        val picks = listOf(
+            MatchCandidate("0153_GR_3", "GR 3", setOf("street"), "Teal snaps", true),
+            MatchCandidate("k_cool", "K Cool", setOf("flash skin"), "Flash pop", false),
+            MatchCandidate("0014_CCD_CAM", "CCD", emptySet(), "Y2K", true),
+        )
+
+        val result = CameraRecommendationBuilder.buildRecommendation("Golden Hour", "Warm light", picks)
+
+        assertEquals("0153_GR_3", result.recommendedCameraId)
+        assertEquals(listOf(96, 90, 84), result.topRecommendations.map { it.matchPercentage })
+        assertEquals(listOf("Golden Hour", "Flash skin", "Vintage Mood"), result.topRecommendations.map { it.vibeTag })
+        assertEquals(listOf("Warm light", "Flash pop", "Y2K"), result.topRecommendations.map { it.reason })
+        assertEquals(listOf("k_cool", "0014_CCD_CAM"), result.alternativeCameraIds)
+    }
 }

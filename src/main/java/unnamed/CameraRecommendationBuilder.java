@@ -8,6 +8,7 @@ package unnamed;
 
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
 import com.telvivel.lofiretro.domain.model.ai.AiCameraRecommendation;
+import com.telvivel.lofiretro.domain.model.ai.AiRecommendationSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,9 +17,9 @@ import java.util.Locale;
 
 public final class CameraRecommendationBuilder {
 
-    public final MatchEngine engine;
+    public final MatchItemFactory engine;
 
-    public CameraRecommendationBuilder(MatchEngine engine) {
+    public CameraRecommendationBuilder(MatchItemFactory engine) {
         this.engine = engine;
     }
 
@@ -59,11 +60,11 @@ public final class CameraRecommendationBuilder {
             }
             String reason = rank == 1 ? primaryReason : cand.reason;
 
-            top3.add(new AiCameraMatchItem(rank, cand.cameraId, cand.cameraName, pct, vibeTag, reason, cand.flag));
+            top3.add(new AiCameraMatchItem(rank, cand.cameraId, cand.cameraName, pct, vibeTag, reason, cand.isUnlocked));
         }
 
-        // An empty candidate list makes getFirst throw NoSuchElementException.
-        AiCameraMatchItem top = top3.getFirst();
+        // An empty candidate list makes get(0) throw IndexOutOfBoundsException.
+        AiCameraMatchItem top = top3.get(0);
         // The alternatives skip the first item, so a single candidate yields an empty list.
         return new AiCameraRecommendation(
                 top.getCameraId(),
@@ -73,7 +74,7 @@ public final class CameraRecommendationBuilder {
                 top.getReason(),
                 top3.subList(1, top3.size()).stream().map(AiCameraMatchItem::getCameraId).toList(),
                 top3,
-                RecommendationSource.LOCAL_HEURISTIC
+                AiRecommendationSource.LOCAL_HEURISTIC
         );
     }
 }
