@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.Request
 
 /**
@@ -43,6 +44,18 @@ class FeedbackApi(val context: Context) {
     @Suppress("UNCHECKED_CAST")
     suspend fun listMessages(threadId: String): Result<List<FeedbackMessageDto>> = withContext(Dispatchers.IO) {
         FetchFeedbackMessagesCoroutine(threadId, this@FeedbackApi).fetch() as Result<List<FeedbackMessageDto>>
+    }
+
+    /**
+     * The AI quota that the service holds for this app (FeedbackRepository.syncQuota). No file names
+     * its path: it is the feedback service's `api/v1/ai/quota`, answered as `{"quotaRemaining": n}`.
+     */
+    suspend fun getAiQuota(): retrofit2.Response<AiQuotaResponse> = withContext(Dispatchers.IO) {
+        httpClient.newCall(requestBuilder("https://service.example/api/v1/ai/quota", null).get().build()).execute().use { response ->
+            val body = response.body?.string().orEmpty()
+            if (response.isSuccessful) retrofit2.Response.success(json.decodeFromString(AiQuotaResponse.serializer(), body))
+            else retrofit2.Response.error(response.code, body.toResponseBody(jsonMediaType))
+        }
     }
 
     companion object {

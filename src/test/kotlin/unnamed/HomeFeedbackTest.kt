@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.telvivel.lofiretro.data.feedback.MessageStatus
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -32,5 +33,27 @@ class HomeFeedbackTest {
         val download = api.httpClient.newCall(Request.Builder().url(listed.single().attachmentUrl!!).build()).execute()
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), download.body!!.bytes())
         assertEquals(true, api.listMessages("thread-" + UUID.randomUUID()).getOrThrow().isEmpty())
+    }
+
+    @Test
+    fun aChatMessageReachesTheServiceAndTheAssistantAnswers() = runBlocking {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        val packs = AssetPackManager(app, PackDownloader(app, PackStore()))
+        val chat = FeedbackRepository(app, FeedbackApi(app), AiQuotaManager(app, graph.remoteConfig, graph.billing),
+            NawinRepository(app), graph.analytics, graph.tracker,
+            MatchItemFactory(app, CatalogRepository(app), CameraDownloadManager(app, PackStore()), packs))
+        assertEquals(listOf("welcome_msg"), chat.messagesFlow.value.map { it.id })
+
+        val sent = chat.requestReply("Which camera for night shots?", "suggestion").getOrThrow()
+
+        assertEquals(MessageStatus.SENT, sent.status)
+        assertEquals(listOf(sent.id), FeedbackApi(app).listMessages(chat.getThreadId()).getOrThrow().map { it.id })
+        val reply = chat.messagesFlow.value.last()
+        assertEquals(true, reply.isAdmin)
+        assertEquals("Nawin", reply.senderName)
+        assertEquals(ReplyPlanner.buildReply("Which camera for night shots?", "en").content, reply.message)
+        assertEquals(listOf("welcome_msg", sent.id, reply.id), chat.messagesFlow.value.map { it.id })
     }
 }

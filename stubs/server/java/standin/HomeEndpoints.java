@@ -5,6 +5,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -77,7 +79,8 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         message.put("category", request.field("category"));
         message.put("platform", request.field("platform"));
         message.put("isRead", 0);
-        message.put("createdAt", Instant.now().toString());
+        // The app reads createdAt as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (UTC).
+        message.put("createdAt", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
         String json = Json.object(message);
         Path file = threadFile(threadId);
         Files.createDirectories(file.getParent());

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.telvivel.lofiretro.data.feedback.AiActionItem
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage
+import com.telvivel.lofiretro.data.feedback.MessageStatus
 
 /**
  * Pulls the thread's messages from the feedback API and merges into the session only those newer
  * than the last chat clear.
  */
 class RefreshFeedbackMessages(
-    private val viewModel: FeedbackViewModelSession,
+    private val viewModel: FeedbackRepository,
 ) {
     private var clearedAt: Long = 0L
 
@@ -38,14 +40,14 @@ class RefreshFeedbackMessages(
                     val llmActions = parsed?.actions
                     // Planner actions are only a fallback, used when the parsed reply carries
                     // none.
-                    if (llmActions.isNullOrEmpty()) ReplyPlanner.resolveActions(aiContent, lang).actions else emptyList()
+                    if (llmActions.isNullOrEmpty()) @Suppress("UNCHECKED_CAST") (ReplyPlanner.resolveActions(aiContent, lang).first as List<AiActionItem>) else emptyList()
                 } else {
                     emptyList()
                 }
                 val isPrompt = isAi && ReplyPlanner.isAiAssistantPrompt(row.content)
                 val displayText = when {
                     isPrompt -> ReplyPlanner.buildReply("bạn ở đâu", lang).content
-                    parsed != null -> parsed.cleanText ?: aiContent
+                    parsed != null -> parsed.content
                     else -> aiContent
                 }
                 val shouldRepairThanks = isAi && (ReplyPlanner.isThanks(displayText) || ReplyPlanner.isThanks(aiContent))
@@ -66,7 +68,7 @@ class RefreshFeedbackMessages(
                     emptyList(),
                     ts,
                     isAi,
-                    SendState.SENT,
+                    MessageStatus.SENT,
                 )
             }
             // When every row was filtered out, the merge is skipped entirely.

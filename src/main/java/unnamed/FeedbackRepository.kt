@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.telvivel.lofiretro.R
 import com.google.firebase.messaging.FirebaseMessaging
+import com.telvivel.lofiretro.data.feedback.AiActionItem
+import com.telvivel.lofiretro.data.feedback.FeedbackMessage
+import com.telvivel.lofiretro.data.feedback.MessageStatus
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -16,24 +19,14 @@ import timber.log.Timber
 
 /**
  * Sends user messages to the feedback API, keeps the message list state and its cache in sync, and
- * builds the system prompt, including profile-based directives.
+ * builds the system prompt, including profile-based directives (FeedbackRepository's state stands in
+ * FeedbackSession.kt).
+ *
+ * Requires non-blank text or at least one image, otherwise it fails with
+ * IllegalArgumentException. The user's row is shown as SENDING before the network call and
+ * ends as SENT or FAILED.
  */
-class FeedbackRepository @Inject constructor(
-    private val feedbackApi: FeedbackApi,
-    private val quotaManager: QuotaManager,
-    private val photoRepository: PhotoRepository,
-    private val purchaseDataStore: PurchaseDataStore,
-    private val mediaStore: MediaStore,
-    private val context: Context,
-    private val userProfile: UserProfile,
-    private val clock: AppClock
-) {
-    /**
-     * Requires non-blank text or at least one image, otherwise it fails with
-     * IllegalArgumentException. The user's row is shown as SENDING before the network call and
-     * ends as SENT or FAILED.
-     */
-    suspend fun requestReply(
+suspend fun FeedbackRepository.requestReply(
         text: String,
         sourceId: String?,
         localImageUris: List<Uri> = emptyList()
@@ -120,13 +113,7 @@ class FeedbackRepository @Inject constructor(
         // least one field is non-blank.
         val profile = ProfileParser.parseProfile(content)
         if (!profile.name.isNullOrBlank() || !profile.gender.isNullOrBlank() || !profile.age.isNullOrBlank() || !profile.city.isNullOrBlank() || !profile.photographyStyle.isNullOrBlank()) {
-            userProfile.saveOnboardingProfile(
-                name = profile.name,
-                gender = profile.gender,
-                age = profile.age,
-                city = profile.city,
-                photographyStyle = profile.photographyStyle
-            )
+            userProfile.saveOnboardingProfile(profile.name, profile.gender, profile.age, profile.city, profile.photographyStyle)
             // Record the gender as a user property and log the captured demographics
             profile.gender?.let { gender ->
                 if (gender.isNotBlank()) {
@@ -143,16 +130,16 @@ class FeedbackRepository @Inject constructor(
 
             // Store profile details as memories
             profile.name?.let { memoryName ->
-                userProfile.addMemory("Tên của bạn là $memoryName", "profile")
+                NawinRepository.addMemory(userProfile, "Tên của bạn là $memoryName", "profile")
             }
             profile.city?.let { memoryCity ->
-                userProfile.addMemory("Nơi ở: $memoryCity", "profile")
+                NawinRepository.addMemory(userProfile, "Nơi ở: $memoryCity", "profile")
             }
             profile.age?.let { memoryAge ->
-                userProfile.addMemory("Độ tuổi / Vị thế: $memoryAge", "profile")
+                NawinRepository.addMemory(userProfile, "Độ tuổi / Vị thế: $memoryAge", "profile")
             }
             profile.photographyStyle?.let { memoryStyle ->
-                userProfile.addMemory("Gu chụp ảnh: $memoryStyle", "style")
+                NawinRepository.addMemory(userProfile, "Gu chụp ảnh: $memoryStyle", "style")
             }
         }
 
@@ -160,23 +147,23 @@ class FeedbackRepository @Inject constructor(
         val tempId = "msg_" + UUID.randomUUID().toString().take(8)
         val initialMsg = FeedbackMessage(
             id = tempId,
-            threadId = getThreadId(),
-            sender = "User",
+            senderId = getThreadId(),
+            senderName = "User",
             message = content,
-            attachmentUrl = imagePaths.firstOrNull(),
-            attachments = imagePaths,
+            imageUrl = imagePaths.firstOrNull(),
+            imageUrls = imagePaths,
             timestamp = System.currentTimeMillis(),
-            isUnread = false,
-            status = SendState.SENDING
+            isAdmin = false,
+            status = MessageStatus.SENDING
         )
         
         // Drops any row that already has the temporary id before appending, so a retry with a
         // reused id cannot leave two copies. distinctBy keeps the first row for each id, and the
         // new row is last, so an older row with the same id would win.
-        val currentMessages = getMessagesState().value.filter { it.id != tempId }.toMutableList()
+        val currentMessages = messagesState.value.filter { it.id != tempId }.toMutableList()
         currentMessages.add(initialMsg)
         val finalMessages = currentMessages.distinctBy { it.id }
-        getMessagesState().value = finalMessages
+        messagesState.value = finalMessages
         saveToCache(finalMessages)
 
         // Quota is spent only for text-only messages whose sourceId is "suggestion", and never for
@@ -383,7 +370,7 @@ class FeedbackRepository @Inject constructor(
         // A non-blank prompt stored under "nawin_system_prompt" overrides the built-in one. The
         // catalog is put in place of the placeholder if present. Otherwise it is appended under
         // its own heading.
-        val basePrompt = mediaStore.getString("nawin_system_prompt", "").takeIf { it.isNotBlank() } ?: defaultPrompt
+        val basePrompt = mediaStore.getStringConfig("nawin_system_prompt", "").takeIf { it.isNotBlank() } ?: defaultPrompt
         val finalPrompt = if (basePrompt.contains("{{DYNAMIC_CAMERA_CATALOG}}")) {
             basePrompt.replace("{{DYNAMIC_CAMERA_CATALOG}}", cameraCatalog)
         } else {
@@ -397,7 +384,7 @@ class FeedbackRepository @Inject constructor(
             threadId = tid,
             message = content,
             userName = "User",
-            locale = sourceId,
+            locale = sourceId.orEmpty(),
             packageName = "Android",
             fcmToken = fcmToken,
             language = detectedLang,
@@ -406,21 +393,21 @@ class FeedbackRepository @Inject constructor(
             senderName = "Nawin"
         ).mapCatching { response ->
             unreadState.value = false
-            val sentMsg = response.userMessage
+            val sentMsg = response.message
             val createdAt = parseTimestamp(sentMsg.createdAt)
             // Local file paths are kept for attachments. The server attachment URL is used only
             // when no local image was saved.
             val updatedUserMsg = initialMsg.copy(
                 id = sentMsg.id,
-                attachmentUrl = initialMsg.attachmentUrl ?: sentMsg.attachmentUrl,
-                attachments = if (initialMsg.attachments.isNotEmpty()) initialMsg.attachments else if (sentMsg.attachmentUrl != null) listOf(sentMsg.attachmentUrl) else emptyList(),
+                imageUrl = initialMsg.imageUrl ?: sentMsg.attachmentUrl,
+                imageUrls = if (initialMsg.imageUrls.isNotEmpty()) initialMsg.imageUrls else if (sentMsg.attachmentUrl != null) listOf(sentMsg.attachmentUrl) else emptyList(),
                 timestamp = createdAt,
-                isUnread = false,
-                status = SendState.SENT
+                isAdmin = false,
+                status = MessageStatus.SENT
             )
             // Swaps the optimistic row, found by its temporary id, for the confirmed row under the
             // server id. After this the temporary id no longer exists in the list.
-            replaceMessage(tempId, updatedUserMsg)
+            updateMessageById(tempId, updatedUserMsg)
 
             // Handle Nawin's reply
             val aiMsg = response.aiReply
@@ -436,7 +423,7 @@ class FeedbackRepository @Inject constructor(
                 // Sanitize the reply text before parsing the action tags
                 val preTokenized = ReplyPlanner.applyReplacements(sanitizeAiReply(aiMsg.content))
                 val parseResult = unnamed.ActionParser.parseAiResponse(preTokenized)
-                val baseAiBody = parseResult.message
+                val baseAiBody = parseResult.content
                 val isAiRefusingThanks = ReplyPlanner.isThanks(baseAiBody) || ReplyPlanner.isThanks(preTokenized) || ReplyPlanner.isThanks(aiMsg.content)
                 
                 // Thanks or acknowledgement in either the user text or the reply removes every
@@ -460,22 +447,22 @@ class FeedbackRepository @Inject constructor(
                 // Replies are stored under the "support_team" thread id and arrive marked unread.
                 val nawinMsg = FeedbackMessage(
                     id = aiMsg.id,
-                    threadId = "support_team",
-                    sender = "Nawin",
+                    senderId = "support_team",
+                    senderName = "Nawin",
                     message = baseAiBody,
                     actions = uniqueActions,
-                    actionsWithCoords = emptyList(),
+                    followUps = emptyList(),
                     timestamp = parseTimestamp(aiMsg.createdAt),
-                    isUnread = true,
-                    status = SendState.SENT
+                    isAdmin = true,
+                    status = MessageStatus.SENT
                 )
-                val currentLocal = getMessagesState().value.toMutableList()
+                val currentLocal = messagesState.value.toMutableList()
                 // A server reply whose id is already in the list is ignored rather than replaced,
                 // so a repeated response cannot duplicate or overwrite it.
                 if (currentLocal.none { it.id == nawinMsg.id }) {
                     currentLocal.add(nawinMsg)
                     val normalizedMessages = normalizeMessages(currentLocal)
-                    getMessagesState().value = normalizedMessages
+                    messagesState.value = normalizedMessages
                     saveToCache(normalizedMessages)
                 }
 
@@ -495,27 +482,27 @@ class FeedbackRepository @Inject constructor(
                 
                 // The local reply's buttons are also dropped when the reply text itself reads as
                 // thanks.
-                val isLocalThanks = ReplyPlanner.isThanks(localReply.message)
+                val isLocalThanks = ReplyPlanner.isThanks(localReply.content)
                 val localActions = if (isThanks || isLocalThanks) emptyList() else localReply.actions
                 // Filter to keep only 1 unique button per targetId
                 val uniqueLocalActions = localActions.distinctBy { it.targetId ?: it.type }
                 
                 val nawinLocal = FeedbackMessage(
                     id = replyId,
-                    threadId = "support_team",
-                    sender = "Nawin",
-                    message = localReply.message,
+                    senderId = "support_team",
+                    senderName = "Nawin",
+                    message = localReply.content,
                     actions = uniqueLocalActions,
-                    actionsWithCoords = emptyList(),
+                    followUps = emptyList(),
                     timestamp = replyTs,
-                    isUnread = true,
-                    status = SendState.SENT
+                    isAdmin = true,
+                    status = MessageStatus.SENT
                 )
-                val updatedLocal = getMessagesState().value.toMutableList()
+                val updatedLocal = messagesState.value.toMutableList()
                 updatedLocal.removeAll { it.id == nawinLocal.id }
                 updatedLocal.add(nawinLocal)
                 val normalizedLocal = normalizeMessages(updatedLocal)
-                getMessagesState().value = normalizedLocal
+                messagesState.value = normalizedLocal
                 saveToCache(normalizedLocal)
             }
 
@@ -527,12 +514,12 @@ class FeedbackRepository @Inject constructor(
         result.onFailure { e ->
             unreadState.value = false
             Timber.d(e, "Failed to send feedback message to server")
-            updateMessage(initialMsg.copy(status = SendState.FAILED))
+            replaceMessage(initialMsg.copy(status = MessageStatus.FAILED))
             if (localImageUris.isEmpty() && sourceId == "suggestion") {
                 // Answer locally while the server is unreachable
                 val isThanks = ReplyPlanner.isThanks(content) || ReplyPlanner.isAcknowledgment(content)
                 val offlineReply = ReplyPlanner.buildReply(content, detectedLang)
-                val isOfflineThanks = ReplyPlanner.isThanks(offlineReply.message)
+                val isOfflineThanks = ReplyPlanner.isThanks(offlineReply.content)
                 val offlineActions = if (!isThanks && !isOfflineThanks) offlineReply.actions else emptyList()
                 // Filter to keep only 1 unique button per targetId
                 val uniqueOfflineActions = offlineActions.distinctBy { it.targetId ?: it.type }
@@ -541,19 +528,19 @@ class FeedbackRepository @Inject constructor(
                 // rows.
                 val nawinOffline = FeedbackMessage(
                     id = "ai_offline_" + UUID.randomUUID().toString().take(8),
-                    threadId = "support_team",
-                    sender = "Nawin",
-                    message = offlineReply.message,
+                    senderId = "support_team",
+                    senderName = "Nawin",
+                    message = offlineReply.content,
                     actions = uniqueOfflineActions,
-                    actionsWithCoords = emptyList(),
+                    followUps = emptyList(),
                     timestamp = System.currentTimeMillis(),
-                    isUnread = true,
-                    status = SendState.SENT
+                    isAdmin = true,
+                    status = MessageStatus.SENT
                 )
-                val offlineMessages = getMessagesState().value.filter { it.id != nawinOffline.id }.toMutableList()
+                val offlineMessages = messagesState.value.filter { it.id != nawinOffline.id }.toMutableList()
                 offlineMessages.add(nawinOffline)
                 val normalizedOffline = normalizeMessages(offlineMessages)
-                getMessagesState().value = normalizedOffline
+                messagesState.value = normalizedOffline
                 saveToCache(normalizedOffline)
             }
         }
@@ -562,4 +549,3 @@ class FeedbackRepository @Inject constructor(
         // caller receives either the confirmed user message or that failure.
         result
     }
-}

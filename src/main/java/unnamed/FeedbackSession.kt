@@ -5,30 +5,32 @@ import android.content.SharedPreferences
 import android.provider.Settings
 import com.telvivel.lofiretro.data.feedback.AiActionItem
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage
+import com.telvivel.lofiretro.data.feedback.MessageStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
-class FeedbackSession(
-    private val context: Context,
-    private val feedbackApi: FeedbackApi,
-    private val quotaManager: AiQuotaManager,
-    private val userProfile: NawinRepository,
-    private val clock: AnalyticsTracker3,
-    private val mediaStore: AnalyticsTracker,
-    private val textProvider: MatchItemFactory
+class FeedbackRepository(
+    val context: Context,
+    val feedbackApi: FeedbackApi,
+    val quotaManager: AiQuotaManager,
+    val userProfile: NawinRepository,
+    val clock: AnalyticsTracker3,
+    val mediaStore: AnalyticsTracker,
+    val textProvider: MatchItemFactory
 ) {
-    private val serializer = createJson(FilterNameFormatter(10))
-    private val prefs: SharedPreferences = context.getSharedPreferences("omocam_feedback_prefs", Context.MODE_PRIVATE)
-    private val messagesState = StateFlowFactory.create(emptyList<FeedbackMessage>())
+    private val serializer = Json { ignoreUnknownKeys = true }
+    val prefs: SharedPreferences = context.getSharedPreferences("omocam_feedback_prefs", Context.MODE_PRIVATE)
+    val messagesState = StateFlowFactory.create(emptyList<FeedbackMessage>())
     val messagesFlow = CounterStateFlow(messagesState)
-    private val unreadState = StateFlowFactory.create(false)
+    val unreadState = StateFlowFactory.create(false)
     val unreadFlow = CounterStateFlow(unreadState)
     val quotaFlow = quotaManager.remainingQuotaFlow
     private val hasUnreadState = StateFlowFactory.create(false)
@@ -105,7 +107,7 @@ class FeedbackSession(
                     message = greeting,
                     followUps = emptyList(),
                     timestamp = 0L,
-                    status = SendState.SENT,
+                    status = MessageStatus.SENT,
                     isAdmin = true,
                     actions = listOf(reportBugAction)
                 )
@@ -237,7 +239,7 @@ class FeedbackSession(
         return greetingBase + bugReportLine
     }
 
-    fun normalizeMessages(raw: ArrayList<FeedbackMessage>): ArrayList<FeedbackMessage> {
+    fun normalizeMessages(raw: List<FeedbackMessage>): ArrayList<FeedbackMessage> {
         // Keeps only the welcome message, messages sent under this device's thread id, and admin
         // messages. Anything else in the input is dropped for good.
         val valid = raw.filter { it.id == "welcome_msg" || it.senderId == getThreadId() || it.isAdmin }
@@ -269,9 +271,9 @@ class FeedbackSession(
                 val sameText = m1.message.trim() == m2.message.trim()
                 val closeTime = Math.abs(m1.timestamp - m2.timestamp) < 60000L
                 if (sameText && closeTime) {
-                    if (m1.status == SendState.SENDING && m2.status == SendState.SENT) {
+                    if (m1.status == MessageStatus.SENDING && m2.status == MessageStatus.SENT) {
                         duplicateIds.add(m1.id)
-                    } else if (m2.status == SendState.SENDING && m1.status == SendState.SENT) {
+                    } else if (m2.status == MessageStatus.SENDING && m1.status == MessageStatus.SENT) {
                         duplicateIds.add(m2.id)
                     } else if (Math.abs(m1.timestamp - m2.timestamp) < 5000L) {
                         duplicateIds.add(m1.id)
@@ -298,7 +300,7 @@ class FeedbackSession(
                 val sanitizedResponse = ReplyPlanner.applyReplacements(rawResponse)
                 
                 val parsed = ActionParser.parseAiResponse(sanitizedResponse)
-                val cleanedText = parsed.text
+                val cleanedText = parsed.content
 
                 var actions = parsed.actions
                 LanguageDetector.detectLanguage(sanitizedResponse)
@@ -325,7 +327,7 @@ class FeedbackSession(
                     buildGreeting(LanguageDetector.detectSystemLanguage())
                 } else if (isAiQuestion) {
                     val reply = ReplyPlanner.buildReply("bạn ở đâu", LanguageDetector.detectLanguage(msg.message))
-                    reply.text
+                    reply.content
                 } else {
                     if (cleanedText.isBlank()) sanitizedResponse else cleanedText
                 }
@@ -391,7 +393,7 @@ class FeedbackSession(
         return result
     }
 
-    private fun sanitizeAiReply(text: String): String {
+    fun sanitizeAiReply(text: String): String {
         val patterns = listOf(
             "OMO AI Curator",
             "AI Curator",
@@ -494,9 +496,16 @@ class FeedbackSession(
     suspend fun sendMessage(text: String, imagePaths: List<String>, tempId: String): Result<FeedbackMessage> =
         withContext(Dispatchers.IO) {
             try {
-                val response = feedbackApi.sendMessage(getOrCreateThreadId(), userProfile.getUserName(), text, imagePaths)
-                val serverMessage = response.body()
-                if (response.isSuccessful && serverMessage != null) {
+                // FeedbackApi's one send (the user's name as its userName); its stored row as this list's message.
+                val response = feedbackApi.sendMessage(
+                    getOrCreateThreadId(), text, userProfile.getUserName() ?: "User", "", "Android", null,
+                    LanguageDetector.detectLanguage(text), imagePaths.map { File(it) }, null, null
+                )
+                val serverMessage = response.getOrNull()?.message?.let { sent ->
+                    FeedbackMessage(sent.id, getThreadId(), sent.senderName ?: "User", sent.content, sent.attachmentUrl,
+                        listOfNotNull(sent.attachmentUrl), timestamp = parseTimestamp(sent.createdAt))
+                }
+                if (serverMessage != null) {
                     updateMessageById(tempId, serverMessage)
                     Result.success(serverMessage)
                 } else {
@@ -508,13 +517,13 @@ class FeedbackSession(
             }
         }
 
-    fun getThreadId(): String = threadIdLazy.value
+    fun getThreadId(): String = threadIdLazy.value as String
 
     /**
      * A null, blank or unparseable date falls back to the current time. The message is then dated
      * now rather than rejected.
      */
-    private fun parseTimestamp(dateStr: String?): Long {
+    fun parseTimestamp(dateStr: String?): Long {
         if (dateStr.isNullOrBlank()) return System.currentTimeMillis()
         // Formatters are built on each call, so no SimpleDateFormat instance is shared between
         // threads.
@@ -539,7 +548,7 @@ class FeedbackSession(
         }
     }
 
-    private fun mergeMessages(newMsgs: ArrayList<FeedbackMessage>) {
+    fun mergeMessages(newMsgs: List<FeedbackMessage>) {
         val clearedAt = prefs.getLong("chat_cleared_at", 0L)
         // Kotlin's && binds tighter than ||, so the welcome message is kept whatever its
         // timestamp. Every other message must be from this thread or an admin, and newer than the
@@ -563,7 +572,7 @@ class FeedbackSession(
                 // Matches on trimmed text and a gap under 60,000 ms. Only the first SENDING match
                 // is removed per incoming message.
                 val match = currentMap.values.firstOrNull { existing ->
-                    existing.status == SendState.SENDING &&
+                    existing.status == MessageStatus.SENDING &&
                             existing.message.trim() == newMsg.message.trim() &&
                             Math.abs(newMsg.timestamp - existing.timestamp) < 60000L
                 }
@@ -613,7 +622,7 @@ class FeedbackSession(
      * Only ids already in the list are updated, so an unknown id changes nothing. Unlike a merge,
      * this does not normalize or recompute the unread flag.
      */
-    private fun replaceMessage(updatedMsg: FeedbackMessage) {
+    fun replaceMessage(updatedMsg: FeedbackMessage) {
         val currentList = messagesState.value.map {
             if (it.id == updatedMsg.id) updatedMsg else it
         }
@@ -622,7 +631,7 @@ class FeedbackSession(
         saveToCache(messagesState.value)
     }
 
-    private fun updateMessageById(tempId: String, serverMessage: FeedbackMessage) {
+    fun updateMessageById(tempId: String, serverMessage: FeedbackMessage) {
         // Drops the temporary copy unless the server reused the same id. The server copy then
         // replaces any entry with its id, or is appended if none exists.
         val list = messagesState.value.filter { it.id != tempId || it.id == serverMessage.id }
