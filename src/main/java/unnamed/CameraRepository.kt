@@ -483,6 +483,13 @@ class CameraRepository(private val context: Context) {
         }
     }
 
+    /** The pending import that setImportUri kept (its path and flag), or null; CapturedPhotoRepository.drainPending applies it. */
+    suspend fun getPendingImport(): Pair<String, Boolean>? {
+        val prefs = cameraFlow.data.first()
+        val uri = prefs[PreferenceKeys.importUri] ?: return null
+        return uri to (prefs[PreferenceKeys.importHighFps] ?: false)
+    }
+
     /**
      * Drops the pending import that setImportUri kept, once the rolls have applied it to that path
      * (CapturedPhotoRepository.resolvePhotoFile clears the path, the found file and its thumbnail).

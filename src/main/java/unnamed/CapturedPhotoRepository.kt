@@ -59,4 +59,13 @@ class CapturedPhotoRepository(
         // The stripped path entry is removed whether or not files were found.
         appPreferences.removePath(path, title)
     }
+
+    /**
+     * Applies the mark that saveCameraRollCoroutine left with the camera settings while no roll repository
+     * existed (DazzApp's start, on IO); resolvePhotoFile then clears it.
+     */
+    suspend fun drainPending() {
+        val (path, flag) = appPreferences.getPendingImport() ?: return
+        resolvePhotoFile(path, flag)
+    }
 }

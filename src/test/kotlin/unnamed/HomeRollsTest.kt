@@ -108,4 +108,20 @@ class HomeRollsTest {
         assertEquals(1, awaitValue(1) { model.itemCount.value })
         scope.cancel()
     }
+
+    @Test
+    fun aMarkLeftWithTheSettingsBeforeTheRollsExistedIsAppliedAtStart() = runBlocking {
+        val saver = MediaStoreSaver(context, db.capturedPhotoDao)
+        val photo = saver.saveBitmapAsync(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "film", "Film", "#fff", "", "", false)
+        val settings = CameraRepository(context)
+        settings.setImportUri("file://" + photo.filePath, true)
+
+        CapturedPhotoRepository(db.capturedPhotoDao, saver, settings).drainPending()
+
+        db.openHelper.readableDatabase.query("SELECT isFavorite FROM captured_photos WHERE photoId = ?", arrayOf<Any>(photo.photoId)).use {
+            it.moveToFirst()
+            assertEquals(1, it.getInt(0))
+        }
+        assertEquals(null, settings.getPendingImport())
+    }
 }
