@@ -34,7 +34,7 @@ import unnamed.CameraRepository;
 import unnamed.FilmNameAliases;
 import unnamed.GiftCodeParser;
 import unnamed.InAppUpdateCallback;
-import unnamed.MediaCodecFactory;
+import unnamed.RecipeMapper;
 import unnamed.RecipeTextParser;
 import unnamed.SaveCustomPresetAction;
 import unnamed.ShowDialogContinuation;
@@ -248,7 +248,7 @@ public final class MainActivity extends t66 {
                     // For a recipe with custom settings, the rest of the method stores the recipe's
                     // camera settings as the pending recipe, builds a preset, saves and selects it,
                     // and routes to digicam_live.
-                    TemplateHolder.pendingRecipe = MediaCodecFactory.toRecipeEntry(recipe).getSettings();
+                    TemplateHolder.pendingRecipe = RecipeMapper.toEntry(recipe).getSettings();
                     String recipeName = recipe.getRecipeName();
                     // The preset name falls back in order: the recipe name, then the camera name
                     // with the creator handle in parentheses, then the camera name and " Custom".
@@ -259,8 +259,9 @@ public final class MainActivity extends t66 {
                     } else {
                         recipeName = recipe.getCameraName() + " Custom";
                     }
-                    // 94249 marks the constructor parameters left at their defaults
-                    CustomCameraPreset customCameraPreset = new CustomCameraPreset(null, recipeName, recipe.getCameraName(), null, "#FFC107", null, recipe.getEvStops(), recipe.getKelvin(), recipe.getTint(), recipe.getGrain(), recipe.getLightLeak(), recipe.getDateStampOn(), null, null, 0.0f, recipe.getCreatorHandle(), 0L, 94249, null);
+                    // The id, badge letter, icon path, pattern, lens, LUT intensity and timestamp take the
+                    // preset's defaults.
+                    CustomCameraPreset customCameraPreset = new CustomCameraPreset(java.util.UUID.randomUUID().toString(), recipeName, recipe.getCameraName(), CustomCameraPreset.Companion.badgeLetterFor(recipeName), "#FFC107", "", recipe.getEvStops(), recipe.getKelvin(), recipe.getTint(), recipe.getGrain(), recipe.getLightLeak(), recipe.getDateStampOn(), "", "none", 0.85f, recipe.getCreatorHandle(), System.currentTimeMillis());
                     // The key is custom_ followed by the id the new preset reports.
                     String presetKey = "custom_" + customCameraPreset.getId();
                     s6e.d(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SaveCustomPresetAction(this, customCameraPreset, presetKey, null), 3);
