@@ -5,6 +5,25 @@ import mapping.MapsTo;
 /** Compose's Offset (geometry) under its own simple name, used without import as a helper for packed offsets. */
 @MapsTo("androidx.compose.ui.geometry.Offset")
 public final class Offset {
+    /** The packed value of a boxed offset (a gesture's argument). */
+    @MapsTo("#unbox-impl()J")
+    public long packedValue;
+
+    @MapsTo("#getX-impl(J)F")
+    public static float getX(long offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#minus-MK-Hz9U(JJ)J")
+    public static long minus(long offset, long other) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#times-tuRUvjQ(JF)J [1,0]")
+    public static long times(float factor, long offset) {
+        throw new UnsupportedOperationException();
+    }
+
     @MapsTo("#getY-impl(J)F")
     public static float y(long offset) {
         throw new UnsupportedOperationException();
