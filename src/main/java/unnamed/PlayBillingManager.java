@@ -144,8 +144,12 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         client.getClass();
         this.billingClient = client;
         this.runWhenBillingReady(new BillingProductQuery(this, 0));
-        // The first commit also launched five observer tasks here (RetryCoroutine, BillingStateCoroutine,
-        // CombineStatesCoroutine, AdLoadTask2, ProgressFlowCollector2) whose bodies no file holds; they stay out.
+        // A gift code's Starter Pass (its end in the settings) counts as access until it ends.
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.MAIN), null, null,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, continuation) -> new ProgressFlowCollector2(this).run(continuation), 3);
+        // The first commit also launched four more observer tasks here (RetryCoroutine, BillingStateCoroutine,
+        // CombineStatesCoroutine, AdLoadTask2) whose bodies no file holds; they stay out.
     }
 
     @Override

@@ -13,7 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * Billing through the facade as the program builds it: with no store on the device a purchase and a restore end
@@ -50,5 +54,28 @@ class StoreBillingTest {
         assertEquals(true, awaitValue(true) { graph.billing.anyAccessFlow.value })
         assertEquals(true, awaitValue(true) { graph.billing.proOrLifetimeFlow.value })
         assertEquals(PlanType.PRO_WEEKLY, awaitValue(PlanType.PRO_WEEKLY) { graph.billing.planTypeFlow.value })
+    }
+
+    @Test
+    fun aGiftStarterPassGivesAccessUntilItEnds() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        graph.billing.initialize()
+        assertFalse(graph.billing.hasAnyAccess())
+
+        // A redeemed gift code stores the pass's end as the redemption does (SaveStarterPassExpiry).
+        runBlocking { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 60_000, null).invoke(this) }
+        try {
+            assertEquals(true, awaitValue(true) { graph.billing.anyAccessFlow.value })
+            assertTrue(graph.billing.hasAnyAccess())
+
+            // A minute later the pass has ended: the access goes with it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertEquals(false, awaitValue(false) { graph.billing.anyAccessFlow.value })
+            assertFalse(graph.billing.hasAnyAccess())
+        } finally {
+            // The settings' store outlives the test in this JVM: the pass's end goes with it.
+            runBlocking { SaveStarterPassExpiry(graph.settings, 0L, null).invoke(this) }
+        }
     }
 }

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Keeps the Play billing manager's entitledFromPurchase in step with the Starter Pass that a gift code gave (its end
+ * is CameraRepository's unlock expiry, which SaveStarterPassExpiry writes): the pass counts as access until it ends,
+ * and the access states are emitted again when it starts and when it ends. The billing preferences' own flags (the
+ * store's answers) are not written from it, so the pass lapses with its end.
+ */
+class ProgressFlowCollector2(
+    private val owner: PlayBillingManager,
+) {
+    suspend fun run() {
+        // Suspends for as long as the settings keep emitting.
+        owner.appConfig.unlockFlow.collectLatest { expiry ->
+            val left = (expiry as Long) - System.currentTimeMillis()
+            update(left > 0)
+            if (left > 0) {
+                delay(left)
+                update(false)
+            }
+        }
+    }
+
+    private fun update(entitled: Boolean) {
+        owner.entitledFromPurchase = entitled
+        val access = owner.hasAnyAccess()
+        ErrorFactory.emit(access, owner.anyAccessMutable, null)
+        owner.paidAccessMutable.setValue(access)
+    }
+}
