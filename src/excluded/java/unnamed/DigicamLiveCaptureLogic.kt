@@ -16,18 +16,19 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
 class DigicamLiveCaptureLogic(
     private val camera: DigicamCamera,
-    private val bitmapHolder: BitmapHolder<Bitmap>,
-    private val digitalZoom: EffectOverlay,
+    private val bitmapHolder: Ref.ObjectRef<Bitmap>,
+    private val digitalZoom: DigitalZoom,
     private val intensity: Float,
     private val context: Context,
     private val renderer: DigicamTemplateRenderer,
     private val lensOption: LensOptionConfig?,
-    private val filmConfig: FilmConfig,
+    private val filmConfig: Ref.FloatRef,
     private val grainConfig: WhiteBalanceMode,
     private val iso: Int,
     private val exposureTime: Int,
@@ -58,7 +59,7 @@ class DigicamLiveCaptureLogic(
         val cameraId = camera.id
 
         // 1. Digital Zoom
-        val source = bitmapHolder.value
+        val source = bitmapHolder.element
         // Zoom factors up to 1.01 are treated as no zoom, which skips an almost full-size copy.
         val bmpAfterZoom = if (digitalZoom.zoomFactor() > 1.01f) {
             cropBitmapDigitalZoom(source, digitalZoom.zoomFactor())
@@ -122,7 +123,7 @@ class DigicamLiveCaptureLogic(
         val shaderStr = filterResult?.rule
         // When there is no filter result, an empty base rule is passed in together with the film,
         // grain, ISO and exposure values.
-        val cgeShader = CameraImageUtils.buildAdjustments(shaderStr ?: "", filmConfig.filmRule, grainConfig, iso, exposureTime)
+        val cgeShader = CameraImageUtils.buildAdjustments(shaderStr ?: "", filmConfig.element, grainConfig, iso, exposureTime)
 
         // An empty rule and a whitespace-only rule both leave the bitmap unfiltered.
         val bmpAfterFilter = if (cgeShader.isNotEmpty()) {

@@ -9,7 +9,7 @@ public abstract class CameraImageUtils {
     public static final String buildAdjustments(String str, float f, WhiteBalanceMode wbMode, int i, int i2) {
         str.getClass();
         wbMode.getClass();
-        CoroutineScope3 flashScope = CameraFlashAnalyzer.INSTANCE;
+        CoroutineScope3 flashScope = CameraFlashAnalyzer.scope;
         boolean z = Math.abs(f) < 0.02f;
         String strM = str;
         if (!z) {

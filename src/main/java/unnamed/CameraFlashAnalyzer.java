@@ -26,9 +26,9 @@ public abstract class CameraFlashAnalyzer {
     public static final CoroutineScope3 scope;
 
     static {
-        ParentJob job = ScopeFactory.create();
+        kotlinx.coroutines.CompletableJob job = JobFactory.create();
         // Reads the default dispatcher; the value itself is not used.
-        DispatcherHandle dispatcher = DispatcherHolder.defaultDispatcher;
+        Object dispatcher = DispatcherProvider.defaultDispatcher;
         // This is the shared scope for runAsyncWithBusyTag. It is built once, with its own parent
         // job.
         scope = CoroutineScopes.createScope(ActivityViews.plus(job, h02.d));
@@ -163,7 +163,7 @@ public abstract class CameraFlashAnalyzer {
                     break;
                 }
                 default: {
-                    throw new UnknownStateException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             float desiredEv = baseCompensation + (float)offset;
@@ -290,7 +290,7 @@ public abstract class CameraFlashAnalyzer {
                     break;
                 }
                 default: {
-                    throw new UnknownStateException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             List<String> supported = params.getSupportedWhiteBalance();
@@ -449,7 +449,7 @@ public abstract class CameraFlashAnalyzer {
             float logoTop = ErrorFactory.scaleGapAndOffset(bottomPadding, logoSize, 0.46f, topPadding);
             RectF targetRect = new RectF(logoRight - logoSize, logoTop, logoRight, logoTop + logoSize);
             int decodeSize = (int)logoSize;
-            Bitmap logoBmp = BitmapLoader.load(decodeSize, stampedPhotoPath);
+            Bitmap logoBmp = QrCodeBitmap.load(decodeSize, stampedPhotoPath);
             if (logoBmp != null) {
                 Paint matFill = new Paint(Paint.ANTI_ALIAS_FLAG);
                 matFill.setColor(Color.WHITE);
@@ -579,7 +579,7 @@ public abstract class CameraFlashAnalyzer {
         }
         // This marks the session busy, so the setters skip it. Nothing here clears the tag.
         session.setTag(true);
-        CoroutineLauncher.launch(scope, null, null, new ReleaseCameraCoroutine(session, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new ReleaseCameraCoroutine(session), 3);
     }
 
     /**

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument callbacks that R8 merged into one class; kind chooses the body. The cases are those that the files in
+ * the build create (the other kinds come with their callers).
+ */
+public final class InstantPrintTogglesUpdate implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public InstantPrintTogglesUpdate(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 2:
+                // CameraFlashAnalyzer's pixel reader: the bitmap's packed colour at (x, y).
+                return ((Bitmap) target).getPixel(((Integer) first).intValue(), ((Integer) second).intValue());
+            default:
+                throw new IllegalStateException("InstantPrintTogglesUpdate kind " + kind);
+        }
+    }
+}

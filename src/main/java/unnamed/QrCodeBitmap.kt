@@ -1,0 +1,18 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+
+/** The shared recipe's stamp on a photo (CameraFlashAnalyzer.drawFrameOverlay): the text as a QR code. */
+object QrCodeBitmap {
+    /** The text as a size x size QR code, black on white; null when it cannot be encoded. */
+    @JvmStatic
+    fun load(size: Int, text: String): Bitmap? = runCatching {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.MARGIN to 0))
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
+        Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+    }.getOrNull()
+}
