@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -54,7 +54,7 @@ public final class SwitchLambda implements Function1 {
     * The typed constructors fix caseId themselves, so these argument types cannot be paired with
     * another case. This one feeds case 16, the slider press handler.
     */
-   public SwitchLambda(ContentScope ctxA, MutableState ctxC, IntState ctxB, FloatState ctxE, MutableState ctxD) {
+   public SwitchLambda(ContentScope ctxA, MutableState ctxC, IntState ctxB, MutableFloatState ctxE, MutableState ctxD) {
       this.caseId = 16;
       this.ctxA = ctxA;
       this.ctxC = ctxC;
@@ -209,7 +209,7 @@ public final class SwitchLambda implements Function1 {
                      // FilterUnlockCallback receives the selector and id. If no Activity can be
                      // found from the context, the tap does nothing at all.
                      if (ads.isReady()) {
-                        Activity activity = ContextActivities.findActivity(context);
+                        Activity activity = ContextUtils.findActivity(context);
                         if (activity != null) {
                            ads.show(activity, new FilterUnlockCallback(selector, filterId, context, filter, 0));
                         }
@@ -289,7 +289,7 @@ public final class SwitchLambda implements Function1 {
                   if (!unlocked.contains(lowerId)) {
                      RewardedAds ads = AppGraph.get().getRewardedAds();
                      if (ads.isReady()) {
-                        Activity activity = ContextActivities.findActivity(context);
+                        Activity activity = ContextUtils.findActivity(context);
                         if (activity != null) {
                            ads.show(activity, new FilterUnlockCallback(selector, filterId, context, filter, 1));
                         }
@@ -870,7 +870,7 @@ public final class SwitchLambda implements Function1 {
                ContentScope density = (ContentScope) capturedA;
                MutableState dragging = (MutableState) capturedC;
                IntState trackWidth = (IntState) capturedB;
-               FloatState fraction = (FloatState) capturedE;
+               MutableFloatState fraction = (MutableFloatState) capturedE;
                State onChange = (MutableState) capturedD;
                Offset position = (Offset) arg;
                // dragging is set true on every press, even one that misses the thumb.
