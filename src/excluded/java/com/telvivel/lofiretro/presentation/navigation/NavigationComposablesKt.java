@@ -1,7 +1,7 @@
 /*
  * Builds the app's navigation layer in Compose. NavigationHost watches the controller's back
  * stack, feeds each entry change to an e52 effect along with the tracker and screen logger, hands
- * pendingRoute to PendingRouteEffect, and then hosts the graph built by b91, starting at
+ * pendingRoute to PendingRouteEffect, and then hosts the graph built by SwitchLambda, starting at
  * Route.Splash with four transition specs. ContentWithOverlay stacks a yr2.a content screen and an
  * animated overlay in one full-size box. There, showOverlay drives visibility and a back handler
  * that is enabled only while the overlay shows, and overlayState goes to the callbacks and the
@@ -19,7 +19,7 @@ import unnamed.CameraRepository;
 import unnamed.a4c;
 import unnamed.ar1;
 import unnamed.ax5;
-import unnamed.b91;
+import unnamed.SwitchLambda;
 import unnamed.d1b;
 import unnamed.d58;
 import unnamed.e52;
@@ -37,7 +37,7 @@ import unnamed.ip0;
 import unnamed.jc;
 import unnamed.jk1;
 import unnamed.jw7;
-import unnamed.m8;
+import unnamed.RouteTransitionSpecs;
 import unnamed.n29;
 import unnamed.n4e;
 import unnamed.np;
@@ -47,12 +47,12 @@ import unnamed.o0e;
 import unnamed.o61;
 import unnamed.oc5;
 import unnamed.oz4;
-import unnamed.p42;
+import unnamed.NavigationAction;
 import unnamed.py1;
-import unnamed.q42;
+import unnamed.BackNavigationAction;
 import unnamed.rs7;
 import unnamed.rxc;
-import unnamed.s42;
+import unnamed.FeedbackNavigationAction;
 import unnamed.si1;
 import unnamed.tce;
 import unnamed.ttc;
@@ -60,7 +60,7 @@ import unnamed.ty2;
 import unnamed.uj7;
 import unnamed.vce;
 import unnamed.vg;
-import unnamed.w42;
+import unnamed.RouteNavigationAction;
 import unnamed.wba;
 import unnamed.wi1;
 import unnamed.wy7;
@@ -135,46 +135,46 @@ public abstract class NavigationComposablesKt {
             rxc.e(pendingRoute, currentBackStackEntry, (ex5) pendingRouteEffect, composerImpl);
             boolean navControllerChanged = composerImpl.h(navController);
             Object rememberedOpenDrawer = composerImpl.L();
-            // The drawer callback is a p42 bound to the controller and is rebuilt only when the
+            // The drawer callback is a NavigationAction bound to the controller and is rebuilt only when the
             // controller changes.
             if (navControllerChanged || rememberedOpenDrawer == empty) {
-                rememberedOpenDrawer = new p42(navController, 19);
+                rememberedOpenDrawer = new NavigationAction(navController, 19);
                 composerImpl.f0(rememberedOpenDrawer);
             }
             zw5 onOpenDrawer = (zw5) rememberedOpenDrawer;
             Route.Splash splash = Route.Splash.INSTANCE;
-            // The four transition specs capture nothing, so each m8 is created once on first
+            // The four transition specs capture nothing, so each RouteTransitionSpecs is created once on first
             // composition and never rebuilt.
             Object rememberedEnter = composerImpl.L();
             if (rememberedEnter == empty) {
-                rememberedEnter = new m8(19);
+                rememberedEnter = new RouteTransitionSpecs(19);
                 composerImpl.f0(rememberedEnter);
             }
             ax5 enterTransitionSpec = (ax5) rememberedEnter;
             Object rememberedExit = composerImpl.L();
             if (rememberedExit == empty) {
-                rememberedExit = new m8(20);
+                rememberedExit = new RouteTransitionSpecs(20);
                 composerImpl.f0(rememberedExit);
             }
             ax5 exitTransitionSpec = (ax5) rememberedExit;
             Object rememberedPopEnter = composerImpl.L();
             if (rememberedPopEnter == empty) {
-                rememberedPopEnter = new m8(21);
+                rememberedPopEnter = new RouteTransitionSpecs(21);
                 composerImpl.f0(rememberedPopEnter);
             }
             ax5 popEnterTransitionSpec = (ax5) rememberedPopEnter;
             Object rememberedPopExit = composerImpl.L();
             if (rememberedPopExit == empty) {
-                rememberedPopExit = new m8(22);
+                rememberedPopExit = new RouteTransitionSpecs(22);
                 composerImpl.f0(rememberedPopExit);
             }
             ax5 popExitTransitionSpec = (ax5) rememberedPopExit;
             // The graph builder captures the controller, scope, preferences, tracker and drawer
-            // callback, so a change to any of them produces a new b91 for e9e.b.
+            // callback, so a change to any of them produces a new SwitchLambda for e9e.b.
             boolean graphChanged = composerImpl.h(navController) | composerImpl.h(coroutineScope) | composerImpl.h(appPreferences) | composerImpl.h(analyticsTracker) | composerImpl.f(onOpenDrawer);
             Object rememberedGraph = composerImpl.L();
             if (graphChanged || rememberedGraph == empty) {
-                b91 graphBuilder = new b91(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer, 3);
+                SwitchLambda graphBuilder = new SwitchLambda(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer, 3);
                 composerImpl.f0(graphBuilder);
                 rememberedGraph = graphBuilder;
             }
@@ -304,28 +304,28 @@ public abstract class NavigationComposablesKt {
             boolean navigateChanged = composerImpl.h(navController);
             Object rememberedNavigate = composerImpl.L();
             if (navigateChanged || rememberedNavigate == empty) {
-                rememberedNavigate = new w42(navController, 5);
+                rememberedNavigate = new RouteNavigationAction(navController, 5);
                 composerImpl.f0(rememberedNavigate);
             }
             zw5 onNavigate = (zw5) rememberedNavigate;
             boolean navigateToRouteChanged = composerImpl.h(navController);
             Object rememberedNavigateToRoute = composerImpl.L();
             if (navigateToRouteChanged || rememberedNavigateToRoute == empty) {
-                rememberedNavigateToRoute = new q42(navController, 18);
+                rememberedNavigateToRoute = new BackNavigationAction(navController, 18);
                 composerImpl.f0(rememberedNavigateToRoute);
             }
             ax5 onNavigateToRoute = (ax5) rememberedNavigateToRoute;
             boolean openScreenChanged = composerImpl.h(navController);
             Object rememberedOpenScreen = composerImpl.L();
             if (openScreenChanged || rememberedOpenScreen == empty) {
-                rememberedOpenScreen = new w42(navController, 6);
+                rememberedOpenScreen = new RouteNavigationAction(navController, 6);
                 composerImpl.f0(rememberedOpenScreen);
             }
             zw5 onOpenScreen = (zw5) rememberedOpenScreen;
             boolean trackedNavigateChanged = composerImpl.h(navController) | composerImpl.h(analyticsTracker);
             Object rememberedTrackedNavigate = composerImpl.L();
             if (trackedNavigateChanged || rememberedTrackedNavigate == empty) {
-                rememberedTrackedNavigate = new s42(navController, analyticsTracker, 2);
+                rememberedTrackedNavigate = new FeedbackNavigationAction(navController, analyticsTracker, 2);
                 composerImpl.f0(rememberedTrackedNavigate);
             }
             zw5 onTrackedNavigate = (zw5) rememberedTrackedNavigate;
