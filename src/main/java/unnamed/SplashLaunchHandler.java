@@ -12,6 +12,9 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SplashLaunchHandler extends BaseViewModel {
 
     public final CameraRepository sessionStore;
@@ -23,6 +26,9 @@ public final class SplashLaunchHandler extends BaseViewModel {
     public final Context context;
 
     public final AtomicBoolean started;
+
+    /** Set once the background warm-up (SplashStartupTask) has loaded the camera templates. */
+    public final MutableStateFlow<Boolean> warmedUp;
 
     public final StateHolder<SplashRoute> router;
     public final ReadOnlyState<SplashRoute> stateFlow;
@@ -47,9 +53,19 @@ public final class SplashLaunchHandler extends BaseViewModel {
 
         this.stateFlow = new ReadOnlyState<>(router);
 
-        StateHolders.of(Boolean.FALSE);
+        this.warmedUp = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         this.started = new AtomicBoolean(false);
+    }
+
+    /**
+     * Starts the splash's routing (SplashRouter) once; later calls do nothing. startMs is the
+     * SystemClock.elapsedRealtime() of the splash's first frame. The route appears in stateFlow.
+     */
+    public final void start(long startMs) {
+        if (this.started.compareAndSet(false, true)) {
+            CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new SplashRouter(this, startMs), 3);
+        }
     }
 
     public static final void reportSplashDone(

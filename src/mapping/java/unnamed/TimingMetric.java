@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 import mapping.MapsTo;
 
-/** Kotlin's EmptyMap under the name of the splash's launch timing call: STARTUP is emptyMap() (no extra parameters). */
-@MapsTo("kotlin.collections.EmptyMap")
+/** The splash's launch timing parameters under the code's name: STARTUP is emptyMap() (no extra parameters). */
+@MapsTo("java.util.Map")
 public abstract class TimingMetric implements Map {
-    @MapsTo("#INSTANCE:Lkotlin/collections/EmptyMap;")
+    @MapsTo("kotlin.collections.MapsKt#emptyMap()Ljava/util/Map;")
     public static final TimingMetric STARTUP = null;
 }

@@ -9,6 +9,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -26,7 +27,7 @@ class SplashRouter(
         var route: SplashRoute = HomeRoute
 
         // This task is launched without waiting, so the flag reads below run alongside it.
-        scope.launch(Dispatchers.IO, block = SplashStartupTask(host, null))
+        scope.launch(Dispatchers.IO, block = SplashStartupTask(host))
 
         val languageShown = sessionStore.isLanguageShown()
         val privacyAccepted = sessionStore.isPrivacyAccepted()
@@ -59,7 +60,7 @@ class SplashRouter(
 
             SplashLaunchHandler.reportSplashDone(host, route, startedAt, "returning", false)
 
-            withContext(qh7.a.f, ReturningUserTask(host, null))
+            withContext(Dispatchers.Main, ReturningUserTask(host))
 
             configProvider.fetchAndActivate()
 
@@ -80,7 +81,7 @@ class SplashRouter(
         configProvider.delayAndRefresh(2000L)
         val bundledLangUnit = "ca-app-pub-0000000000000000/0000000000"
 
-        withTimeoutOrNull(1200L, SplashWaitTask(host, null))
+        withTimeoutOrNull(1200L, SplashWaitTask(host))
 
         // These reads come after awaitFetch, so the route uses whatever config that wait produced.
         val showLanguage = configProvider.remoteConfig.getBooleanConfig("is_display_language_selection", true)
@@ -135,6 +136,31 @@ class SplashRouter(
         // language native ad is ready.
         SplashLaunchHandler.reportSplashDone(host, route, startedAt, origin, nativeReady)
 
-        withContext(qh7.a.f, NewUserTask(onboardingShown, host, null))
+        withContext(Dispatchers.Main, ReturningUserTask(host))
+    }
+}
+
+/** The splash's background warm-up: the camera templates are loaded (and cached), then the host is told. */
+class SplashStartupTask(private val host: SplashLaunchHandler) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.launchSettings.getTemplates()
+        host.warmedUp.value = true
+    }
+}
+
+/** A new user's route waits for the warm-up (capped by the caller). */
+class SplashWaitTask(private val host: SplashLaunchHandler) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.warmedUp.first { it }
+    }
+}
+
+/**
+ * The follow-up on both paths, once the route is out: the app-open ad's first load is scheduled (its manager
+ * checks whether it may load).
+ */
+class ReturningUserTask(private val host: SplashLaunchHandler) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.adRepository.scheduleInitialLoad(host.context, 0L)
     }
 }
