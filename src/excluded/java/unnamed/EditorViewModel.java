@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Every setting lives twice: once as a mutable field that rendering reads directly, and once as a
  * StateHolder with a ReadOnlyState wrapper for observers. The holders catch up with the fields
@@ -330,18 +332,21 @@ public final class EditorViewModel extends BaseViewModel {
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new EditorInitJob(this, null), 3);
         SharingModeCompanion sharingModes = SharingMode.Companion;
         InitialValue initialValue = InitialValue.INSTANCE;
-        FlowStates.toState(assetRepository.assetsFlow, ViewModelScopes.of(this),
+        // CameraRepository holds none of the five asset flows that these states read (assets, categories, selection,
+        // catalog, groups; no file shows what they carry, and nothing reads the states), so each is an empty flow and
+        // its state keeps InitialValue.
+        FlowStates.toState(FlowKt.emptyFlow(), ViewModelScopes.of(this),
                 SharingModeCompanion.create(sharingModes, 2), initialValue);
         // Combines the category and selection flows through ParamsFlowBlock. Like the catalog and
         // group states below, it is shared with sharing mode 2 and exposes InitialValue until the
         // first emission.
         this.assetListState = FlowStates.toState(
-                new CombinedFlow(assetRepository.categoriesFlow, assetRepository.selectionFlow,
+                new CombinedFlow(FlowKt.emptyFlow(), FlowKt.emptyFlow(),
                         new ParamsFlowBlock(this, null)),
                 ViewModelScopes.of(this), SharingModeCompanion.create(sharingModes, 2), initialValue);
-        this.assetCatalogState = FlowStates.toState(assetRepository.catalogFlow, ViewModelScopes.of(this),
+        this.assetCatalogState = FlowStates.toState(FlowKt.emptyFlow(), ViewModelScopes.of(this),
                 SharingModeCompanion.create(sharingModes, 2), initialValue);
-        this.assetGroupsState = FlowStates.toState(assetRepository.groupsFlow, ViewModelScopes.of(this),
+        this.assetGroupsState = FlowStates.toState(FlowKt.emptyFlow(), ViewModelScopes.of(this),
                 SharingModeCompanion.create(sharingModes, 2), initialValue);
         // catalogFilters and customFilters both start as the empty list. rebuildFilterItems later
         // merges them into filterItemsState.

@@ -15,7 +15,7 @@ class ApplyColorDnaCoroutine2(
     override suspend fun invoke(scope: CoroutineScope) {
         val params = settings
         // A null source gives a null main result, which is still written below and clears
-        // sampleSceneBitmap.
+        // processedSampleSceneBitmap.
         val mainResult = sourceBitmap?.let {
             ColorGradeUtils.applyColorDna(it, colorDna, false, params.intensity, params.warmth, params.contrast)
         }
@@ -29,8 +29,8 @@ class ApplyColorDnaCoroutine2(
         while (true) {
             val current = stateFlow.uiState.value
             val result = current.copy(
-                previewBitmap = overlayResult,
-                sampleSceneBitmap = mainResult,
+                processedPreviewBitmap = overlayResult,
+                processedSampleSceneBitmap = mainResult,
                 previewRevision = current.previewRevision + 1,
             )
             if (stateFlow.uiState.compareAndSet(current, result)) break

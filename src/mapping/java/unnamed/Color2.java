@@ -9,6 +9,8 @@ import mapping.MapsTo;
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class Color2 {
+    @MapsTo("#unbox-impl()J")
+    public final long value;
     public static final ColorCompanion Companion = null;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
     public static long BLACK;

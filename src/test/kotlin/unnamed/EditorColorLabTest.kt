@@ -2,7 +2,26 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.runtime.CompositionLocalProvider
+import com.telvivel.lofiretro.R
 import kotlinx.coroutines.CoroutineScope
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,5 +85,51 @@ class EditorColorLabTest {
         val camera = TemplateScanner(app).getTemplates().map { it as DigicamCamera }.firstOrNull { it.id == id }
         assertNotNull(camera)
         assertEquals("My Film!", camera!!.name)
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    @Test
+    fun theLabScreenAnalysesItsPhotoAndSavesTheLook() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(app.cacheDir, "warm-screen.png")
+        photo.outputStream().use { warmPhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
+        // The screen takes its view model from the owner's store.
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = model as Any as T
+        })[ColorLabViewModel::class.java as Class<ViewModel>]
+        var saved: Any? = null
+        // The graph hands the screen a Hilt back-stack entry; here a plain owner of the activity's store stands in.
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = activity.viewModelStore
+        }
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ColorLabScreenKt.ColorLabScreen(android.net.Uri.fromFile(photo).toString(), {}, { saved = it; null }, null, currentComposer, 0)
+            }
+        }
+
+        // The photo handed to the screen is analysed; the lab then shows the look's controls.
+        assertTrue(awaitValue(true) { model.uiState.value.colorDna != null && !model.uiState.value.isAnalyzing })
+        val saveLabel = app.getString(R.string.color_lab_btn_save_shoot)
+        val texts = activity.nodes().flatMap { it.texts() }
+        assertTrue(texts.toString(), saveLabel in texts && app.getString(R.string.color_lab_intensity) in texts)
+
+        activity.nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { saveLabel in it.texts() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitValue(true) { saved != null }
+        assertEquals(model.uiState.value.savedCameraId, saved)
+        assertTrue(java.io.File(app.filesDir, "cameras/$saved/shooting_lut.png").length() > 0)
     }
 }
