@@ -1,0 +1,66 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Camera's route screens, composed as the graph calls them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraScreensTest {
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun ComponentActivity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun ComponentActivity.click(label: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
+            label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+                label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theDigicamResultShowsThePhotoSavesItToTheGalleryAndHandsItToTheEditor() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val photo = File(activity.cacheDir, "result.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val edited = mutableListOf<String>()
+        var backs = 0
+        activity.setContent { DigicamResultScreen(photo.path, "0153_GR_3", "GR 3", false, { backs++ }, { edited += it }) }
+
+        assertTrue(activity.texts().toString(), "GR 3" in activity.texts() && activity.nodes().any { n ->
+            "Photo" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        })
+        activity.click("Save to gallery")
+        assertTrue(activity.texts().toString(), "Saved to gallery" in activity.texts())
+        activity.click("Edit")
+        activity.click("Back")
+        assertEquals(listOf(photo.path) to 1, edited to backs)
+    }
+}
