@@ -13,8 +13,6 @@ class ProgramGraph(app: Application) {
         InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
     val remoteConfig by lazy { RemoteConfig(tracker, app) }
     val play by lazy { PlayBillingManager(app, tracker, analytics, settings) }
-    val billing by lazy {
-        BillingManagerFacade(play,
-            RevenueCatBillingManager(app, tracker, analytics, FacebookEventLogger(app), settings, remoteConfig), remoteConfig)
-    }
+    val revenueCat by lazy { RevenueCatBillingManager(app, tracker, analytics, FacebookEventLogger(app), settings, remoteConfig) }
+    val billing by lazy { BillingManagerFacade(play, revenueCat, remoteConfig) }
 }

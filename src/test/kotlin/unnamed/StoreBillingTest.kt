@@ -78,4 +78,18 @@ class StoreBillingTest {
             runBlocking { SaveStarterPassExpiry(graph.settings, 0L, null).invoke(this) }
         }
     }
+
+    @Test
+    fun underRevenueCatTheGiftPassCountsUntilItEnds() {
+        val graph = ProgramGraph(RuntimeEnvironment.getApplication())
+        graph.revenueCat.initialize()
+        assertFalse(graph.revenueCat.refreshPaidAccess())
+
+        runBlocking { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 1_500, null).invoke(this) }
+        assertEquals(true, awaitValue(true) { graph.revenueCat.accessState.value })
+        assertTrue(graph.revenueCat.refreshPaidAccess())
+        // The pass ends a moment later, and the access with it.
+        assertEquals(false, awaitValue(false) { graph.revenueCat.accessState.value })
+        assertFalse(graph.revenueCat.refreshPaidAccess())
+    }
 }
