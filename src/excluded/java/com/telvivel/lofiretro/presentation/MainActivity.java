@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.Task;
 
 import unnamed.AnalyticsTracker3;
 import unnamed.CameraRepository;
+import unnamed.CustomCameraRepository;
 import unnamed.FilmNameAliases;
 import unnamed.GiftCodeParser;
 import unnamed.InAppUpdateCallback;
@@ -82,6 +83,8 @@ public final class MainActivity extends t66 {
     public w70 billingManager;
     public UpdateHolder inAppUpdateManager;
     public CameraRepository appPreferences;
+    /** The custom cameras' store, where a recipe link's preset is saved (SaveCustomPresetAction). */
+    public CustomCameraRepository customCameraRepository;
     public vw1 configManager;
     public wf5 sessionManager;
     public final ViewModelLazy viewModel;
