@@ -2,6 +2,8 @@ package unnamed
 
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
 import com.telvivel.lofiretro.presentation.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lưu preset camera tùy chỉnh rồi chọn camera theo định danh cho trước.
@@ -13,15 +15,17 @@ import com.telvivel.lofiretro.presentation.MainActivity
 class SaveCustomPresetAction(
     private val activity: MainActivity,
     private val preset: CustomCameraPreset,
-    private val cameraId: String
-) {
+    private val cameraId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Selection waits for the save to finish. If savePreset throws, the selected camera stays
      * unchanged, and the id is set before onCameraSelected runs.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.customCameraRepository.savePreset(preset)
-        activity.viewModel.setSelectedCameraId(cameraId)
-        activity.viewModel.onCameraSelected(cameraId)
+        val viewModel = activity.viewModel.value as uh7
+        viewModel.setSelectedCameraId(cameraId)
+        viewModel.onCameraSelected(cameraId)
     }
 }

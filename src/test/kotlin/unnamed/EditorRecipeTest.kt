@@ -39,4 +39,13 @@ class EditorRecipeTest {
         assertNull(RecipeCodec.decode2("https://share.example/r?x=1"))
         assertNull(RecipeCodec.decode2("not a recipe"))
     }
+
+    @Test
+    fun aRecipeLinkBecomesTheCameraSettingsToApply() {
+        val link = RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam", packId = "style_y2k_pack",
+            filmLut = "0001_F01_NIGHT", kelvin = 4300, tint = 12, evStops = -0.7f))
+        val settings = RecipeMapper.toEntry(RecipeCodec.decode2(link)!!).settings
+        assertEquals(TemplateInfo(cameraId = "Night Cam", filmName = "0001_F01_NIGHT", exposure = -0.7f,
+            whiteBalance = "custom", temperature = 4300f, filterName = "Y2K", tint = 12f), settings)
+    }
 }

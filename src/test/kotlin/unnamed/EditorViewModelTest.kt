@@ -8,22 +8,22 @@ import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The photo editor's view model, built as SwitchingProvider builds it: an adjustment renders, undo takes it back. */
+/** The photo editor's view model, built as SwitchingProvider builds it: it loads a photo, an adjustment renders, undo takes it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorViewModelTest {
     @Test
-    fun anAdjustmentRendersThePhotoAndUndoTakesItBack() {
+    fun aLoadedPhotoTakesAnAdjustmentAndUndoTakesItBack() {
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
         val engine = CgeFilterManager(app, null)
@@ -39,15 +39,20 @@ class EditorViewModelTest {
             TimedUnlockRepository(graph.remoteConfig, graph.settings, graph.tracker), packs,
             RecommendationRepository(CameraRecommendationBuilder(matcher), matcher), FakeFlashEngine(app),
         )
-        val photo = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(100, 100, 100)) }
-        editor.originalBitmap = photo
-        editor.previewBitmap = photo
+        val photo = java.io.File(app.cacheDir, "grey.png")
+        photo.outputStream().use {
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(100, 100, 100)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        // The editor route loads its photo (on IO) when none is held.
+        runBlocking { LaunchUpdateCoroutine(editor, photo.path).run() }
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        assertEquals(32, editor.originalBitmap.width)
+        assertFalse(editor.dirty.value as Boolean)
 
         editor.pushHistory(false)
         editor.applyAdjustment("Exposure", 0.8f)
-        val rendered = awaitValue(true) { editor.renderedBitmap.value != null }.let { editor.renderedBitmap.value as Bitmap? }
-        assertNotNull(rendered)
-        assertTrue(Color.red(rendered!!.getPixel(16, 16)) > 100)
+        assertTrue(awaitValue(true) { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) > 100 })
         assertTrue(editor.canUndo.value as Boolean)
 
         editor.undo()

@@ -8,7 +8,7 @@ class LaunchUpdateCoroutine(private val view: EditorViewModel, private val targe
         // Reloads only when no bitmap is held or another path is loaded. The load runs on IO and
         // is not awaited.
         if (view.originalBitmap == null || !(view.sourcePath == targetId)) {
-            val scope = ViewModelScopeProvider.get(view)
+            val scope = ViewModelScopes.of(view)
             scope.launch(Dispatchers.IO) {
                 LoadImageCoroutine(view, targetId).run()
             }

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Loads the image at path into viewModel, replacing the previous one. Every failure is logged and
@@ -12,25 +12,17 @@ import kotlinx.coroutines.CoroutineScope
 class LoadImageCoroutine(
     val viewModel: EditorViewModel,
     val path: String,
-    completion: Continuation2<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation2<Unit>, Any?> {
-
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> =
-        LoadImageCoroutine(viewModel, path, completion)
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation2<Unit>): Any? =
-        (create(scope, continuation) as LoadImageCoroutine).invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
+) {
+    fun run(): Any? {
         try {
             // Clear blur cache from any previous image
-            viewModel.segmentationHelper.blurCache = null
-            viewModel.engine.reset()
+            viewModel.fakeFlashEngine.lastResult = null
+            viewModel.effectPipeline.clear()
 
             // Reset before decoding, so a failed load still leaves the old source and steps
             // discarded.
             viewModel.sourcePath = path
-            viewModel.transformSteps.clear()
+            viewModel.transformStack.clear()
 
             val uri = if (path.startsWith("content://") || path.startsWith("file://")) {
                 Uri.parse(path)
@@ -53,7 +45,7 @@ class LoadImageCoroutine(
             // Decoding bounds reports a non-positive size when the file cannot be read as an
             // image. Everything reset above stays cleared.
             if (imgWidth <= 0 || imgHeight <= 0) {
-                Logging.logger.warn("EditorVM: Invalid image bounds for $path")
+                Timber.w("EditorVM: Invalid image bounds for $path")
                 return Unit
             }
 
@@ -98,7 +90,7 @@ class LoadImageCoroutine(
                     inSampleSize = fallbackSampleSize
                     inPreferredConfig = Bitmap.Config.RGB_565
                 }
-                Logging.logger.error(e, "EditorVM: OOM during primary decode, retrying with sampleSize=$fallbackSampleSize and RGB_565")
+                Timber.e(e, "EditorVM: OOM during primary decode, retrying with sampleSize=$fallbackSampleSize and RGB_565")
                 System.gc()
                 decode(fallbackOpts)
             }
@@ -107,9 +99,9 @@ class LoadImageCoroutine(
             if (decoded != null) {
                 try {
                     // If rotation runs out of memory, decoded keeps the unrotated bitmap.
-                    decoded = PreferenceKeys.applyExifRotation(viewModel.context, decoded, path)
+                    decoded = ImageOps.fixOrientation(viewModel.context, decoded, path)
                 } catch (e: OutOfMemoryError) {
-                    Logging.logger.warn(e, "EditorVM: OOM during EXIF rotation, using decoded raw")
+                    Timber.w(e, "EditorVM: OOM during EXIF rotation, using decoded raw")
                     System.gc()
                 }
             }
@@ -117,18 +109,18 @@ class LoadImageCoroutine(
             // A null decode leaves the previous bitmaps and preview untouched and commits nothing.
             if (decoded != null) {
                 viewModel.originalBitmap = decoded
-                viewModel.previewBitmap = EditorViewModel.downscaleForPreview(decoded)
-                viewModel.previewLiveData.setValue(viewModel.previewBitmap)
-                Logging.logger.info("EditorVM: Loaded image ${decoded.width}x${decoded.height} (sampleSize=$sampleSize), preview ${viewModel.previewBitmap?.width}x${viewModel.previewBitmap?.height}")
+                viewModel.previewBitmap = EditorViewModel.scaleForPreview(decoded)
+                viewModel.previewBitmapState.setValue(viewModel.previewBitmap)
+                Timber.i("EditorVM: Loaded image ${decoded.width}x${decoded.height} (sampleSize=$sampleSize), preview ${viewModel.previewBitmap?.width}x${viewModel.previewBitmap?.height}")
                 // Runs only after both bitmaps are set, since the refresh and commit read them.
                 viewModel.refreshPreview()
-                viewModel.commitState()
+                viewModel.snapshotSavedState()
             }
         } catch (e: OutOfMemoryError) {
-            Logging.logger.error(e, "EditorVM: Out of memory loading image: $path")
+            Timber.e(e, "EditorVM: Out of memory loading image: $path")
             System.gc()
         } catch (e: Throwable) {
-            Logging.logger.error(e, "EditorVM: Failed to load image: $path")
+            Timber.e(e, "EditorVM: Failed to load image: $path")
         }
         return Unit
     }
