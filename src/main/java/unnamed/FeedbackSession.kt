@@ -517,6 +517,13 @@ class FeedbackRepository(
             }
         }
 
+    /** A report (BugReportJob): the text and its image paths as a message of this device's thread, under [category]. */
+    suspend fun sendFeedback(text: String, imagePaths: List<String>, category: String): Result<FeedbackMessageResult> =
+        feedbackApi.sendMessage(
+            getOrCreateThreadId(), text, userProfile.getUserName() ?: "User", category, "Android", null,
+            LanguageDetector.detectLanguage(text), imagePaths.map { File(it) }, null, null
+        )
+
     fun getThreadId(): String = threadIdLazy.value as String
 
     /**

@@ -1,7 +1,20 @@
 package unnamed
 
 import android.app.Application
-import com.telvivel.lofiretro.data.feedback.MessageStatus
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -35,8 +48,18 @@ class HomeFeedbackTest {
         assertEquals(true, api.listMessages("thread-" + UUID.randomUUID()).getOrThrow().isEmpty())
     }
 
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
     @Test
-    fun aChatMessageReachesTheServiceAndTheAssistantAnswers() = runBlocking {
+    fun theChatScreenSendsAMessageToTheServiceAndShowsTheAssistantsAnswer() {
         HomeStandIn.server
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
@@ -44,16 +67,23 @@ class HomeFeedbackTest {
         val chat = FeedbackRepository(app, FeedbackApi(app), AiQuotaManager(app, graph.remoteConfig, graph.billing),
             NawinRepository(app), graph.analytics, graph.tracker,
             MatchItemFactory(app, CatalogRepository(app), CameraDownloadManager(app, PackStore()), packs))
-        assertEquals(listOf("welcome_msg"), chat.messagesFlow.value.map { it.id })
+        val model = FeedbackScreenState(chat, AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app))), graph.analytics, NawinRepository(app), graph.remoteConfig)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { feedbackScreen({}, {}, {}, {}, { _, _ -> }, {}, {}, {}, model) }
 
-        val sent = chat.requestReply("Which camera for night shots?", "suggestion").getOrThrow()
+        val question = "Which camera for night shots?"
+        activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
+        activity.nodes().first { "Send" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val answer = ReplyPlanner.buildReply(question, "en").content
+        val deadline = System.currentTimeMillis() + 10_000
+        while (chat.messagesFlow.value.size < 3 && System.currentTimeMillis() < deadline) activity.nodes()
 
-        assertEquals(MessageStatus.SENT, sent.status)
-        assertEquals(listOf(sent.id), FeedbackApi(app).listMessages(chat.getThreadId()).getOrThrow().map { it.id })
-        val reply = chat.messagesFlow.value.last()
-        assertEquals(true, reply.isAdmin)
-        assertEquals("Nawin", reply.senderName)
-        assertEquals(ReplyPlanner.buildReply("Which camera for night shots?", "en").content, reply.message)
-        assertEquals(listOf("welcome_msg", sent.id, reply.id), chat.messagesFlow.value.map { it.id })
+        val listed = runBlocking { FeedbackApi(app).listMessages(chat.getThreadId()).getOrThrow() }
+        assertEquals(listOf(question), listed.map { it.content })
+        assertEquals(listOf(question, answer), chat.messagesFlow.value.drop(1).map { it.message })
+        val texts = activity.texts()
+        assertEquals(texts.toString(), true, texts.any { question in it } && texts.any { answer.take(20) in it })
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun fetchSuggestions(owner: FeedbackScreenState, query: String, params: List<Any?>) {
     try {
-        val result = owner.api.requestReply(query, params, "suggestion")
+        val result = @Suppress("UNCHECKED_CAST") owner.api.requestReply(query, "suggestion", params as List<android.net.Uri>)
         // Only a failure sets status to 0; success leaves it unchanged.
         if (result.isFailure) owner.status.value = 0
     } finally {

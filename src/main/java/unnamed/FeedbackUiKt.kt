@@ -160,7 +160,7 @@ fun typingIndicator(statusText: String) {
                     text = statusText,
                     color = Color(0xFF9E9287),
                     fontSize = 12.sp,
-                    fontFamily = appFontFamily()
+                    fontFamily = AppFonts.main()
                 )
             }
         }
@@ -218,7 +218,7 @@ fun chatInputBar(
                     "Ask Nawin anything...",
                     color = Color(0xFF7A726A),
                     fontSize = 15.sp,
-                    fontFamily = appFontFamily()
+                    fontFamily = AppFonts.main()
                 )
             }
             // Multi-line input grows up to five lines, then scrolls within the field.
@@ -230,7 +230,7 @@ fun chatInputBar(
                 textStyle = TextStyle(
                     color = Color.White,
                     fontSize = 15.sp,
-                    fontFamily = appFontFamily(),
+                    fontFamily = AppFonts.main(),
                     lineHeight = 20.sp
                 ),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
@@ -313,16 +313,16 @@ fun messageBubble(
             } else {
                 text = message.message
             }
-            val cleaned = cleanAssistantText(text)
-            val parsed = parseActionItems(cleaned)
-            val parsedText = parsed.text
+            val cleaned = ReplyPlanner.applyReplacements(text)
+            val parsed = ActionParser.parseAiResponse(cleaned)
+            val parsedText = parsed.content
             // Casual checks run on both the cleaned text and the text left after action parsing,
             // so a reply that becomes casual only once actions are stripped also qualifies.
-            val isCasual = isCasualReply(cleaned) || isClosingReply(cleaned) || isCasualReply(parsedText)
+            val isCasual = ReplyPlanner.isAcknowledgment(cleaned) || ReplyPlanner.isThanks(cleaned) || ReplyPlanner.isAcknowledgment(parsedText)
             val isWelcome = message.id == "welcome_msg"
             val asksIdentity = cleaned.contains("b\u1ea1n l\u00e0 ai", ignoreCase = true) ||
                 cleaned.contains("who are you", ignoreCase = true) ||
-                isIdentityQuestion(cleaned)
+                ReplyPlanner.isAskingAboutSelf(cleaned)
             // A welcome message always ends up with exactly one REPORT_BUG action. The message's
             // own action comes first, then one parsed from the text, and otherwise one is built
             // from the localized label.
@@ -358,7 +358,7 @@ fun messageBubble(
     // Blank entries and the literal placeholders "null" and "telegram" are dropped, then at most 3
     // are kept. ["a", "null", "", "b", "c", "d"] becomes ["a", "b", "c"].
     val images = remember(message) {
-        message.allImages
+        message.getAllImages()
             .filter { !it.isBlank() && !it.equals("null", ignoreCase = true) && !it.equals("telegram", ignoreCase = true) }
             .take(3)
     }
@@ -485,7 +485,7 @@ fun messageBubble(
                                 text = annotatedText,
                                 color = if (!isAdmin) Color(0xFFF5F2EC) else Color(0xFFE8E4DF),
                                 fontSize = 14.sp,
-                                fontFamily = appFontFamily(),
+                                fontFamily = AppFonts.main(),
                                 lineHeight = 20.sp
                             )
                         }
@@ -517,7 +517,7 @@ fun messageBubble(
                                                 color = Color(0xFFE6A756),
                                                 fontSize = 12.sp,
                                                 fontWeight = FontWeight.SemiBold,
-                                                fontFamily = appFontFamily()
+                                                fontFamily = AppFonts.main()
                                             )
                                             Text(
                                                 "\u203a",
@@ -545,7 +545,7 @@ fun messageBubble(
                         color = Color(0xFFC89D66),
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = appFontFamily()
+                        fontFamily = AppFonts.main()
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text("\u2022", color = Color(0xFF888078), fontSize = 10.sp)
@@ -555,7 +555,7 @@ fun messageBubble(
                     text = formattedTime,
                     color = if (!isAdmin) Color(0xFFC89D66) else Color(0xFF888078),
                     fontSize = 10.sp,
-                    fontFamily = appFontFamily()
+                    fontFamily = AppFonts.main()
                 )
                 if (!isAdmin) {
                     Spacer(modifier = Modifier.width(4.dp))
@@ -573,7 +573,7 @@ fun messageBubble(
                             color = Color(0xFFC89D66),
                             fontSize = 10.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = appFontFamily()
+                            fontFamily = AppFonts.main()
                         )
                         2 -> Icon(
                             imageVector = Icons.Filled.Error,
@@ -600,7 +600,7 @@ fun feedbackScreen(
     onOpenCamera: () -> Unit,
     onOpenPremium: () -> Unit,
     onOpenSettings: () -> Unit,
-    viewModel: FeedbackViewModel = viewModel()
+    viewModel: FeedbackScreenState = viewModel()
 ) {
     val messagesState = viewModel.messages.collectAsState()
     val inputText by viewModel.inputText.collectAsState()
@@ -718,7 +718,7 @@ fun feedbackScreen(
                 color = Color(0x38D4AF37),
                 fontSize = 14.sp,
                 fontStyle = FontStyle.Italic,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 textAlign = TextAlign.End,
                 lineHeight = 17.sp
             )
@@ -737,7 +737,7 @@ fun feedbackScreen(
                 color = Color(0x33D4AF37),
                 fontSize = 13.sp,
                 fontStyle = FontStyle.Italic,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 textAlign = TextAlign.Start,
                 lineHeight = 16.sp
             )
@@ -839,7 +839,7 @@ fun feedbackScreen(
                             }
                         },
                         onShareClick = { _ ->
-                            viewerImage = message.allImages.firstOrNull()
+                            viewerImage = message.getAllImages().firstOrNull()
                             showImageViewer = true
                         }
                     )
@@ -869,7 +869,7 @@ fun feedbackScreen(
                         color = Color(0xFF9E9287),
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = appFontFamily()
+                        fontFamily = AppFonts.main()
                     )
                     LazyRow(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -958,7 +958,7 @@ fun feedbackScreen(
                 color = Color(0xFF8A7456),
                 fontSize = 11.sp,
                 fontStyle = FontStyle.Italic,
-                fontFamily = appFontFamily()
+                fontFamily = AppFonts.main()
             )
         }
         // Both dismissing and any viewer action close the viewer and clear the image.
@@ -990,7 +990,7 @@ fun feedbackScreen(
             )
         }
         if (showPrompt) {
-            viewModel.repository.prompts.flag.set(false)
+            viewModel.repository.quotaManager.quotaExhausted.set(false)
             feedbackPromptDialog(
                 onConfirm = { viewModel.confirmPrompt(context) },
                 onDismiss = { viewModel.dismissPrompt() },
@@ -1042,7 +1042,7 @@ fun aiDisclaimerCard(
                 color = Color(0xFFF5F2EC),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 lineHeight = 16.sp
             )
             Spacer(modifier = Modifier.height(2.dp))
@@ -1050,7 +1050,7 @@ fun aiDisclaimerCard(
                 stringResource(R.string.feedback_ai_disclaimer_body),
                 color = Color(0xFFB5A99F),
                 fontSize = 11.sp,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 lineHeight = 15.sp
             )
         }
@@ -1091,7 +1091,7 @@ fun suggestionChip(
             color = Color(0xFFE5DFD7),
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = appFontFamily(),
+            fontFamily = AppFonts.main(),
             maxLines = 1
         )
     }
@@ -1219,7 +1219,7 @@ fun chatTopBar(
                     fontSize = 16.sp,
                     fontStyle = FontStyle.Italic,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily(),
+                    fontFamily = AppFonts.main(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -1236,7 +1236,7 @@ fun chatTopBar(
                     subtitle,
                     color = if (isTyping) Color(0xFFD4AF37) else Color(0xFF9E9287),
                     fontSize = 11.sp,
-                    fontFamily = appFontFamily(),
+                    fontFamily = AppFonts.main(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -1397,7 +1397,7 @@ fun welcomeHero(
                 fontSize = 26.sp,
                 fontStyle = FontStyle.Italic,
                 fontWeight = FontWeight.Normal,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 letterSpacing = 0.5.sp
             )
             Spacer(modifier = Modifier.height(2.dp))
@@ -1405,7 +1405,7 @@ fun welcomeHero(
                 "Your pocket photographer",
                 color = Color(0xFFB5A99F),
                 fontSize = 13.sp,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 letterSpacing = 0.2.sp
             )
             Spacer(modifier = Modifier.height(6.dp))
@@ -1414,7 +1414,7 @@ fun welcomeHero(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 color = Color(0xFF9E9287),
                 fontSize = 12.sp,
-                fontFamily = appFontFamily(),
+                fontFamily = AppFonts.main(),
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
             )
@@ -1472,7 +1472,7 @@ fun menuRow(
                 color = Color(0xFFE6A756),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = appFontFamily()
+                fontFamily = AppFonts.main()
             )
             Text(
                 "\u203a",
