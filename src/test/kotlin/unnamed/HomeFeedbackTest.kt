@@ -78,12 +78,12 @@ class HomeFeedbackTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val answer = ReplyPlanner.buildReply(question, "en").content
         val deadline = System.currentTimeMillis() + 10_000
-        while (chat.messagesFlow.value.size < 3 && System.currentTimeMillis() < deadline) activity.nodes()
+        var texts = activity.texts()
+        while (!(texts.any { question in it } && texts.any { answer.take(20) in it }) && System.currentTimeMillis() < deadline) texts = activity.texts()
 
         val listed = runBlocking { FeedbackApi(app).listMessages(chat.getThreadId()).getOrThrow() }
         assertEquals(listOf(question), listed.map { it.content })
         assertEquals(listOf(question, answer), chat.messagesFlow.value.drop(1).map { it.message })
-        val texts = activity.texts()
         assertEquals(texts.toString(), true, texts.any { question in it } && texts.any { answer.take(20) in it })
     }
 }
