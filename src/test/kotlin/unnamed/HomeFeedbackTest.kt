@@ -61,6 +61,9 @@ class HomeFeedbackTest {
     @Test
     fun theChatScreenSendsAMessageToTheServiceAndShowsTheAssistantsAnswer() {
         HomeStandIn.server
+        // The send asks Firebase for a push token first: a Firebase app that an earlier test of this JVM started would
+        // wait for a token that no device gives here.
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
         val packs = AssetPackManager(app, PackDownloader(app, PackStore()))

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.Route;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 /**
  * Opens the Feedback route. source picks the analytics label: 0 is home card, 1 is settings, and
- * any other value is the digicam header. It also picks the navigation options.
+ * any other value is the digicam header. Each opens it single-top (NavOptionsLambda; the compiled form's option
+ * lambdas PopUpBuilder 3 and 5 are in no file, TaskDispatcher 18 sets launchSingleTop).
  */
 public final class FeedbackNavigationAction implements Callback2 {
     public final int source;
@@ -24,9 +27,9 @@ public final class FeedbackNavigationAction implements Callback2 {
         switch (this.source) {
             case 0:
                 NavHostController navHostController = this.navigator;
-                SettleTarget currentEntry = navHostController.currentEntry();
-                NavDestination destination = currentEntry != null ? currentEntry.destination : null;
-                String str = destination != null ? destination.route : null;
+                NavBackStackEntry currentEntry = navHostController.getCurrentBackStackEntry();
+                NavDestination destination = currentEntry != null ? currentEntry.getDestination() : null;
+                String str = destination != null ? destination.getRoute() : null;
                 // With no current entry or route, the route counts as empty, so navigation goes
                 // ahead.
                 if (str == null) {
@@ -39,13 +42,13 @@ public final class FeedbackNavigationAction implements Callback2 {
                 }
                 // The open event is recorded before navigating.
                 this.analytics.trackAiChatOpen("home_card");
-                navHostController.navigate(Route.Feedback.INSTANCE, new PopUpBuilder(3));
+                navHostController.navigate(Route.Feedback.INSTANCE, new NavOptionsLambda(0));
                 return Unit.INSTANCE;
             case 1:
                 NavHostController navHostController2 = this.navigator;
-                SettleTarget currentEntry2 = navHostController2.currentEntry();
-                NavDestination destination2 = currentEntry2 != null ? currentEntry2.destination : null;
-                String str2 = destination2 != null ? destination2.route : null;
+                NavBackStackEntry currentEntry2 = navHostController2.getCurrentBackStackEntry();
+                NavDestination destination2 = currentEntry2 != null ? currentEntry2.getDestination() : null;
+                String str2 = destination2 != null ? destination2.getRoute() : null;
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -53,13 +56,13 @@ public final class FeedbackNavigationAction implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 this.analytics.trackAiChatOpen("settings_screen");
-                navHostController2.navigate(Route.Feedback.INSTANCE, new PopUpBuilder(5));
+                navHostController2.navigate(Route.Feedback.INSTANCE, new NavOptionsLambda(0));
                 return Unit.INSTANCE;
             default:
                 NavHostController navHostController3 = this.navigator;
-                SettleTarget currentEntry3 = navHostController3.currentEntry();
-                NavDestination destination3 = currentEntry3 != null ? currentEntry3.destination : null;
-                String str3 = destination3 != null ? destination3.route : null;
+                NavBackStackEntry currentEntry3 = navHostController3.getCurrentBackStackEntry();
+                NavDestination destination3 = currentEntry3 != null ? currentEntry3.getDestination() : null;
+                String str3 = destination3 != null ? destination3.getRoute() : null;
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -67,7 +70,7 @@ public final class FeedbackNavigationAction implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 this.analytics.trackAiChatOpen("digicam_header");
-                navHostController3.navigate(Route.Feedback.INSTANCE, new TaskDispatcher(18));
+                navHostController3.navigate(Route.Feedback.INSTANCE, new NavOptionsLambda(0));
                 return Unit.INSTANCE;
         }
     }
