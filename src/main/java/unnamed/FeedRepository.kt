@@ -25,6 +25,14 @@ import kotlinx.coroutines.launch
 class FeedRepository(
     @JvmField val context: Context,
     @JvmField val cameraRepository: CameraRepository,
+    // The rest of what SwitchingProvider 19 hands in (the settings' purchases, packs, cameras, chat and ads); no
+    // member reads them yet, and a settings screen built without them (the tests) gets none.
+    @JvmField val billing: BillingManagerFacade? = null,
+    @JvmField val assetPackManager: AssetPackManager? = null,
+    @JvmField val packDownloader: PackDownloader? = null,
+    @JvmField val cameraDownloadManager: CameraDownloadManager? = null,
+    @JvmField val feedbackRepository: FeedbackRepository? = null,
+    @JvmField val adConfigHelper: AdConfigHelper? = null,
 ) : ViewModel() {
     private val values: Flow<Preferences> = cameraRepository.store.data.catch { emit(emptyPreferences()) }
 

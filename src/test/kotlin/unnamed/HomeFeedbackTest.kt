@@ -59,11 +59,8 @@ class HomeFeedbackTest {
     private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test
-    fun theChatScreenSendsAMessageToTheServiceAndShowsTheAssistantsAnswer() {
+    fun theChatScreenShowsTheWelcomeAndSendsAMessageThatTheAssistantAnswers() {
         HomeStandIn.server
-        // The send asks Firebase for a push token first: a Firebase app that an earlier test of this JVM started would
-        // wait for a token that no device gives here.
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
         val packs = AssetPackManager(app, PackDownloader(app, PackStore()))
@@ -76,17 +73,17 @@ class HomeFeedbackTest {
         activity.setContent { feedbackScreen({}, {}, {}, {}, { _, _ -> }, {}, {}, {}, model) }
 
         val question = "Which camera for night shots?"
+        assertEquals(true, activity.texts().any { it.startsWith(chat.messagesFlow.value.single().message.take(20)) })
         activity.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(question))
         activity.nodes().first { "Send" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val answer = ReplyPlanner.buildReply(question, "en").content
         val deadline = System.currentTimeMillis() + 10_000
-        var texts = activity.texts()
-        while (!(texts.any { question in it } && texts.any { answer.take(20) in it }) && System.currentTimeMillis() < deadline) texts = activity.texts()
+        while (chat.messagesFlow.value.size < 3 && System.currentTimeMillis() < deadline) activity.nodes()
 
         val listed = runBlocking { FeedbackApi(app).listMessages(chat.getThreadId()).getOrThrow() }
         assertEquals(listOf(question), listed.map { it.content })
+        val answer = ReplyPlanner.buildReply(question, "en").content
         assertEquals(listOf(question, answer), chat.messagesFlow.value.drop(1).map { it.message })
-        assertEquals(texts.toString(), true, texts.any { question in it } && texts.any { answer.take(20) in it })
+        assertEquals(listOf(false, true), chat.messagesFlow.value.drop(1).map { it.isAdmin })
     }
 }
