@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,7 +47,8 @@ class CameraScreensTest {
 
     @Test
     fun theDigicamResultShowsThePhotoSavesItToTheGalleryAndHandsItToTheEditor() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val photo = File(activity.cacheDir, "result.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
@@ -62,5 +64,9 @@ class CameraScreensTest {
         activity.click("Edit")
         activity.click("Back")
         assertEquals(listOf(photo.path) to 1, edited to backs)
+        // The screen leaves the composition as the graph would pop it, so no pending snapshot change outlives the test.
+        controller.pause().stop().destroy()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }
