@@ -10,6 +10,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import com.telvivel.lofiretro.data.model.CrashShieldRecipe
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,16 +23,14 @@ import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.AppContextModule
 import unnamed.CrashShieldHost
-import unnamed.CrashShieldJobEntity
 import unnamed.MediaStoreSaver
-import unnamed.RawSourceWriter
 import unnamed.StagingJobStore
 import unnamed.awaitValue
 
 /**
- * Render jobs that an earlier session left unfinished, taken up at start (StagingJobStore.initialize), run in
- * WorkManager through the worker factory as DazzApp configures it: a staged photo ends on its camera's roll, a job
- * whose staged image is gone fails.
+ * Shots staged by the capture job (StagingJobStore.stage) and left unfinished are taken up at start
+ * (StagingJobStore.initialize) and run in WorkManager through the worker factory as DazzApp configures it: a staged
+ * photo ends on its camera's roll, a job whose staged image is gone fails, a discarded job leaves nothing behind.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,22 +48,23 @@ class StartCrashShieldTest {
         val workers = HiltWorkerFactory(mapOf(CrashShieldWorker::class.java.name to Provider { factory }))
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(workers).build())
 
-        val raw = runBlocking { RawSourceWriter(host, "j1", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)).write() }
-        performBlocking(db, false, true) { c ->
-            for ((id, path) in listOf("j1" to raw.path, "j2" to "/missing/raw_source.jpg")) {
-                jobs.insertAdapter.insert(c, CrashShieldJobEntity(id, "STAGED", path, "{}", "roll_no_cam", "no_cam",
-                    "No Cam", "#fff", "ic", false, "{}", 0, "", 1L, 1L))
-            }
-        }
-        runBlocking { StagingJobStore(app, host, jobs).initialize() }
+        val store = StagingJobStore(app, host, jobs)
+        val shot = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)
+        val recipe = CrashShieldRecipe(cameraId = "No Cam", cameraName = "No Cam")
+        val (j1, j2, j3) = runBlocking { List(3) { store.stage(shot, recipe, false) } }
+        host.findRawFile(j2)!!.delete()
+        runBlocking { store.discard(j3) }
+        assertNull(jobs.getJob(j3))
+        assertNull(host.findRawFile(j3))
+        runBlocking { store.initialize() }
 
-        assertEquals("COMPLETED", awaitValue("COMPLETED") { jobs.getJob("j1")!!.stage })
-        assertNull(awaitValue(null) { host.findRawFile("j1") })
+        assertEquals("COMPLETED", awaitValue("COMPLETED") { jobs.getJob(j1)!!.stage })
+        assertNull(awaitValue(null) { host.findRawFile(j1) })
         val photos = performBlocking(db, true, false) { c ->
             mutableMapOf<String, Any>("roll_no_cam" to ArrayList<Any>()).also { db.rollDao.fetchPhotos(c, it) }
         }
         assertEquals(1, (photos["roll_no_cam"] as List<*>).size)
-        assertEquals("FAILED", awaitValue("FAILED") { jobs.getJob("j2")!!.stage })
+        assertEquals("FAILED", awaitValue("FAILED") { jobs.getJob(j2)!!.stage })
         db.close()
     }
 }
