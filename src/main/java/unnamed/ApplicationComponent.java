@@ -1,6 +1,18 @@
 package unnamed;
 
+import com.telvivel.lofiretro.DazzApp;
+import com.telvivel.lofiretro.data.engine.CgeFilterManager;
+
+import androidx.hilt.work.HiltWorkerFactory;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * The application's singleton component, written out as Hilt would generate it: the application context module and
@@ -8,7 +20,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * points read. Each field holds the binding's SwitchingProvider (group 0 at the field's position); singletons are
  * wrapped in DoubleCheckedProvider.
  */
-public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoint, FilterEngineEntryPoint, ty2 {
+public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoint, FilterEngineEntryPoint, ty2,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
 
   public final AppContextModule appContextModule;
 
@@ -82,6 +95,116 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
 
   public ApplicationComponent(AppContextModule appContextModule) {
     this.appContextModule = appContextModule;
+    initialize();
+  }
+
+  // Each binding's provider: singletons are built once (DoubleCheckedProvider), the worker's factory each time.
+  private void initialize() {
+    adManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 0, 0));
+    adsConfigProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 1, 0));
+    remoteConfigProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 2, 0));
+    analyticsTrackerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 3, 0));
+    facebookWrapperProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 4, 0));
+    analyticsTracker3Provider = new DoubleCheckedProvider(new SwitchingProvider(this, 5, 0));
+    cameraRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 6, 0));
+    billingClient2Provider = new DoubleCheckedProvider(new SwitchingProvider(this, 7, 0));
+    installReferrerFetcher2Provider = new DoubleCheckedProvider(new SwitchingProvider(this, 8, 0));
+    fullScreenAdGateProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 9, 0));
+    yandexAdManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 10, 0));
+    rewardedAdManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 11, 0));
+    appLovinOverlayHelperProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 12, 0));
+    adConfigHelperProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 13, 0));
+    appOpenAdManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 14, 0));
+    billingManagerFacadeProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 15, 0));
+    playBillingManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 16, 0));
+    revenueCatBillingManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 17, 0));
+    onboardingDataSourceProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 18, 0));
+    assetPackManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 19, 0));
+    packDownloaderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 20, 0));
+    packStoreProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 21, 0));
+    recipeUploaderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 22, 0));
+    ixraLiaDatabaseProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 23, 0));
+    mediaStoreSaverProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 24, 0));
+    providerBackedFactoryProvider = new SwitchingProvider(this, 25, 0); // the worker's assisted factory: unscoped
+    crashShieldHostProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 26, 0));
+    cgeFilterManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 27, 0));
+    stagingJobStoreProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 28, 0));
+    itemLoaderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 29, 0));
+    templateRendererProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 30, 0));
+    effectFreeCountsProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 31, 0));
+    customCameraRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 32, 0));
+    catalogRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 33, 0));
+    cameraDownloadManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 34, 0));
+    trendingCameraCacheProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 35, 0));
+    feedbackRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 36, 0));
+    feedbackApiProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 37, 0));
+    aiQuotaManagerProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 38, 0));
+    userStateRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 39, 0));
+    matchItemFactoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 40, 0));
+    recommendationRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 41, 0));
+    heuristicMatchResultProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 42, 0));
+    updateHolderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 43, 0));
+    filterRegistryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 44, 0));
+    timedUnlockRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 45, 0));
+    storePackLoaderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 46, 0));
+    fileStoreHelperProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 47, 0));
+    urlFetcherProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 48, 0));
+    storeUrlProviderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 49, 0));
+    stickerPackStoreProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 50, 0));
+    storeUrlResolverProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 51, 0));
+    filterBackgroundLoaderProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 52, 0));
+    filterPreviewEngineProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 53, 0));
+    editorSessionStateProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 54, 0));
+    saberRendererProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 55, 0));
+    editorEffectProcessorProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 56, 0));
+    segmentationHelperProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 57, 0));
+    redeemDependenciesProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 58, 0));
+    productCatalogProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 59, 0));
+    ideasRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 60, 0));
+    onboardingRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 61, 0));
+    omoRepositoryProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 62, 0));
+    omoLocalStoreProvider = new DoubleCheckedProvider(new SwitchingProvider(this, 63, 0));
+  }
+
+  // DazzApp's members injection (Hilt's DazzApp_MembersInjector), which Hilt_DazzApp runs before DazzApp.onCreate.
+  public void injectDazzApp(DazzApp app) {
+    app.adManager = (AdManager) adManagerProvider.get();
+    app.consentManager = new ConsentManager();
+    app.appOpenAdManager = (AppOpenAdManager) appOpenAdManagerProvider.get();
+    app.appLovinAdOverlayManager = (AppLovinOverlayHelper) appLovinOverlayHelperProvider.get();
+    app.billingManager = (BillingManagerFacade) billingManagerFacadeProvider.get();
+    app.sessionTracker = new SessionTracker();
+    app.userProperties = new UserPropertyStore();
+    app.startupCoordinator = new StartupCoordinator();
+    app.networkMonitor = (FacebookWrapper) facebookWrapperProvider.get();
+    app.analyticsTracker = (AnalyticsTracker) analyticsTrackerProvider.get();
+    app.notificationManager = (InstallAttributionTracker) billingClient2Provider.get();
+    app.appPreferences = (CameraRepository) cameraRepositoryProvider.get();
+    app.appRemoteConfig = (RemoteConfig) remoteConfigProvider.get();
+    app.workScheduler = (CapturedPhotoRepository) recipeUploaderProvider.get();
+    app.crashShieldWork = new HiltWorkerFactory((Map) Collections.singletonMap(
+        "com.telvivel.lofiretro.data.worker.CrashShieldWorker", (javax.inject.Provider) providerBackedFactoryProvider));
+    app.crashShieldManager = (StagingJobStore) stagingJobStoreProvider.get();
+    app.engineComponent = (CgeFilterManager) cgeFilterManagerProvider.get();
+  }
+
+  // The activity's view model entry points: hilt-android's HiltViewModelFactory builds the view models of
+  // SwitchingProvider's group 1 through the view model component.
+
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return ViewModelProviderMap.viewModelKeys();
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelProviderMap(this);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        getViewModelComponentBuilder());
   }
 
   // The bindings that entry point callers ask for by name.

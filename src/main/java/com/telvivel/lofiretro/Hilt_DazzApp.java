@@ -38,7 +38,7 @@ public abstract class Hilt_DazzApp extends Application implements GeneratedCompo
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      generatedComponent();
+      ((AppComponent) generatedComponent()).injectDazzApp((DazzApp) this);
     }
   }
 }

@@ -289,7 +289,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 component.appContextModule.applicationContext,
                                 (FeedbackApi) component.feedbackApiProvider.get(),
                                 (AiQuotaManager) component.aiQuotaManagerProvider.get(),
-                                (UserStateRepository) component.userStateRepositoryProvider.get(),
+                                (NawinRepository) component.userStateRepositoryProvider.get(),
                                 (AnalyticsTracker3) component.analyticsTracker3Provider.get(),
                                 (AnalyticsTracker) component.analyticsTrackerProvider.get(),
                                 (MatchItemFactory) component.matchItemFactoryProvider.get()
@@ -307,7 +307,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 (BillingManagerFacade) component.billingManagerFacadeProvider.get()
                         );
                     case 39:
-                        return new UserStateRepository(
+                        return new NawinRepository(
                                 component.appContextModule.applicationContext
                         );
                     case 40:
@@ -505,7 +505,7 @@ public final class SwitchingProvider implements ValueProvider {
                                 (FeedbackRepository) component.feedbackRepositoryProvider.get(),
                                 (AdManager) component.adManagerProvider.get(),
                                 (AnalyticsTracker3) component.analyticsTracker3Provider.get(),
-                                (UserStateRepository) component.userStateRepositoryProvider.get(),
+                                (NawinRepository) component.userStateRepositoryProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get()
                         );
                     case 6:
@@ -549,7 +549,7 @@ public final class SwitchingProvider implements ValueProvider {
                         );
                     case 13:
                         return new UserStateViewModel(
-                                (UserStateRepository) component.userStateRepositoryProvider.get()
+                                (NawinRepository) component.userStateRepositoryProvider.get()
                         );
                     case 14:
                         return new OmoViewModel(

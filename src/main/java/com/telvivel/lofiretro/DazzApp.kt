@@ -146,10 +146,8 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
             FacebookSdkInitJob(this@DazzApp).run()
         }
 
-        // The remote-config defaults (the asset remote_config_defaults.json is in no file, so they are empty); setting
-        // them releases the first fetch, which waits for this step.
         appScope.launch(Dispatchers.IO) {
-            analyticsTracker.setRemoteDefaults(emptyMap())
+            analyticsTracker.initialize()
         }
 
         // ── Initial Pro Status Sync ──────────────────────────────────────────

@@ -1,0 +1,47 @@
+package com.telvivel.lofiretro
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.HomeViewModel
+
+/**
+ * The application as the manifest starts it: DazzApp gets its bindings from the component (SwitchingProvider) before
+ * its onCreate runs, starts unpaid with ads on and the app-open ad hooked to the app's lifecycle; the screens' view
+ * models come from the component through hilt's view model factory.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAppTest {
+    @Test
+    fun appStartsWithItsBindingsAndAdsOnForAnUnpaidUser() {
+        val app = RuntimeEnvironment.getApplication() as DazzApp
+        val component = AppComponent.get()
+        assertSame(app, DazzApp.instance)
+        assertSame(component.adManagerProvider.get(), app.adManager)
+        assertSame(component.billingManagerFacadeProvider.get(), app.billingManager)
+        assertFalse(app.billingManager.hasAnyAccess())
+        assertFalse(app.adManager.adsDisabled)
+        assertFalse(app.appOpenAdManager.isPremium)
+        assertTrue(app.appOpenAdManager.lifecycleRegistered)
+    }
+
+    @Test
+    fun screensGetTheirViewModelsFromTheComponent() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(),
+            component.viewModelComponentBuilder)
+        val model = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[
+            HomeViewModel::class]
+        assertSame(component.recipeUploaderProvider.get(), model.settings)
+    }
+}
