@@ -48,6 +48,12 @@ class FeedbackScreenState(
     val status = MutableStateFlow(1)
     /** One send at a time (fetchSuggestions clears it). */
     val requestInFlight = AtomicBoolean(false)
+    /** Seconds left before the next message may go (FeedbackCooldownLoop, while the screen's model lives). */
+    val cooldown = MutableStateFlow(0)
+
+    init {
+        viewModelScope.launch { FeedbackCooldownLoop(this@FeedbackScreenState).run() }
+    }
 
     fun onInputChanged(text: String) {
         inputState.value = text
@@ -72,7 +78,10 @@ class FeedbackScreenState(
         send(text, emptyList())
     }
 
-    /** Text-only messages spend the quota (requestReply): with none left and no premium, the prompt shows instead. */
+    /**
+     * Text-only messages spend the quota (requestReply): with none left and no premium, the prompt shows instead. Nothing
+     * goes while the cooldown runs or another send is on its way.
+     */
     private fun send(text: String, photos: List<Uri>): Boolean {
         if (text.isEmpty() && photos.isEmpty()) return false
         val quota = repository.quotaManager
@@ -80,7 +89,7 @@ class FeedbackScreenState(
             showPrompt.value = true
             return false
         }
-        if (!requestInFlight.compareAndSet(false, true)) return false
+        if (cooldown.value > 0 || !requestInFlight.compareAndSet(false, true)) return false
         status.value = 1
         viewModelScope.launch { fetchSuggestions(this@FeedbackScreenState, text, photos) }
         return true

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.telvivel.lofiretro.data.feedback.FeedbackMessage
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -58,17 +59,39 @@ class HomeFeedbackTest {
 
     private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    @Test
-    fun theChatScreenShowsTheWelcomeAndSendsAMessageThatTheAssistantAnswers() {
-        HomeStandIn.server
+    /** The chat's view model over its repository, as SwitchingProvider builds them. */
+    private fun chatModel(): FeedbackScreenState {
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
         val packs = AssetPackManager(app, PackDownloader(app, PackStore()))
         val chat = FeedbackRepository(app, FeedbackApi(app), AiQuotaManager(app, graph.remoteConfig, graph.billing),
             NawinRepository(app), graph.analytics, graph.tracker,
             MatchItemFactory(app, CatalogRepository(app), CameraDownloadManager(app, PackStore()), packs))
-        val model = FeedbackScreenState(chat, AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
-            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app))), graph.analytics, NawinRepository(app), graph.remoteConfig)
+        return FeedbackScreenState(chat, AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app))),
+            graph.analytics, NawinRepository(app), graph.remoteConfig)
+    }
+
+    @Test
+    fun aMessageWithNoAnswerYetHoldsTheNextOneForTheCooldown() {
+        val model = chatModel()
+        val chat = model.repository
+        val waiting = FeedbackMessage("m1", chat.getThreadId(), "User", "Hello?", timestamp = System.currentTimeMillis())
+        chat.messagesState.value = chat.messagesState.value + waiting
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+        assertEquals(true, model.cooldown.value in 1..10)
+        model.sendSuggestion("Are you there?")
+        assertEquals(listOf("welcome_msg", "m1"), chat.messagesFlow.value.map { it.id })
+        assertEquals(false, model.requestInFlight.get())
+    }
+
+    @Test
+    fun theChatScreenShowsTheWelcomeAndSendsAMessageThatTheAssistantAnswers() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val model = chatModel()
+        val chat = model.repository
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { feedbackScreen({}, {}, {}, {}, { _, _ -> }, {}, {}, {}, model) }
 

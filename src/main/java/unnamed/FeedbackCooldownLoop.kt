@@ -1,5 +1,7 @@
 package unnamed
 
+import com.telvivel.lofiretro.data.feedback.MessageStatus
+
 import kotlinx.coroutines.delay
 
 class FeedbackCooldownLoop(private val state: FeedbackScreenState) {
@@ -13,14 +15,14 @@ class FeedbackCooldownLoop(private val state: FeedbackScreenState) {
             // Premium accounts get no wait; otherwise TIER_3 waits 10 seconds and every other tier
             // 5.
             val limit = if (repo.quotaManager.isPremium()) 0 else {
-                if (repo.quotaManager.accountSource.currentState(false).tier == TierLevel.TIER_3) 10 else 5
+                if (repo.quotaManager.accountSource.getAdGeoPolicy(false).tier == TierLevel.TIER_3) 10 else 5
             }
             if (limit > 0) {
                 val msgs = state.messages.flow.value;
                 // Failed sends are skipped, so a message that never went out starts no wait.
                 val uLast = msgs.lastOrNull {
                     !it.isAdmin && it.senderId == repo.getThreadId() &&
-                            it.status != SendState.FAILED
+                            it.status != MessageStatus.FAILED
                 }?.timestamp ?: 0L;
                 val aLast = msgs.lastOrNull { it.isAdmin }?.timestamp ?: 0L;
                 // Example: limit 5 with the last user message 3200 ms ago gives 5 - 3 = 2. Integer
