@@ -132,4 +132,23 @@ class EditorColorLabTest {
         assertEquals(model.uiState.value.savedCameraId, saved)
         assertTrue(java.io.File(app.filesDir, "cameras/$saved/shooting_lut.png").length() > 0)
     }
+
+    @Test
+    fun aSliderRegradesThePreviewsAndKeepsTheOriginals() {
+        val app = RuntimeEnvironment.getApplication()
+        val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
+        val photo = java.io.File(app.cacheDir, "warm-slider.png")
+        photo.outputStream().use { warmPhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { ColorLabAnalysisTask(model, app, android.net.Uri.fromFile(photo)).invoke(this as CoroutineScope) }
+        val analysed = model.uiState.value
+        val scenePixel = analysed.sampleSceneBitmap!!.getPixel(analysed.sampleSceneBitmap!!.width / 2, 4)
+
+        // Intensity 0: the graded test scene becomes the scene itself; the originals stay as they were.
+        TextChangeHandlers(model, 2).invoke(0f)
+        assertTrue(awaitValue(true) { model.uiState.value.previewRevision > analysed.previewRevision })
+        val graded = model.uiState.value
+        assertEquals(0f, graded.intensity)
+        assertTrue(graded.sampleSceneBitmap === analysed.sampleSceneBitmap && graded.previewBitmap === analysed.previewBitmap)
+        assertEquals(scenePixel, graded.processedSampleSceneBitmap!!.getPixel(graded.processedSampleSceneBitmap!!.width / 2, 4))
+    }
 }

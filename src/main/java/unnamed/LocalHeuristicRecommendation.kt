@@ -5,6 +5,8 @@ import androidx.core.graphics.get
 import androidx.core.graphics.scale
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem
 import com.telvivel.lofiretro.domain.model.ai.AiCameraRecommendation
+import com.telvivel.lofiretro.domain.model.ai.AiRecommendationSource
+import timber.log.Timber
 import kotlin.math.sqrt
 
 /**
@@ -59,33 +61,33 @@ internal fun RecommendationRepository.localHeuristicRecommendation(bitmap: Bitma
         // With no blue the value is neutral 1.0.
         val warmth = if (avgB > 0) avgR / avgB else 1.0
         
-        Logger.d("LocalHeuristicMatcher: avgLum=%.1f, warmth=%.2f, contrast=%.1f", avgLum, warmth, avgContrast)
+        Timber.d("LocalHeuristicMatcher: avgLum=%.1f, warmth=%.2f, contrast=%.1f", avgLum, warmth, avgContrast)
         // Order matters: darkness is checked before warmth, and warmth before brightness. A
         // bright, warm image is therefore classed as Golden Hour.
         when {
-            avgLum < 75.0 -> HeuristicMatchResult.create(
+            avgLum < 75.0 -> CameraRecommendationBuilder.buildRecommendation(
                 "Flash & Night Y2K",
                 "High contrast and sharp flash highlights make subjects pop in low light.",
                 MatchItemFactory.pick(cameras, setOf("night", "flash_skin"), listOf("k_cool", "0014_CCD_CAM", "0076_F76_LOWLIGHT"))
             )
-            warmth > 1.25 -> HeuristicMatchResult.create(
+            warmth > 1.25 -> CameraRecommendationBuilder.buildRecommendation(
                 "Golden Hour Warmth",
                 "Warm sunlight and flattering skin tones with rich 35mm street film grain.",
                 MatchItemFactory.pick(cameras, setOf("outdoor_sun", "trending"), listOf("0153_GR_3", "0150_FXN_R", "0002_F02_ROSE"))
             )
-            avgLum > 165.0 -> HeuristicMatchResult.create(
+            avgLum > 165.0 -> CameraRecommendationBuilder.buildRecommendation(
                 "Pastel Soft Mood",
                 "Gentle light and low contrast, perfect for cafe ambiance and soft portraits.",
                 MatchItemFactory.pick(cameras, setOf("indoor_portrait", "food"), listOf("0001_F01_NIGHT", "0155_RIKO_POP", "0150_FXN_R"))
             )
             // Blue must exceed red by more than 10 percent. For example, avgR 100 needs avgB above
             // 110.
-            avgB > 1.1 * avgR -> HeuristicMatchResult.create(
+            avgB > 1.1 * avgR -> CameraRecommendationBuilder.buildRecommendation(
                 "Retro CCD Digital",
                 "Crisp cool sensor palette reminiscent of early 2000s digital compact cameras.",
                 MatchItemFactory.pick(cameras, setOf("flash_skin", "ccd", "y2k"), listOf("0014_CCD_CAM", "k_cool", "0001_F01_NIGHT"))
             )
-            else -> HeuristicMatchResult.create(
+            else -> CameraRecommendationBuilder.buildRecommendation(
                 "National Daily Film",
                 "Timeless, balanced film look suited for any everyday lifestyle shot.",
                 MatchItemFactory.pick(cameras, setOf("daily", "outdoor_sun"), listOf("0150_FXN_R", "0153_GR_3", "0002_F02_ROSE"))
@@ -93,7 +95,7 @@ internal fun RecommendationRepository.localHeuristicRecommendation(bitmap: Bitma
         }
     }.getOrElse {
         // Ranked fallback picks: the first three get 95, 90 and 84 percent.
-        val defaultMatches = MatchItemFactory.pick(catalog, setOf("daily", "outdoor_sun"), listOf("0150_FXN_R", "0153_GR_3", "0014_CCD_CAM"))
+        val defaultMatches = MatchItemFactory.pick(matcher.catalog, setOf("daily", "outdoor_sun"), listOf("0150_FXN_R", "0153_GR_3", "0014_CCD_CAM"))
             .mapIndexed { index, item ->
                 AiCameraMatchItem(
                     index + 1,
@@ -120,7 +122,7 @@ internal fun RecommendationRepository.localHeuristicRecommendation(bitmap: Bitma
             primary.reason,
             defaultMatches.drop(1).map { m -> m.cameraId },
             defaultMatches.ifEmpty { listOf(primary) },
-            RecommendationSource.LOCAL_HEURISTIC,
+            AiRecommendationSource.LOCAL_HEURISTIC,
         )
     }
 }
