@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.net.Uri
+import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.model.CrashShieldRecipe
 import com.telvivel.lofiretro.data.util.ImageSaver
@@ -286,7 +287,7 @@ class DigicamLiveCaptureLogic(
         // A staging failure is swallowed; a null id then means there is nothing to discard or
         // retain.
         val stagingJobId = runCatching {
-            (AppComponent.get().stagingJobStoreProvider.get() as StagingJobStore).stage(finalCompositeBitmap, recipe, false)
+            DazzApp.instance.crashShieldManager.stage(finalCompositeBitmap, recipe, false)
         }.getOrNull()
 
         val mediaUri = ImageSaver.saveAndNotify(
@@ -330,7 +331,7 @@ class DigicamLiveCaptureLogic(
         // The staged copy is only dropped once the photo is safely saved
         if (stagingJobId != null && savedPhoto != null) {
             try {
-                (AppComponent.get().stagingJobStoreProvider.get() as StagingJobStore).discard(stagingJobId)
+                DazzApp.instance.crashShieldManager.discard(stagingJobId)
             } catch (ignored: Throwable) {
             }
         } else if (stagingJobId != null) {
