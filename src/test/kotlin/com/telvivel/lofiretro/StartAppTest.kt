@@ -1,6 +1,7 @@
 package com.telvivel.lofiretro
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertFalse
@@ -40,8 +41,11 @@ class StartAppTest {
         val component = AppComponent.get()
         val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(),
             component.viewModelComponentBuilder)
-        val model = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[
-            HomeViewModel::class]
-        assertSame(component.recipeUploaderProvider.get(), model.settings)
+        val models = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+        for (modelClass in component.viewModelKeys.keys) {
+            @Suppress("UNCHECKED_CAST")
+            assertTrue(modelClass.name, modelClass.isInstance(models.get(modelClass as Class<ViewModel>)))
+        }
+        assertSame(component.recipeUploaderProvider.get(), models[HomeViewModel::class].settings)
     }
 }
