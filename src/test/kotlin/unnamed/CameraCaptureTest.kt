@@ -20,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** The live camera's capture: a shot is cropped, gets its camera's look and lands on the camera's roll. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraCaptureTest {
     /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
     @Before
