@@ -34,16 +34,18 @@ class PaywallButtonContentTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** Each plan in its own composition: a state change's recomposition is not run in the suite's shared looper. */
+    private fun label(plan: Any): List<String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val content = PaywallButtonContent(false, false, " ", "$9.99", false, "$1.99", mutableStateOf(plan))
+        activity.setContent { content.invoke(null, currentComposer, 0) }
+        return activity.texts()
+    }
+
     @Test
     fun labelFollowsTheSelectedPlanAndItsPrice() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val plan = mutableStateOf<Any>("lifetime")
-        val content = PaywallButtonContent(false, false, " ", "$9.99", false, "$1.99", plan)
-        activity.setContent { content.invoke(null, currentComposer, 0) }
-        assertEquals(listOf("Continue with Lifetime"), activity.texts())
-
-        plan.value = "yearly"
-        assertEquals(listOf(activity.getString(com.telvivel.lofiretro.R.string.ikea_paywall_btn_yearly, "$9.99")),
-            activity.texts())
+        assertEquals(listOf("Continue with Lifetime"), label("lifetime"))
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        assertEquals(listOf(app.getString(com.telvivel.lofiretro.R.string.ikea_paywall_btn_yearly, "$9.99")), label("yearly"))
     }
 }
