@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -14,14 +15,7 @@ class ProgressFlowCollector2(
 ) {
     suspend fun run() {
         // Suspends for as long as the settings keep emitting.
-        owner.appConfig.unlockFlow.collectLatest { expiry ->
-            val left = (expiry as Long) - System.currentTimeMillis()
-            update(left > 0)
-            if (left > 0) {
-                delay(left)
-                update(false)
-            }
-        }
+        followStarterPass(owner.appConfig.unlockFlow, ::update)
     }
 
     private fun update(entitled: Boolean) {
@@ -29,5 +23,20 @@ class ProgressFlowCollector2(
         val access = owner.hasAnyAccess()
         ErrorFactory.emit(access, owner.anyAccessMutable, null)
         owner.paidAccessMutable.setValue(access)
+    }
+}
+
+/**
+ * The Starter Pass's course for both billing managers: on each unlock expiry that the settings emit, [update] is told
+ * whether the pass is running, and once more (false) when it ends.
+ */
+suspend fun followStarterPass(unlockFlow: Flow<*>, update: (Boolean) -> Unit) {
+    unlockFlow.collectLatest { expiry ->
+        val left = (expiry as Long) - System.currentTimeMillis()
+        update(left > 0)
+        if (left > 0) {
+            delay(left)
+            update(false)
+        }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
-
 /**
  * RevenueCat's counterpart of ProgressFlowCollector2: keeps RevenueCatBillingManager's starterGranted (read by its
  * access checks, written by no file) in step with the Starter Pass that a gift code gave (CameraRepository's unlock
@@ -11,14 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 class StarterPassCollector(private val owner: RevenueCatBillingManager) {
     suspend fun run() {
-        owner.environment.unlockFlow.collectLatest { expiry ->
-            val left = (expiry as Long) - System.currentTimeMillis()
-            update(left > 0)
-            if (left > 0) {
-                delay(left)
-                update(false)
-            }
-        }
+        followStarterPass(owner.environment.unlockFlow, ::update)
     }
 
     private fun update(granted: Boolean) {
