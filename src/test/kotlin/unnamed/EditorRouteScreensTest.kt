@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.app.ActivityOptionsCompat
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The editor's route screens that had no file (FilterPreview, Share, PhotoPicker, OmoDarkroom, OmoPhotoEditor). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditorRouteScreensTest {
+    private val controller: ActivityController<ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity: ComponentActivity = controller.get()
+
+    @After
+    fun leave() {
+        // The screen leaves the composition as the graph would pop it, so no pending snapshot change outlives the test.
+        controller.pause().stop().destroy()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(label: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
+            label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+                label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun thePhotoPickerHandsThePickedPhotosOnAndLeavesWhenNoneIsPicked() {
+        // The system picker answers each launch with the next of these picks.
+        val answers = ArrayDeque(listOf(listOf(Uri.parse("content://media/1"), Uri.parse("content://media/2")), emptyList()))
+        val owner = object : ActivityResultRegistryOwner {
+            override val activityResultRegistry = object : ActivityResultRegistry() {
+                override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                    dispatchResult(requestCode, answers.removeFirst())
+                }
+            }
+        }
+        val picked = mutableListOf<List<String>>()
+        var backs = 0
+        activity.setContent {
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides owner) {
+                PhotoPickerScreen(9, { backs++ }, { picked += it })
+            }
+        }
+        texts()
+        click("Open photos")
+        texts()
+        assertEquals(listOf(listOf("content://media/1", "content://media/2")) to 1, picked to backs)
+    }
+}
