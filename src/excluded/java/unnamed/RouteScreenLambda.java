@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.telvivel.lofiretro.presentation.navigation.NavigationActions;
+import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 import com.telvivel.lofiretro.presentation.navigation.StoreEntryCoroutine;
 
@@ -117,7 +117,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Callback2 action3 = (Callback2) cache5;
                     // The DigicamLive target camera id is passed through. The default branch makes
                     // the same call with null in its place.
-                    NavigationActions.navigateTo(navigator, this.scope, targetCameraId, action2, action3, impl, 0,
+                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, targetCameraId, (zw5) action2, (zw5) action3, (xi1) impl, 0,
                             0);
                     break;
                 }
@@ -844,7 +844,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Callback2 action3 = (Callback2) cache5;
                     // Like route 0, but no target camera id is supplied and the final argument is
                     // 4 instead of 0.
-                    NavigationActions.navigateTo(navigator, this.scope, null, action2, action3, impl, 0, 4);
+                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, null, (zw5) action2, (zw5) action3, (xi1) impl, 0, 4);
                     break;
                 }
         }

@@ -1,8 +1,8 @@
 /*
  * Builds the app's navigation layer in Compose. NavigationHost watches the controller's back
  * stack, feeds each entry change to an e52 effect along with the tracker and screen logger, hands
- * pendingRoute to PendingRouteEffect, and then hosts the graph built by SwitchLambda, starting at
- * Route.Splash with four transition specs. ContentWithOverlay stacks a yr2.a content screen and an
+ * pendingRoute to PendingRouteEffect, and then hosts the graph built by NavigationGraph, starting at
+ * Route.Splash with four transition specs. ContentWithOverlay stacks the camera screen and an
  * animated overlay in one full-size box. There, showOverlay drives visibility and a back handler
  * that is enabled only while the overlay shows, and overlayState goes to the callbacks and the
  * overlay body. The three transition functions each chain two timed parts.
@@ -11,15 +11,20 @@ package com.telvivel.lofiretro.presentation.navigation;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.AnalyticsTracker3;
 import unnamed.ApplicationComponent;
 import unnamed.CameraRepository;
+import unnamed.CameraScreenKt;
+import unnamed.ComposableContent;
 import unnamed.a4c;
 import unnamed.ar1;
 import unnamed.ax5;
-import unnamed.SwitchLambda;
 import unnamed.d1b;
 import unnamed.d58;
 import unnamed.e52;
@@ -31,7 +36,6 @@ import unnamed.fj1;
 import unnamed.fr6;
 import unnamed.g80;
 import unnamed.gp0;
-import unnamed.gx5;
 import unnamed.hk1;
 import unnamed.ip0;
 import unnamed.jc;
@@ -39,6 +43,7 @@ import unnamed.jk1;
 import unnamed.jw7;
 import unnamed.RouteTransitionSpecs;
 import unnamed.n29;
+import unnamed.NavigationGraph;
 import unnamed.n4e;
 import unnamed.np;
 import unnamed.nyd;
@@ -71,7 +76,6 @@ import unnamed.xn0;
 import unnamed.y42;
 import unnamed.y8;
 import unnamed.y85;
-import unnamed.yr2;
 import unnamed.yvc;
 import unnamed.zkd;
 import unnamed.zw5;
@@ -94,7 +98,7 @@ public abstract class NavigationComposablesKt {
             // The entry state is read twice below, once for the back stack effect and once for the
             // pending route effect.
             jw7 backStackEntryState = zkd.a(navController.E, null, null, composerImpl, 48, 2);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The stored scope holder is reused across compositions; only when the empty marker is
             // found does d58.g create one, and its b field supplies the scope.
             Object rememberedScope = composerImpl.L();
@@ -170,11 +174,11 @@ public abstract class NavigationComposablesKt {
             }
             ax5 popExitTransitionSpec = (ax5) rememberedPopExit;
             // The graph builder captures the controller, scope, preferences, tracker and drawer
-            // callback, so a change to any of them produces a new SwitchLambda for e9e.b.
+            // callback, so a change to any of them produces a new NavigationGraph for e9e.b.
             boolean graphChanged = composerImpl.h(navController) | composerImpl.h(coroutineScope) | composerImpl.h(appPreferences) | composerImpl.h(analyticsTracker) | composerImpl.f(onOpenDrawer);
             Object rememberedGraph = composerImpl.L();
             if (graphChanged || rememberedGraph == empty) {
-                SwitchLambda graphBuilder = new SwitchLambda(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer, 3);
+                NavigationGraph graphBuilder = new NavigationGraph(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer);
                 composerImpl.f0(graphBuilder);
                 rememberedGraph = graphBuilder;
             }
@@ -212,6 +216,10 @@ public abstract class NavigationComposablesKt {
         return y85.n(o0e.g(200, 0, oz4.c, 2), new x42(1)).a(y85.d(o0e.g(160, 0, null, 6), 2));
     }
 
+    /**
+     * The Camera and DigicamLive routes' content (RouteScreenLambda): the camera screen with the route's camera id
+     * and the two callbacks that the route hands in, under an overlay that its fourth callback opens.
+     */
     public static final void ContentWithOverlay(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction, xi1 composer, int changed, int defaults) {
         fj1 composerImpl = (fj1) composer;
         composerImpl.X(-754025395);
@@ -265,7 +273,7 @@ public abstract class NavigationComposablesKt {
                 composerImpl.f0(rememberedOnBack);
             }
             n4e.a(backEnabled, (zw5) rememberedOnBack, composerImpl, 0, 0);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Full-size box holding the content and the animated overlay
             rs7 boxModifier = androidx.compose.foundation.layout.d.e(rs7.Companion, 1.0f);
             uj7 measurePolicy = xn0.e(vg.b, false);
@@ -336,15 +344,15 @@ public abstract class NavigationComposablesKt {
                 rememberedTrackEvent = new gp0(4, analyticsTracker);
                 composerImpl.f0(rememberedTrackEvent);
             }
-            gx5 onTrackEvent = (gx5) rememberedTrackEvent;
+            ComposableContent onTrackEvent = (ComposableContent) rememberedTrackEvent;
             // The content also gets whether the overlay is visible, read from the same showOverlay
             // state.
             boolean overlayVisible = (Boolean) showOverlay.getValue();
             wba showOverlayState = showOverlay;
             // Shifting right by six moves the flag groups of route, onPrimaryAction and
-            // onSecondaryAction to the slots of yr2.a's first three arguments; for example,
+            // onSecondaryAction to the slots of the camera screen's first three arguments; for example,
             // route's 0x380 group lands on 0xe, and 0x3fe keeps bits 1 to 9.
-            yr2.a(resolvedRoute, onPrimaryAction, onSecondaryAction, onShowOverlay, onNavigate, onNavigateToRoute, onOpenScreen, onTrackedNavigate, onTrackEvent, overlayVisible, composerImpl, dirtyAll >> 6 & 0x3fe);
+            CameraScreenKt.renderCameraScreen(resolvedRoute, (Function0) onPrimaryAction, (Function0) onSecondaryAction, (Function0) onShowOverlay, (Function0) onNavigate, (Function1) onNavigateToRoute, (Function0) onOpenScreen, (Function0) onTrackedNavigate, onTrackEvent, overlayVisible, (Composer) composerImpl, dirtyAll >> 6 & 0x3fe);
             // The animation reads visibility from the same state object through the
             // showOverlayState alias.
             boolean animateVisible = (Boolean) showOverlayState.getValue();
