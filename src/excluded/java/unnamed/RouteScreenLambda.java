@@ -475,7 +475,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         cache6 = new CallbackDispatcher(store, 10, navigator);
                         impl.f0(cache6);
                     }
-                    StoreUi.storeScreen((kotlin.jvm.functions.Function0) action2, (kotlin.jvm.functions.Function1) cache6, null, impl, 0);
+                    StoreUi.storeScreen((kotlin.jvm.functions.Function0) action2, (kotlin.jvm.functions.Function1) cache6, null, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 6:
