@@ -178,7 +178,7 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
     app.startupCoordinator = new StartupCoordinator();
     app.networkMonitor = (FacebookWrapper) facebookWrapperProvider.get();
     app.analyticsTracker = (AnalyticsTracker) analyticsTrackerProvider.get();
-    app.notificationManager = (InstallAttributionTracker) billingClient2Provider.get();
+    app.installAttributionTracker = (InstallAttributionTracker) billingClient2Provider.get();
     app.appPreferences = (CameraRepository) cameraRepositoryProvider.get();
     app.appRemoteConfig = (RemoteConfig) remoteConfigProvider.get();
     app.workScheduler = (CapturedPhotoRepository) recipeUploaderProvider.get();

@@ -37,6 +37,7 @@ import unnamed.ConsentManager
 import unnamed.EventLogger
 import unnamed.FacebookSdkInitJob
 import unnamed.FacebookWrapper
+import unnamed.InstallAttributionSuspend
 import unnamed.InstallAttributionTracker
 import unnamed.OverlayLifecycleCallbacks
 import unnamed.RemoteConfig
@@ -78,7 +79,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
     @Inject
-    lateinit var notificationManager: InstallAttributionTracker
+    lateinit var installAttributionTracker: InstallAttributionTracker
     @Inject
     lateinit var appPreferences: SettingsRepository
     @Inject
@@ -148,6 +149,11 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
 
         appScope.launch(Dispatchers.IO) {
             analyticsTracker.initialize()
+        }
+
+        // The install referrer's attribution, captured and logged once (InstallAttributionTracker's gate).
+        appScope.launch(Dispatchers.IO) {
+            InstallAttributionSuspend(this@DazzApp)(this)
         }
 
         // ── Initial Pro Status Sync ──────────────────────────────────────────

@@ -4,7 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,12 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
+import unnamed.CameraRepository
 import unnamed.HomeViewModel
 
 /**
  * The application as the manifest starts it: DazzApp gets its bindings from the component (SwitchingProvider) before
  * its onCreate runs, starts unpaid with ads on and the app-open ad hooked to the app's lifecycle; the screens' view
- * models come from the component through hilt's view model factory.
+ * models come from the component through hilt's view model factory; the start captures the install attribution.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
@@ -47,5 +52,18 @@ class StartAppTest {
             assertTrue(modelClass.name, modelClass.isInstance(models.get(modelClass as Class<ViewModel>)))
         }
         assertSame(component.recipeUploaderProvider.get(), models[HomeViewModel::class].settings)
+    }
+
+    @Test
+    fun appStartCapturesTheInstallAttribution() {
+        RuntimeEnvironment.getApplication()
+        val settings = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        val attribution = runBlocking {
+            withTimeout(20_000) {
+                while (settings.loadAttribution() == null) delay(50)
+                settings.loadAttribution()
+            }
+        }
+        assertNotNull(attribution)
     }
 }
