@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -19,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.ActivityOptionsCompat
+import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -84,5 +88,28 @@ class EditorRouteScreensTest {
         click("Open photos")
         texts()
         assertEquals(listOf(listOf("content://media/1", "content://media/2")) to 1, picked to backs)
+    }
+
+    /** A photo file of [width] x [height] in one colour. */
+    private fun photo(name: String, width: Int = 40, height: Int = 30): File = File(activity.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun theFilterPreviewListsTheFreeFiltersAndHandsTheChosenOneToTheEditor() {
+        val app = RuntimeEnvironment.getApplication()
+        // A downloaded style set: retro 1 is free, retro 5 is paid.
+        val dir = File(app.filesDir, "packs/styles/lookup").apply { mkdirs() }
+        for (name in listOf("LU_Retro1.webp", "LU_Retro5.webp")) File(dir, name).writeBytes(ByteArray(1))
+        val registry = FilterRegistry(app, EffectFreeCounts(RemoteConfig(AnalyticsTracker(FacebookWrapper(app)), app)), TemplateScanner(app))
+        val viewModel = FilterListViewModel(registry, CgeFilterManager(app, null))
+        val applied = mutableListOf<String>()
+        activity.setContent { FilterPreviewScreen(photo("preview.png").path, {}, { applied += it }, viewModel) }
+
+        // Retro 1 is called 70s, retro 5 Amber.
+        assertEquals(texts().toString(), true to false, awaitValue(true) { "70s" in texts() } to ("Amber" in texts()))
+        click("70s")
+        click("Apply")
+        assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
     }
 }
