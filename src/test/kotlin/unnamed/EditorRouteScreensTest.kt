@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -11,7 +12,9 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -20,11 +23,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,6 +99,22 @@ class EditorRouteScreensTest {
         assertEquals(listOf(listOf("content://media/1", "content://media/2")) to 1, picked to backs)
     }
 
+    /** The content with [models] in the store of its view models, as the graph's entry holds them. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun withModels(vararg models: Any, content: @Composable () -> Unit) {
+        val owner = remember {
+            object : ViewModelStoreOwner {
+                override val viewModelStore = ViewModelStore()
+            }.also { owner ->
+                for (model in models) ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+                })[model.javaClass as Class<ViewModel>]
+            }
+        }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
+    }
+
     /** A photo file of [width] x [height] in one colour. */
     private fun photo(name: String, width: Int = 40, height: Int = 30): File = File(activity.cacheDir, name).apply {
         outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -104,12 +129,28 @@ class EditorRouteScreensTest {
         val registry = FilterRegistry(app, EffectFreeCounts(RemoteConfig(AnalyticsTracker(FacebookWrapper(app)), app)), TemplateScanner(app))
         val viewModel = FilterListViewModel(registry, CgeFilterManager(app, null))
         val applied = mutableListOf<String>()
-        activity.setContent { FilterPreviewScreen(photo("preview.png").path, {}, { applied += it }, viewModel) }
+        activity.setContent { withModels(viewModel) { FilterPreviewScreen(photo("preview.png").path, {}, { applied += it }) } }
 
         // Retro 1 is called 70s, retro 5 Amber.
         assertEquals(texts().toString(), true to false, awaitValue(true) { "70s" in texts() } to ("Amber" in texts()))
         click("70s")
         click("Apply")
         assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
+    }
+
+    @Test
+    fun theShareScreenSharesThePhotoThroughTheShareSheetAndOpensTheStore() {
+        val file = photo("share.png")
+        var stores = 0
+        activity.setContent { SharePhotoScreen(file.path, {}, { stores++ }) }
+        click("Share")
+        val chooser = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
+        @Suppress("DEPRECATION")
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        @Suppress("DEPRECATION")
+        assertTrue(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("share.png"))
+        click("Store")
+        assertEquals(1, stores)
     }
 }
