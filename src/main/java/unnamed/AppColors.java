@@ -10,6 +10,10 @@ public final class AppColors {
     public static final long BACKGROUND = background;
     public static final long SURFACE = 0xFF242424_00000000L;
     public static final long barBackground = 0xFF1C1C1C_00000000L;
+    /** Behind a photo being edited (the crop preview). */
+    public static final long previewBackground = 0xFF000000_00000000L;
+    /** The editors' tool panels under the photo. */
+    public static final long panelBackground = barBackground;
     public static final long accent = 0xFFFFB300_00000000L;
     public static final long ACCENT = accent;
     public static final long selectedBorder = accent;

@@ -222,9 +222,9 @@ object PreferenceKeys {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
-    /** The upright bitmap as Compose's ImageBitmap, the form the crop screen shows. */
+    /** The upright bitmap (its EXIF rotation applied), which the crop screen shows and crops. */
     @JvmStatic
-    fun toHolder(context: Context, bitmap: Bitmap, path: String): Any = applyExifRotation(context, bitmap, path).asImageBitmap()
+    fun toHolder(context: Context, bitmap: Bitmap, path: String): Any = applyExifRotation(context, bitmap, path)
 
     /**
      * The largest centred region of [bitmap] with the width / height ratio [aspectRatio], moved by the offsets

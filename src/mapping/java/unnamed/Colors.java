@@ -5,10 +5,20 @@ import mapping.MapsTo;
 /**
  * Compose's Color under a name of the decompiled code; the static members are Color.Companion's colors and
  * ColorKt's Color(...) factories. withAlpha and copy (alpha, color), R8 copies of
- * Color.copy, get their missing arguments from the remapper. Not declared: the app's own colors (ACCENT, accent, panelBackground, a, c, e, ...).
+ * Color.copy, get their missing arguments from the remapper. The app's own colours accent, previewBackground and
+ * panelBackground are AppColors' fields; not declared: the others (ACCENT, a, c, e, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class Colors {
+    @MapsTo("unnamed.AppColors#accent:J")
+    public static long accent;
+
+    @MapsTo("unnamed.AppColors#previewBackground:J")
+    public static long previewBackground;
+
+    @MapsTo("unnamed.AppColors#panelBackground:J")
+    public static long panelBackground;
+
     public static final ColorsCompanion Companion = null;
 
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")

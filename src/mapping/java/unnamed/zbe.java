@@ -3,10 +3,16 @@ package unnamed;
 import mapping.MapsTo;
 
 /**
- * Compose's geometry SizeKt. Not declared: e(), which the files of a second R8 naming use for an icon (ImageVector).
+ * Compose's geometry SizeKt. e(), in the files of a second R8 naming, is the crop screen's flip icon (an ImageVector of
+ * the material-icons stand-in).
  */
 @MapsTo("androidx.compose.ui.geometry.SizeKt")
 public abstract class zbe {
+    @MapsTo("androidx.compose.material.icons.filled.EditIconsKt#getFlip(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static y56 e() {
+        throw new UnsupportedOperationException();
+    }
+
     /** Size(width, height), a raw long. */
     @MapsTo("#Size(FF)J")
     public static long a(float width, float height) {

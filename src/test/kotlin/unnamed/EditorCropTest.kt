@@ -7,6 +7,18 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telvivel.lofiretro.R
+import org.robolectric.Robolectric
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,5 +95,42 @@ class EditorCropTest {
         val (path, failed) = cropAndSave(photo(40, 30), ratio = 7)
         assertTrue(failed)
         assertEquals(null, path)
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun ComponentActivity.tap(label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+            .last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { label in it.labels() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theCropScreenSavesThePhotoInTheChosenRatio() {
+        val photo = java.io.File(context.cacheDir, "crop-screen.png")
+        photo.outputStream().use { photo(400, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var confirmed: String? = null
+        activity.setContent {
+            CropEditorUtils.CropEditor(0, currentComposer, { null }, { path: Any? -> confirmed = path as String; null }, photo.path)
+        }
+        // The photo loads, then the 1:1 chip and the confirm button save its centred square.
+        val preview = context.getString(R.string.editor_crop_preview)
+        awaitValue(true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            (view.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten().any { preview in it.labels() }
+        }
+        activity.tap(context.getString(R.string.editor_crop_ratio_1_1))
+        activity.tap(context.getString(R.string.common_confirm))
+        awaitValue(true) { confirmed != null }
+        val out = BitmapFactory.decodeFile(confirmed)
+        assertEquals(300, out.width)
+        assertEquals(300, out.height)
     }
 }

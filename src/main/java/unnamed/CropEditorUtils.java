@@ -43,7 +43,7 @@ public abstract class CropEditorUtils {
         if (endRestartGroup != null) {
             // Lets the runtime rerun only this function, with the same $changed, when state it
             // read changes.
-            endRestartGroup.d = new DispatchingFunction2($changed, 26);
+            endRestartGroup.d = new RestartGroupLambda(null, null, null, $changed, 26);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class CropEditorUtils {
         if (($dirty & 0x93) == 146 && $composer4.C()) {
             $composer4.P();
         } else {
-            Context context = (Context) $composer4.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer4.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = $composer4.L();
             bc1.Companion.getClass();
             lu5 empty = ac1.b;
@@ -129,7 +129,7 @@ public abstract class CropEditorUtils {
             boolean invalid$iv6 = ($dirty & 0xe) == 4 | $composer4.h(context);
             Object it$iv = $composer4.L();
             if (invalid$iv6 || it$iv == empty) {
-                it$iv = new FontPreloader(null, bitmap, context, sourcePath);
+                it$iv = new FontPreloader(bitmap, context, sourcePath);
                 $composer4.f0(it$iv);
             }
             hqc.d($composer4, (dm5) it$iv, sourcePath);

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The crop screen's start effect: loads the photo at fontName (a path or a Uri) into fontLoader (a MutableState). */
 class FontPreloader(
-    val fontLoader: MutableState<Any?>,
+    val fontLoader: Any,
     val appContext: Context,
     val fontName: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +17,7 @@ class FontPreloader(
      * The BitmapLoader block runs on the IO dispatcher, and this call suspends until it finishes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO, BitmapLoader(fontLoader, appContext, fontName))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { BitmapLoader(fontLoader as MutableState<Any?>, appContext, fontName)() }
     }
 }
