@@ -29,7 +29,9 @@ import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
 import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe;
 import com.google.android.gms.tasks.Task;
 
+import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker3;
+import unnamed.BillingManagerFacade;
 import unnamed.CameraRepository;
 import unnamed.CustomCameraRepository;
 import unnamed.FilmNameAliases;
@@ -38,6 +40,8 @@ import unnamed.InAppUpdateCallback;
 import unnamed.RecipeMapper;
 import unnamed.RecipeTextParser;
 import unnamed.SaveCustomPresetAction;
+import unnamed.RemoteConfig;
+import unnamed.SessionTracker;
 import unnamed.ShowDialogContinuation;
 import unnamed.TemplateHolder;
 import unnamed.UpdateHolder;
@@ -46,7 +50,6 @@ import unnamed.a92;
 import unnamed.ch8;
 import unnamed.dua;
 import unnamed.eh7;
-import unnamed.ex;
 import unnamed.fr6;
 import unnamed.hh1;
 import unnamed.jh7;
@@ -64,9 +67,6 @@ import unnamed.to5;
 import unnamed.uh7;
 import unnamed.ui1;
 import unnamed.v4b;
-import unnamed.vw1;
-import unnamed.w70;
-import unnamed.wf5;
 import unnamed.yde;
 import unnamed.z05;
 import unnamed.zg7;
@@ -79,14 +79,14 @@ public final class MainActivity extends t66 {
      * appPreferences, inAppUpdateManager and analyticsTracker for null before using them.
      */
     public AnalyticsTracker3 analyticsTracker;
-    public ex screenLogger;
-    public w70 billingManager;
+    public AnalyticsTracker screenLogger;
+    public BillingManagerFacade billingManager;
     public UpdateHolder inAppUpdateManager;
     public CameraRepository appPreferences;
     /** The custom cameras' store, where a recipe link's preset is saved (SaveCustomPresetAction). */
     public CustomCameraRepository customCameraRepository;
-    public vw1 configManager;
-    public wf5 sessionManager;
+    public RemoteConfig configManager;
+    public SessionTracker sessionManager;
     public final ViewModelLazy viewModel;
     /**
      * Both holders start at null under the same js7.e policy; the intent handlers write the next

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker3;
 import unnamed.ApplicationComponent;
 import unnamed.CameraRepository;
@@ -30,7 +31,6 @@ import unnamed.d58;
 import unnamed.e52;
 import unnamed.e95;
 import unnamed.e9e;
-import unnamed.ex;
 import unnamed.ex5;
 import unnamed.fj1;
 import unnamed.fr6;
@@ -81,7 +81,7 @@ import unnamed.zkd;
 import unnamed.zw5;
 
 public abstract class NavigationComposablesKt {
-    public static final void NavigationHost(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker, ex screenLogger, xi1 composer, int changed) {
+    public static final void NavigationHost(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker, AnalyticsTracker screenLogger, xi1 composer, int changed) {
         fj1 composerImpl = (fj1) composer;
         composerImpl.X(1538046639);
         // Each parameter adds two flag bits on top of the incoming changed value: the higher bit
