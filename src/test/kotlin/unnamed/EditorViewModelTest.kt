@@ -2,7 +2,22 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telvivel.lofiretro.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.room.Room
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
@@ -22,9 +37,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorViewModelTest {
-    @Test
-    fun aLoadedPhotoTakesAnAdjustmentAndUndoTakesItBack() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun newEditor(): EditorViewModel {
         val graph = ProgramGraph(app)
         val engine = CgeFilterManager(app, null)
         val packs = AssetPackManager(app, PackDownloader(app, PackStore()))
@@ -39,11 +54,22 @@ class EditorViewModelTest {
             TimedUnlockRepository(graph.remoteConfig, graph.settings, graph.tracker), packs,
             RecommendationRepository(CameraRecommendationBuilder(matcher), matcher), FakeFlashEngine(app),
         )
+        return editor
+    }
+
+    private fun greyPhoto(): java.io.File {
         val photo = java.io.File(app.cacheDir, "grey.png")
         photo.outputStream().use {
             Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(100, 100, 100)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
+        return photo
+    }
+
+    @Test
+    fun aLoadedPhotoTakesAnAdjustmentAndUndoTakesItBack() {
+        val editor = newEditor()
+        val photo = greyPhoto()
         // The editor route loads its photo (on IO) when none is held.
         runBlocking { LaunchUpdateCoroutine(editor, photo.path).run() }
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
@@ -58,5 +84,42 @@ class EditorViewModelTest {
         editor.undo()
         assertEquals(0.5f, editor.getAdjustment("Exposure"), 0.001f)
         assertFalse(editor.canUndo.value as Boolean)
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun ComponentActivity.tap(label: String) = nodes()
+        .last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theEditorScreenEditsThePhotoAndSavesIt() {
+        val editor = newEditor()
+        val photo = greyPhoto()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var saved: String? = null
+        var cropped: String? = null
+        activity.setContent {
+            FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, {}, { p: Any? -> cropped = p as String; null }, {},
+                null, 1f, null, null, null, {}, editor, null, currentComposer, 0)
+        }
+        // The screen loads its photo; its crop hands the photo on; an adjustment brightens it and save renders it.
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        activity.tap(app.getString(R.string.common_crop))
+        assertEquals(photo.path, cropped)
+        editor.pushHistory(false)
+        editor.applyAdjustment("Exposure", 0.8f)
+        awaitValue(true) { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) > 100 }
+        activity.tap(app.getString(R.string.btn_save_upper))
+        assertTrue(awaitValue(true) { saved != null })
+        val out = BitmapFactory.decodeFile(saved)
+        assertEquals(32, out.width)
+        assertTrue(Color.red(out.getPixel(16, 16)) > 100)
     }
 }
