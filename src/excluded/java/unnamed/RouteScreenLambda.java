@@ -333,7 +333,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     // this order. The scope is passed both inside the tracking action and
                     // directly.
                     FilterEditorKt.filterEditor(sourcePath, content, action2, content1, action3, initialFilterPath, initialFilterIntensity, initialStickerPack,
-                            initialRecipeId, stickerValue, (Callback2) cache8, null, scopeRef, impl, 0);
+                            initialRecipeId, stickerValue, (Callback2) cache8, null, scopeRef, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 4:
