@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +17,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +39,18 @@ import org.robolectric.annotation.Config
 class StartFeedScreensTest {
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
 
+    /** The screens compose on a recomposer of their own (frames from this clock), so no earlier test's dispatcher is needed. */
+    private val clock = BroadcastFrameClock()
+    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
+    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+
+    @After
+    fun stopComposing() = scope.cancel()
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications()
+        clock.sendFrame(System.nanoTime())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
@@ -54,10 +74,10 @@ class StartFeedScreensTest {
             AnalyticsTracker3(tracker, FacebookWrapper(app), cameras, attribution, app), cameras)
     }
 
-    private fun waitFor(activity: ComponentActivity, done: () -> Boolean) {
+    private fun waitFor(activity: ComponentActivity, state: () -> String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) { activity.nodes(); Thread.sleep(5) }
-        assertTrue(done())
+        assertTrue(state(), done())
     }
 
     @Test
@@ -67,9 +87,9 @@ class StartFeedScreensTest {
         val model = ideasModel(RuntimeEnvironment.getApplication())
         var backs = 0
         var cameras = 0
-        activity.setContent { SheetContent("Stand-in film", "", "", { backs++ }, { cameras++ }, model) }
+        activity.setContent(recomposer) { SheetContent("Stand-in film", "", "", { backs++ }, { cameras++ }, model) }
 
-        waitFor(activity) { model.query == "Stand-in film" && !model.loading.value && model.items.value.isNotEmpty() }
+        waitFor(activity, { "${model.query} ${model.loading.value} ${model.items.value.size} ${model.hasMore} ${model.isRefreshing.value}" }) { model.query == "Stand-in film" && !model.loading.value && model.items.value.isNotEmpty() }
         val photos = model.items.value
         assertTrue(photos.toString(), photos.all { "film" in it.url })
         assertTrue(activity.texts().toString(), "Stand-in film" in activity.texts() && photos.first().title in activity.texts())
