@@ -217,7 +217,7 @@ public abstract class InspirationScreensKt {
      * A pill-shaped chip for one category. Background, text colour and weight all switch on
      * `selected`; the text is white only when selected.
      */
-    public static final void FilterItem(FeedCategory category, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void FilterItem(IdeaCategory category, boolean selected, Function0 onClick, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1865221993);
         // category is compared by ordinal, so the same constant always counts as unchanged. 0x93
@@ -279,7 +279,7 @@ public abstract class InspirationScreensKt {
      * refreshing and onRefresh. A load-more effect is kept, keyed on a state derived from
      * gridState.
      */
-    public static final void FeedScreen(FeedCategory category, List photos, boolean refreshing, boolean loadingMore, PhotoSource source, Function0 onSearchClick, HolderLocal gridState,
+    public static final void FeedScreen(IdeaCategory category, List photos, boolean refreshing, boolean loadingMore, PhotoSource source, Function0 onSearchClick, HolderLocal gridState,
             Function1 onCategorySelected, Function0 onRefresh, Function0 onLoadMore, Function1 onBookmarkToggle, Function1 onPhotoClick, Function0 onBackClick, Function0 onSavedClick,
             Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
@@ -747,7 +747,7 @@ public abstract class InspirationScreensKt {
      * the view effect, then builds a scaffold with the content and top-bar lambdas on white.
      */
     public static final void HomeScreen(Function1 onPhotoSelected, Function0 onCameraClick, Function0 onProfileClick, Function0 onNavigateBack, Function0 onCollectionClick,
-            ItemFormatter viewModel, Composer composer, int changed) {
+            ScreenModel viewModel, Composer composer, int changed) {
         // getClass() throws NullPointerException on null, so these three arguments fail at entry.
         // onNavigateBack and onCollectionClick are not checked.
         onPhotoSelected.getClass();
@@ -759,7 +759,7 @@ public abstract class InspirationScreensKt {
         // stops the body from being skipped.
         int dirty = changed | (comp.changedInstance(onPhotoSelected) ? 4 : 2) | (comp.changedInstance(onCameraClick) ? 32 : 16) | (comp.changedInstance(onProfileClick) ? 256 : 128)
                 | (comp.changedInstance(onNavigateBack) ? 2048 : 1024) | (comp.changedInstance(onCollectionClick) ? 16384 : 8192) | 0x10000;
-        ItemFormatter currentViewModel;
+        ScreenModel currentViewModel;
         // 74898 is 0x12492: all six slots must report equal and bit 0 must be clear.
         if ((0x12493 & dirty) == 74898 && comp.skipping()) {
             comp.skipToGroupEnd();
@@ -767,7 +767,7 @@ public abstract class InspirationScreensKt {
         } else {
             comp.startDefaults();
             int dirtyDefaults;
-            ItemFormatter resolved;
+            ScreenModel resolved;
             // With bit 0 set and valid defaults, the passed viewModel is kept. Otherwise a view
             // model is always resolved from the current store owner, and the argument is not used.
             if ((changed & 1) != 0 && !comp.defaultsInvalid()) {
@@ -789,10 +789,10 @@ public abstract class InspirationScreensKt {
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty extras.
                 CreationExtras extras = owner instanceof DefaultViewModelCreationOwner ? ((DefaultViewModelCreationOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                ViewModel created = ViewModelResolver.resolve(ItemFormatter.class, owner, factory, extras, comp);
+                ViewModel created = ViewModelResolver.resolve(ScreenModel.class, owner, factory, extras, comp);
                 comp.endReplaceableGroup(false);
                 comp.endReplaceableGroup(false);
-                resolved = (ItemFormatter) created;
+                resolved = (ScreenModel) created;
                 dirtyDefaults = dirty & ~0x70000;
             }
             comp.endDefaults();
