@@ -169,7 +169,7 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
   // DazzApp's members injection (Hilt's DazzApp_MembersInjector), which Hilt_DazzApp runs before DazzApp.onCreate.
   public void injectDazzApp(DazzApp app) {
     app.adManager = (AdManager) adManagerProvider.get();
-    app.consentManager = new ConsentManager();
+    app.consentManager = ConsentManager.getInstance(); // the one instance that the splash and PrivacyHelper use
     app.appOpenAdManager = (AppOpenAdManager) appOpenAdManagerProvider.get();
     app.appLovinAdOverlayManager = (AppLovinOverlayHelper) appLovinOverlayHelperProvider.get();
     app.billingManager = (BillingManagerFacade) billingManagerFacadeProvider.get();
