@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -13,9 +14,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,27 +31,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+private fun ComponentActivity.nodes(): List<SemanticsNode> {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+}
+
+private fun ComponentActivity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+private fun ComponentActivity.click(label: String) = nodes().first { node ->
+    node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
+        label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+}.config[SemanticsActions.OnClick].action!!.invoke()
+
 /** Camera's route screens, composed as the graph calls them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraScreensTest {
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
-    private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
-    }
-
-    private fun ComponentActivity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun ComponentActivity.click(label: String) = nodes().first { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
-            label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
-                label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
     @Test
     fun theDigicamResultShowsThePhotoSavesItToTheGalleryAndHandsItToTheEditor() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -67,6 +74,43 @@ class CameraScreensTest {
         // The screen leaves the composition as the graph would pop it, so no pending snapshot change outlives the test.
         controller.pause().stop().destroy()
         Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+/** The OmoCamera route, with the application's component (DazzApp) giving its view model. */
+@RunWith(RobolectricTestRunner::class)
+class CameraOmoScreenTest {
+    @Test
+    fun aShotFromTheOmoCameraLandsOnItsRoll() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val component = AppComponent.get()
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val model = ViewModelProvider.create(owner.viewModelStore,
+            HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder),
+            activity.defaultViewModelCreationExtras).get(OmoViewModel::class.java)
+        val opened = mutableListOf<String>()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                OmoCameraScreen({ opened += "back" }, { opened += "darkroom" }, { opened += "editor" })
+            }
+        }
+        activity.click("Shoot")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.lastPhoto.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        val photo = model.lastPhoto.value
+        assertNotNull(photo)
+        assertEquals("roll_omo", photo!!.rollId)
+        assertTrue(File(photo.filePath).length() > 0)
+        activity.click("Edit")
+        activity.click("Darkroom")
+        activity.click("Back")
+        assertEquals(listOf("editor", "darkroom", "back"), opened)
+        controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served here). The camera is a device, not rebuilt: a plain stand-in
+ * with only the members that the program calls. The preview shows a plain dark frame; a capture hands back a plain
+ * frame (a colour ramp) of the bound preview's size. See ProcessCameraProvider.
+ */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.FrameLayout;
+import androidx.camera.core.Preview;
+
+/** The view that shows the preview: a plain dark frame here. */
+public class PreviewView extends FrameLayout {
+    public enum ScaleType { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
+
+    private ScaleType scaleType = ScaleType.FILL_CENTER;
+    private final Preview.SurfaceProvider surfaceProvider = () -> new int[] {getWidth(), getHeight()};
+
+    public PreviewView(Context context) {
+        super(context);
+        setBackgroundColor(Color.rgb(40, 40, 40));
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+}
