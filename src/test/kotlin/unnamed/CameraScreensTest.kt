@@ -100,10 +100,11 @@ class CameraOmoScreenTest {
         activity.click("Shoot")
         val deadline = System.currentTimeMillis() + 10_000
         while (model.lastPhoto.value == null && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         val photo = model.lastPhoto.value
-        assertNotNull(photo)
+        assertNotNull("capture state: ${model.captureState.value}, saving: ${model.isSaving.value}", photo)
         assertEquals("roll_omo", photo!!.rollId)
         assertTrue(File(photo.filePath).length() > 0)
         activity.click("Edit")
