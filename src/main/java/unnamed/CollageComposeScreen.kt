@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color as AndroidColor
+import android.graphics.Rect
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.telvivel.lofiretro.R
+import com.telvivel.lofiretro.data.util.ImageSaver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.ceil
+import kotlin.math.max
+import kotlin.math.sqrt
+
+/** The most photos one grid collage takes. */
+private const val MAX_PHOTOS = 9
+
+/**
+ * The grid for n photos as a collage layout: rows of equal cells, as many columns as the square root of n rounded
+ * up (the last row's cells widen to fill it).
+ */
+internal fun gridLayout(count: Int): WeightedLayout {
+    val columns = max(1, ceil(sqrt(count.toDouble())).toInt())
+    val rows = (0 until max(1, count) step columns).map { first ->
+        1f to RowLayout(List(minOf(columns, max(1, count) - first)) { 1f to PatternCell.INSTANCE })
+    }
+    return WeightedLayout("grid_$count", ColumnNode(rows))
+}
+
+/**
+ * Draws the photos into the layout's cells on a white square of the given size, each photo cropped from its centre
+ * to its cell, with a border between cells.
+ */
+internal fun renderGrid(context: Context, photos: List<Uri>, size: Int): Bitmap {
+    @Suppress("UNCHECKED_CAST")
+    val cells = (gridLayout(photos.size).layoutCache as Lazy<CellList>).value
+    val out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(out)
+    canvas.drawColor(AndroidColor.WHITE)
+    val border = size / 100
+    cells.zip(photos).forEach { (cell, uri) ->
+        val target = Rect(
+            (cell.x * size).toInt() + border, (cell.y * size).toInt() + border,
+            ((cell.x + cell.width) * size).toInt() - border, ((cell.y + cell.height) * size).toInt() - border,
+        )
+        val photo = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return@forEach
+        val scale = max(target.width() / photo.width.toFloat(), target.height() / photo.height.toFloat())
+        val w = (target.width() / scale).toInt().coerceIn(1, photo.width)
+        val h = (target.height() / scale).toInt().coerceIn(1, photo.height)
+        val source = Rect((photo.width - w) / 2, (photo.height - h) / 2, (photo.width + w) / 2, (photo.height + h) / 2)
+        canvas.drawBitmap(photo, source, target, null)
+    }
+    return out
+}
+
+/**
+ * The grid collage (Route.CollageCompose): picks up to nine photos, lays them out in a grid, shows the collage and
+ * saves it (a 2048 px square under the cache and a copy in the gallery), handing the saved file's path to onSaved.
+ * The store opens from its bar (onOpenStore); back leaves.
+ */
+@Composable
+fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenStore: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var photos by remember { mutableStateOf(emptyList<Uri>()) }
+    var saving by remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { picked ->
+        if (picked.isNotEmpty()) photos = picked.take(MAX_PHOTOS)
+    }
+    val preview by produceState<Bitmap?>(null, photos) {
+        value = if (photos.isEmpty()) null else withContext(Dispatchers.IO) { renderGrid(context, photos, 1024) }
+    }
+    BackHandler(onBack = onBack)
+
+    Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
+        Row(
+            Modifier.fillMaxWidth().background(Color(AppColors.barBackground.toULong())).padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            CollageBarButton(stringResource(R.string.btn_back), true, onBack)
+            Box(Modifier.weight(1f))
+            CollageBarButton(stringResource(R.string.store_title), true, onOpenStore)
+            CollageBarButton(stringResource(R.string.collage_add), !saving) { picker.launch("image/*") }
+            CollageBarButton(stringResource(R.string.btn_save_upper), photos.isNotEmpty() && !saving) {
+                saving = true
+                scope.launch {
+                    val path = withContext(Dispatchers.IO) {
+                        ImageSaver.saveToCache(context, renderGrid(context, photos, 2048), subDir = "collages")
+                            ?.also { ImageSaver.saveFileToGallery(context, it) }
+                    }
+                    saving = false
+                    if (path != null) onSaved(path)
+                }
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), Alignment.Center) {
+            val bitmap = preview
+            when {
+                saving -> CircularProgressIndicator(color = Color(AppColors.accent.toULong()))
+                bitmap != null -> Image(bitmap.asImageBitmap(), stringResource(R.string.collage_grid), Modifier.fillMaxSize())
+                else -> Text(
+                    stringResource(R.string.collage_replace),
+                    color = Color(AppColors.labelColor().toULong()),
+                    modifier = Modifier.clickable { picker.launch("image/*") }.padding(24.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun CollageBarButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+    Text(
+        label,
+        color = if (enabled) Color.White else Color(AppColors.PLACEHOLDER.toULong()),
+        fontSize = 14.sp,
+        modifier = Modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 10.dp, vertical = 8.dp),
+    )
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.telvivel.lofiretro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorCollageTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun ComponentActivity.tap(label: String) = nodes()
+        .last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { label in it.labels() } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun photo(name: String, color: Int): Uri {
+        val file = java.io.File(app.cacheDir, "$name.png")
+        file.outputStream().use {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun theGridCollageLaysOutThePickedPhotosAndSavesIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var saved: String? = null
+        activity.setContent {
+            PhotoEditPanel.EditorScreen({ p: Any? -> saved = p as String; null }, {}, {}, null, currentComposer, 0)
+        }
+        // Three photos picked: two share the top row, the third fills the bottom row.
+        activity.tap(app.getString(R.string.collage_add))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picked = ClipData.newRawUri("", photo("red", Color.RED)).apply {
+            addItem(ClipData.Item(photo("green", Color.GREEN)))
+            addItem(ClipData.Item(photo("blue", Color.BLUE)))
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        val grid = app.getString(R.string.collage_grid)
+        assertTrue(awaitValue(true) { activity.nodes().any { grid in it.labels() } })
+
+        activity.tap(app.getString(R.string.btn_save_upper))
+        assertTrue(awaitValue(true) { saved != null })
+        val out = BitmapFactory.decodeFile(saved)
+        assertEquals(2048, out.width)
+        // A JPEG: each cell's colour within a few levels.
+        fun near(pixel: Int, color: Int) = listOf(16, 8, 0).all { shift -> Math.abs((pixel shr shift and 255) - (color shr shift and 255)) < 16 }
+        assertTrue(near(out.getPixel(512, 512), Color.RED))
+        assertTrue(near(out.getPixel(1536, 512), Color.GREEN))
+        assertTrue(near(out.getPixel(1024, 1536), Color.BLUE))
+    }
+}
