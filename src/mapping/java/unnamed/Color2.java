@@ -14,6 +14,8 @@ public final class Color2 {
     public static final ColorCompanion Companion = null;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
     public static long BLACK;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long f;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
     public static long Black;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getGray-0d7_KjU()J")

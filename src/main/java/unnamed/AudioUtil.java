@@ -1,173 +1,21 @@
 package unnamed;
 
-import android.util.Base64;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Static Compose pieces for the language screen, plus helpers that read Vorbis comment headers.
+ * Static Compose pieces for the language screen.
  */
 public abstract class AudioUtil {
-    /**
-     * In the Compose change encoding, bit 0 of changed is a force flag and each argument owns a
-     * 3-bit slot above it. 4 in a slot marks the argument as different and 2 as same.
-     * defaultsChanged bits pick defaults: 8 for profileImage, 0x80 for textStyle, 0x100 for
-     * backgroundColor.
-     */
-    public static final void StyledAlertDialog(yl5 onClick, ResourceLoader resources, Modifier2 modifier,
-                                               dm5 profileImage, dm5 position, dm5 confirmation, sd9 textStyle,
-                                               long backgroundColor, long boxColor, long animColor, long textColor,
-                                               float positionSize, q52 style, bc1 composer, int changed,
-                                               int defaultsChanged) {
-        jc1 composerImpl = (jc1) composer;
-        composerImpl.X(-2081346864);
-        int dirty;
-        // h is only consulted when the caller left the slot at zero; a slot the caller filled is
-        // copied unchanged.
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(resources) ? 32 : 16;
-        }
-        // 0x180 fills the modifier slot, so its low bit always passes the skip test below and the
-        // modifier is never compared.
-        int dirty1 = dirty | 0x180;
-        int profileImageDefault = defaultsChanged & 8;
-        dm5 profileImage1;
-        if (profileImageDefault != 0) {
-            // A defaulted profileImage gets 0xc00 in its slot the same way, since the value is
-            // replaced with null further down.
-            dirty1 = dirty | 0xd80;
-            profileImage1 = profileImage;
-        } else if ((changed & 0xc00) == 0) {
-            profileImage1 = profileImage;
-            dirty1 |= composerImpl.h(profileImage) ? 2048 : 1024;
-        } else {
-            profileImage1 = profileImage;
-        }
-        // 0x6000 is forced in, so that slot never blocks skipping.
-        int dirty2 = dirty1 | 0x6000;
-        if ((0x30000 & changed) == 0) {
-            dirty2 |= composerImpl.h(position) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.h(confirmation) ? 1048576 : 524288;
-        }
-        sd9 textStyle1;
-        if ((0xc00000 & changed) == 0) {
-            int textStyleBits;
-            if ((defaultsChanged & 0x80) == 0) {
-                textStyle1 = textStyle;
-                if (composerImpl.f(textStyle)) {
-                    textStyleBits = 8388608;
-                } else {
-                    textStyleBits = 4194304;
-                }
-            } else {
-                textStyle1 = textStyle;
-                textStyleBits = 4194304;
-            }
-            dirty2 |= textStyleBits;
-        } else {
-            textStyle1 = textStyle;
-        }
-        if ((0x6000000 & changed) == 0) {
-            int colorBits;
-            // The 4-pattern (67108864) is set only for a caller-supplied backgroundColor when
-            // e(backgroundColor) is true. A defaulted color always gets 33554432.
-            if ((defaultsChanged & 0x100) == 0 && composerImpl.e(backgroundColor)) {
-                colorBits = 67108864;
-            } else {
-                colorBits = 33554432;
-            }
-            dirty2 |= colorBits;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty2 |= 0x10000000;
-        }
-        Modifier2 modifier1;
-        q52 style1;
-        // 0x12492493 keeps bit 0 and the low bit of ten slots. 306783378 is 0x12492492, so this
-        // matches only when all ten low bits are set and bit 0 is clear. C() must also be true
-        // before the body is skipped.
-        if ((0x12492493 & dirty2) == 306783378 && composerImpl.C()) {
-            composerImpl.P();
-            modifier1 = modifier;
-            style1 = style;
-        } else {
-            com.telvivel.lofiretro.R();
-            int finalDirty;
-            // With bit 0 set and A() false, the passed values are kept. The slots of defaulted
-            // arguments are still zeroed below, so they are not reported as same.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
-                if ((defaultsChanged & 0x80) != 0) {
-                    // 0xfe3fffff zeroes bits 22-24, the textStyle slot.
-                    dirty2 &= 0xfe3fffff;
-                }
-                // 0xf1ffffff zeroes bits 25-27, the backgroundColor slot, and 0x8fffffff zeroes
-                // bits 28-30.
-                finalDirty = ((defaultsChanged & 0x100) != 0 ? dirty2 & 0xf1ffffff : dirty2) & 0x8fffffff;
-                style1 = style;
-                modifier1 = modifier;
-            } else {
-                // Defaults are applied to profileImage, and to textStyle and backgroundColor
-                // according to their defaultsChanged bits. This branch also replaces boxColor,
-                // animColor, textColor, positionSize, style and modifier whatever the caller
-                // passed.
-                ModifierCompanion companion = Modifier2.Companion;
-                if (profileImageDefault != 0) {
-                    profileImage1 = null;
-                }
-                if ((defaultsChanged & 0x80) != 0) {
-                    float ignoredElevation = yb.a;
-                    textStyle1 = xd9.a(r52.a, composerImpl);
-                    dirty2 &= 0xfe3fffff;
-                }
-                if ((defaultsChanged & 0x100) != 0) {
-                    float ignoredElevation = yb.a;
-                    int ignoredToken = r52.a;
-                    backgroundColor = l61.e(38, composerImpl);
-                    dirty2 &= 0xf1ffffff;
-                }
-                float ignoredElevation = yb.a;
-                boxColor = l61.e(r52.f, composerImpl);
-                finalDirty = dirty2 & 0x8fffffff;
-                animColor = l61.e(r52.b, composerImpl);
-                textColor = l61.e(r52.d, composerImpl);
-                positionSize = yb.a;
-                style1 = new q52(false, 7);
-                modifier1 = companion;
-            }
-            composerImpl.q();
-            // 0x7ffffffe drops bit 0 and bit 31 of the computed bits before they are forwarded.
-            kc.c(onClick, resources, modifier1, profileImage1, position, confirmation, textStyle1,
-                    backgroundColor, boxColor, animColor, textColor, positionSize, style1,
-                    composerImpl, finalDirty & 0x7ffffffe, 3456);
-        }
-        hi8 updateScope = composerImpl.u();
-        if (updateScope != null) {
-            // gc receives the original changed and defaultsChanged, not dirty2 or finalDirty.
-            updateScope.d = new gc(onClick, resources, modifier1, profileImage1, position, confirmation,
-                    textStyle1, backgroundColor, boxColor, animColor, textColor, positionSize,
-                    style1, changed, defaultsChanged, 1);
-        }
-    }
-
     /**
      * One selectable language row. Card color, border color and scale follow isSelected, and the
      * check icon is added only for the selected row.
      */
-    public static final void LanguageItem(sk6 label, boolean isSelected, yl5 onClick, bc1 composer, int changed) {
+    public static final void LanguageItem(LanguageOption label, boolean isSelected, yl5 onClick, bc1 composer, int changed) {
         // getClass() on label and onClick throws NullPointerException for a null argument before
         // anything is composed.
         label.getClass();
@@ -181,7 +29,7 @@ public abstract class AudioUtil {
             composerImpl.P();
         } else {
             MutableState2 borderColorState = ColorAnimationKt.rememberColorAnimation(
-                    isSelected ? Colors.a : ColorUtils.d(4280690214L), pve.h(250, 0, null, 6), "border_color",
+                    isSelected ? AppColors.accent : ColorUtils.d(4280690214L), pve.h(250, 0, null, 6), "border_color",
                     composerImpl, 432, 8);
             MutableState2 cardColorState = ColorAnimationKt.rememberColorAnimation(
                     ColorUtils.d(isSelected ? 4280226315L : 4279374354L), pve.h(250, 0, null, 6), "card_bg",
@@ -268,14 +116,14 @@ public abstract class AudioUtil {
 
             wqe.b(composerImpl, setModifier, rowModifier);
 
-            String labelText = label.c;
+            String labelText = label.flag;
             long labelFontSize = TextStyleCache.spFromInt(24);
             // The end padding of 16 keeps the first text apart from the name text that follows.
             ComposableFunctions.b(labelText, androidx.compose.foundation.layout.a.q(companion, 0.0F, 0.0F, padding, 0.0F, 11),
                     0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     3120, 0, 131060);
 
-            String label1Text = label.b;
+            String label1Text = label.name;
             Color2.Companion.getClass();
             long label1TextColor = Color2.f;
             long label1FontSize = TextStyleCache.spFromInt(16);
@@ -296,7 +144,7 @@ public abstract class AudioUtil {
             if (isSelected) {
                 composerImpl.V(1816541254);
                 y56 checkIcon = e4f.a();
-                long iconTint = Colors.a;
+                long iconTint = AppColors.accent;
                 Icon2.a(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(companion, 20), iconTint,
                         composerImpl, 3504, 0);
             } else {
@@ -321,7 +169,7 @@ public abstract class AudioUtil {
      * header or is a full-width button at the bottom.
      */
     public static final void LanguageSelectionScreen(boolean showOnboarding, yl5 onClick, zl5 onComplete,
-                                                     zk6 viewModel, bc1 composer, int changed) {
+                                                     OnboardingViewModel viewModel, bc1 composer, int changed) {
         // Throws NullPointerException when onComplete is null.
         onComplete.getClass();
         jc1 composerImpl = (jc1) composer;
@@ -331,13 +179,13 @@ public abstract class AudioUtil {
         // comparing the model.
         int dirty = changed | (composerImpl.g(showOnboarding) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16)
                 | (composerImpl.h(onComplete) ? 256 : 128) | 0x400;
-        zk6 viewModel1;
+        OnboardingViewModel viewModel1;
         // 0x493 keeps bit 0 and the low bits of four slots; 1170 is 2 + 16 + 128 + 1024.
         if ((dirty & 0x493) == 1170 && composerImpl.C()) {
             composerImpl.P();
             viewModel1 = viewModel;
         } else {
-            com.telvivel.lofiretro.R();
+            composerImpl.R();
             int dirty1;
             if ((changed & 1) != 0 && !composerImpl.A()) {
                 composerImpl.P();
@@ -360,21 +208,21 @@ public abstract class AudioUtil {
                 // on1.b.
                 pn1 viewModelCreationExtras = storeOwner instanceof bu5
                         ? ((bu5) storeOwner).getDefaultViewModelCreationExtras() : on1.b;
-                jna createdViewModel = fte.i(zk6.class, storeOwner, viewModelFactory, viewModelCreationExtras,
+                jna createdViewModel = fte.i(OnboardingViewModel.class, storeOwner, viewModelFactory, viewModelCreationExtras,
                         composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
-                viewModel1 = (zk6) createdViewModel;
+                viewModel1 = (OnboardingViewModel) (Object) createdViewModel;
                 dirty1 = dirty & ~0x1c00;
             }
             composerImpl.q();
 
-            og8 languageFlow = viewModel1.f;
-            ComponentRendererImpl backgroundSizeRatio = viewModel1.c;
+            StateFlow languageFlow = viewModel1.selectedLanguage;
+            RemoteConfig backgroundSizeRatio = viewModel1.appConfig;
             MutableState2 selectedLanguage = cde.b(languageFlow, composerImpl, 0);
             // This flag, passed false as its default, places the apply control. When false it sits
             // in the header; when true it is a gradient button under the ad.
-            boolean highlightControl = backgroundSizeRatio.remoteConfig.e("onboarding_highlight_control", false);
+            boolean highlightControl = backgroundSizeRatio.remoteConfig.getBooleanConfig("onboarding_highlight_control", false);
 
             Object remembered = composerImpl.L();
             bc1.Companion.getClass();
@@ -387,7 +235,7 @@ public abstract class AudioUtil {
                 composerImpl.f0(remembered);
             }
             AdManager adManager = (AdManager) remembered;
-            AdsConfig adsConfig = izb.b(composerImpl);
+            AdsConfig adsConfig = AdsConfigs.current(composerImpl);
             int showOnboardingBits = dirty1 & 0xe;
             // showOnboardingBits == 4 means the showOnboarding slot holds the different pattern.
             // The non-short-circuit | keeps both h calls running on every pass, whereas || would
@@ -402,7 +250,7 @@ public abstract class AudioUtil {
 
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 containerModifier = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.e(companion, 1.0F), Colors.e, yi8.a);
+                    androidx.compose.foundation.layout.d.e(companion, 1.0F), AppColors.background, yi8.a);
             nc.Companion.getClass();
             ue0 topStart = lc.b;
             m27 mainContentLayout = ComposeUtils2.lookupFilter(topStart, false);
@@ -458,7 +306,7 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, mainContentContainerSetter, columnContentModifier);
 
             Modifier2 headerModifier = androidx.compose.foundation.layout.d.i(
-                    ComposeLayouts.g(androidx.compose.foundation.layout.d.g(companion, 1.0F)), rq2.a);
+                    dve.g(androidx.compose.foundation.layout.d.g(companion, 1.0F)), rq2.a);
             float sectionPadding = 8;
             Modifier2 headerPaddedModifier = androidx.compose.foundation.layout.a.o(headerModifier, sectionPadding, 0.0F, 2);
             m27 headerLayout = ComposeUtils2.lookupFilter(topStart, false);
@@ -569,14 +417,14 @@ public abstract class AudioUtil {
             float verticalPadding = sectionPadding;
             // 20 on the sides and 8 top and bottom. The ad row below reuses both values, so its
             // edges line up with the list.
-            wv7 listPadding = new wv7(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            SpacedArrangement listVerticalArrangementSpace = e10.i(10);
+            ContentPadding listPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            c10 listVerticalArrangementSpace = e10.i(10);
             boolean listChanged = composerImpl.h(viewModel1) | composerImpl.f(selectedLanguage);
             Object listContent = composerImpl.L();
             // The list content is rebuilt when the view model or the selected-language state
             // object changes.
             if (listChanged || listContent == emptyValue) {
-                listContent = new CollectBlock(viewModel1, 27, selectedLanguage);
+                listContent = new LanguageListContent(viewModel1, selectedLanguage);
                 composerImpl.f0(listContent);
             }
             AnimatedPanel.a(languageListModifier, null, listPadding, listVerticalArrangementSpace, null, null, false,
@@ -584,7 +432,7 @@ public abstract class AudioUtil {
 
             Modifier2 adModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), horizontalPadding, verticalPadding);
-            String adText = backgroundSizeRatio.i();
+            String adText = backgroundSizeRatio.getNativeAdLanguageUnitId();
             long adBackgroundColor = ColorUtils.d(4279505940L);
             long adBorderColor = ColorUtils.d(4280690214L);
             long adAccentColor = ColorUtils.d(4278218221L);
@@ -594,7 +442,7 @@ public abstract class AudioUtil {
             if (highlightControl) {
                 composerImpl.V(788890197);
                 Modifier2 buttonContainerModifier = androidx.compose.foundation.layout.a.p(
-                        ComposeLayouts.f(androidx.compose.foundation.layout.d.g(companion, 1.0F)),
+                        dve.f(androidx.compose.foundation.layout.d.g(companion, 1.0F)),
                         horizontalPadding, 4, horizontalPadding, 16);
                 m27 buttonContainerLayout = ComposeUtils2.lookupFilter(topStart, false);
 
@@ -627,7 +475,7 @@ public abstract class AudioUtil {
                         rv8.b(buttonCornerRadius));
                 ij0 brushCompanion = jj0.Companion;
                 Color2[] buttonColors = new Color2[2];
-                long brandColor = Colors.a;
+                long brandColor = AppColors.accent;
                 buttonColors[0] = new Color2(brandColor);
                 long accentColor = ColorUtils.d(4294932992L);
                 buttonColors[1] = new Color2(accentColor);
@@ -751,94 +599,5 @@ public abstract class AudioUtil {
         if (updateScope != null) {
             updateScope.d = new ia(showOnboarding, onClick, onComplete, viewModel1, changed);
         }
-    }
-
-    /**
-     * Turns raw "KEY=value" comment strings into metadata entries. Returns null, not an empty
-     * holder, when the list is empty or no entry parses.
-     */
-    public static ParcelStateP parseVorbisComments(List<String> comments) {
-        ArrayList vorbisComments = new ArrayList<>();
-        for (int i = 0; i < comments.size(); i++) {
-            String comment = comments.get(i);
-            int ignoredUtilValue = yia.a;
-            // Limit 2 splits only at the first '='. "TITLE=a=b" gives key TITLE and value "a=b",
-            // and "KEY=" gives an empty value. A string without '=' is logged and dropped.
-            String[] vectorComment = comment.split("=", 2);
-            if (vectorComment.length != 2) {
-                SettingsIcon.h("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
-            } else if (vectorComment[0].equals("METADATA_BLOCK_PICTURE")) {
-                try {
-                    byte[] pictureData = Base64.decode(vectorComment[1], 0);
-                    vorbisComments.add(o38.a(new ByteCursor(pictureData)));
-                } catch (RuntimeException e) {
-                    SettingsIcon.i("VorbisUtil", "Failed to parse vorbis picture", e);
-                }
-            } else {
-                vorbisComments.add(new androidx.media3.extractor.metadata.vorbis.a(vectorComment[0], vectorComment[1]));
-            }
-        }
-        return vorbisComments.isEmpty() ? null : new ParcelStateP(vorbisComments);
-    }
-
-    /**
-     * Reads a Vorbis comment header in standard order: vendor string, comment count, each comment,
-     * and then, if hasMetadata, the framing bit.
-     */
-    public static TypedHolder readCommentHeader(
-            ByteCursor comment, boolean isFirst, boolean hasMetadata) throws py7 {
-        if (isFirst) {
-            // Only the first packet carries the type-3 "vorbis" prefix. Because isEncoded is
-            // false, a mismatch throws.
-            checkVorbisHeader(3, comment, false);
-        }
-
-        // Skip the vendor string.
-        comment.r((int) comment.k(), ly0.c);
-
-        long commentListLen = comment.k();
-        // The count passes through an int cast. A count from 2^31 to 2^32 - 1 becomes negative,
-        // and the allocation throws NegativeArraySizeException.
-        String[] commentStrings = new String[(int) commentListLen];
-        for (int i = 0; i < commentListLen; i++) {
-            commentStrings[i] = comment.r((int) comment.k(), ly0.c);
-        }
-
-        // The framing bit is the low bit of the byte after the last comment. It is read only when
-        // hasMetadata is true.
-        if (hasMetadata && ((comment.t() & 1) == 0)) {
-            throw py7.a(null, "framing bit expected to be set");
-        }
-        return new TypedHolder(23, commentStrings);
-    }
-
-    /**
-     * Checks the 1-byte packet type and then the six letters "vorbis" (118, 111, 114, 98, 105,
-     * 115). With isEncoded true, every failure returns false instead of throwing.
-     */
-    public static boolean checkVorbisHeader(
-            int expectedType, ByteCursor codecData, boolean isEncoded) throws py7 {
-        // 7 is 1 type byte plus 6 letters. A short buffer is rejected before any byte is read.
-        if (codecData.a() < 7) {
-            if (!isEncoded) {
-                throw py7.a(null, "too short header: " + codecData.a());
-            }
-        } else if (codecData.t() != expectedType) {
-            if (!isEncoded) {
-                throw py7.a(null, "expected header type " + Integer.toHexString(expectedType));
-            }
-        } else if (codecData.t() == 118
-                && codecData.t() == 111
-                && codecData.t() == 114
-                && codecData.t() == 98
-                && codecData.t() == 105
-                && codecData.t() == 115) {
-            return true;
-        } else {
-            if (!isEncoded) {
-                throw py7.a(null, "expected characters 'vorbis'");
-            }
-        }
-        return false;
     }
 }

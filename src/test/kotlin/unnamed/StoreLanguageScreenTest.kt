@@ -1,0 +1,81 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The onboarding's language screen (route LanguageSelection), as the graph shows it, under the application's start. */
+@RunWith(RobolectricTestRunner::class)
+class StoreLanguageScreenTest {
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun ComponentActivity.click(match: (SemanticsNode) -> Boolean) =
+        nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any(match) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aTappedLanguageIsAppliedAndTheOnboardingGoesOn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The screen's view model, made by its binding through Hilt's factory into the store that the screen reads.
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(),
+            component.viewModelComponentBuilder)
+        val model = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+            .get(OnboardingViewModel::class.java as Class<ViewModel>) as OnboardingViewModel
+        val cameras = model.settings
+        // The graph hands the screen a Hilt back-stack entry; here a plain owner of the activity's store stands in.
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = activity.viewModelStore
+        }
+        val completed = mutableListOf<Any?>()
+        val back: () -> Unit = {}
+        val onComplete: (Any?) -> Unit = { completed += it }
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                AudioUtil.LanguageSelectionScreen(true, back, onComplete, null, currentComposer, 0)
+            }
+        }
+
+        val texts = activity.nodes().flatMap { it.texts() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("English", "Deutsch", "Italiano")))
+        activity.click { "Deutsch" in it.texts() }
+        assertEquals("de", awaitValue("de") { model.selectedLanguage.value })
+
+        activity.click { "Apply" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertEquals(listOf<Any?>(true), completed)
+        assertEquals("de", awaitValue("de") { runBlocking { cameras.store.data.first()[PreferenceKeys.LANGUAGE] } })
+    }
+}
