@@ -27,7 +27,7 @@ public abstract class TextLayoutUtils {
      */
     public static final void IntroScreen(Callback3 onFinish, Modifier2 modifier, OnboardingAction action, Composer composer, int i2) {
         StatePolicy snapshotPolicy = StatePolicy.DEFAULT;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         onFinish.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1923325979);
@@ -51,17 +51,17 @@ public abstract class TextLayoutUtils {
             } else {
                 ModifierCompanion defaultModifier = Modifier2.Companion;
                 composerImpl.startReplaceableGroup(1890788296);
-                ModelStoreOwner localViewModelStoreOwner = LocalStoreOwner.current(composerImpl);
+                ViewModelOwner localViewModelStoreOwner = ViewModelOwners.current(composerImpl);
                 // Without a store owner there is nowhere to resolve the view model from, so the
                 // error is reported and the screen emits nothing.
                 if (localViewModelStoreOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelKeys hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
+                ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                ModelCreationExtras creationExtras = localViewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                StoreViewModel modelStore = ViewModelLookup.get(OnboardingAction.class, localViewModelStoreOwner, hiltViewModelKeysB, creationExtras, composerImpl);
+                Extras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                Object modelStore = ViewModels.get(OnboardingAction.class, localViewModelStoreOwner, hiltViewModelKeysB, creationExtras, composerImpl);
                 // These two ends close the two replaceable groups opened above, innermost first;
                 // their order must match the starts.
                 composerImpl.end(false);
