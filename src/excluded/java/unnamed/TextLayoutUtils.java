@@ -92,7 +92,7 @@ public abstract class TextLayoutUtils {
             Object objL6 = composerImpl.rememberedValue();
             if (objL6 == empty) {
                 DazzApp.Companion.getClass();
-                objL6 = AppComponent.get().billingManager();
+                objL6 = AppComponent.get().billingManagerFacadeProvider.get();
                 composerImpl.updateRememberedValue(objL6);
             }
             BillingManagerFacade billingManager = (BillingManagerFacade) objL6;
@@ -106,7 +106,7 @@ public abstract class TextLayoutUtils {
             Object objL8 = composerImpl.rememberedValue();
             if (objL8 == empty) {
                 DazzApp.Companion.getClass();
-                objL8 = AppComponent.get().analyticsTracker();
+                objL8 = AppComponent.get().analyticsTracker3Provider.get();
                 composerImpl.updateRememberedValue(objL8);
             }
             AnalyticsTracker3 analyticsTracker = (AnalyticsTracker3) objL8;
@@ -117,9 +117,9 @@ public abstract class TextLayoutUtils {
                 composerImpl.updateRememberedValue(objL9);
             }
             CameraRepository cameraRepository = (CameraRepository) objL9;
-            AdsGeoPolicy adsGeoPolicyD = GeoPolicyLocals.of(composerImpl).policy();
-            BooleanState booleanStateB = StateUtils.collectAsState(billingManager.products, composerImpl, 0);
-            MutableState stateB = StateUtils.collectAsState(billingManager.selectedPlan, composerImpl, 0);
+            AdsGeoPolicy adsGeoPolicyD = ((AdsConfig) AdsConfigs.current(composerImpl)).geoPolicy();
+            BooleanState booleanStateB = StateUtils.collectAsState(billingManager.getProductsFlow(), composerImpl, 0);
+            MutableState stateB = StateUtils.collectAsState(billingManager.getPaywallStateFlow(), composerImpl, 0);
             Object objL10 = composerImpl.rememberedValue();
             if (objL10 == empty) {
                 FrustrationOption.Companion.getClass();
@@ -210,8 +210,8 @@ public abstract class TextLayoutUtils {
                 composerImpl.updateRememberedValue(objL15);
             }
             RemoteConfig remoteConfig = (RemoteConfig) objL15;
-            BooleanState configVersionState = StateUtils.collectAsState(remoteConfig.configVersion, composerImpl, 0);
-            BooleanState refreshState = StateUtils.collectAsState(billingManager.lastRefresh, composerImpl, 0);
+            BooleanState configVersionState = StateUtils.collectAsState(remoteConfig.getRefreshCounterFlow(), composerImpl, 0);
+            BooleanState refreshState = StateUtils.collectAsState(billingManager.getUpdateCounterFlow(), composerImpl, 0);
             List products = (List) booleanStateB.getValue();
             long refreshStamp = ((Number) refreshState.getValue()).longValue();
             long configVersion = ((Number) configVersionState.getValue()).longValue();
@@ -225,7 +225,7 @@ public abstract class TextLayoutUtils {
             // page changes. Those values only serve as triggers; the call reads config and store
             // state directly.
             if (z10 || objL16 == empty) {
-                objL16 = OfferHelper.isWeeklyTrialAvailable(remoteConfig.trialOffer(), remoteConfig.paywall().variant, billingManager.store.isReady(), billingManager.store.hasHistory(), "IkeaOnboarding");
+                objL16 = OfferHelper.isWeeklyTrialAvailable(remoteConfig.getCountryCode(), remoteConfig.getPaywallConfig().getTrialEnabled(), billingManager.hasWeeklyPlanDetails(), billingManager.getWeeklyOffers(), "IkeaOnboarding");
                 composerImpl.updateRememberedValue(objL16);
             }
             boolean zBooleanValue = (Boolean) objL16;
