@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -17,8 +20,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +44,18 @@ class StoreLanguageScreenTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    /** The screen composes on a recomposer of its own (frames from this clock), so no earlier test's dispatcher is needed. */
+    private val clock = BroadcastFrameClock()
+    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
+    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+
+    @After
+    fun stopComposing() = scope.cancel()
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications()
+        clock.sendFrame(System.nanoTime())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
@@ -63,7 +83,7 @@ class StoreLanguageScreenTest {
         val completed = mutableListOf<Any?>()
         val back: () -> Unit = {}
         val onComplete: (Any?) -> Unit = { completed += it }
-        activity.setContent {
+        activity.setContent(recomposer) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 AudioUtil.LanguageSelectionScreen(true, back, onComplete, null, currentComposer, 0)
             }
