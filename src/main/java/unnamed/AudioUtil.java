@@ -195,24 +195,24 @@ public abstract class AudioUtil {
                 viewModel1 = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                yna storeOwner = nx6.a(composerImpl);
+                ViewModelOwner storeOwner = ViewModelOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner the error is reported and the function returns at
                 // once, with nothing below composed.
                 if (storeOwner == null) {
                     ComposeDebug.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                dv5 viewModelFactory = kie.b(storeOwner, composerImpl);
+                ViewModelFactory viewModelFactory = ViewModelFactories.create(storeOwner, composerImpl);
                 composerImpl.W(1729797275);
-                // Owners that are bu5 supply their own creation extras; any other owner gets
-                // on1.b.
-                pn1 viewModelCreationExtras = storeOwner instanceof bu5
-                        ? ((bu5) storeOwner).getDefaultViewModelCreationExtras() : on1.b;
-                jna createdViewModel = fte.i(OnboardingViewModel.class, storeOwner, viewModelFactory, viewModelCreationExtras,
+                // Owners that supply their own creation extras pass them on; any other owner gets
+                // the empty extras.
+                Extras viewModelCreationExtras = storeOwner instanceof HasDefaultExtras
+                        ? ((HasDefaultExtras) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                Object createdViewModel = ViewModels.get(OnboardingViewModel.class, storeOwner, viewModelFactory, viewModelCreationExtras,
                         composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
-                viewModel1 = (OnboardingViewModel) (Object) createdViewModel;
+                viewModel1 = (OnboardingViewModel) createdViewModel;
                 dirty1 = dirty & ~0x1c00;
             }
             composerImpl.q();
@@ -471,7 +471,7 @@ public abstract class AudioUtil {
                 // 26 is half of the 52 height, so the button ends are fully round.
                 float buttonCornerRadius = 26;
                 Modifier2 buttonShapeModifier = l4f.a(
-                        k2d.c(buttonSizeModifier, verticalPadding, rv8.b(buttonCornerRadius), 0L, 0L, 24),
+                        ShadowModifiers.shadow(buttonSizeModifier, verticalPadding, rv8.b(buttonCornerRadius), 0L, 0L, 24),
                         rv8.b(buttonCornerRadius));
                 ij0 brushCompanion = jj0.Companion;
                 Color2[] buttonColors = new Color2[2];
