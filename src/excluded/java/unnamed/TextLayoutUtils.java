@@ -76,7 +76,7 @@ public abstract class TextLayoutUtils {
             Composer.Companion.getClass();
             // The scope comes from the slot table when present, so coroutines launched from
             // handlers share one scope across recompositions.
-            CoroutineScope3 coroutineScope = ((ContextScope) (objL4 == empty ? ScopeCancellers.create(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).scope;
+            CoroutineScope3 coroutineScope = (CoroutineScope3) (Object) ((nd1) (objL4 == empty ? l85.d(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).b;
             // The key is the constant 4, so once it has been recorded the lambda is rebuilt only
             // when its slot is empty.
             boolean zD = composerImpl.changedInt(4);
@@ -85,7 +85,7 @@ public abstract class TextLayoutUtils {
                 objL5 = new ReturnLambda(29);
                 composerImpl.updateRememberedValue(objL5);
             }
-            PageState pagerState = LayoutDefaults.rememberPageContent(0, (Callback2) objL5, composerImpl, 0, 3);
+            PageState pagerState = Pagers.rememberPagerState(0, objL5, composerImpl, 0, 3);
             // Each rememberedValue call reads the next slot, so these remember blocks must keep
             // the same order on every composition. The app-wide services are fetched once and
             // reused.
@@ -229,7 +229,7 @@ public abstract class TextLayoutUtils {
                 composerImpl.updateRememberedValue(objL16);
             }
             boolean zBooleanValue = (Boolean) objL16;
-            EffectKey effectKey = EffectKey.INSTANCE;
+            Object effectKey = kotlin.Unit.INSTANCE;
             boolean z11 = composerImpl.changedInstance(analyticsTracker) | composerImpl.changedInstance(adManager) | composerImpl.changedInstance(remoteConfig) | composerImpl.changedInstance(billingManager);
             Object objL17 = composerImpl.rememberedValue();
             if (z11 || objL17 == empty) {
@@ -251,11 +251,11 @@ public abstract class TextLayoutUtils {
                 objL18 = backHandler;
             }
             // The handler is registered on every composition but enabled only past the first page.
-            BackHandlerEffect.register(backEnabled, (Callback2) objL18, composerImpl, 0, 0);
-            Modifier2 modifier2B = ComposeLayouts.withHorizontalInset(ComposeLayouts.withVerticalInset(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier2, 1.0F),
-                    Colors.BACKGROUND, Shapes.DEFAULT)));
+            BackHandlers.backHandler(backEnabled, (kotlin.jvm.functions.Function0) objL18, composerImpl, 0, 0);
+            Modifier2 modifier2B = dve.f(dve.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier2, 1.0F),
+                    AppColors.BACKGROUND, yi8.a)));
             Alignments.Companion.getClass();
-            MeasurePolicy measurePolicyD = ComposeUtils2.lookupFilter(AlignmentValues.DEFAULT, false);
+            MeasurePolicy measurePolicyD = ComposeUtils2.lookupFilter(lc.b, false);
             int compositeKeyHash = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier2D = ComposeSupport.resolveModifierGroup(composerImpl, modifier2B);
@@ -271,7 +271,7 @@ public abstract class TextLayoutUtils {
             }
             NodeUpdates.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicyD);
             NodeUpdates.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+            dl keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written when inserting or when it differs from the remembered one,
             // which avoids a redundant update.
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
