@@ -71,7 +71,7 @@ public abstract class TextLayoutUtils {
                 modifier2 = defaultModifier;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objL4 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The scope comes from the slot table when present, so coroutines launched from
@@ -344,21 +344,13 @@ public abstract class TextLayoutUtils {
         mutableState.setValue(Boolean.TRUE);
         AnalyticsTracker3.track(analyticsTracker, "HOOK_INTRO_COMPLETED");
         analyticsTracker.getClass();
-        analyticsTracker.trackWithParams("tutorial_complete", Maps.of(new KeyValuePair("value", "0.01"), new KeyValuePair("currency", "USD")));
-        PyrateConfig facebook = analyticsTracker.facebook;
+        analyticsTracker.sendEvent("tutorial_complete", MapBuilders.mapOf(new KeyValuePair("value", "0.01"), new KeyValuePair("currency", "USD")));
+        FacebookWrapper facebook = analyticsTracker.facebook;
         facebook.getClass();
         // Facebook logging failures are caught and logged, so they never prevent the completion
-        // job from launching. Loggers in CrashShield's disabled set are skipped.
+        // job from launching.
         try {
-            FacebookEventsLogger logger = facebook.logger().impl;
-            logger.getClass();
-            if (!CrashShield.disabledObjects.contains(logger)) {
-                try {
-                    logger.logEvent(null, "fb_mobile_tutorial_completion");
-                } catch (Throwable e) {
-                    CrashShield.handleThrowable(logger, e);
-                }
-            }
+            facebook.logger().delegate.logEvent(null, "fb_mobile_tutorial_completion");
         } catch (Exception e) {
             Logger5.INSTANCE.error(e, "FacebookWrapper: logTutorialComplete failed");
         }
