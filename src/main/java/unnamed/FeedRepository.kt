@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import com.telvivel.lofiretro.R
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.emptyPreferences
@@ -9,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -87,11 +92,57 @@ class FeedRepository(
     fun setDateStampEnabled(enabled: Boolean): Job = write(DATE_STAMP_ENABLED, enabled)
     fun setDateStampFormatIndex(index: Int): Job = write(DATE_STAMP_FORMAT, index)
     fun setDateStampColorIndex(index: Int): Job = write(DATE_STAMP_COLOR, index)
+    fun setDateStampFontIndex(index: Int): Job = write(DATE_STAMP_FONT, index)
     fun setAnalyticsEnabled(enabled: Boolean): Job = viewModelScope.launch(block = flagWriterCoroutine(this, enabled))
     fun setVibrationEnabled(enabled: Boolean): Job = viewModelScope.launch { ToggleCommandJob(this@FeedRepository, enabled).run() }
     fun setGridEnabled(enabled: Boolean): Job = viewModelScope.launch { toggleJob(enabled) }
 
+    /** The app's language (the code that the language selection stores), the system's when none is stored. */
+    @JvmField val language: StateFlow<String> = values
+        .map { it[PreferenceKeys.LANGUAGE] ?: LanguageDetector.detectSystemLanguage() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LanguageDetector.detectSystemLanguage())
+
+    /** The style packs' download states (pack name -> status), as AssetPackManager tracks them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val downloadStates: StateFlow<Map<String, DownloadStatus>> =
+        (assetPackManager?.packStatusesFlow as StateFlow<Map<String, DownloadStatus>>?) ?: MutableStateFlow(emptyMap())
+
+    /** How many style packs there are to download. */
+    fun packCount(): Int = CategoryTags.stylePackNames.size
+
+    private val privacyChoices = MutableStateFlow(false)
+
+    /** Whether the consent platform asks the app to offer its privacy options (the settings' privacy choices row). */
+    @JvmField val privacyChoicesRequired: StateFlow<Boolean> = privacyChoices
+
+    fun refreshPrivacyChoices() {
+        privacyChoices.value = UserMessagingPlatform.getConsentInformation(context).privacyOptionsRequirementStatus ==
+            ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+    }
+
+    /** What the settings read again when they open: the packs' states and the privacy options' requirement. */
+    fun refresh() {
+        assetPackManager?.refreshPackStatuses()
+        refreshPrivacyChoices()
+    }
+
+    /** Restores the store account's purchases; a toast says when nothing was found, or the store's message when it failed. */
+    fun restorePurchases() {
+        val billing = billing ?: return
+        billing.restorePurchases({ restored ->
+            if (restored == false) Toast.makeText(context, R.string.paywall_restore_failed, Toast.LENGTH_SHORT).show()
+            Unit
+        }, { message ->
+            Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show()
+            Unit
+        })
+    }
+
     companion object {
+        /** The packs of a download-state map that are installed. */
+        @JvmStatic
+        fun countDownloaded(states: Map<*, *>): Int = states.values.count { it is DownloadReady }
+
         private val IMAGE_QUALITY = intPreferencesKey("image_quality")
         private val AUTO_SAVE_TO_ALBUM = booleanPreferencesKey("auto_save_to_album")
         private val MIRROR_FRONT_CAMERA = booleanPreferencesKey("mirror_front_camera")

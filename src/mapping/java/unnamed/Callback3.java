@@ -4,6 +4,6 @@ import mapping.MapsTo;
 
 /** Kotlin's Function1 under a name of the decompiled code. */
 @MapsTo("kotlin.jvm.functions.Function1")
-public interface Callback3 extends zl5, Callback1 {
+public interface Callback3 extends zl5, Callback1, ValueCallback {
     Object invoke(Object p1);
 }

@@ -19,4 +19,8 @@ public abstract class MutableStates {
 
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState; [0,c:androidx.compose.runtime.SnapshotStateKt#structuralEqualityPolicy()Landroidx/compose/runtime/SnapshotMutationPolicy;]")
     public static <S> S mutableStateOf(Object value) { throw new UnsupportedOperationException(); }
+
+    /** mutableLongStateOf(value) (SnapshotLongStateKt). */
+    @MapsTo("androidx.compose.runtime.SnapshotLongStateKt#mutableLongStateOf(J)Landroidx/compose/runtime/MutableLongState;")
+    public static <T> T mutableLongStateOf(long value) { throw new UnsupportedOperationException(); }
 }

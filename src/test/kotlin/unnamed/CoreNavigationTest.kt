@@ -8,6 +8,10 @@ import androidx.navigation.createGraph
 import com.telvivel.lofiretro.presentation.navigation.Route
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.navigation.NavDestination.Companion.hasRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +61,28 @@ class CoreNavigationTest {
         RouteNavigationAction(nav, 19).invoke()
         assertEquals(Route.Home::class.qualifiedName, nav.currentDestination?.route)
         assertFalse(nav.currentBackStack.value.any { it.destination.route == Route.Splash::class.qualifiedName })
+    }
+
+    @Test
+    fun theOnboardingStepsLeaveEachFinishedStepBehind() {
+        val app = RuntimeEnvironment.getApplication()
+        val nav = NavHostController(app)
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph(startDestination = Route.PolicyGate) {
+            composable<Route.PolicyGate> {}
+            composable<Route.LanguageSelection> {}
+            composable<Route.Intro> {}
+            composable<Route.Home> {}
+            composable<Route.DigicamLive> {}
+        }
+        val cameras = CameraRepository(app)
+        val scope = CoroutineScope(Dispatchers.Main)
+
+        NavigationRouteHandler(nav, scope, cameras, 0).invoke(LaunchLanguageSelection)
+        assertTrue(nav.currentDestination!!.hasRoute<Route.LanguageSelection>())
+        // The language chosen, the next screen is the start screen of the settings (the camera by default).
+        NavigationRouteHandler(nav, scope, cameras, 1).invoke(true)
+        assertTrue(awaitValue(true) { nav.currentDestination!!.hasRoute<Route.DigicamLive>() })
+        assertEquals(listOf("DigicamLive"), nav.currentBackStack.value.mapNotNull { it.destination.route?.substringAfterLast('.')?.substringBefore('?') })
     }
 }

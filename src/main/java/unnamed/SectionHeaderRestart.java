@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +17,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.SectionHeader(title, (Composer) composer, ChangedFlags.update(changed | 1));
+        SettingsUi.SectionHeader(title, (bc1) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +21,7 @@ public final class ExpandableHeaderRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.ExpandableHeader(title, expanded, onToggle, (Composer) composer, ChangedFlags.update(changed | 1));
+        SettingsUi.ExpandableHeader(title, expanded, onToggle, (bc1) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ public final class CaptionTextRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.CaptionText(ChangedFlags.update(changed | 1), defaults, (Composer) composer, modifier, text);
+        SettingsUi.CaptionText(ChangedFlags.update(changed | 1), defaults, (bc1) composer, modifier, text);
         return Unit.INSTANCE;
     }
 }

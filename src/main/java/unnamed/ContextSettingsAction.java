@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The settings rows that leave the app (SettingsScreen): kind 0 opens the store's subscription management for this
  * app, 1 the system's notification settings of the app, 2 the app's system settings page (its permissions).
  */
-public final class ContextSettingsAction implements Callback2 {
+public final class ContextSettingsAction implements Callback {
     public final Context context;
     public final int kind;
 

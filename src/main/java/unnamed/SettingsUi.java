@@ -15,7 +15,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -47,7 +46,7 @@ public abstract class SettingsUi {
 
     // Labelled row that opens a dropdown menu listing the options.
     public static final void DropdownSelector(String label, List options, int selectedIndex, ValueCallback onSelect,
-            Composer composer, int changed) {
+            bc1 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(222896551);
         // The group is skipped only when bit 0 is clear and every argument reports "unchanged".
@@ -60,18 +59,18 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             Object remembered = composerImpl.rememberedValue();
-            SharedObject empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The open flag survives recomposition and starts closed. Both lambdas below only
             // capture this holder, so they are remembered once with no key.
             if (remembered == empty) {
-                remembered = MutableStates.mutableStateOf(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+                remembered = MutableStates.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
             // The index is clamped so the header never reads past the list. For example, 5 with
             // three options shows index 2, and -1 shows index 0.
             int clampedIndex = Ranges.coerceIn(selectedIndex, 0, ListUtils.lastIndex(options));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
@@ -109,13 +108,13 @@ public abstract class SettingsUi {
             // The menu is bound to the same expanded flag the header's click sets. Dismissing it
             // resets the flag through the remembered dismiss lambda.
             DropdownMenus.dropdownMenu(isExpanded, onDismiss,
-                    Borders.border(androidx.compose.foundation.a.b(modifierCompanion, Color.WHITE, RectangleShape.INSTANCE), 1,
+                    Borders.border(androidx.compose.foundation.a.b(modifierCompanion, Colors.white, RectShapes.RECTANGLE), 1,
                             Colors.fromArgb(4293582543L), RoundedCornerShapes.rounded(8)), 0L, null,
                     null, null, 0L, 0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(359195932,
                             new DropdownItemsContent(options, onSelect, clampedIndex, expanded), composerImpl), composerImpl, 48);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition of just this scope, the restart block calls DropdownSelector again
             // with the same arguments.
@@ -123,7 +122,7 @@ public abstract class SettingsUi {
         }
     }
 
-    public static final void ExpandableHeader(String title, boolean expanded, Callback onToggle, Composer composer,
+    public static final void ExpandableHeader(String title, boolean expanded, Callback onToggle, bc1 composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-556780662);
@@ -136,18 +135,18 @@ public abstract class SettingsUi {
         } else {
             // The chevron animates between 0 and 90 degrees. The label names the animation for
             // tooling.
-            State rotation = FloatAnimations.animateFloatAsState(expanded ? 90.0F : 0.0F, null, "chevron_rotation",
+            State rotation = Animations.animateFloat(expanded ? 90.0F : 0.0F, null, "chevron_rotation",
                     composerImpl, 3072, 22);
             SettingsCard(onToggle, ComposableLambdas.rememberComposableLambda(1478934214,
                     new ExpandableHeaderContent(title, 8, rotation), composerImpl), composerImpl, 54);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ExpandableHeaderRestart(title, expanded, onToggle, changed, 1);
         }
     }
 
-    public static final void Divider(int changed, Composer composer) {
+    public static final void Divider(int changed, bc1 composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-821019985);
         // There are no arguments to compare, so the divider is skipped whenever the caller forces
@@ -156,16 +155,16 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), 1), Colors.fromArgb(4293583833L), RectangleShape.INSTANCE), composerImpl, 6);
+                    1.0F), 1), Colors.fromArgb(4293583833L), RectShapes.RECTANGLE), composerImpl, 6);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DividerRestart(changed, 2);
         }
     }
 
     // Full-width row of at least 48dp, clickable only when a handler is given.
-    public static final void SettingsCard(Callback onClick, ComposableContent content, Composer composer, int changed) {
+    public static final void SettingsCard(Callback onClick, ComposableContent content, bc1 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1702193665);
         int dirty;
@@ -195,7 +194,7 @@ public abstract class SettingsUi {
             // in 0x1c00. Shifting back gives 32, then | 6 makes 38. If content is unchanged, 16
             // becomes 1024, then 16, so contentChanged is 22.
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.CENTER_VERTICALLY,
                     composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
@@ -220,7 +219,7 @@ public abstract class SettingsUi {
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(onClick, content, changed, 7);
         }
@@ -229,7 +228,7 @@ public abstract class SettingsUi {
     /**
      * Caption text at 15sp in the body font. Only text and modifier take part in skipping.
      */
-    public static final void CaptionText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+    public static final void CaptionText(int changed, int defaults, bc1 composer, Modifier modifier, String text) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-689943203);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -255,7 +254,7 @@ public abstract class SettingsUi {
             Texts.text(text, actualModifier, color, TextUnits.sp(15), null, null, family, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, dirtyFull & 0xe | 0xd80 | dirtyFull & 0x70, 0, 130992);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CaptionTextRestart(text, actualModifier, changed, defaults);
         }
@@ -264,7 +263,7 @@ public abstract class SettingsUi {
     /**
      * Small uppercase label shown above a section card.
      */
-    public static final void SectionHeader(String title, Composer composer, int changed) {
+    public static final void SectionHeader(String title, bc1 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1489788094);
         if ((((composerImpl.changed(title) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
@@ -276,20 +275,20 @@ public abstract class SettingsUi {
             long color = Colors.fromArgb(4287528563L);
             FontFamily family = AppFonts.bodyFamily();
             long size = TextUnits.sp(12);
-            FontWeight weight = FontWeight.REGULAR;
+            FontWeights weight = FontWeights.normal;
             // The header is padded on the start and bottom so it lines up with the card content
             // below it.
             Texts.text(upperTitle, androidx.compose.foundation.layout.a.q(Modifier.Companion, 4, 0.0F, 0.0F, 6, 6), color, size,
                     null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 130960);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionHeaderRestart(title, changed, 7);
         }
     }
 
     // Row of equally weighted chips, the selected one highlighted with the accent color.
-    public static final void ChoiceRow(List options, int selectedIndex, ValueCallback onSelect, Composer composer,
+    public static final void ChoiceRow(List options, int selectedIndex, ValueCallback onSelect, bc1 composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(283778430);
@@ -304,7 +303,7 @@ public abstract class SettingsUi {
                     1.0F), 12);
             float cornerRadius = 8;
             SpacedArrangement spacing = Arrangement.spacedBy(cornerRadius);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, AlignmentCompanion.TOP, composerImpl, 6);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, AlignmentCompanion.TOP, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -342,7 +341,7 @@ public abstract class SettingsUi {
                     selected = 0;
                 }
                 long borderColor = selected != 0 ? AppColors.ACCENT : Colors.fromArgb(4293583833L);
-                long backgroundColor = selected != 0 ? Color.withAlpha(0.12F, AppColors.ACCENT) : Colors.fromArgb(4294637039L);
+                long backgroundColor = selected != 0 ? Color2.withAlpha(0.12F, AppColors.ACCENT) : Colors.fromArgb(4294637039L);
                 long textColor = selected != 0 ? AppColors.ACCENT : Colors.fromArgb(4287528563L);
                 Modifier companion = Modifier.Companion;
                 if (1.0F > 0.0) {
@@ -354,8 +353,8 @@ public abstract class SettingsUi {
                     // Each chip is 44dp tall and clipped to the rounded shape before the
                     // background is drawn. That keeps the fill inside the rounded corners, with
                     // the border drawn on top.
-                    Modifier chipModifier = Borders.border(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(element,
-                            44), RoundedCornerShapes.rounded(cornerRadius)), backgroundColor, RectangleShape.INSTANCE), 1,
+                    Modifier2 chipModifier = Borders.border(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(element,
+                            44), RoundedCornerShapes.rounded(cornerRadius)), backgroundColor, RectShapes.RECTANGLE), 1,
                             borderColor, RoundedCornerShapes.rounded(cornerRadius));
                     // The remembered click lambda captures both onSelect and index. It is rebuilt
                     // when onSelect reports changed (256 in its slot) or when the index at this
@@ -371,7 +370,7 @@ public abstract class SettingsUi {
                         clickLambda = new IndexedCallback(onSelect, index, 15);
                         composerImpl.updateRememberedValue(clickLambda);
                     }
-                    Modifier clickableChip = androidx.compose.foundation.a.f(chipModifier, false, null, (Callback) clickLambda, 7);
+                    Modifier2 clickableChip = androidx.compose.foundation.a.f(chipModifier, false, null, (Callback) clickLambda, 7);
                     MeasurePolicy chipPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
                     int chipKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a chipLocals = composerImpl.currentCompositionLocalMap();
@@ -392,27 +391,27 @@ public abstract class SettingsUi {
                     Updater.set(composerImpl, ComposeUiNodeCompanion.SET_MODIFIER, chipMaterialized);
                     FontFamily family = AppFonts.bodyFamily();
                     long size = TextUnits.sp(14);
-                    Texts.text(option, null, textColor, size, null, selected != 0 ? FontWeight.STRONG : FontWeight.REGULAR,
+                    Texts.text(option, null, textColor, size, null, selected != 0 ? FontWeights.semiBold : FontWeights.normal,
                             family, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130962);
                     composerImpl.end(true);
                     index = nextIndex;
                     continue;
                 }
-                Preconditions.throwIllegalArgument(ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument("invalid weight " + 1.0F + "; must be greater than zero");
                 return;
             }
             // This closes the replace group around the loop, then the row node.
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(options, selectedIndex, onSelect, changed, 6);
         }
     }
 
     // White rounded card with a light border that stacks its content in a column.
-    public static final void SettingsSection(ComposableContent content, Composer composer, int changed) {
+    public static final void SettingsSection(ComposableContent content, bc1 composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1833972270);
         if ((changed & 3) == 2 && composerImpl.getSkipping()) {
@@ -422,11 +421,11 @@ public abstract class SettingsUi {
             float cornerRadius = 18;
             // Clipping comes before the background, so the white fill follows the 18dp corners.
             // The border is added over the same shape.
-            Modifier clipped = Clips.clip(fullWidth, RoundedCornerShapes.rounded(cornerRadius));
-            Modifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, Color.WHITE, RectangleShape.INSTANCE), 1,
+            Modifier2 clipped = Clips.clip(fullWidth, RoundedCornerShapes.rounded(cornerRadius));
+            Modifier2 bordered = Borders.border(androidx.compose.foundation.a.b(clipped, Colors.white, RectShapes.RECTANGLE), 1,
                     Colors.fromArgb(4293582543L), RoundedCornerShapes.rounded(cornerRadius));
-            SharedObject top = Arrangement.TOP;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composerImpl, 0);
+            VerticalArrangement top = Arrangement.TOP;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, bordered);
@@ -450,7 +449,7 @@ public abstract class SettingsUi {
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.end(true);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SettingsSectionRestart(content, changed);
         }
@@ -461,9 +460,9 @@ public abstract class SettingsUi {
      * in one or two columns depending on width, and hosts the feedback and unlock dialogs.
      */
     public static final void SettingsScreen(Callback onNavigateBack, ValueCallback onNavigate,
-            Callback onNavigateToPrivacyPolicy, Callback onNavigateToFeedback, SettingsViewModel viewModel,
-            Composer composer, int changed) {
-        MutationPolicy policy = MutationPolicy.STRUCTURAL;
+            Callback onNavigateToPrivacyPolicy, Callback onNavigateToFeedback, FeedRepository viewModel,
+            bc1 composer, int changed) {
+        StatePolicies policy = StatePolicies.structural;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1984575308);
         // viewModel is always flagged unchanged (0x2000), so only the four callbacks decide
@@ -473,7 +472,7 @@ public abstract class SettingsUi {
                 | (composerImpl.changedInstance(onNavigate) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToPrivacyPolicy) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToFeedback) ? 2048 : 1024) | 0x2000;
-        SettingsViewModel model;
+        FeedRepository model;
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             model = viewModel;
@@ -489,52 +488,51 @@ public abstract class SettingsUi {
                 model = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(composerImpl);
+                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
                 // Resolving the default viewModel needs a ViewModelStoreOwner in scope. Without
                 // one this throws IllegalStateException and nothing is drawn.
                 if (owner == null) {
-                    StatePreconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it offers a default factory, and are
                 // empty otherwise.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModelProviders.get(SettingsViewModel.class, owner, factory, extras, composerImpl);
+                Extras extras = owner instanceof HasDefaultExtras
+                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                        : EmptyExtras.INSTANCE;
+                Object created = ViewModels.get(FeedRepository.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                model = (SettingsViewModel) created;
+                model = (FeedRepository) created;
                 dirtyResolved = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateFlow qualityFlow = model.quality;
-            FilmCatalog catalog = model.catalog;
-            MutableState qualityState = FlowCollectors.collectAsState(qualityFlow, composerImpl);
-            MutableState galleryOptionState = FlowCollectors.collectAsState(model.galleryOption, composerImpl);
-            MutableState cameraFirstState = FlowCollectors.collectAsState(model.cameraFirstOption, composerImpl);
-            MutableState cameraSecondState = FlowCollectors.collectAsState(model.cameraSecondOption, composerImpl);
-            MutableState cameraThirdState = FlowCollectors.collectAsState(model.cameraThirdOption, composerImpl);
-            MutableState cameraFourthState = FlowCollectors.collectAsState(model.cameraFourthOption, composerImpl);
-            MutableState cameraFifthState = FlowCollectors.collectAsState(model.cameraFifthOption, composerImpl);
-            MutableState cameraSixthState = FlowCollectors.collectAsState(model.cameraSixthOption, composerImpl);
-            MutableState cameraSeventhState = FlowCollectors.collectAsState(model.cameraSeventhOption, composerImpl);
-            MutableState cameraEighthState = FlowCollectors.collectAsState(model.cameraEighthOption, composerImpl);
-            MutableState cameraNinthState = FlowCollectors.collectAsState(model.cameraNinthOption, composerImpl);
-            MutableState generalPrimaryState = FlowCollectors.collectAsState(model.generalPrimaryOption, composerImpl);
-            MutableState mainScreenState = FlowCollectors.collectAsState(model.mainScreen, composerImpl);
-            State downloadStates = FlowCollectors.collectAsState(model.downloadStates, composerImpl);
-            MutableState feedbackState = FlowCollectors.collectAsState(model.feedbackOption, composerImpl);
-            MutableState generalSecondaryState = FlowCollectors.collectAsState(model.generalSecondaryOption, composerImpl);
-            MutableState dateStampEnabledState = FlowCollectors.collectAsState(model.dateStampEnabled, composerImpl);
-            MutableState dateStampFormatState = FlowCollectors.collectAsState(model.dateStampFormat, composerImpl);
-            MutableState dateStampPositionState = FlowCollectors.collectAsState(model.dateStampPosition, composerImpl);
-            MutableState dateStampStyleState = FlowCollectors.collectAsState(model.dateStampStyle, composerImpl);
+            MutableState qualityState = ComposeHelpers.collectStateAsState(qualityFlow, composerImpl, 0);
+            MutableState galleryOptionState = ComposeHelpers.collectStateAsState(model.galleryOption, composerImpl, 0);
+            MutableState cameraFirstState = ComposeHelpers.collectStateAsState(model.cameraFirstOption, composerImpl, 0);
+            MutableState cameraSecondState = ComposeHelpers.collectStateAsState(model.cameraSecondOption, composerImpl, 0);
+            MutableState cameraThirdState = ComposeHelpers.collectStateAsState(model.cameraThirdOption, composerImpl, 0);
+            MutableState cameraFourthState = ComposeHelpers.collectStateAsState(model.cameraFourthOption, composerImpl, 0);
+            MutableState cameraFifthState = ComposeHelpers.collectStateAsState(model.cameraFifthOption, composerImpl, 0);
+            MutableState cameraSixthState = ComposeHelpers.collectStateAsState(model.cameraSixthOption, composerImpl, 0);
+            MutableState cameraSeventhState = ComposeHelpers.collectStateAsState(model.cameraSeventhOption, composerImpl, 0);
+            MutableState cameraEighthState = ComposeHelpers.collectStateAsState(model.cameraEighthOption, composerImpl, 0);
+            MutableState cameraNinthState = ComposeHelpers.collectStateAsState(model.cameraNinthOption, composerImpl, 0);
+            MutableState generalPrimaryState = ComposeHelpers.collectStateAsState(model.generalPrimaryOption, composerImpl, 0);
+            MutableState mainScreenState = ComposeHelpers.collectStateAsState(model.mainScreen, composerImpl, 0);
+            State downloadStates = ComposeHelpers.collectStateAsState(model.downloadStates, composerImpl, 0);
+            MutableState feedbackState = ComposeHelpers.collectStateAsState(model.feedbackOption, composerImpl, 0);
+            MutableState generalSecondaryState = ComposeHelpers.collectStateAsState(model.generalSecondaryOption, composerImpl, 0);
+            MutableState dateStampEnabledState = ComposeHelpers.collectStateAsState(model.dateStampEnabled, composerImpl, 0);
+            MutableState dateStampFormatState = ComposeHelpers.collectStateAsState(model.dateStampFormat, composerImpl, 0);
+            MutableState dateStampPositionState = ComposeHelpers.collectStateAsState(model.dateStampPosition, composerImpl, 0);
+            MutableState dateStampStyleState = ComposeHelpers.collectStateAsState(model.dateStampStyle, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
-            SharedObject empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(remembered);
@@ -552,13 +550,13 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(rememberedUnlockDialog);
             }
             MutableState unlockDialogVisible = (MutableState) rememberedUnlockDialog;
-            MutableState timedUnlockActiveState = FlowCollectors.collectAsState(model.timedUnlockActive, composerImpl);
-            MutableState timedUnlockExpiryState = FlowCollectors.collectAsState(model.timedUnlockExpiry, composerImpl);
+            MutableState timedUnlockActiveState = ComposeHelpers.collectStateAsState(model.timedUnlockActive, composerImpl, 0);
+            MutableState timedUnlockExpiryState = ComposeHelpers.collectStateAsState(model.timedUnlockExpiry, composerImpl, 0);
             Object rememberedNow = composerImpl.rememberedValue();
             if (rememberedNow == empty) {
                 // The clock starts at the first composition's wall time. The tick effect is what
                 // moves it forward, not recomposition.
-                rememberedNow = LongStates.mutableLongStateOf(System.currentTimeMillis());
+                rememberedNow = MutableStates.mutableLongStateOf(System.currentTimeMillis());
                 composerImpl.updateRememberedValue(rememberedNow);
             }
             MutableLongState now = (MutableLongState) rememberedNow;
@@ -571,7 +569,7 @@ public abstract class SettingsUi {
                 tickEffect = new ExpiryTickEffect(timedUnlockExpiryState, now, null);
                 composerImpl.updateRememberedValue(tickEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendBlock) tickEffect, expiryKey);
+            Effects.launchedEffect(composerImpl, tickEffect, expiryKey);
             long expiry = ((Number) timedUnlockExpiryState.getValue()).longValue();
             long currentTime = now.getLongValue();
             boolean unlockActive = (Boolean) timedUnlockActiveState.getValue();
@@ -607,20 +605,20 @@ public abstract class SettingsUi {
             }
             // The refresh effect is keyed on a constant, not on the model. A rebuilt lambda alone
             // does not change its key.
-            Effects.launchedEffect(composerImpl, (SuspendBlock) refreshEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, refreshEffect, UnitValue.INSTANCE);
             // Total, downloaded count and busy flag are each recomputed only when the
             // download-state map changes. Between changes the remembered values are reused.
             boolean totalInvalid = composerImpl.changed((Map) downloadStates.getValue());
             Object rememberedTotal = composerImpl.rememberedValue();
             if (totalInvalid || rememberedTotal == empty) {
-                rememberedTotal = catalog.getItems().size();
+                rememberedTotal = model.packCount();
                 composerImpl.updateRememberedValue(rememberedTotal);
             }
             int totalCount = ((Number) rememberedTotal).intValue();
             boolean downloadedInvalid = composerImpl.changed((Map) downloadStates.getValue());
             Object rememberedDownloaded = composerImpl.rememberedValue();
             if (downloadedInvalid || rememberedDownloaded == empty) {
-                rememberedDownloaded = FilmCatalog.countDownloaded(catalog);
+                rememberedDownloaded = FeedRepository.countDownloaded((Map) downloadStates.getValue());
                 composerImpl.updateRememberedValue(rememberedDownloaded);
             }
             int downloadedCount = ((Number) rememberedDownloaded).intValue();
@@ -633,8 +631,8 @@ public abstract class SettingsUi {
                     // An empty map gives false without iterating. Any single running or queued
                     // entry makes the whole catalog count as downloading.
                     if (!(states instanceof Collection) || !((Collection) states).isEmpty()) {
-                        for (DownloadState state : (Iterable<DownloadState>) states) {
-                            if (!(state instanceof DownloadRunning) && !(state instanceof DownloadQueued)) {
+                        for (DownloadStatus state : (Iterable<DownloadStatus>) states) {
+                            if (!(state instanceof DownloadProgressing) && !(state instanceof DownloadPending)) {
                                 continue;
                             }
                             anyBusy = true;
@@ -696,7 +694,7 @@ public abstract class SettingsUi {
             MutableState cameraDialogVisible = (MutableState) rememberedCameraDialog;
             // The view effect is skipped in edit mode. The two branches open groups with different
             // keys, so the composer never mixes their slots.
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             if (!view.isInEditMode()) {
                 composerImpl.startReplaceGroup(-2032597311);
                 boolean viewChanged = composerImpl.changedInstance(view);
@@ -710,10 +708,10 @@ public abstract class SettingsUi {
                 composerImpl.startReplaceGroup(-2041104362);
             }
             composerImpl.end(false);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
-                    Colors.fromArgb(4294637296L), RectangleShape.INSTANCE);
-            BiasAlignment topStart = AlignmentCompanion.TOP_START;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier2 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
+                    Colors.fromArgb(4294637296L), RectShapes.RECTANGLE);
+            BoxAlignment topStart = AlignmentCompanion.TOP_START;
             MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = composerImpl.currentCompositionLocalMap();
@@ -736,9 +734,9 @@ public abstract class SettingsUi {
             NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
             Updater.set(composerImpl, setModifier, rootMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-            SharedObject top = Arrangement.TOP;
+            VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = AlignmentCompanion.START;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -756,7 +754,7 @@ public abstract class SettingsUi {
             Updater.set(composerImpl, setModifier, columnMaterialized);
             // statusBarsPadding comes before height, so the fixed bar height counts below the
             // status bar inset, not inside it. The 8dp horizontal padding is applied last.
-            Modifier topBarModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.i(WindowInsetsModifiers.statusBarsPadding(androidx.compose.foundation.layout.d.g(modifierCompanion,
+            Modifier topBarModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.i(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.d.g(modifierCompanion,
                     1.0F)), TopBarDimens.HEIGHT), 8, 0.0F, 2);
             MeasurePolicy topBarPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int topBarKeyHash = composerImpl.compoundKeyHash;
@@ -774,7 +772,7 @@ public abstract class SettingsUi {
                 ComposeSupport.setCompositeKeyHash(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, topBarMaterialized);
-            BiasAlignment centerStart = AlignmentCompanion.CENTER_START;
+            BoxAlignment centerStart = AlignmentCompanion.CENTER_START;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             IconButtons.iconButton(onNavigateBack, boxScope.a(modifierCompanion, centerStart), false, null,
                     BackIconContent.INSTANCE, composerImpl, 0x30000 | dirtyResolved & 0xe, 28);
@@ -782,11 +780,11 @@ public abstract class SettingsUi {
             long titleColor = Colors.fromArgb(4279701773L);
             FontFamily titleFamily = AppFonts.titleFamily();
             long titleSize = TextUnits.sp(16);
-            FontWeight titleWeight = FontWeight.TITLE;
+            FontWeights titleWeight = FontWeights.semiBold;
             Texts.text(title, boxScope.a(modifierCompanion, AlignmentCompanion.CENTER), titleColor, titleSize, null,
                     titleWeight, titleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 130960);
             composerImpl.end(true);
-            boolean expandedLayout = ((LayoutInfo) composerImpl.consume(LayoutInfoLocals.LOCAL)).isExpanded();
+            boolean expandedLayout = ((android.content.res.Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 840;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (expandedLayout) {
                 // Wide screens show the sections in two scrolling columns side by side
@@ -797,7 +795,7 @@ public abstract class SettingsUi {
                         1.0F);
                 float columnGap = 24;
                 Modifier paddedContent = androidx.compose.foundation.layout.a.n(contentModifier, columnGap, 12);
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(columnGap), AlignmentCompanion.TOP,
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(columnGap), AlignmentCompanion.TOP,
                         composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.currentCompositionLocalMap();
@@ -816,10 +814,10 @@ public abstract class SettingsUi {
                 Updater.set(composerImpl, setModifier, rowMaterialized);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Each column has its own scroll state, so the two halves scroll independently.
-                Modifier leftModifier = Scrolls.verticalScroll(rowScope.weight(modifierCompanion, 1.0F, true),
-                        Scrolls.rememberScrollState(composerImpl));
+                Modifier leftModifier = loc.f(rowScope.weight(modifierCompanion, 1.0F, true),
+                        loc.e(composerImpl));
                 float sectionGap = 16;
-                ColumnMeasurePolicy leftPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(sectionGap), start,
+                MeasurePolicy leftPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(sectionGap), start,
                         composerImpl, 6);
                 int leftKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a leftLocals = composerImpl.currentCompositionLocalMap();
@@ -838,14 +836,14 @@ public abstract class SettingsUi {
                 Updater.set(composerImpl, setModifier, leftMaterialized);
                 // The left column holds main screen, gallery and date stamp. Camera and general go
                 // on the right.
-                MainScreenSection(mainScreenOptions, model, mainScreenState, composerImpl);
-                GallerySection(model, qualityOptions, qualityState, galleryOptionState, composerImpl);
+                MainScreenSection(mainScreenOptions, model, mainScreenState, composer);
+                GallerySection(model, qualityOptions, qualityState, galleryOptionState, composer);
                 DateStampSection(model, dateStampEnabledState, formatLabels, positionLabels, styleLabels,
-                        dateStampFormatState, dateStampPositionState, dateStampStyleState, composerImpl);
+                        dateStampFormatState, dateStampPositionState, dateStampStyleState, composer);
                 composerImpl.end(true);
-                Modifier rightModifier = Scrolls.verticalScroll(rowScope.weight(modifierCompanion, 1.0F, true),
-                        Scrolls.rememberScrollState(composerImpl));
-                ColumnMeasurePolicy rightPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(sectionGap), start,
+                Modifier rightModifier = loc.f(rowScope.weight(modifierCompanion, 1.0F, true),
+                        loc.e(composerImpl));
+                MeasurePolicy rightPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(sectionGap), start,
                         composerImpl, 6);
                 int rightKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a rightLocals = composerImpl.currentCompositionLocalMap();
@@ -867,21 +865,23 @@ public abstract class SettingsUi {
                 // list.
                 CameraSection(model, downloading, totalCount, downloadedCount, context, cameraFirstState,
                         cameraSecondState, cameraThirdState, cameraFourthState, cameraSeventhState, cameraFifthState,
-                        cameraSixthState, cameraDialogVisible, cameraEighthState, cameraNinthState, composerImpl);
+                        cameraSixthState, cameraDialogVisible, cameraEighthState, cameraNinthState, composer);
                 GeneralSection(model, onNavigateToPrivacyPolicy, context, onNavigate, generalPrimaryState,
                         sharedDialogVisible, generalSecondaryState, onNavigateToFeedback, remainingMinutes, feedbackState,
-                        feedbackDialogVisible, timedUnlockActiveState, unlockDialogVisible, composerImpl);
+                        feedbackDialogVisible, timedUnlockActiveState, unlockDialogVisible, composer);
                 // This closes the right column, the row and the replace group, in that order.
-                ComposeGroups.endGroups(composerImpl, true, true, false);
+                composerImpl.end(true);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(35194274);
                 // The narrow layout stacks all five sections in one scrolling column, in the same
                 // order as the two wide columns read left then right.
-                Modifier contentModifier = Scrolls.verticalScroll(androidx.compose.foundation.layout.d.g(columnScope.weight(modifierCompanion,
-                        1.0F, true), 1.0F), Scrolls.rememberScrollState(composerImpl));
+                Modifier contentModifier = loc.f(androidx.compose.foundation.layout.d.g(columnScope.weight(modifierCompanion,
+                        1.0F, true), 1.0F), loc.e(composerImpl));
                 float sectionGap = 16;
                 Modifier paddedContent = androidx.compose.foundation.layout.a.n(contentModifier, sectionGap, 12);
-                ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(sectionGap), start,
+                MeasurePolicy contentPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(sectionGap), start,
                         composerImpl, 6);
                 int contentKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a contentLocals = composerImpl.currentCompositionLocalMap();
@@ -898,16 +898,16 @@ public abstract class SettingsUi {
                     ComposeSupport.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
                 Updater.set(composerImpl, setModifier, contentMaterialized);
-                MainScreenSection(mainScreenOptions, model, mainScreenState, composerImpl);
-                GallerySection(model, qualityOptions, qualityState, galleryOptionState, composerImpl);
+                MainScreenSection(mainScreenOptions, model, mainScreenState, composer);
+                GallerySection(model, qualityOptions, qualityState, galleryOptionState, composer);
                 DateStampSection(model, dateStampEnabledState, formatLabels, positionLabels, styleLabels,
-                        dateStampFormatState, dateStampPositionState, dateStampStyleState, composerImpl);
+                        dateStampFormatState, dateStampPositionState, dateStampStyleState, composer);
                 CameraSection(model, downloading, totalCount, downloadedCount, context, cameraFirstState,
                         cameraSecondState, cameraThirdState, cameraFourthState, cameraSeventhState, cameraFifthState,
-                        cameraSixthState, cameraDialogVisible, cameraEighthState, cameraNinthState, composerImpl);
+                        cameraSixthState, cameraDialogVisible, cameraEighthState, cameraNinthState, composer);
                 GeneralSection(model, onNavigateToPrivacyPolicy, context, onNavigate, generalPrimaryState,
                         sharedDialogVisible, generalSecondaryState, onNavigateToFeedback, remainingMinutes, feedbackState,
-                        feedbackDialogVisible, timedUnlockActiveState, unlockDialogVisible, composerImpl);
+                        feedbackDialogVisible, timedUnlockActiveState, unlockDialogVisible, composer);
                 composerImpl.end(true);
                 composerImpl.end(false);
             }
@@ -933,7 +933,7 @@ public abstract class SettingsUi {
                     submitLambda = new ContextStateLambda(context, feedbackDialogVisible, 8);
                     composerImpl.updateRememberedValue(submitLambda);
                 }
-                FeedbackDialogs.feedbackDialog(null, onDismiss, (ValueCallback) submitLambda, null, composerImpl, 48, 9);
+                SettingsFeedbackDialog.feedbackDialog(null, onDismiss, (ValueCallback) submitLambda, null, composerImpl, 48, 9);
             } else {
                 composerImpl.startReplaceGroup(-2041104362);
             }
@@ -953,18 +953,18 @@ public abstract class SettingsUi {
                         app = null;
                     }
                     if (app != null) {
-                        rememberedAds = app.getAdsController();
+                        rememberedAds = app.adManager;
                     } else {
                         rememberedAds = null;
                     }
                     composerImpl.updateRememberedValue(rememberedAds);
                 }
-                AdsController ads = (AdsController) rememberedAds;
+                AdManager ads = (AdManager) rememberedAds;
                 boolean adsChanged = composerImpl.changed(ads);
                 Object rememberedReward = composerImpl.rememberedValue();
                 if (adsChanged || rememberedReward == empty) {
                     // With no ads controller the dialog offers 60 reward minutes.
-                    rememberedReward = ads != null ? ads.config.getValues().rewardMinutes : 60;
+                    rememberedReward = ads != null ? ads.getAdConfig().get().getRewardMinutes() : 60;
                     composerImpl.updateRememberedValue(rememberedReward);
                 }
                 int rewardMinutes = ((Number) rememberedReward).intValue();
@@ -991,10 +991,10 @@ public abstract class SettingsUi {
             }
             composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved model is stored for the restart. A recomposition of this scope then
-            // reuses the same SettingsViewModel instead of resolving it again.
+            // reuses the same FeedRepository instead of resolving it again.
             scope.updateScope(new SettingsScreenRestart(onNavigateBack, onNavigate, onNavigateToPrivacyPolicy,
                     onNavigateToFeedback, model, changed));
         }
@@ -1004,20 +1004,19 @@ public abstract class SettingsUi {
      * Not restartable by itself: it emits a column holding the camera header and its card, and
      * reruns only with its caller.
      */
-    public static final void CameraSection(SettingsViewModel model, boolean downloading, int totalCount,
+    public static final void CameraSection(FeedRepository model, boolean downloading, int totalCount,
             int downloadedCount, Context context, MutableState cameraFirstState, MutableState cameraSecondState,
             MutableState cameraThirdState, MutableState cameraFourthState, MutableState cameraSeventhState,
             MutableState cameraFifthState, MutableState cameraSixthState, MutableState cameraDialogVisible,
-            MutableState cameraEighthState, MutableState cameraNinthState, Composer composer) {
-        ModifierCompanion modifierCompanion = Modifier.Companion;
-        SharedObject top = Arrangement.TOP;
-        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
+            MutableState cameraEighthState, MutableState cameraNinthState, bc1 composer) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        VerticalArrangement top = Arrangement.TOP;
+        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
         NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1043,18 +1042,17 @@ public abstract class SettingsUi {
      * This emits the date stamp header and its card inside one column. It has no skip check and
      * reruns with its caller.
      */
-    public static final void DateStampSection(SettingsViewModel model, MutableState dateStampEnabledState,
+    public static final void DateStampSection(FeedRepository model, MutableState dateStampEnabledState,
             List formatLabels, List positionLabels, List styleLabels, MutableState dateStampFormatState,
-            MutableState dateStampPositionState, MutableState dateStampStyleState, Composer composer) {
-        ModifierCompanion modifierCompanion = Modifier.Companion;
-        SharedObject top = Arrangement.TOP;
-        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
+            MutableState dateStampPositionState, MutableState dateStampStyleState, bc1 composer) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        VerticalArrangement top = Arrangement.TOP;
+        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
         NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1079,17 +1077,16 @@ public abstract class SettingsUi {
      * This emits the gallery header and card in one column. It recomposes only as part of
      * SettingsScreen.
      */
-    public static final void GallerySection(SettingsViewModel model, List qualityOptions, MutableState qualityState,
-            MutableState galleryOptionState, Composer composer) {
-        ModifierCompanion modifierCompanion = Modifier.Companion;
-        SharedObject top = Arrangement.TOP;
-        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
+    public static final void GallerySection(FeedRepository model, List qualityOptions, MutableState qualityState,
+            MutableState galleryOptionState, bc1 composer) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        VerticalArrangement top = Arrangement.TOP;
+        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
         NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1113,21 +1110,20 @@ public abstract class SettingsUi {
      * An outer column spaced 16dp holds two sub-columns: the general settings and the feedback
      * settings.
      */
-    public static final void GeneralSection(SettingsViewModel model, Callback onNavigateToPrivacyPolicy,
+    public static final void GeneralSection(FeedRepository model, Callback onNavigateToPrivacyPolicy,
             Context context, ValueCallback onNavigate, MutableState generalPrimaryState,
             MutableState sharedDialogVisible, MutableState generalSecondaryState, Callback onNavigateToFeedback,
             int remainingMinutes, MutableState feedbackState, MutableState feedbackDialogVisible,
-            MutableState timedUnlockActiveState, MutableState unlockDialogVisible, Composer composer) {
+            MutableState timedUnlockActiveState, MutableState unlockDialogVisible, bc1 composer) {
         SpacedArrangement spacing = Arrangement.spacedBy(16);
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         HorizontalAlignment start = AlignmentCompanion.START;
-        ColumnMeasurePolicy outerPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
+        MeasurePolicy outerPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int outerKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a outerLocals = composerImpl.currentCompositionLocalMap();
         Modifier outerMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
         NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1144,8 +1140,8 @@ public abstract class SettingsUi {
         }
         NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
         Updater.set(composer, setModifier, outerMaterialized);
-        SharedObject top = Arrangement.TOP;
-        ColumnMeasurePolicy generalPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+        VerticalArrangement top = Arrangement.TOP;
+        MeasurePolicy generalPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
         int generalKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a generalLocals = composerImpl.currentCompositionLocalMap();
         Modifier generalMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1168,7 +1164,7 @@ public abstract class SettingsUi {
         // This closes the general sub-column, so the feedback block that follows is its sibling,
         // not its child.
         composerImpl.end(true);
-        ColumnMeasurePolicy feedbackPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+        MeasurePolicy feedbackPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
         int feedbackKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a feedbackLocals = composerImpl.currentCompositionLocalMap();
         Modifier feedbackMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1197,17 +1193,16 @@ public abstract class SettingsUi {
      * This emits the main screen header and its option card in one column and reruns with its
      * caller.
      */
-    public static final void MainScreenSection(List mainScreenOptions, SettingsViewModel model,
-            MutableState mainScreenState, Composer composer) {
-        ModifierCompanion modifierCompanion = Modifier.Companion;
-        SharedObject top = Arrangement.TOP;
-        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
+    public static final void MainScreenSection(List mainScreenOptions, FeedRepository model,
+            MutableState mainScreenState, bc1 composer) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        VerticalArrangement top = Arrangement.TOP;
+        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
         NodeConstructor constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1232,7 +1227,7 @@ public abstract class SettingsUi {
      * the row calls onToggle.
      */
     public static final void SwitchItem(String title, String subtitle, boolean checked, Callback onToggle,
-            boolean emphasized, Composer composer, int changed, int defaults) {
+            boolean emphasized, bc1 composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1062822620);
         int dirty;
@@ -1290,7 +1285,7 @@ public abstract class SettingsUi {
             emphasized = resolvedEmphasized;
             resolvedSubtitle = subtitle;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved subtitle, checked and emphasized are stored together with the original
             // defaults bits. A restart applies the same defaults again.
@@ -1303,7 +1298,7 @@ public abstract class SettingsUi {
      * Tapping the row toggles. The remembered click lambda passes the value it captured for
      * checked to onToggle.
      */
-    public static final void ToggleItem(String title, boolean checked, ValueCallback onToggle, Composer composer,
+    public static final void ToggleItem(String title, boolean checked, ValueCallback onToggle, bc1 composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1543464151);
@@ -1332,7 +1327,7 @@ public abstract class SettingsUi {
             SettingsCard((Callback) clickLambda, ComposableLambdas.rememberComposableLambda(-1846139803,
                     new ToggleItemContent(title, checked, onToggle), composerImpl), composerImpl, 48);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ToggleItemRestart(title, checked, onToggle, changed);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ public final class SettingsScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.SettingsScreen(onNavigateBack, onNavigate, onNavigateToPrivacyPolicy, onNavigateToFeedback, viewModel, (Composer) composer,
+        SettingsUi.SettingsScreen(onNavigateBack, onNavigate, onNavigateToPrivacyPolicy, onNavigateToFeedback, viewModel, (bc1) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

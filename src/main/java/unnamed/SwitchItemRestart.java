@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +25,7 @@ public final class SwitchItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.SwitchItem(title, subtitle, checked, onToggle, emphasized, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        SettingsUi.SwitchItem(title, subtitle, checked, onToggle, emphasized, (bc1) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

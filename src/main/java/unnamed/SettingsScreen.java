@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class SettingsScreen implements ComposableContent {
     public final FeedRepository viewModel;
-    public final Callback2 onNavigateBack;
+    public final Callback onNavigateBack;
     public final Context context;
     public final Callback3 onNavigateToPolicy;
     public final BooleanState languageState;
@@ -18,7 +18,7 @@ public final class SettingsScreen implements ComposableContent {
     /**
      * The SettingsState argument is accepted but not stored.
      */
-    public SettingsScreen(FeedRepository viewModel, Callback2 callback2, Context context, Callback3 callback3, BooleanState strFlow, SettingsState strFlow2, BooleanState strFlow3) {
+    public SettingsScreen(FeedRepository viewModel, Callback callback2, Context context, Callback3 callback3, BooleanState strFlow, Object strFlow2, BooleanState strFlow3) {
         this.viewModel = viewModel;
         this.onNavigateBack = callback2;
         this.context = context;
@@ -110,7 +110,7 @@ public final class SettingsScreen implements ComposableContent {
             String languageName = language;
 
             String str2 = languageName;
-            SettingsUi.SwitchItem(b, str2, false, this.onNavigateBack, true, p1, 24576, 4);
+            SettingsUi.SwitchItem(b, str2, false, this.onNavigateBack, true, (ComposerImpl) p1, 24576, 4);
             ComposerImpl composerImpl = (ComposerImpl) p1;
             // Every startGroup needs a matching endGroup on the same path. The numeric keys mark
             // positions in the composition.
@@ -130,7 +130,7 @@ public final class SettingsScreen implements ComposableContent {
                 composerImpl.updateRememberedValue(object);
             }
 
-            SettingsUi.SwitchItem(str4, null, false, (Callback2) object, false, composerImpl, 0, 22);
+            SettingsUi.SwitchItem(str4, null, false, (Callback) object, false, composerImpl, 0, 22);
 
             SettingsUi.Divider(0, composerImpl);
 
@@ -146,7 +146,7 @@ public final class SettingsScreen implements ComposableContent {
                 composerImpl.updateRememberedValue(object2);
             }
 
-            SettingsUi.SwitchItem(str5, null, false, (Callback2) object2, true, composerImpl, 24576, 6);
+            SettingsUi.SwitchItem(str5, null, false, (Callback) object2, true, composerImpl, 24576, 6);
             SettingsUi.Divider(0, composerImpl);
             composerImpl.endGroup(false);
 
@@ -159,7 +159,7 @@ public final class SettingsScreen implements ComposableContent {
                 object3 = new ContextSettingsAction(this.context, 1);
                 composerImpl.updateRememberedValue(object3);
             }
-            SettingsUi.SwitchItem(str6, null, false, (Callback2) object3, false, composerImpl, 0, 22);
+            SettingsUi.SwitchItem(str6, null, false, (Callback) object3, false, composerImpl, 0, 22);
             SettingsUi.Divider(0, composerImpl);
 
             String str7 = StringResources.getString(R.string.settings_permissions, composerImpl);
@@ -169,7 +169,7 @@ public final class SettingsScreen implements ComposableContent {
                 object4 = new ContextSettingsAction(this.context, 2);
                 composerImpl.updateRememberedValue(object4);
             }
-            SettingsUi.SwitchItem(str7, null, false, (Callback2) object4, false, composerImpl, 0, 22);
+            SettingsUi.SwitchItem(str7, null, false, (Callback) object4, false, composerImpl, 0, 22);
             SettingsUi.Divider(0, composerImpl);
 
             String str8 = StringResources.getString(R.string.settings_version, composerImpl);
@@ -192,7 +192,7 @@ public final class SettingsScreen implements ComposableContent {
                 object5 = new PolicyLinkAction(this.onNavigateToPolicy, 2);
                 composerImpl.updateRememberedValue(object5);
             }
-            SettingsUi.SwitchItem(str11, null, false, (Callback2) object5, true, composerImpl, 24576, 6);
+            SettingsUi.SwitchItem(str11, null, false, (Callback) object5, true, composerImpl, 24576, 6);
             SettingsUi.Divider(0, composerImpl);
             composerImpl.endGroup(false);
 
@@ -204,7 +204,7 @@ public final class SettingsScreen implements ComposableContent {
                 composerImpl.updateRememberedValue(object6);
             }
             boolean z7 = false;
-            SettingsUi.SwitchItem(str12, null, false, (Callback2) object6, true, composerImpl, 24576, 6);
+            SettingsUi.SwitchItem(str12, null, false, (Callback) object6, true, composerImpl, 24576, 6);
             // Unboxing throws if the state holds null. Each branch opens a group under its own
             // key, and the shared endGroup below closes whichever one was opened.
             if ((Boolean) this.privacyChoicesState.getValue()) {
@@ -227,12 +227,12 @@ public final class SettingsScreen implements ComposableContent {
                     composerImpl.updateRememberedValue(object7);
                 }
 
-                SettingsUi.SwitchItem(str13, null, false, (Callback2) object7, true, composerImpl, 24576, 6);
+                SettingsUi.SwitchItem(str13, null, false, (Callback) object7, true, composerImpl, 24576, 6);
                 z7 = false;
             } else {
                 composerImpl.startGroup(955202893);
             }
-            composerImpl.endGroup(z7);
+            composerImpl.endGroup(false);
 
         }
         return Unit.INSTANCE;

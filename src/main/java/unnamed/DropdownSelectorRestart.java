@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +22,7 @@ public final class DropdownSelectorRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.DropdownSelector(label, options, selectedIndex, onSelect, (Composer) composer, ChangedFlags.update(changed | 1));
+        SettingsUi.DropdownSelector(label, options, selectedIndex, onSelect, (bc1) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +15,7 @@ public final class DividerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.Divider(ChangedFlags.update(changed | 1), (Composer) composer);
+        SettingsUi.Divider(ChangedFlags.update(changed | 1), (bc1) composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +15,7 @@ public final class SettingsSectionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.SettingsSection(content, (Composer) composer, ChangedFlags.update(changed | 1));
+        SettingsUi.SettingsSection(content, (bc1) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ public final class NavigationRouteHandler implements Callback3 {
                 // goes to noWhenBranchMatched, and null is returned only if that call comes back.
                 if (event.equals(LaunchLanguageSelection.INSTANCE)) {
                     navigator.navigate(
-                            new Route.LanguageSelection(false, 1, null),
-                            new TaskDispatcher(26));
+                            new Route.LanguageSelection(false),
+                            new PopUpBuilder(26));
                 } else if (event.equals(LaunchIntro.INSTANCE)) {
-                    navigator.navigate(Route.Intro.INSTANCE, new TaskDispatcher(27));
+                    navigator.navigate(Route.Intro.INSTANCE, new PopUpBuilder(27));
                 } else if (event.equals(LaunchNext.INSTANCE)) {
                     // The next route is chosen by NextRouteNavigation from router inside a
                     // coroutine on scope, so invoke returns before that navigation happens.
-                    TaskDispatcher task = new TaskDispatcher(28);
+                    PopUpBuilder task = new PopUpBuilder(28);
                     NextRouteNavigation action =
                             new NextRouteNavigation(router, navigator, task, (Continuation2) null);
                     CoroutineLauncher.launch(scope, null, null, action, 3);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +19,7 @@ public final class ToggleItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        SettingsUi.ToggleItem(title, checked, onToggle, (Composer) composer, ChangedFlags.update(changed | 1));
+        SettingsUi.ToggleItem(title, checked, onToggle, (bc1) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+// The settings' date stamp choices, in the order of the indexes that FeedRepository stores (date_stamp_format,
+// date_stamp_color, date_stamp_font). The tree keeps no list of them: the labels name each choice plainly, the
+// colour list starts with the stamp's default orange (ColorLabViewModel.DEFAULT_DATE_STAMP_COLOR).
+
+/** The stamp's date order. */
+enum class DateStampFormat(@JvmField val label: String) {
+    YEAR_MONTH_DAY("'YY MM DD"),
+    MONTH_DAY_YEAR("MM DD 'YY"),
+    DAY_MONTH_YEAR("DD MM 'YY");
+
+    companion object {
+        @JvmField val ENTRIES: List<DateStampFormat> = entries
+    }
+}
+
+/** The stamp's colour (SettingsUi's second date stamp list; FeedRepository keeps it as dateStampPosition). */
+enum class DateStampPosition(@JvmField val label: String) {
+    ORANGE("Orange"),
+    RED("Red"),
+    YELLOW("Yellow"),
+    WHITE("White");
+
+    companion object {
+        @JvmField val ENTRIES: List<DateStampPosition> = entries
+    }
+}
+
+/** The stamp's font. */
+enum class DateStampStyle(@JvmField val label: String) {
+    DIGITAL("Digital"),
+    TYPEWRITER("Typewriter");
+
+    companion object {
+        @JvmField val ENTRIES: List<DateStampStyle> = entries
+    }
+}

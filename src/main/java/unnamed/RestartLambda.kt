@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * R8's merged restart block (a composable's updateScope lambda): each kind composes its composable again with the
+ * arguments it captured and the caller's changed flags with bit 0 set. Kind 6: SettingsUi.ChoiceRow(options,
+ * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content).
+ */
+class RestartLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any> {
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(first, second, null, changed, kind)
+
+    override fun invoke(composer: Any?, changedFlags: Any?): Any {
+        val flags = ChangedFlags.update(changed or 1)
+        when (kind) {
+            6 -> SettingsUi.ChoiceRow(first as List<*>, second as Int, third as ValueCallback, composer as bc1, flags)
+            7 -> SettingsUi.SettingsCard(first as Callback?, second as ComposableContent, composer as bc1, flags)
+            else -> throw IllegalStateException("RestartLambda kind $kind")
+        }
+        return Unit
+    }
+}
