@@ -18,6 +18,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.telvivel.lofiretro.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.room.Room
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
@@ -105,9 +110,19 @@ class EditorViewModelTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var saved: String? = null
         var cropped: String? = null
+        // The graph hands no model: the screen takes it from the entry's store (a plain owner of the activity's store here).
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = editor as Any as T
+        })[EditorViewModel::class.java as Class<*> as Class<ViewModel>]
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = activity.viewModelStore
+        }
         activity.setContent {
-            FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, {}, { p: Any? -> cropped = p as String; null }, {},
-                null, 1f, null, null, null, {}, editor, null, currentComposer, 0)
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, {}, { p: Any? -> cropped = p as String; null }, {},
+                    null, 1f, null, null, null, {}, null, null, currentComposer, 0)
+            }
         }
         // The screen loads its photo; its crop hands the photo on; an adjustment brightens it and save renders it.
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
