@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.telvivel.lofiretro.presentation.navigation.NavigationActions;
+import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 import com.telvivel.lofiretro.presentation.navigation.StoreEntryCoroutine;
 
@@ -117,7 +117,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Callback2 action3 = (Callback2) cache5;
                     // The DigicamLive target camera id is passed through. The default branch makes
                     // the same call with null in its place.
-                    NavigationActions.navigateTo(navigator, this.scope, targetCameraId, action2, action3, impl, 0,
+                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, targetCameraId, (zw5) action2, (zw5) action3, (xi1) impl, 0,
                             0);
                     break;
                 }
@@ -333,7 +333,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     // this order. The scope is passed both inside the tracking action and
                     // directly.
                     FilterEditorKt.filterEditor(sourcePath, content, action2, content1, action3, initialFilterPath, initialFilterIntensity, initialStickerPack,
-                            initialRecipeId, stickerValue, (Callback2) cache8, null, scopeRef, impl, 0);
+                            initialRecipeId, stickerValue, (Callback2) cache8, null, scopeRef, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 4:
@@ -475,7 +475,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         cache6 = new CallbackDispatcher(store, 10, navigator);
                         impl.f0(cache6);
                     }
-                    StoreUi.storeScreen((kotlin.jvm.functions.Function0) action2, (kotlin.jvm.functions.Function1) cache6, null, impl, 0);
+                    StoreUi.storeScreen((kotlin.jvm.functions.Function0) action2, (kotlin.jvm.functions.Function1) cache6, null, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 6:
@@ -844,7 +844,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Callback2 action3 = (Callback2) cache5;
                     // Like route 0, but no target camera id is supplied and the final argument is
                     // 4 instead of 0.
-                    NavigationActions.navigateTo(navigator, this.scope, null, action2, action3, impl, 0, 4);
+                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, null, (zw5) action2, (zw5) action3, (xi1) impl, 0, 4);
                     break;
                 }
         }
