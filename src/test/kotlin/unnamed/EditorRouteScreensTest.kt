@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -29,9 +31,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.room.Room
+import com.telvivel.core.data.repository.omo.OmoRepository
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -155,5 +162,35 @@ class EditorRouteScreensTest {
         assertTrue(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("share.png"))
         click("Store")
         assertEquals(1, stores)
+    }
+
+    @Test
+    fun theDarkroomHandsAShotToTheOmoPhotoEditorWhichSavesItWithBloomAsANewShot() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
+        val saver = MediaStoreSaver(app, db.capturedPhotoDao)
+        val photos = CapturedPhotoRepository(db.capturedPhotoDao, saver, CameraRepository(app))
+        // A shot of the Omo camera: a white square on black.
+        val square = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.BLACK)
+            for (x in 20 until 40) for (y in 20 until 40) setPixel(x, y, Color.WHITE)
+        }
+        val shot = runBlocking { saver.saveBitmapAsync(square, OmoViewModel.OMO_CAMERA_ID, OmoViewModel.OMO_CAMERA_NAME, "", "", "", false) }
+        val model = OmoDetailViewModel(OmoRepository(app, OmoLocalStore(app)), photos)
+        var opened = 0
+        activity.setContent { withModels(model) { OmoDarkroomScreen({}, { opened++ }) } }
+        awaitValue(true) { nodes().any { "Shot ${shot.photoId}" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        click("Shot ${shot.photoId}")
+        assertEquals(1 to shot.filePath, opened to model.repository.selectedPhotoPath.value)
+
+        activity.setContent { withModels(model) { OmoPhotoEditorScreen {} } }
+        awaitValue(true) { nodes().any { "Photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        click("Save")
+        assertEquals("Saved", awaitValue("Saved") { texts().firstOrNull { it.startsWith("Sav") } })
+        val edited = runBlocking { photos.capturedPhotos.first() }.flatMap { it.photos }.single { it.photoId != shot.photoId }
+        // The bloom spills past the square into the black around it.
+        val before = Color.red(BitmapFactory.decodeFile(shot.filePath).getPixel(44, 30))
+        assertTrue(Color.red(BitmapFactory.decodeFile(edited.filePath).getPixel(44, 30)) > before + 10)
+        db.close()
     }
 }
