@@ -22,6 +22,9 @@ internal class AppNavState(
     /** Whether the Home screen shows the campaign's dialog. */
     @JvmField val showTimedCampaign = MutableStateFlow(false)
 
+    /** Whether the Home screen's bottom bar has hidden its hint bubble (HomeScreenKt's bottomBarState). */
+    @JvmField val bottomBarState = MutableStateFlow(false)
+
     init {
         checkTimedUnlock()
     }
@@ -30,6 +33,11 @@ internal class AppNavState(
 
     /** The dialog's accept: the campaign is claimed and the dialog closes. */
     fun claimTimedUnlock(): Job = viewModelScope.launch { resetPendingStateEffect(this@AppNavState) }
+
+    /** The bottom bar's hint bubble closes. */
+    fun hideFeedHint() {
+        bottomBarState.value = true
+    }
 
     /** The dialog's close: the campaign is dismissed and the dialog closes. */
     fun dismissTimedUnlock(): Job = viewModelScope.launch { ResetPendingStateJob(this@AppNavState).run() }

@@ -106,7 +106,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.data.feedback.AiActionItem
@@ -594,13 +594,17 @@ fun messageBubble(
 fun feedbackScreen(
     onBack: () -> Unit,
     onProfileClick: () -> Unit,
-    onActionClick: (AiActionItem) -> Unit,
+    onTryCamera: ((String) -> Unit)?,
+    onNavigateToRolls: (() -> Unit)?,
+    onNavigateToStore: (() -> Unit)?,
+    onNavigateToPhotobooth: (() -> Unit)?,
+    onApplyRecipe: ((String, String) -> Unit)?,
     onClose: () -> Unit,
     onActivityResult: (String?, ActivityResult) -> Unit,
     onOpenCamera: () -> Unit,
     onOpenPremium: () -> Unit,
     onOpenSettings: () -> Unit,
-    viewModel: FeedbackScreenState = viewModel()
+    viewModel: FeedbackScreenState = hiltViewModel()
 ) {
     val messagesState = viewModel.messages.collectAsState()
     val inputText by viewModel.inputText.collectAsState()
@@ -651,8 +655,24 @@ fun feedbackScreen(
     }
     var showImageViewer by remember { mutableStateOf(false) }
     var viewerImage by remember { mutableStateOf<String?>(null) }
-    var showReportDialog by remember { mutableStateOf(false) }
-    var reportText by remember { mutableStateOf("") }
+    val showReportDialogState = remember { mutableStateOf(false) }
+    var showReportDialog by showReportDialogState
+    val reportTextState = remember { mutableStateOf("") }
+    var reportText by reportTextState
+    // The states that the chat's action buttons (AiActionHandler) read and set.
+    val messagesForActions = remember { mutableStateOf(messagesState.value) }.apply { value = messagesState.value }
+    val photosForActions = remember { mutableStateOf(attachedPhotosState.value) }.apply { value = attachedPhotosState.value }
+    val giftCodeState = remember { mutableStateOf<String?>(null) }
+    val showGiftRedeemState = remember { mutableStateOf(false) }
+    val selectedRecipeState = remember { mutableStateOf<String?>(null) }
+    // An action that applies a recipe with no image in the chat asks for one first.
+    val recipeImagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val recipe = selectedRecipeState.value
+        if (uri != null && recipe != null && onApplyRecipe != null) {
+            onApplyRecipe(uri.toString(), recipe)
+        }
+        selectedRecipeState.value = null
+    }
     var isSubmittingReport by remember { mutableStateOf(false) }
     val deviceInfo = remember(context) { collectDeviceInfo() }
     val reportPrompt = remember(deviceInfo) { buildReportPrompt(deviceInfo) }
@@ -824,19 +844,29 @@ fun feedbackScreen(
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 // userName is passed as null, so user bubbles here never show a name line.
-                // REPORT_BUG actions open the report dialog prefilled with their label instead of
-                // reaching onActionClick.
+                // An action button goes through AiActionHandler: the report dialog, a camera, the rolls, the
+                // store, the photo booth, a gift code or a recipe, by its type or label.
                 items(visibleMessages) { message ->
                     messageBubble(
                         message = message,
                         userName = null,
                         onActionClick = { action ->
-                            if (action.type.equals("REPORT_BUG", ignoreCase = true)) {
-                                reportText = action.label
-                                showReportDialog = true
-                            } else {
-                                onActionClick(action)
-                            }
+                            AiActionHandler(
+                                message,
+                                onTryCamera as Callback3?,
+                                onNavigateToRolls as Callback2?,
+                                onNavigateToStore as Callback2?,
+                                onNavigateToPhotobooth as Callback2?,
+                                onApplyRecipe as PairCallback?,
+                                (recipeImagePicker as Any) as ResultCallback2,
+                                messagesForActions as ValueState<Any?>,
+                                reportTextState as ValueState<Any?>,
+                                showReportDialogState as ValueState<Any?>,
+                                giftCodeState as ValueState<Any?>,
+                                showGiftRedeemState as ValueState<Any?>,
+                                photosForActions as ValueState<Any?>,
+                                selectedRecipeState as ValueState<Any?>
+                            ).invoke(action)
                         },
                         onShareClick = { _ ->
                             viewerImage = message.getAllImages().firstOrNull()

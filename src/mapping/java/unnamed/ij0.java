@@ -15,4 +15,10 @@ public abstract class ij0 {
     public static <T> T c(Object companion, Object colors, long start, long end, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** verticalGradient(colors) with startY, endY and tileMode at their defaults. */
+    @MapsTo("androidx.compose.ui.graphics.Brush$Companion#verticalGradient-8A-3gB4$default(Landroidx/compose/ui/graphics/Brush$Companion;Ljava/util/List;FFIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush; [0,1,f:0,f:0,i:0,i:14,null]")
+    public static <T> T d(Object companion, Object colors) {
+        throw new UnsupportedOperationException();
+    }
 }

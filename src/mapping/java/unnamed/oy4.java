@@ -21,4 +21,16 @@ public abstract class oy4 {
     public static <T> T d(Object animationSpec, int defaults) {
         throw new UnsupportedOperationException();
     }
+
+    /** slideInVertically(initialOffsetY) with the default animation spec. */
+    @MapsTo("androidx.compose.animation.EnterExitTransitionKt#slideInVertically$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/EnterTransition; [null,0,i:1,null]")
+    public static <T> T l(Object initialOffsetY) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** slideOutVertically(targetOffsetY) with the default animation spec. */
+    @MapsTo("androidx.compose.animation.EnterExitTransitionKt#slideOutVertically$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/ExitTransition; [null,0,i:1,null]")
+    public static <T> T o(Object targetOffsetY) {
+        throw new UnsupportedOperationException();
+    }
 }

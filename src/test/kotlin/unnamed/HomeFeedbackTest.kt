@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.telvivel.lofiretro.data.feedback.AiActionItem
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage
 import java.io.File
 import java.util.UUID
@@ -59,19 +60,6 @@ class HomeFeedbackTest {
 
     private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    /** The chat's view model over its repository, as SwitchingProvider builds them. */
-    private fun chatModel(): FeedbackScreenState {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = ProgramGraph(app)
-        val packs = AssetPackManager(app, PackDownloader(app, PackStore()))
-        val chat = FeedbackRepository(app, FeedbackApi(app), AiQuotaManager(app, graph.remoteConfig, graph.billing),
-            NawinRepository(app), graph.analytics, graph.tracker,
-            MatchItemFactory(app, CatalogRepository(app), CameraDownloadManager(app, PackStore()), packs))
-        return FeedbackScreenState(chat, AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
-            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app))),
-            graph.analytics, NawinRepository(app), graph.remoteConfig)
-    }
-
     @Test
     fun aMessageWithNoAnswerYetHoldsTheNextOneForTheCooldown() {
         val model = chatModel()
@@ -93,7 +81,7 @@ class HomeFeedbackTest {
         val model = chatModel()
         val chat = model.repository
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { feedbackScreen({}, {}, {}, {}, { _, _ -> }, {}, {}, {}, model) }
+        activity.setContent { feedbackScreen({}, {}, {}, {}, {}, {}, { _, _ -> }, {}, { _, _ -> }, {}, {}, {}, model) }
 
         val question = "Which camera for night shots?"
         assertEquals(true, activity.texts().any { it.startsWith(chat.messagesFlow.value.single().message.take(20)) })
@@ -109,4 +97,17 @@ class HomeFeedbackTest {
         assertEquals(listOf(question, answer), chat.messagesFlow.value.drop(1).map { it.message })
         assertEquals(listOf(false, true), chat.messagesFlow.value.drop(1).map { it.isAdmin })
     }
+}
+
+/** The chat's view model over its repository, as SwitchingProvider builds them. */
+internal fun chatModel(): FeedbackScreenState {
+    val app = RuntimeEnvironment.getApplication()
+    val graph = ProgramGraph(app)
+    val packs = AssetPackManager(app, PackDownloader(app, PackStore()))
+    val chat = FeedbackRepository(app, FeedbackApi(app), AiQuotaManager(app, graph.remoteConfig, graph.billing),
+        NawinRepository(app), graph.analytics, graph.tracker,
+        MatchItemFactory(app, CatalogRepository(app), CameraDownloadManager(app, PackStore()), packs))
+    return FeedbackScreenState(chat, AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+        FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app))),
+        graph.analytics, NawinRepository(app), graph.remoteConfig)
 }

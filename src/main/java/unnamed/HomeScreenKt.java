@@ -124,13 +124,12 @@ public abstract class HomeScreenKt {
          // iconRes keeps its slot-0 bits (0xe) because it is also the first argument of m6f.a.
          hx7 icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 24);
-         pi1.Companion.getClass();
          // The selected and unselected values here must match the label colors chosen below, or
          // the icon and label will disagree.
          gg0 iconTint = h51.b(i51.Companion, selected ? x5f.d(4292110848L) : x5f.d(4287532691L));
          // label already sits in slot 1 (0x70), which matches its place as the second argument
          // here, so it passes without shifting.
-         fme.a(icon, label, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x6180, 40);
+         fme.a(icon, label, iconSize, null, ContentScales.Fit, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x6180, 40);
          // A null or empty badge draws nothing; only a non-empty string gets the badge box.
          if (badgeText != null && badgeText.length() != 0) {
             composerImpl.V(-1638071479);
@@ -352,9 +351,8 @@ public abstract class HomeScreenKt {
          hx7 cameraIcon = m6f.a(R.drawable.ic_camera_inactive, 0, composerImpl);
          String cameraLabel = yfe.b(R.string.home_camera, composerImpl);
          ya7 cameraIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 32);
-         pi1.Companion.getClass();
          gg0 cameraTint = h51.b(i51.Companion, cameraBackground);
-         fme.a(cameraIcon, cameraLabel, cameraIconSize, null, oi1.c, 0.0F, cameraTint, composerImpl, 1597824, 40);
+         fme.a(cameraIcon, cameraLabel, cameraIconSize, null, ContentScales.Fit, 0.0F, cameraTint, composerImpl, 1597824, 40);
          composerImpl.p(true);
          composerImpl.p(true);
          ty4 enterBase = oy4.c(null, 3);
@@ -384,7 +382,7 @@ public abstract class HomeScreenKt {
 
       hi8 scope = composerImpl.u();
       if (scope != null) {
-         scope.d = new rv5(onNavigateToHome, onNavigateToCollection, onNavigateToCamera, onNavigateToFeed, onNavigateToProfile, feedMenuVisible, onFeedHoldSelect, changed);
+         scope.d = new FlowCombineInvoker(onNavigateToHome, onNavigateToCollection, onNavigateToCamera, onNavigateToFeed, onNavigateToProfile, feedMenuVisible, onFeedHoldSelect, changed);
       }
 
    }
@@ -436,10 +434,9 @@ public abstract class HomeScreenKt {
          hx7 icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
          va7 modifierCompanion = ya7.Companion;
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
-         pi1.Companion.getClass();
          gg0 iconTint = h51.b(i51.Companion, x5f.d(4279701773L));
          // title's bits (0x70) pass unshifted because it is the second argument here as well.
-         fme.a(icon, title, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x186180, 40);
+         fme.a(icon, title, iconSize, null, ContentScales.Fit, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x186180, 40);
          n71 textPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
          int textKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a textLocals = composerImpl.m();
@@ -459,14 +456,14 @@ public abstract class HomeScreenKt {
 
          wqe.b(composerImpl, setModifier, textMaterialized);
          long titleColor = x5f.d(4279701773L);
-         vi5 titleFont = AppTypographyKt.getDisplayFontFamily();
+         vi5 titleFont = AppFonts.display();
          long titleFontSize = kle.d(11);
          xj5.Companion.getClass();
          // Shifting right by 3 moves the title slot to slot 0; for example 32 >> 3 = 4.
          w3a.b(title, null, titleColor, titleFontSize, null, xj5.h, titleFont, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                dirty >> 3 & 0xe | 0x30d80, 3072, 122770);
          long descriptionColor = x5f.d(4287528563L);
-         vi5 descriptionFont = AppTypographyKt.getBodyFontFamily();
+         vi5 descriptionFont = AppFonts.body();
          // Shifting right by 6 moves the description slot (0x380) to slot 0; for example 256 >> 6
          // = 4.
          w3a.b(description, null, descriptionColor, kle.d(9), null, null, descriptionFont, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
@@ -525,7 +522,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, wb1.c, columnMaterialized);
          String greetingText = greeting.greeting;
          long greetingColor = x5f.d(4289756251L);
-         vi5 greetingFont = AppTypographyKt.getDisplayFontFamily();
+         vi5 greetingFont = AppFonts.display();
          long greetingFontSize = kle.d(18);
          xj5.Companion.getClass();
          xj5 greetingWeight = xj5.f;
@@ -536,7 +533,7 @@ public abstract class HomeScreenKt {
          kde.a(composerImpl, androidx.compose.foundation.layout.d.i(usedModifier, 4));
          String headline = greeting.headline;
          long headlineColor = x5f.d(4279701773L);
-         vi5 headlineFont = AppTypographyKt.getDisplayFontFamily();
+         vi5 headlineFont = AppFonts.display();
          w3a.b(headline, null, headlineColor, kle.d(24), null, xj5.h, headlineFont, 0L, null, null, kle.d(30), 0, false, 0, 0, null, composerImpl,
                200064, 6, 129938);
          composerImpl.p(true);
@@ -578,7 +575,7 @@ public abstract class HomeScreenKt {
          composerImpl.P();
          viewModel = navState;
       } else {
-         com.telvivel.lofiretro.R();
+         composerImpl.R();
          // When bit 0 of changed is set and A() is false, the navState argument is kept and no
          // view model is looked up.
          if ((changed & 1) != 0 && !composerImpl.A()) {
@@ -598,7 +595,7 @@ public abstract class HomeScreenKt {
             composerImpl.W(1729797275);
             // Owners of type bu5 supply their own creation extras; every other owner uses on1.b.
             pn1 extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
-            jna created = fte.i(AppNavState.class, owner, factory, extras, composerImpl);
+            Object created = fte.i(AppNavState.class, owner, factory, extras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
             viewModel = (AppNavState) created;
@@ -645,15 +642,15 @@ public abstract class HomeScreenKt {
                secondAction = new tv5(viewModel, 1);
                composerImpl.f0(secondAction);
             }
-            TimedCampaignDialogKt.TimedCampaignDialog(campaignTitle, campaignMessage, firstCallback, (yl5) secondAction, null, composerImpl, 0);
+            TimedCampaignDialogKt.TimedCampaignDialog(campaignTitle, campaignMessage, firstCallback, (yl5) secondAction, null, (androidx.compose.runtime.Composer) (Object) composerImpl, 0);
          } else {
             composerImpl.V(-1922822105);
          }
 
          composerImpl.p(false);
-         boolean windowFlag = izb.b(composerImpl).a();
-         zsa compositionValue = (zsa) composerImpl.k(cta.a);
-         View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+         boolean windowFlag = ((AdsConfig) AdsConfigs.current(composerImpl)).isEnabled();
+         WindowProfile compositionValue = (WindowProfile) composerImpl.k(WindowProfileLocals.LocalWindowProfile);
+         View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalView());
          // isInEditMode is true when the view is rendered by layout tooling, so the effect is
          // skipped there.
          if (!view.isInEditMode()) {
@@ -832,7 +829,7 @@ public abstract class HomeScreenKt {
                false, 0, 0, null, composerImpl, 200070, 0, 131026);
          p51.r(composerImpl, true, modifierCompanion, tagSpacing, composerImpl);
          long headlineColor = e51.f;
-         vi5 headlineFont = AppTypographyKt.getDisplayFontFamily();
+         vi5 headlineFont = AppFonts.display();
          w3a.b("Ready to shoot vintage film", null, headlineColor, kle.d(18), null, xj5.h, headlineFont, 0L, null, null, 0L, 0, false, 0,
                0, null, composerImpl, 200070, 0, 130962);
          kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, 3));
@@ -948,7 +945,7 @@ public abstract class HomeScreenKt {
 
          wqe.b(composerImpl, setModifier, headerMaterialized);
          long titleColor = x5f.d(4279701773L);
-         vi5 titleFont = AppTypographyKt.getDisplayFontFamily();
+         vi5 titleFont = AppFonts.display();
          long titleFontSize = kle.d(16);
          xj5.Companion.getClass();
          w3a.b("Recent Photos", null, titleColor, titleFontSize, null, xj5.h, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200070,
@@ -973,7 +970,7 @@ public abstract class HomeScreenKt {
 
          wqe.b(composerImpl, setModifier, viewAllMaterialized);
          long viewAllColor = x5f.d(4287528563L);
-         vi5 viewAllFont = AppTypographyKt.getBodyFontFamily();
+         vi5 viewAllFont = AppFonts.body();
          w3a.b("View All", null, viewAllColor, kle.d(12), null, null, viewAllFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3462,
                0, 130994);
          kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4));
@@ -982,9 +979,8 @@ public abstract class HomeScreenKt {
          // The back arrow is rotated 180 degrees to point forward.
          ya7 arrowModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, arrowSize), 0.0F, 0.0F, 0.0F,
                0.0F, 180.0F, null, false, 130815);
-         pi1.Companion.getClass();
          gg0 arrowTint = h51.b(i51.Companion, x5f.d(4287528563L));
-         fme.a(arrowIcon, null, arrowModifier, null, oi1.c, 0.0F, arrowTint, composerImpl, 1597872, 40);
+         fme.a(arrowIcon, null, arrowModifier, null, ContentScales.Fit, 0.0F, arrowTint, composerImpl, 1597872, 40);
          composerImpl.p(true);
          composerImpl.p(true);
          kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, arrowSize));
@@ -1028,8 +1024,7 @@ public abstract class HomeScreenKt {
                composerImpl.f0(photoClick);
             }
             ya7 clickableThumbnail = androidx.compose.foundation.a.f(thumbnailModifier, false, null, (yl5) photoClick, 7);
-            pi1.Companion.getClass();
-            tbe.a(uri, null, clickableThumbnail, oi1.b, composerImpl, 1572912);
+            tbe.a(uri, null, clickableThumbnail, ContentScales.Crop, composerImpl, 1572912);
          }
          p51.s(composerImpl, false, true, true);
       }

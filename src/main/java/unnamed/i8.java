@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** R8's merged click lambda; case 26 hands a thumbnail's value (Home's recent photo) to its click callback. */
+public final class i8 implements Function0 {
+    private final Object callback;
+    private final int kind;
+    private final Object value;
+
+    public i8(Object callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 26:
+                ((Function1) callback).invoke(value);
+                break;
+            default:
+                throw new IllegalStateException("i8 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** R8's merged restart lambda; case 14 recomposes HomeScreenKt.TitleDescription with the arguments of its last pass. */
+public final class l7 implements Function2 {
+    private final Object first;
+    private final Object modifier;
+    private final int changed;
+    private final int kind;
+
+    public l7(Object first, Object modifier, int changed, int kind) {
+        this.first = first;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 14:
+                HomeScreenKt.TitleDescription((HomeGreeting) first, (ya7) modifier, (bc1) composer, ChangedFlags.update(changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("l7 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

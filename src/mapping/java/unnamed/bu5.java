@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** HasDefaultViewModelProviderFactory (R8 name). */
+@MapsTo("androidx.lifecycle.HasDefaultViewModelProviderFactory")
+public interface bu5 {
+    @MapsTo("#getDefaultViewModelCreationExtras()Landroidx/lifecycle/viewmodel/CreationExtras;")
+    pn1 getDefaultViewModelCreationExtras();
+}

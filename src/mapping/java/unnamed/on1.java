@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** CreationExtras.Empty (R8 name): b is its instance. */
+@MapsTo("androidx.lifecycle.viewmodel.CreationExtras$Empty")
+public abstract class on1 extends pn1 {
+    @MapsTo("#INSTANCE:Landroidx/lifecycle/viewmodel/CreationExtras$Empty;")
+    public static on1 b;
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.telvivel.lofiretro.data.feedback.AiActionItem
+import com.telvivel.lofiretro.data.feedback.FeedbackMessage
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Home's route screens as the graph calls them, under the application (DazzApp and its component). */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun ComponentActivity.click(label: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
+            label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+                label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun homeShowsItsCardsAndTheLatestPhotoAndOpensTheirRoutes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The graph hands the screen a Hilt back-stack entry; here a plain owner whose store holds the view model that
+        // the component's hilt factory makes.
+        val store = ViewModelStore()
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
+        val model = ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[AppNavState::class]
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = store
+        }
+        val photo = runBlocking {
+            model.photoRepository.mediaStoreSaver.saveBitmapAsync(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
+                "home_cam", "Home Cam", "#fff", "", "", false)
+        }
+        val opened = mutableListOf<String>()
+        fun go(name: String): () -> Unit = { opened += name }
+        fun goWith(name: String): (Any?) -> Unit = { value -> opened += "$name $value" }
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                HomeScreenKt.ViewModelScreen(goWith("camera"), go("collage"), go("edit"), goWith("share"), go("stickers"),
+                    go("freestyle"), go("digicam"), go("omo"), go("booth"), go("settings"), go("chat"), go("colorlab"),
+                    go("ideas"), go("store"), null, currentComposer, 0)
+            }
+        }
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("Recent Photos" !in activity.texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(activity.texts().containsAll(listOf("QUICK SHOOT", "Recent Photos", "What will you shoot today?")))
+        // The photo's thumbnail is the one clickable with neither text nor description.
+        activity.nodes().first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().all { n ->
+                n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.click(activity.getString(com.telvivel.lofiretro.R.string.home_feat_grid_title))
+        activity.click(activity.getString(com.telvivel.lofiretro.R.string.home_tab_feed))
+        // The bar's camera button (described "Camera", as the camera card above it is): the last such node.
+        activity.nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.flatten().any { "Camera" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("share " + photo.filePath, "collage", "ideas", "camera null"), opened)
+    }
+
+    @Test
+    fun theAssistantsActionButtonsOpenTheirCameraAndScreens() {
+        val model = chatModel()
+        val chat = model.repository
+        val answer = FeedbackMessage("a1", chat.getThreadId(), "Nawin", "Try these", isAdmin = true,
+            actions = listOf(AiActionItem("CAMERA", null, "Try the Ricoh look"), AiActionItem("OPEN_ROLLS", null, "See your photos")))
+        chat.messagesState.value = listOf(answer)
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            feedbackScreen({}, {}, { opened += "camera " + it }, { opened += "rolls" }, { opened += "store" }, { opened += "booth" },
+                { _, _ -> }, {}, { _, _ -> }, {}, {}, {}, model)
+        }
+        fun click(label: String) = activity.nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.flatten().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        click("Try the Ricoh look")
+        click("See your photos")
+        assertEquals(listOf("camera 0153_GR_3", "rolls"), opened)
+    }
+}
