@@ -124,12 +124,13 @@ public abstract class HomeScreenKt {
          // iconRes keeps its slot-0 bits (0xe) because it is also the first argument of m6f.a.
          hx7 icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 24);
+         pi1.Companion.getClass();
          // The selected and unselected values here must match the label colors chosen below, or
          // the icon and label will disagree.
          gg0 iconTint = h51.b(i51.Companion, selected ? x5f.d(4292110848L) : x5f.d(4287532691L));
          // label already sits in slot 1 (0x70), which matches its place as the second argument
          // here, so it passes without shifting.
-         fme.a(icon, label, iconSize, null, ContentScales.Fit, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x6180, 40);
+         fme.a(icon, label, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x6180, 40);
          // A null or empty badge draws nothing; only a non-empty string gets the badge box.
          if (badgeText != null && badgeText.length() != 0) {
             composerImpl.V(-1638071479);
@@ -351,8 +352,9 @@ public abstract class HomeScreenKt {
          hx7 cameraIcon = m6f.a(R.drawable.ic_camera_inactive, 0, composerImpl);
          String cameraLabel = yfe.b(R.string.home_camera, composerImpl);
          ya7 cameraIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 32);
+         pi1.Companion.getClass();
          gg0 cameraTint = h51.b(i51.Companion, cameraBackground);
-         fme.a(cameraIcon, cameraLabel, cameraIconSize, null, ContentScales.Fit, 0.0F, cameraTint, composerImpl, 1597824, 40);
+         fme.a(cameraIcon, cameraLabel, cameraIconSize, null, oi1.c, 0.0F, cameraTint, composerImpl, 1597824, 40);
          composerImpl.p(true);
          composerImpl.p(true);
          ty4 enterBase = oy4.c(null, 3);
@@ -434,9 +436,10 @@ public abstract class HomeScreenKt {
          hx7 icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
          va7 modifierCompanion = ya7.Companion;
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
+         pi1.Companion.getClass();
          gg0 iconTint = h51.b(i51.Companion, x5f.d(4279701773L));
          // title's bits (0x70) pass unshifted because it is the second argument here as well.
-         fme.a(icon, title, iconSize, null, ContentScales.Fit, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x186180, 40);
+         fme.a(icon, title, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x186180, 40);
          n71 textPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
          int textKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a textLocals = composerImpl.m();
@@ -979,8 +982,9 @@ public abstract class HomeScreenKt {
          // The back arrow is rotated 180 degrees to point forward.
          ya7 arrowModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, arrowSize), 0.0F, 0.0F, 0.0F,
                0.0F, 180.0F, null, false, 130815);
+         pi1.Companion.getClass();
          gg0 arrowTint = h51.b(i51.Companion, x5f.d(4287528563L));
-         fme.a(arrowIcon, null, arrowModifier, null, ContentScales.Fit, 0.0F, arrowTint, composerImpl, 1597872, 40);
+         fme.a(arrowIcon, null, arrowModifier, null, oi1.c, 0.0F, arrowTint, composerImpl, 1597872, 40);
          composerImpl.p(true);
          composerImpl.p(true);
          kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, arrowSize));
@@ -1024,7 +1028,8 @@ public abstract class HomeScreenKt {
                composerImpl.f0(photoClick);
             }
             ya7 clickableThumbnail = androidx.compose.foundation.a.f(thumbnailModifier, false, null, (yl5) photoClick, 7);
-            tbe.a(uri, null, clickableThumbnail, ContentScales.Crop, composerImpl, 1572912);
+            pi1.Companion.getClass();
+            tbe.a(uri, null, clickableThumbnail, oi1.b, composerImpl, 1572912);
          }
          p51.s(composerImpl, false, true, true);
       }
