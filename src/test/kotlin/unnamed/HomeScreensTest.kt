@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -22,7 +24,13 @@ import com.telvivel.lofiretro.data.feedback.AiActionItem
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +44,18 @@ import org.robolectric.Shadows.shadowOf
 class HomeScreensTest {
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
 
+    /** The screens compose on a recomposer of their own (frames from this clock), so no earlier test's dispatcher is needed. */
+    private val clock = BroadcastFrameClock()
+    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
+    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+
+    @After
+    fun stopComposing() = scope.cancel()
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        // State written outside a composition (a collected flow's value) reaches the recomposer when the global snapshot
-        // sends its notifications; in a long test run the main-thread sender of the first test's looper is gone.
+        shadowOf(Looper.getMainLooper()).idle()
         Snapshot.sendApplyNotifications()
+        clock.sendFrame(System.nanoTime())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
@@ -73,7 +89,7 @@ class HomeScreensTest {
         val opened = mutableListOf<String>()
         fun go(name: String): () -> Unit = { opened += name }
         fun goWith(name: String): (Any?) -> Unit = { value -> opened += "$name $value" }
-        activity.setContent {
+        activity.setContent(recomposer) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 HomeScreenKt.ViewModelScreen(goWith("camera"), go("collage"), go("edit"), goWith("share"), go("stickers"),
                     go("freestyle"), go("digicam"), go("omo"), go("booth"), go("settings"), go("chat"), go("colorlab"),
@@ -82,8 +98,9 @@ class HomeScreensTest {
         }
 
         val deadline = System.currentTimeMillis() + 5_000
-        while ("Recent Photos" !in activity.texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue(activity.texts().containsAll(listOf("QUICK SHOOT", "Recent Photos", "What will you shoot today?")))
+        while ("Recent Photos" !in activity.texts() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        val texts = activity.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("QUICK SHOOT", "Recent Photos", "What will you shoot today?")))
         // The photo's thumbnail is the one clickable with neither text nor description.
         activity.nodes().first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().all { n ->
