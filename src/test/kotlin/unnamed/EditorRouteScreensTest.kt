@@ -1,0 +1,159 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The editor's route screens that had no file (FilterPreview, Share, PhotoPicker, OmoDarkroom, OmoPhotoEditor). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditorRouteScreensTest {
+    private val controller: ActivityController<ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity: ComponentActivity = controller.get()
+
+    @After
+    fun leave() {
+        // The screen leaves the composition as the graph would pop it, so no pending snapshot change outlives the test.
+        controller.pause().stop().destroy()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // FileProvider keeps each authority's roots in a static cache: the next test's files live in other folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
+    }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(label: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
+            label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+                label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun thePhotoPickerHandsThePickedPhotosOnAndLeavesWhenNoneIsPicked() {
+        // The system picker answers each launch with the next of these picks.
+        val answers = ArrayDeque(listOf(listOf(Uri.parse("content://media/1"), Uri.parse("content://media/2")), emptyList()))
+        val owner = object : ActivityResultRegistryOwner {
+            override val activityResultRegistry = object : ActivityResultRegistry() {
+                override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                    dispatchResult(requestCode, answers.removeFirst())
+                }
+            }
+        }
+        val picked = mutableListOf<List<String>>()
+        var backs = 0
+        activity.setContent {
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides owner) {
+                PhotoPickerScreen(9, { backs++ }, { picked += it })
+            }
+        }
+        texts()
+        click("Open photos")
+        texts()
+        assertEquals(listOf(listOf("content://media/1", "content://media/2")) to 1, picked to backs)
+    }
+
+    /** The content with [models] in the store of its view models, as the graph's entry holds them. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun withModels(vararg models: Any, content: @Composable () -> Unit) {
+        val owner = remember {
+            object : ViewModelStoreOwner {
+                override val viewModelStore = ViewModelStore()
+            }.also { owner ->
+                for (model in models) ViewModelProvider(owner, object : ViewModelProvider.Factory {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+                })[model.javaClass as Class<ViewModel>]
+            }
+        }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
+    }
+
+    /** A photo file of [width] x [height] in one colour. */
+    private fun photo(name: String, width: Int = 40, height: Int = 30): File = File(activity.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun theFilterPreviewListsTheFreeFiltersAndHandsTheChosenOneToTheEditor() {
+        val app = RuntimeEnvironment.getApplication()
+        // A downloaded style set: retro 1 is free, retro 5 is paid.
+        val dir = File(app.filesDir, "packs/styles/lookup").apply { mkdirs() }
+        for (name in listOf("LU_Retro1.webp", "LU_Retro5.webp")) File(dir, name).writeBytes(ByteArray(1))
+        val registry = FilterRegistry(app, EffectFreeCounts(RemoteConfig(AnalyticsTracker(FacebookWrapper(app)), app)), TemplateScanner(app))
+        val viewModel = FilterListViewModel(registry, CgeFilterManager(app, null))
+        val applied = mutableListOf<String>()
+        activity.setContent { withModels(viewModel) { FilterPreviewScreen(photo("preview.png").path, {}, { applied += it }) } }
+
+        // Retro 1 is called 70s, retro 5 Amber.
+        assertEquals(texts().toString(), true to false, awaitValue(true) { "70s" in texts() } to ("Amber" in texts()))
+        click("70s")
+        click("Apply")
+        assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
+    }
+
+    @Test
+    fun theShareScreenSharesThePhotoThroughTheShareSheetAndOpensTheStore() {
+        val file = photo("share.png")
+        var stores = 0
+        activity.setContent { SharePhotoScreen(file.path, {}, { stores++ }) }
+        click("Share")
+        val chooser = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
+        @Suppress("DEPRECATION")
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        @Suppress("DEPRECATION")
+        assertTrue(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("share.png"))
+        click("Store")
+        assertEquals(1, stores)
+    }
+}
