@@ -28,25 +28,25 @@ public final class ValueChangeHandler implements Callback3 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Each mask is 255 with one bit cleared (251 clears bit 2, 247 bit 3, 223 bit 5,
                 // 127 bit 7), one bit per replaced argument.
-                LightLeakLayer updated = LightLeakLayer.copy$default(this.state, booleanValue, 0.0f, null, 0.0f, 0L, 0.0f, 251);
+                LightLeakLayer updated = LightLeakLayer.copy(this.state, booleanValue, 0.0f, null, 0.0f, 0L, 0.0f, 251);
                 this.callback.invoke(updated);
                 return unit;
             }
             case 1: {
                 float floatValue = ((Float) obj).floatValue();
-                LightLeakLayer updated = LightLeakLayer.copy$default(this.state, false, floatValue, null, 0.0f, 0L, 0.0f, 247);
+                LightLeakLayer updated = LightLeakLayer.copy(this.state, false, floatValue, null, 0.0f, 0L, 0.0f, 247);
                 this.callback.invoke(updated);
                 return unit;
             }
             case 2: {
                 float floatValue = ((Float) obj).floatValue();
-                LightLeakLayer updated = LightLeakLayer.copy$default(this.state, false, 0.0f, null, floatValue, 0L, 0.0f, 223);
+                LightLeakLayer updated = LightLeakLayer.copy(this.state, false, 0.0f, null, floatValue, 0L, 0.0f, 223);
                 this.callback.invoke(updated);
                 return unit;
             }
             default: {
                 float floatValue = ((Float) obj).floatValue();
-                LightLeakLayer updated = LightLeakLayer.copy$default(this.state, false, 0.0f, null, 0.0f, 0L, floatValue, 127);
+                LightLeakLayer updated = LightLeakLayer.copy(this.state, false, 0.0f, null, 0.0f, 0L, floatValue, 127);
                 this.callback.invoke(updated);
                 return unit;
             }
