@@ -23,7 +23,7 @@ public abstract class CollageEditorKt {
      * This is the background tool panel: a COLOR swatch row and, when the catalog offers any, a
      * PATTERN picker. Color and pattern are reported separately through their callbacks.
      */
-    public static final void backgroundPanel(FrameCatalog frameCatalog, long backgroundColor, zl5 onColorSelected,
+    public static final void backgroundPanel(FilterRegistry frameCatalog, long backgroundColor, zl5 onColorSelected,
             String backgroundPattern, zl5 onPatternSelected, yl5 onClose, bc1 composer, int changed) {
         jc1 composerImpl = (jc1) composer;
         composerImpl.X(2064551974);
@@ -44,11 +44,11 @@ public abstract class CollageEditorKt {
             if (!catalogChanged) {
                 bc1.Companion.getClass();
                 if (patternsSlot == empty) {
-                    patternsSlot = frameCatalog.getPatterns();
+                    patternsSlot = frameCatalog.loadCollageBackgrounds();
                     composerImpl.f0(patternsSlot);
                 }
             } else {
-                patternsSlot = frameCatalog.getPatterns();
+                patternsSlot = frameCatalog.loadCollageBackgrounds();
                 composerImpl.f0(patternsSlot);
             }
             List patterns = (List) patternsSlot;
@@ -146,7 +146,7 @@ public abstract class CollageEditorKt {
      * This is the border tool panel: a WIDTH slider (0–20), a COLOR swatch row and an optional
      * PATTERN picker. The same panel serves both a selected photo and the whole canvas.
      */
-    public static final void borderPanel(FrameCatalog frameCatalog, float width, zl5 onWidthChange, long borderColor,
+    public static final void borderPanel(FilterRegistry frameCatalog, float width, zl5 onWidthChange, long borderColor,
             zl5 onColorSelected, String borderPattern, zl5 onPatternSelected, yl5 onClose, bc1 composer, int changed) {
         jc1 composerImpl = (jc1) composer;
         composerImpl.X(-1106884419);
@@ -164,11 +164,11 @@ public abstract class CollageEditorKt {
             if (!catalogChanged) {
                 bc1.Companion.getClass();
                 if (patternsSlot == empty) {
-                    patternsSlot = frameCatalog.getPatterns();
+                    patternsSlot = frameCatalog.loadCollageBackgrounds();
                     composerImpl.f0(patternsSlot);
                 }
             } else {
-                patternsSlot = frameCatalog.getPatterns();
+                patternsSlot = frameCatalog.loadCollageBackgrounds();
                 composerImpl.f0(patternsSlot);
             }
             List patterns = (List) patternsSlot;
@@ -360,7 +360,7 @@ public abstract class CollageEditorKt {
         // group never blocks skipping. 9362 = 2 + 16 + 128 + 1024 + 8192 means all four report
         // "unchanged".
         if ((dirty & 0x2493) != 9362 || !composerImpl.C()) {
-            com.telvivel.lofiretro.R();
+            composerImpl.R();
             Repository2 editorViewModel;
             int resolvedDirty;
             // If the caller's low bit is set and this check fails, the default lookup is bypassed
@@ -373,17 +373,18 @@ public abstract class CollageEditorKt {
                 editorViewModel = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                yna owner = nx6.a(composerImpl);
+                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
                     c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                dv5 factory = kie.b(owner, composerImpl);
+                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.W(1729797275);
                 // Creation extras come from the owner when it offers defaults. Otherwise a
                 // fallback set is used, so owners without defaults still get a viewModel.
-                pn1 extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
-                jna created = fte.i(Repository2.class, owner, factory, extras, composerImpl);
+                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                        : EmptyExtras.INSTANCE;
+                Object created = ViewModels.get(Repository2.class, owner, factory, extras, composerImpl);
                 // Two closes are needed, one for each group opened by the W calls above. Both must
                 // close before the result is used so the group nesting stays balanced.
                 composerImpl.t();
@@ -403,14 +404,14 @@ public abstract class CollageEditorKt {
             // The saving flag starts false. While it is true, the full-screen overlay at the end
             // of this method blocks input.
             fe7 savingState = (fe7) savingSlot;
-            FrameCatalog catalog = editorViewModel.frameCatalog;
+            FilterRegistry catalog = editorViewModel.filterRegistry;
             fe7 stickersState = cde.b(editorViewModel.stickers, composerImpl, 0);
             fe7 premiumState = cde.b(editorViewModel.hasPremium, composerImpl, 0);
             fe7 ownedFiltersState = cde.b(editorViewModel.ownedFilters, composerImpl, 0);
             fe7 ownedStickersState = cde.b(editorViewModel.ownedStickers, composerImpl, 0);
             Object adjustmentsSlot = composerImpl.L();
             if (adjustmentsSlot == empty) {
-                adjustmentsSlot = cde.h(zw4.b);
+                adjustmentsSlot = cde.h(EmptyMapHolder.INSTANCE);
                 composerImpl.f0(adjustmentsSlot);
             }
             fe7 canvasAdjustmentsState = (fe7) adjustmentsSlot;
@@ -466,7 +467,7 @@ public abstract class CollageEditorKt {
             if (backgroundColorSlot == empty) {
                 // The canvas background starts as the inactive color with no pattern. Setting a
                 // pattern replaces the solid color fill.
-                backgroundColorSlot = cde.h(e51.a(Colors.getInactive()));
+                backgroundColorSlot = cde.h(e51.a(Colors.inactive));
                 composerImpl.f0(backgroundColorSlot);
             }
             fe7 backgroundColorState = (fe7) backgroundColorSlot;
@@ -485,7 +486,7 @@ public abstract class CollageEditorKt {
             Object borderWidthSlot = composerImpl.L();
             if (borderWidthSlot == empty) {
                 // The canvas border starts at width 0, so no frame shows until the user sets one.
-                borderWidthSlot = cde.h(xk4.a(0));
+                borderWidthSlot = cde.h(new Dp(0));
                 composerImpl.f0(borderWidthSlot);
             }
             fe7 borderWidthState = (fe7) borderWidthSlot;
@@ -517,7 +518,7 @@ public abstract class CollageEditorKt {
             ColorState drawingState = EditorLayers.rememberDrawingState(composerImpl);
             Object fontsSlot = composerImpl.L();
             if (fontsSlot == empty) {
-                fontsSlot = catalog.getFonts();
+                fontsSlot = catalog.loadFonts();
                 composerImpl.f0(fontsSlot);
             }
             List fonts = (List) fontsSlot;
@@ -569,12 +570,13 @@ public abstract class CollageEditorKt {
             }
             // Picked images go to a handler that holds the photo list and the selection. A single
             // launcher serves both adding photos and replacing one.
-            s07 launcher = ste.c(contract, (zl5) pickResultSlot, composerImpl, 48);
+            ResultCallback2 launcher = (ResultCallback2) ActivityResults.rememberLauncher(contract,
+                    (zl5) pickResultSlot, composerImpl, 48);
             TagItem canvasFilter = (TagItem) canvasFilterState.getValue();
             ArrayList itemFilters = new ArrayList<>(y41.g(items, 10));
             Iterator itemIterator = items.iterator();
             while (true) {
-                kv5 iterator = (kv5) itemIterator;
+                Iterator iterator = itemIterator;
                 if (!iterator.hasNext()) {
                     break;
                 }
@@ -604,7 +606,7 @@ public abstract class CollageEditorKt {
                 ArrayList currentItemFilters = new ArrayList<>(y41.g(items, 10));
                 Iterator filterIterator = items.iterator();
                 while (true) {
-                    kv5 iterator = (kv5) filterIterator;
+                    Iterator iterator = filterIterator;
                     if (!iterator.hasNext()) {
                         break;
                     }
@@ -635,7 +637,7 @@ public abstract class CollageEditorKt {
             }
             wqe.b(composerImpl, wb1.b(), rootMaterialized);
             ya7 columnModifier = androidx.compose.foundation.a.c(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion), Colors.getBackground());
+                    androidx.compose.foundation.layout.d.f(modifierCompanion), Colors.background);
             n71 columnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
             int columnHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.y();
@@ -772,7 +774,7 @@ public abstract class CollageEditorKt {
             Object canvasInteractionSlot = composerImpl.L();
             bc1.Companion.getClass();
             if (canvasInteractionSlot == empty) {
-                canvasInteractionSlot = bre.a();
+                canvasInteractionSlot = new hd7();
                 composerImpl.f0(canvasInteractionSlot);
             }
             hd7 canvasInteraction = (hd7) canvasInteractionSlot;
@@ -815,7 +817,7 @@ public abstract class CollageEditorKt {
             // The background is inset by the current border width. Example: a width of 6 leaves a
             // 6-unit frame of border color or pattern around the photos.
             ya7 backgroundModifier = l4f.b(androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion), ((xk4) borderWidthState.getValue()).b)
+                    androidx.compose.foundation.layout.d.f(modifierCompanion), ((Dp) borderWidthState.getValue()).value)
                     .j((String) backgroundPatternState.getValue() == null
                             ? androidx.compose.foundation.a.c(modifierCompanion,
                                     ((e51) backgroundColorState.getValue()).a)
@@ -866,7 +868,7 @@ public abstract class CollageEditorKt {
             Iterator photoIterator = items.iterator();
             int itemIndex = 0;
             while (true) {
-                kv5 iterator = (kv5) photoIterator;
+                Iterator iterator = photoIterator;
                 if (!iterator.hasNext()) {
                     break;
                 }
@@ -996,7 +998,7 @@ public abstract class CollageEditorKt {
                 composerImpl.s();
             } else {
                 composerImpl.V(858789023);
-                long messageColor = Colors.getTextPrimary();
+                long messageColor = Colors.textPrimary;
                 vi5 messageFont = AppFonts.getBody();
                 w3a.b(currentMessage, null, messageColor, Dimens.getMessageTextSize(), null, null, messageFont, 0L,
                         null, null, 0L, 0, false, 0, 0,
@@ -1017,7 +1019,7 @@ public abstract class CollageEditorKt {
                     Object scrimInteractionSlot = composerImpl.L();
                     bc1.Companion.getClass();
                     if (scrimInteractionSlot == empty) {
-                        scrimInteractionSlot = bre.a();
+                        scrimInteractionSlot = new hd7();
                         composerImpl.f0(scrimInteractionSlot);
                     }
                     hd7 scrimInteraction = (hd7) scrimInteractionSlot;
@@ -1035,7 +1037,7 @@ public abstract class CollageEditorKt {
                 nc.Companion.getClass();
                 ya7 panelBase = androidx.compose.foundation.a.c(
                         androidx.compose.foundation.layout.d.h(boxScope.a(overlayCompanion, lc.i)),
-                        e51.c(0.95F, Colors.getBackground()));
+                        e51.c(0.95F, Colors.background));
                 Object consumeClickSlot = composerImpl.L();
                 bc1.Companion.getClass();
                 if (consumeClickSlot == empty) {
@@ -1166,7 +1168,7 @@ public abstract class CollageEditorKt {
                                 composerImpl.s();
                             } else {
                                 composerImpl.V(-407867808);
-                                float canvasBorderWidth = ((xk4) borderWidthState.getValue()).b;
+                                float canvasBorderWidth = ((Dp) borderWidthState.getValue()).value;
                                 Object widthSlot = composerImpl.L();
                                 if (widthSlot == empty) {
                                     widthSlot = new f21(borderWidthState, 1);
@@ -1437,7 +1439,7 @@ public abstract class CollageEditorKt {
                     composerImpl.f0(blockInputSlot);
                 }
                 dm5 blockInput = (dm5) blockInputSlot;
-                ya7 savingModifier = tw9.a(savingBackground, dga.a, blockInput);
+                ya7 savingModifier = (ya7) PointerInputs.pointerInput(savingBackground, dga.a, blockInput);
                 m27 savingPolicy = ki0.e(center, false);
                 int savingHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a savingLocals = composerImpl.y();
@@ -1454,7 +1456,7 @@ public abstract class CollageEditorKt {
                     io0.z(savingHash, composerImpl, savingHash, savingHashSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), savingMaterialized);
-                hc8.b(null, Colors.getAccent(), 0.0F, 0L, 0, composerImpl, 48, 29);
+                hc8.b(null, Colors.accent, 0.0F, 0L, 0, composerImpl, 48, 29);
                 composerImpl.r();
             } else {
                 composerImpl.V(-654542382);
@@ -1664,7 +1666,8 @@ public abstract class CollageEditorKt {
                 Object interactionSlot = composerImpl.L();
                 bc1.Companion.getClass();
                 if (interactionSlot == empty) {
-                    interactionSlot = vb0.h(composerImpl);
+                    interactionSlot = new hd7();
+                    composerImpl.f0(interactionSlot);
                 }
                 hd7 interaction = (hd7) interactionSlot;
                 kr8 border = gr8.b(2, Colors.inactive, false);
@@ -1740,7 +1743,7 @@ public abstract class CollageEditorKt {
             z30 painter = wbe.c(e30.c(null, pattern), composerImpl);
             // Tile size is based on 80, converted through the value read from the composition
             // local. It feeds the draw lambda together with the painter.
-            float tileSize = ((b42) composerImpl.k(md1.f)).c0(80);
+            float tileSize = ((b42) composerImpl.k(CompositionLocals.density)).c0(80);
             // The draw lambda is rebuilt when the painter or the tile size changes, so a new
             // pattern or density redraws with the right tile.
             boolean drawChanged = composerImpl.f(painter) | composerImpl.c(tileSize);
@@ -1814,34 +1817,5 @@ public abstract class CollageEditorKt {
         path.b();
         w56.a(builder, path.a, fill);
         return CollageEditorKt.openInNewIcon = builder.b();
-    }
-
-    /**
-     * This writes a one-line hint to the log about test ads on this device.
-     */
-    public static void logTestDeviceHint(Context context, boolean isTestDevice) {
-        // A test device only gets a confirmation line. Any other device gets a hint that includes
-        // its own id, for adding it as a test device.
-        if (isTestDevice) {
-            v1d.i("This request is sent from a test device.");
-            return;
-        }
-        scd util = wub.f.a;
-        v1d.i("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + scd.n(context)
-                + "\")) to get test ads on this device.");
-    }
-
-    /**
-     * This logs a failed ad load with its code, then reports the message and error.
-     */
-    public static void logAdLoadFailure(String message, Throwable error, int errorCode) {
-        v1d.i("Ad failed to load : " + errorCode);
-        v1d.b(message, error);
-        // Error code 3 is logged but not passed on to the second reporter. Every other code is
-        // passed on with the message and error.
-        if (errorCode == 3) {
-            return;
-        }
-        kaf.B.g.g(message, error);
     }
 }

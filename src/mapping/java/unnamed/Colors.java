@@ -5,11 +5,26 @@ import mapping.MapsTo;
 /**
  * Compose's Color under a name of the decompiled code; the static members are Color.Companion's colors and
  * ColorKt's Color(...) factories. withAlpha and copy (alpha, color), R8 copies of
- * Color.copy, get their missing arguments from the remapper. The app's own colours accent, previewBackground and
- * panelBackground are AppColors' fields; not declared: the others (ACCENT, a, c, e, ...).
+ * Color.copy, get their missing arguments from the remapper. The app's own colours accent, previewBackground,
+ * panelBackground, inactive, background, surface and textPrimary are AppColors' fields (shadow is black); not declared: the others (ACCENT, a, c, e, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class Colors {
+    @MapsTo("unnamed.AppColors#PLACEHOLDER:J")
+    public static long inactive;
+
+    @MapsTo("unnamed.AppColors#background:J")
+    public static long background;
+
+    @MapsTo("unnamed.AppColors#SURFACE:J")
+    public static long surface;
+
+    @MapsTo("unnamed.AppColors#defaultText:J")
+    public static long textPrimary;
+
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long shadow;
+
     @MapsTo("unnamed.AppColors#accent:J")
     public static long accent;
 

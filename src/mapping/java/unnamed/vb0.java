@@ -1,0 +1,25 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * R8's name for the program's Compose outlines (ComposeOutlines): b and c set a new layout node's measure policy
+ * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix.
+ */
+@MapsTo("unnamed.ComposeOutlines")
+public abstract class vb0 {
+    @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T b(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T c(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#startNode(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T e(Object companion, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#setModifierAndRead(Ljava/lang/Object;Ljava/lang/Object;Landroidx/compose/runtime/MutableState;)Ljava/lang/Object;")
+    public static <T> T k(Object composer, Object modifier, Object state) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#joinNumber(ILjava/lang/String;)Ljava/lang/String;")
+    public static String l(int value, String suffix) { throw new UnsupportedOperationException(); }
+}
