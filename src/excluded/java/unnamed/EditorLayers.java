@@ -592,7 +592,7 @@ public abstract class EditorLayers {
          // 0-2) to bits 3-5, and shiftedRight carries onProfileShare (bits 9-11) to bits 6-8.
          int shiftedLeft = dirtyBits << 3;
          int shiftedRight = dirtyBits >> 3;
-         PocketScreensKt.ProfileHeader(
+         PocketScreensKt.HeroSection(
             profile,
             onEditProfile,
             onProfileShare,
@@ -605,7 +605,7 @@ public abstract class EditorLayers {
          // onInterestsClick (bits 3-5) lands in bits 15-17, the sixth-parameter slot. 0x1b6 puts 6
          // into each of the first three groups, one for each string literal.
          int tagFlags = dirtyBits << 12 & 0x70000 | 0x1b6;
-         PocketScreensKt.TagSection(
+         PocketScreensKt.SectionWithItems(
             "Personality",
             "\ud83d\ude42",
             "See more >",
@@ -617,7 +617,7 @@ public abstract class EditorLayers {
          );
          float sectionSpacing = 14;
          kde.a($composer, androidx.compose.foundation.layout.d.i(modifierCompanion, sectionSpacing));
-         PocketScreensKt.TagSection(
+         PocketScreensKt.SectionWithItems(
             "Interests & specialties",
             "\ud83c\udf97\ufe0f",
             "See all >",
@@ -630,7 +630,7 @@ public abstract class EditorLayers {
          float groupSpacing = 16;
          kde.a($composer, androidx.compose.foundation.layout.d.i(modifierCompanion, groupSpacing));
          // shiftedLeft & 0x380 places onInterestsClick in the third slot, bits 6-8.
-         PocketScreensKt.GoodAtSection(((ProfileState) state.getValue()).goodAt, null, onInterestsClick, $composer, shiftedLeft & 0x380);
+         PocketScreensKt.KnowAboutYouSection(((ProfileState) state.getValue()).goodAt, null, onInterestsClick, $composer, shiftedLeft & 0x380);
          kde.a($composer, androidx.compose.foundation.layout.d.i(modifierCompanion, groupSpacing));
          List knowAbout = ((ProfileState) state.getValue()).knowAbout;
          // A value of 256 in bits 6-8 means onSpecialtyClick changed, which forces a new wrapper.
@@ -645,7 +645,7 @@ public abstract class EditorLayers {
          // This moves onSpecialtyClick (bits 6-8) into the second slot, bits 3-5. The achievement
          // section reuses it.
          int specialtyFlags = shiftedRight & 0x70;
-         PocketScreensKt.KnowAboutSection(knowAbout, onSpecialtyClick, null, knowAboutCallback, $composer, specialtyFlags);
+         PocketScreensKt.CameraRecommendations(knowAbout, onSpecialtyClick, null, knowAboutCallback, $composer, specialtyFlags);
          ya7 rowModifier = androidx.compose.foundation.layout.a.n(
             ComposeOutlines.spaceThenFillWidth(modifierCompanion, sectionSpacing, $composer, modifierCompanion, 1.0F),
             24,
@@ -722,13 +722,13 @@ public abstract class EditorLayers {
             130834
          );
          $composer.p(true);
-         PocketScreensKt.AchievementSection(((ProfileState) state.getValue()).outstandingAchievement, onSpecialtyClick, null, $composer, specialtyFlags);
+         PocketScreensKt.AssignmentSection(((ProfileState) state.getValue()).outstandingAchievement, onSpecialtyClick, null, $composer, specialtyFlags);
          kde.a($composer, androidx.compose.foundation.layout.d.i(modifierCompanion, 6));
-         PocketScreensKt.AdditionalInfoSection(((ProfileState) state.getValue()).additionalInfo, null, $composer, 0);
+         PocketScreensKt.MottoSection(((ProfileState) state.getValue()).additionalInfo, null, $composer, 0);
          kde.a($composer, androidx.compose.foundation.layout.d.i(modifierCompanion, 100));
          $composer.p(true);
          ue0 bottomCenter = lc.i;
-         PocketScreensKt.BottomAction(
+         PocketScreensKt.BottomGradientButton(
             shiftedRight & 0xe,
             $composer,
             onInterestsClick,
