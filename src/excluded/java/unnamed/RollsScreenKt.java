@@ -59,7 +59,7 @@ public abstract class RollsScreenKt {
      * A bordered rounded card filling the available width whose content is built around onClick.
      */
     public static final void TabEntry(int changed, ComposerApi composerApi, Function0 onClick, Modifier3 modifier) {
-        Composer composer = (Composer) composerApi;
+        jc1 composer = (jc1) composerApi;
         composer.startRestartGroup(-777481366);
         // The body is skipped only when the change mask says onClick and the caller's other flags
         // are unchanged and the composer allows skipping; otherwise the surface is emitted again.
@@ -74,7 +74,7 @@ public abstract class RollsScreenKt {
         if (controller != null) {
             // On restart the same onClick, modifier and flags are passed back in, so a
             // recomposition redraws the card with the values it was first called with.
-            controller.block = new RestartLambda(onClick, modifier, changed, 3);
+            controller.updateScope(new RestartLambda(onClick, modifier, changed, 3));
         }
     }
 
@@ -91,13 +91,13 @@ public abstract class RollsScreenKt {
             Function1 onRollOptions,
             Function0 onAlbumClick,
             Function0 onExtraAction,
-            ActionTarget viewModel,
+            HomeViewModel viewModel,
             ComposerApi composerApi,
             int changed) {
         // Fails fast with a NullPointerException when onRollSelect is null, before any composer
         // group is opened.
         onRollSelect.getClass();
-        Composer composer = (Composer) composerApi;
+        jc1 composer = (jc1) composerApi;
         composer.startRestartGroup(1070581907);
         // Each callback adds its "changed" bit or its "same" bit; the viewModel slot is always
         // marked with 0x400000 and is never compared.
@@ -105,7 +105,7 @@ public abstract class RollsScreenKt {
                 | (composer.changedInstance(onPhotoClick) ? 2048 : 1024) | (composer.changedInstance(onRollOptions) ? 16384 : 8192)
                 | (composer.changedInstance(onAlbumClick) ? 131072 : 65536)
                 | (composer.changedInstance(onExtraAction) ? 1048576 : 524288) | 0x400000;
-        ActionTarget model;
+        HomeViewModel model;
         // Skips only when every tracked argument reports "same" and the composer allows skipping;
         // the passed viewModel is then reused as is.
         if ((0x492483 & dirty) == 4793474 && composer.getSkipping()) {
@@ -124,50 +124,50 @@ public abstract class RollsScreenKt {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                yna owner = nx6.a(composer);
                 // With no ViewModelStoreOwner in scope no view model can be created, so the screen
                 // reports the error and composes nothing more.
                 if (owner == null) {
-                    StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelKeys factory = HiltViewModels.createFactory(owner, composer);
+                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that offer default creation extras pass them to the factory; every other
                 // owner gets the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : (CreationExtras) (Object) EmptyExtras.INSTANCE;
                 // Both replaceable groups must close in this order after the lookup so the group
                 // structure matches on every pass.
-                ViewModel created = ViewModels.get(ActionTarget.class, owner, factory, extras, composer);
+                ViewModel created = ViewModels.get(HomeViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                model = (ActionTarget) created;
+                model = (HomeViewModel) created;
                 dirtyFlags = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
             // Context is read here so the viewer's photo action can be rebuilt when it changes.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
-            MutableState rollsState = StateFactory.collectAsState(model.rolls, composer, 0);
-            MutableState selectedRollState = StateFactory.collectAsState(model.selectedRoll, composer, 0);
-            MutableState pendingRollState = StateFactory.collectAsState(model.pendingRoll, composer, 0);
-            MutableState photoCountState = StateFactory.collectAsState(model.photoCount, composer, 0);
-            MutableState sortOrderState = StateFactory.collectAsState(model.sortOrder, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState rollsState = StateFactory.collectAsState(model.filterState, composer, 0);
+            MutableState selectedRollState = StateFactory.collectAsState(model.filteredItems, composer, 0);
+            MutableState pendingRollState = StateFactory.collectAsState(model.statusLabel, composer, 0);
+            MutableState photoCountState = StateFactory.collectAsState(model.itemCount, composer, 0);
+            MutableState sortOrderState = StateFactory.collectAsState(model.sortMode, composer, 0);
             StateFactory.collectAsState(model.uiState, composer, 0);
-            AdsConfig adsConfig = AdsConfigProvider.current(composer);
+            AdsConfig adsConfig = AdsConfigs.current(composer);
             boolean adsEnabled = adsConfig.isEnabled();
             // Remote values are clamped: the repeat interval is at least 3 and the ad count at
             // least 1, so a zero or negative config can never place an ad at every slot or none at
             // all.
-            int repeatInterval = MathUtils.atLeast((int) adsConfig.remoteConfig.values.getLong(6L, "rolls_native_ad_repeat_interval"), 3);
-            int maxAds = MathUtils.atLeast((int) adsConfig.remoteConfig.values.getLong(4L, "rolls_native_ad_max_count"), 1);
+            int repeatInterval = MathUtils.atLeast((int) adsConfig.remoteConfig.remoteConfig.getLongConfig(6L, "rolls_native_ad_repeat_interval"), 3);
+            int maxAds = MathUtils.atLeast((int) adsConfig.remoteConfig.remoteConfig.getLongConfig(4L, "rolls_native_ad_max_count"), 1);
             // Ad slots are recomputed only when the roll count, the ads switch or either remote
             // value changes; replacing rolls without changing their number keeps the old slots.
             boolean adPositionsChanged = composer.changed(getRolls(rollsState).size()) | composer.changed(adsEnabled)
                     | composer.changed(repeatInterval) | composer.changed(maxAds);
             Object adPositionsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             // Remembered-value pattern used throughout: reuse the stored value unless a key
             // changed or nothing has been stored yet (the empty marker).
             computeAdPositions: {
@@ -196,7 +196,7 @@ public abstract class RollsScreenKt {
                     adPositionsValue = positions;
                 } else {
                     // No slots when ads are off or there are no rolls.
-                    adPositionsValue = EmptySets.EMPTY;
+                    adPositionsValue = java.util.Collections.emptySet();
                 }
                 composer.updateRememberedValue(adPositionsValue);
             }
@@ -224,7 +224,7 @@ public abstract class RollsScreenKt {
             if (headerOffsetValue == empty) {
                 // Vertical header offset starting at 0; it is shared by the layer lambda, the
                 // scroll connection and both gesture handlers.
-                headerOffsetValue = TensorMathLogger.wrapFloat(0.0F);
+                headerOffsetValue = FloatStates.create(0.0F);
                 composer.updateRememberedValue(headerOffsetValue);
             }
             MutableFloatState headerOffset = (MutableFloatState) headerOffsetValue;
@@ -410,7 +410,7 @@ public abstract class RollsScreenKt {
                 composer.updateRememberedValue(connectionValue);
             }
             GalleryScreen scrollConnection = (GalleryScreen) connectionValue;
-            WindowProfile windowProfile = (WindowProfile) composer.consume(WindowProfiles.local());
+            WindowProfile windowProfile = (WindowProfile) composer.consume(WindowProfileLocals.LocalWindowProfile);
             // The expanded roll defaults to the first roll's id, or null with no rolls. A new roll
             // list always resets it, dropping whatever roll had been expanded.
             boolean rollsChanged = composer.changed(getRolls(rollsState));
@@ -420,12 +420,12 @@ public abstract class RollsScreenKt {
                 ComposerApi.Companion.getClass();
                 if (expandedRollValue == empty) {
                     firstRoll = (RollWithPhotos) Lists.firstOrNull(getRolls(rollsState));
-                    expandedRollValue = StateFactory.mutableStateOf(firstRoll != null ? firstRoll.roll.id : null);
+                    expandedRollValue = StateFactory.mutableStateOf(firstRoll != null ? firstRoll.roll.rollId : null);
                     composer.updateRememberedValue(expandedRollValue);
                 }
             } else {
                 firstRoll = (RollWithPhotos) Lists.firstOrNull(getRolls(rollsState));
-                expandedRollValue = StateFactory.mutableStateOf(firstRoll != null ? firstRoll.roll.id : null);
+                expandedRollValue = StateFactory.mutableStateOf(firstRoll != null ? firstRoll.roll.rollId : null);
                 composer.updateRememberedValue(expandedRollValue);
             }
             MutableState expandedRollState = (MutableState) expandedRollValue;
@@ -446,13 +446,12 @@ public abstract class RollsScreenKt {
                         composer, 1769526);
                 composer.endReplaceGroup();
             } else {
-                ReadableState photoCount = photoCountState;
+                MutableState photoCount = photoCountState;
                 composer.startReplaceGroup(-700499843);
                 ModifierCompanion modifierCompanion = Modifier3.Companion;
                 Modifier3 rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
-                Alignment3.Companion.getClass();
-                BiasAlignment topStart = Alignments.topStart;
-                MeasurePolicy rootPolicy = BoxMeasurePolicies.of(topStart, false);
+                Object topStart = Alignments.topStart;
+                m27 rootPolicy = MeasurePolicyFactory.box(topStart, false);
                 int rootHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rootMaterialized = ComposeSupport.resolveModifierGroup(composer, rootModifier);
@@ -483,13 +482,13 @@ public abstract class RollsScreenKt {
                 // Modifier order matters: the layer and background come first, then nested
                 // scrolling, and the status and navigation bar insets last, so the background also
                 // spans the bar areas while the content is inset.
-                Modifier3 columnModifier = InsetPaddings.navigationBars(InsetPaddings.statusBars(
+                Modifier3 columnModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(
                         androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(
                                 androidx.compose.ui.graphics.a.a(columnBase, (Function1) layerValue), backgroundColor),
                                 scrollConnection)));
-                EmptyMarker topArrangement = Arrangements.top;
+                Object topArrangement = Arrangements.top;
                 HorizontalAlignment start = Alignments.start;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
+                n71 columnPolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
                 int columnHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnMaterialized = ComposeSupport.resolveModifierGroup(composer, columnModifier);
@@ -500,7 +499,7 @@ public abstract class RollsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter columnSetter = StringBuilders.emitPairedWithColumn(composer, columnPolicy, composer, columnLocals);
+                NodeSetter columnSetter = StringBuilders.emitPairedWithNode(composer, columnPolicy, composer, columnLocals);
                 if (composer.getInserting() || !ComparatorUtil.areEqual(composer.rememberedValue(), columnHash)) {
                     ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, columnSetter);
                 }
@@ -525,7 +524,7 @@ public abstract class RollsScreenKt {
                 Modifier3 headerModifier = androidx.compose.foundation.layout.a.p(headerInput, small, small, medium, small);
                 ArrangementHorizontal spaceBetween = Arrangements.spaceBetween();
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy headerPolicy = RowPolicies.of(spaceBetween, centerVertically, composer, 54);
+                dw8 headerPolicy = RowPolicies.of(spaceBetween, centerVertically, composer, 54);
                 int headerHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 headerMaterialized = ComposeSupport.resolveModifierGroup(composer, headerModifier);
@@ -556,7 +555,7 @@ public abstract class RollsScreenKt {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
                 modifierCompanion.getClass();
-                ColumnMeasurePolicy titlePolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
+                n71 titlePolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
                 int titleHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 titleMaterialized = ComposeSupport.resolveModifierGroup(composer, weightElement);
@@ -567,7 +566,7 @@ public abstract class RollsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter titleSetter = StringBuilders.emitPairedWithColumn(composer, titlePolicy, composer, titleLocals);
+                NodeSetter titleSetter = StringBuilders.emitPairedWithNode(composer, titlePolicy, composer, titleLocals);
                 if (composer.getInserting() || !ComparatorUtil.areEqual(composer.rememberedValue(), titleHash)) {
                     ComposeHelpers.setCompositeKeyHash(titleHash, composer, titleHash, titleSetter);
                 }
@@ -580,7 +579,7 @@ public abstract class RollsScreenKt {
                         null, 0L, 0, false, 1, 0, null, composer, 12782982, 3072, 122706);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, 3));
                 ArrangementStart startArrangement = Arrangements.start;
-                RowMeasurePolicy badgeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                dw8 badgeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int badgeRowHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a badgeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 badgeRowMaterialized = ComposeSupport.resolveModifierGroup(composer, modifierCompanion);
@@ -600,7 +599,7 @@ public abstract class RollsScreenKt {
                 long highlight = RollsScreenKt.highlightColor;
                 Modifier3 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(badgeClip, highlight), 5,
                         (float) 1.5);
-                MeasurePolicy badgePolicy = BoxMeasurePolicies.of(topStart, false);
+                m27 badgePolicy = MeasurePolicyFactory.box(topStart, false);
                 int badgeHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 badgeMaterialized = ComposeSupport.resolveModifierGroup(composer, badgeModifier);
@@ -622,7 +621,7 @@ public abstract class RollsScreenKt {
                 float spacing = 6;
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, spacing));
                 // Shows the collected count followed by " photos", e.g. "12 photos".
-                String photoCountText = StringBuilders.concat(((Number) photoCount.getValue()).intValue(), " photos");
+                String photoCountText = ((Number) photoCount.getValue()).intValue() + " photos";
                 long countSize = TextUnits.sp(12);
                 FontWeight countWeight = FontWeights.medium();
                 long labelTint = RollsScreenKt.labelColor;
@@ -631,7 +630,7 @@ public abstract class RollsScreenKt {
                 // Closes the badge row and then the title column.
                 composer.endNode();
                 composer.endNode();
-                MeasurePolicy actionsPolicy = BoxMeasurePolicies.of(topStart, false);
+                m27 actionsPolicy = MeasurePolicyFactory.box(topStart, false);
                 int actionsHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 actionsMaterialized = ComposeSupport.resolveModifierGroup(composer, modifierCompanion);
@@ -659,7 +658,7 @@ public abstract class RollsScreenKt {
                 Modifier3 sortClickable = androidx.compose.foundation.a.f(sortBase, false, null, (Function0) sortClickValue, 7);
                 float horizontal = 12;
                 Modifier3 sortModifier = androidx.compose.foundation.layout.a.n(sortClickable, horizontal, spacing);
-                RowMeasurePolicy sortPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                dw8 sortPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int sortHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a sortLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 sortMaterialized = ComposeSupport.resolveModifierGroup(composer, sortModifier);
@@ -675,7 +674,7 @@ public abstract class RollsScreenKt {
                     ComposeHelpers.setCompositeKeyHash(sortHash, composer, sortHash, sortSetter);
                 }
                 // Applies the sort row's modifier, then shows the label of the current sort order.
-                ComposableFunctions.text(((SortOrder) StringBuilders.setModifierAndGet(composer, sortMaterialized, sortOrderState)).label,
+                ComposableFunctions.text(((SortMode) StringBuilders.setModifierAndGet(composer, sortMaterialized, sortOrderState)).label,
                         null, ColorValues.withAlpha(0.9F, ColorPresets.white()), TextUnits.sp(12), null, FontWeights.medium(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 2));
@@ -712,7 +711,7 @@ public abstract class RollsScreenKt {
                 }
                 Modifier3 albumModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumBase, false, null,
                         (Function0) albumClickValue, 7), 11, spacing);
-                RowMeasurePolicy albumPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                dw8 albumPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int albumHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a albumLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 albumMaterialized = ComposeSupport.resolveModifierGroup(composer, albumModifier);
@@ -741,8 +740,8 @@ public abstract class RollsScreenKt {
                 // neither, it stays hidden even when triggered.
                 boolean showBanner = (Boolean) bannerVisibleState.getValue()
                         && (!((Collection) getRolls(rollsState)).isEmpty() || getSection(selectedRollState) != null);
-                EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
-                ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
+                EnterTransition enter = ((EnterTransition) Transitions.fadeIn(null, 3)).plus((EnterTransition) Transitions.expandVertically(null, 15));
+                ExitTransition exit = ((ExitTransition) Transitions.fadeOut(null, 3)).plus((ExitTransition) Transitions.shrinkVertically(null, 15));
                 ComposableLambda bannerContent = ComposableLambdas.remember(319746571, new BannerContent(model, 1), composer);
                 androidx.compose.animation.a.b(ColumnScopeInstance.INSTANCE, showBanner, null, enter, exit, null, bannerContent,
                         composer, 1600518);
@@ -765,7 +764,7 @@ public abstract class RollsScreenKt {
                     }
                     Function2 emptyGesture = (Function2) emptyGestureValue;
                     Modifier3 emptyInput = PointerInputs.pointerInput(emptyBase, UnitValue.INSTANCE, emptyGesture);
-                    MeasurePolicy emptyPolicy = BoxMeasurePolicies.of(Alignments.center, false);
+                    m27 emptyPolicy = MeasurePolicyFactory.box(Alignments.center, false);
                     int emptyHash = CompositeKeys.hash(composer);
                     androidx.compose.runtime.internal.a emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 emptyMaterialized = ComposeSupport.resolveModifierGroup(composer, emptyInput);
@@ -782,7 +781,7 @@ public abstract class RollsScreenKt {
                     }
                     Updaters.set(composer, ComposeUiNodeOps.setModifier(), emptyMaterialized);
                     Modifier3 emptyColumnBase = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                    ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer,
+                    n71 emptyColumnPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer,
                             48);
                     int emptyColumnHash = CompositeKeys.hash(composer);
                     androidx.compose.runtime.internal.a emptyColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -794,7 +793,7 @@ public abstract class RollsScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter emptyColumnSetter = StringBuilders.emitPairedWithColumn(composer, emptyColumnPolicy, composer,
+                    NodeSetter emptyColumnSetter = StringBuilders.emitPairedWithNode(composer, emptyColumnPolicy, composer,
                             emptyColumnLocals);
                     if (composer.getInserting() || !ComparatorUtil.areEqual(composer.rememberedValue(), emptyColumnHash)) {
                         ComposeHelpers.setCompositeKeyHash(emptyColumnHash, composer, emptyColumnHash, emptyColumnSetter);
@@ -815,12 +814,10 @@ public abstract class RollsScreenKt {
                     String emptyDescription = LayoutHelpers.spacerThenString(spacing, R.string.rolls_empty_desc, composer, composer,
                             modifierCompanion);
                     long descriptionSize = TextUnits.sp(13);
-                    FontFamilies.Companion.getClass();
-                    TextAlignment.Companion.getClass();
                     Modifier3 descriptionModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, medium, 0.0F, 2);
-                    TextAlignment centered = TextAlignment.of(3);
+                    a1a centered = a1a.a(3);
                     ComposableFunctions.text(emptyDescription, descriptionModifier, labelTint, descriptionSize, null, null,
-                            FontFamilies.defaultFamily, 0L, null, centered, 0L, 0, false, 0, 0, null, composer, 3504, 0, 130480);
+                            vi5.a, 0L, null, centered, 0L, 0, false, 0, 0, null, composer, 3504, 0, 130480);
                     float large = 24;
                     Modifier3 buttonModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(
                             LayoutHelpers.spacerThenModifier(modifierCompanion, large, composer, modifierCompanion), medium, 0.0F, 2), 48);
@@ -855,7 +852,7 @@ public abstract class RollsScreenKt {
                         composer.updateRememberedValue(listContent);
                         listContentValue = listContent;
                     }
-                    LazyColumns.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false,
+                    Lists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false,
                             (Function1) listContentValue, composer, 24966, 232);
                     composer.endReplaceGroup();
                 }
