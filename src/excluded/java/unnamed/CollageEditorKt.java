@@ -572,7 +572,7 @@ public abstract class CollageEditorKt {
             // launcher serves both adding photos and replacing one.
             ResultCallback2 launcher = (ResultCallback2) ActivityResults.rememberLauncher(contract,
                     (zl5) pickResultSlot, composerImpl, 48);
-            TagItem canvasFilter = (TagItem) canvasFilterState.getValue();
+            LookupFilterInfo canvasFilter = (LookupFilterInfo) canvasFilterState.getValue();
             ArrayList itemFilters = new ArrayList<>(y41.g(items, 10));
             Iterator itemIterator = items.iterator();
             while (true) {
@@ -599,7 +599,7 @@ public abstract class CollageEditorKt {
                         break lockedFilter;
                     }
                 }
-                TagItem currentCanvasFilter = (TagItem) canvasFilterState.getValue();
+                LookupFilterInfo currentCanvasFilter = (LookupFilterInfo) canvasFilterState.getValue();
                 // The filter list is rebuilt here from current state rather than reusing
                 // itemFilters. The cached result therefore reflects the values read at the moment
                 // it is recomputed.
@@ -616,7 +616,7 @@ public abstract class CollageEditorKt {
                         booleanState(premiumState), (Set) ownedFiltersState.getValue());
                 composerImpl.f0(lockedFilterSlot);
             }
-            TagItem lockedFilter = (TagItem) lockedFilterSlot;
+            LookupFilterInfo lockedFilter = (LookupFilterInfo) lockedFilterSlot;
             va7 modifierCompanion = ya7.Companion;
             ya7 rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
             nc.Companion.getClass();
@@ -1204,7 +1204,7 @@ public abstract class CollageEditorKt {
                         }
                         case "filter": {
                             composerImpl.V(125417670);
-                            TagItem filter;
+                            LookupFilterInfo filter;
                             String filterId;
                             // A null filter gives a null id, which the filter panel treats as
                             // nothing chosen. The same null rule applies to the photo and canvas
@@ -1214,14 +1214,14 @@ public abstract class CollageEditorKt {
                                 if (filter == null) {
                                     filterId = null;
                                 } else {
-                                    filterId = filter.id;
+                                    filterId = filter.base.id;
                                 }
                             } else {
-                                filter = (TagItem) canvasFilterState.getValue();
+                                filter = (LookupFilterInfo) canvasFilterState.getValue();
                                 if (filter == null) {
                                     filterId = null;
                                 } else {
-                                    filterId = filter.id;
+                                    filterId = filter.base.id;
                                 }
                             }
                             Object filterSlot = composerImpl.L();
