@@ -69,38 +69,38 @@ public abstract class RollScreenKt {
                     useGridLayout = true;
                 }
                 composerImplComposer.startReplaceableGroup(1890788296);
-                ViewModelOwner viewModelOwner = LocalViewModelOwner.current(composerImplComposer);
+                yna viewModelOwner = nx6.a(composerImplComposer);
                 // A missing owner is an error here, never a silent fallback. Resolution needs an
                 // owner, so this check must stay ahead of the factory call.
                 if (viewModelOwner == null) {
-                    ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelKeys hiltViewModelKeysB = HiltViewModels.createFactory(viewModelOwner, composerImplComposer);
+                ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(viewModelOwner, composerImplComposer);
                 composerImplComposer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on. Every other owner gets
                 // the empty extras object.
-                ViewModelExtras viewModelExtras = viewModelOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                BaseViewModel viewModelI = ViewModelResolver.resolve(HomeViewModel.class, viewModelOwner, hiltViewModelKeysB, viewModelExtras, composerImplComposer);
+                pn1 viewModelExtras = viewModelOwner instanceof bu5 ? ((bu5) viewModelOwner).getDefaultViewModelCreationExtras() : on1.b;
+                Object viewModelI = fte.i(HomeViewModel.class, viewModelOwner, hiltViewModelKeysB, viewModelExtras, composerImplComposer);
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
                 homeViewModel2 = (HomeViewModel) viewModelI;
                 i5 = i4 & -458753;
             }
             composerImplComposer.endDefaults();
-            Context context = (Context) composerImplComposer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composerImplComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActionTarget actionTarget = (ActionTarget) composerImplComposer.consume(AppLocals.LocalActionTarget);
             Object objRememberedValue = composerImplComposer.rememberedValue();
-            ConstantToken composerEmpty = UiComposerDefaults.EMPTY;
+            Object composerEmpty = UiComposerDefaults.EMPTY;
             CoroutineScopeRef coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? ScopeHolders.create(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
             // "favorites" and "trash" are reserved ids. They read dedicated flows instead of
             // searching the roll list, and both flags drive the titles, messages and trash-only
             // actions below.
             boolean zB = ObjectsHelper.areEqual(rollId, "favorites");
             boolean zB2 = ObjectsHelper.areEqual(rollId, "trash");
-            MutableValue mutableStateState = StateHelpers.collectAsState(homeViewModel2.rolls, composerImplComposer, 0);
-            MutableValue mutableStateState2 = StateHelpers.collectAsState(homeViewModel2.favoritesRoll, composerImplComposer, 0);
-            MutableValue mutableStateState3 = StateHelpers.collectAsState(homeViewModel2.trashRoll, composerImplComposer, 0);
+            MutableValue mutableStateState = StateFactory.collectAsState(homeViewModel2.filterState, composerImplComposer, 0);
+            MutableValue mutableStateState2 = StateFactory.collectAsState(homeViewModel2.filteredItems, composerImplComposer, 0);
+            MutableValue mutableStateState3 = StateFactory.collectAsState(homeViewModel2.statusLabel, composerImplComposer, 0);
             RollWithPhotos rollWithPhotos;
             if (zB) {
                 rollWithPhotos = readFavoritesRoll(mutableStateState2);
@@ -116,7 +116,7 @@ public abstract class RollScreenKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!ObjectsHelper.areEqual(((RollWithPhotos) found).roll.id, rollId));
+                } while (!ObjectsHelper.areEqual(((RollWithPhotos) found).roll.rollId, rollId));
                 rollWithPhotos = (RollWithPhotos) found;
             } else {
                 rollWithPhotos = readTrashRoll(mutableStateState3);
@@ -134,7 +134,7 @@ public abstract class RollScreenKt {
                 } else {
                     sortedPhotos = null;
                 }
-                objRememberedValue2 = sortedPhotos == null ? EmptyListValue.INSTANCE : sortedPhotos;
+                objRememberedValue2 = sortedPhotos == null ? java.util.Collections.emptyList() : sortedPhotos;
                 composerImplComposer.updateRememberedValue(objRememberedValue2);
             }
             List list2 = (List) objRememberedValue2;
@@ -142,7 +142,7 @@ public abstract class RollScreenKt {
             // This holds the opened photo id; null means no viewer. It is remembered once, so the
             // value survives recomposition and is reset only by the actions that write to it.
             if (objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = StateHelpers.mutableStateOf(null);
+                objRememberedValue3 = StateFactory.mutableStateOf(null);
                 composerImplComposer.updateRememberedValue(objRememberedValue3);
             }
             MutableValue mutableState = (MutableValue) objRememberedValue3;
@@ -150,14 +150,14 @@ public abstract class RollScreenKt {
             // This is the secondary photo id. It is compared against null for back handling,
             // padding, dialogs and the action bar.
             if (objRememberedValue4 == composerEmpty) {
-                objRememberedValue4 = StateHelpers.mutableStateOf(null);
+                objRememberedValue4 = StateFactory.mutableStateOf(null);
                 composerImplComposer.updateRememberedValue(objRememberedValue4);
             }
             MutableValue mutableState2 = (MutableValue) objRememberedValue4;
             Object objRememberedValue5 = composerImplComposer.rememberedValue();
             // This holds the photo awaiting the single-photo dialog; null hides that dialog.
             if (objRememberedValue5 == composerEmpty) {
-                objRememberedValue5 = StateHelpers.mutableStateOf(null);
+                objRememberedValue5 = StateFactory.mutableStateOf(null);
                 composerImplComposer.updateRememberedValue(objRememberedValue5);
             }
             MutableValue mutableState3 = (MutableValue) objRememberedValue5;
@@ -165,7 +165,7 @@ public abstract class RollScreenKt {
             // This is the selection mode flag. It starts false, which the Boolean readers rely on,
             // since unboxing null would throw.
             if (objRememberedValue6 == composerEmpty) {
-                objRememberedValue6 = StateHelpers.mutableStateOf(Boolean.FALSE);
+                objRememberedValue6 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplComposer.updateRememberedValue(objRememberedValue6);
             }
             MutableValue mutableState4 = (MutableValue) objRememberedValue6;
@@ -173,25 +173,25 @@ public abstract class RollScreenKt {
             // This holds the set of selected items. Its size feeds the header count and the delete
             // dialog.
             if (objRememberedValue7 == composerEmpty) {
-                objRememberedValue7 = StateHelpers.mutableStateOf(PackSetHolder.EMPTY);
+                objRememberedValue7 = StateFactory.mutableStateOf(PackSetHolder.EMPTY);
                 composerImplComposer.updateRememberedValue(objRememberedValue7);
             }
             MutableValue mutableState5 = (MutableValue) objRememberedValue7;
             Object objRememberedValue8 = composerImplComposer.rememberedValue();
             if (objRememberedValue8 == composerEmpty) {
-                objRememberedValue8 = StateHelpers.mutableStateOf(Boolean.FALSE);
+                objRememberedValue8 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplComposer.updateRememberedValue(objRememberedValue8);
             }
             MutableValue mutableState6 = (MutableValue) objRememberedValue8;
             Object objRememberedValue9 = composerImplComposer.rememberedValue();
             if (objRememberedValue9 == composerEmpty) {
-                objRememberedValue9 = StateHelpers.mutableStateOf(Boolean.FALSE);
+                objRememberedValue9 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplComposer.updateRememberedValue(objRememberedValue9);
             }
             MutableValue mutableState7 = (MutableValue) objRememberedValue9;
             Object objRememberedValue10 = composerImplComposer.rememberedValue();
             if (objRememberedValue10 == composerEmpty) {
-                objRememberedValue10 = StateHelpers.mutableStateOf(Boolean.FALSE);
+                objRememberedValue10 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplComposer.updateRememberedValue(objRememberedValue10);
             }
             MutableValue mutableState8 = (MutableValue) objRememberedValue10;
@@ -202,7 +202,7 @@ public abstract class RollScreenKt {
                 objRememberedValue11 = FloatStates.mutableFloatStateOf(0.0f);
                 composerImplComposer.updateRememberedValue(objRememberedValue11);
             }
-            MutableFloatValue floatState = (MutableFloatValue) objRememberedValue11;
+            androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) objRememberedValue11;
             GridScrollState gridScrollState = GridScrollStates.remember(composerImplComposer);
             boolean zChangedList = composerImplComposer.changed(list2);
             Object objRememberedValue12 = composerImplComposer.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class RollScreenKt {
                     }
                     // The state is re-read here rather than using str. Both hold the same value
                     // within one pass, and the remembered result is keyed on str and list2.
-                    if (ObjectsHelper.areEqual(((CapturedPhotoEntity) it2.next()).id, readStringState(mutableState))) {
+                    if (ObjectsHelper.areEqual(((CapturedPhotoEntity) it2.next()).photoId, readStringState(mutableState))) {
                         break;
                     }
                     iIndexOf++;
@@ -247,10 +247,10 @@ public abstract class RollScreenKt {
                 composerImplComposer.updateRememberedValue(objRememberedValue13);
             }
             int iIntValue = ((Number) objRememberedValue13).intValue();
-            MutableValue mutableStateState4 = StateHelpers.collectAsState(homeViewModel2.hintRequests(), composerImplComposer, 0);
+            MutableValue mutableStateState4 = StateFactory.collectAsState(homeViewModel2.hintRequests(), composerImplComposer, 0);
             Object objRememberedValue14 = composerImplComposer.rememberedValue();
             if (objRememberedValue14 == composerEmpty) {
-                objRememberedValue14 = StateHelpers.mutableStateOf(Boolean.FALSE);
+                objRememberedValue14 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplComposer.updateRememberedValue(objRememberedValue14);
             }
             MutableValue mutableState9 = (MutableValue) objRememberedValue14;
@@ -265,10 +265,10 @@ public abstract class RollScreenKt {
             // changes. The effect object itself is rebuilt only when the collected state instance
             // changes.
             Effects.launchedEffect(composerImplComposer, (EffectBlock) objRememberedValue15, hintRequested);
-            MutableValue mutableStateState5 = StateHelpers.collectAsState(homeViewModel2.actionBarRequests(), composerImplComposer, 0);
+            MutableValue mutableStateState5 = StateFactory.collectAsState(homeViewModel2.actionBarRequests(), composerImplComposer, 0);
             Object objRememberedValue16 = composerImplComposer.rememberedValue();
             if (objRememberedValue16 == composerEmpty) {
-                objRememberedValue16 = StateHelpers.mutableStateOf(Boolean.FALSE);
+                objRememberedValue16 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImplComposer.updateRememberedValue(objRememberedValue16);
             }
             MutableValue mutableState10 = (MutableValue) objRememberedValue16;
@@ -352,9 +352,9 @@ public abstract class RollScreenKt {
             // The offset layer is outermost, so the whole column, including its background, moves
             // with floatState. The system-bar padding is innermost, so the background still fills
             // behind the bars.
-            UiModifier modifierColumn = InsetsModifiers.navigationBarsPadding(InsetsModifiers.statusBarsPadding(androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(modifierF2,
+            UiModifier modifierColumn = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(modifierF2,
                     (Callback3) objRememberedValue21), RollScreenKt.BackgroundColor), pullToCloseConnection)));
-            ConstantToken arrangementTop = Arrangements.TOP;
+            Object arrangementTop = Arrangements.TOP;
             HorizontalAlign alignStart = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
             int compoundKeyHash2 = CompositeKeys.currentHash(composerImplComposer);
@@ -529,7 +529,7 @@ public abstract class RollScreenKt {
                 } else if (zB2) {
                     strTitle = "RECENTLY DELETED";
                 } else if (rollWithPhotos != null) {
-                    strTitle = rollWithPhotos.roll.name;
+                    strTitle = rollWithPhotos.roll.cameraName;
                     if (strTitle == null) {
                         strTitle = "Camera Roll";
                     }
@@ -543,8 +543,8 @@ public abstract class RollScreenKt {
                 composerImplComposer.endNode();
                 // The subtitle is built from the sorted list size; for example, 3 photos gives "3
                 // photos".
-                TextViews.text(zB ? NodeHelpers.concat(list2.size(), " loved moments")
-                        : zB2 ? NodeHelpers.concat(list2.size(), " trashed items (auto-purged in 30d)") : NodeHelpers.concat(list2.size(), " photos"),
+                TextViews.text(zB ? list2.size() + " loved moments"
+                        : zB2 ? list2.size() + " trashed items (auto-purged in 30d)" : list2.size() + " photos",
                         null, ColorPalette.muted(), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplComposer, 3456,
                         0, 131058);
                 composerImplComposer.endNode();
@@ -594,7 +594,7 @@ public abstract class RollScreenKt {
                 }
                 EffectBlock gestureBlock = (EffectBlock) objRememberedValue22;
                 // The gesture is keyed on a constant, so key changes never restart it.
-                UiModifier modifierB = PointerInputs.pointerInput(modifierF3, UnitHolder.INSTANCE, gestureBlock);
+                UiModifier modifierB = PointerInputs.pointerInput(modifierF3, kotlin.Unit.INSTANCE, gestureBlock);
                 LayoutPolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
@@ -614,7 +614,7 @@ public abstract class RollScreenKt {
                 String str8 = zB ? "No favorite photos yet.\nTap ❤️ in preview to add here!" : zB2 ? "Trash is empty.\nDeleted photos are safely kept here for 30 days." : "No photos in this roll";
                 long mutedColor = ColorPalette.muted();
                 long fontSize = TextUnits.sp(14);
-                TextViews.text(str8, null, mutedColor, fontSize, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composerImplComposer, 3456, 0,
+                TextViews.text(str8, null, mutedColor, fontSize, null, null, null, 0L, null, a1a.a(3), 0L, 0, false, 0, 0, null, composerImplComposer, 3456, 0,
                         130546);
                 composerImplComposer.endNode();
                 composerImplComposer.endReplaceGroup();
@@ -708,7 +708,7 @@ public abstract class RollScreenKt {
             homeViewModel3 = homeViewModel2;
             if (capturedPhotoEntityReadItemEntity != null) {
                 composerImplComposer.startReplaceGroup(-2042038303);
-                boolean zIsFavorite = capturedPhotoEntityReadItemEntity.isFavorite();
+                boolean zIsFavorite = capturedPhotoEntityReadItemEntity.isFavorite;
                 long jD = ColorUtils.colorOf(4280163874L);
                 RoundedShape roundedCornerShapeB = CornerShapes.rounded(16);
                 Object objRememberedValue22 = composerImplComposer.rememberedValue();
@@ -740,7 +740,7 @@ public abstract class RollScreenKt {
             ExitAnimation exitAnimation = Transitions.slideOutVertically((Callback3) objRememberedValue26).plus(Transitions.fadeOut(null, 3));
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             BoxAlign alignBottomCenter = Alignments.BOTTOM_CENTER;
-            UiModifier modifierG = InsetsModifiers.navigationBarsPadding(boxScope.a(companion4, alignBottomCenter));
+            UiModifier modifierG = InsetModifiers.navigationBarsPadding(boxScope.a(companion4, alignBottomCenter));
             float dialogCorner = 16;
             // This sits 16 units above the navigation bar.
             androidx.compose.animation.a.d(z3, androidx.compose.foundation.layout.a.q(modifierG, 0.0f, 0.0f, 0.0f, dialogCorner, 7), enterAnimation,
@@ -800,7 +800,7 @@ public abstract class RollScreenKt {
                     && readSecondaryStringState(mutableState2) == null;
             EnterAnimation enterAnimation2 = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 15));
             ExitAnimation exitAnimation2 = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 15));
-            UiModifier modifierQ = androidx.compose.foundation.layout.a.q(InsetsModifiers.statusBarsPadding(boxScope.a(companion4, Alignments.TOP_END)), 0.0f, 54, 12, 0.0f, 9);
+            UiModifier modifierQ = androidx.compose.foundation.layout.a.q(InsetModifiers.statusBarsPadding(boxScope.a(companion4, Alignments.TOP_END)), 0.0f, 54, 12, 0.0f, 9);
             boolean zShowActionBar = false;
             androidx.compose.animation.a.d(zBooleanValue3, modifierQ, enterAnimation2, exitAnimation2, null, ComposableLambdas.remember(668858567, new OverlayContent(zB2, homeViewModel2, mutableState9, 0), composerImplComposer), composerImplComposer,
                     200064, 16);
@@ -828,7 +828,7 @@ public abstract class RollScreenKt {
             // This bottom bar sits 76 units above the navigation bar, 60 more than the bar above,
             // so the two stay apart when both are visible.
             androidx.compose.animation.a.d(zShowActionBar,
-                    androidx.compose.foundation.layout.a.q(InsetsModifiers.navigationBarsPadding(boxScope.a(companion4, alignBottomCenter)), 0.0f, 0.0f, 0.0f, 76, 7), enterAnimation3, exitAnimation3, null,
+                    androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion4, alignBottomCenter)), 0.0f, 0.0f, 0.0f, 76, 7), enterAnimation3, exitAnimation3, null,
                     ComposableLambdas.remember(183913318, new OverlayContent(zB2, homeViewModel2, mutableState10, 1), composerImplComposer), composerImplComposer, 200064, 16);
             // This closes the root box that was opened before the content column.
             composerImplComposer.endNode();
