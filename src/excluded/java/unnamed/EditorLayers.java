@@ -456,7 +456,7 @@ public abstract class EditorLayers {
       yl5 onInterestsClick,
       zl5 onSpecialtyClick,
       yl5 onProfileShare,
-      ProfileViewModel viewModel,
+      UserStateViewModel viewModel,
       bc1 composer,
       int $changed
    ) {
@@ -475,7 +475,7 @@ public abstract class EditorLayers {
          | ($composer.h(onSpecialtyClick) ? 256 : 128)
          | ($composer.h(onProfileShare) ? 2048 : 1024)
          | 0x2000;
-      ProfileViewModel resolvedViewModel;
+      UserStateViewModel resolvedViewModel;
       // 0x2493 covers bit 0 and the five parameter groups. A result of 9362 means all of them read
       // unchanged.
       if (($dirty & 0x2493) == 9362 && $composer.C()) {
@@ -509,10 +509,10 @@ public abstract class EditorLayers {
             pn1 creationExtras = viewModelStoreOwner instanceof bu5
                ? ((bu5) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                : on1.b;
-            jna created = fte.i(ProfileViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
+            jna created = fte.i(UserStateViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
             $composer.p(false);
             $composer.p(false);
-            resolvedViewModel = (ProfileViewModel) created;
+            resolvedViewModel = (UserStateViewModel) created;
             dirtyBits = $dirty & ~0xe000;
          }
 
