@@ -15,6 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Selected camera id lives in three places: the in-memory cache, the "camera" SharedPreferences
@@ -747,7 +750,51 @@ class CameraRepository(private val context: Context) {
     suspend fun saveInstallGeneration(generation: String) {
         cameraFlow.edit { it[INSTALL_GENERATION] = generation }
     }
+
+    /** The digicam screen's date stamp: shown (on by default), its layout, font (VCR by default) and colour indices. */
+    @JvmField val dateStampFlow: Flow<Boolean> = settingsFlow.map { it[DATE_STAMP_ON] ?: true }
+    @JvmField val dateFormatFlow: Flow<Int> = settingsFlow.map { it[DATE_STAMP_FORMAT] ?: 0 }
+    @JvmField val dateFontFlow: Flow<Int> = settingsFlow.map { it[DATE_STAMP_FONT] ?: 1 }
+    @JvmField val dateColorFlow: Flow<Int> = settingsFlow.map { it[PreferenceKeys.SAVED_COUNT] ?: 0 }
+
+    suspend fun setDateStampEnabled(enabled: Boolean) {
+        cameraFlow.edit { it[DATE_STAMP_ON] = enabled }
+    }
+
+    suspend fun setDateFont(index: Int) {
+        cameraFlow.edit { it[DATE_STAMP_FONT] = index }
+    }
+
+    suspend fun setDateFormat(index: Int) {
+        cameraFlow.edit { it[DATE_STAMP_FORMAT] = index }
+    }
+
+    suspend fun setDateColor(index: Int) {
+        cameraFlow.edit { it[PreferenceKeys.SAVED_COUNT] = index }
+    }
+
+    /** The digicam screen's first-use tooltip step (0 shows the "back home" bubble). */
+    @JvmField val homeTooltipStepFlow: Flow<Int> = flow { settingsFlow.collect(SettingsFlowMapper(this, 26)) }
+
+    /** Whether the date-font tooltip was shown. */
+    fun dateTooltipFlow(): Flow<Boolean> = flow { settingsFlow.collect(SettingsFlowMapper(this, 27)) }
+
+    /** Whether the digicam's ad tooltip (watch ads to unlock a camera) was shown. */
+    fun adTooltipShownFlow(): Flow<Boolean> = flow { settingsFlow.collect(SettingsFlowMapper(this, 24)) }
+
+    /** The cameras unlocked for a while by rewarded ads (unlockFilterForHours), lower-case ids. */
+    @JvmField val purchasedPacks: Flow<Set<String>> = settingsFlow.map { values ->
+        val now = System.currentTimeMillis()
+        values.asMap().keys
+            .filter { it.name.startsWith("unlock_filter_expiration_") && now < ((values[it] as Long?) ?: 0L) }
+            .map { it.name.removePrefix("unlock_filter_expiration_") }
+            .toSet()
+    }
 }
+
+private val DATE_STAMP_ON = booleanPreferencesKey("date_stamp_on")
+private val DATE_STAMP_FORMAT = intPreferencesKey("date_stamp_format")
+private val DATE_STAMP_FONT = intPreferencesKey("date_stamp_font")
 
 private val FAVORITE_IDS = stringSetPreferencesKey("favorite_camera_ids")
 private val FAVORITES_COUNT = intPreferencesKey("favorites_count")

@@ -8,6 +8,9 @@ public interface CounterSource {
     @MapsTo("#getIntValue()I")
     int current();
 
+    @MapsTo("#getIntValue()I")
+    int getInt();
+
     @MapsTo("#setIntValue(I)V")
     void update(int value);
 

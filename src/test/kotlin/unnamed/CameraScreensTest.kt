@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -111,6 +112,44 @@ class CameraOmoScreenTest {
         activity.click("Darkroom")
         activity.click("Back")
         assertEquals(listOf("editor", "darkroom", "back"), opened)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+/** The Digicam route with the application's component: a photo taken through a camera's look lands on its roll. */
+@RunWith(RobolectricTestRunner::class)
+class CameraDigicamScreenTest {
+    @Test
+    fun theDigicamSavesThePhotoWithTheSelectedCamerasLookOnItsRoll() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val photo = File(activity.cacheDir, "digicam.jpg").apply {
+            val bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 200)) }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        }
+        val saved = mutableListOf<String>()
+        var backs = 0
+        activity.setContent {
+            CameraScreenKt2.DigicamScreen(0, currentComposer, { backs++; null }, { path: Any? -> saved += path as String; null }, photo.path)
+        }
+        fun hasDescription(label: String) = activity.nodes().any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        var deadline = System.currentTimeMillis() + 10_000
+        while (!hasDescription("Preview") && System.currentTimeMillis() < deadline) Snapshot.sendApplyNotifications()
+        assertTrue(activity.texts().toString(), "CCD CAM" in activity.texts() && hasDescription("Preview"))
+        activity.click("Save")
+        deadline = System.currentTimeMillis() + 10_000
+        while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(1, saved.size)
+        val shot = android.graphics.BitmapFactory.decodeFile(saved[0])
+        assertNotNull(shot)
+        // The saved photo is not the plain input: the camera's look changed its colour.
+        assertTrue(shot.getPixel(shot.width / 2, shot.height / 2) != android.graphics.Color.rgb(90, 140, 200))
+        activity.click("Back")
+        assertEquals(1, backs)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }

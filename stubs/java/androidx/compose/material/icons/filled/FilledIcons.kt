@@ -81,3 +81,13 @@ val Icons.Filled.Videocam: ImageVector by lazy {
 val Icons.Filled.CheckCircle: ImageVector by lazy {
     placeholderIcon("Filled.CheckCircle") { disc(12f, 12f, 10f) }
 }
+
+/** A box under a narrow arch (a padlock). */
+val Icons.Filled.Lock: ImageVector by lazy {
+    placeholderIcon("Filled.Lock") { polygon(8f, 3f, 16f, 3f, 16f, 10f, 19f, 10f, 19f, 21f, 5f, 21f, 5f, 10f, 8f, 10f) }
+}
+
+/** A square with a cut corner (a floppy disk). */
+val Icons.Filled.Save: ImageVector by lazy {
+    placeholderIcon("Filled.Save") { polygon(3f, 3f, 17f, 3f, 21f, 7f, 21f, 21f, 3f, 21f) }
+}

@@ -19,7 +19,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledIconsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class CameraScreenKt2 {
     public static final int ZeroIndex;
@@ -45,14 +55,14 @@ public abstract class CameraScreenKt2 {
      * camera on the source image loaded for packId, date stamp controls and a shutter. flags
      * carries the caller's change bits for the skip check below.
      */
-    public static final void CameraScreen(int flags, Composer composer, Callback2 onBack, Callback3 onSelect, String packId) {
+    public static final void DigicamScreen(int flags, Composer composer, Callback2 onBack, Callback3 onSelect, String packId) {
         BoxAlignment alignBottomEnd = Alignments.bottomEnd;
-        ContentScaleMode cropScale = ContentScaleDefaults.crop;
+        ContentScale cropScale = ContentScales.crop;
         BoxAlignment alignCenter = Alignments.center;
         UnitValue unit = UnitValue.instance;
         long accent = CameraScreenKt2.AccentColor;
-        GenericFontFamily monospace = FontFamily.monospace;
-        ComposeMarker empty = ComposerDefaults.empty;
+        GenericFontFamily monospace = FontFamily.Companion.getMonospace();
+        Object empty = ComposerDefaults.empty;
         BoxAlignment alignTopStart = Alignments.topStart;
         Integer zero = 0;
         ComposerImpl comp = (ComposerImpl) composer;
@@ -68,7 +78,7 @@ public abstract class CameraScreenKt2 {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every rememberedValue read takes the next slot in this group, and the empty marker
             // means the slot has never been written. The values below depend on being read in the
             // same order on every pass. Inserting, removing or conditionally skipping one of these
@@ -76,7 +86,11 @@ public abstract class CameraScreenKt2 {
             Object scopeHolder = comp.rememberedValue();
             // The coroutine scope is created once and reused on every later pass; it is not keyed
             // on any input.
-            CoroutineScope scope = ((ComposerCache) (scopeHolder == empty ? ScopeFactory.rememberScope(Effects.effectContext(comp), comp) : scopeHolder)).getCoroutineScope();
+            if (scopeHolder == empty) {
+                scopeHolder = new CompositionScopedCoroutineScopeCanceller(CoroutineScopes.create(EmptyCoroutineContext.INSTANCE, comp));
+                comp.updateRememberedValue(scopeHolder);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             boolean contextChanged = comp.changed(context);
             Object componentHolder = comp.rememberedValue();
             // The entry point is looked up again whenever the context changes. The scanner,
@@ -85,13 +99,13 @@ public abstract class CameraScreenKt2 {
             // from the first entry point.
             if (contextChanged || componentHolder == empty) {
                 Context applicationContext = context.getApplicationContext();
-                componentHolder = (CallbackHolder3) EntryPointLookup.fromApplication(applicationContext, CallbackHolder3.class);
+                componentHolder = (CallbackHolder3) dagger.hilt.EntryPoints.get(applicationContext, CallbackHolder3.class);
                 comp.updateRememberedValue(componentHolder);
             }
             CallbackHolder3 entryPoint = (CallbackHolder3) componentHolder;
             Object scannerHolder = comp.rememberedValue();
             if (scannerHolder == empty) {
-                scannerHolder = (TemplateScanner) ((AppComponent) entryPoint).templateScannerProvider.get();
+                scannerHolder = (TemplateScanner) ((AppComponent) entryPoint).itemLoaderProvider.get();
                 comp.updateRememberedValue(scannerHolder);
             }
             TemplateScanner scanner = (TemplateScanner) scannerHolder;
@@ -117,13 +131,13 @@ public abstract class CameraScreenKt2 {
             boolean freeCountsChanged = comp.changed(freeCounts);
             Object freeCountHolder = comp.rememberedValue();
             if (freeCountsChanged || freeCountHolder == empty) {
-                freeCountHolder = freeCounts.freeCountFor("digicam");
+                freeCountHolder = freeCounts.getFreeCount("digicam");
                 comp.updateRememberedValue(freeCountHolder);
             }
             // The "digicam" free count is read once per freeCounts instance and not refreshed
             // while that instance stays the same.
             int freeCount = ((Number) freeCountHolder).intValue();
-            ValueFlow timerFlow = repo.getTimerFlow();
+            Flow timerFlow = repo.adTooltipShownFlow();
             Boolean trueValue = Boolean.TRUE;
             MutableState timerState = SnapshotStates.collectAsState(timerFlow, trueValue, null, comp, 48, 2);
             Object premiumTooltipHolder = comp.rememberedValue();
@@ -154,7 +168,7 @@ public abstract class CameraScreenKt2 {
             if (homeCounterHolder == empty) {
                 // The initial step 4 matches the initial value given to the repository flow above,
                 // so the home tooltip stays hidden before either holds a real value.
-                homeCounterHolder = IntStates.mutableIntOf(4);
+                homeCounterHolder = SnapshotStates.mutableIntStateOf(4);
                 comp.updateRememberedValue(homeCounterHolder);
             }
             CounterSource homeTooltipCounter = (CounterSource) homeCounterHolder;
@@ -192,13 +206,13 @@ public abstract class CameraScreenKt2 {
                 packManagerHolder = (AssetPackManager) ((AppComponent) entryPoint).assetPackManagerProvider.get();
                 comp.updateRememberedValue(packManagerHolder);
             }
-            MutableState packVersionState = SnapshotStates.collectStateFlow(((AssetPackManager) packManagerHolder).packVersionFlow, comp, 0);
+            MutableState packVersionState = SnapshotStates.collectStateFlow(((AssetPackManager) packManagerHolder).changeCountFlow, comp, 0);
             Object featureFlagsHolder = comp.rememberedValue();
             if (featureFlagsHolder == empty) {
-                featureFlagsHolder = AppGraph.instance().featureFlags();
+                featureFlagsHolder = new DigicamFeatureFlags((ApplicationComponent) entryPoint);
                 comp.updateRememberedValue(featureFlagsHolder);
             }
-            FeatureFlags featureFlags = (FeatureFlags) featureFlagsHolder;
+            DigicamFeatureFlags featureFlags = (DigicamFeatureFlags) featureFlagsHolder;
             MutableState featuredOrder = SnapshotStates.collectStateFlow(featureFlags.featuredOrderFlow(), comp, 0);
             MutableState premiumFlag = SnapshotStates.collectStateFlow(featureFlags.premiumFlagFlow(), comp, 0);
             Object camerasHolder = comp.rememberedValue();
@@ -206,7 +220,7 @@ public abstract class CameraScreenKt2 {
             // Later changes to pack version or featured order reach it only through the refresh
             // effect launched further down, which writes into this state.
             if (camerasHolder == empty) {
-                List allCameras = scanner.loadCameras();
+                List allCameras = scanner.getTemplates();
                 List ordered;
                 // Featured cameras come first, the rest follow in their own order
                 if (isFeaturedOrder(featuredOrder)) {
@@ -241,7 +255,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     // Without featured order, the list uses the default sort instead of the
                     // featured/other split.
-                    ordered = DigicamTipCatalog.sortedByDefault(null, allCameras, new FilterIntensityAnimator(15));
+                    ordered = DigicamTipCatalog.sortedByKeys(null, allCameras, new DigicamCameraIdKey());
                 }
                 camerasHolder = SnapshotStates.mutableStateOf(ordered);
                 comp.updateRememberedValue(camerasHolder);
@@ -278,7 +292,7 @@ public abstract class CameraScreenKt2 {
                 categoryHolder = SnapshotStates.mutableStateOf("ALL");
                 comp.updateRememberedValue(categoryHolder);
             }
-            ReadableState selectedCategory = (MutableState) categoryHolder;
+            MutableState selectedCategory = (MutableState) categoryHolder;
             Object infoVisibleHolder = comp.rememberedValue();
             if (infoVisibleHolder == empty) {
                 infoVisibleHolder = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -307,7 +321,7 @@ public abstract class CameraScreenKt2 {
                     Iterable allInCategory = (Iterable) cameraList(cameras);
                     ArrayList matching = new ArrayList<>();
                     for (Object candidate : allInCategory) {
-                        if (ObjectsHelper.areEqual(((DigicamCamera) candidate).getCategory(), (String) selectedCategory.getValue())) {
+                        if (ObjectsHelper.areEqual(((DigicamCamera) candidate).get_category(), (String) selectedCategory.getValue())) {
                             matching.add(candidate);
                         }
                     }
@@ -318,7 +332,7 @@ public abstract class CameraScreenKt2 {
             List visibleCameras = (List) visibleHolder;
             Object indexHolder = comp.rememberedValue();
             if (indexHolder == empty) {
-                indexHolder = IntStates.mutableIntOf(0);
+                indexHolder = SnapshotStates.mutableIntStateOf(0);
                 comp.updateRememberedValue(indexHolder);
             }
             CounterSource selectedIndex = (CounterSource) indexHolder;
@@ -428,19 +442,20 @@ public abstract class CameraScreenKt2 {
             Effects.launchEffect(comp, resetEffect, packId);
             Object filterManagerHolder = comp.rememberedValue();
             if (filterManagerHolder == empty) {
-                // The filter manager and the pipeline built on it are created once with the first
-                // context and are not rebuilt when the context changes.
+                // The filter manager is created once with the first context and is not rebuilt when
+                // the context changes. The preview renders through it (the effect pipeline of the
+                // kept-out FilterPipeline is not applied).
                 filterManagerHolder = new CgeFilterManager(context, EventLogger.fromApp(DazzApp.Companion));
                 comp.updateRememberedValue(filterManagerHolder);
             }
             CgeFilterManager filterManager = (CgeFilterManager) filterManagerHolder;
             Object pipelineHolder = comp.rememberedValue();
             if (pipelineHolder == empty) {
-                pipelineHolder = new FilterPipeline(filterManager);
+                pipelineHolder = filterManager;
                 comp.updateRememberedValue(pipelineHolder);
             }
-            FilterPipeline pipeline = (FilterPipeline) pipelineHolder;
-            ListScrollState listState = ListScrollStates.remember(comp);
+            CgeFilterManager pipeline = (CgeFilterManager) pipelineHolder;
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, (Composer) (Object) comp, 0, 3);
             // The date pattern is recomputed only when the format index changes.
             boolean formatChanged = comp.changedInt(((Number) dateFormatIndex.getValue()).intValue());
             Object patternHolder = comp.rememberedValue();
@@ -462,7 +477,7 @@ public abstract class CameraScreenKt2 {
             if (ledTypefaceChanged || ledFontHolder == empty) {
                 // If loadTypeface returns null, the generic monospace family is used instead.
                 if (ledTypeface != null) {
-                    ledFontHolder = FontFamilies.of(ledTypeface);
+                    ledFontHolder = AndroidTypeface_androidKt.FontFamily(ledTypeface);
                 } else {
                     ledFontHolder = monospace;
                 }
@@ -481,7 +496,7 @@ public abstract class CameraScreenKt2 {
             Object vcrFontHolder = comp.rememberedValue();
             if (vcrTypefaceChanged || vcrFontHolder == empty) {
                 if (vcrTypeface != null) {
-                    vcrFontHolder = FontFamilies.of(vcrTypeface);
+                    vcrFontHolder = AndroidTypeface_androidKt.FontFamily(vcrTypeface);
                 } else {
                     vcrFontHolder = monospace;
                 }
@@ -503,7 +518,7 @@ public abstract class CameraScreenKt2 {
             // indicator on the background.
             if (camera == null) {
                 comp.startReplaceGroup(750859026);
-                Modifier2 loadingModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(Modifier2.Companion), ThemeColors.background());
+                Modifier2 loadingModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(Modifier2.Companion), AppColors.background);
                 MeasurePolicy loadingPolicy = ComposeUtils2.boxPolicy(alignCenter, false);
                 int loadingKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a loadingLocals = comp.currentLocals();
@@ -514,12 +529,12 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater loadingUpdater = ComposeHelpers.boxSetup(comp, loadingPolicy, comp, loadingLocals);
+                Object loadingUpdater = ComposeHelpers.boxSetup(comp, loadingPolicy, comp, loadingLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), loadingKey)) {
                     ComposeSupport.updateCompositeKey(loadingKey, comp, loadingKey, loadingUpdater);
                 }
                 Updater.set(comp, NodeSetters.setModifier(), loadingMaterialized);
-                ProgressIndicators.circular(null, ThemeColors.primary(), 0.0F, 0L, 0, comp, 48, 29);
+                hc8.b(null, AppColors.accent, 0.0F, 0L, 0, comp, 48, 29);
                 comp.endNode();
                 comp.endReplaceGroup();
                 // This branch returns early, so it must close its own node and groups and register
@@ -579,7 +594,7 @@ public abstract class CameraScreenKt2 {
             Effects.launchEffect(comp, (Function2) loadEffectHolder, packId);
             // Any change to one of these keys relaunches the preview render. Offsets and zoom are
             // keys, so each step of a pan or zoom gesture relaunches it too.
-            Object[] renderKeys = {selectedIndex.getInt(), sourceBitmapOf(sourceBitmap), (String) selectedCategory.getValue(), offsetX.getFloat(), offsetY.getFloat(), zoom.getFloat()};
+            Object[] renderKeys = {selectedIndex.getInt(), sourceBitmapOf(sourceBitmap), (String) selectedCategory.getValue(), offsetX.getFloatValue(), offsetY.getFloatValue(), zoom.getFloatValue()};
             boolean renderInputsChanged = comp.changedInstance(visibleCameras) | comp.changedInstance(renderer) | comp.changedInstance(context) | comp.changedInstance(pipeline);
             Object renderEffectHolder = comp.rememberedValue();
             if (renderInputsChanged || renderEffectHolder == empty) {
@@ -616,7 +631,7 @@ public abstract class CameraScreenKt2 {
                 comp.updateRememberedValue(captureHolder);
             }
             Callback2 capture = (Callback2) captureHolder;
-            BaseModifier base = Modifier2.Companion;
+            ModifierCompanion base = Modifier2.Companion;
             Modifier2 rootModifier = androidx.compose.foundation.layout.d.f(base);
             MeasurePolicy rootPolicy = ComposeUtils2.boxPolicy(alignCenter, false);
             int rootKey = CompositeKeys.currentKey(comp);
@@ -631,7 +646,7 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater rootUpdater = ComposeHelpers.boxSetup(comp, rootPolicy, comp, rootLocals);
+            Object rootUpdater = ComposeHelpers.boxSetup(comp, rootPolicy, comp, rootLocals);
             // The composite key is written only on insertion or when it differs from the stored
             // one, so unchanged passes do no write.
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), rootKey)) {
@@ -640,7 +655,7 @@ public abstract class CameraScreenKt2 {
             Updater.set(comp, NodeSetters.setModifier(), rootMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 columnModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(base), ColorFactory.fromArgb(4279571736L));
-            ComposeMarker arrangeTop = Arrangements.top;
+            VerticalArrangement arrangeTop = Arrangements.top;
             HorizontalAlignment alignStart = Alignments.start;
             ColumnPolicy columnPolicy = Columns.columnPolicy(arrangeTop, alignStart, comp, 0);
             int columnKey = CompositeKeys.currentKey(comp);
@@ -655,7 +670,7 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater columnUpdater = ComposeHelpers.columnSetup(comp, columnPolicy, comp, columnLocals);
+            Object columnUpdater = ComposeHelpers.columnSetup(comp, columnPolicy, comp, columnLocals);
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), columnKey)) {
                 ComposeSupport.updateCompositeKey(columnKey, comp, columnKey, columnUpdater);
             }
@@ -678,12 +693,12 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater topBarUpdater = ComposeHelpers.rowSetup(comp, topBarPolicy, comp, topBarLocals);
+            Object topBarUpdater = ComposeHelpers.rowSetup(comp, topBarPolicy, comp, topBarLocals);
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), topBarKey)) {
                 ComposeSupport.updateCompositeKey(topBarKey, comp, topBarKey, topBarUpdater);
             }
             Updater.set(comp, NodeSetters.setModifier(), topBarMaterialized);
-            RowScopeInstance rowScope = RowScopeInstance.instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The test (dirty & 0x380) == 256 holds only when onBack was reported changed, so the
             // back handler is rebuilt with the new callback. With 128 it keeps the earlier one
             // unless dismissHomeTooltip changed.
@@ -694,7 +709,7 @@ public abstract class CameraScreenKt2 {
                 comp.updateRememberedValue(backHolder);
             }
             IconButtons.iconButton((Callback2) backHolder, null, false, null, IconContents.back, comp, 196608, 30);
-            long titleColor = ComposeHelpers.colorWithAlpha(Colors.Companion, 0.95F);
+            long titleColor = Colors.copy(0.95F, BasicColors.white());
             Texts.text("CCD CAM", null, titleColor, 0L, null, FontWeights.bold(), monospace, TextUnits.sp(3), null, null, 0L, 0, false, 0, 0, null, comp,
                     12779910, 0, 130842);
             ArrangementBase arrangeStart = Arrangements.start;
@@ -709,7 +724,7 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater actionsUpdater = ComposeHelpers.rowSetup(comp, actionsPolicy, comp, actionsLocals);
+            Object actionsUpdater = ComposeHelpers.rowSetup(comp, actionsPolicy, comp, actionsLocals);
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), actionsKey)) {
                 ComposeSupport.updateCompositeKey(actionsKey, comp, actionsKey, actionsUpdater);
             }
@@ -730,7 +745,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater menuUpdater = ComposeHelpers.boxSetup(comp, menuPolicy, comp, menuLocals);
+                Object menuUpdater = ComposeHelpers.boxSetup(comp, menuPolicy, comp, menuLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), menuKey)) {
                     ComposeSupport.updateCompositeKey(menuKey, comp, menuKey, menuUpdater);
                 }
@@ -749,7 +764,7 @@ public abstract class CameraScreenKt2 {
                     closeMenuHolder = new StateToggle(dateMenuExpanded, 26);
                     comp.updateRememberedValue(closeMenuHolder);
                 }
-                DropdownMenus.dropdownMenu(menuExpanded, (Callback2) closeMenuHolder,
+                MenuPopups.dropdownMenu(menuExpanded, (Callback2) closeMenuHolder,
                         Borders.border(androidx.compose.foundation.a.c(base, ColorFactory.fromArgb(4280228632L)), 1, Colors.copy(0.4F, accent), Shapes.rounded(8)),
                         0L, null, null, null, 0L, 0.0F, 0.0F,
                         ComposableLambdas.remember(121339291, new DateSettingsMenuContent(scope, repo, context, dateFontIndex, dateMenuExpanded, 3), comp), comp, 48);
@@ -771,8 +786,7 @@ public abstract class CameraScreenKt2 {
             comp.endNode();
             Modifier2 previewWidth = androidx.compose.foundation.layout.d.h(base);
             if (!(1.0F > 0.0)) {
-                Errors.illegalArgument(ComposeSupport.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // A weight of 1 with fill makes the preview area take the column height left after the
             // top bar, category row, camera row and shutter area. The Float.MAX_VALUE comparison
@@ -791,7 +805,7 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater previewAreaUpdater = ComposeHelpers.boxSetup(comp, previewAreaPolicy, comp, previewAreaLocals);
+            Object previewAreaUpdater = ComposeHelpers.boxSetup(comp, previewAreaPolicy, comp, previewAreaLocals);
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), previewAreaKey)) {
                 ComposeSupport.updateCompositeKey(previewAreaKey, comp, previewAreaKey, previewAreaUpdater);
             }
@@ -830,17 +844,17 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater frameUpdater = ComposeHelpers.boxSetup(comp, framePolicy, comp, frameLocals);
+                Object frameUpdater = ComposeHelpers.boxSetup(comp, framePolicy, comp, frameLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), frameKey)) {
                     ComposeSupport.updateCompositeKey(frameKey, comp, frameKey, frameUpdater);
                 }
                 Updater.set(comp, NodeSetters.setModifier(), frameMaterialized);
-                ImageBitmap2 image = ImageBitmaps.asImageBitmap(bitmap);
+                Object image = BitmapUtils.asImageBitmap(bitmap);
                 Modifier2 imageModifier = androidx.compose.foundation.layout.d.f(base);
                 Images.image(image, "Preview", imageModifier, cropScale, 0.0F, null, comp, 25008, 232);
                 // The zoom badge shows only above 1.05 and rounds to a whole percent. Zoom 1.5
                 // shows "150%", 1.234 shows "123%", and 1.04 shows no badge.
-                if (zoom.getFloat() > 1.05F) {
+                if (zoom.getFloatValue() > 1.05F) {
                     comp.startReplaceGroup(-921656814);
                     Modifier2 zoomBadgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.m(boxScope.a(base,
                             alignTopStart), 10), Colors.copy(0.9F, accent), Shapes.rounded(space12)), 8, 3);
@@ -855,12 +869,12 @@ public abstract class CameraScreenKt2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater zoomBadgeUpdater = ComposeHelpers.boxSetup(comp, zoomBadgePolicy, comp, zoomBadgeLocals);
+                    Object zoomBadgeUpdater = ComposeHelpers.boxSetup(comp, zoomBadgePolicy, comp, zoomBadgeLocals);
                     if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), zoomBadgeKey)) {
                         ComposeSupport.updateCompositeKey(zoomBadgeKey, comp, zoomBadgeKey, zoomBadgeUpdater);
                     }
                     Updater.set(comp, NodeSetters.setModifier(), zoomBadgeMaterialized);
-                    Texts.text(ComposeHelpers.joinNumber(Maths.roundToInt(zoom.getFloat() * 100), "%"), null, BasicColors.black(), TextUnits.sp(10), null, FontWeights.bold(), null, 0L, null,
+                    Texts.text(ComposeHelpers.joinNumber(MathUtils.roundToInt(zoom.getFloatValue() * 100), "%"), null, BasicColors.black(), TextUnits.sp(10), null, FontWeights.bold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 131026);
                     comp.endNode();
                 } else {
@@ -868,7 +882,7 @@ public abstract class CameraScreenKt2 {
                 }
                 comp.endReplaceGroup();
                 // The FIT badge appears once the preview is zoomed or panned
-                if (!(zoom.getFloat() > 1.05F) && !(Math.abs(offsetX.getFloat()) > 0.01F) && !(Math.abs(offsetY.getFloat()) > 0.01F)) {
+                if (!(zoom.getFloatValue() > 1.05F) && !(Math.abs(offsetX.getFloatValue()) > 0.01F) && !(Math.abs(offsetY.getFloatValue()) > 0.01F)) {
                     // Uses the same key as the other empty else branches inside this frame.
                     comp.startReplaceGroup(-951272850);
                     comp.endReplaceGroup();
@@ -898,7 +912,7 @@ public abstract class CameraScreenKt2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater fitUpdater = ComposeHelpers.boxSetup(comp, fitPolicy, comp, fitLocals);
+                    Object fitUpdater = ComposeHelpers.boxSetup(comp, fitPolicy, comp, fitLocals);
                     if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), fitKey)) {
                         ComposeSupport.updateCompositeKey(fitKey, comp, fitKey, fitUpdater);
                     }
@@ -964,7 +978,7 @@ public abstract class CameraScreenKt2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater tooltipUpdater = ComposeHelpers.boxSetup(comp, tooltipPolicy, comp, tooltipLocals);
+                    Object tooltipUpdater = ComposeHelpers.boxSetup(comp, tooltipPolicy, comp, tooltipLocals);
                     if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), tooltipKey)) {
                         ComposeSupport.updateCompositeKey(tooltipKey, comp, tooltipKey, tooltipUpdater);
                     }
@@ -980,7 +994,7 @@ public abstract class CameraScreenKt2 {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdater tooltipRowUpdater = ComposeHelpers.rowSetup(comp, tooltipRowPolicy, comp, tooltipRowLocals);
+                    Object tooltipRowUpdater = ComposeHelpers.rowSetup(comp, tooltipRowPolicy, comp, tooltipRowLocals);
                     if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), tooltipRowKey)) {
                         ComposeSupport.updateCompositeKey(tooltipRowKey, comp, tooltipRowKey, tooltipRowUpdater);
                     }
@@ -1006,10 +1020,10 @@ public abstract class CameraScreenKt2 {
             comp.endReplaceGroup();
             // Recomputed only when the lookup path changes. Only paths starting with
             // "lookup_thumb/" show the side name label.
-            boolean lookupChanged = comp.changed(camera.getLookupPath());
+            boolean lookupChanged = comp.changed(camera.getLutAssetPath());
             Object lookupHolder = comp.rememberedValue();
             if (lookupChanged || lookupHolder == empty) {
-                lookupHolder = StringChecks.startsWith(camera.getLookupPath(), "lookup_thumb/");
+                lookupHolder = StringChecks.startsWith(camera.getLutAssetPath(), "lookup_thumb/", false);
                 comp.updateRememberedValue(lookupHolder);
             }
             if ((Boolean) lookupHolder) {
@@ -1026,7 +1040,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater lookupUpdater = ComposeHelpers.rowSetup(comp, lookupPolicy, comp, lookupLocals);
+                Object lookupUpdater = ComposeHelpers.rowSetup(comp, lookupPolicy, comp, lookupLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), lookupKey)) {
                     ComposeSupport.updateCompositeKey(lookupKey, comp, lookupKey, lookupUpdater);
                 }
@@ -1041,7 +1055,7 @@ public abstract class CameraScreenKt2 {
             // Shown over the preview while processing is true.
             if (isProcessing(processing)) {
                 comp.startReplaceGroup(-2069534826);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 28), CameraScreenKt2.AccentColor, 2, 0L, 0, comp, 438, 24);
+                hc8.b(androidx.compose.foundation.layout.d.n(base, 28), CameraScreenKt2.AccentColor, 2, 0L, 0, comp, 438, 24);
             } else {
                 comp.startReplaceGroup(-2106725681);
             }
@@ -1091,7 +1105,7 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater shutterAreaUpdater = ComposeHelpers.boxSetup(comp, shutterAreaPolicy, comp, shutterAreaLocals);
+            Object shutterAreaUpdater = ComposeHelpers.boxSetup(comp, shutterAreaPolicy, comp, shutterAreaLocals);
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), shutterAreaKey)) {
                 ComposeSupport.updateCompositeKey(shutterAreaKey, comp, shutterAreaKey, shutterAreaUpdater);
             }
@@ -1121,7 +1135,7 @@ public abstract class CameraScreenKt2 {
             } else {
                 comp.useNode();
             }
-            NodeUpdater shutterUpdater = ComposeHelpers.boxSetup(comp, shutterPolicy, comp, shutterLocals);
+            Object shutterUpdater = ComposeHelpers.boxSetup(comp, shutterPolicy, comp, shutterLocals);
             if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), shutterKey)) {
                 ComposeSupport.updateCompositeKey(shutterKey, comp, shutterKey, shutterUpdater);
             }
@@ -1130,14 +1144,14 @@ public abstract class CameraScreenKt2 {
             // save icon at 30.
             if ((Boolean) ComposeHelpers.setModifierAndRead(comp, shutterMaterialized, saving)) {
                 comp.startReplaceGroup(-1020902775);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 26), BasicColors.black(), 2, 0L, 0, comp, 438, 24);
+                hc8.b(androidx.compose.foundation.layout.d.n(base, 26), BasicColors.black(), 2, 0L, 0, comp, 438, 24);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1020690363);
-                ImageVector2 shutterIcon = locked ? LockIcons.lock() : SaveIcons.save();
+                ImageVector shutterIcon = locked ? FilledIconsKt.getLock(Icons.Filled.INSTANCE) : FilledIconsKt.getSave(Icons.Filled.INSTANCE);
                 String shutterDescription = locked ? "Unlock" : "Save";
                 long shutterTint = BasicColors.black();
-                Icons2.icon(shutterIcon, shutterDescription, androidx.compose.foundation.layout.d.n(base, locked ? 28 : 30), shutterTint, comp, 3072, 0);
+                Icon2.icon(shutterIcon, shutterDescription, androidx.compose.foundation.layout.d.n(base, locked ? 28 : 30), shutterTint, comp, 3072, 0);
                 comp.endReplaceGroup();
             }
             comp.endNode();
@@ -1169,7 +1183,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater scrimUpdater = ComposeHelpers.boxSetup(comp, scrimPolicy, comp, scrimLocals);
+                Object scrimUpdater = ComposeHelpers.boxSetup(comp, scrimPolicy, comp, scrimLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), scrimKey)) {
                     ComposeSupport.updateCompositeKey(scrimKey, comp, scrimKey, scrimUpdater);
                 }
@@ -1198,7 +1212,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater dialogUpdater = ComposeHelpers.columnSetup(comp, dialogPolicy, comp, dialogLocals);
+                Object dialogUpdater = ComposeHelpers.columnSetup(comp, dialogPolicy, comp, dialogLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), dialogKey)) {
                     ComposeSupport.updateCompositeKey(dialogKey, comp, dialogKey, dialogUpdater);
                 }
@@ -1206,24 +1220,24 @@ public abstract class CameraScreenKt2 {
                 Texts.text(shownInfo.getName(), null, BasicColors.white(), TextUnits.sp(18), null, FontWeights.bold(), vcrFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         comp, 200064, 0, 130962);
                 Spacers.spacer(comp, androidx.compose.foundation.layout.d.i(base, space4));
-                Texts.text(shownInfo.subtitle, null, accentColor, TextUnits.sp(11), null, null, vcrFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456,
+                Texts.text(shownInfo.tagline, null, accentColor, TextUnits.sp(11), null, null, vcrFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456,
                         0, 130994);
                 Spacers.spacer(comp, androidx.compose.foundation.layout.d.i(base, space16));
-                String categoryKey = shownInfo.getCategory().toLowerCase(Locale.ROOT);
+                String categoryKey = shownInfo.get_category().toLowerCase(Locale.ROOT);
                 String previewPath = "preview/preview_" + categoryKey + ".webp";
                 boolean previewPathChanged = comp.changed(previewPath);
                 Object previewAssetHolder = comp.rememberedValue();
                 // The asset is reloaded only when the path changes, that is, when the shown camera
                 // has a different category.
                 if (previewPathChanged || previewAssetHolder == empty) {
-                    previewAssetHolder = AssetResolver.loadAsset(context, previewPath);
+                    previewAssetHolder = AssetResolver.getAssetUri(context, previewPath);
                     comp.updateRememberedValue(previewAssetHolder);
                 }
                 Modifier2 previewImageModifier = Clips.clip(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.h(base),
                         1.0F), Shapes.rounded(space8));
-                AsyncImages.asyncImage(previewAssetHolder, "Camera style preview", previewImageModifier, cropScale, comp, 1572912);
+                RemoteImage.image(previewAssetHolder, "Camera style preview", previewImageModifier, cropScale, comp, 1572912);
                 Spacers.spacer(comp, androidx.compose.foundation.layout.d.i(base, space16));
-                String styleCategory = shownInfo.getCategory();
+                String styleCategory = shownInfo.get_category();
                 String styleDescription;
                 // A switch on a String throws on null. CLASSIC and any unlisted category get the
                 // default description.
@@ -1267,7 +1281,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater gotItUpdater = ComposeHelpers.boxSetup(comp, gotItPolicy, comp, gotItLocals);
+                Object gotItUpdater = ComposeHelpers.boxSetup(comp, gotItPolicy, comp, gotItLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), gotItKey)) {
                     ComposeSupport.updateCompositeKey(gotItKey, comp, gotItKey, gotItUpdater);
                 }
@@ -1298,11 +1312,11 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater premiumUpdater = ComposeHelpers.boxSetup(comp, premiumPolicy, comp, premiumLocals);
+                Object premiumUpdater = ComposeHelpers.boxSetup(comp, premiumPolicy, comp, premiumLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), premiumKey)) {
                     ComposeSupport.updateCompositeKey(premiumKey, comp, premiumKey, premiumUpdater);
                 }
-                Modifier2 premiumRowBase = ComposeHelpers.setModifierThen(comp, premiumMaterialized, base);
+                Modifier2 premiumRowBase = ComposeHelpers.applyModifier(comp, premiumMaterialized, base);
                 RowPolicy premiumRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), alignCenterVertically, comp, 54);
                 int premiumRowKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a premiumRowLocals = comp.currentLocals();
@@ -1314,7 +1328,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater premiumRowUpdater = ComposeHelpers.rowSetup(comp, premiumRowPolicy, comp, premiumRowLocals);
+                Object premiumRowUpdater = ComposeHelpers.rowSetup(comp, premiumRowPolicy, comp, premiumRowLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), premiumRowKey)) {
                     ComposeSupport.updateCompositeKey(premiumRowKey, comp, premiumRowKey, premiumRowUpdater);
                 }
@@ -1323,14 +1337,14 @@ public abstract class CameraScreenKt2 {
                 if (adCountHolder == empty) {
                     // Read once per entry into composition, so a later change to the reward count
                     // is not picked up while this screen stays composed.
-                    adCountHolder = AppGraph.instance().adConfig().rewardCount();
+                    adCountHolder = featureFlags.rewardCount();
                     comp.updateRememberedValue(adCountHolder);
                 }
                 String premiumText = StringResources.format(R.string.digicam_premium_ad_tooltip, new Object[]{((Number) adCountHolder).intValue()}, comp);
                 long premiumTextColor = BasicColors.black();
                 long premiumTextSize = TextUnits.sp(11);
                 FontWeight premiumWeight = FontWeights.bold();
-                Texts.text(premiumText, RowScopeInstance.weight(rowScope, base, 1.0F), premiumTextColor, premiumTextSize, null, premiumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
+                Texts.text(premiumText, RowScopeImpl.weightOf(rowScope, base, 1.0F), premiumTextColor, premiumTextSize, null, premiumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                         200064, 0, 131024);
                 boolean premiumCloseChanged = comp.changedInstance(scope) | comp.changedInstance(repo);
                 Object premiumCloseHolder = comp.rememberedValue();
@@ -1363,7 +1377,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater homeColumnUpdater = ComposeHelpers.columnSetup(comp, homeColumnPolicy, comp, homeColumnLocals);
+                Object homeColumnUpdater = ComposeHelpers.columnSetup(comp, homeColumnPolicy, comp, homeColumnLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), homeColumnKey)) {
                     ComposeSupport.updateCompositeKey(homeColumnKey, comp, homeColumnKey, homeColumnUpdater);
                 }
@@ -1372,10 +1386,10 @@ public abstract class CameraScreenKt2 {
                         0.0F, 0.0F, 14), space12, 7);
                 Object arrowHolder = comp.rememberedValue();
                 if (arrowHolder == empty) {
-                    arrowHolder = new FilterIntensityAnimator(16);
+                    arrowHolder = new TooltipArrowDraw();
                     comp.updateRememberedValue(arrowHolder);
                 }
-                TooltipArrows.arrow(arrowModifier, (Callback3) arrowHolder, comp, 54);
+                h3f.a(arrowModifier, (Callback3) arrowHolder, comp, 54);
                 Modifier2 homeBubble = androidx.compose.foundation.a.c(Clips.clip(base, Shapes.rounded(space12)), accentColor);
                 boolean bubbleDismissChanged = comp.changed(dismissHomeTooltip);
                 Object bubbleHolder = comp.rememberedValue();
@@ -1396,7 +1410,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater homeBubbleUpdater = ComposeHelpers.boxSetup(comp, homeBubblePolicy, comp, homeBubbleLocals);
+                Object homeBubbleUpdater = ComposeHelpers.boxSetup(comp, homeBubblePolicy, comp, homeBubbleLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), homeBubbleKey)) {
                     ComposeSupport.updateCompositeKey(homeBubbleKey, comp, homeBubbleKey, homeBubbleUpdater);
                 }
@@ -1412,7 +1426,7 @@ public abstract class CameraScreenKt2 {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdater homeRowUpdater = ComposeHelpers.rowSetup(comp, homeRowPolicy, comp, homeRowLocals);
+                Object homeRowUpdater = ComposeHelpers.rowSetup(comp, homeRowPolicy, comp, homeRowLocals);
                 if (comp.getInserting() || !ObjectsHelper.areEqual(comp.rememberedValue(), homeRowKey)) {
                     ComposeSupport.updateCompositeKey(homeRowKey, comp, homeRowKey, homeRowUpdater);
                 }
@@ -1421,7 +1435,7 @@ public abstract class CameraScreenKt2 {
                 long homeTextSize = TextUnits.sp(11);
                 FontWeight homeWeight = FontWeights.bold();
                 long homeLineHeight = TextUnits.sp(14);
-                Texts.text(homeText, RowScopeInstance.weight(rowScope, base, 1.0F), homeTextColor, homeTextSize, null, homeWeight, null, 0L, null, null, homeLineHeight, 0, false, 0, 0, null, comp,
+                Texts.text(homeText, RowScopeImpl.weightOf(rowScope, base, 1.0F), homeTextColor, homeTextSize, null, homeWeight, null, 0L, null, null, homeLineHeight, 0, false, 0, 0, null, comp,
                         200064, 6, 130000);
                 boolean homeCloseChanged = comp.changed(dismissHomeTooltip);
                 Object homeCloseHolder = comp.rememberedValue();
@@ -1479,7 +1493,7 @@ public abstract class CameraScreenKt2 {
         return (Boolean) state.getValue();
     }
 
-    public static final int dateFontIndexOf(ReadableState state) {
+    public static final int dateFontIndexOf(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1507,9 +1521,9 @@ public abstract class CameraScreenKt2 {
         // Equality with Typeface.MONOSPACE, not identity, decides whether the generic family is
         // returned.
         if (!typeface.equals(Typeface.MONOSPACE)) {
-            return FontFamilies.of(typeface);
+            return AndroidTypeface_androidKt.FontFamily(typeface);
         }
-        return FontFamily.monospace;
+        return FontFamily.Companion.getMonospace();
     }
 
     public static final Modifier2 rotatedLabel(Modifier2 modifier) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The date stamp colour stored under an index (CaptureConfig's colours); out-of-range indices pick the nearest end. */
+public final class DateColorResolver {
+    public static CaptureConfig byIndex(int index) {
+        EntryList entries = CaptureConfig.colors;
+        return (CaptureConfig) entries.get(MathUtils.clamp(index, 0, CollectionUtils.lastIndex(entries)));
+    }
+}
