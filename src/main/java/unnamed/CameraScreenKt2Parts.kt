@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -50,6 +51,8 @@ import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -205,7 +208,7 @@ class LockStateEffect(private val locked: Boolean, completion: Continuation<*>?)
     }
 }
 
-/** Loads the route's photo (a file path or a content Uri), at most 1600 px on its long side. */
+/** Loads the route's photo (a file path or a content Uri), at most 1600 px on its long side; the render shows it. */
 class SourceImageLoadEffect(private val engine: CgeFilterManager, private val imagePath: String, private val context: Context,
         private val source: MutableState<Any?>, private val preview: MutableState<Any?>,
         completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -213,7 +216,6 @@ class SourceImageLoadEffect(private val engine: CgeFilterManager, private val im
         val bitmap = withContext(Dispatchers.IO) { decodeScaled(context, imagePath, 1600) }
         if (bitmap == null) Timber.w("DigicamScreen: cannot open %s", imagePath)
         source.value = bitmap
-        preview.value = bitmap
     }
 }
 
@@ -242,7 +244,8 @@ class PreviewRenderEffect(private val cameras: List<*>, private val source: Stat
         private val offsetX: FloatState, private val offsetY: FloatState, private val zoom: FloatState,
         completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val photo = source.value as Bitmap? ?: return
+        // Before the photo is loaded, the render waits for it.
+        val photo = (source.value ?: snapshotFlow { source.value }.filterNotNull().first()) as Bitmap
         val camera = (cameras.getOrNull((selectedIndex as MutableIntState).intValue) ?: cameras.firstOrNull()) as DigicamCamera? ?: return
         processing.value = true
         try {

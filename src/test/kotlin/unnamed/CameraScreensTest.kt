@@ -25,10 +25,13 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -120,8 +123,26 @@ class CameraOmoScreenTest {
 /** The Digicam route with the application's component: a photo taken through a camera's look lands on its roll. */
 @RunWith(RobolectricTestRunner::class)
 class CameraDigicamScreenTest {
+    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
+    @Before
+    @After
+    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+
     @Test
     fun theDigicamSavesThePhotoWithTheSelectedCamerasLookOnItsRoll() {
+        // The first camera of the list, installed as a downloaded camera: its template's lookup table turns every
+        // colour white.
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
+            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"sharpness\": 1.5, \"intensity\": 1.0}}")
+            File(folder, "lut.png").outputStream().use {
+                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        // The application's start may have listed the cameras (and missed these files) already.
+        AssetResolver.clearCaches()
+        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val photo = File(activity.cacheDir, "digicam.jpg").apply {
@@ -133,21 +154,23 @@ class CameraDigicamScreenTest {
         activity.setContent {
             CameraScreenKt2.DigicamScreen(0, currentComposer, { backs++; null }, { path: Any? -> saved += path as String; null }, photo.path)
         }
-        fun hasDescription(label: String) = activity.nodes().any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        var deadline = System.currentTimeMillis() + 10_000
-        while (!hasDescription("Preview") && System.currentTimeMillis() < deadline) Snapshot.sendApplyNotifications()
-        assertTrue(activity.texts().toString(), "CCD CAM" in activity.texts() && hasDescription("Preview"))
-        activity.click("Save")
-        deadline = System.currentTimeMillis() + 10_000
+        assertTrue(activity.texts().toString(), "CCD CAM" in activity.texts())
+        // The shutter saves once the photo is loaded and rendered with the camera's look; until then it does nothing.
+        val deadline = System.currentTimeMillis() + 30_000
         while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
             Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.click("Save")
         }
         assertEquals(1, saved.size)
         val shot = android.graphics.BitmapFactory.decodeFile(saved[0])
         assertNotNull(shot)
         // The saved photo is not the plain input: the camera's look changed its colour.
-        assertTrue(shot.getPixel(shot.width / 2, shot.height / 2) != android.graphics.Color.rgb(90, 140, 200))
+        val input = android.graphics.BitmapFactory.decodeFile(photo.path).getPixel(60, 45)
+        val output = shot.getPixel(shot.width / 2, shot.height / 2)
+        val change = maxOf(Math.abs(android.graphics.Color.red(input) - android.graphics.Color.red(output)),
+            Math.abs(android.graphics.Color.green(input) - android.graphics.Color.green(output)),
+            Math.abs(android.graphics.Color.blue(input) - android.graphics.Color.blue(output)))
+        assertTrue("input ${Integer.toHexString(input)}, saved ${Integer.toHexString(output)}", change > 8)
         activity.click("Back")
         assertEquals(1, backs)
         controller.pause().stop().destroy()
