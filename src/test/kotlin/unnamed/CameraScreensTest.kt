@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -21,6 +23,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -151,7 +156,14 @@ class CameraDigicamScreenTest {
         }
         val saved = mutableListOf<String>()
         var backs = 0
-        activity.setContent {
+        // Its own recomposer on the main dispatcher, with a frame clock that the test ticks: the shared UI dispatcher of
+        // the full suite may carry a stale state from earlier tests.
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        val recomposing = CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(view)
+        view.setContent {
             CameraScreenKt2.DigicamScreen(0, currentComposer, { backs++; null }, { path: Any? -> saved += path as String; null }, photo.path)
         }
         assertTrue(activity.texts().toString(), "CCD CAM" in activity.texts())
@@ -159,7 +171,9 @@ class CameraDigicamScreenTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
             Snapshot.sendApplyNotifications()
-            activity.click("Save")
+            clock.sendFrame(System.nanoTime())
+            // While it saves, the shutter shows a progress ring instead of its icon.
+            runCatching { activity.click("Save") }
         }
         assertEquals(1, saved.size)
         val shot = android.graphics.BitmapFactory.decodeFile(saved[0])
@@ -173,6 +187,8 @@ class CameraDigicamScreenTest {
         assertTrue("input ${Integer.toHexString(input)}, saved ${Integer.toHexString(output)}", change > 8)
         activity.click("Back")
         assertEquals(1, backs)
+        recomposer.cancel()
+        recomposing.cancel()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
