@@ -531,7 +531,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         cache6 = new NavigationAction(navigator, 24);
                         impl.f0(cache6);
                     }
-                    PhotoEditPanel.EditorScreen(content, action2, (Callback2) cache6, null, impl, 0);
+                    PhotoEditPanel.EditorScreen(content, action2, (Callback2) cache6, null, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 7:
