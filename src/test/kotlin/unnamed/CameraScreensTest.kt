@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -20,14 +23,20 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -111,6 +120,75 @@ class CameraOmoScreenTest {
         activity.click("Darkroom")
         activity.click("Back")
         assertEquals(listOf("editor", "darkroom", "back"), opened)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+/** The Digicam route with the application's component: a photo taken through a camera's look lands on its roll. */
+@RunWith(RobolectricTestRunner::class)
+class CameraDigicamScreenTest {
+    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
+    @Before
+    @After
+    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+
+    @Test
+    fun theDigicamSavesThePhotoWithTheSelectedCamerasLookOnItsRoll() {
+        // The first camera of the list, installed as a downloaded camera: its template's lookup table turns every
+        // colour white.
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
+            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"sharpness\": 1.5, \"intensity\": 1.0}}")
+            File(folder, "lut.png").outputStream().use {
+                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        // The application's start may have listed the cameras (and missed these files) already.
+        AssetResolver.clearCaches()
+        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val photo = File(activity.cacheDir, "digicam.jpg").apply {
+            val bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 200)) }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        }
+        val saved = mutableListOf<String>()
+        var backs = 0
+        // Its own recomposer on the main dispatcher, with a frame clock that the test ticks: the shared UI dispatcher of
+        // the full suite may carry a stale state from earlier tests.
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        val recomposing = CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(view)
+        view.setContent {
+            CameraScreenKt2.DigicamScreen(0, currentComposer, { backs++; null }, { path: Any? -> saved += path as String; null }, photo.path)
+        }
+        assertTrue(activity.texts().toString(), "CCD CAM" in activity.texts())
+        // The shutter saves once the photo is loaded and rendered with the camera's look; until then it does nothing.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (saved.isEmpty() && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            clock.sendFrame(System.nanoTime())
+            // While it saves, the shutter shows a progress ring instead of its icon.
+            runCatching { activity.click("Save") }
+        }
+        assertEquals(1, saved.size)
+        val shot = android.graphics.BitmapFactory.decodeFile(saved[0])
+        assertNotNull(shot)
+        // The saved photo is not the plain input: the camera's look changed its colour.
+        val input = android.graphics.BitmapFactory.decodeFile(photo.path).getPixel(60, 45)
+        val output = shot.getPixel(shot.width / 2, shot.height / 2)
+        val change = maxOf(Math.abs(android.graphics.Color.red(input) - android.graphics.Color.red(output)),
+            Math.abs(android.graphics.Color.green(input) - android.graphics.Color.green(output)),
+            Math.abs(android.graphics.Color.blue(input) - android.graphics.Color.blue(output)))
+        assertTrue("input ${Integer.toHexString(input)}, saved ${Integer.toHexString(output)}", change > 8)
+        activity.click("Back")
+        assertEquals(1, backs)
+        recomposer.cancel()
+        recomposing.cancel()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
