@@ -67,10 +67,10 @@ class FeedRepository(
     @JvmField val mainScreen: StateFlow<Int> = values
         .map { if (it[PreferenceKeys.startScreen]?.lowercase() == "digicam") 1 else 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    @JvmField val dateStampEnabled: StateFlow<Boolean> = setting(DATE_STAMP_ENABLED, false)
+    @JvmField val dateStampEnabled: StateFlow<Boolean> = setting(DATE_STAMP_ENABLED, true)
     @JvmField val dateStampFormat: StateFlow<Int> = setting(DATE_STAMP_FORMAT, 0)
     @JvmField val dateStampPosition: StateFlow<Int> = setting(DATE_STAMP_COLOR, 0)
-    @JvmField val dateStampStyle: StateFlow<Int> = setting(DATE_STAMP_FONT, 0)
+    @JvmField val dateStampStyle: StateFlow<Int> = setting(DATE_STAMP_FONT, 1)
     /** The timed unlock's end (epoch ms, 0 when none) and whether it still runs. */
     @JvmField val timedUnlockExpiry: StateFlow<Long> = setting(PreferenceKeys.unlockExpiration, 0L)
     @JvmField val timedUnlockActive: StateFlow<Boolean> = values
