@@ -40,8 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
 private fun ComponentActivity.nodes(): List<SemanticsNode> {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

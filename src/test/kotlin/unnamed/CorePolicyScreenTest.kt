@@ -27,8 +27,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CorePolicyScreenTest {
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

@@ -36,8 +36,6 @@ import org.robolectric.annotation.GraphicsMode
 class EditorCollageTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

@@ -87,8 +87,6 @@ class EditorColorLabTest {
         assertEquals("My Film!", camera!!.name)
     }
 
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {

@@ -50,8 +50,6 @@ class HomeFeedbackTest {
         assertEquals(true, api.listMessages("thread-" + UUID.randomUUID()).getOrThrow().isEmpty())
     }
 
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

@@ -1,19 +1,11 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -23,12 +15,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.telvivel.lofiretro.data.feedback.AiActionItem
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,29 +23,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Home's route screens as the graph calls them, under the application (DazzApp and its component). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
-    /** The screens compose on a recomposer of their own (frames from this clock), so no earlier test's dispatcher is needed. */
-    private val clock = BroadcastFrameClock()
-    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
-    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+    private val composing = OwnRecomposer()
 
     @After
-    fun stopComposing() = scope.cancel()
+    fun stopComposing() = composing.stop()
 
-    private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        Snapshot.sendApplyNotifications()
-        clock.sendFrame(System.nanoTime())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
-    }
+    private fun ComponentActivity.nodes() = composing.nodes(this)
 
     private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
@@ -89,7 +62,7 @@ class HomeScreensTest {
         val opened = mutableListOf<String>()
         fun go(name: String): () -> Unit = { opened += name }
         fun goWith(name: String): (Any?) -> Unit = { value -> opened += "$name $value" }
-        activity.setContent(recomposer) {
+        activity.setContent(composing.recomposer) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 HomeScreenKt.ViewModelScreen(goWith("camera"), go("collage"), go("edit"), goWith("share"), go("stickers"),
                     go("freestyle"), go("digicam"), go("omo"), go("booth"), go("settings"), go("chat"), go("colorlab"),

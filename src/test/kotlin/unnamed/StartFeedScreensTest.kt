@@ -1,27 +1,13 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,31 +16,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Home's feed routes as the graph calls their screens, the photos answered by the stand-in server's photo search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartFeedScreensTest {
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
-    /** The screens compose on a recomposer of their own (frames from this clock), so no earlier test's dispatcher is needed. */
-    private val clock = BroadcastFrameClock()
-    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
-    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+    private val composing = OwnRecomposer()
 
     @After
-    fun stopComposing() = scope.cancel()
+    fun stopComposing() = composing.stop()
 
-    private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        Snapshot.sendApplyNotifications()
-        clock.sendFrame(System.nanoTime())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
-    }
+    private fun ComponentActivity.nodes() = composing.nodes(this)
 
     private fun ComponentActivity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -87,7 +60,7 @@ class StartFeedScreensTest {
         val model = ideasModel(RuntimeEnvironment.getApplication())
         var backs = 0
         var cameras = 0
-        activity.setContent(recomposer) { SheetContent("Stand-in film", "", "", { backs++ }, { cameras++ }, model) }
+        activity.setContent(composing.recomposer) { SheetContent("Stand-in film", "", "", { backs++ }, { cameras++ }, model) }
 
         waitFor(activity, { "${model.query} ${model.loading.value} ${model.items.value.size} ${model.hasMore} ${model.isRefreshing.value}" }) { model.query == "Stand-in film" && !model.loading.value && model.items.value.isNotEmpty() }
         val photos = model.items.value

@@ -1,16 +1,9 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,12 +13,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,32 +22,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The onboarding's language screen (route LanguageSelection), as the graph shows it, under the application's start. */
 @RunWith(RobolectricTestRunner::class)
 class StoreLanguageScreenTest {
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
-
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** The screen composes on a recomposer of its own (frames from this clock), so no earlier test's dispatcher is needed. */
-    private val clock = BroadcastFrameClock()
-    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
-    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+    private val composing = OwnRecomposer()
 
     @After
-    fun stopComposing() = scope.cancel()
+    fun stopComposing() = composing.stop()
 
-    private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        Snapshot.sendApplyNotifications()
-        clock.sendFrame(System.nanoTime())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
-    }
+    private fun ComponentActivity.nodes() = composing.nodes(this)
 
     private fun ComponentActivity.click(match: (SemanticsNode) -> Boolean) =
         nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any(match) }
@@ -83,7 +57,7 @@ class StoreLanguageScreenTest {
         val completed = mutableListOf<Any?>()
         val back: () -> Unit = {}
         val onComplete: (Any?) -> Unit = { completed += it }
-        activity.setContent(recomposer) {
+        activity.setContent(composing.recomposer) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 AudioUtil.LanguageSelectionScreen(true, back, onComplete, null, currentComposer, 0)
             }

@@ -1,16 +1,9 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,11 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,33 +20,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The Store route's screen under the application's start: a free pack is downloaded from the store CDN and applied. */
 @RunWith(RobolectricTestRunner::class)
 class StoreRouteScreenTest {
-    private val clock = BroadcastFrameClock()
-    private val scope = CoroutineScope(Dispatchers.Main + clock + Job())
-    private val recomposer = Recomposer(scope.coroutineContext).also { scope.launch { it.runRecomposeAndApplyChanges() } }
+    private val composing = OwnRecomposer()
 
     @After
-    fun stopComposing() = scope.cancel()
-
-    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+    fun stopComposing() = composing.stop()
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        Snapshot.sendApplyNotifications()
-        clock.sendFrame(System.nanoTime())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val root = composeView.getChildAt(0) as RootForTest
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.rootSemanticsNode.flatten()
-    }
+    private fun ComponentActivity.nodes() = composing.nodes(this)
 
     /** The clickable node whose subtree holds [label], in the card whose subtree holds [card]. */
     private fun ComponentActivity.button(card: String, label: String): SemanticsNode? {
@@ -84,7 +57,7 @@ class StoreRouteScreenTest {
         val applied = mutableListOf<Any?>()
         val back: () -> Unit = {}
         val onItemClick: (Any?) -> Unit = { applied += it }
-        activity.setContent(recomposer) {
+        activity.setContent(composing.recomposer) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 StoreUi.storeScreen(back, onItemClick, null, currentComposer, 0)
             }
