@@ -24,7 +24,7 @@ class SaveCustomPresetAction(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         activity.customCameraRepository.savePreset(preset)
-        val viewModel = activity.viewModel.value as uh7
+        val viewModel = activity.viewModel.value as CameraSettingsViewModel
         viewModel.setSelectedCameraId(cameraId)
         viewModel.onCameraSelected(cameraId)
     }

@@ -64,7 +64,7 @@ import unnamed.s6e;
 import unnamed.sfa;
 import unnamed.t66;
 import unnamed.to5;
-import unnamed.uh7;
+import unnamed.CameraSettingsViewModel;
 import unnamed.ui1;
 import unnamed.v4b;
 import unnamed.yde;
@@ -101,10 +101,10 @@ public final class MainActivity extends t66 {
     }
 
     public MainActivity() {
-        // The view model holder gets the uh7 class plus three mh7 producers bound to this
+        // The view model holder gets the CameraSettingsViewModel class plus three mh7 producers bound to this
         // activity, passed with indices 1, 0 and 2 in that argument order.
         mh7 factoryProducer = new mh7(this, 0);
-        viewModel = new ViewModelLazy(m49.a(uh7.class), new mh7(this, 1), factoryProducer, new mh7(this, 2));
+        viewModel = new ViewModelLazy(m49.a(CameraSettingsViewModel.class), new mh7(this, 1), factoryProducer, new mh7(this, 2));
         js7 policy = js7.e;
         pendingRoute = zkd.f(null, policy);
         pendingGiftCode = zkd.f(null, policy);
