@@ -102,49 +102,9 @@ public final class ActionWrapper implements Callback2 {
                 return unit;
 
             case 3:
-
-                PhotoBoothViewModel booth = (PhotoBoothViewModel) firstObj;
-                CaptureCallback shutter = (CaptureCallback) secondObj;
-
-                shutter.getClass();
-
-                EditorState state =
-                        (EditorState) booth.stateFlow.getValue();
-
-                // Capture starts only from IDLE, so repeated triggers during a session are
-                // ignored.
-                if (state.phase == SessionPhase.IDLE) {
-
-                    CoroutineLauncher.launch(
-
-                            ViewModelScopeProvider.viewModelScope(booth),
-                            null,
-                            null,
-
-                            new PhotoBoothCapture(booth, shutter, null),
-
-                            3
-                    );
-                }
-
-                return unit;
-
             case 4:
-
-                PhotoBoothViewModel resetBooth = (PhotoBoothViewModel) firstObj;
-                MutableStateHolder phaseState =
-                        (MutableStateHolder) secondObj;
-
-                EditorState current =
-                        (EditorState) phaseState.getValue();
-
-                // A reset happens only once the session is complete, and other phases are left
-                // unchanged.
-                if (current.phase == SessionPhase.SESSION_COMPLETE) {
-                    resetBooth.resetSession();
-                }
-
-                return unit;
+                // The photo booth's shutter (3) and back (4): PhotoBoothActions.
+                return new PhotoBoothActions(firstObj, i, secondObj).invoke();
 
             case 5:
 

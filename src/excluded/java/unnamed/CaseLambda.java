@@ -335,30 +335,8 @@ public final class CaseLambda implements zl5 {
             case 24:
                 return new DisposeAction((GlSurfaceRenderer) firstArg, (ToneGenerator) secondArg, (ExecutorService) thirdArg, 2);
             case 25:
-                View videoView = (View) firstArg;
-                // The screen is kept on at the view level and also through the window flag 128,
-                // which is FLAG_KEEP_SCREEN_ON.
-                videoView.setKeepScreenOn(true);
-                Context hostContext = (Context) secondArg;
-                Activity hostActivity = null;
-                // Walk the wrappers up to the hosting activity.
-                while (hostContext instanceof ContextWrapper) {
-                    if (hostContext instanceof Activity) {
-                        hostActivity = (Activity) hostContext;
-                        break;
-                    }
-                    hostContext = ((ContextWrapper) hostContext).getBaseContext();
-                }
-                // The activity stays null when no Activity is in the wrapper chain, and the window
-                // flag is then skipped. The dispose action receives the same, possibly null,
-                // activity.
-                if (hostActivity != null) {
-                    Window window = hostActivity.getWindow();
-                    if (window != null) {
-                        window.addFlags(128);
-                    }
-                }
-                return new DisposeAction(videoView, hostActivity, (ExecutorService) thirdArg, 3);
+                // The photo booth's keep-screen-on effect: ScreenOnEffect.
+                return new ScreenOnEffect(first, second, third, 25).invoke(obj);
             case 26:
                 by7 splitState = (by7) firstArg;
                 b46 beforeImage = (b46) secondArg;

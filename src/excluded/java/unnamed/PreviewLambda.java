@@ -293,14 +293,8 @@ public final class PreviewLambda implements BiCallback {
                     return done;
                 }
             case 12:
-                {
-                    Callback2 callback = (Callback2) handler;
-                    Callback3 onValue = (Callback3) target;
-                    PickerState pickerState = (PickerState) extra;
-                    ComposerApi composer = (ComposerApi) first;
-                    PickerViews.Picker(callback, onValue, pickerState, composer, ChangedFlags.update(1));
-                    return done;
-                }
+                // The photo booth screen's restart: PhotoBoothRestart.
+                return new PhotoBoothRestart(0, 12, (Callback2) handler, target, extra).invoke(first, second);
             case 13:
                 {
                     Callback3 onValue = (Callback3) target;

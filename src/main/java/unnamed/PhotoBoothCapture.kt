@@ -2,15 +2,25 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.media.ToneGenerator
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * A photo booth session (the shutter's job, in the view model's scope): four shots, each after its countdown, taken by
+ * [onCapture], then the strip.
+ */
 internal class PhotoBoothCapture(
     private val viewModel: PhotoBoothViewModel,
     private val onCapture: suspend (Int) -> Bitmap?,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PhotoBoothViewModel, onCapture: suspend (Int) -> Bitmap?) : this(viewModel, onCapture, null)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
     /**
      * Any exception, including coroutine cancellation, ends the session in IDLE with the flash
      * off.
@@ -23,7 +33,8 @@ internal class PhotoBoothCapture(
             // Reset all four slots before the session starts
             flow.update {
                 it.copy(
-                    photos = List(4) { i -> PhotoSlot(i) },
+                    // The cuts are emptied; each keeps the sticker picked for it.
+                    photos = List(4) { i -> PhotoSlot(i, stickerRes = it.photos.getOrNull(i)?.stickerRes ?: it.defaultStickerIcon) },
                     cutIndex = 0,
                     phase = SessionPhase.COUNTDOWN,
                     stripBitmap = null,
@@ -95,7 +106,7 @@ internal class PhotoBoothCapture(
                 val tilt = flow.value.photos.getOrNull(slotIndex)?.tilt ?: SlotDefaults.forIndex(slotIndex)
                 val updatedSlots = flow.value.photos.toMutableList()
                 // A null bitmap marks the slot as not captured, but the session still continues.
-                updatedSlots[slotIndex] = PhotoSlot(slotIndex, bitmap, bitmap != null, tilt)
+                updatedSlots[slotIndex] = PhotoSlot(slotIndex, bitmap, bitmap != null, tilt, updatedSlots[slotIndex].stickerRes)
                 flow.update { it.copy(photos = updatedSlots, phase = SessionPhase.SLOT_COMPLETE) }
 
                 // Shots are spaced 1.5 s apart, with no pause after the fourth.

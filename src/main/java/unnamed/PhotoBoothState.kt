@@ -34,15 +34,23 @@ data class PhotoBoothState(
     val isFlashOn: Boolean = false,
     @JvmField val beepEnabled: Boolean = true,
     @JvmField val showStickers: Boolean = true,
-)
+    /**
+     * The lens that the booth binds: true the front camera (a selfie booth), false the back one. The viewfinder binds
+     * the camera again whenever it changes (the flip button).
+     */
+    @JvmField val cameraReady: Boolean = true,
+) {
+    /** A session can start (and the countdown be changed) only while the booth is idle. */
+    fun canCapture(): Boolean = phase == SessionPhase.IDLE
+}
 
-/** One cut of the strip: its photo (null until shot), whether the shot succeeded, its tilt and its sticker. */
+/** One cut of the strip: its photo (null until shot), whether the shot succeeded, its tilt and its sticker (the state's default one until another is picked). */
 data class PhotoSlot(
     @JvmField val index: Int,
     @JvmField val bitmap: Bitmap? = null,
     @JvmField val captured: Boolean = false,
     @JvmField val tilt: Float = SlotDefaults.forIndex(index),
-    @JvmField val stickerRes: Int? = null,
+    @JvmField val stickerRes: Int = R.drawable.sticker_crystal_heart,
 )
 
 object SlotDefaults {

@@ -181,7 +181,7 @@ public final class PhotoBoothViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             // The copy is rebuilt from the latest value on each retry, so only the strip field is
             // replaced.
-            updated = new PhotoBoothState(value.photos, value.cutIndex, value.shotIndex, value.phase, value.pendingEvent, value.countdown, value.frameStyle, value.dateStamp, value.defaultStickerIcon, value.isFlashing(), strip, value.stripUri, value.isSaving, value.mirrorEnabled, value.frameOverlayEnabled, value.isFlashOn(), value.beepEnabled, value.showStickers);
+            updated = new PhotoBoothState(value.photos, value.cutIndex, value.shotIndex, value.phase, value.pendingEvent, value.countdown, value.frameStyle, value.dateStamp, value.defaultStickerIcon, value.isFlashing(), strip, value.stripUri, value.isSaving, value.mirrorEnabled, value.frameOverlayEnabled, value.isFlashOn(), value.beepEnabled, value.showStickers, value.cameraReady);
         } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 
@@ -194,7 +194,7 @@ public final class PhotoBoothViewModel extends ViewModel {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             state = value;
-        } while (!mutableStateFlow.compareAndSet(value, new PhotoBoothState(fresh.photos, fresh.cutIndex, fresh.shotIndex, fresh.phase, state.pendingEvent, fresh.countdown, state.frameStyle, state.dateStamp, fresh.defaultStickerIcon, fresh.isFlashing(), fresh.getStripBitmap(), fresh.stripUri, fresh.isSaving, state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers)));
+        } while (!mutableStateFlow.compareAndSet(value, new PhotoBoothState(fresh.photos, fresh.cutIndex, fresh.shotIndex, fresh.phase, state.pendingEvent, fresh.countdown, state.frameStyle, state.dateStamp, fresh.defaultStickerIcon, fresh.isFlashing(), fresh.getStripBitmap(), fresh.stripUri, fresh.isSaving, state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers, state.cameraReady)));
     }
 
     public final void setPhase(PhaseEvent phaseEvent) {
@@ -206,7 +206,7 @@ public final class PhotoBoothViewModel extends ViewModel {
         }
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, new PhotoBoothState(value.photos, value.cutIndex, value.shotIndex, value.phase, phaseEvent, value.countdown, value.frameStyle, value.dateStamp, value.defaultStickerIcon, value.isFlashing(), value.getStripBitmap(), value.stripUri, value.isSaving, value.mirrorEnabled, value.frameOverlayEnabled, value.isFlashOn(), value.beepEnabled, value.showStickers)));
+        } while (!mutableStateFlow.compareAndSet(value, new PhotoBoothState(value.photos, value.cutIndex, value.shotIndex, value.phase, phaseEvent, value.countdown, value.frameStyle, value.dateStamp, value.defaultStickerIcon, value.isFlashing(), value.getStripBitmap(), value.stripUri, value.isSaving, value.mirrorEnabled, value.frameOverlayEnabled, value.isFlashOn(), value.beepEnabled, value.showStickers, value.cameraReady)));
     }
 
     public final void toggleMirror() {
@@ -217,7 +217,7 @@ public final class PhotoBoothViewModel extends ViewModel {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             PhotoBoothState state = value;
-            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, !state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers);
+            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, !state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers, state.cameraReady);
         } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 
@@ -229,7 +229,7 @@ public final class PhotoBoothViewModel extends ViewModel {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             PhotoBoothState state = value;
-            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, !state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers);
+            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, !state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, state.mirrorEnabled, state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers, state.cameraReady);
         } while (!mutableStateFlow.compareAndSet(value, updated));
         // After the session is complete, the strip is redrawn so the date stamp matches the new
         // setting.
@@ -246,7 +246,7 @@ public final class PhotoBoothViewModel extends ViewModel {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             PhotoBoothState state = value;
-            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, state.mirrorEnabled, !state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers);
+            updated = new PhotoBoothState(state.photos, state.cutIndex, state.shotIndex, state.phase, state.pendingEvent, state.countdown, state.frameStyle, state.dateStamp, state.defaultStickerIcon, state.isFlashing(), state.getStripBitmap(), state.stripUri, state.isSaving, state.mirrorEnabled, !state.frameOverlayEnabled, state.isFlashOn(), state.beepEnabled, state.showStickers, state.cameraReady);
         } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 }

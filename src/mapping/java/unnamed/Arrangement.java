@@ -5,7 +5,7 @@ import mapping.MapsTo;
 /**
  * Compose's Arrangement object under its own simple name, used by the decompiled code without an import and with
  * static members that spell each value several ways. Methods are generic in their result because the code stores
- * them under many names. Left out: the names that tell no value (headerArrangement, columnPolicy,
+ * them under many names. Left out: the names that tell no value (columnPolicy,
  * rowPolicy, horizontal, spaced, g, DEFAULT, DEFAULT_ARRANGEMENT, CenterVertically).
  */
 @MapsTo("androidx.compose.foundation.layout.Arrangement")
@@ -70,4 +70,8 @@ public abstract class Arrangement {
     /** spacedBy(space) */
     @MapsTo("#spacedBy-0680j_4(F)Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static <T> T spacedBy(float space) { throw new UnsupportedOperationException(); }
+
+    /** The photo booth's header row: back at the start, settings at the end. */
+    @MapsTo("#getSpaceBetween()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static final SpacingArrangement headerArrangement = null;
 }

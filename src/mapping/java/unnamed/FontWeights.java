@@ -50,4 +50,8 @@ public abstract class FontWeights {
     public static <T> T black() {
         throw new UnsupportedOperationException();
     }
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getExtraBold()Landroidx/compose/ui/text/font/FontWeight;")
+    public static <T> T extraBold() {
+        throw new UnsupportedOperationException();
+    }
 }

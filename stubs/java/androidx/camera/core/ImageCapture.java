@@ -25,7 +25,14 @@ public final class ImageCapture extends UseCase {
         }
     }
 
+    private int flashMode = 2;
+
     private ImageCapture() {
+    }
+
+    /** The flash for the next pictures (1 on, 2 off); the stand-in has no flash to fire and keeps the mode. */
+    public void setFlashMode(int flashMode) {
+        this.flashMode = flashMode;
     }
 
     /**

@@ -91,3 +91,18 @@ val Icons.Filled.Lock: ImageVector by lazy {
 val Icons.Filled.Save: ImageVector by lazy {
     placeholderIcon("Filled.Save") { polygon(3f, 3f, 17f, 3f, 21f, 7f, 21f, 21f, 3f, 21f) }
 }
+
+/** A circular arrow. */
+val Icons.Filled.Refresh: ImageVector by lazy {
+    placeholderIcon("Filled.Refresh") { polygon(12f, 4f, 20f, 12f, 12f, 20f, 4f, 12f, 9f, 12f, 12f, 15f, 15f, 12f, 12f, 9f) }
+}
+
+/** A lightning bolt. */
+val Icons.Filled.FlashOn: ImageVector by lazy {
+    placeholderIcon("Filled.FlashOn") { polygon(13f, 2f, 5f, 14f, 11f, 14f, 9f, 22f, 19f, 9f, 13f, 9f) }
+}
+
+/** A lightning bolt with a bar across. */
+val Icons.Filled.FlashOff: ImageVector by lazy {
+    placeholderIcon("Filled.FlashOff") { polygon(13f, 2f, 5f, 14f, 11f, 14f, 9f, 22f, 19f, 9f, 13f, 9f, 3f, 4f, 4f, 3f, 21f, 20f, 20f, 21f) }
+}

@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
@@ -31,161 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class PhotoBoothComposables {
-
-    /**
-     * Provides one composition-local entry to content, reusing the previous provider map when
-     * nothing has changed. The restart group and groups 201 and 202 opened here must all be closed
-     * before returning.
-     */
-    public static final void ProvideValue(ProviderEntry provider, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1350970552);
-        ChangeFlags changeFlags = composerImpl.changeFlags;
-        androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCompositionLocalMap();
-        composerImpl.startReplaceableGroup(201, GroupKeys.provider);
-        Object rememberedValue = composerImpl.rememberedValue();
-        ValueHolder previous;
-        // EMPTY marks the first composition of this slot, where there is no earlier value to
-        // compare against.
-        if (ObjectsHelper.areEqual(rememberedValue, ComposerCompanion.EMPTY)) {
-            previous = null;
-        } else {
-            previous = (ValueHolder) rememberedValue;
-        }
-        CompositionLocalKey local = provider.local;
-        ValueHolder composeValue = local.updatedStateOf(provider, previous);
-        boolean areEqual = composeValue.equals(previous);
-        // The remembered slot is written only when the value actually differs.
-        if (!areEqual) {
-            composerImpl.updateRememberedValue(composeValue);
-        }
-        boolean inserting = composerImpl.inserting;
-        boolean changedProviders;
-        if (inserting) {
-            // Without force, an entry the map already has is left in place. The local is added
-            // only when forced or absent.
-            if (provider.force || !compositionLocalMap.containsKey(local)) {
-                TableLookup lookup = compositionLocalMap.b.u(local.hashCode(), local, composeValue, 0);
-                // A null lookup leaves compositionLocalMap as it was.
-                if (lookup != null) {
-                    compositionLocalMap = new androidx.compose.runtime.internal.a((PersistentMap) lookup.id, compositionLocalMap.c + lookup.lruCounter);
-                }
-            }
-            composerImpl.insertPending = true;
-            changedProviders = false;
-        } else {
-            SlotTable slotTable = composerImpl.slotTable;
-            // This slot holds the map provided on the previous composition.
-            Object value = slotTable.readSlot(slotTable.groupCursor, slotTable.dataCursor);
-            androidx.compose.runtime.internal.a oldScope = (androidx.compose.runtime.internal.a) value;
-            // && binds tighter than ||. The old map is kept either when the group can be skipped
-            // and the value is equal, or when force is off and the local is already present.
-            if (composerImpl.canSkipGroup() && areEqual || !provider.force && compositionLocalMap.containsKey(local)) {
-                compositionLocalMap = oldScope;
-            } else {
-                TableLookup lookup = compositionLocalMap.b.u(local.hashCode(), local, composeValue, 0);
-                if (lookup != null) {
-                    compositionLocalMap = new androidx.compose.runtime.internal.a((PersistentMap) lookup.id, compositionLocalMap.c + lookup.lruCounter);
-                }
-            }
-            // Change is decided by reference, so a rebuilt map counts as changed even if its
-            // contents match. forceRecompose always counts as a change.
-            if (composerImpl.forceRecompose || oldScope != compositionLocalMap) {
-                changedProviders = true;
-            } else {
-                changedProviders = false;
-            }
-        }
-        // Providers are recorded only on recomposition, since an insertion has no earlier state.
-        if (changedProviders && !composerImpl.inserting) {
-            composerImpl.recordProviders(compositionLocalMap);
-        }
-        // The outer providersChanged flag is stashed before content runs and restored after it
-        // returns, so a change inside does not carry over to what follows.
-        changeFlags.setFlags(composerImpl.providersChanged ? 1 : 0);
-        composerImpl.providersChanged = changedProviders;
-        composerImpl.currentProviders = compositionLocalMap;
-        composerImpl.startProviders(202, GroupKeys.providerValues, compositionLocalMap, 0);
-        // content receives changed shifted right by 3 and masked with 0xe. For example, changed
-        // 0x30 gives (0x30 >> 3) & 0xe = 6.
-        content.invoke(composerImpl, changed >> 3 & 0xe);
-        // The two endGroup calls close group 202 and then group 201, in reverse order of opening.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
-        composerImpl.providersChanged = changeFlags.getFlags() != 0;
-        // Cleared so that later groups do not see this provider map as current.
-        composerImpl.currentProviders = null;
-        // endRestartGroup returns null when there is no scope to update. The restart block,
-        // carrying the same arguments, is attached only to a non-null scope.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RecomposeLambda(provider, content, changed, 5);
-        }
-    }
-
-    /**
-     * Same protocol as ProvideValue for an array of entries. On recomposition it reads two slots:
-     * the scope provided last time (index 0) and the merged providers from last time (index 1).
-     */
-    public static final void ProvideValues(ProviderEntry[] providers, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1390796515);
-        ChangeFlags changeFlags = composerImpl.changeFlags;
-        androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCompositionLocalMap();
-        composerImpl.startReplaceableGroup(201, GroupKeys.provider);
-        androidx.compose.runtime.internal.a scope;
-        boolean changedProviders;
-        if (composerImpl.inserting) {
-            CompositionSupport.checkProvidersInsert();
-            // On insertion the providers are merged against the empty map and then applied over
-            // the current locals.
-            scope = composerImpl.updateLocals(compositionLocalMap, BoothUiSupport.mergeProviders(providers, compositionLocalMap, androidx.compose.runtime.internal.a.e));
-            composerImpl.insertPending = true;
-            changedProviders = false;
-        } else {
-            SlotTable slotTable = composerImpl.slotTable;
-            Object value = slotTable.readValue(slotTable.groupCursor, 0);
-            androidx.compose.runtime.internal.a oldScope = (androidx.compose.runtime.internal.a) value;
-            SlotTable slotTable2 = composerImpl.slotTable;
-            Object slotValue = slotTable2.readValue(slotTable2.groupCursor, 1);
-            androidx.compose.runtime.internal.a previousScope = (androidx.compose.runtime.internal.a) slotValue;
-            androidx.compose.runtime.internal.a newScope = BoothUiSupport.mergeProviders(providers, compositionLocalMap, previousScope);
-            // Skipping needs all three conditions: the group may be skipped, no recomposition is
-            // forced, and the merged providers equal those stored last time. The old scope is then
-            // reused and skipIndex grows by the slot table size.
-            if (composerImpl.canSkipGroup() && !composerImpl.forceRecompose && previousScope.equals(newScope)) {
-                int skipIndex = composerImpl.skipIndex;
-                composerImpl.skipIndex = composerImpl.slotTable.getSize() + skipIndex;
-                scope = oldScope;
-                changedProviders = false;
-            } else {
-                scope = composerImpl.updateLocals(compositionLocalMap, newScope);
-                // Unlike ProvideValue, change here is tested with equality rather than by
-                // reference.
-                if (composerImpl.forceRecompose || !ObjectsHelper.areEqual(scope, oldScope)) {
-                    changedProviders = true;
-                } else {
-                    changedProviders = false;
-                }
-            }
-        }
-        if (changedProviders && !composerImpl.inserting) {
-            composerImpl.recordProviders(scope);
-        }
-        changeFlags.setFlags(composerImpl.providersChanged ? 1 : 0);
-        composerImpl.providersChanged = changedProviders;
-        composerImpl.currentProviders = scope;
-        composerImpl.startProviders(202, GroupKeys.providerValues, scope, 0);
-        content.invoke(composerImpl, changed >> 3 & 0xe);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
-        composerImpl.providersChanged = changeFlags.getFlags() != 0;
-        composerImpl.currentProviders = null;
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.block = new RecomposeLambda(providers, content, changed, 4);
-        }
-    }
 
     public static final void PhotoBoothScreen(Function0 onClose, Function1 onResult, PhotoBoothViewModel viewModel, Composer composer, int changed) {
         SnapshotPolicyHolder policy = SnapshotPolicyHolder.DEFAULT;
@@ -213,24 +61,24 @@ public abstract class PhotoBoothComposables {
                 // Without an owner there is nothing to resolve the view model from, so composition
                 // of this screen stops here.
                 if (owner == null) {
-                    StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelKeys hiltViewModelKeys = HiltKeys.createKeys(owner, composerImpl);
+                ViewModelFactory hiltViewModelKeys = HiltKeys.createKeys(owner, composerImpl);
                 composerImpl.startGroup(1729797275);
                 // Owners that supply default creation extras pass them on, and any other owner
                 // gets the empty extras.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                ScopedViewModel resolved = ViewModelResolver.resolveViewModel(PhotoBoothViewModel.class, owner, hiltViewModelKeys, creationExtras, composerImpl);
+                ViewModel resolved = ViewModelResolver.resolveViewModel(PhotoBoothViewModel.class, owner, hiltViewModelKeys, creationExtras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
                 model = (PhotoBoothViewModel) resolved;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalsHolder.LocalLifecycleOwner);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // When a cache is already remembered, its scope is reused instead of creating a new
             // one.
             AppScope appScope = ((ComposerCache) (rememberedValue == empty ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : rememberedValue)).scope;
@@ -243,7 +91,7 @@ public abstract class PhotoBoothComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             AdManager adManager = (AdManager) rememberedValue2;
-            SessionPhase phaseKey = ((EditorState) boothState.getValue()).phase;
+            SessionPhase phaseKey = ((PhotoBoothState) boothState.getValue()).phase;
             boolean adChanged = composerImpl.changed(boothState) | composerImpl.changedInstance(adManager);
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The effect is rebuilt whenever the state holder or the ad manager instance changes,
@@ -258,18 +106,18 @@ public abstract class PhotoBoothComposables {
             if (rememberedValue4 == empty) {
                 // The initial value comes from checkSelfPermission, where 0 is PERMISSION_GRANTED.
                 // The launcher callback remembered below is handed this same state.
-                rememberedValue4 = StateFactories.mutableStateOf(PermissionChecks.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
+                rememberedValue4 = StateFactories.mutableStateOf(CameraUtils2.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState permissionGranted = (MutableState) rememberedValue4;
-            PermissionContract permissionContract = new PermissionContract(1);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
                 // Remembered once, because permissionGranted keeps its identity after creation.
                 rememberedValue5 = new StateSetterLambda(permissionGranted, 6);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            PermissionLauncher cameraPermissionLauncher = LauncherFactory.rememberLauncher(permissionContract, (Function1) rememberedValue5, composerImpl, 48);
+            ResultCallback2 cameraPermissionLauncher = LauncherFactory.rememberLauncher(permissionContract, (Function1) rememberedValue5, composerImpl, 48);
             boolean launcherChanged = composerImpl.changedInstance(cameraPermissionLauncher);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (launcherChanged || rememberedValue6 == empty) {
@@ -290,7 +138,7 @@ public abstract class PhotoBoothComposables {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             MutableState previewViewState = (MutableState) rememberedValue8;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == empty) {
                 // A single-thread executor is created on first composition and reused on every
@@ -304,12 +152,12 @@ public abstract class PhotoBoothComposables {
             // Rebuilt if the view, context or executor instance differs, so it never holds an
             // outdated one.
             if (viewChanged || onReleaseRequested == empty) {
-                onReleaseRequested = new CaseLambda(view, context, executor, 25);
+                onReleaseRequested = new ScreenOnEffect(view, context, executor, 25);
                 composerImpl.updateRememberedValue(onReleaseRequested);
             }
             FlowStateHelpers.rememberValue(view, (Function1) onReleaseRequested, composerImpl);
             Boolean granted = (Boolean) permissionGranted.getValue();
-            Boolean ready = ((EditorState) boothState.getValue()).cameraReady;
+            Boolean ready = ((PhotoBoothState) boothState.getValue()).cameraReady;
             CaptureSettings captureSettings = (CaptureSettings) previewViewState.getValue();
             boolean bindingChanged = composerImpl.changedInstance(context) | composerImpl.changed(boothState) | composerImpl.changedInstance(lifecycleOwner);
             Object cameraBindingEffect = composerImpl.rememberedValue();
@@ -329,9 +177,9 @@ public abstract class PhotoBoothComposables {
                 composerImpl.updateRememberedValue(viewportEffect);
             }
             Function2 captureBlock = (Function2) viewportEffect;
-            SessionPhase phase = ((EditorState) boothState.getValue()).phase;
+            SessionPhase phase = ((PhotoBoothState) boothState.getValue()).phase;
             // The shooting UI is visible in every phase except IDLE and SESSION_COMPLETE.
-            boolean shootingVisible = phase != SessionPhase.IDLE && ((EditorState) boothState.getValue()).phase != SessionPhase.SESSION_COMPLETE;
+            boolean shootingVisible = phase != SessionPhase.IDLE && ((PhotoBoothState) boothState.getValue()).phase != SessionPhase.SESSION_COMPLETE;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = StateFactories.mutableStateOf(Boolean.FALSE, policy);
@@ -340,11 +188,11 @@ public abstract class PhotoBoothComposables {
             MutableState settingsVisible = (MutableState) rememberedValue10;
             // This is equivalent to phase != IDLE. COUNTDOWN is true through shootingVisible,
             // SESSION_COMPLETE is true through the second test, and IDLE is false.
-            boolean showCompleted = shootingVisible || ((EditorState) boothState.getValue()).phase == SessionPhase.SESSION_COMPLETE;
+            boolean showCompleted = shootingVisible || ((PhotoBoothState) boothState.getValue()).phase == SessionPhase.SESSION_COMPLETE;
             boolean backChanged = composerImpl.changed(boothState) | composerImpl.changedInstance(model);
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (backChanged || rememberedValue11 == empty) {
-                rememberedValue11 = new ActionWrapper(model, 4, boothState);
+                rememberedValue11 = new PhotoBoothActions(model, 4, boothState);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             ScaffoldLayout.Scaffold(showCompleted, (Function0) rememberedValue11, composerImpl, 0, 0);
@@ -371,12 +219,12 @@ public abstract class PhotoBoothComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewLambda(changed, 12, onClose, onResult, model);
+            scope.updateScope(new PhotoBoothRestart(changed, 12, onClose, onResult, model));
         }
     }
 
-    public static final EditorState getBoothState(MutableState state) {
-        return (EditorState) state.getValue();
+    public static final PhotoBoothState getBoothState(MutableState state) {
+        return (PhotoBoothState) state.getValue();
     }
 
     /**
@@ -392,7 +240,7 @@ public abstract class PhotoBoothComposables {
      * is composed after the root box while settingsVisible is true. Every node started in a branch
      * must be closed with endNode in that same branch.
      */
-    public static final void BoothContent(PhotoBoothViewModel viewModel, MutableState permissionGranted, PermissionLauncher cameraPermissionLauncher, MutableState boothState, AppScope appScope, Context context, AdManager adManager, Function1 onResult, boolean isShooting, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible, PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void BoothContent(PhotoBoothViewModel viewModel, MutableState permissionGranted, ResultCallback2 cameraPermissionLauncher, MutableState boothState, AppScope appScope, Context context, AdManager adManager, Function1 onResult, boolean isShooting, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible, PaddingValues paddingValues, Composer composer, int changed) {
         // Skip test. When bits 1-2 of changed are unset, paddingValues adds 4 if changed or 2 if
         // not. Masking with 0x13 and expecting 18 requires bit 0 clear, bit 1 (padding unchanged)
         // and bit 4 from the caller. For example, changed 16 with equal padding gives 18, so the
@@ -404,7 +252,7 @@ public abstract class PhotoBoothComposables {
                 return;
             }
         }
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(emptyModifier), paddingValues);
         BoxAlign boxAlignment = AlignmentHolder.boxAlignment;
         MeasurePolicy rootPolicy = BoxLookup.rememberBoxPolicy(boxAlignment, false);
@@ -430,7 +278,7 @@ public abstract class PhotoBoothComposables {
         boolean granted = (Boolean) permissionGranted.getValue();
         HorizontalAlign columnAlignment = AlignmentHolder.columnAlignment;
         BoxAlign centerAlignment = AlignmentHolder.centerAlignment;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // Without camera permission only the request prompt is composed; there is no preview and
         // no controls.
         if (!granted) {
@@ -472,14 +320,14 @@ public abstract class PhotoBoothComposables {
             Updater.set(c, LayoutNodes.getSetModifier(), messageMaterialized);
             long titleColor = ColorUtils.colorOf(4279701773L);
             FontFamilyRef titleFont = TextDefaults.getDefaults();
-            long titleSize = SceneCardsKt.spFromInt(20);
-            ComposableFunctions.Text("Camera Permission Required", null, titleColor, titleSize, null, FontFamilies.getDefault(), titleFont, 0L, null, null, 0L, 0, false, 0, 0,
+            long titleSize = MathUtils.sp(20);
+            ComposableFunctions.Text("Camera Permission Required", null, titleColor, titleSize, null, FontWeights.bold(), titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, c, 200070, 0, 130962);
             SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.i(emptyModifier, 8));
-            ComposableFunctions.Text("Please grant camera permission to use the Photo Booth feature.", null, ColorUtils.colorOf(4287528563L), SceneCardsKt.spFromInt(14),
+            ComposableFunctions.Text("Please grant camera permission to use the Photo Booth feature.", null, ColorUtils.colorOf(4287528563L), MathUtils.sp(14),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 3462, 0, 131058);
             SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.i(emptyModifier, 16));
-            Modifier buttonBackground = androidx.compose.foundation.a.c(ClipHelper.clip(emptyModifier, CornerShapes.rounded(20)), ColorUtils.colorOf(4294927748L));
+            Modifier2 buttonBackground = androidx.compose.foundation.a.c(ClipHelper.clip(emptyModifier, CornerShapes.rounded(20)), ColorUtils.colorOf(4294927748L));
             boolean launcherChanged = c.changedInstance(cameraPermissionLauncher);
             Object requestAction = c.rememberedValue();
             // Rebuilt only when the launcher instance changes.
@@ -506,8 +354,8 @@ public abstract class PhotoBoothComposables {
             }
             Updater.set(c, LayoutNodes.getSetModifier(), buttonMaterialized);
             long buttonTextColor = Colors.white();
-            FontWeight buttonWeight = FontFamilies.getDefault();
-            ComposableFunctions.Text("GRANT PERMISSION", null, buttonTextColor, SceneCardsKt.spFromInt(14), null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c,
+            FontWeight buttonWeight = FontWeights.bold();
+            ComposableFunctions.Text("GRANT PERMISSION", null, buttonTextColor, MathUtils.sp(14), null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, c,
                     200070, 0, 131026);
             // Three endNode calls close the button, the message column and the centered box,
             // innermost first.
@@ -567,17 +415,17 @@ public abstract class PhotoBoothComposables {
                     backAction = new ViewModelClickAction(viewModel, 0);
                     c.updateRememberedValue(backAction);
                 }
-                Modifier backModifier = androidx.compose.foundation.a.f(backSize, false, null, (Function0) backAction, 7);
+                Modifier2 backModifier = androidx.compose.foundation.a.f(backSize, false, null, (Function0) backAction, 7);
                 IconComposables.Icon(backPainter, "Back", backModifier, null, IconTintValues.defaultScale, 0.0F, null, c, 24624, 104);
                 long titleColor = ColorUtils.colorOf(4287395175L);
                 FontFamilyRef titleFont = TextDefaults.getDefaults();
-                long titleSize = SceneCardsKt.spFromInt(16);
-                ComposableFunctions.Text("\u2727  4-Cut Strip  \u2727", null, titleColor, titleSize, null, FontFamilies.getDefault(), titleFont, SceneCardsKt.spFromDouble(0.5), null, null, 0L, 0,
+                long titleSize = MathUtils.sp(16);
+                ComposableFunctions.Text("\u2727  4-Cut Strip  \u2727", null, titleColor, titleSize, null, FontWeights.bold(), titleFont, MathUtils.spOf(0.5), null, null, 0L, 0,
                         false, 0, 0, null, c, 12782982, 0, 130834);
                 float dp14 = 14;
                 // The date badge background follows dateStamp, and so do its label and text colour
                 // below.
-                Modifier dateBackground = androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(emptyModifier, 3, CornerShapes.rounded(dp14), 0L, 0L, 28), CornerShapes.rounded(dp14)),
+                Modifier2 dateBackground = androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(emptyModifier, 3, CornerShapes.rounded(dp14), 0L, 0L, 28), CornerShapes.rounded(dp14)),
                         getBoothState(boothState).dateStamp ? ColorUtils.colorOf(4294956767L) : ColorUtils.colorOf(4293977560L));
                 boolean dateChanged = c.changedInstance(viewModel);
                 Object dateAction = c.rememberedValue();
@@ -585,7 +433,7 @@ public abstract class PhotoBoothComposables {
                     dateAction = new ViewModelClickAction(viewModel, 1);
                     c.updateRememberedValue(dateAction);
                 }
-                Modifier dateClickable = androidx.compose.foundation.a.f(dateBackground, false, null, (Function0) dateAction, 7);
+                Modifier2 dateClickable = androidx.compose.foundation.a.f(dateBackground, false, null, (Function0) dateAction, 7);
                 float dp10 = 10;
                 Modifier dateModifier = androidx.compose.foundation.layout.a.n(dateClickable, dp10, dp4);
                 MeasurePolicy datePolicy = BoxLookup.rememberBoxPolicy(boxAlignment, false);
@@ -605,7 +453,7 @@ public abstract class PhotoBoothComposables {
                 }
                 Updater.set(c, LayoutNodes.getSetModifier(), dateMaterialized);
                 ComposableFunctions.Text(getBoothState(boothState).dateStamp ? "DATE ON" : "DATE OFF", null, getBoothState(boothState).dateStamp ? ColorUtils.colorOf(4292368510L) : ColorUtils.colorOf(4288580222L),
-                        SceneCardsKt.spFromInt(10), null, FontFamilies.getDefault(), TextDefaults.getDefaults(), 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680, 0,
+                        MathUtils.sp(10), null, FontWeights.bold(), TextDefaults.getDefaults(), 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680, 0,
                         130962);
                 c.endNode();
                 c.endNode();
@@ -637,7 +485,7 @@ public abstract class PhotoBoothComposables {
                 if (stripBitmap != null) {
                     c.startGroupHere(1299523116);
                     ZoomLayouts.ZoomableContainer(androidx.compose.foundation.layout.d.f(emptyModifier), centerAlignment, 1.0F, 5.0F, null, null, false,
-                            ComposableLambdaFactory.create(1091715269, new StripBitmapContent(stripBitmap), c), c, 12586422, 112);
+                            ComposableLambdaFactory.create(1091715269, new StripBitmapContent(stripBitmap), c), (Composer) (Object) c, 12586422, 112);
                     c.endGroupHere();
                 } else {
                     c.startGroupHere(1302464427);
@@ -670,8 +518,8 @@ public abstract class PhotoBoothComposables {
                 Modifier againHeight = androidx.compose.foundation.layout.d.i(againWeight, dp50);
                 float dp6 = 6;
                 float dp25 = 25;
-                Modifier againClip = ClipHelper.clip(ShadowHelper.shadow(againHeight, dp6, CornerShapes.rounded(dp25), 0L, 0L, 28), CornerShapes.rounded(dp25));
-                Modifier againBorder = BorderHelper.border(androidx.compose.foundation.a.c(againClip, Colors.white()), (float) 1.2, ColorUtils.colorOf(4293581775L),
+                Modifier2 againClip = ClipHelper.clip(ShadowHelper.shadow(againHeight, dp6, CornerShapes.rounded(dp25), 0L, 0L, 28), CornerShapes.rounded(dp25));
+                Modifier2 againBorder = BorderHelper.border(androidx.compose.foundation.a.c(againClip, Colors.white()), (float) 1.2, ColorUtils.colorOf(4293581775L),
                         CornerShapes.rounded(dp25));
                 boolean againChanged = c.changedInstance(viewModel);
                 Object againAction = c.rememberedValue();
@@ -679,7 +527,7 @@ public abstract class PhotoBoothComposables {
                     againAction = new ViewModelClickAction(viewModel, 2);
                     c.updateRememberedValue(againAction);
                 }
-                Modifier againModifier = androidx.compose.foundation.a.f(againBorder, false, null, (Function0) againAction, 7);
+                Modifier2 againModifier = androidx.compose.foundation.a.f(againBorder, false, null, (Function0) againAction, 7);
                 MeasurePolicy againPolicy = BoxLookup.rememberBoxPolicy(centerAlignment, false);
                 int againHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a againLocals = c.captureCompositionLocals();
@@ -719,11 +567,11 @@ public abstract class PhotoBoothComposables {
                 SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                 long againTextColor = ColorUtils.colorOf(4279701773L);
                 FontFamilyRef againFont = TextDefaults.getDefaults();
-                ComposableFunctions.Text("SHOOT AGAIN", null, againTextColor, SceneCardsKt.spFromInt(14), null, FontFamilies.getDefault(), againFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposableFunctions.Text("SHOOT AGAIN", null, againTextColor, MathUtils.sp(14), null, FontWeights.bold(), againFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         c, 200070, 0, 130962);
                 c.endNode();
                 c.endNode();
-                Modifier saveBackground = androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(androidx.compose.foundation.layout.d.i(RowScopeHelper.weight(rowScopeHelper,
+                Modifier2 saveBackground = androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(androidx.compose.foundation.layout.d.i(RowScopeHelper.weight(rowScopeHelper,
                         emptyModifier, 1.0F), dp50), 8, CornerShapes.rounded(dp25), ColorUtils.colorFromInt(822039159), ColorUtils.colorFromInt(822039159), 4), CornerShapes.rounded(dp25)),
                         ColorUtils.colorOf(4294922871L));
                 // While saving, the save button is disabled and its label row is replaced by a
@@ -737,7 +585,7 @@ public abstract class PhotoBoothComposables {
                     saveAction = new SaveStripAction(viewModel, appScope, context, adManager, onResult);
                     c.updateRememberedValue(saveAction);
                 }
-                Modifier saveModifier = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null, (Function0) saveAction, 6);
+                Modifier2 saveModifier = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null, (Function0) saveAction, 6);
                 MeasurePolicy savePolicy = BoxLookup.rememberBoxPolicy(centerAlignment, false);
                 int saveHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a saveLocals = c.captureCompositionLocals();
@@ -783,7 +631,7 @@ public abstract class PhotoBoothComposables {
                     SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                     long saveTextColor = Colors.white();
                     FontFamilyRef saveFont = TextDefaults.getDefaults();
-                    ComposableFunctions.Text("SAVE STRIP", null, saveTextColor, SceneCardsKt.spFromInt(14), null, FontFamilies.getDefault(), saveFont, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposableFunctions.Text("SAVE STRIP", null, saveTextColor, MathUtils.sp(14), null, FontWeights.bold(), saveFont, 0L, null, null, 0L, 0, false, 0, 0,
                             null, c, 200070, 0, 130962);
                     c.endNode();
                     c.endGroupHere();
@@ -838,9 +686,9 @@ public abstract class PhotoBoothComposables {
                 }
                 Updater.set(c, LayoutNodes.getSetModifier(), viewfinderMaterialized);
                 CornerShape frameShape = CornerShapes.rounded(22);
-                Modifier frameBackground = androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.d(emptyModifier),
+                Modifier2 frameBackground = androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.d(emptyModifier),
                         0.75F), dp14, frameShape, 0L, 0L, 28), frameShape), ColorUtils.colorOf(4280163870L));
-                Modifier frameModifier = BorderHelper.border(frameBackground, (float) 2.5, ColorOps.withAlpha(0.95F, Colors.white()), frameShape);
+                Modifier2 frameModifier = BorderHelper.border(frameBackground, (float) 2.5, ColorUtils.withAlpha(0.95F, Colors.white()), frameShape);
                 MeasurePolicy framePolicy = BoxLookup.rememberBoxPolicy(boxAlignment, false);
                 int frameHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a frameLocals = c.captureCompositionLocals();
@@ -872,10 +720,10 @@ public abstract class PhotoBoothComposables {
                     Object overlayAction = c.rememberedValue();
                     if (overlayAction == empty) {
                         // Created once, since it captures nothing that could go stale.
-                        overlayAction = new DispatchingFunction2(12);
+                        overlayAction = new PhotoSelectAction(12, null, false);
                         c.updateRememberedValue(overlayAction);
                     }
-                    StickerComposables.StickerOverlay(overlayModifier, (Function1) overlayAction, c, 54);
+                    StickerComposables.StickerOverlay(overlayModifier, (Function1) overlayAction, (Composer) (Object) c, 54);
                 } else {
                     c.startGroupHere(-421358371);
                 }
@@ -883,8 +731,8 @@ public abstract class PhotoBoothComposables {
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 Modifier badgeAligned = boxScope.a(emptyModifier, boxAlignment);
                 float dp12 = 12;
-                Modifier badgeBackground = androidx.compose.foundation.a.c(ClipHelper.clip(androidx.compose.foundation.layout.a.m(badgeAligned, dp12),
-                        CornerShapes.rounded(dp12)), ColorOps.withAlpha(0.6F, Colors.black()));
+                Modifier2 badgeBackground = androidx.compose.foundation.a.c(ClipHelper.clip(androidx.compose.foundation.layout.a.m(badgeAligned, dp12),
+                        CornerShapes.rounded(dp12)), ColorUtils.withAlpha(0.6F, Colors.black()));
                 float dp4 = 4;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.n(badgeBackground, 10, dp4);
                 RowMeasurePolicy badgePolicy = StyleHolder.rememberStyle(Arrangement.start, rowAlignment, c, 48);
@@ -909,8 +757,8 @@ public abstract class PhotoBoothComposables {
                 // The label shows cutIndex + 1, so index 0 reads as cut 1 of 4.
                 String cutLabel = LayoutSupport.concat(getBoothState(boothState).cutIndex + 1, "CUT ", " OF 4 \u2661");
                 long cutColor = Colors.white();
-                long cutSize = SceneCardsKt.spFromInt(12);
-                ComposableFunctions.Text(cutLabel, null, cutColor, cutSize, null, FontFamilies.getDefault(), TextDefaults.getDefaults(), 0L, null, null, 0L, 0, false, 0, 0, null, c, 200064, 0,
+                long cutSize = MathUtils.sp(12);
+                ComposableFunctions.Text(cutLabel, null, cutColor, cutSize, null, FontWeights.bold(), TextDefaults.getDefaults(), 0L, null, null, 0L, 0, false, 0, 0, null, c, 200064, 0,
                         130962);
                 c.endNode();
                 List photos = getBoothState(boothState).photos;
@@ -929,8 +777,8 @@ public abstract class PhotoBoothComposables {
                     String countdownText = String.valueOf(getBoothState(boothState).countdown);
                     long countdownColor = Colors.white();
                     FontFamilyRef countdownFont = TextDefaults.getDefaults();
-                    long countdownSize = SceneCardsKt.spFromInt(72);
-                    FontWeight countdownWeight = FontFamilies.getDefault();
+                    long countdownSize = MathUtils.sp(72);
+                    FontWeight countdownWeight = FontWeights.bold();
                     ComposableFunctions.Text(countdownText, boxScope.a(emptyModifier, centerAlignment), countdownColor, countdownSize, null, countdownWeight, countdownFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 200064,
                             0, 130960);
                 } else {
@@ -952,7 +800,7 @@ public abstract class PhotoBoothComposables {
                     c.updateRememberedValue(selectAction);
                 }
                 StripPreviewComposables.StripPreview(stripPhotos, cutIndex, shotIndex, frameStyle, dateStamp, (Function1) selectAction,
-                        androidx.compose.foundation.layout.a.q(boxScope.a(emptyModifier, AlignmentHolder.stripAlignment), 0.0F, 0.0F, dp4, 0.0F, 11), c, 0);
+                        androidx.compose.foundation.layout.a.q(boxScope.a(emptyModifier, AlignmentHolder.stripAlignment), 0.0F, 0.0F, dp4, 0.0F, 11), (Composer) (Object) c, 0);
                 c.endNode();
                 Modifier controlsModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(emptyModifier), 24, dp6);
                 RowMeasurePolicy controlsPolicy = StyleHolder.rememberStyle(Arrangement.spaceBetween(), rowAlignment, c, 54);
@@ -975,7 +823,7 @@ public abstract class PhotoBoothComposables {
                 float dp42 = 42;
                 // With flash on, the shadow rises to 4 and the border to 2; with flash off they
                 // are 2 and 1.
-                Modifier flashBackground = BorderHelper.border(androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(androidx.compose.foundation.layout.d.o(emptyModifier,
+                Modifier2 flashBackground = BorderHelper.border(androidx.compose.foundation.a.c(ClipHelper.clip(ShadowHelper.shadow(androidx.compose.foundation.layout.d.o(emptyModifier,
                         72, dp42), getBoothState(boothState).isFlashOn() ? dp4 : 2, flashShape, 0L, 0L, 28), flashShape),
                         getBoothState(boothState).isFlashOn() ? ColorUtils.colorOf(4294956767L) : ColorUtils.colorOf(4294965748L)), getBoothState(boothState).isFlashOn() ? 2 : 1,
                         getBoothState(boothState).isFlashOn() ? ColorUtils.colorOf(4294927748L) : ColorUtils.colorOf(4293581775L), flashShape);
@@ -988,7 +836,7 @@ public abstract class PhotoBoothComposables {
                     flashAction = new ViewModelClickAction(viewModel, 3);
                     c.updateRememberedValue(flashAction);
                 }
-                Modifier flashModifier = androidx.compose.foundation.a.f(flashBackground, controlsEnabled, null, (Function0) flashAction, 6);
+                Modifier2 flashModifier = androidx.compose.foundation.a.f(flashBackground, controlsEnabled, null, (Function0) flashAction, 6);
                 MeasurePolicy flashPolicy = BoxLookup.rememberBoxPolicy(centerAlignment, false);
                 int flashHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a flashLocals = c.captureCompositionLocals();
@@ -1027,7 +875,7 @@ public abstract class PhotoBoothComposables {
                 String flashLabel = getBoothState(boothState).isFlashOn() ? "ON" : "OFF";
                 long flashLabelColor = getBoothState(boothState).isFlashOn() ? ColorUtils.colorOf(4294927748L) : ColorUtils.colorOf(4288580222L);
                 FontFamilyRef flashFont = TextDefaults.getDefaults();
-                ComposableFunctions.Text(flashLabel, null, flashLabelColor, SceneCardsKt.spFromInt(12), null, FontFamilies.getDefault(), flashFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680,
+                ComposableFunctions.Text(flashLabel, null, flashLabelColor, MathUtils.sp(12), null, FontWeights.bold(), flashFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680,
                         0, 130962);
                 c.endNode();
                 c.endNode();
@@ -1037,10 +885,10 @@ public abstract class PhotoBoothComposables {
                 boolean shutterChanged = c.changedInstance(viewModel) | c.changedInstance(captureBlock);
                 Object shutterAction = c.rememberedValue();
                 if (shutterChanged || shutterAction == empty) {
-                    shutterAction = new ActionWrapper(viewModel, 3, captureBlock);
+                    shutterAction = new PhotoBoothActions(viewModel, 3, captureBlock);
                     c.updateRememberedValue(shutterAction);
                 }
-                Modifier shutterModifier = androidx.compose.foundation.a.f(shutterSize, controlsEnabled, null, (Function0) shutterAction, 6);
+                Modifier2 shutterModifier = androidx.compose.foundation.a.f(shutterSize, controlsEnabled, null, (Function0) shutterAction, 6);
                 MeasurePolicy shutterPolicy = BoxLookup.rememberBoxPolicy(centerAlignment, false);
                 int shutterHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a shutterLocals = c.captureCompositionLocals();
@@ -1113,7 +961,7 @@ public abstract class PhotoBoothComposables {
                 c.endNode();
                 // The overlay is told separately whether the phase is COUNTDOWN, in addition to
                 // the countdown value itself.
-                LayoutComposables.CountdownOverlay(getBoothState(boothState).countdown, getBoothState(boothState).phase == countdown, getBoothState(boothState).isFlashing(), getBoothState(boothState).cutIndex, null, c, 0);
+                LayoutComposables.CountdownOverlay(getBoothState(boothState).countdown, getBoothState(boothState).phase == countdown, getBoothState(boothState).isFlashing(), getBoothState(boothState).cutIndex, null, (Composer) (Object) c, 0);
                 c.endGroupHere();
             }
         }
@@ -1154,7 +1002,7 @@ public abstract class PhotoBoothComposables {
                 closeAction = new VisibilityAction(settingsVisible, 0);
                 c.updateRememberedValue(closeAction);
             }
-            BoothUiSupport.SettingsPanel(phaseEvent, canCapture, showStickers, onEventSelected, onSettingsPrimary, onSettingsSecondary, (Function0) closeAction, c, 1572864);
+            BoothUiSupport.SettingsPanel(phaseEvent, canCapture, showStickers, onEventSelected, onSettingsPrimary, onSettingsSecondary, (Function0) closeAction, (Composer) (Object) c, 1572864);
             c.endGroupHere();
             // Returning here skips the empty group below, which exists only for the hidden-panel
             // case.
@@ -1180,7 +1028,7 @@ public abstract class PhotoBoothComposables {
         if (((changed | (c.changedBoolean(busy) ? 256 : 128) | (c.changedInstance(onBack) ? 2048 : 1024)) & 0x80481) == 525440 && c.canSkipGroup()) {
             c.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(emptyModifier,
                     1.0F), ColorUtils.colorOf(4294637038L), BasicShapes.rectangle)), 16, 6);
             SpacingArrangement headerArrangement = Arrangement.headerArrangement;
@@ -1207,14 +1055,14 @@ public abstract class PhotoBoothComposables {
             float buttonHeight = 36;
             Modifier backSize = androidx.compose.foundation.layout.d.o(emptyModifier, buttonWidth, buttonHeight);
             boolean enabled = !busy;
-            Modifier backModifier = androidx.compose.foundation.a.f(backSize, enabled, null, onBack, 6);
+            Modifier2 backModifier = androidx.compose.foundation.a.f(backSize, enabled, null, onBack, 6);
             float backAlpha = busy ? 0.5F : 1.0F;
             ImageScale scale = IconTintValues.defaultScale;
             IconComposables.Icon(backPainter, "Back", backModifier, null, scale, backAlpha, null, c, 24624, 72);
             long titleColor = ColorUtils.colorOf(4293417602L);
             FontFamilyRef titleFont = TextDefaults.getDefaults();
-            long titleSize = SceneCardsKt.spFromInt(20);
-            ComposableFunctions.Text("\u2727  Live 4-Cut  \u2727", null, titleColor, titleSize, null, FontWeight.titleWeight, titleFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0,
+            long titleSize = MathUtils.sp(20);
+            ComposableFunctions.Text("\u2727  Live 4-Cut  \u2727", null, titleColor, titleSize, null, FontWeights.extraBold(), titleFont, MathUtils.sp(1), null, null, 0L, 0, false, 0, 0,
                     null, c, 12782982, 0, 130834);
             IconComposables.Icon(PainterHelpers.painterResource(R.drawable.btn_booth_settings, 0, c), "Settings",
                     androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.o(emptyModifier, buttonWidth, buttonHeight), enabled, null, onSettings,
@@ -1224,110 +1072,7 @@ public abstract class PhotoBoothComposables {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoothHeaderRestart(captureActive, sessionActive, busy, onBack, onFlip, onToggleFlash, onSettings, changed);
-        }
-    }
-
-    /**
-     * Looks up the entry for the given key (and value, when values are given) in the hash table,
-     * unlinks it from its bucket chain and returns its index, or -1 when there is none.
-     */
-    public static int findEntryIndex(Object key, Object value, int hashMask, Object table, int[] entries, Object[] keys, Object[] values) {
-        // The smeared hash is split in two. The bits under hashMask pick the bucket, and the bits
-        // above it are kept in each entry as a prefix for quick rejection. For example, hash
-        // 0x12345 with hashMask 0xFF gives bucket 0x45 and prefix 0x12300.
-        int hash = StripPreviewComposables.smearHash(key);
-        int bucket = hash & hashMask;
-        // Table cells and entry links hold an index plus one, so 0 means an empty bucket or the
-        // end of a chain. The entry itself sits at next - 1.
-        int next = readTableEntry(bucket, table);
-        if (next != 0) {
-            int prefixMask = ~hashMask;
-            int hashPrefix = hash & prefixMask;
-            int previousIndex = -1;
-            while (true) {
-                int entryIndex = next - 1;
-                int entry = entries[entryIndex];
-                // An entry packs its hash prefix above hashMask and the link to the next entry
-                // below it. With hashMask 0xFF, entry 0x12303 has prefix 0x12300 and links to
-                // index 2.
-                next = entry & hashMask;
-                // The prefix test is a cheap filter that runs before equals is called on the key.
-                // When values is null, matching ignores the value.
-                if ((entry & prefixMask) == hashPrefix && ObjectComparisons.equal(key, keys[entryIndex]) && (values == null || ObjectComparisons.equal(value, values[entryIndex]))) {
-                    // A match at the head of the chain is unlinked by pointing the bucket at its
-                    // successor.
-                    if (previousIndex == -1) {
-                        writeTableEntry(bucket, next, table);
-                        return entryIndex;
-                    }
-                    // Otherwise the predecessor keeps its own prefix bits and takes over the
-                    // removed entry's link, which steps past the match. The removed entry's own
-                    // cell is left as it was, and only its index is returned.
-                    entries[previousIndex] = entries[previousIndex] & prefixMask | next & hashMask;
-                    return entryIndex;
-                }
-                // A zero link ends the chain without a match.
-                if (next == 0) {
-                    return -1;
-                }
-                previousIndex = entryIndex;
-            }
-        }
-        // An empty bucket also returns -1, and nothing is modified.
-        return -1;
-    }
-
-    /**
-     * Reads one cell of a table made by createTable, whatever its element type.
-     */
-    public static int readTableEntry(int i, Object tableValue) {
-        // Byte and short cells are read back unsigned. A byte cell yields 0 to 255 and a short
-        // cell 0 to 65535, never a negative number.
-        if (tableValue instanceof byte[]) {
-            return ((byte[]) tableValue)[i] & 255;
-        }
-        if (tableValue instanceof short[]) {
-            return ((short[]) tableValue)[i] & 65535;
-        }
-        return ((int[]) tableValue)[i];
-    }
-
-    /**
-     * Creates the bucket array for a table with size buckets. Java zero-fills new arrays, so every
-     * bucket starts empty.
-     */
-    public static Object createTable(int size) {
-        // Only powers of two from 2 to 2^30 (1073741824) are accepted. highestOneBit equals size
-        // only for a power of two: 1024 passes, while 3 fails because its highest bit is 2.
-        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            ArgumentErrors.fail(ErrorFactory.buildMessageInt(size, "must be power of 2 between 2^1 and 2^30: "));
-            return null;
-        }
-        // The cell width grows with the bucket count: up to 256 buckets use bytes, up to 65536 use
-        // shorts, and anything larger uses ints. For example, 1024 gives a short[1024].
-        if (size <= 256) {
-            return new byte[size];
-        }
-        if (size <= 65536) {
-            return new short[size];
-        }
-        return new int[size];
-    }
-
-    /**
-     * Stores one cell in a table made by createTable.
-     */
-    public static void writeTableEntry(int i, int entryValue, Object table) {
-        // Narrowing casts keep only the low bits, and readTableEntry undoes the sign. Writing 200
-        // into a byte table stores -56 and reads back 200. Writing 256 into a byte table would
-        // read back as 0, which looks like an empty bucket, so values must fit the cell width.
-        if (table instanceof byte[]) {
-            ((byte[]) table)[i] = (byte) entryValue;
-        } else if (table instanceof short[]) {
-            ((short[]) table)[i] = (short) entryValue;
-        } else {
-            ((int[]) table)[i] = entryValue;
+            scope.updateScope(new BoothHeaderRestart(captureActive, sessionActive, busy, onBack, onFlip, onToggleFlash, onSettings, changed));
         }
     }
 }

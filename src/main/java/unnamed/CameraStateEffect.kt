@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The photo booth's effect on its phase: when a session completes, an interstitial is made ready for the strip's save
+ * (SaveStripAction shows it, where the ad policy allows).
+ */
+class CameraStateEffect(
+    private val adManager: AdManager,
+    private val boothState: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if ((boothState.value as PhotoBoothState).phase == SessionPhase.SESSION_COMPLETE) {
+            adManager.prepareInterstitial(1)
+        }
+    }
+}
