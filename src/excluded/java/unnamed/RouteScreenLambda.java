@@ -176,7 +176,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The navigation callback comes before the tracking content here, which is the
                     // reverse of the order in which they were built.
-                    CameraScreenKt2.DigicamScreen(0, impl, (Callback2) cache5, content, imagePath);
+                    CameraScreenKt2.DigicamScreen(0, (androidx.compose.runtime.Composer) (Object) impl, (Callback2) cache5, content, imagePath);
                     break;
                 }
             case 2:

@@ -69,7 +69,9 @@ class PhotoBoothScreenTest {
             }
         }
         // The viewfinder comes with the first frames, and the camera is bound to it.
-        repeat(3) { composing.nodes(activity) }
+        fun shown() = composing.nodes(activity).map { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        activity.runUntil { shown().any { "Shutter Button" in it } }
+        assertTrue(shown().toString(), shown().any { "Shutter Button" in it })
 
         activity.click("Shutter Button")
         activity.runUntil { model.stateFlow.value.phase == SessionPhase.SESSION_COMPLETE }
