@@ -1,6 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * SwitchingProvider's view model 1, the collage editor's (CollageEditorKt looks it up): the camera settings
@@ -11,4 +23,32 @@ class Repository2(
     @JvmField val billingManager: BillingManagerFacade,
     @JvmField val filterRegistry: FilterRegistry,
     @JvmField val storePackLoader: StorePackLoader,
-) : ViewModel()
+) : ViewModel() {
+    private val stickerPacks = MutableStateFlow<List<StickerPack>>(emptyList())
+
+    /** The sticker packs that the collage lists: the bundled ones, then the downloaded ones (FilterRegistry). */
+    @JvmField val stickers: StateFlow<List<StickerPack>> = stickerPacks.asStateFlow()
+
+    /** Paid access of any kind (never null: the screen unboxes it). */
+    @JvmField val hasPremium: StateFlow<Boolean> = billingManager.anyAccessFlow
+        .map { it == true }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, billingManager.anyAccessFlow.value == true)
+
+    /** The filters unlocked for a while (rewarded ads, timed unlocks), lower-case ids as they are stored. */
+    @JvmField val ownedFilters: StateFlow<Set<String>> = cameraRepository.purchasedPacks
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** The sticker packs bought one by one, and those unlocked for a while (ClearCacheAction: 24 hours). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val ownedStickers: StateFlow<Set<String>> = combine(
+        billingManager.purchasedPacksFlow as StateFlow<Set<String>?>,
+        flow<Set<String>> { cameraRepository.dataStore.data.collect(SettingsFlowMapper(this, 15)) },
+    ) { bought, unlocked -> bought.orEmpty() + unlocked }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    init {
+        viewModelScope.launch {
+            stickerPacks.value = withContext(Dispatchers.IO) { filterRegistry.loadStickerPacks() }.filterIsInstance<StickerPack>()
+        }
+    }
+}

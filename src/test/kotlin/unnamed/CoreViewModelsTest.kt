@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import kotlin.reflect.KClass
+
+/** The view models that core gives other parts' screens, made by the component's hilt factory as the screens get them. */
+@RunWith(RobolectricTestRunner::class)
+class CoreViewModelsTest {
+    private fun <T : ViewModel> model(type: KClass<T>): T {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
+        return ViewModelProvider.create(ViewModelStore(), factory, activity.defaultViewModelCreationExtras)[type]
+    }
+
+    @Test
+    fun theNawinProfileShowsAMemoryOnceItIsAdded() {
+        val profile = model(UserStateViewModel::class)
+        assertEquals(NawinRepository.cameraModels.map { it.name }, profile.state.value.knowAbout.map { it.name })
+        assertEquals(NawinRepository.personalityTags, profile.state.value.personalityTags.map { it.label })
+        NawinRepository.addMemory(profile.repository, "  Night market  ", "travel")
+        assertEquals(true, awaitValue(true) { profile.state.value.goodAt.any { it.text == "Night market" } })
+    }
+
+    @Test
+    fun aStickerPackUnlockedByTheCollagesRewardIsOwnedAndBillingAnswersUnpaid() {
+        val collage = model(Repository2::class)
+        assertFalse(collage.hasPremium.value)
+        runBlocking { ClearCacheAction(collage, "retro_pack").invoke() }
+        assertEquals(true, awaitValue(true) { "retro_pack" in collage.ownedStickers.value })
+        assertTrue(collage.ownedFilters.value.isEmpty())
+    }
+}
