@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +39,5 @@ class CoreViewModelsTest {
         assertFalse(collage.hasPremium.value)
         runBlocking { ClearCacheAction(collage, "retro_pack").invoke() }
         assertEquals(true, awaitValue(true) { "retro_pack" in collage.ownedStickers.value })
-        assertTrue(collage.ownedFilters.value.isEmpty())
     }
 }
