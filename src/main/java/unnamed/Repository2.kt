@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +11,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * SwitchingProvider's view model 1, the collage editor's (CollageEditorKt looks it up): the camera settings
@@ -24,10 +22,10 @@ class Repository2(
     @JvmField val filterRegistry: FilterRegistry,
     @JvmField val storePackLoader: StorePackLoader,
 ) : ViewModel() {
-    private val stickerPacks = MutableStateFlow<List<StickerPack>>(emptyList())
+    private val stickerPacks = MutableStateFlow<List<StorePack>>(emptyList())
 
-    /** The sticker packs that the collage lists: the bundled ones, then the downloaded ones (FilterRegistry). */
-    @JvmField val stickers: StateFlow<List<StickerPack>> = stickerPacks.asStateFlow()
+    /** The sticker packs that the collage lists: the store's sticker manifest (empty when it cannot be read). */
+    @JvmField val stickers: StateFlow<List<StorePack>> = stickerPacks.asStateFlow()
 
     /** Paid access of any kind (never null: the screen unboxes it). */
     @JvmField val hasPremium: StateFlow<Boolean> = billingManager.anyAccessFlow
@@ -48,7 +46,7 @@ class Repository2(
 
     init {
         viewModelScope.launch {
-            stickerPacks.value = withContext(Dispatchers.IO) { filterRegistry.loadStickerPacks() }.filterIsInstance<StickerPack>()
+            stickerPacks.value = runCatching { storePackLoader.loadStickerPacks() }.getOrDefault(emptyList())
         }
     }
 }

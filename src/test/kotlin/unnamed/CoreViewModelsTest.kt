@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,11 +18,17 @@ import kotlin.reflect.KClass
 /** The view models that core gives other parts' screens, made by the component's hilt factory as the screens get them. */
 @RunWith(RobolectricTestRunner::class)
 class CoreViewModelsTest {
+    private val store = ViewModelStore()
+
+    /** The models' collectors end with the test. */
+    @After
+    fun clear() = store.clear()
+
     private fun <T : ViewModel> model(type: KClass<T>): T {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val component = AppComponent.get()
         val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
-        return ViewModelProvider.create(ViewModelStore(), factory, activity.defaultViewModelCreationExtras)[type]
+        return ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[type]
     }
 
     @Test

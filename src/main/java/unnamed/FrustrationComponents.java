@@ -13,7 +13,7 @@ public abstract class FrustrationComponents {
     public static final RoundedShape cardShape;
 
     static {
-        cardShape = new RoundedShape(10);
+        cardShape = RoundedShapes.rounded(10);
     }
 
     // Onboarding step listing the frustration options, followed by the continue button.
@@ -35,7 +35,7 @@ public abstract class FrustrationComponents {
             resultModifier = modifier;
         } else {
             va7 base = ya7.Companion;
-            st5 haptics = (st5) impl.k(md1.j);
+            GiftNavigation haptics = (GiftNavigation) impl.k(CompositionLocals.hapticFeedback);
             ya7 fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             long screenBackground = Colors.background;
             b89 rectangle = yi8.a;
@@ -155,8 +155,8 @@ public abstract class FrustrationComponents {
             ya7 buttonSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     56);
             float buttonRadius = 28;
-            j1f.a(onButtonClick, k2d.c(buttonSize, badgeRadius, rv8.b(buttonRadius), 0L, accent, 12), false,
-                    rv8.b(buttonRadius), rk0.a(accent, textColor, 0L, 0L, impl, 12), null, null, null,
+            Buttons.Button(onButtonClick, k2d.c(buttonSize, badgeRadius, rv8.b(buttonRadius), 0L, accent, 12), false,
+                    rv8.b(buttonRadius), ButtonStyles.colors(accent, textColor, 0L, 0L, impl, 12), null, null, null,
                     FrustrationSingletons.buttonContent, impl, 805306368, 484);
             kde.a(impl, androidx.compose.foundation.layout.d.i(base, 24));
             // Closes the outer column opened before the header, matching the first Z.
@@ -190,15 +190,15 @@ public abstract class FrustrationComponents {
             }
             // Border and background animate over 250 ms toward the target for the current state;
             // each animation has its own label.
-            go9 borderColor = jg9.a(borderTarget, pve.h(250, 0, null, 6), "frustrationBorder", impl, 432, 8);
+            go9 borderColor = ColorAnimationKt.rememberColorAnimation(borderTarget, pve.h(250, 0, null, 6), "frustrationBorder", impl, 432, 8);
             // The background targets are fixed packed colors, one for selected and one for
             // unselected.
-            go9 backgroundColor = jg9.a(x5f.d(selected ? 4280424982L : 4279637526L), pve.h(250, 0, null, 6),
+            go9 backgroundColor = ColorAnimationKt.rememberColorAnimation(x5f.d(selected ? 4280424982L : 4279637526L), pve.h(250, 0, null, 6),
                     "frustrationBg", impl, 432, 8);
             Object remembered = impl.L();
             // The interaction source comes from the slot table. vb0.h is called only when the slot
             // is empty.
-            hd7 interactionSource = (hd7) (remembered == ac1.b ? vb0.h(impl) : remembered);
+            hd7 interactionSource = (hd7) (remembered == ac1.b ? StringBuilders.rememberScopeHolder(impl) : remembered);
             va7 base = ya7.Companion;
             ya7 fillWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             float cardRadius = 18;

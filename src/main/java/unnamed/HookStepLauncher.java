@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Callback for the onboarding hook steps: step 0 tracks the first hook step,
 // any other step tracks the second one, then launches the matching coroutine in the scope.
 public final class HookStepLauncher implements yl5 {
     public final int step;
-    public final AnalyticsTracker tracker;
-    public final AppScope scope;
-    public final ActionHandler state;
+    public final AnalyticsTracker3 tracker;
+    public final CoroutineScope scope;
+    public final PageState state;
 
-    public HookStepLauncher(AnalyticsTracker tracker, AppScope scope,
-                            ActionHandler state, int step) {
+    public HookStepLauncher(AnalyticsTracker3 tracker, CoroutineScope scope,
+                            PageState state, int step) {
         this.step = step;
         this.tracker = tracker;
         this.scope = scope;
@@ -22,16 +24,16 @@ public final class HookStepLauncher implements yl5 {
             case 0: {
                 // The event is tracked before the coroutine is launched, so it is recorded
                 // whatever the coroutine then does.
-                AnalyticsTracker.trackOnboarding(tracker, "HOOK_STEP1_FRUSTRATION");
-                CoroutineUtils.launch(scope, null, null,
+                AnalyticsTracker3.track(tracker, "HOOK_STEP1_FRUSTRATION");
+                CoroutineLauncher.launch(scope, null, null,
                         new WaitForFlowLambda(state, null), 3);
                 break;
             }
             // Every step other than 0, including negative or out-of-range values, lands here; no
             // value is rejected.
             default: {
-                AnalyticsTracker.trackOnboarding(tracker, "HOOK_STEP2_AESTHETIC");
-                CoroutineUtils.launch(scope, null, null,
+                AnalyticsTracker3.track(tracker, "HOOK_STEP2_AESTHETIC");
+                CoroutineLauncher.launch(scope, null, null,
                         new DelayedRetryEffect(state, null), 3);
                 break;
             }

@@ -1,5 +1,0 @@
-package unnamed
-
-suspend fun delayedRetryEffect(settings: ActionHandler) {
-    retryAction(settings, 2)
-}
