@@ -351,11 +351,14 @@ class ToggleLambda(@JvmField val onToggle: ValueCallback, @JvmField val checked:
     }
 }
 
-/** The settings screen's side effect on its window (kind 9): dark status bar icons over the light page. */
+/**
+ * A screen's side effect on its window's status bar icons: dark over the settings' light page (kind 9), light over the
+ * camera's black preview (kind 1, CameraScreenKt).
+ */
 class ViewLambda(@JvmField val kind: Int, @JvmField val view: View) : Callback {
     override fun invoke(): Any {
         val window = (view.context as? Activity)?.window
-        if (window != null) WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
+        if (window != null) WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = kind != 1
         return Unit
     }
 }
