@@ -3,7 +3,8 @@ package unnamed
 /**
  * R8's merged restart block (a composable's updateScope lambda): each kind composes its composable again with the
  * arguments it captured and the caller's changed flags with bit 0 set. Kind 6: SettingsUi.ChoiceRow(options,
- * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content).
+ * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content); kind 8: EditorLayers.ProfileContent(
+ * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel).
  */
 class RestartLambda(
     @JvmField val first: Any?,
@@ -12,13 +13,24 @@ class RestartLambda(
     @JvmField val changed: Int,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any> {
+    @JvmField var fourth: Any? = null
+    @JvmField var fifth: Any? = null
+
     constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(first, second, null, changed, kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, changed: Int, kind: Int) :
+        this(first, second, third, changed, kind) {
+        this.fourth = fourth
+        this.fifth = fifth
+    }
 
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         val flags = ChangedFlags.update(changed or 1)
         when (kind) {
             6 -> SettingsUi.ChoiceRow(first as List<*>, second as Int, third as ValueCallback, composer as bc1, flags)
             7 -> SettingsUi.SettingsCard(first as Callback?, second as ComposableContent, composer as bc1, flags)
+            8 -> EditorLayers.ProfileContent(first as yl5, second as yl5, third as zl5, fourth as yl5,
+                fifth as UserStateViewModel?, composer as bc1, flags)
             else -> throw IllegalStateException("RestartLambda kind $kind")
         }
         return Unit

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes HomeScreenKt.FeatureCard with the arguments of its last pass. */
+/**
+ * Recomposes HomeScreenKt.FeatureCard with the arguments of its last pass; the four-object form (kind 4, 5) recomposes
+ * the Nawin profile's PocketScreensKt.CameraRecommendations and HeroSection.
+ */
 public final class d21 implements Function2 {
     private final int iconRes;
     private final String title;
@@ -21,8 +24,27 @@ public final class d21 implements Function2 {
         this.changed = changed;
     }
 
+    private Object[] profileArgs;
+    private int kind = -1;
+
+    public d21(Object first, Object second, Object third, Object fourth, int changed, int kind) {
+        this(0, null, null, null, null, changed);
+        this.profileArgs = new Object[]{first, second, third, fourth};
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 4) {
+            PocketScreensKt.CameraRecommendations((java.util.List) profileArgs[0], (zl5) profileArgs[1], (ya7) profileArgs[2],
+                    (yl5) profileArgs[3], (bc1) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 5) {
+            PocketScreensKt.HeroSection((ProfileState) profileArgs[0], (yl5) profileArgs[1], (yl5) profileArgs[2],
+                    (ya7) profileArgs[3], (bc1) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
         HomeScreenKt.FeatureCard(iconRes, title, description, (yl5) onClick, (ya7) modifier, (bc1) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R8's merged click lambda; case 26 hands a thumbnail's value (Home's recent photo) to its click callback. */
+/** R8's merged click lambda; case 26 hands a thumbnail's value (Home's recent photo) to its click callback, case 29 a camera of the Nawin
+ * profile's recommendations. */
 public final class i8 implements Function0 {
     private final Object callback;
     private final int kind;
@@ -20,6 +21,7 @@ public final class i8 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 26:
+            case 29:
                 ((Function1) callback).invoke(value);
                 break;
             default:

@@ -4,8 +4,8 @@ import mapping.MapsTo;
 
 /**
  * Compose's Brush.Companion. c is an R8 copy of linearGradient$default without tileMode: the remapper inserts it.
- * a is horizontalGradient (the language screen's wide button). Not declared: d, e, f (other gradients with every default dropped; which one each is, vertical, horizontal or
- * linear, is not clear from the code) and b.
+ * a is horizontalGradient (the language screen's wide button). f is verticalGradient of colour stops (the profile's
+ * fades to its background at the bottom), b linearGradient of colour stops from start to end. Not declared: e.
  */
 @MapsTo("androidx.compose.ui.graphics.Brush$Companion")
 public abstract class ij0 {
@@ -24,6 +24,18 @@ public abstract class ij0 {
     /** verticalGradient(colors) with startY, endY and tileMode at their defaults. */
     @MapsTo("androidx.compose.ui.graphics.Brush$Companion#verticalGradient-8A-3gB4$default(Landroidx/compose/ui/graphics/Brush$Companion;Ljava/util/List;FFIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush; [0,1,f:0,f:0,i:0,i:14,null]")
     public static <T> T d(Object companion, Object colors) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** verticalGradient(vararg colorStops) with startY, endY and tileMode at their defaults. */
+    @MapsTo("androidx.compose.ui.graphics.Brush$Companion#verticalGradient-8A-3gB4$default(Landroidx/compose/ui/graphics/Brush$Companion;[Lkotlin/Pair;FFIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush; [0,1,f:0,f:0,i:0,i:14,null]")
+    public static <T> T f(Object companion, mx7[] colorStops) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** linearGradient(vararg colorStops, start, end) with tileMode at its default, on Brush.Companion (R8 made it static). */
+    @MapsTo("androidx.compose.ui.graphics.Brush$Companion#linearGradient-mHitzGk$default(Landroidx/compose/ui/graphics/Brush$Companion;[Lkotlin/Pair;JJIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush; [g:androidx.compose.ui.graphics.Brush#Companion:Landroidx/compose/ui/graphics/Brush$Companion;,0,1,2,i:0,i:8,null]")
+    public static <T> T b(mx7[] colorStops, long start, long end) {
         throw new UnsupportedOperationException();
     }
 }

@@ -191,4 +191,24 @@ class EditorRouteScreensTest {
         assertTrue(Color.red(BitmapFactory.decodeFile(edited.filePath).getPixel(44, 30)) > before + 10)
         db.close()
     }
+
+    @Test
+    fun theNawinProfileShowsTheRepositorysProfileAndHandsItsTapsToTheGraph() {
+        val repository = NawinRepository(RuntimeEnvironment.getApplication())
+        NawinRepository.addMemory(repository, "Golden hour walks", "")
+        val model = UserStateViewModel(repository)
+        val taps = mutableListOf<Any?>()
+        activity.setContent {
+            withModels(model) {
+                EditorLayers.ProfileContent({ taps += "back"; Unit }, { taps += "chat"; Unit }, { taps += it; Unit },
+                    { taps += "share"; Unit }, null, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        assertTrue(texts().containsAll(listOf("Nawin", "Observant", "Street photo", "Golden hour walks", "Olympus OM-1")))
+        click("Olympus OM-1")
+        click("Chat with Nawin")
+        click("Back")
+        click("Share")
+        assertEquals(listOf("0153_GR_3", "chat", "back", "share"), taps.map { (it as? CameraItem)?.id ?: it })
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The assignment's click (PocketScreensKt.AssignmentSection): hands the assignment to its click callback. */
+public final class xi7 implements Function0 {
+    private final Object onClick;
+    private final Object assignment;
+
+    public xi7(Object onClick, Object assignment) {
+        this.onClick = onClick;
+        this.assignment = assignment;
+    }
+
+    @Override
+    public Object invoke() {
+        ((Function1) onClick).invoke(assignment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** R8's outline of joining three strings (the program's StringConcat) under another R8 name. */
+@MapsTo("unnamed.StringConcat")
+public abstract class f98 {
+    @MapsTo("#concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static String j(String first, String second, String third) {
+        throw new UnsupportedOperationException();
+    }
+}
