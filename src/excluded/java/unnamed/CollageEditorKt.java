@@ -393,7 +393,7 @@ public abstract class CollageEditorKt {
                 resolvedDirty = dirty & ~0xe000;
             }
             composerImpl.q();
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object savingSlot = composerImpl.L();
             bc1.Companion.getClass();
             lu5 empty = ac1.b;
@@ -515,7 +515,7 @@ public abstract class CollageEditorKt {
                 composerImpl.f0(pickerTargetSlot);
             }
             fe7 pickerTargetState = (fe7) pickerTargetSlot;
-            ColorState drawingState = EditorLayers.rememberDrawingState(composerImpl);
+            CaptionOverlayState drawingState = EditorLayers.rememberEditorState(composerImpl);
             Object fontsSlot = composerImpl.L();
             if (fontsSlot == empty) {
                 fontsSlot = catalog.loadFonts();
@@ -688,7 +688,7 @@ public abstract class CollageEditorKt {
                 lockedClickSlot = new q21(lockedFilter, context, 0);
                 composerImpl.f0(lockedClickSlot);
             }
-            EditorTopBarKt.editorTopBar(onBack, onSave, "SAVE", 0L, null, saveEnabled, (yl5) lockedClickSlot,
+            BackButtonComposables.BackButtonBar(onBack, onSave, "SAVE", 0L, null, saveEnabled, (yl5) lockedClickSlot,
                     composerImpl, resolvedDirty >> 6 & 0xe | 0xc00, 52);
             // A locked filter replaces the ad banner with the unlock banner. Exactly one of the
             // two is shown, each in its own keyed group.
@@ -714,7 +714,7 @@ public abstract class CollageEditorKt {
                 composerImpl.s();
             } else {
                 composerImpl.V(51291288);
-                BannerAdUtils.bannerAd(androidx.compose.foundation.layout.d.h(modifierCompanion), null, 0L, false,
+                BannerAdUtilsKt.showBannerAd(androidx.compose.foundation.layout.d.h(modifierCompanion), null, 0L, false,
                         composerImpl, 6, 30);
                 composerImpl.s();
             }
@@ -970,7 +970,7 @@ public abstract class CollageEditorKt {
                 yl5 onEdit = (yl5) editSlot;
                 la1 photoContent = v6f.g(943558623,
                         new d21(item, itemIndex, canvasFilterState, canvasAdjustmentsState, context), composerImpl);
-                ImageEditControls.editablePhoto(selected, offsetX, offsetY, scale, rotation, flipped, false,
+                ImageEditControls.drawEditControls(selected, offsetX, offsetY, scale, rotation, flipped, false,
                         onTransform, onGesture, onRemove, onPick, onSelect, onEdit, null, photoContent, composerImpl,
                         0, 8192);
                 itemIndex = nextIndex;
@@ -988,7 +988,7 @@ public abstract class CollageEditorKt {
             ParticleStyle brushStyle = (ParticleStyle) ParticleStyle.all.get(brushStyleState.e());
             float brushAlpha = brushAlphaState.e();
             va7 overlayCompanion = ya7.Companion;
-            EditorLayers.drawingLayer(drawingState, drawing, brushColor, brushSize, brushStyle, brushAlpha, false,
+            EditorLayers.EditorContent(drawingState, drawing, brushColor, brushSize, brushStyle, brushAlpha, false,
                     boxScope.b(overlayCompanion), composerImpl, 0, 64);
             composerImpl.r();
             composerImpl.r();
@@ -1096,7 +1096,7 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 8);
                                 composerImpl.f0(closeSlot);
                             }
-                            CollagePanelsKt.stickerPanel(stickers, onStickerSelection, onStickerPicked, onUpload,
+                            EditorToolbar.ContentPanel(stickers, onStickerSelection, onStickerPicked, onUpload,
                                     (yl5) closeSlot, stickerSelection, stickerPremium, ownedStickers, composerImpl,
                                     resolvedDirty & 0x1c00 | 0x6000);
                             composerImpl.s();
@@ -1121,7 +1121,7 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 5);
                                 composerImpl.f0(closeSlot);
                             }
-                            AdjustPanelKt.adjustPanel(adjustments, onAdjust, (yl5) closeSlot,
+                            AdjustmentsPanel.AdjustmentsPanel(adjustments, onAdjust, (yl5) closeSlot,
                                     intState(selectedIndexState) != -1 ? "PHOTO ADJUST" : "ADJUST", null, composerImpl,
                                     432, 16);
                             composerImpl.s();
@@ -1235,7 +1235,7 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 4);
                                 composerImpl.f0(closeSlot);
                             }
-                            CollagePanelsKt.filterPanel(catalog, filterId, onFilterSelected, (yl5) closeSlot,
+                            EditorToolbar.SettingsSection(catalog, filterId, onFilterSelected, (yl5) closeSlot,
                                     intState(selectedIndexState) != -1 ? "PHOTO FILTER" : "CANVAS FILTER",
                                     booleanState(premiumState), (Set) ownedFiltersState.getValue(), false,
                                     composerImpl, 3456, 128);
@@ -1329,7 +1329,7 @@ public abstract class CollageEditorKt {
                                 alphaSlot = new o21(brushAlphaState, 1);
                                 composerImpl.f0(alphaSlot);
                             }
-                            CollagePanelsKt.drawPanel(styleIndex, onStyleChange, colorIndex, onColorChange, size,
+                            EditorToolbar.EditorControls(styleIndex, onStyleChange, colorIndex, onColorChange, size,
                                     onSizeChange, strokeCount, onUndo, onClear, onClose, canRedo, onRedo, alpha,
                                     (zl5) alphaSlot, composerImpl, 805506096);
                             composerImpl.s();
@@ -1371,7 +1371,7 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 9);
                                 composerImpl.f0(closeSlot);
                             }
-                            CollagePanelsKt.textPanel(fonts, onAddText, (yl5) closeSlot, composerImpl, 384);
+                            EditorToolbar.ItemList(fonts, onAddText, (yl5) closeSlot, composerImpl, 384);
                             composerImpl.s();
                             break;
                         }
