@@ -21,11 +21,9 @@ public final class DelegatingInvoker implements dm5 {
     public final Object invoke(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                AdjustmentsPanel.AdjustmentSlider(this.scale,
-                        this.owner,
-                        (Modifier2) this.payload,
-                        (bc1) first,
-                        ChangedFlags.update(385));
+                // The adjustment slider's restart, moved into its own class so that the panel builds without the
+                // other case.
+                new AdjustmentSliderRestart(this.scale, this.owner, this.payload, 0).invoke(first, second);
                 break;
             // Every mode other than 0 lands here, so payload must be a Callback2 or the cast
             // throws.

@@ -46,6 +46,14 @@ public final class CallbackDispatcher implements Callback3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8: {
+                // The adjustments panel's slider: the new value goes to the panel's callback under the selected
+                // adjustment's key.
+                BiCallback onValueChanged = (BiCallback) first;
+                AdjustmentItem item = (AdjustmentItem) second;
+                onValueChanged.invoke(item.key, arg);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("CallbackDispatcher kind " + kind);
         }

@@ -4,10 +4,18 @@ import mapping.MapsTo;
 
 /**
  * Compose's Alignment.Companion, under a name of the decompiled code.
- * Left out, as they tell no value: boxContentAlignment, columnItemAlignment, rowItemAlignment.
  */
 @MapsTo("androidx.compose.ui.Alignment$Companion")
 public abstract class AlignmentCompanion {
+    /** The adjustments panel's column items: centred across. */
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment columnItemAlignment = null;
+    /** The adjustments panel's row items: centred up and down. */
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment rowItemAlignment = null;
+    /** The adjustment slider's box content: centred. */
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final ContentAlignment boxContentAlignment = null;
     @MapsTo("androidx.compose.ui.Alignment#Companion:Landroidx/compose/ui/Alignment$Companion;")
     public static final Object Companion = null;
 

@@ -5,4 +5,7 @@ import mapping.MapsTo;
 /** Compose's ColorFilter.Companion under a name of the decompiled code. */
 @MapsTo("androidx.compose.ui.graphics.ColorFilter$Companion")
 public abstract class ColorFilterFactory {
+    /** ColorFilter.tint(color) with its default blend mode (SrcIn). */
+    @MapsTo("#tint-xETnrds$default(Landroidx/compose/ui/graphics/ColorFilter$Companion;JIILjava/lang/Object;)Landroidx/compose/ui/graphics/ColorFilter; [0,1,i:0,i:2,null]")
+    public static TintFilter createDefaultColorFilter(ColorFilterFactory companion, long color) { throw new UnsupportedOperationException(); }
 }

@@ -9,6 +9,9 @@ import mapping.MapsTo;
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class ColorValue2 {
+    /** The base colour of the adjustments panel's labels and icons (white, as the other panels' text). */
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long Base;
     public static final ColorCompanion Companion = null;
 
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")

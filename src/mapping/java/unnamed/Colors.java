@@ -28,6 +28,10 @@ public abstract class Colors {
     @MapsTo("unnamed.AppColors#accent:J")
     public static long accent;
 
+    /** The slider's centre marker and filled line: the accent. */
+    @MapsTo("unnamed.AppColors#accent:J")
+    public static long HIGHLIGHT;
+
     @MapsTo("unnamed.AppColors#previewBackground:J")
     public static long previewBackground;
 

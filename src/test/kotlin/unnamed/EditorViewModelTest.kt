@@ -101,7 +101,25 @@ class EditorViewModelTest {
         .last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** A tap on the adjustments panel's slider (below the tab row, 8 + 4 dp down, 30 dp high, 24 dp in from each side). */
+    private fun ComponentActivity.tapSliderAt(tabLabel: String, fraction: Float) {
+        val root = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
+        // The panel composes after the chip's tap (nodes() lets it run) and has had no layout pass yet.
+        nodes()
+        (root as RootForTest).measureAndLayoutForTest()
+        val tab = nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.flatten().any { tabLabel in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        val density = resources.displayMetrics.density
+        val x = 24 * density + fraction * (root.width - 48 * density)
+        val y = tab.boundsInRoot.bottom + (8 + 4 + 15) * density
+        val time = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun theEditorScreenEditsThePhotoAndSavesIt() {
         val editor = newEditor()
         val photo = greyPhoto()
@@ -126,8 +144,11 @@ class EditorViewModelTest {
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
         activity.tap(app.getString(R.string.common_crop))
         assertEquals(photo.path, cropped)
+        // The adjust panel (the first commit's AdjustmentsPanel) opens on Exposure; a tap at 80% of its slider sets 0.8.
         editor.pushHistory(false)
-        editor.applyAdjustment("Exposure", 0.8f)
+        activity.tap(app.getString(R.string.tab_adjust))
+        activity.tapSliderAt(app.getString(R.string.editor_adjust_exposure), 0.8f)
+        assertEquals(0.8f, editor.getAdjustment("Exposure"), 0.02f)
         awaitValue(true) { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) > 100 }
         activity.tap(app.getString(R.string.btn_save_upper))
         assertTrue(awaitValue(true) { saved != null })

@@ -90,7 +90,7 @@ public abstract class AdjustmentsPanel {
             // each composition.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            LayoutToken empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // The selected tab starts at 0 (Exposure) and survives recomposition.
                 rememberedValue = StateFactory.createMutableState(0, EqualityPolicies.Structural);
@@ -104,12 +104,12 @@ public abstract class AdjustmentsPanel {
             AdjustmentItem adjustmentItem = (AdjustmentItem) list.get(intValue);
             Float f = (Float) adjustmentValues.get(adjustmentItem.key);
             float floatValue = f != null ? f : 0.5f;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0f), Colors.panelBackground, ShapeHolder.defaultShape);
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0f), Colors.panelBackground, yi8.a);
             float bottomPadding = 8;
             // Only the bottom padding is non-zero.
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.q(backgroundModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             Alignments.Companion.getClass();
-            LayoutToken topArrangement = ArrangementRow.top;
+            VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = AlignmentCompanion.columnItemAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnHelper.measurePolicy(topArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
@@ -142,14 +142,14 @@ public abstract class AdjustmentsPanel {
             if (onDismiss != null) {
                 composerImpl.startReplaceableGroup(1873150226);
                 // Shifting dirty by 6 moves onDismiss's change bits into the callee's first slot.
-                BottomSheetDialog.panelHeader(onDismiss, null, ComposableLambdas.composableLambda(-1610572738, new TitleContent(title, 2), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x180);
+                BottomSheetDialog.panelHeader(onDismiss, null, ComposableLambdas.composableLambda(-1610572738, new TitleContent(title, 2), composerImpl), composer, dirty >> 6 & 0xe | 0x180);
             } else {
                 composerImpl.startReplaceableGroup(1870504686);
             }
             composerImpl.endReplaceableGroup(false);
             EmptyModifier emptyModifier = Modifier2.Companion;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.o(ErrorFactory.weight(emptyModifier, 12, composerImpl, emptyModifier, 1.0f), 16, 0.0f, 2);
-            RowMeasurePolicy rowPolicy = TextStyleHolder.rememberStyle(ArrangementRow.spaceBetween, AlignmentCompanion.rowItemAlignment, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = TextStyleHolder.rememberStyle(Arrangements.spaceBetween, AlignmentCompanion.rowItemAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rowCompositionLocals = composerImpl.currentCompositionLocals();
             Modifier2 resolvedRowModifier = ComposeSupport.resolveModifierGroup(composerImpl, rowModifier);
@@ -215,7 +215,7 @@ public abstract class AdjustmentsPanel {
                     }
                     Modifier2 clickableModifier = androidx.compose.foundation.a.f(element, false, null, (Callback2) onClick, 7);
                     Alignments.Companion.getClass();
-                    ColumnMeasurePolicy itemPolicy = ColumnHelper.measurePolicy(ArrangementRow.center, horizontalAlignment, composerImpl, 54);
+                    ColumnMeasurePolicy itemPolicy = ColumnHelper.measurePolicy(Arrangements.center, horizontalAlignment, composerImpl, 54);
                     int itemKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a itemCompositionLocals = composerImpl.currentCompositionLocals();
                     Modifier2 resolvedItemModifier = ComposeSupport.resolveModifierGroup(composerImpl, clickableModifier);
@@ -250,16 +250,16 @@ public abstract class AdjustmentsPanel {
                     }
                     ImageComposables.image(iconPainter, strStringResource, iconModifier, null, ScaleModes.fit, 0.0f, tint, composerImpl, 24960, 40);
                     String labelText = AnalyticsTracker2.formatLabel(4, labelRes, composerImpl, composerImpl, itemModifier);
-                    long labelSize = SceneCardsKt.spFromInt(11);
-                    AppFontFamily labelFont = FontFamilies.defaultFamily();
+                    long labelSize = TextStyleCache.spFromInt(11);
+                    vi5 labelFont = AppFonts.getLabel();
                     ColorValue2.Companion.getClass();
                     // Unselected labels are drawn at 50% alpha.
                     long labelColor = selected != 0 ? ColorValue2.Base : ColorValue2.withAlpha(0.5f, ColorValue2.Base);
                     FontWeights.Companion.getClass();
                     ComposableFunctions.Text(labelText, null, labelColor, labelSize, null, FontWeights.Normal, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
                     Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(itemModifier, 2));
-                    long valueSize = SceneCardsKt.spFromInt(10);
-                    AppFontFamily valueFont = FontFamilies.secondaryFamily();
+                    long valueSize = TextStyleCache.spFromInt(10);
+                    vi5 valueFont = AppFonts.secondary();
                     ComposableFunctions.Text(valueText, null, Colors.accent, valueSize, null, FontWeights.Medium, valueFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 130962);
                     // Closes the item's node opened in this iteration.
                     composerImpl.endReplaceableGroup(true);
@@ -280,11 +280,11 @@ public abstract class AdjustmentsPanel {
             boolean zChanged = composerImpl.changed(adjustmentItem) | callbackChanged;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new CallbackDispatcher(8, onValueChanged, adjustmentItem);
+                rememberedValue2 = new CallbackDispatcher(onValueChanged, 8, adjustmentItem);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // The slider shows the selected item's value. 384 marks its modifier slot as static.
-            AdjustmentSlider(floatValue, (Callback3) rememberedValue2, androidx.compose.foundation.layout.a.o(sliderModifier, 0.0f, 4, 1), composerImpl, 384);
+            AdjustmentSlider(floatValue, (Callback3) rememberedValue2, androidx.compose.foundation.layout.a.o(sliderModifier, 0.0f, 4, 1), composer, 384);
             composerImpl.endReplaceableGroup(true);
         }
         // The restart block re-invokes with the original flags, so defaults are applied again on
@@ -311,7 +311,7 @@ public abstract class AdjustmentsPanel {
         } else {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            LayoutToken empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // The track size is remembered once and starts at 1.0f. It is shared by the layout
                 // callback and the gesture handler.
@@ -374,13 +374,13 @@ public abstract class AdjustmentsPanel {
                 rememberedValue4 = new CanvasPainter(f, 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            PocketScreensKt.ShadowedBox(modifierE, (Callback3) rememberedValue4, composerImpl, 6);
+            h3f.a(modifierE, (zl5) rememberedValue4, composerImpl, 6);
             composerImpl.endReplaceableGroup(true);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Re-invoked with the original i, not the computed dirty.
-            restartScope.block = new DelegatingInvoker(f, callback3, modifier, i, 0);
+            restartScope.block = new AdjustmentSliderRestart(f, callback3, modifier, i);
         }
     }
 }
