@@ -20,7 +20,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -570,4 +572,12 @@ object IconContents {
     @JvmField val dateTooltipClose: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", tint = Color.Black) }
     @JvmField val premiumTooltipClose: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", tint = Color.Black) }
     @JvmField val homeTooltipClose: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", tint = Color.Black) }
+
+    // The ideas feed's (InspirationScreensKt): the headers' back and search, the cards' bookmark, the search field's clear.
+    @JvmField val headerBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.Black) }
+    @JvmField val headerActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, "Search", tint = Color.Black) }
+    @JvmField val collectionBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.Black) }
+    @JvmField val cardActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Bookmark, "Save", tint = Color.White) }
+    @JvmField val clearQueryIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Clear", tint = Color.Gray) }
+    @JvmField val searchBackIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.Black) }
 }

@@ -22,6 +22,14 @@ public final class InstantPrintTogglesUpdate implements Function2 {
             case 2:
                 // CameraFlashAnalyzer's pixel reader: the bitmap's packed colour at (x, y).
                 return ((Bitmap) target).getPixel(((Integer) first).intValue(), ((Integer) second).intValue());
+            case 7: {
+                // The ideas feed card's save button (InspirationScreensKt.PresetCard): a bookmark, orange once the
+                // idea is saved.
+                PhotoItem photo = (PhotoItem) target;
+                Icon2.icon(EmptyIcons.emptyIcon(), "Save", null, photo.isSelected ? ColorUtils.colorOf(4294936064L) : Color2.white,
+                        first, 0, 4);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("InstantPrintTogglesUpdate kind " + kind);
         }

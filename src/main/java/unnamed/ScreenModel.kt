@@ -39,6 +39,14 @@ class ScreenModel(
     @JvmField val loadingState = MutableStateFlow(false)
     @JvmField var hasResults = false
 
+    /** The list on screen: the category's feed or the saved ideas. */
+    @JvmField val tab = MutableStateFlow(FeedTab.FEED)
+    /** The saved ideas, newest first (the saved list). */
+    @JvmField val savedItems = MutableStateFlow<List<PhotoItem>>(emptyList())
+    /** Whether the search screen is open, and the text searched. */
+    @JvmField val searchOpen = MutableStateFlow(false)
+    @JvmField val searchQuery = MutableStateFlow("")
+
     init {
         refresh()
     }
@@ -92,6 +100,79 @@ class ScreenModel(
         withContext(Dispatchers.IO) { DatabaseCalls.perform(zl5 { c -> store.insertAdapter.c(c as SQLiteConnection, saved) }, store.database, false, true) }
         seenIds.value = seenIds.value + item.id
         items.value = items.value.map { if (it.id == item.id) PhotoItem.withSelection(it, true) else it }
+    }
+
+    fun selectTab(selected: FeedTab): Job? {
+        tab.value = selected
+        return if (selected == FeedTab.SAVED) loadSaved() else null
+    }
+
+    /** Opens or closes the search screen; closing it clears the text and the results. */
+    fun setOpen(open: Boolean) {
+        searchOpen.value = open
+        if (!open) {
+            searchQuery.value = ""
+            results.value = emptyList()
+        }
+    }
+
+    /** The search field's text: each change searches again; an empty text clears the results. */
+    fun updateQuery(text: String): Job? {
+        searchQuery.value = text
+        if (text.isBlank()) {
+            results.value = emptyList()
+            return null
+        }
+        return search(text)
+    }
+
+    /** The bookmark of an idea: saves it, or removes a saved one (from the saved list too). */
+    fun toggleSaved(item: PhotoItem): Job {
+        if (item.id !in seenIds.value) return selectItem(item)
+        val store = repository.settings
+        return viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                DatabaseCalls.perform(zl5 { c ->
+                    val statement = (c as SQLiteConnection).prepare("DELETE FROM saved_ideas WHERE id = ?")
+                    try {
+                        statement.bindText(1, item.id)
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                }, store.database, false, true)
+            }
+            seenIds.value = seenIds.value - item.id
+            savedItems.value = savedItems.value.filter { it.id != item.id }
+            items.value = items.value.map { if (it.id == item.id) PhotoItem.withSelection(it, false) else it }
+        }
+    }
+
+    /** Reads the saved ideas into savedItems, newest first. */
+    fun loadSaved(): Job {
+        val store = repository.settings
+        return viewModelScope.launch {
+            savedItems.value = withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                DatabaseCalls.perform(zl5 { c ->
+                    val statement = (c as SQLiteConnection).prepare("SELECT id, title, tagsJson, imageUrl, previewUrl, aspectRatio, " +
+                        "photographerName, photographerAvatarUrl, photographerProfileUrl, sourceUrl, avgColor, moreLikeThisQuery " +
+                        "FROM saved_ideas ORDER BY savedAt DESC")
+                    try {
+                        val saved = ArrayList<PhotoItem>()
+                        while (statement.step()) {
+                            val tags = JSONArray(statement.getText(2)).let { array -> List(array.length()) { array.getString(it) } }
+                            saved.add(PhotoItem(statement.getText(0), statement.getText(1), tags, statement.getText(3), statement.getText(4),
+                                statement.getDouble(5).toFloat(), statement.getText(6), statement.getText(7), statement.getText(8),
+                                statement.getText(9), statement.getText(10), statement.getText(11), true))
+                        }
+                        saved
+                    } finally {
+                        statement.close()
+                    }
+                }, store.database, true, false) as List<PhotoItem>
+            }
+        }
     }
 
     fun search(query: String): Job {

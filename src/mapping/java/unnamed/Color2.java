@@ -24,6 +24,12 @@ public final class Color2 {
     public static long Gray;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getLightGray-0d7_KjU()J")
     public static long LIGHT_GRAY;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long white;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long black;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
+    public static long transparent;
 
     /** The boxed value. */
     @MapsTo("#unbox-impl()J")

@@ -23,4 +23,10 @@ public abstract class ContentScales {
 
     @MapsTo("#getFit()Landroidx/compose/ui/layout/ContentScale;")
     public static ContentScale Fit;
+    /** The bottom bar's icons. */
+    @MapsTo("#getFit()Landroidx/compose/ui/layout/ContentScale;")
+    public static ContentScale iconScale;
+    /** The feed cards' photos. */
+    @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
+    public static ContentScale imageScale;
 }

@@ -88,4 +88,8 @@ public abstract class FlowStateHelpers {
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope behind rememberCoroutineScope() */
     @MapsTo("#createCompositionCoroutineScope(Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope; [g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,0]")
     public static <T> T coroutineContext(Object composer) { throw new UnsupportedOperationException(); }
+
+    /** The search icon (material-icons' Icons.Filled.Search). */
+    @MapsTo("androidx.compose.material.icons.filled.FeedIconsKt#getSearch(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static <T> T buildSearchIcon() { throw new UnsupportedOperationException(); }
 }

@@ -3,7 +3,17 @@ package unnamed
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlin.reflect.KClass
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
@@ -38,6 +48,17 @@ class StartFeedScreensTest {
         }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
+    private fun SemanticsNode.labels() = flatten().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Taps the save button inside the card that shows the title. */
+    private fun ComponentActivity.saveOf(title: String) {
+        val card = nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && title in it.labels() }
+        card.flatten().drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Save" in it.labels() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     private fun ideasModel(app: Application): ScreenModel {
         val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
         val tracker = AnalyticsTracker(FacebookWrapper(app))
@@ -69,5 +90,53 @@ class StartFeedScreensTest {
         activity.click("Camera")
         activity.click("Back")
         assertEquals(1 to 1, cameras to backs)
+    }
+
+    @Test
+    fun theIdeasFeedShowsTheCategorysPhotosOpensOneAndSavesOneToTheSavedList() {
+        HomeStandIn.server
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val model = ideasModel(RuntimeEnvironment.getApplication())
+        val opened = mutableListOf<Any?>()
+        var cameras = 0
+        // The route passes no view model: the screen takes the entry's, here a store that holds this one.
+        val store = ViewModelStore()
+        ViewModelProvider.create(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = model as T
+        })[ScreenModel::class]
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
+        activity.setContent(composing.recomposer) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                InspirationScreensKt.HomeScreen({ opened.add(it) }, { cameras++; Unit }, {}, {}, {}, null, currentComposer, 0)
+            }
+        }
+
+        waitFor(activity, { "${model.isRefreshing.value} ${model.items.value.size}" }) { !model.isRefreshing.value && model.items.value.isNotEmpty() }
+        val first = model.items.value.first()
+        waitFor(activity, { activity.texts().toString() }) { first.title in activity.texts() }
+        activity.click(first.title)
+        activity.click("Camera")
+        assertEquals(listOf<Any?>(first) to 1, opened to cameras)
+
+        activity.saveOf(first.title)
+        waitFor(activity, { model.seenIds.value.toString() }) { first.id in model.seenIds.value }
+        activity.click("Saved")
+        waitFor(activity, { "${model.tab.value} ${model.savedItems.value}" }) { model.savedItems.value.map { it.id } == listOf(first.id) }
+        waitFor(activity, { activity.texts().toString() }) { first.title in activity.texts() && "Saved" in activity.texts() }
+    }
+
+    @Test
+    fun theIdeaDetailShowsTheRoutesPhotoAndItsActions() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val photo = PhotoItem("7", "Golden hour", listOf("film"), "", "", 1f, "Ana", "", "", "", "#334455", "film", false)
+        var clicks = 0
+        var actions = 0
+        activity.setContent(composing.recomposer) { InspirationScreensKt.PresetDetails(photo, { clicks++ }, { actions++ }, currentComposer, 0) }
+
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Golden hour", "Ana")))
+        activity.click("Golden hour")
+        activity.saveOf("Golden hour")
+        assertEquals(1 to 1, clicks to actions)
     }
 }

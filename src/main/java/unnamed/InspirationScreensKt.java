@@ -18,19 +18,19 @@ import java.util.Locale;
 import java.util.ServiceConfigurationError;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +38,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class InspirationScreensKt {
-
-    public static final RoundedShape horizontalPadding = new RoundedShape(26);
 
     /**
      * One bottom-bar item: an icon in a top-end box that can carry a badge, a 3 spacer, then the
@@ -99,7 +97,7 @@ public abstract class InspirationScreensKt {
             float smallSpacing = 6;
             Modifier2 padded = androidx.compose.foundation.layout.a.n(clickable, 14, smallSpacing);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, AlignmentValues.centerHorizontally, comp, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, AlignmentValues.centerHorizontally, comp, 54);
             int columnHash = comp.currentGroup;
             androidx.compose.runtime.internal.a columnLocals = comp.currentContent();
             Modifier2 columnNode = ComposeSupport.resolveModifierGroup(comp, padded);
@@ -146,10 +144,10 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setModifier, iconBoxNode);
             // `dirty & 0xe` hands iconRes's own slot on as slot 0 of the painter call, so that
             // call can reuse the comparison already made here.
-            PainterHelper painter = ResourcePainters.painterResource(iconRes, dirty & 0xe, comp);
+            Painter painter = ResourcePainters.painterResource(iconRes, dirty & 0xe, comp);
             Modifier2 iconSize = androidx.compose.foundation.layout.d.n(modifier, 24);
             ContentScale.Companion.getClass();
-            ColorFilter tint = ColorFilterFactory.createDefaultColorFilter(ColorFilterMode.Companion, selected ? ColorUtils.colorOf(4292110848L) : ColorUtils.colorOf(4287532691L));
+            ColorFilter tint = ColorFilterFactory.createDefaultColorFilter(ColorFilter.Companion, selected ? ColorUtils.colorOf(4292110848L) : ColorUtils.colorOf(4287532691L));
             // label is slot 1 in both functions, so its bits pass through unshifted as `dirty &
             // 0x70`.
             ImageComponents.image(painter, label, iconSize, null, ContentScales.iconScale, 0.0F, tint, comp, dirty & 0x70 | 0x6180, 40);
@@ -207,9 +205,9 @@ public abstract class InspirationScreensKt {
         // A null scope means nothing read in this pass can restart it. Otherwise the block
         // re-invokes this function with the same arguments and the caller's `changed`, not the
         // locally built `dirty`.
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SetFlagTrueEffect(iconRes, label, selected, badgeText, onClick, changed, defaults, 1);
+            updateScope.block = new BottomNavItemBlock(iconRes, label, selected, badgeText, onClick, changed, defaults, 1);
         }
     }
 
@@ -241,7 +239,7 @@ public abstract class InspirationScreensKt {
             Object remembered = comp.rememberedValue();
             Composer.Companion.getClass();
             Modifier2 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(pill,
-                    (ScopeHolder) (remembered == ComposerKeys.EMPTY ? StringBuilders.rememberScopeHolder(comp) : remembered), null, false, null, onClick, 28), 18, 9);
+                    (hd7) (remembered == ComposerKeys.EMPTY ? StringBuilders.rememberScopeHolder((jc1) comp) : remembered), null, false, null, onClick, 28), 18, 9);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = ComposeUtils2.boxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = comp.currentGroup;
@@ -268,7 +266,7 @@ public abstract class InspirationScreensKt {
                     131026);
             comp.endReplaceableGroup(true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new FilterItemBlock(category, selected, onClick, changed, 4);
         }
@@ -279,7 +277,7 @@ public abstract class InspirationScreensKt {
      * refreshing and onRefresh. A load-more effect is kept, keyed on a state derived from
      * gridState.
      */
-    public static final void FeedScreen(IdeaCategory category, List photos, boolean refreshing, boolean loadingMore, PhotoSource source, Function0 onSearchClick, HolderLocal gridState,
+    public static final void FeedScreen(IdeaCategory category, List photos, boolean refreshing, boolean loadingMore, FeedTab source, Function0 onSearchClick, HolderLocal gridState,
             Function1 onCategorySelected, Function0 onRefresh, Function0 onLoadMore, Function1 onBookmarkToggle, Function1 onPhotoClick, Function0 onBackClick, Function0 onSavedClick,
             Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
@@ -310,7 +308,7 @@ public abstract class InspirationScreensKt {
             comp.endDefaults();
             Object remembered = comp.rememberedValue();
             Composer.Companion.getClass();
-            VerticalArrangement empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Created once, on the first pass, from the gridState passed at that time.
             if (remembered == empty) {
                 remembered = StateHelpers.derivedStateOf(new StateSupplier(gridState, 0));
@@ -339,7 +337,7 @@ public abstract class InspirationScreensKt {
                             refreshing, onPhotoClick, onBookmarkToggle, loadingMore), comp), comp,
                     dirty >> 6 & 0xe | 0x180180 | dirty >> 21 & 0x70);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new FeedScreenBlock(category, photos, refreshing, loadingMore, source, onSearchClick, gridState, onCategorySelected, onRefresh, onLoadMore,
                     onBookmarkToggle, onPhotoClick, onBackClick, onSavedClick, changed);
@@ -393,7 +391,7 @@ public abstract class InspirationScreensKt {
             // 0.5 becomes 0.75.
             Modifier2 card = ClipModifiers.clip(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                     MathUtils.clamp(photo.aspectRatio, 0.75F, 1.25F)), ShapeProvider.rounded(cornerRadius));
-            RectangleShape rectangle = Shapes.rectangle;
+            b89 rectangle = Shapes.rectangle;
             Modifier2 cardModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(card, placeholderColor, rectangle), false, null, onClick, 7);
             Alignment.Companion.getClass();
             MeasurePolicy cardPolicy = ComposeUtils2.boxMeasurePolicy(AlignmentValues.topStart, false);
@@ -422,13 +420,13 @@ public abstract class InspirationScreensKt {
             String title = photo.title;
             ContentScale.Companion.getClass();
             Modifier2 fillSize = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-            ContentScaleMode imageScale = ContentScales.imageScale;
-            RemoteImages.remoteImage(imageUrl, title, fillSize, imageScale, comp, 1573248);
-            BiasAlignment bottomCenter = AlignmentValues.bottomCenter;
+            ContentScale imageScale = ContentScales.imageScale;
+            RemoteImage.image(imageUrl, title, fillSize, imageScale, comp, 1573248);
+            BoxAlignment bottomCenter = AlignmentValues.bottomCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 scrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(boxScope.a(modifier, bottomCenter), 1.0F),
                     0.48F);
-            BrushCompanion brushes = Brush.Companion;
+            Brush.Companion brushes = Brush.Companion;
             Color2.Companion.getClass();
             // Three stops, from fully transparent at the top to the darkest shade at the bottom.
             Color2[] scrimColors = new Color2[3];
@@ -443,7 +441,7 @@ public abstract class InspirationScreensKt {
                     1.0F), cornerRadius, 14);
             VerticalArrangement top = Arrangement.top;
             HorizontalAlignment start = AlignmentValues.start;
-            ColumnMeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int infoHash = comp.currentGroup;
             androidx.compose.runtime.internal.a infoLocals = comp.currentContent();
             Modifier2 infoNode = ComposeSupport.resolveModifierGroup(comp, infoModifier);
@@ -478,7 +476,7 @@ public abstract class InspirationScreensKt {
             }
             comp.endReplaceableGroup(false);
             Modifier2 footerModifier = Exceptions.spaceThenFillWidth(modifier, 10, comp, modifier, 1.0F);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
+            a10 spaceBetween = Arrangement.spaceBetween;
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int footerHash = comp.currentGroup;
@@ -523,7 +521,7 @@ public abstract class InspirationScreensKt {
             // the photographer's initial.
             if (photo.photographerAvatarUrl.length() > 0) {
                 comp.startReplaceGroup(1937024148);
-                RemoteImages.remoteImage(photo.photographerAvatarUrl, null, ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 26), ShapeProvider.circle), imageScale, comp, 1572912);
+                RemoteImage.image(photo.photographerAvatarUrl, null, ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 26), ShapeProvider.circle), imageScale, comp, 1572912);
                 comp.endReplaceableGroup(false);
             } else {
                 comp.startReplaceGroup(1937446430);
@@ -547,7 +545,7 @@ public abstract class InspirationScreensKt {
                 Updaters.set(comp, setModifier, initialNode);
                 // Locale.ROOT keeps the initial independent of the device language. For example,
                 // "i" does not become a dotted capital under a Turkish locale.
-                String initial = StringUtils.firstChars(1, photo.photographerName).toUpperCase(Locale.ROOT);
+                String initial = StringUtils.take(1, photo.photographerName).toUpperCase(Locale.ROOT);
                 initial.getClass();
                 ComposableFunctions.text(initial, null, white, TextUnits.sp(11), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0,
                         131026);
@@ -557,7 +555,7 @@ public abstract class InspirationScreensKt {
                 comp.endReplaceableGroup(false);
             }
             Spacers.spacer(comp, androidx.compose.foundation.layout.d.r(modifier, 8));
-            ColumnMeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int nameHash = comp.currentGroup;
             androidx.compose.runtime.internal.a nameLocals = comp.currentContent();
             Modifier2 nameNode = ComposeSupport.resolveModifierGroup(comp, modifier);
@@ -588,7 +586,7 @@ public abstract class InspirationScreensKt {
             // this is where all three must be closed.
             EventLogger.track(comp, true, true, true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new PhotoItemBlock(photo, onClick, onActionClick, changed, 1);
         }
@@ -611,7 +609,7 @@ public abstract class InspirationScreensKt {
             ModifierCompanion modifier = Modifier2.Companion;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             long barColor = ColorUtils.colorOf(4294966263L);
-            RectangleShape rectangle = Shapes.rectangle;
+            b89 rectangle = Shapes.rectangle;
             Modifier2 barModifier = androidx.compose.foundation.a.b(fillWidth, barColor, rectangle);
             Alignment.Companion.getClass();
             MeasurePolicy barPolicy = ComposeUtils2.boxMeasurePolicy(AlignmentValues.topStart, false);
@@ -638,7 +636,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setModifier, barNode);
             ComposeUtils2.renderContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier,
                     1.0F), 1), ColorUtils.colorOf(4293583833L), rectangle), comp, 6);
-            Modifier2 rowSize = androidx.compose.foundation.layout.d.i(ComposeLayouts.navigationBarsPadding(androidx.compose.foundation.layout.d.g(modifier, 1.0F)),
+            Modifier2 rowSize = androidx.compose.foundation.layout.d.i(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.g(modifier, 1.0F)),
                     64);
             float elevation = 6;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.q(rowSize, 0.0F, 0.0F, 0.0F, elevation, 7);
@@ -662,22 +660,22 @@ public abstract class InspirationScreensKt {
             // onHomeClick moves from slot 0 by 12, onCollectionClick from slot 1 by 9, onFeedClick
             // from slot 3 by 3, and onProfileClick is already at slot 4. 0x180 fills the slot of
             // the constant `selected`. defaults 8 marks badge as omitted, so it becomes null.
-            BottomNavItem(R.drawable.ic_home_inactive, StringResources.stringResource(R.string.home_tab_home, comp), false, null, onHomeClick, comp,
+            BottomNavItem(R.drawable.ic_home_inactive, StringResources.stringResource(R.string.home_tab_home, comp), false, null, onHomeClick, (Composer) comp,
                     dirty << 12 & 0xe000 | 0x180, 8);
-            BottomNavItem(R.drawable.ic_presets_inactive, StringResources.stringResource(R.string.home_tab_collection, comp), false, null, onCollectionClick, comp,
+            BottomNavItem(R.drawable.ic_presets_inactive, StringResources.stringResource(R.string.home_tab_collection, comp), false, null, onCollectionClick, (Composer) comp,
                     dirty << 9 & 0xe000 | 0x180, 8);
             // A fixed 72 in the middle of the row leaves room for the 68 camera button drawn over
             // it, 2 on each side.
             Spacers.spacer(comp, androidx.compose.foundation.layout.d.r(modifier, 72));
             // Only the feed item is shown selected, with a "NEW" badge. 0xd80 pre-fills both the
             // selected and badge slots, and defaults 0 keeps the badge.
-            BottomNavItem(R.drawable.ic_feed_inactive, StringResources.stringResource(R.string.home_tab_feed, comp), true, "NEW", onFeedClick, comp,
+            BottomNavItem(R.drawable.ic_feed_inactive, StringResources.stringResource(R.string.home_tab_feed, comp), true, "NEW", onFeedClick, (Composer) comp,
                     dirty << 3 & 0xe000 | 0xd80, 0);
-            BottomNavItem(R.drawable.ic_profile_inactive, StringResources.stringResource(R.string.home_tab_profile, comp), false, null, onProfileClick, comp,
+            BottomNavItem(R.drawable.ic_profile_inactive, StringResources.stringResource(R.string.home_tab_profile, comp), false, null, onProfileClick, (Composer) comp,
                     dirty & 0xe000 | 0x180, 8);
             // Closes the row. The bar box stays open, so the camera button is placed inside it.
             comp.endReplaceableGroup(true);
-            BiasAlignment topCenter = AlignmentValues.topCenter;
+            BoxAlignment topCenter = AlignmentValues.topCenter;
             // The camera button is lifted above the bar
             Modifier2 cameraOffset = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifier, topCenter), 0, -20);
             ShapeType circle = ShapeProvider.circle;
@@ -686,7 +684,7 @@ public abstract class InspirationScreensKt {
             long white = Color2.white;
             Modifier2 cameraModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(cameraShape,
                     white, rectangle), false, null, onCameraClick, 7), elevation);
-            BiasAlignment center = AlignmentValues.center;
+            BoxAlignment center = AlignmentValues.center;
             MeasurePolicy cameraPolicy = ComposeUtils2.boxMeasurePolicy(center, false);
             int cameraHash = comp.currentGroup;
             androidx.compose.runtime.internal.a cameraLocals = comp.currentContent();
@@ -704,7 +702,7 @@ public abstract class InspirationScreensKt {
             }
             Updaters.set(comp, setModifier, cameraNode);
             Modifier2 gradientShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), circle);
-            BrushCompanion brushes = Brush.Companion;
+            Brush.Companion brushes = Brush.Companion;
             Color2[] gradientColors = new Color2[2];
             long gradientStart = ColorUtils.colorOf(4294942784L);
             gradientColors[0] = new Color2(gradientStart);
@@ -727,18 +725,18 @@ public abstract class InspirationScreensKt {
                 Exceptions.reconcileIndex(gradientHash, comp, gradientHash, setHash);
             }
             Updaters.set(comp, setModifier, gradientNode);
-            PainterHelper painter = ResourcePainters.painterResource(R.drawable.ic_camera_inactive, 0, comp);
+            Painter painter = ResourcePainters.painterResource(R.drawable.ic_camera_inactive, 0, comp);
             String description = StringResources.stringResource(R.string.home_camera, comp);
             Modifier2 iconSize = androidx.compose.foundation.layout.d.n(modifier, 32);
             ContentScale.Companion.getClass();
-            ColorFilter tint = ColorFilterFactory.createDefaultColorFilter(ColorFilterMode.Companion, white);
+            ColorFilter tint = ColorFilterFactory.createDefaultColorFilter(ColorFilter.Companion, white);
             ImageComponents.image(painter, description, iconSize, null, ContentScales.iconScale, 0.0F, tint, comp, 1597824, 40);
             // Closes the gradient box, the camera box and the bar box.
             EventLogger.track(comp, true, true, true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeLambda4(onHomeClick, onCollectionClick, onCameraClick, onFeedClick, onProfileClick, changed);
+            updateScope.block = new BottomNavBarBlock(onHomeClick, onCollectionClick, onCameraClick, onFeedClick, onProfileClick, changed);
         }
     }
 
@@ -777,19 +775,19 @@ public abstract class InspirationScreensKt {
                 resolved = viewModel;
             } else {
                 comp.startReplaceableGroup(1890788296);
-                StoreOwner owner = LocalStoreOwners.current(comp);
+                ViewModelOwner owner = ViewModelOwners.current(comp);
                 // Resolution needs a store owner. Without one, the error is reported and no
                 // content is emitted.
                 if (owner == null) {
-                    ComposeDebug.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                HiltViewModelKeys factory = ViewModelHelper.hiltKeys(owner, comp);
+                ViewModelFactory factory = ViewModelFactories.create(owner, comp);
                 comp.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty extras.
-                CreationExtras extras = owner instanceof DefaultViewModelCreationOwner ? ((DefaultViewModelCreationOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                ViewModel created = ViewModelResolver.resolve(ScreenModel.class, owner, factory, extras, comp);
+                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                Object created = ViewModels.get(ScreenModel.class, owner, factory, extras, comp);
                 comp.endReplaceableGroup(false);
                 comp.endReplaceableGroup(false);
                 resolved = (ScreenModel) created;
@@ -798,36 +796,36 @@ public abstract class InspirationScreensKt {
             comp.endDefaults();
             // All nine flows are collected on every pass in this fixed order. Inserting or
             // removing one shifts the slots of every state collected after it.
-            MutableState tabState = StateHelpers.collectState(resolved.tabState, comp, 0);
-            MutableState searchState = StateHelpers.collectState(resolved.searchState, comp, 0);
-            MutableState bookmarkState = StateHelpers.collectState(resolved.bookmarkState, comp, 0);
-            MutableState filterState = StateHelpers.collectState(resolved.filterState, comp, 0);
-            MutableState selectionState = StateHelpers.collectState(resolved.selectionState, comp, 0);
-            MutableState loadingState = StateHelpers.collectState(resolved.loadingState, comp, 0);
-            MutableState savedState = StateHelpers.collectState(resolved.savedState, comp, 0);
-            MutableState sortState = StateHelpers.collectState(resolved.sortState, comp, 0);
-            MutableState errorState = StateHelpers.collectState(resolved.errorState, comp, 0);
+            MutableState categoryState = StateHelpers.collectState(resolved.category, comp, 0);
+            MutableState queryState = StateHelpers.collectState(resolved.searchQuery, comp, 0);
+            MutableState savedIdsState = StateHelpers.collectState(resolved.seenIds, comp, 0);
+            MutableState itemsState = StateHelpers.collectState(resolved.items, comp, 0);
+            MutableState resultsState = StateHelpers.collectState(resolved.results, comp, 0);
+            MutableState tabState = StateHelpers.collectState(resolved.tab, comp, 0);
+            MutableState savedState = StateHelpers.collectState(resolved.savedItems, comp, 0);
+            MutableState searchOpenState = StateHelpers.collectState(resolved.searchOpen, comp, 0);
+            MutableState refreshingState = StateHelpers.collectState(resolved.isRefreshing, comp, 0);
             Object remembered = comp.rememberedValue();
             Composer.Companion.getClass();
-            VerticalArrangement empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The scope holder is created on the first pass and reused afterwards, so the
             // coroutine scope stays the same for as long as this call stays in the composition.
             AppScope coroutineScope = ((ComposerCache) (remembered == empty ? BundleReader.create(FlowStateHelpers.createScope(comp), comp) : remembered)).scope;
-            HolderLocal gridState = DefaultStyles3.rememberDefaultConfig(comp);
+            HolderLocal gridState = HolderLocal.remember(comp);
             // The non-short-circuit `|` makes every changed() call run on every pass. With `||`, a
             // true left side would skip the later calls and shift the composer's slots. The first
             // term is true when onNavigateBack's slot (bits 10-12) holds 2048, its changed bit.
-            boolean backChanged = (dirtyDefaults & 0x1c00) == 2048 | (comp.changed(sortState) | comp.changedInstance(resolved) | comp.changed(loadingState));
+            boolean backChanged = (dirtyDefaults & 0x1c00) == 2048 | (comp.changed(searchOpenState) | comp.changedInstance(resolved) | comp.changed(tabState));
             Object backAction = comp.rememberedValue();
             if (backChanged || backAction == empty) {
-                ActionLambda action = new ActionLambda(resolved, onNavigateBack, sortState, loadingState, 11);
+                FeedScreenActions action = new FeedScreenActions(resolved, onNavigateBack, searchOpenState, tabState, 11);
                 comp.updateRememberedValue(action);
                 backAction = action;
             }
-            // The remembered action is rebuilt whenever onNavigateBack, the view model, sortState
-            // or loadingState changes, so it never keeps an old one.
+            // The remembered action is rebuilt whenever onNavigateBack, the view model, the search
+            // flag or the tab changes, so it never keeps an old one.
             CameraLog.runEffect(false, (Function0) backAction, comp, 0, 1);
-            View view = (View) comp.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) comp.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // isInEditMode is true only when the view is shown in a design-time editor. There, the
             // view side effect is not registered.
             if (!view.isInEditMode()) {
@@ -849,17 +847,17 @@ public abstract class InspirationScreensKt {
             // currentViewModel is assigned inside the top-bar argument. It is what the restart
             // block receives, so a restart reuses the resolved view model rather than the original
             // argument.
-            ScaffoldComponents.scaffold(null, null,
-                    ComposableLambdas.composableLambda(-1397122487, new HomeScreenContent(onNavigateBack, onCollectionClick, onCameraClick, loadingState, resolved, coroutineScope,
+            f29.a(null, null,
+                    ComposableLambdas.composableLambda(-1397122487, new HomeScreenContent(onNavigateBack, onCollectionClick, onCameraClick, tabState, resolved, coroutineScope,
                             gridState, onProfileClick), comp), null, null, 0, white, 0L,
                     null,
-                    ComposableLambdas.composableLambda(-942827245, new HomeScreenTopBar(currentViewModel = resolved, loadingState, gridState, onPhotoSelected, onNavigateBack, tabState,
-                            searchState, bookmarkState, filterState, selectionState, sortState, savedState, errorState), comp),
+                    ComposableLambdas.composableLambda(-942827245, new HomeScreenTopBar(currentViewModel = resolved, tabState, gridState, onPhotoSelected, onNavigateBack, categoryState,
+                            queryState, savedIdsState, itemsState, resultsState, searchOpenState, savedState, refreshingState), comp),
                     comp, 806879616, 443);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeBlock(onPhotoSelected, onCameraClick, onProfileClick, onNavigateBack, onCollectionClick, currentViewModel, changed, 6);
+            updateScope.block = new HomeScreenBlock(onPhotoSelected, onCameraClick, onProfileClick, onNavigateBack, onCollectionClick, currentViewModel, changed, 6);
         }
     }
 
@@ -867,7 +865,7 @@ public abstract class InspirationScreensKt {
      * Header with a back button, a title that depends on source, and buttons for toggling the
      * source and for search.
      */
-    public static final void CollectionHeader(PhotoSource source, Function0 onToggleSource, Function0 onSearchClick, Function0 onBackClick, Composer composer, int changed) {
+    public static final void CollectionHeader(FeedTab source, Function0 onToggleSource, Function0 onSearchClick, Function0 onBackClick, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-462856491);
         // source is compared by ordinal, with -1 for null, as in FeedScreen. The skip test covers
@@ -882,7 +880,7 @@ public abstract class InspirationScreensKt {
             float horizontal = 16;
             float small = 4;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.p(fillWidth, horizontal, 8, horizontal, small);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
+            a10 spaceBetween = Arrangement.spaceBetween;
             Alignment.Companion.getClass();
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
@@ -930,7 +928,7 @@ public abstract class InspirationScreensKt {
             // onBackClick is slot 3; `>> 9` moves it to slot 0.
             IconButtons.iconButton(onBackClick, ClipModifiers.clip(buttonModifier, circle), false, null, IconContents.headerBackIcon, comp, dirty >> 9 & 0xe | 0x30000, 28);
             Spacers.spacer(comp, androidx.compose.foundation.layout.d.r(modifier, small));
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, comp, 0);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, comp, 0);
             int titleHash = comp.currentGroup;
             androidx.compose.runtime.internal.a titleLocals = comp.currentContent();
             Modifier2 titleNode = ComposeSupport.resolveModifierGroup(comp, modifier);
@@ -946,7 +944,7 @@ public abstract class InspirationScreensKt {
                 Exceptions.reconcileIndex(titleHash, comp, titleHash, setHash);
             }
             Updaters.set(comp, setModifier, titleNode);
-            PhotoSource saved = PhotoSource.SAVED;
+            FeedTab saved = FeedTab.SAVED;
             // Only SAVED shows "Saved". Any other source, null included, shows "Ideas".
             String title = source == saved ? "Saved" : "Ideas";
             String subtitle = source == saved ? "Your bookmarked inspiration" : "Find your next shot";
@@ -989,7 +987,7 @@ public abstract class InspirationScreensKt {
             comp.endReplaceableGroup(true);
             comp.endReplaceableGroup(true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new CollectionHeaderBlock(source, onToggleSource, onSearchClick, onBackClick, changed, 10);
         }
@@ -1010,14 +1008,14 @@ public abstract class InspirationScreensKt {
         } else {
             Object remembered = comp.rememberedValue();
             Composer.Companion.getClass();
-            VerticalArrangement empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The focus requester is created once and kept across passes, so the effect below and
             // the text field share the same instance.
             if (remembered == empty) {
-                remembered = new Callback();
+                remembered = new wh5();
                 comp.updateRememberedValue(remembered);
             }
-            Callback focusRequester = (Callback) remembered;
+            wh5 focusRequester = (wh5) remembered;
             FocusManager focusManager = (FocusManager) comp.consume(CompositionLocals.focus);
             Object focusEffect = comp.rememberedValue();
             // Built once and never replaced. Its key is the Unit constant, which never changes.
@@ -1030,12 +1028,12 @@ public abstract class InspirationScreensKt {
             Modifier2 fillSize = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             Color2.Companion.getClass();
             long white = Color2.white;
-            RectangleShape rectangle = Shapes.rectangle;
+            b89 rectangle = Shapes.rectangle;
             Modifier2 screenModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(fillSize, white, rectangle), 0.0F, 4, 0.0F,
                     0.0F, 13);
             VerticalArrangement top = Arrangement.top;
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.start, comp, 0);
+            MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.start, comp, 0);
             int screenHash = comp.currentGroup;
             androidx.compose.runtime.internal.a screenLocals = comp.currentContent();
             Modifier2 screenNode = ComposeSupport.resolveModifierGroup(comp, screenModifier);
@@ -1083,7 +1081,7 @@ public abstract class InspirationScreensKt {
                     28);
             float gap = 8;
             Spacers.spacer(comp, androidx.compose.foundation.layout.d.r(modifier, gap));
-            RowScopeHolder rowScope = RowScopeHolder.instance;
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Weight 1 with fill: the field takes whatever width the back button and spacer leave
             // in the row.
             Modifier2 fieldModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.i(rowScope.weight(modifier,
@@ -1121,7 +1119,7 @@ public abstract class InspirationScreensKt {
                 Exceptions.reconcileIndex(innerHash, comp, innerHash, setHash);
             }
             Updaters.set(comp, setModifier, innerNode);
-            Painter searchIcon = FlowStateHelpers.buildSearchIcon();
+            ImageVector searchIcon = FlowStateHelpers.buildSearchIcon();
             long hintColor = ColorUtils.colorOf(4287532691L);
             float iconSize = 20;
             Icon2.icon(searchIcon, null, androidx.compose.foundation.layout.d.n(modifier, iconSize), hintColor, comp, 3504, 0);
@@ -1132,7 +1130,7 @@ public abstract class InspirationScreensKt {
             FontWeightValues.Companion.getClass();
             FontWeightValues normal = FontWeightValues.normal;
             TextLayoutInput textStyle = new TextLayoutInput(black, textSize, normal, null, null, 0L, null, 0, 0L, 16777208);
-            SolidBrush cursorBrush = new SolidBrush(black);
+            qk9 cursorBrush = new qk9(black);
             Object keyboardOptionsCompanion = TextOptions.Companion;
             KeyboardTypes.Companion.getClass();
             TextOptions keyboardOptions = new TextOptions(0, 0, 3, 119);
@@ -1183,7 +1181,7 @@ public abstract class InspirationScreensKt {
                         null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200118, 0, 131024);
                 List suggestions = CollectionUtils.listOfItems(new String[]{"film look", "golden hour", "neon night", "coffee", "vintage street",
                         "cloudy day"});
-                PaddingValues suggestionPadding = androidx.compose.foundation.layout.a.b(2, horizontal, 0.0F);
+                ContentPadding suggestionPadding = androidx.compose.foundation.layout.a.b(2, horizontal, 0.0F);
                 SpacedArrangement suggestionSpacing = Arrangement.spacedBy(gap);
                 // The list is rebuilt each pass but always has the same contents, so keying the
                 // remembered content on onQueryChange alone is enough.
@@ -1204,7 +1202,7 @@ public abstract class InspirationScreensKt {
             if (!((Collection) searchResults).isEmpty()) {
                 comp.startReplaceGroup(303351762);
                 FlowItemSpacing columns = new FlowItemSpacing(2);
-                PaddingValues gridPadding = new PaddingValues(horizontal, horizontal, horizontal, horizontal);
+                ContentPadding gridPadding = new ContentPadding(horizontal, horizontal, horizontal, horizontal);
                 float itemSpacing = 12;
                 SpacedArrangement rowSpacing = Arrangement.spacedBy(itemSpacing);
                 SpacedArrangement columnSpacing = Arrangement.spacedBy(itemSpacing);
@@ -1215,10 +1213,10 @@ public abstract class InspirationScreensKt {
                 boolean gridChanged = comp.changedInstance(searchResults) | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072;
                 Object gridContent = comp.rememberedValue();
                 if (gridChanged || gridContent == empty) {
-                    gridContent = new ListLambda(searchResults, onBookmarkToggle, onCardClick, 2);
+                    gridContent = new PhotoGridContent(searchResults, onBookmarkToggle, onCardClick, 2);
                     comp.updateRememberedValue(gridContent);
                 }
-                FlowLayouts.flowRow(columns, gridModifier, null, gridPadding, columnSpacing, rowSpacing, null, false, (Function1) gridContent, comp, 1772592, 404);
+                Grids.lazyGrid(columns, gridModifier, null, gridPadding, columnSpacing, rowSpacing, null, false, (Function1) gridContent, comp, 1772592, 404);
                 comp.endReplaceableGroup(false);
             } else {
                 // With empty results, a message appears only when the query contains
@@ -1256,9 +1254,9 @@ public abstract class InspirationScreensKt {
             // Closes the screen column.
             comp.endReplaceableGroup(true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeBlock(query, searchResults, onQueryChange, onBack, onBookmarkToggle, onCardClick, changed);
+            updateScope.block = new SearchScreenBlock(query, searchResults, onQueryChange, onBack, onBookmarkToggle, onCardClick, changed);
         }
     }
 
@@ -1278,7 +1276,7 @@ public abstract class InspirationScreensKt {
                     0.85F), ShapeProvider.rounded(14));
             // Unlike PresetCard, the placeholder is a fixed colour and averageColor is not read.
             long placeholderColor = ColorUtils.colorOf(4280427042L);
-            RectangleShape rectangle = Shapes.rectangle;
+            b89 rectangle = Shapes.rectangle;
             Modifier2 cardModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(card, placeholderColor, rectangle), false, null, onClick, 7);
             Alignment.Companion.getClass();
             MeasurePolicy cardPolicy = ComposeUtils2.boxMeasurePolicy(AlignmentValues.topStart, false);
@@ -1306,12 +1304,12 @@ public abstract class InspirationScreensKt {
             String imageUrl = photo.imageUrl;
             String title = photo.title;
             ContentScale.Companion.getClass();
-            RemoteImages.remoteImage(imageUrl, title, androidx.compose.foundation.layout.d.e(modifier, 1.0F), ContentScales.imageScale, comp, 1573248);
-            BiasAlignment bottomCenter = AlignmentValues.bottomCenter;
+            RemoteImage.image(imageUrl, title, androidx.compose.foundation.layout.d.e(modifier, 1.0F), ContentScales.imageScale, comp, 1573248);
+            BoxAlignment bottomCenter = AlignmentValues.bottomCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 scrim = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(boxScope.a(modifier, bottomCenter), 1.0F),
                     0.45F);
-            BrushCompanion brushes = Brush.Companion;
+            Brush.Companion brushes = Brush.Companion;
             Color2.Companion.getClass();
             Color2[] scrimColors = new Color2[2];
             long transparent = Color2.transparent;
@@ -1325,7 +1323,7 @@ public abstract class InspirationScreensKt {
                     AlignmentValues.topEnd), 4), 32), ShapeProvider.circle), ColorUtils.colorFromInt(1711276032), rectangle), false, null, IconContents.cardActionIcon, comp,
                     dirty >> 6 & 0xe | 0x30000, 28);
             Modifier2 infoModifier = androidx.compose.foundation.layout.a.m(boxScope.a(modifier, AlignmentValues.bottomStart), 10);
-            ColumnMeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, comp, 0);
+            MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentValues.start, comp, 0);
             int infoHash = comp.currentGroup;
             androidx.compose.runtime.internal.a infoLocals = comp.currentContent();
             Modifier2 infoNode = ComposeSupport.resolveModifierGroup(comp, infoModifier);
@@ -1354,7 +1352,7 @@ public abstract class InspirationScreensKt {
             comp.endReplaceableGroup(true);
             comp.endReplaceableGroup(true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new PhotoItemBlock(photo, onClick, onActionClick, changed, 0);
         }
@@ -1364,7 +1362,7 @@ public abstract class InspirationScreensKt {
      * Collection screen: a header with back and source-toggle buttons and a title, then either an
      * empty state or a two-column grid of photos.
      */
-    public static final void CollectionContent(List photos, PhotoSource source, Function0 onToggleSource, Function1 onBookmarkToggle, Function1 onPhotoClick, Function0 onBackClick,
+    public static final void CollectionContent(List photos, FeedTab source, Function0 onToggleSource, Function1 onBookmarkToggle, Function1 onPhotoClick, Function0 onBackClick,
             Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1193947560);
@@ -1382,7 +1380,7 @@ public abstract class InspirationScreensKt {
             VerticalArrangement top = Arrangement.top;
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentValues.start;
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int screenHash = comp.currentGroup;
             androidx.compose.runtime.internal.a screenLocals = comp.currentContent();
             Modifier2 screenNode = ComposeSupport.resolveModifierGroup(comp, screenModifier);
@@ -1407,7 +1405,7 @@ public abstract class InspirationScreensKt {
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             float horizontal = 16;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.n(fillWidth, horizontal, 14);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
+            a10 spaceBetween = Arrangement.spaceBetween;
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.currentGroup;
@@ -1447,7 +1445,7 @@ public abstract class InspirationScreensKt {
             // onBackClick is slot 5 (bits 16-18); `>> 15` moves it to slot 0.
             IconButtons.iconButton(onBackClick, ClipModifiers.clip(buttonModifier, circle), false, null, IconContents.collectionBackIcon, comp, dirty >> 15 & 0xe | 0x30000, 28);
             Spacers.spacer(comp, androidx.compose.foundation.layout.d.r(modifier, 4));
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int titleHash = comp.currentGroup;
             androidx.compose.runtime.internal.a titleLocals = comp.currentContent();
             Modifier2 titleNode = ComposeSupport.resolveModifierGroup(comp, modifier);
@@ -1463,7 +1461,7 @@ public abstract class InspirationScreensKt {
                 Exceptions.reconcileIndex(titleHash, comp, titleHash, setHash);
             }
             Updaters.set(comp, setModifier, titleNode);
-            PhotoSource saved = PhotoSource.SAVED;
+            FeedTab saved = FeedTab.SAVED;
             String title = source == saved ? "Saved" : "Ideas";
             String subtitle = source == saved ? "Your bookmarked inspiration" : "Find your next shot";
             Color2.Companion.getClass();
@@ -1475,7 +1473,7 @@ public abstract class InspirationScreensKt {
             Spacers.spacer(comp, androidx.compose.foundation.layout.d.i(modifier, 2));
             // A non-empty list replaces the subtitle with the count followed by " inspirational
             // shots". For example, 3 photos give "3 inspirational shots".
-            ComposableFunctions.text(!photos.isEmpty() ? StringBuilders.concatCount(photos.size(), " inspirational shots") : subtitle, null, ColorUtils.colorOf(4287532691L),
+            ComposableFunctions.text(!photos.isEmpty() ? StringBuilders.concatIntString(photos.size(), " inspirational shots") : subtitle, null, ColorUtils.colorOf(4287532691L),
                     TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058);
             comp.endReplaceableGroup(true);
             comp.endReplaceableGroup(true);
@@ -1488,7 +1486,7 @@ public abstract class InspirationScreensKt {
             if (photos.isEmpty()) {
                 comp.startReplaceGroup(-623636002);
                 Modifier2 emptyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 32);
-                BiasAlignment center = AlignmentValues.center;
+                BoxAlignment center = AlignmentValues.center;
                 MeasurePolicy emptyPolicy = ComposeUtils2.boxMeasurePolicy(center, false);
                 int emptyHash = comp.currentGroup;
                 androidx.compose.runtime.internal.a emptyLocals = comp.currentContent();
@@ -1506,7 +1504,7 @@ public abstract class InspirationScreensKt {
                 }
                 Updaters.set(comp, setModifier, emptyNode);
                 HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-                ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, comp, 54);
+                MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, comp, 54);
                 int emptyColumnHash = comp.currentGroup;
                 androidx.compose.runtime.internal.a emptyColumnLocals = comp.currentContent();
                 Modifier2 emptyColumnNode = ComposeSupport.resolveModifierGroup(comp, modifier);
@@ -1540,7 +1538,7 @@ public abstract class InspirationScreensKt {
                     Exceptions.reconcileIndex(iconCircleHash, comp, iconCircleHash, setHash);
                 }
                 Updaters.set(comp, setModifier, iconCircleNode);
-                Painter emptyIcon = EmptyIcons.emptyIcon();
+                ImageVector emptyIcon = EmptyIcons.emptyIcon();
                 long hintColor = ColorUtils.colorOf(4287532691L);
                 Icon2.icon(emptyIcon, null, androidx.compose.foundation.layout.d.n(modifier, 36), hintColor, comp, 3504, 0);
                 // The icon circle box must be closed here. The empty column and empty box are
@@ -1550,14 +1548,14 @@ public abstract class InspirationScreensKt {
                         null, comp, 200070, 0, 131026);
                 Spacers.spacer(comp, androidx.compose.foundation.layout.d.i(modifier, smallGap));
                 ComposableFunctions.text("Tap the bookmark icon on any photo in the feed to save inspiration for your next shoot.", null,
-                        ColorUtils.colorOf(4287532691L), TextUnits.sp(14), null, null, null, 0L, null, EventLogger.textAlign(TextAlignment.Companion, 3), TextUnits.sp(20),
+                        ColorUtils.colorOf(4287532691L), TextUnits.sp(14), null, null, null, 0L, null, (TextAlign) EventLogger.textAlign(TextAlign.Companion, 3), TextUnits.sp(20),
                         0, false, 0, 0, null, comp, 3462, 6, 129522);
                 // Closes the empty column, the empty box, and then this branch's replace group.
                 EventLogger.track(comp, true, true, false);
             } else {
                 comp.startReplaceGroup(-621916060);
                 FlowItemSpacing columns = new FlowItemSpacing(2);
-                PaddingValues gridPadding = new PaddingValues(horizontal, horizontal, horizontal, horizontal);
+                ContentPadding gridPadding = new ContentPadding(horizontal, horizontal, horizontal, horizontal);
                 float itemSpacing = 12;
                 SpacedArrangement rowSpacing = Arrangement.spacedBy(itemSpacing);
                 SpacedArrangement columnSpacing = Arrangement.spacedBy(itemSpacing);
@@ -1573,138 +1571,18 @@ public abstract class InspirationScreensKt {
                             break remember;
                         }
                     }
-                    gridContent = new ListLambda(photos, onBookmarkToggle, onPhotoClick, 1);
+                    gridContent = new PhotoGridContent(photos, onBookmarkToggle, onPhotoClick, 1);
                     comp.updateRememberedValue(gridContent);
                 }
-                FlowLayouts.flowRow(columns, gridModifier, null, gridPadding, columnSpacing, rowSpacing, null, false, (Function1) gridContent, comp, 1772592, 404);
+                Grids.lazyGrid(columns, gridModifier, null, gridPadding, columnSpacing, rowSpacing, null, false, (Function1) gridContent, comp, 1772592, 404);
                 comp.endReplaceableGroup(false);
             }
             // Closes the screen column for both branches.
             comp.endReplaceableGroup(true);
         }
-        ScopeUpdateScope updateScope = comp.endRestartGroup();
+        RestartScope updateScope = comp.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeBlock(photos, source, onToggleSource, onBookmarkToggle, onPhotoClick, onBackClick, changed);
+            updateScope.block = new CollectionContentBlock(photos, source, onToggleSource, onBookmarkToggle, onPhotoClick, onBackClick, changed);
         }
-    }
-
-    // Packs start into the high and end into the low 32 bits
-    public static final long packRange(int start, int end) {
-        // Both values must be non-negative. start is checked first, so when both are negative the
-        // message reports start. A start greater than end is accepted. Example: (3, 7) packs to
-        // 0x0000000300000007.
-        if (start >= 0) {
-            if (end >= 0) {
-                TextRangeHolder rangeCompanion = TextRange.Companion;
-                // end is non-negative here, so the mask only keeps its 32 bits, and no sign bit
-                // can spill into start's half.
-                return end & 0xffffffffL | (long) start << 32;
-            }
-            RangeChecks.failRange("end cannot be negative. [start: ", start, ", end: ", end, ']');
-            // 0, which unpacks to (0, 0), is returned only if failRange comes back.
-            return 0L;
-        }
-        RangeChecks.failRange("start cannot be negative. [start: ", start, ", end: ", end, ']');
-        return 0L;
-    }
-
-    /**
-     * Clamps both ends into [0, max] and returns the input unchanged when neither end moved.
-     * Example: max 5 and range (3, 9) give (3, 5). A reversed (9, 3) gives (5, 3), keeping the
-     * order.
-     */
-    public static final long coerceRange(int max, long range) {
-        TextRangeHolder rangeCompanion = TextRange.Companion;
-        // The shift and narrowing recover start from the high half; the mask below recovers end
-        // from the low 32 bits.
-        int start = (int) (range >> 32);
-        int coercedStart = MathUtils.clamp(start, 0, max);
-        int end = (int) (0xffffffffL & range);
-        int coercedEnd = MathUtils.clamp(end, 0, max);
-        // The same long is returned when the range already fits, so nothing is repacked.
-        if (coercedStart == start && coercedEnd == end) {
-            return range;
-        }
-        return packRange(coercedStart, coercedEnd);
-    }
-
-    /**
-     * Looks up a protobuf extension-registry loader class by name through this class's class
-     * loader.
-     */
-    public static ExtensionRegistry loadExtensionRegistry() {
-        ClassLoader classLoader = InspirationScreensKt.class.getClassLoader();
-        String loaderName;
-        if (!ExtensionRegistry.class.equals(ExtensionRegistry.class)) {
-            if (!ExtensionRegistry.class.getPackage().equals(InspirationScreensKt.class.getPackage())) {
-                Errors.report(ExtensionRegistry.class.getName());
-                return null;
-            }
-            loaderName = Strings2.concat(ExtensionRegistry.class.getPackage().getName(), ".BlazeGenerated", ExtensionRegistry.class.getSimpleName(), "Loader");
-        } else {
-            loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
-        }
-        try {
-            // The true argument initialises the class, so its static initialisers run here.
-            Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
-            try {
-                // Any reflective failure while constructing the loader is rethrown as
-                // IllegalStateException, with the cause kept.
-                BundleReader.register(loaderClass.getConstructor((Class<?>[]) null).newInstance((Object[]) null));
-            } catch (NoSuchMethodException ex) {
-                throw new IllegalStateException(ex);
-            } catch (InstantiationException ex) {
-                throw new IllegalStateException(ex);
-            } catch (IllegalAccessException ex) {
-                throw new IllegalStateException(ex);
-            } catch (InvocationTargetException ex) {
-                throw new IllegalStateException(ex);
-            }
-        } catch (ClassNotFoundException notFound) {
-            Iterator iterator;
-            try {
-                iterator = Arrays.asList(new InspirationScreensKt[0]).iterator();
-            } catch (Throwable error) {
-                throw new ServiceConfigurationError(error.getMessage(), error);
-            }
-            ArrayList loaded = new ArrayList<>();
-            while (iterator.hasNext()) {
-                try {
-                    if (iterator.next() != null) {
-                        throw new ClassCastException();
-                    }
-                } catch (ServiceConfigurationError error) {
-                    Logger.getLogger(RegistryLoader.class.getName())
-                            .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                            "Unable to load ".concat(ExtensionRegistry.class.getSimpleName()), error);
-                    continue;
-                }
-                throw null;
-            }
-            // A single loaded registry is returned as is, and none gives null. Several are merged
-            // through ExtensionRegistry's static combine(Collection), found by reflection.
-            if (loaded.size() == 1) {
-                return (ExtensionRegistry) loaded.get(0);
-            }
-            if (loaded.size() == 0) {
-                return null;
-            }
-            try {
-                Class[] parameterTypes = {Collection.class};
-                return (ExtensionRegistry) ExtensionRegistry.class.getMethod("combine", parameterTypes).invoke(null, loaded);
-            } catch (NoSuchMethodException error) {
-                // Reflection failures from combine go to propagate; null is returned only if that
-                // call comes back.
-                ComposeDebug.propagate(error);
-                return null;
-            } catch (IllegalAccessException error) {
-                ComposeDebug.propagate(error);
-                return null;
-            } catch (InvocationTargetException error) {
-                ComposeDebug.propagate(error);
-                return null;
-            }
-        }
-        throw null;
     }
 }

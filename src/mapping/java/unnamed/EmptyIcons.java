@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** material-icons' filled icons under a name of the decompiled code: the empty saved list's bookmark. */
+@MapsTo("androidx.compose.material.icons.filled.FeedIconsKt")
+public abstract class EmptyIcons {
+    @MapsTo("#getBookmark(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static <T> T emptyIcon() { throw new UnsupportedOperationException(); }
+}
