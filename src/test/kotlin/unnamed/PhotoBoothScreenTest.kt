@@ -34,12 +34,18 @@ class PhotoBoothScreenTest {
     @After
     fun stopComposing() = composing.stop()
 
-    private fun ComponentActivity.click(label: String) = composing.nodes(this).first { node ->
+    private fun ComponentActivity.button(label: String) = composing.nodes(this).firstOrNull { node ->
         node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
             label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
                 label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Presses the button once the screen shows it (a state change reaches the screen with a later frame). */
+    private fun ComponentActivity.click(label: String) {
+        runUntil { button(label) != null }
+        button(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     private fun ComponentActivity.runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -69,10 +75,6 @@ class PhotoBoothScreenTest {
             }
         }
         // The viewfinder comes with the first frames, and the camera is bound to it.
-        fun shown() = composing.nodes(activity).map { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        activity.runUntil { shown().any { "Shutter Button" in it } }
-        assertTrue(shown().toString(), shown().any { "Shutter Button" in it })
-
         activity.click("Shutter Button")
         activity.runUntil { model.stateFlow.value.phase == SessionPhase.SESSION_COMPLETE }
 
