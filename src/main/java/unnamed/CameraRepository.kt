@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Selected camera id lives in three places: the in-memory cache, the "camera" SharedPreferences
@@ -790,7 +791,67 @@ class CameraRepository(private val context: Context) {
             .map { it.name.removePrefix("unlock_filter_expiration_") }
             .toSet()
     }
+
+    // The live camera screen's settings (CameraScreenKt). No other file reads or writes these keys: their names are
+    // this build's.
+
+    /** The ids of the favourite cameras, as they change. */
+    fun favoriteIdsFlow(): Flow<Set<String>> = cameraFlow.data.map { it[FAVORITE_IDS] ?: emptySet() }
+
+    /** Whether the live camera's first-use hint (the selected camera's tagline) is still to show. */
+    fun featureFlagFlow(): Flow<Boolean> = settingsFlow.map { it[LIVE_HINT_PENDING] ?: true }
+
+    suspend fun setFeatureHintShown() {
+        cameraFlow.edit { it[LIVE_HINT_PENDING] = false }
+    }
+
+    /** Whether the live camera shows its readouts (zoom, recording time) over the preview. */
+    fun hudVisibleFlow(): Flow<Boolean> = settingsFlow.map { it[LIVE_HUD_VISIBLE] ?: true }
+
+    /** The end of a sale shown on the PRO badge (0: none). */
+    fun promoEndFlow(): Flow<Long> = settingsFlow.map { it[LIVE_PROMO_END] ?: 0L }
+
+    /** The end of the timed unlock (the Starter Pass that a gift gives), as getUnlockExpiration reads it. */
+    fun trialEndFlow(): Flow<Long> = cameraFlow.data.map { it[PreferenceKeys.unlockExpiration] ?: 0L }
+
+    /** The path of the live camera's last shot. */
+    fun lastCaptureFlow(): Flow<String?> = settingsFlow.map { it[LIVE_LAST_CAPTURE] }
+
+    suspend fun setLastCapture(path: String) {
+        cameraFlow.edit { it[LIVE_LAST_CAPTURE] = path }
+    }
+
+    /** Whether the camera picker is in its edit mode (favourites and custom cameras). */
+    fun bulkEditingFlow(): Flow<Boolean> = settingsFlow.map { it[LIVE_BULK_EDITING] ?: false }
+
+    /** Whether the camera shows its ad offers (the PRO badge's highlight): as offers are shown at all. */
+    fun showAdsFlow(): Flow<Boolean> = monetizationEnabledFlow()
+
+    /** The self-timer's seconds. */
+    fun countdownFlow(): Flow<Int> = settingsFlow.map { it[LIVE_COUNTDOWN] ?: 5 }
+
+    /** The grid over the preview (the setting that setGridEnabled writes). */
+    @JvmField val gridLinesEnabled: Flow<Boolean> = cameraFlow.data.map { it[PreferenceKeys.gridEnabled] ?: true }
+
+    /** Restricted mode (no store, no ads): off unless set. */
+    fun restrictedModeFlow(): Flow<Boolean> = settingsFlow.map { it[LIVE_RESTRICTED] ?: false }
+
+    /** Whether offers are shown at all (the opposite of restricted mode). */
+    fun monetizationEnabledFlow(): Flow<Boolean> = restrictedModeFlow().map { !it }
+
+    /** A message for the camera screen (an import or a download that failed), shown once and cleared. */
+    @JvmField val pendingMessage = MutableStateFlow<String?>(null)
+
+    fun pendingMessageFlow(): StateFlow<String?> = pendingMessage
 }
+
+private val LIVE_HINT_PENDING = booleanPreferencesKey("live_camera_hint_pending")
+private val LIVE_HUD_VISIBLE = booleanPreferencesKey("live_camera_hud_visible")
+private val LIVE_PROMO_END = longPreferencesKey("live_camera_promo_end")
+private val LIVE_LAST_CAPTURE = stringPreferencesKey("live_camera_last_capture")
+private val LIVE_BULK_EDITING = booleanPreferencesKey("live_camera_bulk_editing")
+private val LIVE_COUNTDOWN = intPreferencesKey("live_camera_countdown")
+private val LIVE_RESTRICTED = booleanPreferencesKey("live_camera_restricted")
 
 private val DATE_STAMP_ON = booleanPreferencesKey("date_stamp_on")
 private val DATE_STAMP_FORMAT = intPreferencesKey("date_stamp_format")

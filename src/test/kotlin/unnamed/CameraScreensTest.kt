@@ -22,10 +22,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -189,5 +191,65 @@ class CameraDigicamScreenTest {
         recomposing.cancel()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CameraLiveScreenTest {
+    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
+    @Before
+    @After
+    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+
+    @Test
+    fun theLiveCameraShootsWithTheRoutesCameraAndHandsTheShotOn() {
+        // The route's camera, installed as a downloaded camera: its template's lookup table turns every colour white.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
+            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
+            File(folder, "lut.png").outputStream().use {
+                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        AssetResolver.clearCaches()
+        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val opened = mutableListOf<String>()
+        val events = mutableListOf<String>()
+        var backs = 0
+        // The graph's analytics hook: event name, camera id, detail.
+        val tracker = { event: Any?, cameraId: Any?, _: Any? -> events.add("$event $cameraId") }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("0150_FXN_R", { backs++ }, {}, {}, {}, { path: Any? -> opened.add(path as String) }, {}, {},
+                    tracker, false, currentComposer, 0)
+            }
+        })
+        fun click(label: String) = composing.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.flatten().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+        assertTrue(texts().toString(), "FXN R" in texts())
+        // The shutter shoots; the shot is offered to open, and opening hands its path on.
+        click("Shoot")
+        val deadline = System.currentTimeMillis() + 30_000
+        while ("Open photo" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        click("Open photo")
+        assertEquals(1, opened.size)
+        assertEquals(listOf("photo_captured 0150_FXN_R"), events)
+        // The shot carries the camera's look and lands on its roll.
+        val shot = android.graphics.BitmapFactory.decodeFile(opened[0])
+        assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 240)
+        val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
+        assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0150_fxn_r") }!!.totalPhotosCount)
+        click("Back")
+        assertEquals(1, backs)
+        composing.stop()
     }
 }

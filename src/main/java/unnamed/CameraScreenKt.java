@@ -7,11 +7,28 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import dagger.hilt.EntryPoints;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.data.engine.CgeFilterManager;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
-import com.telvivel.lofiretro.domain.model.digicam.CustomizationStates;
+import com.telvivel.lofiretro.domain.model.digicam.DigicamCustomizationStateCompanion;
 import com.telvivel.lofiretro.domain.model.digicam.DigicamCustomizationState;
 import com.telvivel.lofiretro.domain.model.digicam.DigicamTemplateConfig;
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest;
@@ -62,7 +79,7 @@ public abstract class CameraScreenKt {
      */
     public static final void stopRecording(DigicamCamera camera, Context context, CoroutineScope coroutineScope,
             DigicamEntryPoint entryPoint, String filterRule, float filterIntensity, ComposableContent navigator,
-            MutableState cameraViewState, MutableState recordingState, TimerController recordingClock,
+            MutableState cameraViewState, MutableState recordingState, MutableLongState recordingClock,
             MutableState recordedVideoState, MutableState recordedClipsState) {
         CameraRecordGLSurfaceView cameraView = (CameraRecordGLSurfaceView) cameraViewState.getValue();
         // `&&` binds tighter than `||`. The early return is therefore: view missing, camera
@@ -71,7 +88,7 @@ public abstract class CameraScreenKt {
         if (cameraView == null || camera == null || !(Boolean) recordingState.getValue() && !RecordingState.recordingFlag) {
             return;
         }
-        RecipeUploader recipeUploader = (RecipeUploader) ((ApplicationComponent) entryPoint).recipeUploaderProvider.get();
+        CapturedPhotoRepository recipeUploader = (CapturedPhotoRepository) ((ApplicationComponent) entryPoint).recipeUploaderProvider.get();
         StateProviderLambda recordingReset = new StateProviderLambda(recordingState, 6);
         SingleArgLambda clockReset = new SingleArgLambda(10, recordingClock);
         StateProviderLambda videoSetter = new StateProviderLambda(recordedVideoState, 7);
@@ -82,7 +99,7 @@ public abstract class CameraScreenKt {
         // clear. No stop task is launched; the completion runs at once with null so the UI state
         // is still reset.
         if (!RecordingState.recordingFlag) {
-            LogTimber.forest.warn("Not recording, ignoring stopRecording");
+            LogTimber.log("Not recording, ignoring stopRecording");
             onFinished.invoke(null);
             return;
         }
@@ -106,7 +123,7 @@ public abstract class CameraScreenKt {
         Unit unit = Unit.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         Long zeroLong = 0L;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Integer zeroInt = 0;
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1538105462);
@@ -167,10 +184,13 @@ public abstract class CameraScreenKt {
             // them shifts every later slot onto the wrong stored value. Reading `empty` means this
             // slot has never been written, which is the first composition for it.
             Object scopeHolder = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((ScopedCoroutineHolder) (scopeHolder == empty
-                    ? CompositionScopes.createCompositionScope(FlowStateHelpers.compositionContext(composer), composer)
-                    : scopeHolder)).getCoroutineScope();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            if (scopeHolder == empty) {
+                scopeHolder = new CompositionScopedCoroutineScopeCanceller(
+                        CoroutineScopes.create(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeHolder);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The side effect runs only outside edit mode. The two branches use different
             // replace-group keys so their remembered slots are never mixed.
             if (!view.isInEditMode()) {
@@ -198,7 +218,7 @@ public abstract class CameraScreenKt {
             DigicamEntryPoint entryPoint = (DigicamEntryPoint) entryPointValue;
             Object scannerValue = composer.rememberedValue();
             if (scannerValue == empty) {
-                scannerValue = (TemplateScanner) ((ApplicationComponent) entryPoint).templateScannerProvider.get();
+                scannerValue = (TemplateScanner) ((ApplicationComponent) entryPoint).itemLoaderProvider.get();
                 composer.updateRememberedValue(scannerValue);
             }
             TemplateScanner templateScanner = (TemplateScanner) scannerValue;
@@ -215,7 +235,7 @@ public abstract class CameraScreenKt {
             DigicamTemplateRenderer templateRenderer = (DigicamTemplateRenderer) rendererValue;
             Object recommendationValue = composer.rememberedValue();
             if (recommendationValue == empty) {
-                recommendationValue = ((ApplicationComponent) entryPoint).recommendationRepository();
+                recommendationValue = ((ApplicationComponent) entryPoint).recommendationRepositoryProvider.get();
                 composer.updateRememberedValue(recommendationValue);
             }
             RecommendationRepository recommendationRepository = (RecommendationRepository) recommendationValue;
@@ -236,14 +256,14 @@ public abstract class CameraScreenKt {
             boolean remoteConfigChanged = composer.changed(remoteConfig);
             Object configNumberValue = composer.rememberedValue();
             if (remoteConfigChanged || configNumberValue == empty) {
-                configNumberValue = remoteConfig.getConfigNumber();
+                configNumberValue = LiveCameraSupport.rewardCount(remoteConfig);
                 composer.updateRememberedValue(configNumberValue);
             }
             int configNumber = ((Number) configNumberValue).intValue();
             boolean remoteConfigChanged2 = composer.changed(remoteConfig);
             Object configTextValue = composer.rememberedValue();
             if (remoteConfigChanged2 || configTextValue == empty) {
-                configTextValue = remoteConfig.getConfigText();
+                configTextValue = LiveCameraSupport.promoText(remoteConfig);
                 composer.updateRememberedValue(configTextValue);
             }
             String configText = (String) configTextValue;
@@ -253,7 +273,7 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(freeCountsValue);
             }
             EffectFreeCounts freeCounts = (EffectFreeCounts) freeCountsValue;
-            MutableState ownedIdsState = ComposeHelpers.collectAsState(cameraRepository.ownedIds, EmptySet.INSTANCE,
+            MutableState ownedIdsState = ComposeHelpers.collectAsState(cameraRepository.purchasedPacks, EmptySet.INSTANCE,
                     null, composer, 48, 2);
             MutableState featureFlagState = ComposeHelpers.collectAsState(cameraRepository.featureFlagFlow(),
                     Boolean.TRUE, null, composer, 48, 2);
@@ -266,14 +286,14 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(freeCountValue);
             }
             int freeCount = ((Number) freeCountValue).intValue();
-            MutableState carouselSizeState = ComposeHelpers.collectAsState(cameraRepository.carouselSize, 4, null,
+            MutableState carouselSizeState = ComposeHelpers.collectAsState(cameraRepository.homeTooltipStepFlow, 4, null,
                     composer, 48, 2);
             Object targetIndexValue = composer.rememberedValue();
             if (targetIndexValue == empty) {
                 // The target index starts at 4, the same value used as the carousel size's initial
                 // value. CounterSyncContinuation is rebuilt when the size state changes, and its
                 // effect is keyed on the size value.
-                targetIndexValue = IntStates.mutableIntStateOf(4);
+                targetIndexValue = SnapshotStates.mutableIntStateOf(4);
                 composer.updateRememberedValue(targetIndexValue);
             }
             IntState targetIndex = (IntState) targetIndexValue;
@@ -310,11 +330,11 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(packManagerValue);
             }
             AssetPackManager assetPackManager = (AssetPackManager) packManagerValue;
-            MutableState packCountState = ComposeHelpers.collectStateAsState(assetPackManager.packCountFlow, composer, 0);
-            MutableState downloadStateState = ComposeHelpers.collectStateAsState(assetPackManager.downloadStateFlow(),
+            MutableState packCountState = ComposeHelpers.collectStateAsState(assetPackManager.changeCountFlow, composer, 0);
+            MutableState downloadStateState = ComposeHelpers.collectStateAsState(assetPackManager.activePackFlow,
                     composer, 0);
-            MutableState progressState = ComposeHelpers.collectStateAsState(assetPackManager.progressFlow(), composer, 0);
-            MutableState completedCountState = ComposeHelpers.collectStateAsState(assetPackManager.completedCountFlow(),
+            MutableState progressState = ComposeHelpers.collectStateAsState(assetPackManager.progress, composer, 0);
+            MutableState completedCountState = ComposeHelpers.collectStateAsState(assetPackManager.changeCountFlow,
                     composer, 0);
             Object pendingCameraValue = composer.rememberedValue();
             if (pendingCameraValue == empty) {
@@ -341,16 +361,16 @@ public abstract class CameraScreenKt {
                 presetRepositoryValue = ((ApplicationComponent) entryPoint).customPresetRepository();
                 composer.updateRememberedValue(presetRepositoryValue);
             }
-            CustomPresetRepository customPresetRepository = (CustomPresetRepository) presetRepositoryValue;
-            MutableState customPresetsState = ComposeHelpers.collectAsState(customPresetRepository.customPresetsFlow(),
+            CustomCameraRepository customPresetRepository = (CustomCameraRepository) presetRepositoryValue;
+            MutableState customPresetsState = ComposeHelpers.collectAsState(customPresetRepository.getPresets(),
                     emptyList, null, composer, 48, 2);
             List defaultList = emptyList;
             Object workerValue = composer.rememberedValue();
             if (workerValue == empty) {
-                workerValue = ((ApplicationComponent) entryPoint).workerBase();
+                workerValue = ((ApplicationComponent) entryPoint).assetPackManagerProvider.get();
                 composer.updateRememberedValue(workerValue);
             }
-            MutableState statusState = ComposeHelpers.collectStateAsState(((WorkerBase) workerValue).statusFlow(),
+            MutableState statusState = ComposeHelpers.collectStateAsState(((AssetPackManager) workerValue).statusFlow,
                     composer, 0);
             MutableState hudVisibleState = ComposeHelpers.collectAsState(cameraRepository.hudVisibleFlow(), Boolean.TRUE,
                     null, composer, 48, 2);
@@ -373,7 +393,7 @@ public abstract class CameraScreenKt {
                 savedFlagInit = new ActionLambda(24);
                 composer.updateRememberedValue(savedFlagInit);
             }
-            MutableState savedFlagState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
+            MutableState savedFlagState = (MutableState) Saveables.remember(new Object[0], null,
                     (Function0) savedFlagInit, composer, 0, 6);
             MutableState trialEndState = ComposeHelpers.collectAsState(cameraRepository.trialEndFlow(), zeroLong, null,
                     composer, 48, 2);
@@ -381,10 +401,10 @@ public abstract class CameraScreenKt {
             if (clockValue == empty) {
                 // The clock starts at the time of first composition. Its later value comes from
                 // the trial sync effect, which receives this state.
-                clockValue = LongStates.mutableLongStateOf(System.currentTimeMillis());
+                clockValue = MutableStates.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(clockValue);
             }
-            TimerController clock = (TimerController) clockValue;
+            MutableLongState clock = (MutableLongState) clockValue;
             Long trialEnd = readTimestamp(trialEndState);
             boolean trialEndChanged = composer.changed(trialEndState);
             Object trialSyncValue = composer.rememberedValue();
@@ -426,7 +446,7 @@ public abstract class CameraScreenKt {
                 savedFlagInit2 = new ActionLambda(25);
                 composer.updateRememberedValue(savedFlagInit2);
             }
-            MutableState savedFlagState2 = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
+            MutableState savedFlagState2 = (MutableState) Saveables.remember(new Object[0], null,
                     (Function0) savedFlagInit2, composer, 0, 6);
             MutableState bulkEditingState = ComposeHelpers.collectAsState(cameraRepository.bulkEditingFlow(),
                     Boolean.FALSE, null, composer, 48, 2);
@@ -440,30 +460,30 @@ public abstract class CameraScreenKt {
             MutableState highlightState = (MutableState) highlightValue;
             Object catalogValue = composer.rememberedValue();
             if (catalogValue == empty) {
-                catalogValue = ((ApplicationComponent) entryPoint).catalogRepository();
+                catalogValue = ((ApplicationComponent) entryPoint).catalogRepositoryProvider.get();
                 composer.updateRememberedValue(catalogValue);
             }
             CatalogRepository catalogRepository = (CatalogRepository) catalogValue;
             Object downloadManagerValue = composer.rememberedValue();
             if (downloadManagerValue == empty) {
-                downloadManagerValue = ((ApplicationComponent) entryPoint).customCameraDownloadManager();
+                downloadManagerValue = ((ApplicationComponent) entryPoint).cameraDownloadManagerProvider.get();
                 composer.updateRememberedValue(downloadManagerValue);
             }
-            CustomCameraDownloadManager downloadManager = (CustomCameraDownloadManager) downloadManagerValue;
+            CameraDownloadManager downloadManager = (CameraDownloadManager) downloadManagerValue;
             Object trendingCacheValue = composer.rememberedValue();
             if (trendingCacheValue == empty) {
-                trendingCacheValue = ((ApplicationComponent) entryPoint).trendingCameraCache();
+                trendingCacheValue = ((ApplicationComponent) entryPoint).trendingCameraCacheProvider.get();
                 composer.updateRememberedValue(trendingCacheValue);
             }
             TrendingCameraCache trendingCache = (TrendingCameraCache) trendingCacheValue;
-            MutableState manifestsState = ComposeHelpers.collectStateAsState(catalogRepository.manifestsFlow(), composer, 0);
-            MutableState downloadsState = ComposeHelpers.collectStateAsState(downloadManager.downloadsFlow(), composer, 0);
-            MutableState trendingManifestState = ComposeHelpers.collectStateAsState(trendingCache.manifestFlow(),
+            MutableState manifestsState = ComposeHelpers.collectStateAsState(catalogRepository.getCache(), composer, 0);
+            MutableState downloadsState = ComposeHelpers.collectStateAsState(downloadManager.getDownloadStates(), composer, 0);
+            MutableState trendingManifestState = ComposeHelpers.collectStateAsState(trendingCache.getTrendingFlow(),
                     composer, 0);
             boolean trendingChanged = composer.changed((TrendingCurationManifest) trendingManifestState.getValue());
             Object trendingScoresValue = composer.rememberedValue();
             if (trendingChanged || trendingScoresValue == empty) {
-                trendingScoresValue = trendingCache.trendingScores();
+                trendingScoresValue = trendingCache.rankByCameraId();
                 composer.updateRememberedValue(trendingScoresValue);
             }
             Map trendingScores = (Map) trendingScoresValue;
@@ -487,12 +507,12 @@ public abstract class CameraScreenKt {
             Map manifestsById = (Map) manifestsByIdValue;
             Object billingValue = composer.rememberedValue();
             if (billingValue == empty) {
-                billingValue = AppInstance.get().getBillingManager();
+                billingValue = DazzApp.Companion.getInstance().getBillingManager();
                 composer.updateRememberedValue(billingValue);
             }
             BillingManagerFacade billingManager = (BillingManagerFacade) billingValue;
-            MutableState isProState = ComposeHelpers.collectStateAsState(billingManager.isProFlow(), composer, 0);
-            MutableState isProLoadingState = ComposeHelpers.collectStateAsState(billingManager.isProLoadingFlow(),
+            MutableState isProState = ComposeHelpers.collectStateAsState(billingManager.getAnyAccessFlow(), composer, 0);
+            MutableState isProLoadingState = ComposeHelpers.collectStateAsState(LiveCameraSupport.billingLoadingFlow(billingManager),
                     composer, 0);
             Object adManagerValue = composer.rememberedValue();
             if (adManagerValue == empty) {
@@ -506,13 +526,13 @@ public abstract class CameraScreenKt {
                     app = null;
                 }
                 if (app == null) {
-                    app = AppInstance.get();
+                    app = DazzApp.Companion.getInstance();
                 }
                 adManagerValue = app.getAdManager();
                 composer.updateRememberedValue(adManagerValue);
             }
             AdManager adManager = (AdManager) adManagerValue;
-            MutableState rewardedState = ComposeHelpers.collectStateAsState(adManager.rewardedFlow, composer, 0);
+            MutableState rewardedState = ComposeHelpers.collectStateAsState(adManager.getAdReady(), composer, 0);
             boolean adManagerChanged = composer.changedInstance(adManager);
             Object adLoadValue = composer.rememberedValue();
             if (adManagerChanged || adLoadValue == empty) {
@@ -549,7 +569,7 @@ public abstract class CameraScreenKt {
             if (apiLoadedValue == empty) {
                 // This is true only when the scanner already has loaded cameras at first
                 // composition, and it is not recomputed afterwards.
-                apiLoadedValue = ComposeHelpers.mutableStateOf(templateScanner.loadedCameras != null);
+                apiLoadedValue = ComposeHelpers.mutableStateOf(templateScanner.cachedTemplates != null);
                 composer.updateRememberedValue(apiLoadedValue);
             }
             MutableState apiLoadedState = (MutableState) apiLoadedValue;
@@ -558,7 +578,7 @@ public abstract class CameraScreenKt {
                 // This is computed once, with no key, from the scanner's loaded list or the
                 // default cameras. Later catalog changes must be written into cameraListState,
                 // which is handed to the catalog effect.
-                List scanned = templateScanner.loadedCameras;
+                List scanned = templateScanner.cachedTemplates;
                 if (scanned == null) {
                     scanned = DefaultCameras.getCameras();
                 }
@@ -571,7 +591,7 @@ public abstract class CameraScreenKt {
                     Iterable scannedCameras = scanned;
                     ArrayList featured = new ArrayList<>();
                     for (Object camera : scannedCameras) {
-                        if (FilmPresetFilter.isFeatured((DigicamCamera) camera)) {
+                        if (CameraAccess.isFeatured((DigicamCamera) camera)) {
                             featured.add(camera);
                         }
                     }
@@ -601,7 +621,7 @@ public abstract class CameraScreenKt {
             DownloadState downloadState = readPreset(downloadStateState);
             // The download state is keyed by its code, not by the object. A new DownloadState with
             // the same code does not change this key, while a null state keys as null.
-            Object[] catalogKeys = {packCount, downloadState != null ? Integer.valueOf(downloadState.getCode()) : null,
+            Object[] catalogKeys = {packCount, downloadState != null ? Integer.valueOf(downloadState.status) : null,
                     ((Number) completedCountState.getValue()).intValue(), readFlag(isProState),
                     (List) manifestsState.getValue(), (TrendingCurationManifest) trendingManifestState.getValue(),
                     (Map) downloadsState.getValue()};
@@ -645,7 +665,7 @@ public abstract class CameraScreenKt {
                         }
                         if (base == null) {
                             for (Object candidate : (Iterable) readList(cameraListState)) {
-                                if (StringCompare.textEquals(((DigicamCamera) candidate).getName(),
+                                if (StringsKt.equals(((DigicamCamera) candidate).getName(),
                                         preset.getBaseCameraId(), true)) {
                                     base = (DigicamCamera) candidate;
                                     break;
@@ -653,7 +673,7 @@ public abstract class CameraScreenKt {
                             }
                             if (base == null) {
                                 for (Object candidate : (Iterable) DefaultCameras.getCameras()) {
-                                    if (StringCompare.textEquals(((DigicamCamera) candidate).getName(),
+                                    if (StringsKt.equals(((DigicamCamera) candidate).getName(),
                                             preset.getBaseCameraId(), true)) {
                                         base = (DigicamCamera) candidate;
                                         break;
@@ -662,7 +682,7 @@ public abstract class CameraScreenKt {
                                 if (base == null) {
                                     for (Object candidate : (Iterable) readList(cameraListState)) {
                                         DigicamCamera camera = (DigicamCamera) candidate;
-                                        if (StringCompare.textEquals(NameAliases.normalize(camera.getId()),
+                                        if (StringsKt.equals(NameAliases.normalize(camera.getId()),
                                                 NameAliases.normalize(preset.getBaseCameraId()), true)) {
                                             base = camera;
                                             break;
@@ -777,8 +797,8 @@ public abstract class CameraScreenKt {
                         for (Object item : (Iterable) allCameras) {
                             DigicamCamera camera = (DigicamCamera) item;
                             boolean matches;
-                            if (!ComparatorUtil.areEqual(camera.getType(), "CUSTOM")
-                                    && !StringCompare.startsWith(camera.getId(), "custom_")) {
+                            if (!ComparatorUtil.areEqual(camera.get_category(), "CUSTOM")
+                                    && !camera.getId().startsWith("custom_")) {
                                 if (readFilter(filterState) == newFilter) {
                                     // The NEW filter also considers whether a manifest exists for
                                     // the id and that manifest's badge. A camera without a
@@ -824,7 +844,7 @@ public abstract class CameraScreenKt {
                 // Prefer the requested id, then a pending template link, then the last saved camera
                 String candidate = initialCameraId == null || StringUtils.isBlank(initialCameraId) ? null : initialCameraId;
                 if (candidate == null) {
-                    TemplateLink link = TemplateHolder.pendingLink;
+                    TemplateInfo link = TemplateHolder.pendingRecipe;
                     String rawId;
                     // `candidate` receives the trimmed link id inside the condition. A missing
                     // link, a missing id or a blank trimmed value resets it to null so the next
@@ -834,9 +854,9 @@ public abstract class CameraScreenKt {
                         candidate = null;
                     }
                     if (candidate == null) {
-                        TemplateLink link2 = TemplateHolder.pendingLink;
+                        TemplateInfo link2 = TemplateHolder.pendingRecipe;
                         String rawTemplateId;
-                        if (link2 == null || (rawTemplateId = link2.getTemplateId()) == null
+                        if (link2 == null || (rawTemplateId = link2.getFilmName()) == null
                                 || (candidate = StringUtils.trim(rawTemplateId).toString()) == null
                                 || StringUtils.isBlank(candidate)) {
                             candidate = null;
@@ -846,20 +866,20 @@ public abstract class CameraScreenKt {
                 // The saved camera id is used only when no requested or linked id exists. The
                 // result can still be null, which manualSelectionState and the index search treat
                 // as "no id".
-                initialIdValue = candidate != null ? candidate : cameraRepository.getSavedCameraId();
+                initialIdValue = candidate != null ? candidate : cameraRepository.getSelectedCameraId();
                 composer.updateRememberedValue(initialIdValue);
             }
             String initialSelectedId = (String) initialIdValue;
             // The flow's initial value is the id resolved above, so the first frame already
             // reflects the requested or linked camera before the saved id arrives.
-            MutableState savedIdState = ComposeHelpers.collectAsState(cameraRepository.savedCameraIdFlow(),
+            MutableState savedIdState = ComposeHelpers.collectAsState(cameraRepository.getSelectedCameraFlow(),
                     initialSelectedId, null, composer, 48, 2);
             Object selectedIdInit = composer.rememberedValue();
             if (selectedIdInit == empty) {
                 selectedIdInit = new StringLambda(13, initialSelectedId);
                 composer.updateRememberedValue(selectedIdInit);
             }
-            MutableState selectedIdState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
+            MutableState selectedIdState = (MutableState) Saveables.remember(new Object[0], null,
                     (Function0) selectedIdInit, composer, 0, 6);
             Object selectedIndexValue = composer.rememberedValue();
             if (selectedIndexValue == empty) {
@@ -872,8 +892,8 @@ public abstract class CameraScreenKt {
                         String normalizedId = NameAliases.normalize(initialSelectedId);
                         index = 0;
                         for (DigicamCamera camera : (List<DigicamCamera>) visibleCameras) {
-                            if (StringCompare.textEquals(camera.getId(), initialSelectedId, true)
-                                    || StringCompare.textEquals(NameAliases.normalize(camera.getId()), normalizedId, true)) {
+                            if (StringsKt.equals(camera.getId(), initialSelectedId, true)
+                                    || StringsKt.equals(NameAliases.normalize(camera.getId()), normalizedId, true)) {
                                 break findSaved;
                             }
                             index++;
@@ -907,7 +927,7 @@ public abstract class CameraScreenKt {
                         break;
                     }
                 }
-                selectedIndexValue = IntStates.mutableIntStateOf(index);
+                selectedIndexValue = SnapshotStates.mutableIntStateOf(index);
                 composer.updateRememberedValue(selectedIndexValue);
             }
             IntState selectedIndex = (IntState) selectedIndexValue;
@@ -932,7 +952,7 @@ public abstract class CameraScreenKt {
                 pendingTemplateInit = new ActionLambda(26);
                 composer.updateRememberedValue(pendingTemplateInit);
             }
-            MutableState pendingTemplateState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
+            MutableState pendingTemplateState = (MutableState) Saveables.remember(new Object[0], null,
                     (Function0) pendingTemplateInit, composer, 0, 6);
             Object importDialogValue = composer.rememberedValue();
             if (importDialogValue == empty) {
@@ -1011,7 +1031,7 @@ public abstract class CameraScreenKt {
             String pendingTemplate = readCameraName(pendingTemplateState);
             String errorMessage = (String) errorMessageState.getValue();
             String savedId = readBaseCameraId(savedIdState);
-            TemplateLink pendingLink = TemplateHolder.pendingLink;
+            TemplateInfo pendingLink = TemplateHolder.pendingRecipe;
             selectionKeys[0] = allCameras;
             selectionKeys[1] = apiLoaded;
             selectionKeys[2] = initialCameraId;
@@ -1117,7 +1137,7 @@ public abstract class CameraScreenKt {
             FlowStateHelpers.launchedEffect(composer, (Function2) importEffect, importPath);
             Object permissionValue = composer.rememberedValue();
             if (permissionValue == empty) {
-                permissionValue = ComposeHelpers.mutableStateOf(ComposableLambdas.hasCameraPermission(context));
+                permissionValue = ComposeHelpers.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composer.updateRememberedValue(permissionValue);
             }
             MutableState cameraPermissionState = (MutableState) permissionValue;
@@ -1154,10 +1174,10 @@ public abstract class CameraScreenKt {
             MutableState recordingState = (MutableState) recordingValue;
             Object recordingClockValue = composer.rememberedValue();
             if (recordingClockValue == empty) {
-                recordingClockValue = LongStates.mutableLongStateOf(0L);
+                recordingClockValue = MutableStates.mutableLongStateOf(0L);
                 composer.updateRememberedValue(recordingClockValue);
             }
-            TimerController recordingClock = (TimerController) recordingClockValue;
+            MutableLongState recordingClock = (MutableLongState) recordingClockValue;
             Object burstModeValue = composer.rememberedValue();
             if (burstModeValue == empty) {
                 burstModeValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
@@ -1184,25 +1204,25 @@ public abstract class CameraScreenKt {
             MutableState filterMenuState = (MutableState) filterMenuValue;
             Object flashModeValue = composer.rememberedValue();
             if (flashModeValue == empty) {
-                flashModeValue = IntStates.mutableIntStateOf(0);
+                flashModeValue = SnapshotStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(flashModeValue);
             }
             IntState flashModeIndex = (IntState) flashModeValue;
             Object aspectValue = composer.rememberedValue();
             if (aspectValue == empty) {
-                aspectValue = IntStates.mutableIntStateOf(2);
+                aspectValue = SnapshotStates.mutableIntStateOf(2);
                 composer.updateRememberedValue(aspectValue);
             }
             IntState aspectIndex = (IntState) aspectValue;
             Object timerIndexValue = composer.rememberedValue();
             if (timerIndexValue == empty) {
-                timerIndexValue = IntStates.mutableIntStateOf(0);
+                timerIndexValue = SnapshotStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(timerIndexValue);
             }
             IntState timerIndex = (IntState) timerIndexValue;
             Object exposureIndexValue = composer.rememberedValue();
             if (exposureIndexValue == empty) {
-                exposureIndexValue = IntStates.mutableIntStateOf(0);
+                exposureIndexValue = SnapshotStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(exposureIndexValue);
             }
             IntState exposureIndex = (IntState) exposureIndexValue;
@@ -1214,13 +1234,13 @@ public abstract class CameraScreenKt {
             MutableState lensMenuState = (MutableState) lensMenuValue;
             Object zoomValue = composer.rememberedValue();
             if (zoomValue == empty) {
-                zoomValue = ComposeHelpers.mutableStateOf(DigitalZoomDefaults.getDefault());
+                zoomValue = ComposeHelpers.mutableStateOf(DigitalZoom.MM24);
                 composer.updateRememberedValue(zoomValue);
             }
             MutableState zoomState = (MutableState) zoomValue;
             Object exposureModeValue = composer.rememberedValue();
             if (exposureModeValue == empty) {
-                exposureModeValue = ComposeHelpers.mutableStateOf(ExposureMode.M12);
+                exposureModeValue = ComposeHelpers.mutableStateOf(ExposureMode.NONE);
                 composer.updateRememberedValue(exposureModeValue);
             }
             MutableState exposureModeState = (MutableState) exposureModeValue;
@@ -1240,13 +1260,13 @@ public abstract class CameraScreenKt {
             if (whiteBalanceLevelValue == empty) {
                 // The white balance level starts at the AUTO mode's level, matching the initial
                 // mode above.
-                whiteBalanceLevelValue = IntStates.mutableIntStateOf(autoWhiteBalance.getLevel());
+                whiteBalanceLevelValue = SnapshotStates.mutableIntStateOf(autoWhiteBalance.toKelvin());
                 composer.updateRememberedValue(whiteBalanceLevelValue);
             }
             IntState whiteBalanceLevel = (IntState) whiteBalanceLevelValue;
             Object tintValue = composer.rememberedValue();
             if (tintValue == empty) {
-                tintValue = IntStates.mutableIntStateOf(0);
+                tintValue = SnapshotStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(tintValue);
             }
             IntState tintLevel = (IntState) tintValue;
@@ -1274,13 +1294,13 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(strengthValue);
             }
             FloatState filterStrength = (FloatState) strengthValue;
-            MutableState dateStampEnabledState = ComposeHelpers.collectAsState(cameraRepository.dateStampEnabled,
+            MutableState dateStampEnabledState = ComposeHelpers.collectAsState(cameraRepository.dateStampFlow,
                     Boolean.TRUE, null, composer, 48, 2);
-            MutableState dateFormatState = ComposeHelpers.collectAsState(cameraRepository.dateFormatIndex, zeroInt, null,
+            MutableState dateFormatState = ComposeHelpers.collectAsState(cameraRepository.dateFormatFlow, zeroInt, null,
                     composer, 48, 2);
-            MutableState fontIndexState = ComposeHelpers.collectAsState(cameraRepository.fontIndex, 1, null, composer,
+            MutableState fontIndexState = ComposeHelpers.collectAsState(cameraRepository.dateFontFlow, 1, null, composer,
                     48, 2);
-            MutableState colorIndexState = ComposeHelpers.collectAsState(cameraRepository.colorIndex, zeroInt, null,
+            MutableState colorIndexState = ComposeHelpers.collectAsState(cameraRepository.dateColorFlow, zeroInt, null,
                     composer, 48, 2);
             MutableState countdownState = ComposeHelpers.collectAsState(cameraRepository.countdownFlow(), 5, null,
                     composer, 48, 2);
@@ -1289,7 +1309,7 @@ public abstract class CameraScreenKt {
             Object datePatternValue = composer.rememberedValue();
             if (dateFormatChanged || datePatternValue == empty) {
                 int index = ((Number) dateFormatState.getValue()).intValue();
-                datePatternValue = DateFormatResolver.toPattern(DateFormatResolverCompanion.fromIndex(index));
+                datePatternValue = DateFormatResolver.byIndex(index).pattern;
                 composer.updateRememberedValue(datePatternValue);
             }
             String datePattern = (String) datePatternValue;
@@ -1297,38 +1317,38 @@ public abstract class CameraScreenKt {
             Object dateFontValue = composer.rememberedValue();
             if (fontIndexChanged || dateFontValue == empty) {
                 int index = ((Number) fontIndexState.getValue()).intValue();
-                dateFontValue = DateFontCompanion.fromIndex(index);
+                dateFontValue = LiveCameraSupport.dateFont(index);
                 composer.updateRememberedValue(dateFontValue);
             }
             DateFont dateFont = (DateFont) dateFontValue;
             boolean fontChanged = composer.changed(context) | composer.changed(dateFont.ordinal());
             Object typefaceValue = composer.rememberedValue();
             if (fontChanged || typefaceValue == empty) {
-                typefaceValue = dateFont.loadTypeface(context);
+                typefaceValue = dateFont.typeface(context);
                 composer.updateRememberedValue(typefaceValue);
             }
             Typeface typeface = (Typeface) typefaceValue;
             boolean typefaceChanged = composer.changed(typeface);
             Object fontFamilyValue = composer.rememberedValue();
             if (typefaceChanged || fontFamilyValue == empty) {
-                fontFamilyValue = FontFamilies.fromTypeface(typeface);
+                fontFamilyValue = AndroidTypeface_androidKt.FontFamily(typeface);
                 composer.updateRememberedValue(fontFamilyValue);
             }
-            StampFontFamily stampFontFamily = (StampFontFamily) fontFamilyValue;
+            FontFamily stampFontFamily = (FontFamily) fontFamilyValue;
             boolean colorIndexChanged = composer.changed(((Number) colorIndexState.getValue()).intValue());
             Object colorOptionValue = composer.rememberedValue();
             if (colorIndexChanged || colorOptionValue == empty) {
                 int index = ((Number) colorIndexState.getValue()).intValue();
-                colorOptionValue = ExposureSettingsHelper.fromIndex(index);
+                colorOptionValue = LiveCameraSupport.stampColor(index);
                 composer.updateRememberedValue(colorOptionValue);
             }
-            ExposureSettings stampColorOption = (ExposureSettings) colorOptionValue;
+            CaptureConfig stampColorOption = (CaptureConfig) colorOptionValue;
             boolean colorOptionOrdinalChanged = composer.changed(stampColorOption.ordinal());
             Object defaultColorValue = composer.rememberedValue();
             if (colorOptionOrdinalChanged || defaultColorValue == empty) {
                 // The box is cached per color option ordinal, so it is rebuilt only when a
                 // different option is chosen.
-                defaultColorValue = StampColor.box(ColorUtils.toColorLong(stampColorOption.colorValue));
+                defaultColorValue = (Object) stampColorOption.argb;
                 composer.updateRememberedValue(defaultColorValue);
             }
             Object shareTargetValue = composer.rememberedValue();
@@ -1421,7 +1441,7 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(stopHandlerValue);
             }
             MutableState stopRecordingHandlerState = (MutableState) stopHandlerValue;
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             CameraRecordGLSurfaceView cameraView2 = (CameraRecordGLSurfaceView) cameraViewState.getValue();
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
@@ -1441,7 +1461,7 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(captureErrorValue);
             }
             MutableState captureErrorState = (MutableState) captureErrorValue;
-            UiController uiController = (UiController) composer.consume(CompositionLocals.LocalUiController);
+            HapticFeedback uiController = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object recordedVideoValue = composer.rememberedValue();
             if (recordedVideoValue == empty) {
                 recordedVideoValue = ComposeHelpers.mutableStateOf(null);
@@ -1467,9 +1487,9 @@ public abstract class CameraScreenKt {
             }
             MutableState overlayMessageState = (MutableState) overlayMessageValue;
             MutableState restrictedState = ComposeHelpers.collectAsState(
-                    AppInstance.get().getAppSettings().restrictedModeFlow(), Boolean.FALSE, null, composer, 48, 2);
+                    DazzApp.Companion.getInstance().getAppPreferences().restrictedModeFlow(), Boolean.FALSE, null, composer, 48, 2);
             MutableState monetizationState = ComposeHelpers.collectAsState(
-                    AppInstance.get().getAppSettings().monetizationEnabledFlow(), Boolean.TRUE, null, composer, 48, 2);
+                    DazzApp.Companion.getInstance().getAppPreferences().monetizationEnabledFlow(), Boolean.TRUE, null, composer, 48, 2);
             boolean isBusy;
             // The screen counts as busy while capturing, while recording, or while any capture
             // error is still set.
@@ -1480,8 +1500,8 @@ public abstract class CameraScreenKt {
             }
             MutableState gridLinesState = ComposeHelpers.collectAsState(cameraRepository.gridLinesEnabled, Boolean.TRUE,
                     null, composer, 48, 2);
-            CarouselState carouselState = CarouselStates.rememberCarouselState(composer);
-            DeviceState deviceState = CameraUtils.rememberDeviceState(composer);
+            CarouselState carouselState = CameraScreenKtPartsKt.rememberCameraCarousel(visibleCameras.size(), composerParam, 0);
+            DeviceState deviceState = CameraScreenKtPartsKt.rememberDeviceState(composerParam, 0);
             boolean printContextChanged = composer.changed(context);
             Object printHelperValue = composer.rememberedValue();
             if (printContextChanged || printHelperValue == empty) {
@@ -1532,14 +1552,14 @@ public abstract class CameraScreenKt {
             // The carousel sync restarts when the selected index or the number of visible cameras
             // changes.
             FlowStateHelpers.launchedEffectTwoKeys(indexKey, visibleCount, (Function2) scrollEffect, composer);
-            PermissionRequestContract permissionContract = new PermissionRequestContract();
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             boolean permissionContextChanged = composer.changedInstance(context);
             Object permissionResultValue = composer.rememberedValue();
             if (permissionContextChanged || permissionResultValue == empty) {
                 permissionResultValue = new ContextCallback(context, cameraPermissionState, 1);
                 composer.updateRememberedValue(permissionResultValue);
             }
-            ResultSink permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract,
                     (Function1) permissionResultValue, composer, 0);
             boolean launcherChanged = composer.changedInstance(permissionLauncher) | composer.changedInstance(context);
             Object permissionRequestValue = composer.rememberedValue();
@@ -1576,8 +1596,8 @@ public abstract class CameraScreenKt {
                     found = null;
                     for (Object item : (Iterable) visibleCameras) {
                         DigicamCamera camera = (DigicamCamera) item;
-                        if (StringCompare.textEquals(camera.getId(), wantedId, true)
-                                || StringCompare.textEquals(NameAliases.normalize(camera.getId()), normalizedId, true)) {
+                        if (StringsKt.equals(camera.getId(), wantedId, true)
+                                || StringsKt.equals(NameAliases.normalize(camera.getId()), normalizedId, true)) {
                             found = camera;
                             break;
                         }
@@ -1585,8 +1605,8 @@ public abstract class CameraScreenKt {
                     if (found == null) {
                         for (Object item : (Iterable) allCameras) {
                             DigicamCamera camera = (DigicamCamera) item;
-                            if (StringCompare.textEquals(camera.getId(), wantedId, true)
-                                    || StringCompare.textEquals(NameAliases.normalize(camera.getId()), normalizedId, true)) {
+                            if (StringsKt.equals(camera.getId(), wantedId, true)
+                                    || StringsKt.equals(NameAliases.normalize(camera.getId()), normalizedId, true)) {
                                 found = camera;
                                 break;
                             }
@@ -1628,11 +1648,11 @@ public abstract class CameraScreenKt {
             if (cameraIdChanged || customizationValue == empty) {
                 DigicamCustomizationState state;
                 if (selectedCamera != null) {
-                    state = CustomizationStates.fromCamera(selectedCamera);
+                    state = DigicamCustomizationStateCompanion.fromCamera(selectedCamera);
                 } else {
                     // With no camera selected, this placeholder has an empty id, and the null
                     // pattern and lens ids fall through to the defaults below.
-                    state = new DigicamCustomizationState("", null, null, false, 14, null);
+                    state = new DigicamCustomizationState("", "", "none", true);
                 }
                 customizationValue = ComposeHelpers.mutableStateOf(state);
                 composer.updateRememberedValue(customizationValue);
@@ -1683,7 +1703,7 @@ public abstract class CameraScreenKt {
             if (lensChanged || lensValue == empty) {
                 List lensOptions;
                 if (selectedCamera != null) {
-                    DigicamTemplateConfig templateConfig = selectedCamera.templateConfig;
+                    DigicamTemplateConfig templateConfig = selectedCamera.config;
                     if (templateConfig != null) {
                         lensOptions = templateConfig.getLensOptions();
                     } else {
@@ -1715,7 +1735,7 @@ public abstract class CameraScreenKt {
             LensOptionConfig selectedLens = (LensOptionConfig) lensValue;
             Object scaleOverridesValue = composer.rememberedValue();
             if (scaleOverridesValue == empty) {
-                scaleOverridesValue = ComposeHelpers.mutableStateOf(EmptyMap.INSTANCE);
+                scaleOverridesValue = ComposeHelpers.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
                 composer.updateRememberedValue(scaleOverridesValue);
             }
             MutableState scaleOverridesState = (MutableState) scaleOverridesValue;
@@ -1747,12 +1767,12 @@ public abstract class CameraScreenKt {
                 // Only cameras with an adjustable scale honor a stored override. Every result is
                 // clamped to 0.55..1.4 and a missing camera uses 0.75. An override of 2.0 becomes
                 // 1.4, and a default of 0.5 becomes 0.55.
-                if (selectedCamera != null && selectedCamera.hasAdjustableScale()) {
+                if (selectedCamera != null && selectedCamera.hasSelectableAspectRatio()) {
                     Float override = (Float) ((Map) scaleOverridesState.getValue()).get(selectedCamera.getId());
-                    float rawScale = override != null ? override.floatValue() : selectedCamera.getDefaultScale();
+                    float rawScale = override != null ? override.floatValue() : selectedCamera.getAspectRatio();
                     scale = MathUtils.coerceIn(rawScale, 0.55F, 1.4F);
                 } else {
-                    scale = MathUtils.coerceIn(selectedCamera != null ? selectedCamera.getDefaultScale() : 0.75F, 0.55F,
+                    scale = MathUtils.coerceIn(selectedCamera != null ? selectedCamera.getAspectRatio() : 0.75F, 0.55F,
                             1.4F);
                 }
                 scaleValue = scale;
@@ -1782,9 +1802,9 @@ public abstract class CameraScreenKt {
                 // list, the owned ids, the free count and the pro state, including whether pro
                 // status is still loading.
                 lockValue = selectedCamera != null
-                        ? FilmPresetFilter.isLocked(selectedCamera, readList(cameraListState),
-                                (Set) ownedIdsState.getValue(), freeCount, readFlag(isProState),
-                                readBoolean(isProLoadingState))
+                        ? CameraAccess.isLocked(selectedCamera, readList(cameraListState),
+                                (Set) ownedIdsState.getValue(), freeCount, false,
+                                readFlag(isProState) || readBoolean(isProLoadingState))
                         : false;
                 composer.updateRememberedValue(lockValue);
             }
@@ -1802,7 +1822,7 @@ public abstract class CameraScreenKt {
             DigicamTemplateConfig colorTemplate;
             RetouchingTimestampConfig timestampConfig;
             String fontColor;
-            if (selectedCamera != null && (colorTemplate = selectedCamera.getTemplateConfig()) != null
+            if (selectedCamera != null && (colorTemplate = selectedCamera.get_config()) != null
                     && (timestampConfig = colorTemplate.getRetouchingTimestamp()) != null) {
                 fontColor = timestampConfig.getFontColor();
             } else {
@@ -1815,7 +1835,7 @@ public abstract class CameraScreenKt {
                 DigicamTemplateConfig template;
                 RetouchingTimestampConfig timestamp;
                 String customFontColor;
-                if (selectedCamera != null && (template = selectedCamera.getTemplateConfig()) != null
+                if (selectedCamera != null && (template = selectedCamera.get_config()) != null
                         && (timestamp = template.getRetouchingTimestamp()) != null) {
                     customFontColor = timestamp.getFontColor();
                 } else {
@@ -1824,15 +1844,15 @@ public abstract class CameraScreenKt {
                 String cameraId;
                 boolean isCustomCamera;
                 if (selectedCamera != null && (cameraId = selectedCamera.getId()) != null
-                        && StringCompare.startsWith(cameraId, "custom_")) {
+                        && cameraId.startsWith("custom_")) {
                     isCustomCamera = true;
                 } else {
                     isCustomCamera = false;
                 }
-                ExposureSettings resolvedColor;
+                CaptureConfig resolvedColor;
                 // Custom cameras may carry their own date stamp color
                 if (isCustomCamera && customFontColor != null && !StringUtils.isBlank(customFontColor)) {
-                    resolvedColor = ExposureSettingsHelper.fromHex(customFontColor);
+                    resolvedColor = LiveCameraSupport.stampColor(customFontColor);
                     // A font color that does not parse falls back to the user's color option
                     // instead of leaving the stamp without a color.
                     if (resolvedColor == null) {
@@ -1844,25 +1864,25 @@ public abstract class CameraScreenKt {
                 composer.updateRememberedValue(resolvedColor);
                 stampColorOptionValue = resolvedColor;
             }
-            ExposureSettings stampColor = (ExposureSettings) stampColorOptionValue;
+            CaptureConfig stampColor = (CaptureConfig) stampColorOptionValue;
             boolean stampColorOrdinalChanged = composer.changed(stampColor.ordinal());
             Object stampColorBox = composer.rememberedValue();
             if (stampColorOrdinalChanged || stampColorBox == empty) {
                 // The stamp color is boxed again only when the resolved option changes.
-                stampColorBox = StampColor.box(ColorUtils.toColorLong(stampColor.colorValue));
+                stampColorBox = (Object) stampColor.argb;
                 composer.updateRememberedValue(stampColorBox);
             }
-            long stampColorValue = ((StampColor) stampColorBox).value;
+            long stampColorValue = ColorKt.Color(((Number) stampColorBox).longValue());
             String filterCameraId = selectedCamera != null ? selectedCamera.getId() : null;
             DigicamTemplateConfig filterTemplate;
             if (selectedCamera != null) {
-                filterTemplate = selectedCamera.getTemplateConfig();
+                filterTemplate = selectedCamera.get_config();
             } else {
                 filterTemplate = null;
             }
             String lutPath;
             if (selectedCamera != null) {
-                lutPath = selectedCamera.getLutPath();
+                lutPath = selectedCamera.getLutAssetPath();
             } else {
                 lutPath = null;
             }
@@ -1877,7 +1897,7 @@ public abstract class CameraScreenKt {
             if (filterChanged || filterSpecValue == empty) {
                 DigicamTemplateConfig template;
                 if (selectedCamera != null) {
-                    template = selectedCamera.getTemplateConfig();
+                    template = selectedCamera.get_config();
                 } else {
                     template = null;
                 }
@@ -1889,23 +1909,23 @@ public abstract class CameraScreenKt {
                     if (selectedCamera != null && template != null) {
                         String blendMode = template.getShootingArea().getBlendMode();
                         String blend = StringUtils.isBlank(blendMode) ? "normal" : blendMode;
-                        String resolvedBlend = DigicamTemplateRenderer.resolveBlendMode(blend);
+                        String resolvedBlend = DigicamTemplateRenderer.normalizeBlendMode(blend);
                         boolean isNormalBlend = ComparatorUtil.areEqual(resolvedBlend, "normal")
                                 || ComparatorUtil.areEqual(resolvedBlend, "srcover");
-                        String folder = selectedCamera.getTemplateFolder();
+                        String folder = selectedCamera.getBaseCameraId();
                         String templateKey = folder == null ? selectedCamera.getId() : folder;
                         float templateBrightness = brightnessValue.getFloatValue();
                         float templateContrast = contrastValue.getFloatValue();
                         boolean blendSeparately = !isNormalBlend;
                         String templateLensRule = selectedLens != null ? selectedLens.getCgeRule() : null;
-                        spec = templateRenderer.buildFilter(template, templateKey, templateBrightness, templateContrast,
+                        spec = templateRenderer.buildFilterArgs(template, templateKey, templateBrightness, templateContrast,
                                 blendSeparately, templateLensRule);
                     } else {
                         // Without a template, a non-blank LUT path is used only if the asset
                         // exists. A missing file falls through to the empty rule.
-                        if (selectedCamera != null && !StringUtils.isBlank(selectedCamera.getLutPath())) {
-                            if (AssetFiles.exists(context, selectedCamera.getLutPath())) {
-                                String cameraLut = selectedCamera.getLutPath();
+                        if (selectedCamera != null && !StringUtils.isBlank(selectedCamera.getLutAssetPath())) {
+                            if (AssetResolver.assetExists(context, selectedCamera.getLutAssetPath())) {
+                                String cameraLut = selectedCamera.getLutAssetPath();
                                 String rule = "@adjust lut ".concat(cameraLut);
                                 String cgeRule;
                                 if (selectedLens != null) {
@@ -1925,7 +1945,7 @@ public abstract class CameraScreenKt {
                                     // of " X " with LUT "a.png" gives "X @adjust lut a.png".
                                     rule = StringUtils.trim(trimmedRule + " " + rule).toString();
                                 }
-                                filterSpecValue = new FilterSpec(rule, selectedCamera.getLutIntensity());
+                                filterSpecValue = new FilterSpec(rule, selectedCamera.getIntensity());
                                 break filterBlock;
                             }
                         }
@@ -1960,12 +1980,12 @@ public abstract class CameraScreenKt {
                 int ruleWhiteBalanceLevel = whiteBalanceLevel.getIntValue();
                 // The base rule is extended with sharpness, white balance, its level and tint. The
                 // result is cached on those five values.
-                ruleValue = FilterRuleBuilder.build(specRule, ruleSharpness, ruleWhiteBalance, ruleWhiteBalanceLevel,
+                ruleValue = CameraImageUtils.buildAdjustments(specRule, ruleSharpness, ruleWhiteBalance, ruleWhiteBalanceLevel,
                         tintLevel.getIntValue());
                 composer.updateRememberedValue(ruleValue);
             }
             String filterRule = (String) ruleValue;
-            TemplateLink currentLink = TemplateHolder.pendingLink;
+            TemplateInfo currentLink = TemplateHolder.pendingRecipe;
             boolean templateChanged = composer.changedInstance(visibleCameras) | composer.changedInstance(cameraRepository);
             Object templateEffect = composer.rememberedValue();
             if (templateChanged || templateEffect == empty) {
@@ -2016,7 +2036,7 @@ public abstract class CameraScreenKt {
             // remembered states.
             CameraPreview.render(previewView, previewCameraId, filterRule, effectiveIntensity, recording, exposure,
                     resolution, previewWhiteBalance, aspect, loading, previewWhiteBalanceLevel, previewTint, zoom,
-                    setSharpness, (Function2) whiteBalanceSetterValue, composer, 0);
+                    setSharpness, (Function2) whiteBalanceSetterValue, composerParam, 0, 0);
             String flagCameraId = selectedCamera != null ? selectedCamera.getId() : null;
             Boolean featureFlag = (Boolean) featureFlagState.getValue();
             boolean featureChanged = composer.changedInstance(selectedCamera) | composer.changed(featureFlagState)
@@ -2036,7 +2056,7 @@ public abstract class CameraScreenKt {
             }
             FlowStateHelpers.launchedEffect(composer, (Function2) lutEffect, lutPathKey);
             String patternBitmapCameraId = selectedCamera != null ? selectedCamera.getId() : null;
-            DigicamTemplateConfig patternTemplate = selectedCamera != null ? selectedCamera.getTemplateConfig() : null;
+            DigicamTemplateConfig patternTemplate = selectedCamera != null ? selectedCamera.get_config() : null;
             String selectedPatternId2 = readCustomization(customizationState).getSelectedPatternId();
             boolean patternBitmapChanged = composer.changed(patternBitmapCameraId) | composer.changed(patternTemplate)
                     | composer.changed(selectedPattern) | composer.changed(selectedPatternId2);
@@ -2044,12 +2064,12 @@ public abstract class CameraScreenKt {
             if (patternBitmapChanged || patternBitmapValue == empty) {
                 if (!ComparatorUtil.areEqual(readCustomization(customizationState).getSelectedPatternId(), "none")
                         && selectedCamera != null) {
-                    DigicamTemplateConfig template = selectedCamera.getTemplateConfig();
+                    DigicamTemplateConfig template = selectedCamera.get_config();
                     if (template != null && selectedPattern != null) {
                         String image = selectedPattern.getImage();
-                        String folder = selectedCamera.getTemplateFolder();
+                        String folder = selectedCamera.getBaseCameraId();
                         String templateKey = folder == null ? selectedCamera.getId() : folder;
-                        String patternPath = DigicamTemplateRenderer.resolvePatternPath(templateRenderer, context,
+                        String patternPath = DigicamTemplateRenderer.findRetouchingBorderPath(templateRenderer, context,
                                 template, templateKey, image, 8);
                         // An unresolved pattern path means no bitmap, the same as choosing "none".
                         if (patternPath == null) {
@@ -2064,7 +2084,7 @@ public abstract class CameraScreenKt {
                                 open: {
                                     InputStream stream;
                                     try {
-                                        stream = AssetFiles.open(context, patternPath);
+                                        stream = AssetResolver.openAssetWithFallback(context, patternPath);
                                     } catch (Throwable openError) {
                                         failure = openError;
                                         break open;
@@ -2087,9 +2107,9 @@ public abstract class CameraScreenKt {
                                         failure = closeError;
                                     }
                                 }
-                                decoded = Results.createFailure(failure);
+                                decoded = ResultKt.createFailure(failure);
                             }
-                            patternBitmapValue = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+                            patternBitmapValue = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                         }
                     } else {
                         patternBitmapValue = null;
@@ -2108,7 +2128,7 @@ public abstract class CameraScreenKt {
                 // flag, and no camera means not disabled.
                 boolean disabled;
                 if (selectedCamera != null) {
-                    DigicamTemplateConfig template = selectedCamera.templateConfig;
+                    DigicamTemplateConfig template = selectedCamera.config;
                     if (template != null) {
                         if (!template.getDisableDateStamp()) {
                             RetouchingTimestampConfig timestamp = template.getRetouchingTimestamp();
@@ -2121,7 +2141,7 @@ public abstract class CameraScreenKt {
                             disabled = true;
                         }
                     } else {
-                        disabled = !selectedCamera.dateStampEnabled;
+                        disabled = !selectedCamera.dateStampDefault;
                     }
                 } else {
                     disabled = false;
@@ -2142,7 +2162,7 @@ public abstract class CameraScreenKt {
             String overlayCameraId = selectedCamera != null ? selectedCamera.getId() : null;
             DigicamTemplateConfig overlayTemplate;
             if (selectedCamera != null) {
-                overlayTemplate = selectedCamera.getTemplateConfig();
+                overlayTemplate = selectedCamera.get_config();
             } else {
                 overlayTemplate = null;
             }
@@ -2153,19 +2173,19 @@ public abstract class CameraScreenKt {
                 BitmapOverlay overlay;
                 overlayBlock: {
                     if (selectedCamera != null) {
-                        DigicamTemplateConfig template = selectedCamera.getTemplateConfig();
+                        DigicamTemplateConfig template = selectedCamera.get_config();
                         if (template != null) {
                             String blendMode = template.getShootingArea().getBlendMode();
                             String blend = StringUtils.isBlank(blendMode) ? "normal" : blendMode;
-                            String resolvedBlend = DigicamTemplateRenderer.resolveBlendMode(blend);
+                            String resolvedBlend = DigicamTemplateRenderer.normalizeBlendMode(blend);
                             // Only normal and srcover blends get a bitmap overlay drawn over the
                             // preview. Other blends are passed to the filter with blendSeparately,
                             // so each template is handled by exactly one of the two paths. The
                             // overlay intensity is clamped to 0..1.
                             if (ComparatorUtil.areEqual(resolvedBlend, "normal")
                                     || ComparatorUtil.areEqual(resolvedBlend, "srcover")) {
-                                String folder = selectedCamera.getTemplateFolder();
-                                Bitmap overlayBitmap = DigicamTemplateRenderer.loadShootingAreaBitmap(context, template,
+                                String folder = selectedCamera.getBaseCameraId();
+                                Bitmap overlayBitmap = DigicamTemplateRenderer.loadBlendBitmap(context, template,
                                         folder == null ? selectedCamera.getId() : folder);
                                 // A shooting-area bitmap that fails to load gives no overlay
                                 // rather than an empty one.
@@ -2263,8 +2283,8 @@ public abstract class CameraScreenKt {
             // Shifting `dirty` left by 3 and masking with 0x380 moves onBack's slot (0x70) into
             // the slot of cameraScaffold's third argument, where onBack is passed. This lets the
             // scaffold skip on an unchanged onBack without comparing again.
-            MathUtils.cameraScaffold(noCameras, hasPermission, onBack, contentLambda, overlayLambda, controlsLambda,
-                    composer, dirty << 3 & 0x380 | 0x36c00);
+            CameraScreenKtPartsKt.CameraScaffold(noCameras, hasPermission, onBack, contentLambda, overlayLambda, controlsLambda,
+                    composerParam, dirty << 3 & 0x380 | 0x36c00);
         }
         // A non-null scope means this group can be recomposed on its own. The lambda re-invokes
         // this function with the same arguments and the original `changed` bits.
@@ -2278,7 +2298,7 @@ public abstract class CameraScreenKt {
     /**
      * This picks a camera for which isAvailable returns true, in this order. First, an FXN-style
      * id in `cameras`. Next, an FXN-style id in `allCameras`. Then any available camera in
-     * `cameras`, then in `allCameras`, and finally in DefaultCameras.cameras. It returns null when
+     * `cameras`, then in `allCameras`, and finally in DefaultCameras.getCameras(). It returns null when
      * nothing anywhere is available, and it never returns an unavailable camera.
      */
     public static final DigicamCamera findFallbackCamera(Function1 isAvailable, List cameras, List allCameras) {
@@ -2356,7 +2376,7 @@ public abstract class CameraScreenKt {
             if (availableInAll == null) {
                 // This is the last resort. If no default camera is available either, `result` is
                 // still null from the first loop and null is returned.
-                for (Object defaultCamera : DefaultCameras.cameras) {
+                for (Object defaultCamera : DefaultCameras.getCameras()) {
                     if ((Boolean) isAvailable.invoke((DigicamCamera) defaultCamera)) {
                         result = defaultCamera;
                         break;
