@@ -192,15 +192,8 @@ class CameraDigicamScreenTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
-}
 
-@RunWith(RobolectricTestRunner::class)
-class CameraLiveScreenTest {
-    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
-    @Before
-    @After
-    fun forgetResolvedPaths() = AssetResolver.clearCaches()
-
+    /** The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it. */
     @Test
     fun theLiveCameraShootsWithTheRoutesCameraAndHandsTheShotOn() {
         // The route's camera, installed as a downloaded camera: its template's lookup table turns every colour white.
