@@ -274,9 +274,8 @@ public final class ActionLambda implements Callback2 {
                 }
                 return unit;
             case 12:
-                AnalyticsTracker.trackOnboarding((AnalyticsTracker) this.first, "HOOK_STEP3_REWARD");
-                CoroutineLauncher.launch((LaunchScope) this.second, null, null, new HookRewardTask((ActionHandler) this.third, null), 3);
-                return unit;
+                // Moved into HookRewardAction (the intro's page 2 builds that class).
+                return new HookRewardAction((AnalyticsTracker3) this.first, (kotlinx.coroutines.CoroutineScope) this.second, (PageState) this.third).invoke();
             case 13:
                 DataStoreHolder dataStoreHolder = (DataStoreHolder) this.fourth;
                 ReadableValue doneState = (MutableValue) this.third;

@@ -339,35 +339,8 @@ public final class CollectBlock implements zl5 {
                 categoryScope.k(categoryItems.size(), new CancelHandler(dispatchingFunction, 1, categoryItems), new KeyBlock(13, categoryItems), new la1(-632812321, new ComposeRowLambda(categoryItems, ideaCategory, onCategorySelected, 2), true));
                 return unit;
             case 26:
-                OnboardingAction onboardingAction = (OnboardingAction) this.second;
-                fe7 requestState = (fe7) first;
-                ChoiceItem option = (ChoiceItem) obj;
-                option.getClass();
-                // The request state is updated first. Then the UI state is rebuilt and the key is
-                // saved.
-                requestState.setValue(ShareRequestHolder.copy((ShareRequestHolder) requestState.getValue(), null, option, 1));
-                String selectedKey = option.key;
-                onboardingAction.getClass();
-                jo9 stateFlow = onboardingAction.uiState;
-                OnboardingUiState current = (OnboardingUiState) stateFlow.getValue();
-                List items = current.items;
-                String title = current.title;
-                String heroCaption = current.heroCaption;
-                String heroQuote = current.heroQuote;
-                dt9 eyebrow = current.eyebrow;
-                String actionTitle = current.actionTitle;
-                boolean primaryEnabled = current.primaryEnabled;
-                boolean secondaryEnabled = current.secondaryEnabled;
-                items.getClass();
-                title.getClass();
-                heroCaption.getClass();
-                heroQuote.getClass();
-                actionTitle.getClass();
-                // Every field is copied from the current state except the selected key, which
-                // becomes the chosen option's key.
-                stateFlow.l(null, new OnboardingUiState(items, title, heroCaption, heroQuote, eyebrow, selectedKey, actionTitle, primaryEnabled, secondaryEnabled));
-                onboardingAction.selectionStore.save(selectedKey);
-                return unit;
+                // Moved into IntroChoiceAction (the intro's page 1 builds that class).
+                return new IntroChoiceAction((OnboardingAction) this.second, (androidx.compose.runtime.MutableState) first).invoke(obj);
             case 27:
                 ListSection section = (ListSection) this.second;
                 go9 sectionState = (go9) first;

@@ -160,18 +160,10 @@ class PresetAction private constructor(
                 }
             }
             2 -> {
-                val tracker = first as AnalyticsTracker
-                val scope = second as UiScope
-                val introState = third as MutableState<Boolean>
-                val settings = fourth as SettingsRepository
-                val onboarding = fifth as OnboardingAction
-                val preferenceStore = sixth as PreferenceStore2
-                val context = ninth as Context
-                val adsPolicy = seventh as AdsGeoPolicy
-                val paywallState = eighth as MutableState<Boolean>
-                // The dismissal event is logged before the intro is marked completed.
-                AnalyticsTracker.trackOnboarding(tracker, "HOOK_PAYWALL_DISMISSED")
-                TextLayoutUtils.markIntroCompleted(tracker, scope, introState, settings, onboarding, preferenceStore, context, adsPolicy, callback, paywallState, false)
+                // Moved into IntroDismissAction (the intro's paywall builds that class).
+                IntroDismissAction(first as AnalyticsTracker3, second as CoroutineScope, third as MutableState<*>,
+                    fourth as CameraRepository, fifth as OnboardingAction, sixth as AdManager, ninth as Context,
+                    seventh as AdsGeoPolicy, callback as Callback3, eighth as MutableState<*>).invoke()
             }
             else -> {
                 val scope = first as CoroutineScope

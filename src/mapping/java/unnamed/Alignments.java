@@ -151,4 +151,18 @@ public abstract class Alignments {
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment END = null;
+
+    // The intro's hero sample step (PhotoSampleScreens): its column centred, its step badge's box from the top start,
+    // its chip row centred vertically, each chip's text centred.
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment columnAlignment = null;
+
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment boxAlignment = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment rowAlignment = null;
+
+    @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment chipAlignment = null;
 }

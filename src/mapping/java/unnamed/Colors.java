@@ -6,7 +6,7 @@ import mapping.MapsTo;
  * Compose's Color under a name of the decompiled code; the static members are Color.Companion's colors and
  * ColorKt's Color(...) factories. withAlpha and copy (alpha, color), R8 copies of
  * Color.copy, get their missing arguments from the remapper. The app's own colours accent, previewBackground,
- * panelBackground, inactive, background, surface and textPrimary are AppColors' fields (shadow is black); not declared: the others (ACCENT, a, c, e, ...).
+ * panelBackground, inactive, background, surface, textPrimary, ACCENT and BACKGROUND are AppColors' fields (shadow is black); not declared: the others (a, c, e, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class Colors {
@@ -15,6 +15,12 @@ public abstract class Colors {
 
     @MapsTo("unnamed.AppColors#background:J")
     public static long background;
+
+    @MapsTo("unnamed.AppColors#BACKGROUND:J")
+    public static long BACKGROUND;
+
+    @MapsTo("unnamed.AppColors#ACCENT:J")
+    public static long ACCENT;
 
     @MapsTo("unnamed.AppColors#SURFACE:J")
     public static long surface;

@@ -25,6 +25,12 @@ public abstract class FontWeights {
     public static FontWeights bold;
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getExtraBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static FontWeights extraBold;
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getBold()Landroidx/compose/ui/text/font/FontWeight;")
+    public static FontWeights BOLD;
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getMedium()Landroidx/compose/ui/text/font/FontWeight;")
+    public static FontWeights MEDIUM;
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getNormal()Landroidx/compose/ui/text/font/FontWeight;")
+    public static FontWeights NORMAL;
 
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getNormal()Landroidx/compose/ui/text/font/FontWeight;")
     public static <T> T normal() {

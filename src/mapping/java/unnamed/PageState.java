@@ -7,4 +7,6 @@ import mapping.MapsTo;
 public abstract class PageState {
     @MapsTo("#getCurrentPage()I")
     public int currentPage() { throw new UnsupportedOperationException(); }
+
+    public int getCurrentPage() { throw new UnsupportedOperationException(); }
 }

@@ -133,4 +133,31 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
 
     @MapsTo("#endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
     public RestartScope endGroup() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void end(boolean isNode) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getInserting()Z")
+    public boolean inserting;
+
+    @MapsTo("#getInserting()Z")
+    public boolean isInserting() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.Composer#getCompoundKeyHash()I")
+    public int compoundKeyHash;
+
+    @MapsTo("#createNode(Lkotlin/jvm/functions/Function0;)V")
+    public void createNode(Object factory) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changed(Z)Z")
+    public boolean changedBoolean(boolean value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changed(J)Z")
+    public boolean changedLong(long value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
+    public Object consume(Object local) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changed(I)Z")
+    public boolean changedInt(int value) { throw new UnsupportedOperationException(); }
 }

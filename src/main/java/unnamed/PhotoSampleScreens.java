@@ -18,7 +18,7 @@ public abstract class PhotoSampleScreens {
     /**
      * Shared rounded shape built from the value 11.
      */
-    public static final RoundedShape DEFAULT_SPEC = new RoundedShape(11);
+    public static final Object DEFAULT_SPEC = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(11);
 
     /**
      * Lays out a step badge, a title, a subtitle, the hero image of the selected sample, one chip
@@ -52,7 +52,7 @@ public abstract class PhotoSampleScreens {
             // and the same reference is reused after that.
             Object samplesValue = localComposerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (samplesValue == empty) {
                 samplesValue = SampleCatalog.samples;
                 localComposerImpl.updateRememberedValue(samplesValue);
@@ -67,19 +67,19 @@ public abstract class PhotoSampleScreens {
                 selectedValue = SnapshotStates.mutableIntStateOf(0);
                 localComposerImpl.updateRememberedValue(selectedValue);
             }
-            IntStateHolder selectedIndex = (IntStateHolder) selectedValue;
+            androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) selectedValue;
             int index = selectedIndex.getIntValue();
             // falls back to the first sample when the stored index is out of range
             SamplePhoto heroSample = (SamplePhoto) (index >= 0 && index < samples.size() ? samples.get(index)
                     : (SamplePhoto) samples.get(0));
             Modifier2 fullWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             long screenColor = AppColors.background;
-            BoxShape rectangle = Shapes.rectangle;
+            b89 rectangle = Shapes.rectangle;
             Modifier2 screenBackground = androidx.compose.foundation.a.b(fullWidth, screenColor, rectangle);
             // The value 20 also serves as the chip corner radius and the footer spacer height.
             float gutter = 20;
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(screenBackground, gutter, 0.0F, 2);
-            AlignmentSpec.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment,
                     localComposerImpl, 48);
             int columnKeyHash = localComposerImpl.compositeKeyHash;
@@ -96,17 +96,17 @@ public abstract class PhotoSampleScreens {
             } else {
                 localComposerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            dl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updaters.set(localComposerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocalMap = UiNodeSetters.setLocalMap;
+            dl setLocalMap = UiNodeSetters.setLocalMap;
             Updaters.set(localComposerImpl, setLocalMap, columnLocalMap);
-            NodeUpdater setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            dl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node is not rewritten.
             if (localComposerImpl.inserting || !Checks.areEqual(localComposerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, localComposerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = UiNodeSetters.setModifier;
+            dl setModifier = UiNodeSetters.setModifier;
             Updaters.set(localComposerImpl, setModifier, columnMaterialized);
             float sectionSpacing = 16;
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, sectionSpacing));
@@ -142,9 +142,9 @@ public abstract class PhotoSampleScreens {
             // and %02d pads 4 to "04".
             String stepLabel = String.format(Locale.US, "STEP 03 / %02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(4)}, 1));
-            FontFamilySpec labelFont = AppFonts.headingFont();
-            FontWeightSpec.Companion.getClass();
-            FontWeightSpec bold = FontWeightSpec.bold;
+            TypeFace labelFont = AppFonts.headingFont();
+            FontWeights.Companion.getClass();
+            FontWeights bold = FontWeights.bold;
             long labelSize = TextUnits.sp(11);
             TextComposables.text(stepLabel, null, AppColors.accent, labelSize, null, bold, labelFont, TextUnits.sp(1), null,
                     null, 0L, 0, false, 0, 0, null, localComposerImpl, 12782976, 0, 130834);
@@ -152,16 +152,16 @@ public abstract class PhotoSampleScreens {
             localComposerImpl.end(true);
             float titleSpacing = 10;
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, titleSpacing));
-            FontFamilySpec titleFont = AppFonts.headingFont();
+            TypeFace titleFont = AppFonts.headingFont();
             TextComposables.text("YOUR PHOTOS WITH KESTO VINTAGE", null, foreground, TextUnits.sp(20), null, bold,
-                    titleFont, TextUnits.spFraction(0.5), null, InlineHelpers.alignOf(TextAlignment.Companion, 3), 0L, 0,
+                    titleFont, TextUnits.spFraction(0.5), null, TextAlign2.of(3), 0L, 0,
                     false, 0, 0, null, localComposerImpl, 12782982, 0, 130322);
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, smallSize));
-            FontFamilySpec bodyFont = AppFonts.bodyFont();
-            FontWeightSpec normal = FontWeightSpec.normal;
+            TypeFace bodyFont = AppFonts.bodyFont();
+            FontWeights normal = FontWeights.normal;
             long bodySize = TextUnits.sp(13);
             TextComposables.text("No editing needed. Straight out of camera.", null, ColorValues.withAlpha(0.65F, foreground),
-                    bodySize, null, normal, bodyFont, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    bodySize, null, normal, bodyFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null,
                     localComposerImpl, 200070, 0, 130450);
             Modifier2 heroSpaced = ComposeHelpers.spacerThenFillWidth(companion, sectionSpacing, localComposerImpl, companion,
                     1.0F);
@@ -234,7 +234,7 @@ public abstract class PhotoSampleScreens {
                 // i can go negative only if the counter overflows int, and in that case this
                 // throws.
                 if (i < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 SamplePhoto sample = (SamplePhoto) next;
@@ -247,9 +247,9 @@ public abstract class PhotoSampleScreens {
                 Object interactionValue = localComposerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (interactionValue == empty) {
-                    interactionValue = InteractionSources.create(localComposerImpl);
+                    interactionValue = rememberInteractionSource(localComposerImpl);
                 }
-                InteractionTracker interactionSource = (InteractionTracker) interactionValue;
+                Object interactionSource = interactionValue;
                 Modifier2 chipBase = Modifier2.Companion;
                 // The constant weight is positive, so the invalid-weight throw after the loop body
                 // is never reached.
@@ -281,7 +281,7 @@ public abstract class PhotoSampleScreens {
                     // changes. Otherwise the lambda remembered in this chip's slot is reused.
                     boolean clickInvalid = localComposerImpl.changedInt(i) | localComposerImpl.changed(giftNavigation);
                     Object clickValue = localComposerImpl.rememberedValue();
-                    IntStateHolder capturedIndex;
+                    androidx.compose.runtime.MutableIntState capturedIndex;
                     if (!clickInvalid && clickValue != empty) {
                         capturedIndex = selectedIndex;
                     } else {
@@ -290,7 +290,7 @@ public abstract class PhotoSampleScreens {
                     }
                     Modifier2 chipModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(chipBorder,
                             interactionSource, null, false, null, (Callback2) clickValue, 28), 0.0F, titleSpacing, 1);
-                    AlignmentSpec.Companion.getClass();
+                    androidx.compose.ui.Alignment.Companion.getClass();
                     LayoutMeasurePolicy chipPolicy = BoxLayouts.boxMeasurePolicy(Alignments.chipAlignment, false);
                     int chipKeyHash = localComposerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a chipLocalMap = localComposerImpl.currentCompositionLocalMap();
@@ -305,18 +305,18 @@ public abstract class PhotoSampleScreens {
                     }
                     Updaters.set(localComposerImpl, UiNodeSetters.setMeasurePolicy, chipPolicy);
                     Updaters.set(localComposerImpl, UiNodeSetters.setLocalMap, chipLocalMap);
-                    NodeUpdater chipKeySetter = UiNodeSetters.setCompositeKeyHash;
+                    dl chipKeySetter = UiNodeSetters.setCompositeKeyHash;
                     if (localComposerImpl.inserting || !Checks.areEqual(localComposerImpl.rememberedValue(), chipKeyHash)) {
                         ComposeHelpers.applyCompositeKeyHash(chipKeyHash, localComposerImpl, chipKeyHash, chipKeySetter);
                     }
                     Updaters.set(localComposerImpl, UiNodeSetters.setModifier, chipMaterialized);
-                    String chipLabel = InlineHelpers.concat(sample.label, " ", sample.detail);
+                    String chipLabel = sample.label + " " + sample.detail;
                     // Both branches set capturedIndex to selectedIndex, so this assignment leaves
                     // the holder unchanged.
                     selectedIndex = capturedIndex;
-                    FontFamilySpec chipFont = AppFonts.headingFont();
-                    FontWeightSpec.Companion.getClass();
-                    FontWeightSpec chipWeight = isChipSelected ? FontWeightSpec.bold : FontWeightSpec.medium;
+                    TypeFace chipFont = AppFonts.headingFont();
+                    FontWeights.Companion.getClass();
+                    FontWeights chipWeight = isChipSelected ? FontWeights.bold : FontWeights.medium;
                     long chipTextSize = TextUnits.sp(12);
                     long chipTextColor;
                     if (isChipSelected) {
@@ -327,7 +327,7 @@ public abstract class PhotoSampleScreens {
                         chipTextColor = ColorValues.withAlpha(0.65F, ColorValues.foreground);
                     }
                     TextComposables.text(chipLabel, null, chipTextColor, chipTextSize, null, chipWeight, chipFont, 0L, null,
-                            InlineHelpers.alignOf(TextAlignment.Companion, 3), 0L, 0, false, 1, 0, null,
+                            TextAlign2.of(3), 0L, 0, false, 1, 0, null,
                             localComposerImpl, 3072, 3072, 122258);
                     // Closes this chip's box node.
                     localComposerImpl.end(true);
@@ -355,7 +355,7 @@ public abstract class PhotoSampleScreens {
                         break remember;
                     }
                 }
-                buttonClick = new NavigationClickLambda(giftNavigation, onClick, 2);
+                buttonClick = new HostCallback(giftNavigation, (Callback) onClick, 2);
                 localComposerImpl.updateRememberedValue(buttonClick);
             }
             Callback2 onContinue = (Callback2) buttonClick;
@@ -366,7 +366,7 @@ public abstract class PhotoSampleScreens {
             long accent = AppColors.accent;
             Modifier2 buttonModifier = ShadowModifiers.shadow(buttonSize, mediumSize, shadowShape, 0L, accent, 12);
             CornerShape buttonShape = CornerShapes.rounded(buttonCorner);
-            PaddingSpec contentPadding = ButtonStyles.contentPadding;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonStyles.contentPadding;
             ColorValues.Companion.getClass();
             long buttonContentColor = ColorValues.foreground;
             Buttons.button(onContinue, buttonModifier, false, buttonShape,
@@ -383,8 +383,15 @@ public abstract class PhotoSampleScreens {
         // function with the saved arguments and the original changedFlags.
         RestartScope scope = localComposerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(uiState, isSelected, onClick, restartModifier, changedFlags, 5);
+            scope.updateScope(new HeroSampleRestart(uiState, isSelected, onClick, restartModifier, changedFlags));
         }
+    }
+
+    /** Remembers a new interaction source in the slot just read (R8's outline of remember { MutableInteractionSource() }). */
+    private static hd7 rememberInteractionSource(ComposerImpl composerImpl) {
+        hd7 source = new hd7();
+        composerImpl.updateRememberedValue(source);
+        return source;
     }
 
     /**

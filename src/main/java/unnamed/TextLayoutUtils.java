@@ -201,7 +201,7 @@ public abstract class TextLayoutUtils {
             }
             String str3 = productInfo3 != null ? productInfo3.price : null;
             String str4 = str3 == null ? "" : str3;
-            MutableState mutableStateB = StateUtils.collectAsState(billingManager.subscriptionState, composerImpl, 0);
+            MutableState mutableStateB = StateUtils.collectAsState(billingManager.getLifetimeActiveFlow(), composerImpl, 0);
             Object objL15 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (objL15 == empty) {
@@ -281,7 +281,7 @@ public abstract class TextLayoutUtils {
             Modifier2 modifier2E = androidx.compose.foundation.layout.d.e(Modifier2.Companion, 1.0F);
             // The page content captures every state, price and service it needs. Its group key
             // must stay stable so the lambda is remembered across recompositions.
-            ResourceLoader resourceLoaderG = ComposableLambdas.remember(-1548271037,
+            Object resourceLoaderG = ComposableLambdas.remember(-1548271037,
                     new OnboardingContent(analyticsTracker, coroutineScope, pagerState, onboardingAction, remoteConfig, adsGeoPolicyD, cameraRepository, adManager, context, onFinish, str, str2, str4, productInfo, productInfo2, zBooleanValue, stateB, mutableStateB, billingManager,
                     mutableState, mutableState3, mutableState2, mutableState5, mutableState4), composerImpl);
             // The resolved modifier is stored back so the restart lambda recomposes with it
@@ -325,7 +325,7 @@ public abstract class TextLayoutUtils {
         // When a restart scope is returned, this screen can recompose alone with the same
         // arguments and flags.
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.updateBlock = new PreviewLambda(onFinish, restartModifier, onboardingAction, i2, 10);
+            scopeUpdateScopeU.updateScope(new IntroScreenRestart(onFinish, restartModifier, onboardingAction, i2));
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class TextLayoutUtils {
             Logger5.INSTANCE.error(e, "FacebookWrapper: logTutorialComplete failed");
         }
         // The follow-up job receives mutableState so it can read or reset the completion guard.
-        CoroutineLauncher.launch(coroutineScope, null, null, new PhotoPermissionCheck(cameraRepository, onboardingAction, adManager, context, z10, adsGeoPolicy, callback3, mutableState2, mutableState, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new PhotoPermissionCheck(cameraRepository, onboardingAction, adManager, context, z10, adsGeoPolicy, callback3, mutableState2, mutableState), 3);
     }
 
     public static final void setState(MutableState mutableState, boolean z10) {

@@ -2,33 +2,36 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OnboardingContent implements ComposeScreenContent {
     public final Context $context;
     public final ProductInfo $primaryIcon;
     public final String $subtitle;
-    public final AnalyticsTracker $viewModel;
+    public final AnalyticsTracker3 $viewModel;
     public final BillingManagerFacade $flags;
     public final CameraRepository $interstitialAdManager;
-    public final BooleanState $canGoForward;
+    public final androidx.compose.runtime.State $canGoForward;
     public final String $footer;
-    public final fe7 $shareRequest$delegate;
+    public final MutableState $shareRequest$delegate;
     public final boolean $showSkip;
     public final RemoteConfig $settings;
     public final OnboardingAction $actions;
     public final Callback3 $onFinished;
     public final ProductInfo $secondaryIcon;
-    public final BooleanState $canGoBack;
-    public final fe7 $completed$delegate;
-    public final fe7 $completionStatus$delegate;
-    public final ActionHandler $pagerState;
+    public final androidx.compose.runtime.State $canGoBack;
+    public final MutableState $completed$delegate;
+    public final MutableState $completionStatus$delegate;
+    public final PageState $pagerState;
     public final AdManager $remoteConfigManager;
-    public final fe7 $showSampleModal$delegate;
-    public final fe7 $showWhyModal$delegate;
+    public final MutableState $showSampleModal$delegate;
+    public final MutableState $showWhyModal$delegate;
     public final AdsGeoPolicy $geoController;
     public final String $title;
-    public final AppScope $scope;
+    public final CoroutineScope $scope;
 
-    public OnboardingContent(AnalyticsTracker $viewModel, AppScope $scope, ActionHandler $pagerState, OnboardingAction $actions, RemoteConfig $settings, AdsGeoPolicy $geoController, CameraRepository $interstitialAdManager, AdManager $remoteConfigManager, Context $context, Callback3 $onFinished, String $title, String $subtitle, String $footer, ProductInfo $primaryIcon, ProductInfo $secondaryIcon, boolean $showSkip, fe7 $canGoBack, fe7 $canGoForward, BillingManagerFacade $flags, fe7 $shareRequest$delegate, fe7 $completed$delegate, fe7 $completionStatus$delegate, fe7 $showWhyModal$delegate, fe7 $showSampleModal$delegate) {
+    public OnboardingContent(AnalyticsTracker3 $viewModel, CoroutineScope $scope, PageState $pagerState, OnboardingAction $actions, RemoteConfig $settings, AdsGeoPolicy $geoController, CameraRepository $interstitialAdManager, AdManager $remoteConfigManager, Context $context, Callback3 $onFinished, String $title, String $subtitle, String $footer, ProductInfo $primaryIcon, ProductInfo $secondaryIcon, boolean $showSkip, androidx.compose.runtime.State $canGoBack, androidx.compose.runtime.State $canGoForward, BillingManagerFacade $flags, MutableState $shareRequest$delegate, MutableState $completed$delegate, MutableState $completionStatus$delegate, MutableState $showWhyModal$delegate, MutableState $showSampleModal$delegate) {
         this.$viewModel = $viewModel;
         this.$scope = $scope;
         this.$pagerState = $pagerState;
@@ -86,7 +89,7 @@ public final class OnboardingContent implements ComposeScreenContent {
                 boolean actionsChanged = composer.h(this.$actions);
                 Object onFinish = composer.L();
                 if (actionsChanged || onFinish == empty) {
-                    onFinish = new CollectBlock(this.$actions, 26, this.$shareRequest$delegate);
+                    onFinish = new IntroChoiceAction(this.$actions, this.$shareRequest$delegate);
                     composer.f0(onFinish);
                 }
                 boolean changed = composer.h(this.$viewModel) | composer.h(this.$scope) | composer.f(this.$pagerState);
@@ -96,7 +99,7 @@ public final class OnboardingContent implements ComposeScreenContent {
                     composer.f0(onStepLaunch);
                 }
                 RemoteConfig remoteConfig = this.$settings;
-                SceneCardsKt.ScenePickerSection(option, (Callback3) onFinish, (Callback2) onStepLaunch, null, remoteConfig.getNativeAdIntroUnitId(2), this.$geoController.nativeOnIntro, remoteConfig.prefs.getBoolean("onboarding_highlight_control", false), composer, 0);
+                SceneCardsKt.ScenePickerSection(option, (Callback3) onFinish, (Callback0) onStepLaunch, null, remoteConfig.getNativeAdIntroUnitId(2), this.$geoController.nativeOnIntro, remoteConfig.remoteConfig.getBooleanConfig("onboarding_highlight_control", false), (androidx.compose.runtime.Composer) (Object) composer, 0);
                 composer.p(false);
                 break;
             }
@@ -107,10 +110,10 @@ public final class OnboardingContent implements ComposeScreenContent {
                 boolean changed = composer.h(this.$viewModel) | composer.h(this.$scope) | composer.f(this.$pagerState) | composer.h(this.$interstitialAdManager) | composer.h(this.$actions) | composer.h(this.$remoteConfigManager) | composer.h(this.$context) | composer.f(this.$geoController) | composer.f(this.$onFinished);
                 Object onAction = composer.L();
                 if (changed || onAction == empty) {
-                    onAction = new ActionLambda(this.$viewModel, this.$scope, this.$pagerState, this.$completed$delegate, this.$interstitialAdManager, this.$actions, this.$remoteConfigManager, this.$context, this.$geoController, this.$onFinished, this.$shareRequest$delegate);
+                    onAction = new HookRewardAction(this.$viewModel, this.$scope, this.$pagerState);
                     composer.f0(onAction);
                 }
-                HeroSampleUi.HeroSampleScreen(option, isCurrent, (Callback2) onAction, null, composer, 0);
+                PhotoSampleScreens.HeroSampleScreen(option, isCurrent, (Callback2) onAction, null, (androidx.compose.runtime.Composer) (Object) composer, 0);
                 composer.p(false);
                 break;
             }
@@ -137,10 +140,10 @@ public final class OnboardingContent implements ComposeScreenContent {
                 boolean presetChanged = composer.h(this.$viewModel) | composer.h(this.$scope) | composer.h(this.$interstitialAdManager) | composer.h(this.$actions) | composer.h(this.$remoteConfigManager) | composer.h(this.$context) | composer.f(this.$geoController) | composer.f(this.$onFinished);
                 Object onPreset = composer.L();
                 if (presetChanged || onPreset == empty) {
-                    onPreset = new PresetAction(this.$viewModel, this.$scope, this.$completed$delegate, this.$interstitialAdManager, this.$actions, this.$remoteConfigManager, this.$context, this.$geoController, this.$onFinished, this.$shareRequest$delegate);
+                    onPreset = new IntroDismissAction(this.$viewModel, this.$scope, this.$completed$delegate, this.$interstitialAdManager, this.$actions, this.$remoteConfigManager, this.$context, this.$geoController, this.$onFinished, this.$shareRequest$delegate);
                     composer.f0(onPreset);
                 }
-                PaywallUi.PaywallContent(option, isCurrent, this.$title, this.$subtitle, this.$footer, this.$primaryIcon, this.$secondaryIcon, this.$showSkip, forwardEnabled, completionStatus, (Callback3) onOptionSelected, (Callback2) onContinue, (Callback2) onPreset, null, composer, 0);
+                PaywallUi.PaywallContent(option, isCurrent, this.$title, this.$subtitle, this.$footer, this.$primaryIcon, this.$secondaryIcon, this.$showSkip, forwardEnabled, completionStatus, (Callback3) onOptionSelected, (Callback2) onContinue, (Callback2) onPreset, null, (UiComposer) (Object) composer, 0);
                 composer.p(false);
                 composer.p(false);
                 break;

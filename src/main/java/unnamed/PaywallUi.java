@@ -24,9 +24,9 @@ public abstract class PaywallUi {
      * a disclaimer. composer must be a UiComposerImpl. changed carries the caller's flags for the
      * ten leading parameters.
      */
-    public static final void PaywallContent(AestheticOption aesthetic, boolean isVisible, String yearlyPrice,
-            String weeklyPrice, String lifetimePrice, ProductOffer yearlyOffer, ProductOffer weeklyOffer,
-            boolean forceTrial, boolean isLifetimeOwned, boolean isPurchasing, PurchaseCallback onPurchase,
+    public static final void PaywallContent(ChoiceItem aesthetic, boolean isVisible, String yearlyPrice,
+            String weeklyPrice, String lifetimePrice, ProductInfo yearlyOffer, ProductInfo weeklyOffer,
+            boolean forceTrial, boolean isLifetimeOwned, boolean isPurchasing, Callback3 onPurchase,
             Callback onSecondaryAction, Callback onClose, UiModifier modifier, UiComposer composer, int changed) {
         UiComposerImpl ui = (UiComposerImpl) composer;
         ui.startRestartGroup(1705831655);
@@ -58,33 +58,33 @@ public abstract class PaywallUi {
             // block, or putting one inside only one branch, shifts every later slot and breaks the
             // casts that follow.
             UiModifierCompanion base = UiModifier.Companion;
-            HostContext host = (HostContext) ui.consume(HostLocals.localHost);
-            ScrollPosition scroll = ScrollSupport.rememberScrollPosition(ui);
+            GiftNavigation host = (GiftNavigation) ui.consume(CompositionLocals.giftNavigation);
+            ScrollPosition scroll = Scrolling.rememberState(ui);
             // The three stores are fetched from AppGraph once per slot and then kept. While this
             // slot lives, a later change in what AppGraph returns is not seen here.
             Object billingValue = ui.rememberedValue();
-            SharedConstant empty = UiComposerCompanion.empty;
+            Object empty = UiComposerCompanion.empty;
             if (billingValue == empty) {
-                billingValue = AppGraph.instance().billingStore();
+                billingValue = AppComponent.get().billingManagerFacadeProvider.get();
                 ui.updateRememberedValue(billingValue);
             }
-            BillingStore billing = (BillingStore) billingValue;
+            BillingManagerFacade billing = (BillingManagerFacade) billingValue;
             Object analyticsValue = ui.rememberedValue();
             if (analyticsValue == empty) {
-                analyticsValue = AppGraph.instance().analyticsTracker();
+                analyticsValue = AppComponent.get().analyticsTracker3Provider.get();
                 ui.updateRememberedValue(analyticsValue);
             }
-            AnalyticsTracker analytics = (AnalyticsTracker) analyticsValue;
+            AnalyticsTracker3 analytics = (AnalyticsTracker3) analyticsValue;
             Object configValue = ui.rememberedValue();
             if (configValue == empty) {
-                configValue = AppGraph.instance().configStore();
+                configValue = AppComponent.get().remoteConfig();
                 ui.updateRememberedValue(configValue);
             }
-            ConfigStore config = (ConfigStore) configValue;
+            RemoteConfig config = (RemoteConfig) configValue;
             // Both tick flows start at 0 and are read only as invalidation keys; their values
             // never reach the UI.
-            ObservedState configTicks = StateSupport.collectAsState(config.updateTicks(), ui, 0);
-            ObservedState billingTicks = StateSupport.collectAsState(billing.refreshTicks, ui, 0);
+            ObservedState configTicks = StateUtils.collectAsState(config.getRefreshCounterFlow(), ui, 0);
+            ObservedState billingTicks = StateUtils.collectAsState(billing.getUpdateCounterFlow(), ui, 0);
             long configTick = ((Number) configTicks.getValue()).longValue();
             long billingTick = ((Number) billingTicks.getValue()).longValue();
             // Eligibility is recomputed in three cases: when forceTrial's slot reads changed, when
@@ -98,14 +98,14 @@ public abstract class PaywallUi {
             Object trialValue = ui.rememberedValue();
             if (trialInvalid || trialValue == empty) {
                 // forceTrial short-circuits to true without consulting billing state or config.
-                trialValue = forceTrial ? true : PlanRules.isTrialEligible(billing.purchaseState(), billing.connection().ready,
-                        config.trialConfig(), config.trialFallback(), "IkeaPaywallStep");
+                trialValue = forceTrial ? true : OfferHelper.isWeeklyTrialAvailable(config.getCountryCode(), config.getPaywallConfig().getTrialEnabled(),
+                        billing.hasWeeklyPlanDetails(), billing.getWeeklyOffers(), "IkeaPaywallStep");
                 ui.updateRememberedValue(trialValue);
             }
             boolean trialEligible = (Boolean) trialValue;
             Object closeValue = ui.rememberedValue();
             if (closeValue == empty) {
-                closeValue = StateSupport.mutableStateOf(Boolean.FALSE);
+                closeValue = StateUtils.mutableStateOf(Boolean.FALSE, StatePolicy.DEFAULT);
                 ui.updateRememberedValue(closeValue);
             }
             MutableValue closeVisible = (MutableValue) closeValue;
@@ -113,7 +113,7 @@ public abstract class PaywallUi {
             if (planValue == empty) {
                 // The plan holder starts on "yearly". Every plan comparison below uses exact
                 // string equality against "yearly", "weekly" or "lifetime".
-                planValue = StateSupport.mutableStateOf("yearly");
+                planValue = StateUtils.mutableStateOf("yearly", StatePolicy.DEFAULT);
                 ui.updateRememberedValue(planValue);
             }
             MutableValue selectedPlan = (MutableValue) planValue;
@@ -128,30 +128,30 @@ public abstract class PaywallUi {
                 effectValue = new PaywallStartEffect(isVisible, config, billing, analytics, selectedPlan, closeVisible, null);
                 ui.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect(ui, (SuspendBlock) effectValue, effectKey);
+            Effects.launchedEffect(ui, effectValue, effectKey);
             UiModifier rootModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(base),
-                    PaywallColors.background()), 20, 0.0F, 2);
-            SharedConstant top = Arrangements.top;
+                    AppColors.background), 20, 0.0F, 2);
+            Object top = Arrangements.top;
             HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
             // This copy of dirty lines yearlyPrice's slot up with PlanCard's price slot.
             int shiftedDirty = dirty >> 3;
             ColumnPolicy rootColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
-            int rootKey = CompositionKeys.currentKeyHash(ui);
+            int rootKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = ui.currentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(ui, rootModifier);
-            NodeFactory rootFactory = LayoutNodes.nodeFactory(UiNode.Companion, ui);
+            NodeFactory rootFactory = ComposeOutlines.startNode(UiNode.Companion, ui);
             if (ui.isInserting()) {
                 ui.createNode(rootFactory);
             } else {
                 ui.useNode();
             }
-            NodeSetter rootKeySetter = LayoutNodes.applyColumn(ui, rootColumn, ui, rootLocals);
+            NodeSetter rootKeySetter = ComposeOutlines.applyLayoutPolicy(ui, rootColumn, ui, rootLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), rootKey)) {
-                InlineSupport.updateKeyHash(rootKey, ui, rootKey, rootKeySetter);
+                ComposeOutlines.applyKeyHash(rootKey, ui, rootKey, rootKeySetter);
             }
-            UiModifier headerModifier = androidx.compose.foundation.layout.d.i(LayoutNodes.applyModifier(ui, rootMaterialized, base), 48);
+            UiModifier headerModifier = androidx.compose.foundation.layout.d.i(ComposeOutlines.applyModifier(ui, rootMaterialized, base), 48);
             RowPolicy headerRow = RowPolicies.row(Arrangements.spaceBetween(), AlignmentValues.centerVertically, ui, 54);
-            int headerKey = CompositionKeys.currentKeyHash(ui);
+            int headerKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a headerLocals = ui.currentLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(ui, headerModifier);
             NodeFactory headerFactory = UiNodeCompanion.getConstructor();
@@ -161,12 +161,12 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter headerKeySetter = LayoutNodes.applyRow(ui, headerRow, ui, headerLocals);
+            NodeSetter headerKeySetter = ComposeOutlines.applyLayoutPolicy(ui, headerRow, ui, headerLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), headerKey)) {
-                InlineSupport.updateKeyHash(headerKey, ui, headerKey, headerKeySetter);
+                ComposeOutlines.applyKeyHash(headerKey, ui, headerKey, headerKeySetter);
             }
-            androidx.compose.animation.a.c((Boolean) LayoutNodes.applyModifierAndRead(ui, headerMaterialized, closeVisible), null,
-                    EnterTransitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2), null, null,
+            androidx.compose.animation.a.c((Boolean) ComposeOutlines.setModifierAndRead(ui, headerMaterialized, (androidx.compose.runtime.MutableState) (Object) closeVisible), null,
+                    Transitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2), null, null,
                     ComposableLambdas.remember(863879449, new PaywallHeader(host, onClose), ui), ui, 1575942);
             // The two branches use distinct replace-group keys so the composer can tell them apart
             // when closeVisible flips.
@@ -191,13 +191,13 @@ public abstract class PaywallUi {
             ui.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Requirements.invalidArgument(InlineSupport.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            UiModifier bodyModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d.h(weightElement), scroll);
+            UiModifier bodyModifier = loc.f(androidx.compose.foundation.layout.d.h(weightElement), scroll);
             ColumnPolicy bodyColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
-            int bodyKey = CompositionKeys.currentKeyHash(ui);
+            int bodyKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a bodyLocals = ui.currentLocalMap();
             UiModifier bodyMaterialized = ModifierMaterializer.materialize(ui, bodyModifier);
             NodeFactory bodyFactory = UiNodeCompanion.getConstructor();
@@ -207,9 +207,9 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter bodyKeySetter = LayoutNodes.applyColumn(ui, bodyColumn, ui, bodyLocals);
+            NodeSetter bodyKeySetter = ComposeOutlines.applyLayoutPolicy(ui, bodyColumn, ui, bodyLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), bodyKey)) {
-                InlineSupport.updateKeyHash(bodyKey, ui, bodyKey, bodyKeySetter);
+                ComposeOutlines.applyKeyHash(bodyKey, ui, bodyKey, bodyKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), bodyMaterialized);
             float dp12 = 12;
@@ -222,7 +222,7 @@ public abstract class PaywallUi {
             UiModifier stepModifier = androidx.compose.foundation.layout.a.n(stepBorder, dp12, dp4);
             BoxAlignment topStart = AlignmentValues.topStart;
             BoxPolicy stepBox = BoxLayouts.boxPolicy(topStart, false);
-            int stepKey = CompositionKeys.currentKeyHash(ui);
+            int stepKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a stepLocals = ui.currentLocalMap();
             UiModifier stepMaterialized = ModifierMaterializer.materialize(ui, stepModifier);
             NodeFactory stepFactory = UiNodeCompanion.getConstructor();
@@ -232,40 +232,40 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter stepKeySetter = LayoutNodes.applyBox(ui, stepBox, ui, stepLocals);
+            NodeSetter stepKeySetter = ComposeOutlines.applyLayoutPolicy(ui, stepBox, ui, stepLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), stepKey)) {
-                InlineSupport.updateKeyHash(stepKey, ui, stepKey, stepKeySetter);
+                ComposeOutlines.applyKeyHash(stepKey, ui, stepKey, stepKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), stepMaterialized);
-            FontFamilyRef stepFont = PaywallFonts.display();
-            FontWeightValue stepWeight = FontWeightValueCompanion.bold();
+            TypeFace stepFont = AppFonts.display();
+            FontWeights stepWeight = FontWeights.bold();
             long stepSize = TextUnits.sp(11);
-            TextViews.text("STEP 04 / 04", null, PaywallColors.accent(), stepSize, null, stepWeight, stepFont, TextUnits.sp(1),
+            TextViews.text("STEP 04 / 04", null, AppColors.accent, stepSize, null, stepWeight, stepFont, TextUnits.sp(1),
                     null, null, 0L, 0, false, 0, 0, null, ui, 12782982, 0, 130834);
             ui.endNode();
             float dp10 = 10;
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, dp10));
-            FontFamilyRef titleFont = PaywallFonts.display();
-            FontWeightValue titleWeight = FontWeightValueCompanion.bold();
+            TypeFace titleFont = AppFonts.display();
+            FontWeights titleWeight = FontWeights.bold();
             long titleSize = TextUnits.sp(20);
             long white = ColorValueCompanion.white();
             long titleSpacing = TextUnits.spFraction(0.5);
             TextViews.text("YOUR FIRST ANALOG ROLL IS READY", null, white, titleSize, null, titleWeight, titleFont,
-                    titleSpacing, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, ui, 12782982, 0, 130322);
+                    titleSpacing, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, ui, 12782982, 0, 130322);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, dp4));
-            String calibrationText = StringConcat.concat3("Custom calibrated for your ", aesthetic.displayName, " aesthetic");
-            FontFamilyRef calibrationFont = PaywallFonts.body();
-            FontWeightValue calibrationWeight = FontWeightValueCompanion.normal();
+            String calibrationText = "Custom calibrated for your " + aesthetic.displayName + " aesthetic";
+            TypeFace calibrationFont = AppFonts.body();
+            FontWeights calibrationWeight = FontWeights.normal();
             long calibrationSize = TextUnits.sp(12);
             TextViews.text(calibrationText, null, ColorValue.withAlpha(0.7F, ColorValueCompanion.white()), calibrationSize,
-                    null, calibrationWeight, calibrationFont, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, ui,
+                    null, calibrationWeight, calibrationFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, ui,
                     200064, 0, 130450);
-            UiModifier previewHeight = androidx.compose.foundation.layout.d.i(ComposeShortcuts.spacerThen(base, dp12, ui, base), 110);
+            UiModifier previewHeight = androidx.compose.foundation.layout.d.i(ComposeOutlines.spacerThen(base, dp12, ui, base), 110);
             float dp14 = 14;
             UiModifier previewModifier = Borders.border(Clipping.clip(previewHeight, Shapes.rounded(dp14)), dp1,
                     ColorValue.withAlpha(0.15F, ColorValueCompanion.white()), Shapes.rounded(dp14));
             BoxPolicy previewBox = BoxLayouts.boxPolicy(topStart, false);
-            int previewKey = CompositionKeys.currentKeyHash(ui);
+            int previewKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a previewLocals = ui.currentLocalMap();
             UiModifier previewMaterialized = ModifierMaterializer.materialize(ui, previewModifier);
             NodeFactory previewFactory = UiNodeCompanion.getConstructor();
@@ -275,16 +275,16 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter previewKeySetter = LayoutNodes.applyBox(ui, previewBox, ui, previewLocals);
+            NodeSetter previewKeySetter = ComposeOutlines.applyLayoutPolicy(ui, previewBox, ui, previewLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), previewKey)) {
-                InlineSupport.updateKeyHash(previewKey, ui, previewKey, previewKeySetter);
+                ComposeOutlines.applyKeyHash(previewKey, ui, previewKey, previewKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), previewMaterialized);
             ImagePainter previewPainter = Painters.fromResource(R.drawable.intro_sample_fxnr_starflare, 0, ui);
             Images.image(previewPainter, "FXN_R Calibrated Preview", androidx.compose.foundation.layout.d.f(base), null,
                     ContentScales.crop, 0.0F, null, ui, 25008, 104);
             BoxLayouts.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(base),
-                    Gradients.vertical(BrushValue.Companion, Lists.listOf(new ColorValue[]{
+                    BrushCompanion.verticalGradient(androidx.compose.ui.graphics.Brush.Companion, Lists.listOf(new ColorValue[]{
                             ColorValue.box(ColorValue.withAlpha(0.25F, ColorValueCompanion.black())),
                             ColorValue.box(ColorValue.withAlpha(0.75F, ColorValueCompanion.black()))})),
                     null, 6), ui, 6);
@@ -292,7 +292,7 @@ public abstract class PaywallUi {
             UiModifier captionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(base, bottomStart), dp12);
             HorizontalAlignment start = AlignmentValues.start;
             ColumnPolicy captionColumn = ColumnPolicies.column(top, start, ui, 0);
-            int captionKey = CompositionKeys.currentKeyHash(ui);
+            int captionKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a captionLocals = ui.currentLocalMap();
             UiModifier captionMaterialized = ModifierMaterializer.materialize(ui, captionModifier);
             NodeFactory captionFactory = UiNodeCompanion.getConstructor();
@@ -302,16 +302,16 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter captionKeySetter = LayoutNodes.applyColumn(ui, captionColumn, ui, captionLocals);
+            NodeSetter captionKeySetter = ComposeOutlines.applyLayoutPolicy(ui, captionColumn, ui, captionLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), captionKey)) {
-                InlineSupport.updateKeyHash(captionKey, ui, captionKey, captionKeySetter);
+                ComposeOutlines.applyKeyHash(captionKey, ui, captionKey, captionKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), captionMaterialized);
             float dp6 = 6;
             UiModifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(Clipping.clip(base, Shapes.rounded(dp6)),
-                    PaywallColors.accent()), 7, (float) 2.5);
+                    AppColors.accent), 7, (float) 2.5);
             BoxPolicy chipBox = BoxLayouts.boxPolicy(topStart, false);
-            int chipKey = CompositionKeys.currentKeyHash(ui);
+            int chipKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a chipLocals = ui.currentLocalMap();
             UiModifier chipMaterialized = ModifierMaterializer.materialize(ui, chipModifier);
             NodeFactory chipFactory = UiNodeCompanion.getConstructor();
@@ -321,21 +321,21 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter chipKeySetter = LayoutNodes.applyBox(ui, chipBox, ui, chipLocals);
+            NodeSetter chipKeySetter = ComposeOutlines.applyLayoutPolicy(ui, chipBox, ui, chipLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), chipKey)) {
-                InlineSupport.updateKeyHash(chipKey, ui, chipKey, chipKeySetter);
+                ComposeOutlines.applyKeyHash(chipKey, ui, chipKey, chipKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), chipMaterialized);
-            FontFamilyRef chipFont = PaywallFonts.display();
-            FontWeightValue chipWeight = FontWeightValueCompanion.bold();
+            TypeFace chipFont = AppFonts.display();
+            FontWeights chipWeight = FontWeights.bold();
             long chipSize = TextUnits.sp(10);
             TextViews.text("FXN_R \u2022 35MM BESPOKE CALIBRATED", null, ColorValueCompanion.white(), chipSize, null,
                     chipWeight, chipFont, TextUnits.spFraction(0.5), null, null, 0L, 0, false, 0, 0, null, ui, 12782982, 0,
                     130834);
             ui.endNode();
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, 3));
-            FontFamilyRef unlockFont = PaywallFonts.body();
-            FontWeightValue unlockWeight = FontWeightValueCompanion.normal();
+            TypeFace unlockFont = AppFonts.body();
+            FontWeights unlockWeight = FontWeights.normal();
             long unlockSize = TextUnits.sp(12);
             TextViews.text("All 100+ Vintage Cameras Unlocked", null, ColorValue.withAlpha(0.9F, ColorValueCompanion.white()),
                     unlockSize, null, unlockWeight, unlockFont, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 200070, 0,
@@ -348,7 +348,7 @@ public abstract class PaywallUi {
                     Shapes.rounded(dp12)), ArgbColors.fromArgb(4279637526L)), dp1, ColorValue.withAlpha(0.08F, ColorValueCompanion.white()),
                     Shapes.rounded(dp12)), dp14, dp10);
             ColumnPolicy featuresColumn = ColumnPolicies.column(Arrangements.spacedBy(dp6), start, ui, 6);
-            int featuresKey = CompositionKeys.currentKeyHash(ui);
+            int featuresKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a featuresLocals = ui.currentLocalMap();
             UiModifier featuresMaterialized = ModifierMaterializer.materialize(ui, featuresModifier);
             NodeFactory featuresFactory = UiNodeCompanion.getConstructor();
@@ -358,9 +358,9 @@ public abstract class PaywallUi {
             } else {
                 ui.useNode();
             }
-            NodeSetter featuresKeySetter = LayoutNodes.applyColumn(ui, featuresColumn, ui, featuresLocals);
+            NodeSetter featuresKeySetter = ComposeOutlines.applyLayoutPolicy(ui, featuresColumn, ui, featuresLocals);
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), featuresKey)) {
-                InlineSupport.updateKeyHash(featuresKey, ui, featuresKey, featuresKeySetter);
+                ComposeOutlines.applyKeyHash(featuresKey, ui, featuresKey, featuresKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), featuresMaterialized);
             FeatureRow("Unlimited full-resolution RAW development", ui, 6);
@@ -374,8 +374,8 @@ public abstract class PaywallUi {
             int savingsInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object savingsValue = ui.rememberedValue();
             if (savingsInvalid != 0 || savingsValue == empty) {
-                savingsValue = PlanRules.savingsPercent(yearlyOffer != null ? Long.valueOf(yearlyOffer.priceMicros()) : null,
-                        weeklyOffer != null ? Long.valueOf(weeklyOffer.priceMicros()) : null);
+                savingsValue = OfferHelper.percentDiscount(yearlyOffer != null ? Long.valueOf(yearlyOffer.priceAmountMicros) : null,
+                        weeklyOffer != null ? Long.valueOf(weeklyOffer.priceAmountMicros) : null);
                 ui.updateRememberedValue(savingsValue);
             }
             Integer savings = (Integer) savingsValue;
@@ -426,7 +426,7 @@ public abstract class PaywallUi {
             Integer weeklyTrialDays;
             int trialDays;
             // When there is no weekly offer, or the offer has no trial days, 3 days is shown.
-            if (weeklyOffer != null && (weeklyTrialDays = weeklyOffer.trialDays()) != null) {
+            if (weeklyOffer != null && (weeklyTrialDays = weeklyOffer.freeTrialDurationDays) != null) {
                 trialDays = weeklyTrialDays;
             } else {
                 trialDays = 3;
@@ -457,7 +457,7 @@ public abstract class PaywallUi {
             }
             // The trial badge gets its own fill with black text; otherwise the badge uses the
             // accent with white text.
-            long weeklyBadgeColor = trialEligible ? ArgbColors.fromArgb(4294956800L) : PaywallColors.accent();
+            long weeklyBadgeColor = trialEligible ? ArgbColors.fromArgb(4294956800L) : AppColors.accent;
             long weeklyBadgeTextColor = trialEligible ? ColorValueCompanion.black() : ColorValueCompanion.white();
             boolean weeklySelected = Equality.areEqual(readPlan(planAfterYearly), "weekly");
             boolean weeklyClickInvalid = ui.changedInstance(host);
@@ -473,7 +473,7 @@ public abstract class PaywallUi {
             // computed badge colors are used.
             PlanCard("Weekly Access", weeklyPrice, weeklySubtitle, weeklyBadge, weeklySelected, (Callback) weeklyClickValue,
                     weeklyBadgeColor, weeklyBadgeTextColor, ui, dirty >> 6 & 0x70 | 6, 0);
-            String lifetimeTitle = ComposeShortcuts.spacerThenString(dp10, R.string.ikea_paywall_title_lifetime, ui, ui, base);
+            String lifetimeTitle = ComposeOutlines.spacerThenString(dp10, R.string.ikea_paywall_title_lifetime, ui, ui, base);
             int lifetimeSubtitleKey;
             int lifetimeSubtitleRes;
             if (isLifetimeOwned) {
@@ -483,7 +483,7 @@ public abstract class PaywallUi {
                 lifetimeSubtitleKey = 655721073;
                 lifetimeSubtitleRes = R.string.ikea_paywall_subtext_lifetime;
             }
-            String lifetimeSubtitle = ComposeShortcuts.groupString(ui, lifetimeSubtitleKey, lifetimeSubtitleRes, ui);
+            String lifetimeSubtitle = ComposeOutlines.groupString(ui, lifetimeSubtitleKey, lifetimeSubtitleRes, ui, false);
             int lifetimeBadgeKey;
             int lifetimeBadgeRes;
             if (isLifetimeOwned) {
@@ -493,8 +493,8 @@ public abstract class PaywallUi {
                 lifetimeBadgeKey = 655955123;
                 lifetimeBadgeRes = R.string.ikea_paywall_badge_lifetime;
             }
-            String lifetimeBadge = ComposeShortcuts.groupString(ui, lifetimeBadgeKey, lifetimeBadgeRes, ui);
-            long lifetimeBadgeColor = isLifetimeOwned ? ArgbColors.fromArgb(4281648985L) : PaywallColors.accent();
+            String lifetimeBadge = ComposeOutlines.groupString(ui, lifetimeBadgeKey, lifetimeBadgeRes, ui, false);
+            long lifetimeBadgeColor = isLifetimeOwned ? ArgbColors.fromArgb(4281648985L) : AppColors.accent;
             boolean lifetimeSelected = Equality.areEqual(readPlan(planAfterWeekly), "lifetime");
             boolean lifetimeClickInvalid = ui.changedInstance(host);
             Object lifetimeClickValue = ui.rememberedValue();
@@ -536,11 +536,11 @@ public abstract class PaywallUi {
             boolean ctaEnabled = !isPurchasing && canPurchase != 0;
             UiModifier ctaSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(actualModifier), 56);
             float dp28 = 28;
-            UiModifier ctaModifier = Shadows.shadow(ctaSize, dp12, Shapes.rounded(dp28), 0L,
-                    canPurchase != 0 ? PaywallColors.accent() : ColorValueCompanion.transparent(), 12);
+            UiModifier ctaModifier = ShadowModifiers.shadow(ctaSize, dp12, Shapes.rounded(dp28), 0L,
+                    canPurchase != 0 ? AppColors.accent : ColorValueCompanion.transparent(), 12);
             RoundedShape ctaShape = Shapes.rounded(dp28);
-            PaddingSpec contentPadding = ButtonStyles.defaultPadding;
-            ButtonColorSet ctaColors = ButtonStyles.colors(canPurchase != 0 ? PaywallColors.accent() : ArgbColors.fromArgb(4281545523L),
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonStyles.defaultPadding;
+            ButtonColorSet ctaColors = ButtonStyles.colors(canPurchase != 0 ? AppColors.accent : ArgbColors.fromArgb(4281545523L),
                     canPurchase != 0 ? ColorValueCompanion.white() : ArgbColors.fromArgb(4287137928L),
                     ArgbColors.fromArgb(4281545523L), ArgbColors.fromArgb(4287137928L), ui, 0);
             // The click action is rebuilt when host changes or when the slot for isLifetimeOwned
@@ -560,7 +560,7 @@ public abstract class PaywallUi {
                             yearlyPrice, trialEligible, weeklyPrice, plan), ui), ui, 805306368, 480);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(actualModifier, dp6));
             String disclaimer;
-            // The yearly trial wording follows yearlyOffer.hasTrial alone, not trialEligible or
+            // The yearly trial wording follows yearlyOffer.hasFreeTrial alone, not trialEligible or
             // forceTrial, while the weekly wording follows trialEligible. In both cases a missing
             // trial-day count defaults to 3, and a blank price falls back to a fixed English
             // sentence.
@@ -578,9 +578,9 @@ public abstract class PaywallUi {
                 ui.endReplaceGroup();
             } else if (Equality.areEqual(readPlan(plan), "yearly")) {
                 ui.startReplaceGroup(722529734);
-                if (yearlyOffer != null && yearlyOffer.hasTrial) {
+                if (yearlyOffer != null && yearlyOffer.hasFreeTrial) {
                     ui.startReplaceGroup(722581969);
-                    Integer offerTrialDays = yearlyOffer.trialDays();
+                    Integer offerTrialDays = yearlyOffer.freeTrialDurationDays;
                     int disclaimerTrialDays;
                     if (offerTrialDays != null) {
                         disclaimerTrialDays = offerTrialDays;
@@ -616,7 +616,7 @@ public abstract class PaywallUi {
                 ui.startReplaceGroup(723234085);
                 Integer offerTrialDays;
                 int disclaimerTrialDays;
-                if (weeklyOffer != null && (offerTrialDays = weeklyOffer.trialDays()) != null) {
+                if (weeklyOffer != null && (offerTrialDays = weeklyOffer.freeTrialDurationDays) != null) {
                     disclaimerTrialDays = offerTrialDays;
                 } else {
                     disclaimerTrialDays = 3;
@@ -645,11 +645,11 @@ public abstract class PaywallUi {
                 }
                 ui.endReplaceGroup();
             }
-            FontFamilyRef disclaimerFont = PaywallFonts.body();
+            TypeFace disclaimerFont = AppFonts.body();
             long disclaimerSize = TextUnits.sp(11);
             long disclaimerColor = ColorValue.withAlpha(0.5F, ColorValueCompanion.white());
             TextViews.text(disclaimer, androidx.compose.foundation.layout.a.o(actualModifier, 8, 0.0F, 2), disclaimerColor,
-                    disclaimerSize, null, null, disclaimerFont, 0L, null, TextAlignValue.of(3), 0L, 0, false, 0, 0, null, ui,
+                    disclaimerSize, null, null, disclaimerFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, ui,
                     3504, 0, 130480);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(actualModifier, 18));
             // Closes the root column.
@@ -659,10 +659,17 @@ public abstract class PaywallUi {
         // the computed dirty.
         RestartScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
-            restartScope.setBlock(new PaywallContentRestart(aesthetic, isVisible, yearlyPrice, weeklyPrice, lifetimePrice,
+            restartScope.updateScope(new PaywallContentRestart(aesthetic, isVisible, yearlyPrice, weeklyPrice, lifetimePrice,
                     yearlyOffer, weeklyOffer, forceTrial, isLifetimeOwned, isPurchasing, onPurchase, onSecondaryAction,
                     onClose, actualModifier, changed));
         }
+    }
+
+    /** Remembers a new interaction source in the slot just read (R8's outline of remember { MutableInteractionSource() }). */
+    private static hd7 rememberInteractionSource(UiComposerImpl ui) {
+        hd7 source = new hd7();
+        ui.updateRememberedValue(source);
+        return source;
     }
 
     /**
@@ -724,24 +731,24 @@ public abstract class PaywallUi {
             // Defaults are applied only on the composing path. The restart block receives these
             // substituted values together with the same defaults flags, so the defaults are
             // applied again on restart.
-            badgeColor = defaultBadgeColor != 0 ? PaywallColors.accentColor : badgeColor;
+            badgeColor = defaultBadgeColor != 0 ? AppColors.accent : badgeColor;
             if (defaultBadgeTextColor != 0) {
                 badgeTextColor = ColorValue.WHITE;
             }
             long borderTarget;
             if (isSelected) {
-                borderTarget = PaywallColors.accentColor;
+                borderTarget = AppColors.accent;
             } else {
                 borderTarget = ColorValue.withAlpha(0.12F, ColorValue.WHITE);
             }
             // Animates toward the target color whenever the selection changes; the labels name
             // these animations.
-            ObservedState borderColor = ColorAnimations.animate(borderTarget, null, "paywallCardBorder", ui, 384, 10);
-            ObservedState backgroundColor = ColorAnimations.animate(ArgbColors.fromArgb(isSelected ? 4280424981L : 4279637526L),
+            ObservedState borderColor = ColorAnimationKt.rememberColorAnimation(borderTarget, null, "paywallCardBorder", ui, 384, 10);
+            ObservedState backgroundColor = ColorAnimationKt.rememberColorAnimation(ArgbColors.fromArgb(isSelected ? 4280424981L : 4279637526L),
                     null, "paywallCardBg", ui, 384, 10);
             Object remembered = ui.rememberedValue();
-            InteractionSourceRef interactions = (InteractionSourceRef) (remembered == UiComposerCompanion.empty
-                    ? LayoutNodes.rememberInteractionSource(ui) : remembered);
+            hd7 interactions = (hd7) (remembered == UiComposerCompanion.empty
+                    ? rememberInteractionSource(ui) : remembered);
             UiModifierCompanion base = UiModifier.Companion;
             // The extra top inset is added only when a badge will be drawn. The badge block below
             // uses the same non-null, non-blank test, so the two checks must change together.
@@ -765,7 +772,7 @@ public abstract class PaywallUi {
             Updaters.set(ui, setLocals, outerLocals);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), outerKey)) {
-                InlineSupport.updateKeyHash(outerKey, ui, outerKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(outerKey, ui, outerKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             Updaters.set(ui, setModifier, outerMaterialized);
@@ -777,7 +784,7 @@ public abstract class PaywallUi {
             UiModifier cardBorder = Borders.border(cardClip, borderWidth, ((ColorValue) borderColor.getValue()).value,
                     Shapes.rounded(cornerRadius));
             long cardBackground = ((ColorValue) backgroundColor.getValue()).value;
-            ShapeRef rectangle = BasicShapes.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = BasicShapes.rectangle;
             UiModifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(cardBorder,
                     cardBackground, rectangle), interactions, null, false, null, onClick, 28), cornerRadius, 11);
             BoxPolicy cardBox = BoxLayouts.boxPolicy(topStart, false);
@@ -793,7 +800,7 @@ public abstract class PaywallUi {
             Updaters.set(ui, setMeasurePolicy, cardBox);
             Updaters.set(ui, setLocals, cardLocals);
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), cardKey)) {
-                InlineSupport.updateKeyHash(cardKey, ui, cardKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(cardKey, ui, cardKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, cardMaterialized);
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
@@ -811,15 +818,15 @@ public abstract class PaywallUi {
             Updaters.set(ui, setMeasurePolicy, row);
             Updaters.set(ui, setLocals, rowLocals);
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), rowKey)) {
-                InlineSupport.updateKeyHash(rowKey, ui, rowKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(rowKey, ui, rowKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, rowMaterialized);
             UiModifier radioSize = androidx.compose.foundation.layout.d.n(base, 22);
-            RoundedShape circle = Shapes.circle;
+            qv8 circle = Shapes.circle;
             UiModifier radioClip = Clipping.clip(radioSize, circle);
             long radioFill;
             if (isSelected) {
-                radioFill = PaywallColors.accentColor;
+                radioFill = AppColors.accent;
             } else {
                 radioFill = ColorValue.TRANSPARENT;
             }
@@ -840,12 +847,12 @@ public abstract class PaywallUi {
             Updaters.set(ui, setMeasurePolicy, radioBox);
             Updaters.set(ui, setLocals, radioLocals);
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), radioKey)) {
-                InlineSupport.updateKeyHash(radioKey, ui, radioKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(radioKey, ui, radioKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, radioMaterialized);
             if (isSelected) {
                 ui.startReplaceGroup(1128953514);
-                VectorIcon checkIcon = IconSet.check();
+                VectorIcon checkIcon = (VectorIcon) (Object) androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long checkTint = ColorValue.WHITE;
                 IconViews.icon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(base, 13), checkTint, ui, 3504, 0);
             } else {
@@ -857,7 +864,7 @@ public abstract class PaywallUi {
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 12));
             if (!(1.0F > 0.0)) {
-                Requirements.invalidArgument(InlineSupport.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Failures.illegalArgument(ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -875,18 +882,18 @@ public abstract class PaywallUi {
             Updaters.set(ui, setMeasurePolicy, textColumn);
             Updaters.set(ui, setLocals, textColumnLocals);
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), textColumnKey)) {
-                InlineSupport.updateKeyHash(textColumnKey, ui, textColumnKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(textColumnKey, ui, textColumnKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, textColumnMaterialized);
-            FontFamilyRef titleFont = PaywallFonts.display();
-            FontWeightValue bold = FontWeightValue.BOLD;
+            TypeFace titleFont = AppFonts.display();
+            FontWeights bold = FontWeights.BOLD;
             long titleSize = TextUnits.sp(15);
             long white = ColorValue.WHITE;
             // Passes the title slot (bits 1-3) straight through as the text's first slot.
             TextViews.text(title, null, white, titleSize, null, bold, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, ui,
                     dirty & 0xe | 0x30d80, 0, 130962);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, 2));
-            FontFamilyRef subtitleFont = PaywallFonts.body();
+            TypeFace subtitleFont = AppFonts.body();
             long subtitleSize = TextUnits.sp(11);
             long subtitleColor = ColorValue.withAlpha(0.65F, white);
             // dirty >> 6 moves the subtitle slot (bits 7-9) to bits 1-3.
@@ -896,10 +903,10 @@ public abstract class PaywallUi {
             // and the card.
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 10));
-            FontFamilyRef priceFont = PaywallFonts.display();
+            TypeFace priceFont = AppFonts.display();
             long priceSize = TextUnits.sp(16);
             // dirty >> 3 moves the price slot (bits 4-6) to bits 1-3.
-            TextViews.text(price, null, isSelected ? PaywallColors.accentColor : white, priceSize, null, bold, priceFont, 0L,
+            TextViews.text(price, null, isSelected ? AppColors.accent : white, priceSize, null, bold, priceFont, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ui, dirty >> 3 & 0xe | 0x30c00, 0, 130962);
             ui.end(true);
             ui.end(true);
@@ -921,10 +928,10 @@ public abstract class PaywallUi {
                 Updaters.set(ui, setMeasurePolicy, badgeBox);
                 Updaters.set(ui, setLocals, badgeLocals);
                 if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), badgeKey)) {
-                    InlineSupport.updateKeyHash(badgeKey, ui, badgeKey, setKeyHash);
+                    ComposeOutlines.applyKeyHash(badgeKey, ui, badgeKey, setKeyHash);
                 }
                 Updaters.set(ui, setModifier, badgeMaterialized);
-                FontFamilyRef badgeFont = PaywallFonts.display();
+                TypeFace badgeFont = AppFonts.display();
                 // dirty >> 9 brings the badge slot (bits 10-12) to bits 1-3. dirty >> 15 brings
                 // badgeTextColor's slot (bits 22-24) to bits 7-9.
                 TextViews.text(badge, null, badgeTextColor, TextUnits.sp(9), null, bold, badgeFont, TextUnits.spFraction(0.5),
@@ -974,12 +981,12 @@ public abstract class PaywallUi {
             Updaters.set(ui, setLocals, rowLocals);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), rowKey)) {
-                InlineSupport.updateKeyHash(rowKey, ui, rowKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(rowKey, ui, rowKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             Updaters.set(ui, setModifier, rowMaterialized);
             UiModifier checkClip = Clipping.clip(androidx.compose.foundation.layout.d.n(base, 18), Shapes.circle);
-            long accent = PaywallColors.accentColor;
+            long accent = AppColors.accent;
             UiModifier checkBackground = androidx.compose.foundation.a.b(checkClip, ColorValue.withAlpha(0.2F, accent),
                     BasicShapes.rectangle);
             BoxPolicy checkBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
@@ -995,14 +1002,14 @@ public abstract class PaywallUi {
             Updaters.set(ui, setMeasurePolicy, checkBox);
             Updaters.set(ui, setLocals, checkLocals);
             if (ui.inserting || !Equality.areEqual(ui.rememberedValue(), checkKey)) {
-                InlineSupport.updateKeyHash(checkKey, ui, checkKey, setKeyHash);
+                ComposeOutlines.applyKeyHash(checkKey, ui, checkKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, checkMaterialized);
-            IconViews.icon(IconSet.check(), null, androidx.compose.foundation.layout.d.n(base, 12), accent, ui, 3504, 0);
+            IconViews.icon(androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.n(base, 12), accent, ui, 3504, 0);
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 10));
-            FontFamilyRef font = PaywallFonts.body();
-            FontWeightValue medium = FontWeightValue.MEDIUM;
+            TypeFace font = AppFonts.body();
+            FontWeights medium = FontWeights.MEDIUM;
             long size = TextUnits.sp(12);
             TextViews.text(text, null, ColorValue.withAlpha(0.9F, ColorValue.WHITE), size, null, medium, font, 0L, null, null,
                     0L, 0, false, 0, 0, null, ui, 200070, 0, 130962);
@@ -1048,7 +1055,7 @@ public abstract class PaywallUi {
         // Otherwise each detail line gets two more spaces of indent and a trailing newline is
         // added. For example, "load failed" with trace "java.io.IOException: x\n\tat A.b" becomes
         // "load failed\n  java.io.IOException: x\n      at A.b\n".
-        return !TextUtils.isEmpty(details) ? StringConcat.concat4(message, "\n  ", details.replace("\n", "\n  "), "\n") : message;
+        return !TextUtils.isEmpty(details) ? message + "\n  " + details.replace("\n", "\n  ") + "\n" : message;
     }
 
     /**

@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SceneCardsKt {
-    public static final EntryHolder ENTRY = new EntryHolder(0);
-
     public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Callback0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1967396023);
@@ -24,16 +22,16 @@ public abstract class SceneCardsKt {
             } else {
                 borderTarget = ColorValue2.withAlpha(0.12F, ColorValue2.WHITE);
             }
-            AnimatedState borderColor = ColorAnimationKt.rememberColorAnimation(borderTarget, AnimationSpecs.tween(250, 0, null, 6), "borderColor", composerImpl, 432, 8);
-            AnimatedState backgroundColor = ColorAnimationKt.rememberColorAnimation(ColorUtils.fromArgb(selected ? 4280424982L : 4279637526L), AnimationSpecs.tween(250, 0, null, 6), "bgColor", composerImpl, 432, 8);
+            androidx.compose.runtime.State borderColor = ColorAnimationKt.rememberColorAnimation(borderTarget, AnimationSpecs.tween(250, 0, null, 6), "borderColor", composerImpl, 432, 8);
+            androidx.compose.runtime.State backgroundColor = ColorAnimationKt.rememberColorAnimation(ColorUtils.fromArgb(selected ? 4280424982L : 4279637526L), AnimationSpecs.tween(250, 0, null, 6), "bgColor", composerImpl, 432, 8);
             Object remembered = composerImpl.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerCompanion.EMPTY ? InteractionSources.remember(composerImpl) : remembered);
+            Object interactionSource = remembered == ComposerCompanion.EMPTY ? rememberInteractionSource(composerImpl) : remembered;
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float cardRadius = 18;
             Modifier2 bordered = Borders.border(Clips.clip(fillWidth, Shapes.rounded(cardRadius)), selected ? (float) 2 : 1, ((ColorValue2) borderColor.getValue()).value, Shapes.rounded(cardRadius));
             long background = ((ColorValue2) backgroundColor.getValue()).value;
-            ShapeSpec rectangle = BasicShapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
             Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(bordered,
                     background, rectangle), interactionSource, null, false, null, onClick, 28), 12);
             HorizontalArrangement start = Arrangements.START;
@@ -141,8 +139,8 @@ public abstract class SceneCardsKt {
                 ComposeHelpers.updateKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, titleRowModifier);
-            FontFamilySpec titleFont = Fonts.heading();
-            FontWeightSpec bold = FontWeightSpec.BOLD;
+            TypeFace titleFont = AppFonts.display();
+            FontWeights bold = FontWeights.BOLD;
             long titleSize = spFromInt(17);
             long white = ColorValue2.WHITE;
             ComposableFunctions.text(title, null, white, titleSize, null, bold, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 130962);
@@ -167,8 +165,8 @@ public abstract class SceneCardsKt {
             }
             NodeUpdater.set(composerImpl, setModifier, badgeBoxModifier);
             String label = choiceItem.label.toUpperCase(Locale.ROOT);
-            FontFamilySpec labelFont = Fonts.heading();
-            FontWeightSpec normal = FontWeightSpec.NORMAL;
+            TypeFace labelFont = AppFonts.display();
+            FontWeights normal = FontWeights.NORMAL;
             long labelSize = spFromInt(9);
             ComposableFunctions.text(label, null, selected ? Colors.ACCENT : ColorValue2.withAlpha(0.6F, white), labelSize, null, normal, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 130962);
@@ -176,7 +174,7 @@ public abstract class SceneCardsKt {
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 4));
             String subtitle = choiceItem.subtitle;
-            FontFamilySpec subtitleFont = Fonts.body();
+            TypeFace subtitleFont = AppFonts.body();
             long subtitleSize = spFromInt(12);
             long subtitleLineHeight = spFromInt(16);
             ComposableFunctions.text(subtitle, null, ColorValue2.withAlpha(0.6F, white), subtitleSize, null, normal, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composerImpl, 200064, 6,
@@ -184,7 +182,7 @@ public abstract class SceneCardsKt {
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(companion, 10));
             Modifier2 markSize = androidx.compose.foundation.layout.d.n(companion, 26);
-            RoundedShape circle = Shapes.CIRCLE;
+            qv8 circle = Shapes.CIRCLE;
             Modifier2 markBackground = androidx.compose.foundation.a.b(Clips.clip(markSize, circle), selected ? Colors.ACCENT : markColor, rectangle);
             float markBorderWidth = selected ? (float) 0 : (float) 1.5;
             if (!selected) {
@@ -209,7 +207,7 @@ public abstract class SceneCardsKt {
             NodeUpdater.set(composerImpl, setModifier, markBoxModifier);
             if (selected) {
                 composerImpl.startReplaceGroup(1493382457);
-                Icon2.icon(CheckIcon.get(), "Selected", androidx.compose.foundation.layout.d.n(companion, 16), white, composerImpl, 3504, 0);
+                Icon2.icon(androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Selected", androidx.compose.foundation.layout.d.n(companion, 16), white, composerImpl, 3504, 0);
             } else {
                 composerImpl.startReplaceGroup(1480811864);
             }
@@ -219,7 +217,7 @@ public abstract class SceneCardsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(choiceItem, selected, onClick, changed, 5);
+            scope.updateScope(new SelectableCardRestart(choiceItem, selected, onClick, changed));
         }
     }
 
@@ -239,7 +237,7 @@ public abstract class SceneCardsKt {
             GiftNavigation navigation = (GiftNavigation) composerImpl.consume(CompositionLocals.NAVIGATION);
             Modifier2 fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             long sectionBackground = Colors.BACKGROUND;
-            ShapeSpec rectangle = BasicShapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
             Modifier2 backgroundModifier = androidx.compose.foundation.a.b(fillSize, sectionBackground, rectangle);
             float horizontalPadding = 20;
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(backgroundModifier, horizontalPadding, 0.0F, 2);
@@ -290,19 +288,19 @@ public abstract class SceneCardsKt {
             }
             NodeUpdater.set(composerImpl, setModifier, stepBoxModifier);
             String stepText = String.format(Locale.US, "STEP 02 / %02d", Arrays.copyOf(new Object[]{Integer.valueOf(4)}, 1));
-            FontFamilySpec stepFont = Fonts.heading();
-            FontWeightSpec bold = FontWeightSpec.BOLD;
+            TypeFace stepFont = AppFonts.display();
+            FontWeights bold = FontWeights.BOLD;
             long stepSize = spFromInt(11);
             long accent = Colors.ACCENT;
             ComposableFunctions.text(stepText, null, accent, stepSize, null, bold, stepFont, spFromInt(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, stepRadius));
-            FontFamilySpec titleFont = Fonts.heading();
+            TypeFace titleFont = AppFonts.display();
             ComposableFunctions.text("WHERE DO YOU CAPTURE MOMENTS?", null, white, spFromInt(22), null, bold, titleFont, spFromDouble(0.5), null, null, spFromInt(28), 0, false,
                     0, 0, null, composerImpl, 12782982, 6, 129810);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 6));
-            FontFamilySpec subtitleFont = Fonts.body();
-            FontWeightSpec normal = FontWeightSpec.NORMAL;
+            TypeFace subtitleFont = AppFonts.body();
+            FontWeights normal = FontWeights.NORMAL;
             long subtitleSize = spFromInt(13);
             long subtitleColor = ColorValue2.withAlpha(0.65F, white);
             ComposableFunctions.text("Choose your signature vintage scene", androidx.compose.foundation.layout.d.g(companion, 1.0F), subtitleColor, subtitleSize, null,
@@ -315,21 +313,21 @@ public abstract class SceneCardsKt {
             Modifier2 listModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                     : Float.MAX_VALUE, true), 1.0F);
             SpacedArrangement itemSpacing = Arrangements.spacedBy(14);
-            InnerPadding listPadding = androidx.compose.foundation.layout.a.b(1, 0.0F, smallPadding);
+            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a.b(1, 0.0F, smallPadding);
             boolean itemChanged = (dirty & 0xe) == 4;
             boolean listInvalid = composerImpl.changedInstance(navigation) | itemChanged | (dirty & 0x70) == 32;
             Object listContent = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (listInvalid || listContent == empty) {
-                listContent = new SharedLambda(choiceItem, navigation, onSelect, 19);
+                listContent = new ScenePickerList(choiceItem, navigation, onSelect);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(listModifier, null, listPadding, itemSpacing, null, null, false, (Callback1) listContent, composerImpl, 24960, 234);
+            AnimatedPanel.a(listModifier, null, listPadding, itemSpacing, null, null, false, (Callback1) listContent, composerImpl, 24960, 234);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, topSpacing));
             if (showBanner && bannerText != null && !StringUtils.isBlank(bannerText)) {
                 composerImpl.startReplaceGroup(1300677639);
-                Banners.banner(androidx.compose.foundation.layout.d.g(companion, 1.0F), bannerText, ColorValue2.withAlpha(0.85F, ColorUtils.fromArgb(4279965202L)),
-                        ColorUtils.fromArgb(4282068516L), 8000L, null, true, new ColorValue2(accent), 80, false, null, null, composerImpl,
+                NativeAdOverlay.b(androidx.compose.foundation.layout.d.g(companion, 1.0F), bannerText, ColorValue2.withAlpha(0.85F, ColorUtils.fromArgb(4279965202L)),
+                        ColorUtils.fromArgb(4282068516L), 8000L, 2000L, true, new ColorValue2(accent), 80, false, null, null, composerImpl,
                         dirty >> 12 & 0x70 | 0x6d86d86, 0, 3616);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, stepRadius));
             } else {
@@ -341,13 +339,13 @@ public abstract class SceneCardsKt {
                 boolean actionInvalid = composerImpl.changedInstance(navigation) | (dirty & 0x380) == 256;
                 Object action = composerImpl.rememberedValue();
                 if (actionInvalid || action == empty) {
-                    action = new ActionLambda(navigation, onContinue, 3);
+                    action = new HostCallback(navigation, (Callback) onContinue, 3);
                     composerImpl.updateRememberedValue(action);
                 }
                 Callback0 onClick = (Callback0) action;
                 Modifier2 buttonModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(companion, 1.0F), 56);
                 float buttonRadius = 28;
-                Buttons.filledButton(onClick, Shadows.shadow(buttonModifier, stepRadius, Shapes.rounded(buttonRadius), 0L, accent, 12), false, Shapes.rounded(buttonRadius), ButtonColorDefaults.colors(accent, white, 0L, 0L, composerImpl, 12),
+                Buttons.filledButton(onClick, ShadowModifiers.shadow(buttonModifier, stepRadius, Shapes.rounded(buttonRadius), 0L, accent, 12), false, Shapes.rounded(buttonRadius), ButtonStyles.colors(accent, white, 0L, 0L, composerImpl, 12),
                         null, null, null, SceneCardsLambdas.BUTTON_CONTENT, composerImpl, 805306368, 484);
                 composerImpl.end(false);
             } else {
@@ -372,12 +370,12 @@ public abstract class SceneCardsKt {
                 boolean actionInvalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(navigation);
                 Object action = composerImpl.rememberedValue();
                 if (actionInvalid || action == empty) {
-                    action = new ActionLambda(navigation, onContinue, 4);
+                    action = new HostCallback(navigation, (Callback) onContinue, 4);
                     composerImpl.updateRememberedValue(action);
                 }
                 Callback0 onClick = (Callback0) action;
                 float verticalPadding = 8;
-                Buttons.textButton(onClick, null, false, null, null, new InnerPadding(stepRadius, verticalPadding, stepRadius, verticalPadding), SceneCardsLambdas.TEXT_BUTTON_CONTENT, composerImpl, 817889280, 382);
+                Buttons.textButton(onClick, null, false, null, null, new ContentPadding(stepRadius, verticalPadding, stepRadius, verticalPadding), SceneCardsLambdas.TEXT_BUTTON_CONTENT, composerImpl, 817889280, 382);
                 composerImpl.end(true);
                 composerImpl.end(false);
             }
@@ -387,8 +385,15 @@ public abstract class SceneCardsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScenePickerRestart(choiceItem, onSelect, onContinue, resultModifier, bannerText, showBanner, showButton, changed);
+            scope.updateScope(new ScenePickerRestart(choiceItem, onSelect, onContinue, resultModifier, bannerText, showBanner, showButton, changed));
         }
+    }
+
+    /** Remembers a new interaction source in the slot just read (R8's outline of remember { MutableInteractionSource() }). */
+    private static hd7 rememberInteractionSource(ComposerImpl composerImpl) {
+        hd7 source = new hd7();
+        composerImpl.updateRememberedValue(source);
+        return source;
     }
 
     public static final long spFromDouble(double value) {

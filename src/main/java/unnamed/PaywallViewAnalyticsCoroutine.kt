@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.paywallViewAnalytics2(
-    coroutineScope: AnalyticsTracker, variant: String, state: String,
+    coroutineScope: AnalyticsTracker3, variant: String, state: String,
     state2: String
 ) {
     val analyticsTracker = coroutineScope
@@ -13,9 +13,9 @@ suspend fun CoroutineScope.paywallViewAnalytics2(
     val coroutineScopeState2 = state2
 
     // Nothing is logged when analytics is disabled.
-    if (!analyticsTracker.settings.isAnalyticsEnabled()) return
+    if (!AppComponent.get().cameraRepository().shouldLogAttribution()) return
 
-    analyticsTracker.firebaseProvider.getFirebaseAnalytics().a(
+    analyticsTracker.analytics.getFirebaseAnalytics().a(
         Bundle().apply {
             putString("variant", coroutineScopeVariant)
             putString("source_trigger", coroutineScopeState)

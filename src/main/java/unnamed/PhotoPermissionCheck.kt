@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class PhotoPermissionCheck(
@@ -10,40 +11,44 @@ class PhotoPermissionCheck(
     val context: Context,
     val skipInterstitial: Boolean,
     val geoPolicy: AdsGeoPolicy,
-    val onResult: (Boolean) -> Unit,
-    val shareRequest: ValueState<ShareRequestHolder?>,
-    val inProgress: ValueState<Boolean>,
+    val onResult: Callback3,
+    val shareRequest: MutableState<*>,
+    val inProgress: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Requires a pending share request; a null value throws NullPointerException.
-        val photoRequest = shareRequest.value!!.request
-        config.loadAttribution(photoRequest.key)
+        val photoRequest = (shareRequest.value as ShareRequestHolder).choice
+        config.setSelectedCameraId(photoRequest.key)
         config.setCameraKey(photoRequest.key)
-        editSettings(config.settingsStore, StoreValueBlock(photoRequest.payload, null))
         // Ad flags are read only after onboarding completes.
         onboarding.await()
 
-        AdManager.runOnMainThread(AdRunnable(repo, 4))
+        repo.runOnMainThread { repo.refillAdPools() }
 
         val isAdsEnabled = onboarding.flags.isAdsEnabled()
-        val activity = ActivityResolver.resolve(context)
+        val activity = ActivityResolver.findActivity(context)
 
         // Skipped, or no activity can host the interstitial: progress clears and the result is
         // reported immediately.
         if (skipInterstitial || activity == null) {
             inProgress.value = false
-            onResult(isAdsEnabled)
+            onResult.invoke(isAdsEnabled)
             return
         }
 
         if (geoPolicy.bannerEnabled) {
-            // Here inProgress is cleared through PermissionCallback, not directly.
-            val permissionCallback = PermissionCallback(onResult, isAdsEnabled, inProgress)
-            repo.showInterstitialFlow(activity, UpdateCallback(0), permissionCallback)
+            // Here inProgress is cleared through the callback, whether the interstitial was
+            // shown and dismissed or could not be shown.
+            val permissionCallback = {
+                inProgress.value = false
+                onResult.invoke(isAdsEnabled)
+                Unit
+            }
+            repo.showInterstitialFlow(activity, permissionCallback, permissionCallback)
         } else {
             inProgress.value = false
-            onResult(isAdsEnabled)
+            onResult.invoke(isAdsEnabled)
         }
     }
 }

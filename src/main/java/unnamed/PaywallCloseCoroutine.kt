@@ -17,19 +17,17 @@ suspend fun closePaywall(
     paywallState: MutableState<Boolean>
 ) {
     if (!enabled) return
-    if (!paywall.activeManager.isActive()) {
-        paywall.refresh()
+    if (!paywall.activeManager.hasAnyAccess()) {
+        paywall.refreshPurchases()
     }
-    val variant = experimentRunner.paywallConfig.variant
+    val variant = experimentRunner.getPaywallConfig().variant
     // Throws if the selection is null or not a String.
     val selectedPlan = selectedPlanState.value as String
     // Logging runs in the tracker's scope, so closing never waits for it.
-    analytics.scope.launch(
-        block = PaywallViewAnalyticsCoroutine(analytics, variant, "onboarding_step_4", selectedPlan, null)
-    )
+    analytics.scope.launch { paywallViewAnalytics2(analytics, variant, "onboarding_step_4", selectedPlan) }
     paywallState.value = false
     // With a zero or negative delay the paywall state stays false.
-    val delayMs = experimentRunner.remoteConfig.getLong(2500L, "paywall_close_delay_ms")
+    val delayMs = experimentRunner.remoteConfig.getLongConfig(2500L, "paywall_close_delay_ms")
     if (delayMs > 0L) {
         delay(delayMs)
         paywallState.value = true

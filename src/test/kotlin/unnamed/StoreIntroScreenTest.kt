@@ -1,0 +1,101 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The onboarding's intro (route Intro), as the graph shows it, under the application's start: its four pages and its finish. */
+@RunWith(RobolectricTestRunner::class)
+class StoreIntroScreenTest {
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.label() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private val composing = OwnRecomposer()
+
+    @After
+    fun stopComposing() = composing.stop()
+
+    private fun ComponentActivity.texts() = composing.nodes(this).flatMap { it.texts() }
+
+    /** Frames until the pager has moved to the page that shows [text] (its scroll animates over several frames). */
+    private fun ComponentActivity.awaitPage(text: String): List<String> {
+        val end = System.currentTimeMillis() + 5000
+        var texts = texts()
+        while (text !in texts && System.currentTimeMillis() < end) {
+            Thread.sleep(16)
+            texts = texts()
+        }
+        return texts
+    }
+
+    private fun ComponentActivity.click(match: (SemanticsNode) -> Boolean) =
+        composing.nodes(this).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any(match) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theIntroAsksItsTwoQuestionsShowsTheSamplesAndTheClosedPaywallFinishesIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The screen's view model, made by its binding through Hilt's factory into the store that the screen reads.
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(),
+            component.viewModelComponentBuilder)
+        ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+            .get(OnboardingAction::class.java as Class<ViewModel>)
+        // The graph hands the screen a Hilt back-stack entry; here a plain owner of the activity's store stands in.
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = activity.viewModelStore
+        }
+        val finished = mutableListOf<Any?>()
+        val onFinish: (Any?) -> Unit = { finished += it }
+        activity.setContent(composing.recomposer) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                TextLayoutUtils.IntroScreen(onFinish, Modifier, null, currentComposer, 0)
+            }
+        }
+
+        // Page 0: what bothers the user; an answer, then on.
+        assertTrue(activity.texts().toString(), FrustrationOption.DEFAULT.title in activity.texts())
+        activity.click { FrustrationOption.ALL_THE_SAME.title in it.texts() }
+        activity.click { node -> node.texts().any { it.contains("CONTINUE", ignoreCase = true) } }
+
+        // Page 1: the scene, which names the camera that the intro selects at its end.
+        assertTrue(activity.awaitPage("WHERE DO YOU CAPTURE MOMENTS?").toString(), ChoiceItem.NIGHT.title in activity.texts())
+        activity.click { ChoiceItem.NIGHT.title in it.texts() }
+        activity.click { node -> node.texts().any { it.startsWith("Continue") } }
+
+        // Page 2: the samples, then on to the paywall.
+        assertTrue(activity.awaitPage("YOUR PHOTOS WITH KESTO VINTAGE").toString(), "FXN_R Starflare" in activity.texts())
+        activity.click { "CONTINUE" in it.texts() }
+
+        // Page 3: the paywall; its close control shows after its delay and finishes the intro unpaid.
+        assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "All 100+ Vintage Cameras Unlocked" in activity.texts())
+        // Frames until the pager's scroll has ended (the paywall counts as shown only then), then the close delay.
+        repeat(60) { activity.texts(); Thread.sleep(16) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.click { it.label() == listOf("Close") }
+        assertEquals(1, awaitValue(1) { finished.size })
+        assertEquals("0001_F01_NIGHT", CameraRepository(activity.application).getSelectedCameraId())
+    }
+}
