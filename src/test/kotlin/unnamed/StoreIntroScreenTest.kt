@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -22,14 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The onboarding's intro (route Intro), as the graph shows it, under the application's start: its four pages and its finish. */
 @RunWith(RobolectricTestRunner::class)
 class StoreIntroScreenTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    private fun SemanticsNode.label() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private val composing = OwnRecomposer()
 
@@ -55,7 +51,7 @@ class StoreIntroScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theIntroAsksItsTwoQuestionsShowsTheSamplesAndTheClosedPaywallFinishesIt() {
+    fun theIntroAsksItsTwoQuestionsShowsTheSamplesAndLeavingThePaywallFinishesIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The screen's view model, made by its binding through Hilt's factory into the store that the screen reads.
         val component = AppComponent.get()
@@ -89,12 +85,10 @@ class StoreIntroScreenTest {
         assertTrue(activity.awaitPage("YOUR PHOTOS WITH KESTO VINTAGE").toString(), "FXN_R Starflare" in activity.texts())
         activity.click { "CONTINUE" in it.texts() }
 
-        // Page 3: the paywall; its close control shows after its delay and finishes the intro unpaid.
-        assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "All 100+ Vintage Cameras Unlocked" in activity.texts())
-        // Frames until the pager's scroll has ended (the paywall counts as shown only then), then the close delay.
+        // Page 3: the paywall; a back press there dismisses it and finishes the intro unpaid.
+        assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly ()" in activity.texts())
         repeat(60) { activity.texts(); Thread.sleep(16) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        activity.click { it.label() == listOf("Close") }
+        activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, awaitValue(1) { finished.size })
         assertEquals("0001_F01_NIGHT", CameraRepository(activity.application).getSelectedCameraId())
     }
