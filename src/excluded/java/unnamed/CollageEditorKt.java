@@ -78,7 +78,7 @@ public abstract class CollageEditorKt {
                 io0.z(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             wqe.b(composerImpl, wb1.c, columnMaterialized);
-            ListComponents.panelHeader(onClose, null, PanelHeaderStyle.BACKGROUND, composerImpl, 390);
+            BottomSheetDialog.panelHeader(onClose, null, PanelHeaderStyle.BACKGROUND, composerImpl, 390);
             e51.Companion.getClass();
             long baseTextColor = e51.f;
             long labelColor = e51.c(0.7F, baseTextColor);
@@ -201,7 +201,7 @@ public abstract class CollageEditorKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, outerMaterialized);
-            ListComponents.panelHeader(onClose, null, PanelHeaderStyle.BORDER, composerImpl, 390);
+            BottomSheetDialog.panelHeader(onClose, null, PanelHeaderStyle.BORDER, composerImpl, 390);
             float contentPadding = 16;
             ya7 innerModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, contentPadding, 0.0F, 2);
             n71 innerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
@@ -1562,7 +1562,7 @@ public abstract class CollageEditorKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, columnMaterialized);
-            ListComponents.panelHeader(onClose, null, PanelHeaderStyle.MESSAGE, composerImpl, 390);
+            BottomSheetDialog.panelHeader(onClose, null, PanelHeaderStyle.MESSAGE, composerImpl, 390);
             ya7 boxModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 22, 1);
             m27 boxPolicy = ki0.e(lc.f, false);
