@@ -207,19 +207,8 @@ public final class CaseLambda implements zl5 {
                 ((fe7) thirdArg).setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                PointF pos = (PointF) obj;
-                // Draws a four-pointed star whose concave sides all bend through the centre. Width
-                // 10 gives radius 15, with tips 15 units above, right, below and left of pos.
-                float radius = ((BrushStroke) firstArg).width * 1.5f;
-                Path path = new Path();
-                path.moveTo(pos.x, pos.y - radius);
-                path.quadTo(pos.x, pos.y, pos.x + radius, pos.y);
-                path.quadTo(pos.x, pos.y, pos.x, pos.y + radius);
-                path.quadTo(pos.x, pos.y, pos.x - radius, pos.y);
-                path.quadTo(pos.x, pos.y, pos.x, pos.y - radius);
-                path.close();
-                ((Canvas) secondArg).drawPath(path, (Paint) thirdArg);
-                return unit;
+                // The stamp stroke's star (ParticleRenderer's dot stamp): moved into PaintStampLambda.
+                return new PaintStampLambda((BrushStroke) firstArg, (Canvas) secondArg, (Paint) thirdArg, 11).invoke(obj);
             case 12:
                 Float currentValue = (Float) obj;
                 yl5 onStart = (yl5) thirdArg;

@@ -55,7 +55,8 @@ public abstract class CollectionUtils {
     @MapsTo("#first(Ljava/lang/Iterable;)Ljava/lang/Object;")
     public static <T> T firstItem(Iterable items) { throw new UnsupportedOperationException(); }
 
-    @MapsTo("#first(Ljava/lang/Iterable;)Ljava/lang/Object;")
+    /** firstOrNull: ParticleRenderer's single stamp checks the result for null (no sparkle image loaded). */
+    @MapsTo("#firstOrNull(Ljava/lang/Iterable;)Ljava/lang/Object;")
     public static <T> T firstValue(Iterable items) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#firstOrNull(Ljava/util/List;)Ljava/lang/Object;")

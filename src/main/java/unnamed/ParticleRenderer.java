@@ -97,14 +97,14 @@ public final class ParticleRenderer {
                         paint.setColor(color);
                         // Scaled alpha is clamped to 1..255 so a faint stroke never becomes fully
                         // invisible. For example, alpha 200 becomes 160.
-                        paint.setAlpha(RangeUtils.coerceIn(DensityUtils.roundToInt(alpha  *  0.8f), 1, 255));
+                        paint.setAlpha(RangeUtils.coerceIn(DensityUtils.round(alpha  *  0.8f), 1, 255));
                         paint.setStrokeWidth(1.8f  *  strokeWidth);
                     }
                     case 2 -> {
                         paint.setColor(color);
                         // For example, alpha 200 becomes 70. Alpha 2 gives 0.7, which rounds to 1
                         // and stays 1.
-                        paint.setAlpha(RangeUtils.coerceIn(DensityUtils.roundToInt(alpha  *  0.35f), 1, 255));
+                        paint.setAlpha(RangeUtils.coerceIn(DensityUtils.round(alpha  *  0.35f), 1, 255));
                         paint.setStrokeWidth(3.0f  *  strokeWidth);
                         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
                     }
@@ -179,7 +179,7 @@ public final class ParticleRenderer {
                     }
                     case 6 -> {
                         paint.setColor(color);
-                        paint.setAlpha(RangeUtils.coerceIn(DensityUtils.roundToInt(alpha  *  0.45f), 1, 255));
+                        paint.setAlpha(RangeUtils.coerceIn(DensityUtils.round(alpha  *  0.45f), 1, 255));
                         paint.setMaskFilter(new BlurMaskFilter(1.2f  *  strokeWidth, BlurMaskFilter.Blur.NORMAL));
                         paint.setStrokeWidth(2.5f  *  strokeWidth);
                     }
@@ -382,7 +382,7 @@ public final class ParticleRenderer {
                         // The copy keeps colour, cap and join, and only alpha, width and blur are
                         // changed.
                         Paint glowPaint = new Paint(paint);
-                        glowPaint.setAlpha(RangeUtils.coerceIn(DensityUtils.roundToInt(alpha  *  0.35f), 1, 255));
+                        glowPaint.setAlpha(RangeUtils.coerceIn(DensityUtils.round(alpha  *  0.35f), 1, 255));
                         glowPaint.setStrokeWidth(3.0f  *  strokeWidth);
                         glowPaint.setMaskFilter(new BlurMaskFilter(strokeWidth  *  2.0f, BlurMaskFilter.Blur.NORMAL));
                         canvas.drawPath(path, glowPaint);
