@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The onboarding's intro (route Intro), as the graph shows it, under the application's start: its four pages and its finish. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +92,14 @@ class StoreIntroScreenTest {
         assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly ()" in activity.texts())
         repeat(60) { activity.texts(); Thread.sleep(16) }
         activity.onBackPressedDispatcher.onBackPressed()
-        assertEquals(1, awaitValue(1) { finished.size })
+        // The intro's end waits for remote config's defaults and for the interstitial gate (its ad wait runs on the
+        // main looper's clock), so the clock moves on until it has finished.
+        val end = System.currentTimeMillis() + 10_000
+        while (finished.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertEquals(1, finished.size)
         assertEquals("0001_F01_NIGHT", CameraRepository(activity.application).getSelectedCameraId())
     }
 }
