@@ -71,5 +71,8 @@ class StoreLanguageScreenTest {
         activity.click { "Apply" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals(listOf<Any?>(true), completed)
         assertEquals("de", awaitValue("de") { runBlocking { cameras.store.data.first()[PreferenceKeys.LANGUAGE] } })
+        // Apply's second edit runs its change on the main looper: the test ends only after it, or the settings
+        // store would wait for it in the next test.
+        assertTrue(awaitValue(true) { runBlocking { cameras.isLanguageShown() } })
     }
 }
