@@ -176,7 +176,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     }
                     // The navigation callback comes before the tracking content here, which is the
                     // reverse of the order in which they were built.
-                    CameraScreenKt2.DigicamScreen(0, (androidx.compose.runtime.Composer) (Object) impl, (Callback2) cache5, content, imagePath);
+                    CameraScreenKt2.DigicamScreen(0, (androidx.compose.runtime.Composer) (Object) impl, (Callback2) cache5, (Callback3) (Object) content, imagePath);
                     break;
                 }
             case 2:
@@ -326,13 +326,13 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                                 break remember12;
                             }
                         }
-                        cache8 = new TargetAction(8, target);
+                        cache8 = new TargetAction(8, (BackStackEntry) (Object) target);
                         impl.f0(cache8);
                     }
                     // Arguments are positional, so the editor receives the callbacks in exactly
                     // this order. The scope is passed both inside the tracking action and
                     // directly.
-                    FilterEditorKt.filterEditor(sourcePath, content, action2, content1, action3, initialFilterPath, initialFilterIntensity, initialStickerPack,
+                    FilterEditorKt.filterEditor(sourcePath, (Callback3) (Object) content, action2, (Callback3) (Object) content1, action3, initialFilterPath, initialFilterIntensity, initialStickerPack,
                             initialRecipeId, stickerValue, (Callback2) cache8, null, scopeRef, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
@@ -403,7 +403,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         cache7 = new FeedbackNavigationAction(navigator, scopeRef, 1);
                         impl.f0(cache7);
                     }
-                    SettingsUi.SettingsScreen(action2, content, action3, (Callback2) cache7, null, impl, 0);
+                    SettingsUi.SettingsScreen(action2, (ValueCallback) (Object) content, action3, (Callback2) cache7, null, (bc1) (Object) impl, 0);
                     break;
                 }
             case 5:
@@ -531,7 +531,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         cache6 = new NavigationAction(navigator, 24);
                         impl.f0(cache6);
                     }
-                    PhotoEditPanel.EditorScreen(content, action2, (Callback2) cache6, null, (androidx.compose.runtime.Composer) (Object) impl, 0);
+                    PhotoEditPanel.EditorScreen((Callback3) (Object) content, action2, (Callback2) cache6, null, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 7:
@@ -802,7 +802,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     // Arguments are positional and must line up with ViewModelScreen's parameter
                     // list. The last four callbacks are passed in the order they were built, not
                     // in the order of their numbers.
-                    HomeScreenKt.ViewModelScreen(content, action2, action3, content1, action4, action6, action7, action8, action9, action10, action11, action12, action13, (Callback2) cache18, null, impl, 0);
+                    HomeScreenKt.ViewModelScreen((zl5) (Object) content, action2, action3, (zl5) (Object) content1, action4, action6, action7, action8, action9, action10, action11, action12, action13, (Callback2) cache18, null, (bc1) (Object) impl, 0);
                     break;
                 }
             default:
