@@ -165,9 +165,12 @@ public abstract class PaywallUi {
             if (ui.isInserting() || !Equality.areEqual(ui.rememberedValue(), headerKey)) {
                 ComposeOutlines.applyKeyHash(headerKey, ui, headerKey, headerKeySetter);
             }
+            // R8's copy is the header row's RowScope.AnimatedVisibility with its receiver dropped: its changed flags
+            // (1575942) keep a slot for that receiver, so for AnimatedVisibility they are shifted by one slot (else the
+            // visible flag reads as static and the close control never shows).
             androidx.compose.animation.a.c((Boolean) ComposeOutlines.setModifierAndRead(ui, headerMaterialized, (androidx.compose.runtime.MutableState) (Object) closeVisible), null,
                     Transitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2), null, null,
-                    ComposableLambdas.remember(863879449, new PaywallHeader(host, onClose), ui), ui, 1575942);
+                    ComposableLambdas.remember(863879449, new PaywallHeader(host, onClose), ui), ui, 196992);
             // The two branches use distinct replace-group keys so the composer can tell them apart
             // when closeVisible flips.
             if (!(Boolean) closeVisible.getValue()) {

@@ -54,7 +54,7 @@ class StoreIntroScreenTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theIntroAsksItsTwoQuestionsShowsTheSamplesAndLeavingThePaywallFinishesIt() {
+    fun theIntroAsksItsTwoQuestionsShowsTheSamplesAndClosingThePaywallFinishesIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The screen's view model, made by its binding through Hilt's factory into the store that the screen reads.
         val component = AppComponent.get()
@@ -88,10 +88,12 @@ class StoreIntroScreenTest {
         assertTrue(activity.awaitPage("YOUR PHOTOS WITH KESTO VINTAGE").toString(), "FXN_R Starflare" in activity.texts())
         activity.click { "CONTINUE" in it.texts() }
 
-        // Page 3: the paywall; a back press there dismisses it and finishes the intro unpaid.
+        // Page 3: the paywall; its close control shows once the pager has settled on it and its delay has passed,
+        // and closing it finishes the intro unpaid.
         assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly ()" in activity.texts())
         repeat(60) { activity.texts(); Thread.sleep(16) }
-        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.click { "Close" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         // The intro's end waits for remote config's defaults and for the interstitial gate (its ad wait runs on the
         // main looper's clock), so the clock moves on until it has finished.
         val end = System.currentTimeMillis() + 10_000
