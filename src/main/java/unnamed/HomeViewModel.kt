@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.edit
 
 /**
  * The rolls on Home (SwitchingProvider position 18): the photo repository's flows and the camera settings as
@@ -50,9 +51,19 @@ class HomeViewModel(photoRepository: CapturedPhotoRepository, settingsRepository
         emptyList<RollWithPhotos>())
 
     // All three settings states start as TRUE, so collectors see them enabled until the preference flows emit.
+    // The rolls screen reads isOffline as its banner's trigger (the guide banner shown) and collects isLoading.
     @JvmField val isRefreshing: StateFlow<Boolean> = state(settingsRepository.stabilizerFlow, true)
     @JvmField val isLoading: StateFlow<Boolean> = state(settingsRepository.hdrFlow, true)
     @JvmField val isOffline: StateFlow<Boolean> = state(settingsRepository.nightFlow, true)
+
+    /**
+     * The rolls screen's guide banner is marked shown (its dismiss), so isOffline turns true and the banner hides.
+     * HomeViewModel.java launches StartupCoroutine here (kept out), whose edit block is in no file; RollGuideBannerSaver
+     * is that write.
+     */
+    fun reloadPage() {
+        viewModelScope.launch { scope.dataStore.edit { RollGuideBannerSaver(it).save() } }
+    }
 
     /** The photo goes to the trash (the photo viewer's delete; DeleteMediaHandler). */
     fun handleAction(photo: CapturedPhotoEntity) {

@@ -29,7 +29,7 @@ class PreferenceFlow(private val source: Flow<Preferences>, private val index: I
             flag("photo_saved_once"),
             flag("stabilizer_enabled"),
             flag("hdr_enabled"),
-            flag("night_mode_enabled"),
+            flag("has_shown_roll_guide_banner"), // written by RollGuideBannerSaver (HomeViewModel.reloadPage); isOffline, the rolls banner
             flag("burst_enabled"),
             flag("video_mode_enabled"),
             flag("unlock_seen"),

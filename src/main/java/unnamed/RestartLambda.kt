@@ -4,7 +4,7 @@ package unnamed
  * R8's merged restart block (a composable's updateScope lambda): each kind composes its composable again with the
  * arguments it captured and the caller's changed flags with bit 0 set. Kind 6: SettingsUi.ChoiceRow(options,
  * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content); kind 8: EditorLayers.ProfileContent(
- * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel).
+ * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel); kind 3: RollsScreenKt.TabEntry(onClick, modifier).
  */
 class RestartLambda(
     @JvmField val first: Any?,
@@ -27,6 +27,7 @@ class RestartLambda(
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         val flags = ChangedFlags.update(changed or 1)
         when (kind) {
+            3 -> RollsScreenKt.TabEntry(flags, composer as ComposerApi, first as Function0<*>, second as Modifier3)
             6 -> SettingsUi.ChoiceRow(first as List<*>, second as Int, third as ValueCallback, composer as bc1, flags)
             7 -> SettingsUi.SettingsCard(first as Callback?, second as ComposableContent, composer as bc1, flags)
             8 -> EditorLayers.ProfileContent(first as yl5, second as yl5, third as zl5, fourth as yl5,

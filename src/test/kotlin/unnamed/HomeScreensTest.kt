@@ -90,6 +90,49 @@ class HomeScreensTest {
     }
 
     @Test
+    fun rollsShowsTheRollsAndItsViewerEditsAndTrashesAPhoto() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = ViewModelStore()
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
+        val model = ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[HomeViewModel::class]
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = store
+        }
+        val (first, second) = runBlocking {
+            List(2) { model.settings.mediaStoreSaver.saveBitmapAsync(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
+                "rolls_cam", "Rolls Cam", "#fff", "", "", false) }
+        }
+        val opened = mutableListOf<String>()
+        activity.setContent(composing.recomposer) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                RollsScreenKt.RollsScreen({ opened.add("roll $it") }, {}, { opened.add("back") }, { opened.add("edit $it") }, {}, {}, {}, null,
+                    currentComposer, 0)
+            }
+        }
+        // The photo itself, not its roll's row (which holds it and is clickable too): the last such node.
+        fun description(label: String) = activity.nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.flatten().any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        awaitValue(true) { "Rolls Cam" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("MY ROLLS", "Rolls Cam")))
+        description("Photo ${first.photoId}")
+        awaitValue(true) { "Edit" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Close", "Edit", "Delete")))
+        activity.click("Edit")
+        assertEquals(listOf("edit " + first.getPlayablePath()), opened)
+        assertTrue("Delete" !in activity.texts())
+
+        // The viewer opens on the second photo; Delete moves exactly that photo to the trash roll.
+        description("Photo ${second.photoId}")
+        activity.click("Delete")
+        val trashed = awaitValue(true) { model.statusLabel.value?.photos?.any { it.photoId == second.photoId } == true }
+        assertTrue(trashed)
+        assertTrue(model.statusLabel.value!!.photos.none { it.photoId == first.photoId })
+    }
+
+    @Test
     fun theAssistantsActionButtonsOpenTheirCameraAndScreens() {
         val model = chatModel()
         val chat = model.repository

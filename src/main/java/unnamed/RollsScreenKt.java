@@ -68,18 +68,18 @@ public abstract class RollsScreenKt {
         } else {
             SurfaceComposable.surface(androidx.compose.foundation.layout.d.g(modifier, 1.0F), RoundedShapes.rounded(14),
                     ColorUtils.color(4279966496L), 0L, 0.0F, 0.0F, Borders.stroke(1, ColorUtils.color(4281216565L)),
-                    ComposableLambdas.remember(-1292998929, new ContentLambda(6, onClick), composer), composer, 14156160, 56);
+                    ComposableLambdas.remember(-1292998929, new TabEntryContent(6, onClick), composer), composer, 14156160, 56);
         }
         ScopeUpdateScope controller = composer.endRestartGroup();
         if (controller != null) {
             // On restart the same onClick, modifier and flags are passed back in, so a
             // recomposition redraws the card with the values it was first called with.
-            controller.updateScope(new RestartLambda(onClick, modifier, changed, 3));
+            controller.updateScope((Function2) new RestartLambda(onClick, modifier, changed, 3));
         }
     }
 
     /**
-     * Full rolls screen. Compact windows with at least one roll get a split layout; otherwise a
+     * Full rolls screen. Windows wider than compact with at least one roll get a split layout; otherwise a
      * column shows a header, then an empty state or a roll list, and a photo viewer on top while a
      * photo is open.
      */
@@ -154,7 +154,7 @@ public abstract class RollsScreenKt {
             MutableState pendingRollState = StateFactory.collectAsState(model.statusLabel, composer, 0);
             MutableState photoCountState = StateFactory.collectAsState(model.itemCount, composer, 0);
             MutableState sortOrderState = StateFactory.collectAsState(model.sortMode, composer, 0);
-            StateFactory.collectAsState(model.uiState, composer, 0);
+            StateFactory.collectAsState(model.isLoading, composer, 0);
             AdsConfig adsConfig = AdsConfigs.current(composer);
             boolean adsEnabled = adsConfig.isEnabled();
             // Remote values are clamped: the repeat interval is at least 3 and the ad count at
@@ -231,7 +231,7 @@ public abstract class RollsScreenKt {
             // listState drives the lazy list, the nested scroll connection and the compact
             // content, so all three must use this same instance.
             CompositionLocalHolder listState = DefaultStyles3.rememberDefaultConfig(composer);
-            MutableState bannerTriggerState = StateFactory.collectAsState(model.bannerTrigger, composer, 0);
+            MutableState bannerTriggerState = StateFactory.collectAsState(model.isOffline, composer, 0);
             Object bannerVisibleValue = composer.rememberedValue();
             if (bannerVisibleValue == empty) {
                 bannerVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -406,10 +406,10 @@ public abstract class RollsScreenKt {
                         break createConnection;
                     }
                 }
-                connectionValue = new GalleryScreen(listState, photoIdState, headerOffset, onBack);
+                connectionValue = new RollsScrollConnection(listState, photoIdState, headerOffset, onBack);
                 composer.updateRememberedValue(connectionValue);
             }
-            GalleryScreen scrollConnection = (GalleryScreen) connectionValue;
+            RollsScrollConnection scrollConnection = (RollsScrollConnection) connectionValue;
             WindowProfile windowProfile = (WindowProfile) composer.consume(WindowProfileLocals.LocalWindowProfile);
             // The expanded roll defaults to the first roll's id, or null with no rolls. A new roll
             // list always resets it, dropping whatever roll had been expanded.
@@ -429,11 +429,11 @@ public abstract class RollsScreenKt {
                 composer.updateRememberedValue(expandedRollValue);
             }
             MutableState expandedRollState = (MutableState) expandedRollValue;
-            boolean compact = windowProfile.isCompact();
+            boolean wide = windowProfile.isWiderThanCompact();
             long backgroundColor = RollsScreenKt.accentColor;
-            // The split layout is used only for compact windows with at least one roll; an empty
-            // list on a compact window falls through to the column with its empty state.
-            if (compact && !((Collection) getRolls(rollsState)).isEmpty()) {
+            // The split layout is used only for windows wider than compact with at least one roll; an
+            // empty list on such a window falls through to the column with its empty state.
+            if (wide && !((Collection) getRolls(rollsState)).isEmpty()) {
                 composer.startReplaceGroup(-715296422);
                 SplitLayout.show(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(Modifier3.Companion), backgroundColor),
                         0.38F, 0.0F, 0.0F, 0L,
@@ -455,7 +455,7 @@ public abstract class RollsScreenKt {
                 int rootHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rootMaterialized = ComposeSupport.resolveModifierGroup(composer, rootModifier);
-                NodeFactory rootFactory = StringBuilders.nodeConstructor(ComposeUiNodes.Companion, composer);
+                NodeFactory rootFactory = StringBuilders.fetchCurrentTag(UiNode.Companion, composer);
                 // Standard node emission: a new node is created on first insertion, otherwise the
                 // existing one is reused; every such node needs a matching endNode below.
                 if (composer.getInserting()) {
@@ -674,7 +674,7 @@ public abstract class RollsScreenKt {
                     ComposeHelpers.setCompositeKeyHash(sortHash, composer, sortHash, sortSetter);
                 }
                 // Applies the sort row's modifier, then shows the label of the current sort order.
-                ComposableFunctions.text(((SortMode) StringBuilders.setModifierAndGet(composer, sortMaterialized, sortOrderState)).label,
+                ComposableFunctions.text(((SortMode) StringBuilders.readStateValue(composer, sortMaterialized, (fe7) sortOrderState)).label,
                         null, ColorValues.withAlpha(0.9F, ColorPresets.white()), TextUnits.sp(12), null, FontWeights.medium(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 2));
@@ -888,7 +888,7 @@ public abstract class RollsScreenKt {
                         composer.updateRememberedValue(actionValue);
                     }
                     ShareScreenKt.PhotoViewer(photoPaths, startIndex, false, onCloseViewer, onViewerPhotoClick, (Function1) actionValue,
-                            composer, 3072, 4);
+                            (Composer) composer, 3072, 4);
                 } else {
                     // An empty group opens here so the single endReplaceGroup below stays balanced
                     // for both branches.
