@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
@@ -42,6 +41,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.io.CloseableKt;
@@ -49,20 +49,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Camera screen and frame composables plus font and vibration helpers. Subclasses supply the
- * font-family and font-variation loaders.
+ * Camera screen and frame composables plus colour and vibration helpers.
  */
 public abstract class FilmCameraUi {
-
-    public static final ObjectPool sharedPool;
-
-    static {
-        sharedPool = new ObjectPool(2);
-    }
-
-    public FilmCameraUi() {
-        new ConcurrentHashMap();
-    }
 
     /**
      * Draws the camera body. With both a skin bitmap and a skin config, a bitmap-based frame is
@@ -133,7 +122,7 @@ public abstract class FilmCameraUi {
                             Color2.box(ColorUtils.fromLong(4284234270L)), Color2.box(ColorUtils.fromLong(4282525715L))}))
                     : LinearGradientBrush_Factory.verticalGradient(BrushTypes.Companion,
                     CollectionUtils.listOf(new Color2[]{Color2.box(shellColor), Color2.box(shellColor)}));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier shellModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), shellBrush, null, 6);
             float dp16 = 16;
@@ -145,7 +134,7 @@ public abstract class FilmCameraUi {
             int shellKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a shellLocals = composerImpl.compositionLocals();
             Modifier shellMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, paddedShell);
-            NodeFactory shellFactory = StringBuilders.nodeFactory(UiNode.Companion, composerImpl);
+            NodeFactory shellFactory = ComposeOutlines.startNode(UiNode.Companion, composerImpl);
             // A node is created only while inserting. On later passes the node already at this
             // position is reused, so the order of nodes must stay stable.
             if (composerImpl.isInserting()) {
@@ -153,7 +142,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter shellSetter = StringBuilders.bindColumn(composerImpl, shellPolicy, composerImpl, shellLocals);
+            NodeSetter shellSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, shellPolicy, composerImpl, shellLocals);
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), shellKey)) {
                 Exceptions.applyKeyHash(shellKey, composerImpl, shellKey, shellSetter);
@@ -181,7 +170,7 @@ public abstract class FilmCameraUi {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter stripeSetter = StringBuilders.bindRow(composerImpl, stripePolicy, composerImpl, stripeLocals);
+                NodeSetter stripeSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, stripePolicy, composerImpl, stripeLocals);
                 if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), stripeKey)) {
                     Exceptions.applyKeyHash(stripeKey, composerImpl, stripeKey, stripeSetter);
                 }
@@ -191,7 +180,7 @@ public abstract class FilmCameraUi {
                 // stripes, a 44 wide row gives 11 per stripe. A stripe colour that cannot be
                 // parsed is drawn gray.
                 for (String stripeColor : manifest.getShellStyle().getStripeColors()) {
-                    ModifierCompanion stripeCompanion = Modifier.Companion;
+                    Modifier.Companion stripeCompanion = Modifier.Companion;
                     if (1.0F > 0.0) {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
@@ -212,7 +201,7 @@ public abstract class FilmCameraUi {
                 composerImpl.startReplaceGroup(-2113720727);
             }
             composerImpl.endReplaceGroup();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             float dp12 = 12;
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, dp12));
             long bezelBorderColor = isSx70 ? ColorUtils.fromLong(4292128567L) : ColorUtils.fromLong(4292266944L);
@@ -242,13 +231,13 @@ public abstract class FilmCameraUi {
             int bezelKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a bezelLocals = composerImpl.compositionLocals();
             Modifier bezelMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, bezelModifier);
-            NodeFactory bezelFactory = StringBuilders.nodeFactory(UiNode.Companion, composerImpl);
+            NodeFactory bezelFactory = ComposeOutlines.startNode(UiNode.Companion, composerImpl);
             if (composerImpl.isInserting()) {
                 composerImpl.createNode(bezelFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter bezelSetter = StringBuilders.bindBox(composerImpl, bezelPolicy, composerImpl, bezelLocals);
+            NodeSetter bezelSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, bezelPolicy, composerImpl, bezelLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), bezelKey)) {
                 Exceptions.applyKeyHash(bezelKey, composerImpl, bezelKey, bezelSetter);
             }
@@ -269,7 +258,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter housingSetter = StringBuilders.bindBox(composerImpl, housingPolicy, composerImpl, housingLocals);
+            NodeSetter housingSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, housingPolicy, composerImpl, housingLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), housingKey)) {
                 Exceptions.applyKeyHash(housingKey, composerImpl, housingKey, housingSetter);
             }
@@ -289,7 +278,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter screenSetter = StringBuilders.bindBox(composerImpl, screenPolicy, composerImpl, screenLocals);
+            NodeSetter screenSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, screenPolicy, composerImpl, screenLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), screenKey)) {
                 Exceptions.applyKeyHash(screenKey, composerImpl, screenKey, screenSetter);
             }
@@ -332,11 +321,11 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter panelSetter = StringBuilders.bindBox(composerImpl, panelPolicy, composerImpl, panelLocals);
+            NodeSetter panelSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, panelPolicy, composerImpl, panelLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), panelKey)) {
                 Exceptions.applyKeyHash(panelKey, composerImpl, panelKey, panelSetter);
             }
-            Modifier panelInner = StringBuilders.setModifierAndReturn(composerImpl, panelMaterialized, companion);
+            Modifier panelInner = ComposeOutlines.applyModifier(composerImpl, panelMaterialized, companion);
             LayoutToken panelArrangement = Arrangement.TOP;
             ColumnPolicy panelColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, centerHorizontally,
                     composerImpl, 48);
@@ -350,13 +339,13 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter panelColumnSetter = StringBuilders.bindColumn(composerImpl, panelColumnPolicy, composerImpl,
+            NodeSetter panelColumnSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, panelColumnPolicy, composerImpl,
                     panelColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), panelColumnKey)) {
                 Exceptions.applyKeyHash(panelColumnKey, composerImpl, panelColumnKey, panelColumnSetter);
             }
-            Modifier controlsModifier = StringBuilders.setModifierAndReturn(composerImpl, panelColumnMaterialized,
+            Modifier controlsModifier = ComposeOutlines.applyModifier(composerImpl, panelColumnMaterialized,
                     companion);
             SpacedArrangement controlsArrangement = Arrangement.spaceEvenly();
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -371,7 +360,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter controlsSetter = StringBuilders.bindRow(composerImpl, controlsPolicy, composerImpl, controlsLocals);
+            NodeSetter controlsSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, controlsPolicy, composerImpl, controlsLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), controlsKey)) {
                 Exceptions.applyKeyHash(controlsKey, composerImpl, controlsKey, controlsSetter);
             }
@@ -388,7 +377,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter counterColumnSetter = StringBuilders.bindColumn(composerImpl, counterColumnPolicy, composerImpl,
+            NodeSetter counterColumnSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, counterColumnPolicy, composerImpl,
                     counterColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), counterColumnKey)) {
@@ -420,7 +409,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter counterSetter = StringBuilders.bindBox(composerImpl, counterPolicy, composerImpl, counterLocals);
+            NodeSetter counterSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, counterPolicy, composerImpl, counterLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), counterKey)) {
                 Exceptions.applyKeyHash(counterKey, composerImpl, counterKey, counterSetter);
             }
@@ -458,7 +447,7 @@ public abstract class FilmCameraUi {
                         break remember;
                     }
                 }
-                shutterAction = new ClickAction(7, onShutterClick);
+                shutterAction = new WrappedAction(7, onShutterClick);
                 composerImpl.updateRememberedValue(shutterAction);
             }
             Modifier shutterClickable = androidx.compose.foundation.a.f(shutterModifier, false, null,
@@ -474,7 +463,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter shutterSetter = StringBuilders.bindBox(composerImpl, shutterPolicy, composerImpl, shutterLocals);
+            NodeSetter shutterSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, shutterPolicy, composerImpl, shutterLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), shutterKey)) {
                 Exceptions.applyKeyHash(shutterKey, composerImpl, shutterKey, shutterSetter);
             }
@@ -504,7 +493,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter flashColumnSetter = StringBuilders.bindColumn(composerImpl, flashColumnPolicy, composerImpl,
+            NodeSetter flashColumnSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, flashColumnPolicy, composerImpl,
                     flashColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashColumnKey)) {
@@ -521,7 +510,7 @@ public abstract class FilmCameraUi {
             Object flashAction = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (flashAction == empty) {
-                flashAction = new ClickAction(8, onFlashClick);
+                flashAction = new WrappedAction(8, onFlashClick);
                 composerImpl.updateRememberedValue(flashAction);
             }
             Modifier flashClickable = androidx.compose.foundation.a.f(flashButton, false, null, (Function0) flashAction, 7);
@@ -538,7 +527,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter flashSetter = StringBuilders.bindBox(composerImpl, flashPolicy, composerImpl, flashLocals);
+            NodeSetter flashSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, flashPolicy, composerImpl, flashLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashKey)) {
                 Exceptions.applyKeyHash(flashKey, composerImpl, flashKey, flashSetter);
             }
@@ -554,7 +543,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter flashRowSetter = StringBuilders.bindRow(composerImpl, flashRowPolicy, composerImpl, flashRowLocals);
+            NodeSetter flashRowSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, flashRowPolicy, composerImpl, flashRowLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashRowKey)) {
                 Exceptions.applyKeyHash(flashRowKey, composerImpl, flashRowKey, flashRowSetter);
             }
@@ -615,7 +604,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter slotSetter = StringBuilders.bindBox(composerImpl, slotPolicy, composerImpl, slotLocals);
+            NodeSetter slotSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, slotPolicy, composerImpl, slotLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), slotKey)) {
                 Exceptions.applyKeyHash(slotKey, composerImpl, slotKey, slotSetter);
             }
@@ -632,7 +621,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter slotColumnSetter = StringBuilders.bindColumn(composerImpl, slotColumnPolicy, composerImpl,
+            NodeSetter slotColumnSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, slotColumnPolicy, composerImpl,
                     slotColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), slotColumnKey)) {
@@ -722,7 +711,7 @@ public abstract class FilmCameraUi {
             // the theme id. A cache hit skips all file and asset reads.
             if (themeChanged || manifestValue == empty) {
                 String themeId = (String) themeIdState.getValue();
-                JsonParser json = themeAssetLoader.json;
+                JsonParser json = (JsonParser) themeAssetLoader.jsonParser.getValue();
                 // Fails fast with NullPointerException if context or the theme id is null.
                 context.getClass();
                 themeId.getClass();
@@ -870,7 +859,7 @@ public abstract class FilmCameraUi {
             // The config is reloaded only when the theme id changes or the slot is empty. It may
             // be null, and the code below treats null as "no skin".
             if (configThemeChanged || configValue == empty) {
-                configValue = themeAssetLoader.loadConfig(context, (String) themeIdState.getValue());
+                configValue = themeAssetLoader.loadThemeConfig(context, (String) themeIdState.getValue());
                 composerImpl.updateRememberedValue(configValue);
             }
             FomzThemeConfig config = (FomzThemeConfig) configValue;
@@ -886,7 +875,7 @@ public abstract class FilmCameraUi {
                 }
                 String themeId = (String) themeIdState.getValue();
                 themeAssetLoader.getClass();
-                backgroundValue = ThemeAssetLoader.loadBitmap(context, themeId, bgImage);
+                backgroundValue = ThemeAssetLoader.loadAssetBitmap(context, themeId, bgImage);
                 composerImpl.updateRememberedValue(backgroundValue);
             }
             Bitmap background = (Bitmap) backgroundValue;
@@ -928,7 +917,7 @@ public abstract class FilmCameraUi {
                 }
                 String themeId = (String) themeIdState.getValue();
                 themeAssetLoader.getClass();
-                shutterImageValue = ThemeAssetLoader.loadBitmap(context, themeId, image);
+                shutterImageValue = ThemeAssetLoader.loadAssetBitmap(context, themeId, image);
                 composerImpl.updateRememberedValue(shutterImageValue);
             }
             Bitmap shutterBitmap = (Bitmap) shutterImageValue;
@@ -1228,7 +1217,7 @@ public abstract class FilmCameraUi {
                     String matrixTheme = (String) themeIdState.getValue();
                     float matrixProgress = developProgress.floatValue();
                     themeAssetLoader.getClass();
-                    float[] values = ThemeAssetLoader.colorMatrix(matrixTheme, matrixProgress);
+                    float[] values = ThemeAssetLoader.buildColorMatrix(matrixTheme, matrixProgress);
                     matrixValue = new PartitionedDataHolder(values);
                     composerImpl.updateRememberedValue(matrixValue);
                 }
@@ -1502,28 +1491,6 @@ public abstract class FilmCameraUi {
     }
 
     /**
-     * Picks the variant closest to the requested style. Bit 0 of style asks for weight 700
-     * (otherwise 400) and bit 1 asks for italic. Returns null for an empty array.
-     */
-    public static FontVariant selectClosestFont(FontVariant[] fontVariants, int style) {
-        int targetWeight = (style & 1) == 0 ? 400 : 700;
-        boolean italic = (style & 2) != 0;
-        FontVariant best = null;
-        int bestScore = Integer.MAX_VALUE;
-        for (FontVariant variant : fontVariants) {
-            // Weight distance counts double and italic mismatch adds only 1, so any weight
-            // difference outweighs slant. For a 700 italic request, 700 upright scores 1 and 600
-            // italic scores 200. Ties keep the earlier variant.
-            int score = Math.abs(variant.weight - targetWeight) * 2 + (variant.italic == italic ? 0 : 1);
-            if (best == null || bestScore > score) {
-                best = variant;
-                bestScore = score;
-            }
-        }
-        return best;
-    }
-
-    /**
      * Returns the parsed colour, or fallback if parsing throws for any reason, including a null or
      * unknown string. Accepts the formats android.graphics.Color.parseColor accepts, such as
      * #RRGGBB and #AARRGGBB.
@@ -1556,38 +1523,4 @@ public abstract class FilmCameraUi {
         } catch (Exception e) {
         }
     }
-
-    /**
-     * This base implementation always throws IllegalStateException. A subclass must override it
-     * before it can be called.
-     */
-    public Typeface createFromFontInfo(Context context, List list, int i) {
-        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
-    }
-
-    /**
-     * Copies the font resource into a temp file and loads the typeface from that path. Returns
-     * null if no temp file can be made, the copy fails or loading throws a RuntimeException.
-     */
-    public Typeface createFromResourceFile(Context context, Resources resources, int id, String path, int style) {
-        File file = FontFileUtil.createTempFile(context);
-        if (file == null) {
-            return null;
-        }
-        try {
-            if (!FontFileUtil.copyResourceToFile(file, resources, id)) {
-                return null;
-            }
-            return Typeface.createFromFile(file.getPath());
-        } catch (RuntimeException e) {
-            return null;
-        } finally {
-            // The temp file is deleted on every path, including success.
-            file.delete();
-        }
-    }
-
-    public abstract Typeface createFromFontFamily(Context context, FontFamily fontFamily, Resources resources, int style);
-
-    public abstract Typeface createFromFontVariations(Context context, FontVariant[] fontVariants, int style);
 }

@@ -8,7 +8,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.foundation.BorderKt")
 public abstract class Borders {
     @MapsTo("androidx.compose.foundation.BorderKt#border-xT4_qwU(Landroidx/compose/ui/Modifier;FJLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
-    public static Modifier2 border(Object modifier, float width, long color, Object shape) {
+    public static <T> T border(Object modifier, float width, long color, Object shape) {
         throw new UnsupportedOperationException();
     }
 
