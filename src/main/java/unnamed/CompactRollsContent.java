@@ -15,7 +15,6 @@ public final class CompactRollsContent implements Function2 {
     public final MutableState expandedRoll;
     public final MutableState rolls;
     public final MutableState photoCount;
-    public final MutableState photoId;
     public final Function0 onAlbumClick;
 
     public CompactRollsContent(Object listState, MutableState selectedRoll, MutableState expandedRoll, HomeViewModel model,
@@ -25,13 +24,12 @@ public final class CompactRollsContent implements Function2 {
         this.expandedRoll = expandedRoll;
         this.rolls = rolls;
         this.photoCount = photoCount;
-        this.photoId = photoId;
         this.onAlbumClick = onAlbumClick;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RollsPanes.wideRollsList(listState, (java.util.List) rolls.getValue(), expandedRoll, photoId,
+        RollsPanes.wideRollsList(listState, (java.util.List) rolls.getValue(), expandedRoll,
                 ((Number) photoCount.getValue()).intValue(), onAlbumClick, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -62,9 +62,9 @@ import kotlin.coroutines.Continuation
 /** How far (in pixels) the header or the list must be pulled down, past the top, for the screen to close. */
 private const val PULL_TO_CLOSE = 200f
 
-/** A roll's row: its name and count (a tap opens the roll) and its photos (a tap opens the viewer on that photo). */
+/** A roll's row: its name and count (a tap hands on the roll's id) and its first photos (a tap hands on the photo's id). */
 @Composable
-internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, photoIdState: MutableState<Any?>) {
+internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, onPhotoSelect: (String) -> Unit) {
     Column(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(0xFF1F2020))
             .clickable { onRollSelect(roll.roll.rollId) }.padding(12.dp),
@@ -75,7 +75,7 @@ internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, photoId
             for (photo in roll.photos.take(4)) {
                 AsyncImage(
                     File(photo.thumbnailPath.ifEmpty { photo.filePath }), "Photo ${photo.photoId}",
-                    Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).clickable { photoIdState.value = photo.photoId },
+                    Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).clickable { onPhotoSelect(photo.photoId) },
                     contentScale = ContentScale.Crop,
                 )
             }
@@ -99,14 +99,16 @@ class RollListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val shown = listOfNotNull(favorites.value) + rolls.value + listOfNotNull(trash.value)
-        scope.items(shown, key = { it.roll.rollId }) { roll -> rollRow(roll, { onRollSelect.invoke(it) }, photoIdState) }
+        scope.items(shown, key = { it.roll.rollId }) { roll ->
+            rollRow(roll, { onRollSelect.invoke(it) }) { photoIdState.value = it }
+        }
     }
 }
 
-/** The wide layout's list pane: the rolls; a tap on a roll expands it in the other pane. */
+/** The wide layout's list pane: the rolls; a tap on a roll or one of its photos expands it in the other pane. */
 @Composable
-fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: MutableState<Any?>, photoIdState: MutableState<Any?>,
-    photoCount: Int, onAlbumClick: () -> Unit) {
+fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: MutableState<Any?>, photoCount: Int,
+    onAlbumClick: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("MY ROLLS", color = Color.White, fontSize = 20.sp, modifier = Modifier.weight(1f))
@@ -115,7 +117,7 @@ fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: Mut
                 tint = Color(0xFFFFCC00))
         }
         LazyColumn(state = listState as LazyListState, verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            items(rolls, key = { it.roll.rollId }) { roll -> rollRow(roll, { expandedRoll.value = it }, photoIdState) }
+            items(rolls, key = { it.roll.rollId }) { roll -> rollRow(roll, { expandedRoll.value = it }) { expandedRoll.value = roll.roll.rollId } }
         }
     }
 }
