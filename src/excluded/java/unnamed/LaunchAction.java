@@ -195,11 +195,8 @@ implements Callback0 {
                 ActionPair actionPair = (ActionPair)this.fourth;
                 WritableState writableState = (WritableState)this.fifth;
                 WritableState writableState2 = (WritableState)this.seventh;
-                // Launches only when not already loading and progress has reached at least 1.0.
-                if (!(Boolean)loadingState.getValue() && progress.getFloat() >= 1.0f) {
-                    Launcher.launch(taskScope, null, null, new LoadingFadeCoroutine(context, actionPair, loadingState, writableState, writableState2, null), 3);
-                }
-                return result;
+                // The instant camera's stow: its lines moved into StowPhotoAction (in the build).
+                return new StowPhotoAction(taskScope, loadingState, progress, context, actionPair, writableState, writableState2).invoke();
             }
             case 4: {
                 Activity activity = (Activity)this.first;

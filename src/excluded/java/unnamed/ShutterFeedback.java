@@ -86,47 +86,11 @@ public final class ShutterFeedback implements Callback2 {
             return Unit.INSTANCE;
          }
          default: {
-            MutableState flashModeState = (MutableState) this.shutterModeState;
-            MutableState flashOverlay = (MutableState) this.flashState;
-            MutableState controllerState = (MutableState) this.handleState;
-            MutableState captureEnabled = (MutableState) this.enabledState;
-            ThemeAssetLoader themeLoader = (ThemeAssetLoader) this.lensInfo;
-            MutableState zoom = (MutableState) this.zoomState;
-            MutableState pending = this.pendingState;
-            Callback3 callback = this.callback;
-            Animator animator = (Animator) this.processor;
-            CameraRepository2 shots = this.remainingShots;
-            if (shots.getIntValue() > 0 && !(Boolean) this.isCapturing.getValue()) {
-               shots.setIntValue(shots.getIntValue() - 1);
-               this.doneFlag.setValue(Boolean.TRUE);
-               if ((FlashMode) flashModeState.getValue() != FlashMode.OFF) {
-                  flashOverlay.setValue(Boolean.TRUE);
-               }
-
-               if ((Boolean) this.soundOrBitmapState.getValue()) {
-                  try {
-                     ToneGenerator toneGenerator = new ToneGenerator(1, 100);
-                     toneGenerator.startTone(28, 120);
-                  } catch (Exception ignored) {
-                  }
-               }
-
-               Context context = this.context;
-               FilmCameraUi.vibrateDevice(context, 100L);
-               CameraController controller = (CameraController) controllerState.getValue();
-               CoroutineScope scope = this.scope;
-               if (controller != null && (Boolean) captureEnabled.getValue()) {
-                  try {
-                     controller.takePicture(CameraUtils2.getMainExecutor(context), new PictureCallback(scope, themeLoader, context, zoom, pending, callback));
-                  } catch (Exception e) {
-                     e.printStackTrace();
-                  }
-               }
-
-               CoroutineLauncher.launch(scope, null, null, new ShutterAnimationSequence(animator, flashOverlay, this.doneFlag, this.isCapturing, null), 3);
-            }
-
-            return Unit.INSTANCE;
+            // The instant camera's shutter: its lines moved into FilmShutterAction (in the build).
+            return new FilmShutterAction(this.context, this.scope, this.remainingShots, this.isCapturing, this.doneFlag,
+                  (MutableState) this.shutterModeState, (MutableState) this.flashState, this.soundOrBitmapState,
+                  (MutableState) this.handleState, (MutableState) this.enabledState, (ThemeAssetLoader) this.lensInfo,
+                  (MutableState) this.zoomState, this.pendingState, this.callback, (Animator) this.processor).invoke();
          }
       }
    }

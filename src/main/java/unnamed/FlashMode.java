@@ -1,11 +1,11 @@
 /*
- * Enumerates four flash settings: OFF, ON, AUTO and TORCH.
+ * Enumerates four flash settings: OFF, AUTO, ON and TORCH.
  */
 package unnamed;
 
 public enum FlashMode {
     OFF,
-    ON,
     AUTO,
+    ON,
     TORCH
 }

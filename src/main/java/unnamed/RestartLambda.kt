@@ -4,7 +4,8 @@ package unnamed
  * R8's merged restart block (a composable's updateScope lambda): each kind composes its composable again with the
  * arguments it captured and the caller's changed flags with bit 0 set. Kind 6: SettingsUi.ChoiceRow(options,
  * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content); kind 8: EditorLayers.ProfileContent(
- * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel).
+ * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel); kind 15: FilmCameraUi.drawCameraScreen(
+ * onBack, onCapture).
  */
 class RestartLambda(
     @JvmField val first: Any?,
@@ -31,6 +32,8 @@ class RestartLambda(
             7 -> SettingsUi.SettingsCard(first as Callback?, second as ComposableContent, composer as bc1, flags)
             8 -> EditorLayers.ProfileContent(first as yl5, second as yl5, third as zl5, fourth as yl5,
                 fifth as UserStateViewModel?, composer as bc1, flags)
+            15 -> FilmCameraUi.drawCameraScreen(first as Function0<*>, second as Function1<*, *>,
+                composer as androidx.compose.runtime.Composer, flags)
             else -> throw IllegalStateException("RestartLambda kind $kind")
         }
         return Unit

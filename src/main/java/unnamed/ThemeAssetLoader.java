@@ -28,6 +28,8 @@ public final class ThemeAssetLoader {
     }));
     public final LinkedHashMap bitmapCache = new LinkedHashMap<>();
     public final LinkedHashMap configCache = new LinkedHashMap<>();
+    /** Theme manifests by theme id (FilmCameraUi.drawCameraScreen fills it). */
+    public final LinkedHashMap manifestCache = new LinkedHashMap<>();
 
     /**
      * Builds a 4x5 row-major color matrix in the 20-float layout of Android ColorMatrix, with

@@ -24,4 +24,7 @@ public abstract class FileUtils {
     /** readText(file) in UTF-8 */
     @MapsTo("kotlin.io.FilesKt#readText$default(Ljava/io/File;Ljava/nio/charset/Charset;ILjava/lang/Object;)Ljava/lang/String; [0,null,i:1,null]")
     public static String read(java.io.File file) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.io.FilesKt#readText$default(Ljava/io/File;Ljava/nio/charset/Charset;ILjava/lang/Object;)Ljava/lang/String; [0,null,i:1,null]")
+    public static String readText(java.io.File file) { throw new UnsupportedOperationException(); }
 }

@@ -246,3 +246,46 @@ class CameraDigicamScreenTest {
         composing.stop()
     }
 }
+
+/** The InstaPolaroid route's screen (FilmCameraUi.drawCameraScreen), as the graph calls it. */
+@RunWith(RobolectricTestRunner::class)
+class CameraInstantScreenTest {
+    @Test
+    fun aShotIsTakenDevelopedAndSavedOnTheFilmsRoll() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val saved = mutableListOf<String>()
+        var backs = 0
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent { FilmCameraUi.drawCameraScreen({ backs++ }, { path: Any? -> saved.add(path as String) }, currentComposer, 0) }
+        })
+        fun click(label: String) = composing.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+                label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+        // The first film (no manifest in the tree): its shell is derived from the theme id; ten shots on the counter.
+        assertTrue(texts().toString(), "P15 PAPER" in texts() && "10 / 10" in texts())
+        click("Shutter Button")
+        val deadline = System.currentTimeMillis() + 30_000
+        while (saved.isEmpty() && System.currentTimeMillis() < deadline) { composing.nodes(activity); Thread.sleep(20) }
+        assertEquals(1, saved.size)
+        // The shot develops in the camera (its caption) and the counter counts it.
+        assertTrue(texts().toString(), "9 / 10" in texts() && texts().any { it.startsWith("\u0110ang tr\u00e1ng") })
+        // The saved photo carries the film's finished look (the default tint: red x 1.08 + 8, so the frame's mid red 127
+        // becomes 145) and lands on the film's roll.
+        val shot = android.graphics.BitmapFactory.decodeFile(saved[0])
+        assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 137)
+        val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
+        assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0015_p15_paper") }!!.totalPhotosCount)
+        click("Back")
+        assertEquals(1, backs)
+        composing.stop()
+    }
+}

@@ -26,6 +26,11 @@ public class PreviewView extends FrameLayout {
         return surfaceProvider;
     }
 
+    /** Shows the controller's camera: its preview takes this view's surface. */
+    public void setController(CameraController controller) {
+        controller.preview.setSurfaceProvider(surfaceProvider);
+    }
+
     public void setScaleType(ScaleType scaleType) {
         this.scaleType = scaleType;
     }

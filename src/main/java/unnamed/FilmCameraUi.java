@@ -17,6 +17,9 @@ import com.telvivel.core.domain.model.FomzThemeConfig;
 import com.telvivel.core.domain.model.FunctionAreaConfig;
 import com.telvivel.core.domain.model.ShellStyle;
 import com.telvivel.core.domain.model.ThemeManifest;
+import com.telvivel.core.domain.model.ControlPanelConfig;
+import com.telvivel.core.domain.model.PhotoEjectionConfig;
+import com.telvivel.core.domain.model.ViewfinderConfig;
 import com.telvivel.lofiretro.R;
 
 import java.io.File;
@@ -47,6 +50,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Camera screen and frame composables plus font and vibration helpers. Subclasses supply the
@@ -668,7 +676,7 @@ public abstract class FilmCameraUi {
     public static final void drawCameraScreen(Function0 onBack, Function1 onCapture, Composer composer, int changed) {
         // With structural equality, writing a value equal to the current one does not trigger
         // recomposition.
-        StateEquality policy = StateEquality.STRUCTURAL;
+        StatePolicies policy = StatePolicies.structural;
         // Throws NullPointerException if onBack is null.
         onBack.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -680,23 +688,23 @@ public abstract class FilmCameraUi {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values live in positional slots. Each rememberedValue() reads the next
             // slot, and EMPTY means that slot was never written. The sequence of remember blocks
             // below must be the same on every pass. Adding, removing or making one of them
             // conditional shifts every later slot onto the wrong value.
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            LayoutToken empty = EmptyMarker.EMPTY;
-            ScopeContext scope = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeFactory.create(Effects.emptyContext(composerImpl), composerImpl) : scopeValue)).scope;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.OWNER);
+            Object empty = ComposerDefaults.EMPTY;
+            AppScope scope = ((ComposerCache) (scopeValue == empty
+                    ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : scopeValue)).scope;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalsHolder.LocalLifecycleOwner);
             Object settingsValue = composerImpl.rememberedValue();
             if (settingsValue == empty) {
-                settingsValue = new SettingsRepository(context);
+                settingsValue = new CameraRepository(context);
                 composerImpl.updateRememberedValue(settingsValue);
             }
-            MutableState settingState = StateHolders.collect(((SettingsRepository) settingsValue).settingFlow,
+            MutableState settingState = SnapshotStates.collectAsState(((CameraRepository) settingsValue).getSoundToggleFlow(),
                     Boolean.TRUE, null, composerImpl, 48, 2);
             Object loaderValue = composerImpl.rememberedValue();
             if (loaderValue == empty) {
@@ -707,7 +715,7 @@ public abstract class FilmCameraUi {
             Object themeIdValue = composerImpl.rememberedValue();
             if (themeIdValue == empty) {
                 // The screen starts on this theme id until the picker changes it.
-                themeIdValue = StateHolders.mutableState("0015_P15_PAPER", policy);
+                themeIdValue = StateFactory.mutableState("0015_P15_PAPER", policy);
                 composerImpl.updateRememberedValue(themeIdValue);
             }
             MutableState themeIdState = (MutableState) themeIdValue;
@@ -850,11 +858,11 @@ public abstract class FilmCameraUi {
                             // style. Viewfinder and panel values come from the manifest's own
                             // defaults.
                             ShellStyle style = new ShellStyle(fallback.backgroundColor, null, fallback.stripeColors,
-                                    fallback.logoText, null, 18, null);
+                                    fallback.logoText, new ShellStyle().getBrandLogoFont());
                             String fallbackName = fallback.themeName;
                             String fallbackCategory = fallback.category;
                             ThemeManifest fallbackManifest = new ThemeManifest(themeId, fallbackName, fallbackCategory,
-                                    false, null, style, null, null, null, 472, null);
+                                    false, new ThemeManifest().getVersion(), style, new ViewfinderConfig(), new ControlPanelConfig(), new PhotoEjectionConfig());
                             cache.put(themeId, fallbackManifest);
                             manifestValue = fallbackManifest;
                             break resolved;
@@ -935,46 +943,46 @@ public abstract class FilmCameraUi {
             Object pickerValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (pickerValue == empty) {
-                pickerValue = StateHolders.mutableState(Boolean.FALSE, policy);
+                pickerValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(pickerValue);
             }
             MutableState pickerVisible = (MutableState) pickerValue;
             Object counterValue = composerImpl.rememberedValue();
             if (counterValue == empty) {
-                counterValue = CounterSourceFactory.create(10);
+                counterValue = SnapshotStates.mutableIntStateOf(10);
                 composerImpl.updateRememberedValue(counterValue);
             }
-            CounterSource filmCounter = (CounterSource) counterValue;
+            CameraRepository2 filmCounter = (CameraRepository2) counterValue;
             Object flashValue = composerImpl.rememberedValue();
             if (flashValue == empty) {
-                flashValue = StateHolders.mutableState(FlashMode.AUTO, policy);
+                flashValue = StateFactory.mutableState(FlashMode.AUTO, policy);
                 composerImpl.updateRememberedValue(flashValue);
             }
             MutableState flashModeState = (MutableState) flashValue;
             Object pressedValue = composerImpl.rememberedValue();
             if (pressedValue == empty) {
-                pressedValue = StateHolders.mutableState(Boolean.FALSE, policy);
+                pressedValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(pressedValue);
             }
             MutableState shutterPressedState = (MutableState) pressedValue;
             Object overlayValue = composerImpl.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = StateHolders.mutableState(Boolean.FALSE, policy);
+                overlayValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(overlayValue);
             }
             MutableState flashOverlayState = (MutableState) overlayValue;
             Object developingValue = composerImpl.rememberedValue();
             if (developingValue == empty) {
-                developingValue = StateHolders.mutableState(Boolean.FALSE, policy);
+                developingValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(developingValue);
             }
             MutableState developingState = (MutableState) developingValue;
             Object ejectValue = composerImpl.rememberedValue();
             if (ejectValue == empty) {
-                ejectValue = Animatables.create(0.0F);
+                ejectValue = CoroutineScopes.animatable(0.0F);
                 composerImpl.updateRememberedValue(ejectValue);
             }
-            FloatAnimatable ejectProgress = (FloatAnimatable) ejectValue;
+            Animator ejectProgress = (Animator) ejectValue;
             Object developProgressValue = composerImpl.rememberedValue();
             if (developProgressValue == empty) {
                 developProgressValue = FloatStates.mutableFloat(0.0F);
@@ -983,34 +991,34 @@ public abstract class FilmCameraUi {
             FloatState developProgress = (FloatState) developProgressValue;
             Object shakingValue = composerImpl.rememberedValue();
             if (shakingValue == empty) {
-                shakingValue = StateHolders.mutableState(Boolean.FALSE, policy);
+                shakingValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(shakingValue);
             }
             State shakingState = (MutableState) shakingValue;
             Object photoValue = composerImpl.rememberedValue();
             if (photoValue == empty) {
-                photoValue = StateHolders.mutableState(null, policy);
+                photoValue = StateFactory.mutableState(null, policy);
                 composerImpl.updateRememberedValue(photoValue);
             }
             MutableState capturedPhotoState = (MutableState) photoValue;
             Object cameraValue = composerImpl.rememberedValue();
             if (cameraValue == empty) {
-                cameraValue = StateHolders.mutableState(null, policy);
+                cameraValue = StateFactory.mutableState(null, policy);
                 composerImpl.updateRememberedValue(cameraValue);
             }
             MutableState cameraState = (MutableState) cameraValue;
             Object stowingValue = composerImpl.rememberedValue();
             if (stowingValue == empty) {
-                stowingValue = StateHolders.mutableState(Boolean.FALSE, policy);
+                stowingValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(stowingValue);
             }
             MutableState stowingState = (MutableState) stowingValue;
             Object stowProgressValue = composerImpl.rememberedValue();
             if (stowProgressValue == empty) {
-                stowProgressValue = Animatables.create(0.0F);
+                stowProgressValue = CoroutineScopes.animatable(0.0F);
                 composerImpl.updateRememberedValue(stowProgressValue);
             }
-            FloatAnimatable stowProgress = (FloatAnimatable) stowProgressValue;
+            Animator stowProgress = (Animator) stowProgressValue;
             // The stow action captures scope, context and stowProgress, so it is rebuilt when any
             // of those instances changes.
             boolean stowKeysChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
@@ -1028,21 +1036,21 @@ public abstract class FilmCameraUi {
             Function0 onStowPhoto = (Function0) stowValue;
             Object permissionValue = composerImpl.rememberedValue();
             if (permissionValue == empty) {
-                permissionValue = StateHolders.mutableState(
-                        Permissions.check(context, "android.permission.CAMERA") == 0, policy);
+                permissionValue = StateFactory.mutableState(
+                        CameraUtils2.checkSelfPermission(context, "android.permission.CAMERA") == 0, policy);
                 composerImpl.updateRememberedValue(permissionValue);
             }
             MutableState permissionState = (MutableState) permissionValue;
-            ResultContract contract = new ResultContract(1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object permissionCallback = composerImpl.rememberedValue();
             if (permissionCallback == empty) {
-                permissionCallback = new PermissionResult(permissionState, 2);
+                permissionCallback = new StateSetterLambda(permissionState, 2);
                 composerImpl.updateRememberedValue(permissionCallback);
             }
-            Launcher permissionLauncher = ActivityResults.rememberLauncher(contract, (Function1) permissionCallback,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncher(contract, (Function1) permissionCallback,
                     composerImpl, 48);
             FlashMode currentFlash = (FlashMode) flashModeState.getValue();
-            CameraHandle camera = (CameraHandle) cameraState.getValue();
+            CameraController camera = (CameraController) cameraState.getValue();
             Object flashEffect = composerImpl.rememberedValue();
             if (flashEffect == empty) {
                 flashEffect = new CameraFlashSync(cameraState, flashModeState, null);
@@ -1086,7 +1094,7 @@ public abstract class FilmCameraUi {
                 photoView = capturedPhotoState;
                 flashOverlayView = flashOverlayState;
             } else {
-                captureValue = new CaptureAction(context, scope, filmCounter, developingState, shutterPressedState,
+                captureValue = new FilmShutterAction(context, scope, filmCounter, developingState, shutterPressedState,
                         flashModeState, flashOverlayState, settingState, cameraState, permissionState, themeAssetLoader,
                         capturedPhotoState, themeIdState, onCapture, ejectProgress);
                 flashOverlayView = flashOverlayState;
@@ -1095,9 +1103,9 @@ public abstract class FilmCameraUi {
                 composerImpl.updateRememberedValue(captureValue);
             }
             Function0 onShutter = (Function0) captureValue;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier rootModifier = InsetsModifiers.insetPadding(
-                    InsetsModifiers.barPadding(androidx.compose.foundation.layout.d.e(companion, 1.0F)));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier = InsetModifiers.navigationBarsPadding(
+                    InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.d.e(companion, 1.0F)));
             Alignment.Companion.getClass();
             BoxAlign topStart = Alignments.TOP_START;
             BoxPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
@@ -1122,20 +1130,20 @@ public abstract class FilmCameraUi {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-            int shotCount = filmCounter.intValue();
+            int shotCount = filmCounter.getIntValue();
             FlashMode frameFlash = (FlashMode) flashModeState.getValue();
             // Unboxing throws NullPointerException if the state ever holds null.
             boolean pressed = (Boolean) shutterPressedState.getValue();
             boolean shutterChanged = composerImpl.changed(onShutter);
             Object shutterClick = composerImpl.rememberedValue();
             if (shutterChanged || shutterClick == empty) {
-                shutterClick = new ClickAction(6, onShutter);
+                shutterClick = new WrappedAction(6, onShutter);
                 composerImpl.updateRememberedValue(shutterClick);
             }
             Function0 onShutterClick = (Function0) shutterClick;
             Object flashToggle = composerImpl.rememberedValue();
             if (flashToggle == empty) {
-                flashToggle = new StateToggle(flashModeState, 23);
+                flashToggle = new ToggleAction((fe7) flashModeState, 23);
                 composerImpl.updateRememberedValue(flashToggle);
             }
             // 905969664 is 0x36000000. It fills bits 25-26 and 28-29, the slots of onFlashClick
@@ -1143,13 +1151,13 @@ public abstract class FilmCameraUi {
             drawCameraFrame(manifest, config, background, shutterBitmap, shotCount, frameFlash, pressed, onShutterClick,
                     (Function0) flashToggle, ComposableLambdas.remember(-1685955317, new ViewfinderContent(permissionState,
                             lifecycleOwner, flashModeState, cameraState, themeIdState, permissionLauncher), composerImpl),
-                    composerImpl, 905969664);
+                    (Composer) composerImpl, 905969664);
             Modifier topBarWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float dp16 = 16;
             float dp12 = 12;
             Modifier topBarModifier = androidx.compose.foundation.layout.a.n(topBarWidth, dp16, dp12);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically,
+            RowPolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                     composerImpl, 54);
             int topBarKey = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a topBarLocals = composerImpl.currentCompositionLocalMap();
@@ -1168,18 +1176,18 @@ public abstract class FilmCameraUi {
             NodeUpdater.set(composerImpl, setModifier, topBarMaterialized);
             float dp38 = 38;
             Modifier buttonSize = androidx.compose.foundation.layout.d.n(companion, dp38);
-            RoundedShape pill = Shapes.PILL;
+            RoundedShape pill = Shapes.circle();
             Modifier buttonClip = ClipModifiers.clip(buttonSize, pill);
             Color2.Companion.getClass();
             long black = Color2.BLACK;
             long scrim = Color2.withAlpha(0.35F, black);
-            Shape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // dirty & 0xe forwards onBack's three change bits to the button.
             IconButtons.iconButton(onBack, androidx.compose.foundation.a.b(buttonClip, scrim, rectangle), false, null,
                     ScreenIcons.BACK, composerImpl, dirty & 0xe | 0x30000, 28);
             Object pickerToggle = composerImpl.rememberedValue();
             if (pickerToggle == empty) {
-                pickerToggle = new StateToggle(pickerVisible, 24);
+                pickerToggle = new ToggleAction((fe7) pickerVisible, 24);
                 composerImpl.updateRememberedValue(pickerToggle);
             }
             IconButtons.iconButton((Function0) pickerToggle, androidx.compose.foundation.a.b(ClipModifiers.clip(
@@ -1202,7 +1210,7 @@ public abstract class FilmCameraUi {
             } else {
                 composerImpl.startReplaceGroup(-1637220328);
                 // ejectProgress is scaled by 280, so at 0.5 the photo is offset by 140.
-                float ejectOffset = ((Number) ejectProgress.value()).floatValue() * 280;
+                float ejectOffset = ((Number) ejectProgress.getValue()).floatValue() * 280;
                 Bitmap photo = (Bitmap) photoView.getValue();
                 boolean developingNow = (Boolean) developingView.getValue();
                 boolean stowingNow = (Boolean) stowingView.getValue();
@@ -1219,14 +1227,14 @@ public abstract class FilmCameraUi {
                 }
                 String timestamp = (String) stampValue;
                 String themeId = (String) themeIdState.getValue();
-                float progress = developProgress.floatValue();
+                float progress = developProgress.getFloatValue();
                 boolean matrixKeysChanged = composerImpl.changed(themeId) | composerImpl.changedFloat(progress);
                 Object matrixValue = composerImpl.rememberedValue();
                 // Rebuilt for every new progress value, so the colour matrix follows development
                 // frame by frame.
                 if (matrixKeysChanged || matrixValue == empty) {
                     String matrixTheme = (String) themeIdState.getValue();
-                    float matrixProgress = developProgress.floatValue();
+                    float matrixProgress = developProgress.getFloatValue();
                     themeAssetLoader.getClass();
                     float[] values = ThemeAssetLoader.colorMatrix(matrixTheme, matrixProgress);
                     matrixValue = new PartitionedDataHolder(values);
@@ -1236,8 +1244,8 @@ public abstract class FilmCameraUi {
                 String caption;
                 // The finished caption with theme name and timestamp appears only at progress >=
                 // 1. Below that, the shaking caption takes precedence over the progress captions.
-                if (developProgress.floatValue() >= 1.0F) {
-                    caption = TextHelpers.concat3(manifest.getThemeName(), " \u2022 ", timestamp);
+                if (developProgress.getFloatValue() >= 1.0F) {
+                    caption = TextUtil.concat(manifest.getThemeName(), " \u2022 ", timestamp);
                 } else {
                     int percent;
                     String prefix;
@@ -1245,20 +1253,20 @@ public abstract class FilmCameraUi {
                     if ((Boolean) shakingState.getValue()) {
                         // Truncation, not rounding: 0.999 shows 99 until progress reaches exactly
                         // 1.
-                        percent = (int) (developProgress.floatValue() * 100);
+                        percent = (int) (developProgress.getFloatValue() * 100);
                         prefix = "\u26a1 L\u1eafc nhanh! (";
                         suffix = "%)";
-                        caption = StringBuilders.formatPercent(percent, prefix, suffix);
-                    } else if (!(developProgress.floatValue() > 0.4F)) {
+                        caption = StringBuilders.concatWithInt(percent, prefix, suffix);
+                    } else if (!(developProgress.getFloatValue() > 0.4F)) {
                         caption = "\u0110ang tr\u00e1ng \u1ea3nh...";
                     } else {
-                        percent = (int) (developProgress.floatValue() * 100);
+                        percent = (int) (developProgress.getFloatValue() * 100);
                         prefix = "\u0110ang tr\u00e1ng... ";
                         suffix = "%";
-                        caption = StringBuilders.formatPercent(percent, prefix, suffix);
+                        caption = StringBuilders.concatWithInt(percent, prefix, suffix);
                     }
                 }
-                float stow = ((Number) stowProgress.value()).floatValue();
+                float stow = ((Number) stowProgress.getValue()).floatValue();
                 // The stow transform is linear in stow. At stow 0.5 the card is scaled to 0.64,
                 // moved by (-120, -425) and rotated by -9.
                 float photoScale = 1.0F - 0.72F * stow;
@@ -1293,11 +1301,11 @@ public abstract class FilmCameraUi {
                 // stowed.
                 Modifier photoCard = androidx.compose.foundation.a.b(Shadows.shadow(
                         androidx.compose.ui.graphics.a.a(photoFrame, (Function1) layerValue), (1.0F - stow) * dp16,
-                        Shapes.rounded(4), 0L, 0L, 28), Color2.WHITE, rectangle);
+                        Shapes.rounded(4), 0L, 0L, 28), Color2.white, rectangle);
                 boolean stowChanged = composerImpl.changed(onStowPhoto);
                 Object stowClick = composerImpl.rememberedValue();
                 if (stowChanged || stowClick == empty) {
-                    stowClick = new ClickAction(5, onStowPhoto);
+                    stowClick = new WrappedAction(5, onStowPhoto);
                     composerImpl.updateRememberedValue(stowClick);
                 }
                 Modifier photoClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(photoCard,
@@ -1320,7 +1328,7 @@ public abstract class FilmCameraUi {
                 NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 Modifier cardColumnSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy cardColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
+                ColumnPolicy cardColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                         composerImpl, 48);
                 int cardColumnKey = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a cardColumnLocals = composerImpl.currentCompositionLocalMap();
@@ -1357,17 +1365,17 @@ public abstract class FilmCameraUi {
                 }
                 NodeUpdater.set(composerImpl, setModifier, imageMaterialized);
                 Bitmap captured = (Bitmap) photoView.getValue();
-                ScaleMode fit = ContentScales.FIT;
+                ContentScale fit = ContentScales.FIT;
                 // Without a captured bitmap, the paper frame drawable is shown with the same
                 // matrix and alpha.
                 if (captured != null) {
                     composerImpl.startReplaceGroup(595078951);
-                    BitmapImage capturedImage = new BitmapImage(captured);
+                    Object capturedImage = BitmapUtils.asImageBitmap(captured);
                     Modifier imageSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                     ContentScale.Companion.getClass();
                     // Image alpha follows progress directly, so at progress 0 the photo is
                     // invisible.
-                    float imageAlpha = developProgress.floatValue();
+                    float imageAlpha = developProgress.getFloatValue();
                     ColorFilter.Companion.getClass();
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
                     ColorFilterHolder matrixFilter = new ColorFilterHolder(filter);
@@ -1380,7 +1388,7 @@ public abstract class FilmCameraUi {
                     Painter paperFrame = Painters.painterResource(R.drawable.ic_polaroid_paper_frame, 0, composerImpl);
                     Modifier imageSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                     ContentScale.Companion.getClass();
-                    float imageAlpha = developProgress.floatValue();
+                    float imageAlpha = developProgress.getFloatValue();
                     ColorFilter.Companion.getClass();
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
                     ColorFilterHolder matrixFilter = new ColorFilterHolder(filter);
@@ -1392,7 +1400,7 @@ public abstract class FilmCameraUi {
                 // The darkening overlay has alpha 1 - progress, capped at 0.95, so the photo is
                 // never fully hidden. At progress 0.3 the overlay alpha is 0.7.
                 Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(companion, 1.0F),
-                        Color2.withAlpha(MathUtils.coerceIn(1.0F - developProgress.floatValue(), 0.0F, 0.95F), black),
+                        Color2.withAlpha(MathUtils.coerceIn(1.0F - developProgress.getFloatValue(), 0.0F, 0.95F), black),
                         rectangle), composerImpl, 0);
                 // Closes the image box. The card column and card box are closed after the caption.
                 composerImpl.endGroup(true);
@@ -1400,16 +1408,16 @@ public abstract class FilmCameraUi {
                 long captionColor = Color2.GRAY;
                 long captionSize = Units.sp(11);
                 FontWeight.Companion.getClass();
-                Texts.text(caption, null, captionColor, captionSize, null, FontWeight.STRONG, null, 0L, null,
-                        TextHelpers.alignOf(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, null, composerImpl, 200064,
+                Texts.text(caption, null, captionColor, captionSize, null, FontWeights.bold(), null, 0L, null,
+                        TextAlign2.of(3), 0L, 0, false, 0, 0, null, composerImpl, 200064,
                         0, 130514);
                 // The hint under the caption appears only once development is complete. The other
                 // branch opens an empty group so that the endGroup after it stays balanced.
-                if (developProgress.floatValue() >= 1.0F) {
+                if (developProgress.getFloatValue() >= 1.0F) {
                     composerImpl.startReplaceGroup(-1880108761);
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 2));
                     Texts.text("(Ch\u1ea1m \u1ea3nh \u0111\u1ec3 c\u1ea5t)", null, Color2.LIGHT_GRAY, Units.sp(9), null,
-                            FontWeight.REGULAR, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            FontWeights.normal(), null, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null,
                             composerImpl, 200070, 0, 130514);
                 } else {
                     composerImpl.startReplaceGroup(-1906588031);
@@ -1433,7 +1441,7 @@ public abstract class FilmCameraUi {
                 // Tapping the dimmed backdrop toggles pickerVisible, which closes the sheet.
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateToggle(pickerVisible, 22);
+                    dismissValue = new ToggleAction((fe7) pickerVisible, 22);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Modifier dismissArea = androidx.compose.foundation.a.f(dimmed, false, null, (Function0) dismissValue, 7);
@@ -1452,8 +1460,8 @@ public abstract class FilmCameraUi {
                 if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), pickerKey)) {
                     Exceptions.applyKeyHash(pickerKey, composerImpl, pickerKey, pickerSetter);
                 }
-                boolean sheetVisible = (Boolean) StringBuilders.applyModifierAndRead(composerImpl, pickerMaterialized,
-                        pickerVisible);
+                boolean sheetVisible = (Boolean) StringBuilders.readStateValue((jc1) composerImpl, (ya7) pickerMaterialized,
+                        (fe7) pickerVisible);
                 Object enterDistanceValue = composerImpl.rememberedValue();
                 if (enterDistanceValue == empty) {
                     enterDistanceValue = new SlideDistance(3);
@@ -1462,7 +1470,7 @@ public abstract class FilmCameraUi {
                 Function1 enterDistance = (Function1) enterDistanceValue;
                 Object enterZero = OffsetDefaults.ZERO;
                 long enterThreshold = IntOffsets.of(1, 1);
-                EnterAnim enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(enterThreshold),
+                EnterAnim enter = Transitions.<EnterAnim>slideIn(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(enterThreshold),
                         1), enterDistance).plus(Transitions.fadeIn(null, 3));
                 Object exitDistanceValue = composerImpl.rememberedValue();
                 if (exitDistanceValue == empty) {
@@ -1472,7 +1480,7 @@ public abstract class FilmCameraUi {
                 Function1 exitDistance = (Function1) exitDistanceValue;
                 Object exitZero = OffsetDefaults.ZERO;
                 long exitThreshold = IntOffsets.of(1, 1);
-                ExitAnim exit = Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(exitThreshold),
+                ExitAnim exit = Transitions.<ExitAnim>slideOut(AnimationSpecs.spring(0.0F, 400.0F, new OffsetValue(exitThreshold),
                         1), exitDistance).plus(Transitions.fadeOut(null, 3));
                 androidx.compose.animation.a.d(sheetVisible,
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.d(

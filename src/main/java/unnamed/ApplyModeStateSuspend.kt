@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 suspend fun applyModeStateSuspend(
-    modeState: StateValue<CameraController?>,
-    orientationState: StateValue<FlashMode>
+    modeState: State<CameraController?>,
+    orientationState: State<FlashMode>
 ) {
     // No controller means nothing to update, so the flash stays unchanged.
     val cameraController = modeState.value ?: return
