@@ -53,7 +53,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -1146,7 +1145,7 @@ public abstract class FilmCameraUi {
             float dp12 = 12;
             Modifier topBarModifier = androidx.compose.foundation.layout.a.n(topBarWidth, dp16, dp12);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
+            RowPolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically,
                     composerImpl, 54);
             int topBarKey = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a topBarLocals = composerImpl.currentCompositionLocalMap();
@@ -1317,7 +1316,7 @@ public abstract class FilmCameraUi {
                 NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 Modifier cardColumnSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy cardColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+                ColumnPolicy cardColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
                         composerImpl, 48);
                 int cardColumnKey = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a cardColumnLocals = composerImpl.currentCompositionLocalMap();
@@ -1368,7 +1367,6 @@ public abstract class FilmCameraUi {
                     ColorFilter.Companion.getClass();
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
                     ColorFilterHolder matrixFilter = new ColorFilterHolder(filter);
-                    matrixFilter.matrix = colorMatrix;
                     Images.bitmapImage(capturedImage, "Captured Photo", imageSize, fit, imageAlpha, matrixFilter,
                             composerImpl, 25008, 136);
                     composerImpl.endGroup(false);
@@ -1381,7 +1379,6 @@ public abstract class FilmCameraUi {
                     ColorFilter.Companion.getClass();
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
                     ColorFilterHolder matrixFilter = new ColorFilterHolder(filter);
-                    matrixFilter.matrix = colorMatrix;
                     Images.image(paperFrame, "Captured Photo", imageSize, null, fit, imageAlpha, matrixFilter,
                             composerImpl, 25008, 8);
                     composerImpl.endGroup(false);
@@ -1445,7 +1442,7 @@ public abstract class FilmCameraUi {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter pickerSetter = StringBuilders.bindBox(composerImpl, pickerPolicy, composerImpl, pickerLocals);
+                NodeSetter pickerSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, pickerPolicy, composerImpl, pickerLocals);
                 if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), pickerKey)) {
                     Exceptions.applyKeyHash(pickerKey, composerImpl, pickerKey, pickerSetter);
                 }

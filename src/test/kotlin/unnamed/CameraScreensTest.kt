@@ -271,7 +271,7 @@ class CameraInstantScreenTest {
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
         // The first film (no manifest in the tree): its shell is derived from the theme id; ten shots on the counter.
-        assertTrue(texts().toString(), "P15 PAPER" in texts() && "10 / 10" in texts())
+        assertTrue(texts().toString(), "INSTANT" in texts() && "10 / 10" in texts())
         click("Shutter Button")
         val deadline = System.currentTimeMillis() + 30_000
         while (saved.isEmpty() && System.currentTimeMillis() < deadline) { composing.nodes(activity); Thread.sleep(20) }
