@@ -14,8 +14,11 @@ object FilterLocks {
         ownedFilters: Set<String>,
     ): LookupFilterInfo? {
         if (premium) return null
-        return (listOf(canvasFilter) + itemFilters).firstOrNull {
-            it != null && it.base.tier == AccessTier.PURCHASE && it.base.id !in ownedFilters
-        }
+        return (listOf(canvasFilter) + itemFilters).firstOrNull { it != null && isLocked(it, false, ownedFilters) }
     }
+
+    /** Whether a filter is bought-only and the user neither has premium access nor owns it (by id). */
+    @JvmStatic
+    fun isLocked(filter: LookupFilterInfo, premium: Boolean, ownedFilters: Set<*>): Boolean =
+        !premium && filter.base.tier == AccessTier.PURCHASE && filter.base.id !in ownedFilters
 }

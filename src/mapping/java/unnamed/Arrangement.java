@@ -74,4 +74,6 @@ public abstract class Arrangement {
     /** The photo booth's header row: back at the start, settings at the end. */
     @MapsTo("#getSpaceBetween()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static final SpacingArrangement headerArrangement = null;
+    @MapsTo("#getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
+    public static VerticalArrangement DEFAULT_ARRANGEMENT;
 }

@@ -36,4 +36,8 @@ public abstract class Checks {
 
     @MapsTo("kotlin.collections.AbstractList$Companion#checkElementIndex$kotlin_stdlib(II)V")
     public static void checkIndex(int index, int size) { throw new UnsupportedOperationException(); }
+
+    /** Throws IllegalArgumentException with the message (the Kotlin require's failure). */
+    @MapsTo("androidx.core.util.Preconditions#checkArgument(ZLjava/lang/Object;)V [false,0]")
+    public static void illegalArgument(String message) { throw new UnsupportedOperationException(); }
 }

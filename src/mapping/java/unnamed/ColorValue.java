@@ -18,6 +18,10 @@ public final class ColorValue {
     public static long WHITE;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
     public static long White;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long white;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getRed-0d7_KjU()J")
+    public static long red;
 
     /** The boxed value. */
     @MapsTo("#unbox-impl()J")

@@ -91,4 +91,6 @@ public final class ColorValue2 {
     public static long c(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long DEFAULT;
 }

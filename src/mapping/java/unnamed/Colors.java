@@ -95,4 +95,6 @@ public abstract class Colors {
     public static long copy(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
+    @MapsTo("unnamed.AppColors#accent:J")
+    public static long SELECTED_COLOR;
 }

@@ -29,4 +29,6 @@ public abstract class ContentScales {
     /** The feed cards' photos. */
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
     public static ContentScale imageScale;
+    @MapsTo("#getFillBounds()Landroidx/compose/ui/layout/ContentScale;")
+    public static ContentScale2 DEFAULT;
 }

@@ -32,6 +32,18 @@ public interface NodeFactory extends yl5 {
     @MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion#getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
     dl SetCompositeKeyHash = null;
 
+    @MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion#getSetMeasurePolicy()Lkotlin/jvm/functions/Function2;")
+    NodeUpdater setMeasurePolicy = null;
+
+    @MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    NodeUpdater setCompositionLocals = null;
+
+    @MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion#getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
+    NodeUpdater setCompositeKeyHash = null;
+
+    @MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion#getSetModifier()Lkotlin/jvm/functions/Function2;")
+    NodeUpdater setModifier = null;
+
     @MapsTo("androidx.compose.ui.node.ComposeUiNode$Companion#getConstructor()Lkotlin/jvm/functions/Function0;")
     static ld1 getConstructor() { throw new UnsupportedOperationException(); }
 

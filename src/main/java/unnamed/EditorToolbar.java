@@ -86,7 +86,7 @@ public abstract class EditorToolbar {
                 long background = AppColors.background;
                 Shape rectangle = ShapeDefaults.rectangle;
                 Modifier2 rootModifier = androidx.compose.foundation.a.b(fullWidth, background, rectangle);
-                EmptyMarker top = Arrangements.top;
+                VerticalArrangement top = Arrangements.top;
                 AlignmentSpec.Companion.getClass();
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
@@ -121,7 +121,7 @@ public abstract class EditorToolbar {
                 // The header content is given activeTab. The panel below reads that state, so
                 // changing it swaps the panel.
                 BottomSheetDialog.panelHeader(onBack, null,
-                        ComposableLambdas.composableLambda(963370377, new HeaderContentLambda(activeTab, 1), impl), impl, 390);
+                        ComposableLambdas.composableLambda(963370377, new HeaderContentLambda(activeTab, 1), impl), composer, 390);
                 Modifier2 boxWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                 float gap = 12;
                 Modifier2 boxModifier = androidx.compose.foundation.layout.a.q(boxWidth, 0.0F, 0.0F, 0.0F, gap, 7);
@@ -154,8 +154,8 @@ public abstract class EditorToolbar {
                             impl.end(false);
                         } else {
                             impl.startReplaceGroup(-690738724);
-                            Object store = PaletteStore.instance;
-                            List colors = PaletteStore.defaultColors;
+                            Object store = ParticleRenderer.palettes;
+                            List colors = ParticleRenderer.classicPalette;
                             // currentPalette indexes the default colour list here, not the palette
                             // picked in tab 1. A negative or too-large index falls back to the int
                             // -1 as the colour.
@@ -200,7 +200,7 @@ public abstract class EditorToolbar {
                             }
                             Updaters.set(impl, setModifier, previewRowMaterialized);
                             Modifier2 previewSize = androidx.compose.foundation.layout.d.n(modifier, 40);
-                            RoundedShape circle = Shapes.circle;
+                            qv8 circle = Shapes.circle;
                             Modifier2 previewClip = ClipModifiers.clip(previewSize, circle);
                             ColorValue.Companion.getClass();
                             Modifier2 previewModifier = androidx.compose.foundation.a.b(previewClip,
@@ -276,7 +276,7 @@ public abstract class EditorToolbar {
                             }
                             // The size slider spans 2 to 40 and shows whole pixels, truncated,
                             // e.g. 12.7 reads "12px".
-                            LabeledSlider("Size", paletteSize, 2.0F, 40.0F, "px", (Callback3) sizeCallback, impl,
+                            LabeledSlider("Size", paletteSize, 2.0F, 40.0F, "px", (Callback3) sizeCallback, composer,
                                     dirty >> 9 & 0x70 | 0x6d86);
                             Object opacityCallback = impl.rememberedValue();
                             if (opacityCallback == empty) {
@@ -285,7 +285,7 @@ public abstract class EditorToolbar {
                             }
                             // The opacity slider spans 0.1 to 1.0 and shows a truncated percent,
                             // e.g. 0.555 reads "55%".
-                            LabeledSlider("Opacity", opacity, 0.1F, 1.0F, "%", (Callback3) opacityCallback, impl,
+                            LabeledSlider("Opacity", opacity, 0.1F, 1.0F, "%", (Callback3) opacityCallback, composer,
                                     dirty1 >> 3 & 0x70 | 0x6d86);
                             // end(true) closes the sliders column. endNode then closes the preview
                             // row.
@@ -304,7 +304,7 @@ public abstract class EditorToolbar {
                             } else {
                                 impl.useNode();
                             }
-                            NodeUpdater actionsKeyHash = LayoutHelpers.applyRowPolicy(impl, actionsPolicy, impl, actionsLocals);
+                            dl actionsKeyHash = LayoutHelpers.applyRowPolicy(impl, actionsPolicy, impl, actionsLocals);
                             if (impl.isInserting() || !ObjectsHelper.equal(impl.rememberedValue(), actionsKey)) {
                                 ErrorFactory.updateCompositeKey(actionsKey, impl, actionsKey, actionsKeyHash);
                             }
@@ -357,7 +357,7 @@ public abstract class EditorToolbar {
                             } else {
                                 impl.useNode();
                             }
-                            NodeUpdater undoKeyHash = LayoutHelpers.applyRowPolicy(impl, undoPolicy, impl, undoLocals);
+                            dl undoKeyHash = LayoutHelpers.applyRowPolicy(impl, undoPolicy, impl, undoLocals);
                             if (impl.isInserting() || !ObjectsHelper.equal(impl.rememberedValue(), undoKey)) {
                                 ErrorFactory.updateCompositeKey(undoKey, impl, undoKey, undoKeyHash);
                             }
@@ -393,7 +393,7 @@ public abstract class EditorToolbar {
                             } else {
                                 impl.useNode();
                             }
-                            NodeUpdater redoKeyHash = LayoutHelpers.applyRowPolicy(impl, redoPolicy, impl, redoLocals);
+                            dl redoKeyHash = LayoutHelpers.applyRowPolicy(impl, redoPolicy, impl, redoLocals);
                             if (impl.isInserting() || !ObjectsHelper.equal(impl.rememberedValue(), redoKey)) {
                                 ErrorFactory.updateCompositeKey(redoKey, impl, redoKey, redoKeyHash);
                             }
@@ -433,7 +433,7 @@ public abstract class EditorToolbar {
                                 } else {
                                     impl.useNode();
                                 }
-                                NodeUpdater clearKeyHash = LayoutHelpers.applyRowPolicy(impl, clearPolicy, impl, clearLocals);
+                                dl clearKeyHash = LayoutHelpers.applyRowPolicy(impl, clearPolicy, impl, clearLocals);
                                 if (impl.isInserting() || !ObjectsHelper.equal(impl.rememberedValue(), clearKey)) {
                                     ErrorFactory.updateCompositeKey(clearKey, impl, clearKey, clearKeyHash);
                                 }
@@ -465,19 +465,19 @@ public abstract class EditorToolbar {
                         ValueState selectedPalette = (ValueState) paletteState;
                         Object namesValue = impl.rememberedValue();
                         if (namesValue == empty) {
-                            Object storeRef = PaletteStore.instance;
+                            Object storeRef = ParticleRenderer.palettes;
                             // Palette names are copied from the store's key set once, on first
                             // composition, and that list is reused afterwards.
-                            namesValue = CollectionHelpers.toList((Iterable) PaletteStore.getPalettes().keySet());
+                            namesValue = CollectionHelpers.toList((Iterable) ParticleRenderer.getPalettes().keySet());
                             impl.updateRememberedValue(namesValue);
                         }
                         List paletteNames = (List) namesValue;
-                        Object store = PaletteStore.instance;
+                        Object store = ParticleRenderer.palettes;
                         // A name the store does not know yields null and falls back to the default
                         // colours.
-                        List paletteColors = (List) PaletteStore.getPalettes().get((String) selectedPalette.getValue());
+                        List paletteColors = (List) ParticleRenderer.getPalettes().get((String) selectedPalette.getValue());
                         if (paletteColors == null) {
-                            paletteColors = PaletteStore.defaultColors;
+                            paletteColors = ParticleRenderer.classicPalette;
                         }
                         Modifier2 paletteWidth = androidx.compose.foundation.layout.d.h(modifier);
                         ColumnMeasurePolicy palettePolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
@@ -491,7 +491,7 @@ public abstract class EditorToolbar {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater paletteKeyHash = LayoutHelpers.applyColumnPolicy(impl, palettePolicy, impl, paletteLocals);
+                        dl paletteKeyHash = LayoutHelpers.applyColumnPolicy(impl, palettePolicy, impl, paletteLocals);
                         if (impl.isInserting() || !ObjectsHelper.equal(impl.rememberedValue(), paletteKey)) {
                             ErrorFactory.updateCompositeKey(paletteKey, impl, paletteKey, paletteKeyHash);
                         }
@@ -535,10 +535,10 @@ public abstract class EditorToolbar {
                     Object tabsValue = impl.rememberedValue();
                     if (tabsValue == empty) {
                         // The tab entries are remembered once and reused.
-                        tabsValue = ToolTabs.entries;
+                        tabsValue = ParticleStyle.all;
                         impl.updateRememberedValue(tabsValue);
                     }
-                    TabEntries tabs = (TabEntries) tabsValue;
+                    List tabs = (List) tabsValue;
                     SpacedArrangement tabSpacing = Arrangements.spacedBy(10);
                     PaddingSpec tabPadding = androidx.compose.foundation.layout.a.a(20, gap);
                     // The content is rebuilt when the tabs instance changes or the selectedTab
@@ -618,10 +618,10 @@ public static final void SettingsSection(
         ModifierCompanion modifier = Modifier2.Companion;
         // When collapsed, the bare companion modifier is chained, which adds nothing. Only the
         // expanded case adds the second size modifier.
-        Modifier2 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F)
+        Modifier2 rootModifier = androidx.compose.foundation.a.b(((Modifier2) androidx.compose.foundation.layout.d.g(modifier, 1.0F))
                 .then(isExpanded ? androidx.compose.foundation.layout.d.c(modifier, 1.0F) : modifier),
                 AppColors.background, ShapeDefaults.rectangle);
-        EmptyMarker top = Arrangements.top;
+        VerticalArrangement top = Arrangements.top;
         AlignmentSpec.Companion.getClass();
         ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, Alignments.centerHorizontally, impl, 0);
         int rootKey = impl.compoundKeyHash;
@@ -647,7 +647,7 @@ public static final void SettingsSection(
         if (!isExpanded) {
             impl.startReplaceGroup(1173586175);
             BottomSheetDialog.panelHeader(onLearnClick, null,
-                    ComposableLambdas.composableLambda(584634417, new LearnHeaderLambda(learnTitle, 0), impl), impl, 390);
+                    ComposableLambdas.composableLambda(584634417, new TitleContent(learnTitle, 0), impl), composer, 390);
         } else {
             impl.startReplaceGroup(1155751131);
         }
@@ -670,7 +670,7 @@ public static final void SettingsSection(
             false,
             null,
             sectionModifier,
-            impl,
+            composer,
             dirty & 0xe | 0xc00 | dirty & 0x70 | 0x180 | 0xe000 & shifted | shifted & 0x70000 | dirty << 6 & 0x70000000,
             384,
             3520
@@ -733,7 +733,7 @@ public static final void SettingsSection(
             ModifierCompanion modifier = Modifier2.Companion;
             Modifier2 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                     AppColors.background, ShapeDefaults.rectangle);
-            EmptyMarker top = Arrangements.top;
+            VerticalArrangement top = Arrangements.top;
             AlignmentSpec.Companion.getClass();
             ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, Alignments.centerHorizontally, impl, 0);
             int rootKey = impl.compoundKeyHash;
@@ -756,11 +756,11 @@ public static final void SettingsSection(
             Updaters.set(impl, NodeFactory.setModifier, rootMaterialized);
             // dirty >> 12 & 0xe moves the onRefresh slot into the first slot, e.g. a changed 16384
             // becomes 4, matching the button's first argument.
-            BottomSheetDialog.panelHeader(onRefresh, null, HeaderContents.contentPanelHeader, impl, dirty >> 12 & 0xe | 0x180);
+            BottomSheetDialog.panelHeader(onRefresh, null, HeaderContents.contentPanelHeader, composer, dirty >> 12 & 0xe | 0x180);
             // The list receives its slots unshifted. The onRefresh slot position is filled with
             // fixed bits for the modifier argument instead.
             ContentLists.ContentList(files, onFileClick, onFileDelete, onCreateNew,
-                    androidx.compose.foundation.layout.d.g(modifier, 1.0F), currentPath, canGoUp, permissions, impl,
+                    androidx.compose.foundation.layout.d.g(modifier, 1.0F), currentPath, canGoUp, permissions, composer,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & dirty
                     | 0x380000 & dirty | dirty & 0x1c00000);
             impl.end(true);
@@ -776,7 +776,7 @@ public static final void SettingsSection(
      * A back button header over an item grid. Item clicks go through a handler built from both
      * onItemClick and onBack.
      */
-    public static final void ItemList(List items, ItemCallback onItemClick, Callback2 onBack, Composer composer,
+    public static final void ItemList(List items, gm5 onItemClick, Callback2 onBack, Composer composer,
             int changedFlags) {
         items.getClass();
         onItemClick.getClass();
@@ -790,7 +790,7 @@ public static final void SettingsSection(
             ModifierCompanion modifier = Modifier2.Companion;
             Modifier2 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                     AppColors.background, ShapeDefaults.rectangle);
-            EmptyMarker top = Arrangements.top;
+            VerticalArrangement top = Arrangements.top;
             AlignmentSpec.Companion.getClass();
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             int unchanged = 0;
@@ -813,7 +813,7 @@ public static final void SettingsSection(
                 ErrorFactory.updateCompositeKey(rootKey, impl, rootKey, setKeyHash);
             }
             Updaters.set(impl, NodeFactory.setModifier, rootMaterialized);
-            BottomSheetDialog.panelHeader(onBack, null, HeaderContents.itemListHeader, impl, 390);
+            BottomSheetDialog.panelHeader(onBack, null, HeaderContents.itemListHeader, composer, 390);
             // The handler is rebuilt when the onItemClick slot reads changed (32) or nothing is
             // remembered. Otherwise the labelled block exits early and keeps the remembered one.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
@@ -828,8 +828,8 @@ public static final void SettingsSection(
                 clickHandler = new ItemClickLambda(onItemClick, onBack);
                 impl.updateRememberedValue(clickHandler);
             }
-            ItemGrids.ItemGrid(items, (ItemCallback) clickHandler, androidx.compose.foundation.layout.d.g(modifier, 1.0F),
-                    impl, dirty & 0xe | 0x180, 0);
+            ItemGrids.ItemGrid(items, (gm5) clickHandler, androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                    composer, dirty & 0xe | 0x180, 0);
             impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
@@ -909,7 +909,7 @@ public static final void SettingsSection(
             // Weight 1 with fill gives the slider the width left by the two fixed-width texts.
             Sliders.Slider(value, onValueChange,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), range, 0L, 0L, 0L,
-                    0.0F, 0.0F, impl, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 496);
+                    0.0F, 0.0F, composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 496);
             // "%" prints value × 100, truncated, e.g. 0.555 gives "55%". "x" prints one decimal
             // with a US locale, so the separator is always a dot, e.g. 1.5 gives "1.5x". Any other
             // suffix truncates the value and joins the suffix, e.g. 12.9 with "px" gives "12px".

@@ -142,7 +142,7 @@ public abstract class FilterChipUtils {
             } else {
                 bitmap = previewBitmap;
             }
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // reloadKey reports changed (4 in its slot) only when the caller passes a new value. A
             // defaulted reloadKey holds both bits and never triggers a reload.
             int reloadKeyBits = dirty & 0xe000000;
@@ -151,18 +151,18 @@ public abstract class FilterChipUtils {
             // therefore call rememberedValue in this same order, whichever branch runs. When
             // reloadKey changed, the lists are read again even though a value is already stored.
             Object categoriesValue = impl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (!reloadChanged) {
                 if (categoriesValue == empty) {
                     // The registry is loaded before categories are read. The all-filters read
                     // below always comes after this step.
-                    filterRegistry.ensureLoaded();
-                    categoriesValue = filterRegistry.getCategories();
+                    filterRegistry.loadFilterCategories();
+                    categoriesValue = filterRegistry.loadFilterCategories();
                     impl.updateRememberedValue(categoriesValue);
                 }
             } else {
-                filterRegistry.ensureLoaded();
-                categoriesValue = filterRegistry.getCategories();
+                filterRegistry.loadFilterCategories();
+                categoriesValue = filterRegistry.loadFilterCategories();
                 impl.updateRememberedValue(categoriesValue);
             }
             List categories = (List) categoriesValue;
@@ -170,11 +170,11 @@ public abstract class FilterChipUtils {
             Object allFiltersValue = impl.rememberedValue();
             if (!reloadChanged2) {
                 if (allFiltersValue == empty) {
-                    allFiltersValue = filterRegistry.getAllFilters();
+                    allFiltersValue = filterRegistry.loadUniqueFilters();
                     impl.updateRememberedValue(allFiltersValue);
                 }
             } else {
-                allFiltersValue = filterRegistry.getAllFilters();
+                allFiltersValue = filterRegistry.loadUniqueFilters();
                 impl.updateRememberedValue(allFiltersValue);
             }
             List allFilters = (List) allFiltersValue;
@@ -187,7 +187,7 @@ public abstract class FilterChipUtils {
                 // Categories with no items are dropped.
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object category : categories) {
-                    if (!((FilterCategory) category).items.isEmpty()) {
+                    if (!((FilterCategory) category).filters.isEmpty()) {
                         nonEmpty.add(category);
                     }
                 }
@@ -197,10 +197,10 @@ public abstract class FilterChipUtils {
                         // Names are lowercased with Locale.ROOT, so matching does not depend on
                         // the device locale. A filter is added at most once, at the first favorite
                         // that matches it.
-                        String displayName = (String) ((LookupFilterInfo) filter).displayName.value;
+                        String displayName = ((LookupFilterInfo) filter).base.displayName;
                         Locale locale = Locale.ROOT;
                         String name = displayName.toLowerCase(locale);
-                        String normalizedName = FilterNames.normalize(name).toLowerCase(locale);
+                        String normalizedName = NameNormalizer.normalize(name).toLowerCase(locale);
                         // A favorite matches by raw or normalized name on either side
                         for (String favorite : (Set<String>) favoriteSet) {
                             Locale rootLocale = Locale.ROOT;
@@ -208,9 +208,9 @@ public abstract class FilterChipUtils {
                             // After lowercasing, a favorite matches when it or its normalized form
                             // equals the filter's name or the filter's normalized name.
                             if (!favoriteName.equals(name) && !favoriteName.equals(normalizedName)) {
-                                String normalizedFavorite = FilterNames.normalize(favoriteName).toLowerCase(rootLocale);
+                                String normalizedFavorite = NameNormalizer.normalize(favoriteName).toLowerCase(rootLocale);
                                 if (!normalizedFavorite.equals(name)) {
-                                    String normalizedFavorite2 = FilterNames.normalize(favoriteName).toLowerCase(rootLocale);
+                                    String normalizedFavorite2 = NameNormalizer.normalize(favoriteName).toLowerCase(rootLocale);
                                     if (!normalizedFavorite2.equals(normalizedName)) {
                                         continue;
                                     }
@@ -256,7 +256,7 @@ public abstract class FilterChipUtils {
                         index = -1;
                         break;
                     }
-                    ArrayList items = ((FilterCategory) iterator.next()).items;
+                    List items = ((FilterCategory) iterator.next()).filters;
                     if (!items.isEmpty()) {
                         int size = items.size();
                         for (int k = 0; k < size; k++) {
@@ -279,7 +279,7 @@ public abstract class FilterChipUtils {
             // The page state is created once, from the first initialPage. Later changes to
             // initialPage do not move the current page.
             if (pageStateValue == empty) {
-                pageStateValue = SnapshotStateKt.mutableStateOf(initialPage, PolicyHolder.POLICY);
+                pageStateValue = StateFactory.mutableStateOf(initialPage, PolicyHolder.POLICY);
                 impl.updateRememberedValue(pageStateValue);
             }
             MutableState currentPageState = (MutableState) pageStateValue;
@@ -295,7 +295,7 @@ public abstract class FilterChipUtils {
             }
             // With categories shown, only the current category's items are listed, or none when
             // there is no category. Without categories, every filter is listed.
-            List shownFilters = showCategories ? currentCategory != null ? currentCategory.items : EmptyLists.EMPTY_LIST : allFilters;
+            List shownFilters = showCategories ? currentCategory != null ? currentCategory.filters : EmptyLists.EMPTY_LIST : allFilters;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 sized = fillWidth.then(expanded ? androidx.compose.foundation.layout.d.c(companion, 1.0F)
@@ -349,7 +349,7 @@ public abstract class FilterChipUtils {
                     impl.startReplaceableGroup(-950726847);
                 }
                 impl.end(false);
-                ThumbnailListBuilder columns = new ThumbnailListBuilder(3);
+                GridColumns columns = new GridColumns(3);
                 Modifier2 gridModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(Modifier2.Companion,
                         1.0F), verticalPadding, 0.0F, 2);
                 float gridSpacing = 8;
@@ -363,7 +363,7 @@ public abstract class FilterChipUtils {
                         | (dirty & 0xe000) == 16384 | impl.changedInstance(proFilters) | impl.changedInstance(favoriteSet) | impl.changedInstance(context) | (dirty & 0x1c00000) == 8388608;
                 Object gridContent = impl.rememberedValue();
                 if (gridChanged || gridContent == empty) {
-                    FilterItemsContent content = new FilterItemsContent(shownFilters, selectedPath, onFilterSelected, bitmap, showLabels, isPro, proFilters, favoriteSet, longPress, context, 0);
+                    ThumbnailListBuilder content = new ThumbnailListBuilder(shownFilters, selectedPath, onFilterSelected, bitmap, showLabels, isPro, proFilters, favoriteSet, longPress, context, 0);
                     impl.updateRememberedValue(content);
                     gridContent = content;
                 }
@@ -388,7 +388,7 @@ public abstract class FilterChipUtils {
                     impl.startReplaceableGroup(-950726847);
                 }
                 impl.end(false);
-                LazyListState listState = DefaultStyles3.rememberDefaultConfig(impl);
+                LazyListState listState = LazyListStates.remember(impl);
                 Modifier2 listModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(Modifier2.Companion,
                         1.0F), 76);
                 SpacedArrangement listArrangement = Arrangement.spacedBy(8);
@@ -399,7 +399,7 @@ public abstract class FilterChipUtils {
                         | (dirty & 0xe000) == 16384 | impl.changedInstance(proFilters) | impl.changedInstance(favoriteSet) | impl.changedInstance(context) | (dirty & 0x1c00000) == 8388608;
                 Object listContent = impl.rememberedValue();
                 if (listChanged || listContent == empty) {
-                    FilterItemsContent content = new FilterItemsContent(shownFilters, selectedPath, onFilterSelected, bitmap, showLabels, isPro, proFilters, favoriteSet, longPress, context, 1);
+                    ThumbnailListBuilder content = new ThumbnailListBuilder(shownFilters, selectedPath, onFilterSelected, bitmap, showLabels, isPro, proFilters, favoriteSet, longPress, context, 1);
                     impl.updateRememberedValue(content);
                     listContent = content;
                 }
@@ -409,7 +409,7 @@ public abstract class FilterChipUtils {
             // end(true) closes the column node opened above.
             impl.end(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On invalidation, the restart block calls this method again with the resolved values
             // and the original flags.
@@ -531,7 +531,7 @@ public abstract class FilterChipUtils {
             // "RAW" badge.
             if (bitmap != null) {
                 impl.startReplaceableGroup(1910951582);
-                BitmapConfigWrapper imageBitmap = new BitmapConfigWrapper(bitmap);
+                th imageBitmap = new th(bitmap);
                 Modifier2 fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 ImageComposables.imageFromBitmap(imageBitmap, label, fill, fillBounds, 0.0F, null, impl, dirty << 3 & 0x70 | 0x6180, 232);
                 Modifier2 badgeBase = ClipUtils.clipShape(androidx.compose.foundation.layout.a.m(boxScope.a(companion, Alignments.BOTTOM_START), (float) 2.5), CornerShapes.rounded(2));
@@ -555,7 +555,7 @@ public abstract class FilterChipUtils {
                 Updater.set(impl, setModifier, badgeModifier);
                 long rawColor = isSelected ? Colors.SELECTED_COLOR : ColorValue2.withAlpha(0.9F, ColorValue2.WHITE);
                 long rawSize = TextUnits.fromInt(7);
-                Text.show("RAW", null, rawColor, rawSize, null, FontWeight.BOLD, Fonts.getLabelFont(), 0L, null, null, 0L, 0, false, 0, 0, null, impl, 199686, 0,
+                Text.show("RAW", null, rawColor, rawSize, null, FontWeights.BOLD, (FontFamily) AppFonts.getLabel(), 0L, null, null, 0L, 0, false, 0, 0, null, impl, 199686, 0,
                         130962);
                 // end(true) closes the badge node; end(false) closes the replaceable group.
                 impl.end(true);
@@ -603,10 +603,10 @@ public abstract class FilterChipUtils {
                 boolean colorChanged = impl.changed(iconColor);
                 Object drawBlock = impl.rememberedValue();
                 if (colorChanged || drawBlock == ComposerCompanion.EMPTY) {
-                    drawBlock = new CanvasOrDbTask(iconColor, 21);
+                    drawBlock = new NoImageIcon(iconColor);
                     impl.updateRememberedValue(drawBlock);
                 }
-                CanvasComposables.canvas(iconModifier, (Callback3) drawBlock, impl, 6);
+                h3f.a(iconModifier, (Callback3) drawBlock, impl, 6);
                 impl.end(true);
                 impl.end(false);
             }
@@ -645,7 +645,7 @@ public abstract class FilterChipUtils {
                 Updater.set(impl, setModifier, proModifier);
                 long proColor = ColorValue2.DEFAULT;
                 long proSize = TextUnits.fromDouble(7.5);
-                Text.show("PRO", null, proColor, proSize, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 200070, 0,
+                Text.show("PRO", null, proColor, proSize, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 200070, 0,
                         131026);
                 impl.end(true);
             } else {
@@ -661,123 +661,16 @@ public abstract class FilterChipUtils {
                 labelColor = ColorValue2.withAlpha(0.85F, ColorValue2.WHITE);
             }
             long labelSize = TextUnits.fromDouble(9.5);
-            FontFamily labelFont = Fonts.getLabelFont();
+            FontFamily labelFont = (FontFamily) AppFonts.getLabel();
             Text.show(label, androidx.compose.foundation.layout.a.q(companion, 0.0F, 3, 0.0F, 2, 5), labelColor, labelSize, null, null, labelFont, 0L, null,
                     null, 0L, 2, false, 1, 0, null, impl, dirty & 0xe | 0xc30, 3504, 116656);
             impl.end(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block captures bitmap and itemModifier after defaults were resolved,
             // together with the original flags.
             scope.updateBlock = new ThumbnailItemUpdate(label, painter, isSelected, isPro, isFavorite, onClick, onLongClick, bitmap, itemModifier, changed, defaults);
         }
-    }
-
-    /**
-     * Hit test for a shape outline. Rectangles use half-open bounds, so a point on the right or
-     * bottom edge is outside. Any other shape type goes to the no-match handler and returns false.
-     */
-    public static final boolean containsPoint(Shape shape, float x, float y) {
-        if (!(shape instanceof RectShape)) {
-            if (shape instanceof HandleWrapper) {
-                RoundRect2 rrect = ((HandleWrapper) shape).key;
-                float left = rrect.left;
-                long topRight = rrect.topRight;
-                long bottomLeft = rrect.bottomLeft;
-                long bottomRight = rrect.bottomRight;
-                float bottom = rrect.bottom;
-                float top = rrect.top;
-                float right = rrect.right;
-                long topLeft = rrect.topLeft;
-                // A point outside the bounding box is rejected before any corner math.
-                if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
-                    // Corner checks apply only when the radii fit inside the rectangle
-                    float topLeftX = PackedFloat.getX(topLeft);
-                    // The fast corner test holds only when the two radii along each edge fit
-                    // within that edge. Otherwise the rounded rectangle is turned into a path and
-                    // tested by intersection.
-                    if (PackedFloat.getX(topRight) + topLeftX <= rrect.getWidth()) {
-                        float bottomLeftX = PackedFloat.getX(bottomLeft);
-                        if (PackedFloat.getX(bottomRight) + bottomLeftX <= rrect.getWidth()) {
-                            float topLeftY = PackedFloat.getY(topLeft);
-                            if (PackedFloat.getY(bottomLeft) + topLeftY <= rrect.getHeight()) {
-                                float topRightY = PackedFloat.getY(topRight);
-                                if (PackedFloat.getY(bottomRight) + topRightY <= rrect.getHeight()) {
-                                    float topLeftCenterX = PackedFloat.getX(topLeft) + left;
-                                    float topLeftCenterY = PackedFloat.getY(topLeft) + top;
-                                    float topRightCenterX = right - PackedFloat.getX(topRight);
-                                    float topRightCenterY = PackedFloat.getY(topRight) + top;
-                                    float bottomRightCenterX = right - PackedFloat.getX(bottomRight);
-                                    float bottomRightCenterY = bottom - PackedFloat.getY(bottomRight);
-                                    float bottomLeftCenterY = bottom - PackedFloat.getY(bottomLeft);
-                                    float bottomLeftCenterX = PackedFloat.getX(bottomLeft) + left;
-                                    // A point beyond a corner's arc centre on both axes is tested
-                                    // against that corner's ellipse. Corners are checked in the
-                                    // order top-left, bottom-left, top-right, bottom-right, and
-                                    // the first match decides. Any other point inside the box is
-                                    // inside the shape.
-                                    if (x < topLeftCenterX && y < topLeftCenterY) {
-                                        return isInsideEllipse(x, y, topLeftCenterX, topLeftCenterY, rrect.topLeft);
-                                    }
-                                    if (x < bottomLeftCenterX && y > bottomLeftCenterY) {
-                                        return isInsideEllipse(x, y, bottomLeftCenterX, bottomLeftCenterY, rrect.bottomLeft);
-                                    }
-                                    if (x > topRightCenterX && y < topRightCenterY) {
-                                        return isInsideEllipse(x, y, topRightCenterX, topRightCenterY, rrect.topRight);
-                                    }
-                                    if (x > bottomRightCenterX && y > bottomRightCenterY) {
-                                        return isInsideEllipse(x, y, bottomRightCenterX, bottomRightCenterY, rrect.bottomRight);
-                                    }
-                                    return true;
-                                }
-                            }
-                        }
-                    }
-                    // Reached only when the radii overflow the box.
-                    PathBuilder androidPath = ComposeUtils.createPathBuilder();
-                    Path.addRoundRectTo(androidPath, rrect);
-                    return pathContainsPoint(androidPath, x, y);
-                }
-                return false;
-            }
-            if (shape instanceof PathShape) {
-                return pathContainsPoint(((PathShape) shape).path, x, y);
-            }
-            CoroutineEndHelper.noWhenBranchMatched();
-            return false;
-        }
-        Rect2 bounds = ((RectShape) shape).rect;
-        return bounds.left <= x && x < bounds.right && bounds.top <= y && y < bounds.bottom;
-    }
-
-    // Intersects the path with a tiny square around the point
-    public static final boolean pathContainsPoint(Path path, float x, float y) {
-        // The square is 0.01 wide and 0.01 high, centred on the point. Any overlap counts as
-        // inside, so points within 0.005 of the outline may test positive. Operation 1 is
-        // intersection in the Compose path operations.
-        Rect2 rect = new Rect2(x - 0.005F, y - 0.005F, x + 0.005F, y + 0.005F);
-        PathBuilder mask = ComposeUtils.createPathBuilder();
-        Path.addRectTo(mask, rect);
-        PathBuilder op = ComposeUtils.createPathBuilder();
-        op.combine(path, mask, 1);
-        boolean isEmpty = op.segments.isEmpty();
-        op.close();
-        mask.close();
-        return !isEmpty;
-    }
-
-    /**
-     * Inside when dx²/rx² + dy²/ry² ≤ 1, with both radii unpacked from one long. When called from
-     * containsPoint, both radii are positive: a point inside the box can only lie beyond a
-     * corner's centre when that corner has positive radii. Example: centre (10,10), radii 10,
-     * point (2,2) gives 0.64 + 0.64 = 1.28, so the point is outside.
-     */
-    public static final boolean isInsideEllipse(float x, float y, float centerX, float centerY, long radius) {
-        float dx = x - centerX;
-        float dy = y - centerY;
-        float radiusX = PackedFloat.getX(radius);
-        float radiusY = PackedFloat.getY(radius);
-        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
     }
 }

@@ -46,8 +46,8 @@ public final class ThumbnailListBuilder implements Callback3 {
                 LazyGridScope lazyGridScope = (LazyGridScope) p0;
                 // The header gets variant 0 here and 1 in the list branch, along with selectedId,
                 // onItemClick and background.
-                LazyGridScope.item$default(lazyGridScope, null, new ResourceLoader(895912586, new ThumbnailHeader(selectedId, onItemClick, background, 0), true), 7);
-                FilterNameFormatter filterNameFormatter = new FilterNameFormatter(11);
+                GridScopes.item(lazyGridScope, null, new ResourceLoader(895912586, new ThumbnailHeader(selectedId, onItemClick, background, 0), true), 7);
+                ContentTypeProvider filterNameFormatter = new ContentTypeProvider(11, items);
                 List list = items;
                 // The count, the key provider and the item content all take this same list, so
                 // counts and lookups line up.
@@ -57,7 +57,7 @@ public final class ThumbnailListBuilder implements Callback3 {
                 // ContentTypeProvider and no keys.
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(10, list);
                 TabItemContent tabItemContent = new TabItemContent(list, isPremium, isLocked, selectedIds, ownedIds, selectedId, onItemClick, onDismiss, context);
-                lazyGridScope.items(size, disposeHandler, itemKeyProvider, new ResourceLoader(699646206, tabItemContent, true));
+                ((GridScopes) lazyGridScope).items(size, disposeHandler, itemKeyProvider, new ResourceLoader(699646206, tabItemContent, true));
                 break;
             }
             default: {

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class TabItemContent extends AbstractLayout implements ComposableFunction4 {
-    public final List<TagItem> tabs;
+    public final List<LookupFilterInfo> tabs;
     public final boolean filterEnabled;
     public final boolean filterExact;
     public final Set<String> includedKeys;
@@ -17,7 +17,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
     public final zl5 onLongPress;
     public final Context context;
 
-    public TabItemContent(List<TagItem> tabs, boolean filterEnabled, boolean filterExact, Set<String> includedKeys, Set<String> excludedKeys, String language, zl5 onSelect, zl5 onLongPress, Context context) {
+    public TabItemContent(List<LookupFilterInfo> tabs, boolean filterEnabled, boolean filterExact, Set<String> includedKeys, Set<String> excludedKeys, String language, zl5 onSelect, zl5 onLongPress, Context context) {
         super(4);
         this.tabs = tabs;
         this.filterEnabled = filterEnabled;
@@ -32,7 +32,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        TagItem tagItem;
+        LookupFilterInfo tagItem;
         Object assetUri;
         Object onSelectLambda;
         Object onLongPressLambda;
@@ -50,14 +50,14 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
         if ((dirty & 0x93) == 0x92 && ((jc1) composer).C()) {
             ((jc1) composer).P();
         } else {
-            tagItem = (TagItem) this.tabs.get(index);
+            tagItem = (LookupFilterInfo) this.tabs.get(index);
             jc1 composerImpl = (jc1) composer;
             composerImpl.V(-1601524874);
 
-            String tagId = (String) tagItem.details.id;
+            String tagId = tagItem.base.id;
             String tagName = tagId.toLowerCase(Locale.ROOT);
-            boolean matchesQuery = this.filterEnabled ? TagFilter.matches(tagItem, this.filterExact, this.includedKeys, false) : false;
-            String tagKey = (String) tagItem.details.imagePath;
+            boolean matchesQuery = this.filterEnabled ? FilterLocks.isLocked(tagItem, this.filterExact, this.includedKeys) : false;
+            String tagKey = tagItem.base.thumbnail;
             boolean excluded = this.excludedKeys.contains(tagId) || this.excludedKeys.contains(tagName);
 
             // the resolved asset is remembered per image path
@@ -68,10 +68,10 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
                 composerImpl.f0(assetUri);
             }
 
-            String thumbnailName = ((String) tagItem.details.title).toUpperCase(Locale.ROOT);
-            z30 thumbnailPainter = PainterFactory.painterFor(assetUri, composerImpl);
+            String thumbnailName = tagItem.base.displayName.toUpperCase(Locale.ROOT);
+            BitmapPainter thumbnailPainter = PainterFactory.painterFor(assetUri, composerImpl);
 
-            boolean languageMatch = ComparatorUtil.isEqual(tagItem.language, this.language);
+            boolean languageMatch = ComparatorUtil.isEqual(tagItem.assetPath, this.language);
 
             boolean changedOnSelect = composerImpl.f(this.onSelect);
             boolean changedTagItem = composerImpl.h(tagItem);
@@ -81,7 +81,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
                 composerImpl.f0(onSelectLambda);
             }
 
-            yl5 selectCallback = (yl5) onSelectLambda;
+            Callback2 selectCallback = (Callback2) onSelectLambda;
             boolean changedLongPress = composerImpl.f(this.onLongPress);
             boolean changedTagItem2 = composerImpl.h(tagItem);
             onLongPressLambda = composerImpl.L();
@@ -90,7 +90,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
                 composerImpl.f0(onLongPressLambda);
             }
 
-            FilterChipUtils.ThumbnailItem(thumbnailName, thumbnailPainter, languageMatch, matchesQuery, excluded, selectCallback, (yl5) onLongPressLambda, null, androidx.compose.foundation.layout.d.g(Modifier2.Companion, 1.0F), composerImpl, 0x6000000, 0x80);
+            FilterChipUtils.ThumbnailItem(thumbnailName, thumbnailPainter, languageMatch, matchesQuery, excluded, selectCallback, (Callback2) onLongPressLambda, null, androidx.compose.foundation.layout.d.g(Modifier2.Companion, 1.0F), (androidx.compose.runtime.Composer) composerImpl, 0x6000000, 0x80);
             composerImpl.p(false);
         }
 
