@@ -65,6 +65,14 @@ public final class PositionedItem {
                 (mask & 2048) != 0 ? item.borderPattern : borderPattern);
     }
 
+    /** The same copy under its compiled Kotlin name (ElementOffsetUpdater calls it so). */
+    public static PositionedItem copy$default(PositionedItem item, Uri imageUri, float x, float y, float rotation,
+            float scale, boolean flipped, LookupFilterInfo filter, Map adjustments, float borderWidth, long borderColor,
+            String borderPattern, int mask) {
+        return copy(item, imageUri, x, y, rotation, scale, flipped, filter, adjustments, borderWidth, borderColor,
+                borderPattern, mask);
+    }
+
     public final float getOffsetX() {
         return this.x;
     }

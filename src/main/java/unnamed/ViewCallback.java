@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8's merged effect lambda over a view; case 6 is the Nawin profile's side effect (EditorLayers.ProfileContent):
- * light system-bar icons over its dark page.
+ * R8's merged effect lambda over a view; case 6 is the Nawin profile's side effect (EditorLayers.ProfileContent),
+ * case 0 the top bar's (BackButtonComposables.BackButtonBar, as ViewAction): light system-bar icons over the dark page.
  */
 public final class ViewCallback implements Function0 {
     private final int kind;
@@ -26,6 +26,7 @@ public final class ViewCallback implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
             case 6:
                 View view = (View) target;
                 Context context = view.getContext();

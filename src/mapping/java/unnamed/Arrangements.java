@@ -5,7 +5,7 @@ import mapping.MapsTo;
 /**
  * Compose's Arrangement object, under a name of the decompiled code, which spells each value several ways.
  * Methods are generic in their result because the code stores them under many names. Left out: the names that
- * tell no value (barArrangement, headerRow, columnDefault, SPREAD, compactArrangement()...), and top/TOP where
+ * tell no value (headerRow, columnDefault, SPREAD, compactArrangement()...), and top/TOP where
  * the code types them with Composer.Empty's names (R8 merged the two classes).
  */
 @MapsTo("androidx.compose.foundation.layout.Arrangement")
@@ -40,6 +40,12 @@ public abstract class Arrangements {
     @MapsTo("#getCenter()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static final a10 horizontalCenter = null;
 
+    /** The top bar's row: Back at the start, the action at the end. */
+    @MapsTo("#getSpaceBetween()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static final HorizontalArrangement barArrangement = null;
+    /** The top bar's action label: the lock icon and the text, centred. */
+    @MapsTo("#getCenter()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static final HorizontalArrangement labelArrangement = null;
     @MapsTo("#getSpaceBetween()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static final a10 spaceBetween = null;
 

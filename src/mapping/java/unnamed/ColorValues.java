@@ -5,7 +5,7 @@ import mapping.MapsTo;
 /**
  * Compose's Color under a name of the decompiled code; raw colors are longs; clip is ClipKt's.
  * withAlpha and copyWithAlpha are R8 copies of Color.copy: the remapper inserts the missing arguments. Not
- * declared: the app's own colors (baseColor, ...) but foreground, AppColors' text colour.
+ * declared: the app's own colors but foreground and baseColor, AppColors' text colour.
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class ColorValues {
@@ -16,6 +16,8 @@ public abstract class ColorValues {
     public static long white;
     @MapsTo("unnamed.AppColors#defaultText:J")
     public static long foreground;
+    @MapsTo("unnamed.AppColors#defaultText:J")
+    public static long baseColor;
 
     @MapsTo("androidx.compose.ui.draw.ClipKt#clip(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static Modifier2 clip(Object modifier, Object shape) {

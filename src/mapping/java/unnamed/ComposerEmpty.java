@@ -11,7 +11,7 @@ public abstract class ComposerEmpty {
     public static Object Empty;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
-    public static Object empty;
+    public static EmptyMarker empty;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
     public static Object sentinel;

@@ -5,7 +5,7 @@ import mapping.MapsTo;
 /**
  * Compose's FontWeight under a name of the decompiled code; the static members are FontWeight.Companion's weights
  * (methods are generic because the code stores them under several names of FontWeight).
- * Not declared: titleWeight and actionWeight, which are the app's own.
+ * Not declared: actionWeight, the app's own; titleWeight (the top bar's title) is Bold.
  */
 @MapsTo("androidx.compose.ui.text.font.FontWeight")
 public abstract class FontWeights {
@@ -21,6 +21,8 @@ public abstract class FontWeights {
     public static FontWeights Medium;
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getSemiBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static FontWeights semiBold;
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getBold()Landroidx/compose/ui/text/font/FontWeight;")
+    public static FontWeights titleWeight;
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static FontWeights bold;
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getExtraBold()Landroidx/compose/ui/text/font/FontWeight;")

@@ -7,7 +7,7 @@ import mapping.MapsTo;
  * Not declared: the constructor new RoundedShape(int) that the code calls, which matches no real constructor.
  */
 @MapsTo("androidx.compose.foundation.shape.RoundedCornerShape")
-public abstract class RoundedShape implements b89 {
+public abstract class RoundedShape extends CornerShape {
     /** CircleShape */
     @MapsTo("androidx.compose.foundation.shape.RoundedCornerShapeKt#getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static <T> T circle() {

@@ -39,6 +39,12 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     @MapsTo("#getSkipping()Z")
     public boolean canSkip() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getSkipping()Z")
+    public boolean isSkipping() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changed(F)Z")
+    public boolean changedFloat(float value) { throw new UnsupportedOperationException(); }
+
     public void skipToGroupEnd() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#skipToGroupEnd()V")

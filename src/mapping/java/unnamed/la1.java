@@ -8,7 +8,7 @@ import mapping.MapsTo;
  * The arguments come in another order than the real ones: the mapping reorders them.
  */
 @MapsTo("androidx.compose.runtime.internal.ComposableLambda")
-public class la1 {
+public class la1 extends ResourceLoader {
     @MapsTo("androidx.compose.runtime.internal.ComposableLambdaKt#composableLambdaInstance(IZLjava/lang/Object;)Landroidx/compose/runtime/internal/ComposableLambda; [0,2,1]")
     public la1(int key, Object block, boolean tracked) { throw new UnsupportedOperationException(); }
 

@@ -4,5 +4,5 @@ import mapping.MapsTo;
 
 /** Compose's RoundedCornerShape. */
 @MapsTo("androidx.compose.foundation.shape.RoundedCornerShape")
-public abstract class qv8 extends CornerShape {
+public abstract class qv8 extends RoundedShape {
 }

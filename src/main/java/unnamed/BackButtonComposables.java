@@ -1,7 +1,6 @@
 /*
- * Holds three helpers. One joins a list plus a formatted key with underscores, and one maps an ad
- * result to a no-fill response. The third is a Compose-compiled composable that draws a full-width
- * bar. The bar has a back box that calls onBack and a title box whose click handler receives
+ * Holds a Compose-compiled composable that draws a full-width bar (two ads SDK helpers that R8
+ * merged in are moved aside, into BackButtonComposables.2.java). The bar has a back box that calls onBack and a title box whose click handler receives
  * unlocked, primaryAction and secondaryAction. Inside the title box, a locked state shows a
  * half-alpha lock icon and dims the upper-cased label. The composable follows the compiler's group
  * protocol: the restart, replace and node groups must open and close in matching order, or the
@@ -21,30 +20,6 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public abstract class BackButtonComposables {
     public static final int DEFAULT_FLAGS = 0;
-
-    /**
-     * Example: list [a, b] gives the elements of list followed by the key that KeyFormatter builds
-     * from itemToString, separator and summand, all joined with underscores, as a_b_key.
-     */
-    public static final String joinWithUnderscore(final long summand, ads_mobile_sdk.l2 itemToString, int separator, List list) {
-        String joined;
-        list.getClass();
-        itemToString.getClass();
-        if (separator == 0) {
-            // Throwing null raises a NullPointerException, so a zero separator always fails before
-            // any formatting happens.
-            throw null;
-        }
-        joined = ListAccess.joinToString(ListAccess.plusElement(list, KeyFormatter.format(itemToString, separator, summand, null)), "_", null, null, 0, null, 62);
-        return joined;
-    }
-
-    public static final ads_mobile_sdk.r21 toNoFillResponse(final ads_mobile_sdk.ek3 adResult) {
-        // The message is the reason's toString when adResult.b.g is present, else the literal "No
-        // fill.". The second constructor argument is always 2.
-        ads_mobile_sdk.gu reason = adResult.b.g;
-        return new ads_mobile_sdk.r21(reason != null ? reason.toString() : "No fill.", 2);
-    }
 
     /**
      * changed holds a three-bit slot per parameter from the caller, and bit 0 forces execution.
@@ -96,7 +71,7 @@ public abstract class BackButtonComposables {
             // bit 0x10 was set.
             textColor = colorDefaulted != 0 ? AppColors.defaultText : textColor;
             ModifierCompanion companion = ComposeModifier.Companion;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean inEditMode = view.isInEditMode();
             EmptyMarker empty = ComposerEmpty.empty;
             // Outside edit mode, as in layout previews, a ViewAction bound to the current View is

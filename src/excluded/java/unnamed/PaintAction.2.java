@@ -2,21 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * kind selects a switch branch, and the meaning of startValue and endValue depends on it.
- */
-public final class PaintAction implements zl5 {
-    public final int kind;
-    public final float startValue;
-    public final float endValue;
-
-    public PaintAction(final int kind, final float startValue, final float endValue) {
-        this.kind = kind;
-        this.startValue = startValue;
-        this.endValue = endValue;
-    }
-
-    @Override
+// Moved aside from PaintAction (lines kept): its kinds 1 to 7 and the default (graphics-layer and density steps). No
+// file makes a PaintAction of these kinds, and their library names (fp8's setters d, f, h, u, gc2.a, lne) cannot be
+// pinned from the code.
+public final class PaintAction {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final dga instance = dga.a;
@@ -78,11 +67,6 @@ public final class PaintAction implements zl5 {
                 layer.i(endValue);
                 layer.k(endValue);
                 return instance;
-            }
-            case 0: {
-                // Kind 0 converts through z17.d, while kinds 6 and 7 use the density passed in.
-                final long size = bqe.a(z17.d(startValue), z17.d(endValue));
-                return new vb6(size);
             }
         }
     }

@@ -3,28 +3,11 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 
 import java.util.Date;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static holder for the image edit overlay; nothing here uses instance state.
  */
 public abstract class ImageEditControls {
-	public static final ResourceLoader slideInSpec;
-	public static final ResourceLoader fadeSpec;
-	public static final ResourceLoader scaleSpec;
-	public static final ResourceLoader shakeSpec;
-
-	static {
-		ComposableBodies firstBody = new ComposableBodies(8);
-		slideInSpec = new ResourceLoader(677219809, firstBody, false);
-		ControlBodies secondBody = new ControlBodies(6);
-		fadeSpec = new ResourceLoader(-893461296, secondBody, false);
-		ControlBodies thirdBody = new ControlBodies(7);
-		scaleSpec = new ResourceLoader(1498965008, thirdBody, false);
-		ControlBodies fourthBody = new ControlBodies(8);
-		shakeSpec = new ResourceLoader(-427834859, fourthBody, false);
-	}
-
 	/**
 	 * Recomposable. changed1 and changed2 carry the caller's change bits, three per parameter, and
 	 * the body is skipped when none differ. onFlip may be null, and onReplace may be null or
@@ -325,29 +308,11 @@ public abstract class ImageEditControls {
 			composer.end(false);
 			composer.end(true);
 		}
-		ScopeUpdateScope updateScope = composer.endRestartGroup();
+		RestartScope updateScope = composer.endRestartGroup();
 		if (updateScope != null) {
 			// On restart the function reruns with the original change masks and the resolved
 			// onReplace and modifier.
 			updateScope.updateBlock = new EditControlsUpdate(showControls, offsetX, offsetY, scale, angle, mirrored, flipped, onResize, onRotate, onFlip, replaceAction, onRemove, onDrag, modifierOut, content, changed1, changed2);
 		}
-	}
-
-	/**
-	 * Wraps block in a coroutine, runs it through scope with completion, and returns run's result
-	 * unchanged.
-	 */
-	public static final Object runInScope(ScopeRunner scope, TwoArgFunction block, Continuation2 completion) {
-		ContextMapCoroutine ccContextMap = new ContextMapCoroutine(block, null);
-		return scope.run(ccContextMap, completion);
-	}
-
-	// Converts seconds since 1904-01-01 (Mac epoch) to a Date
-	public static Date fromMacTimestamp(long textSeconds) {
-		// The offset is in seconds and is added before the multiply by 1000. An input of
-		// 2082844800 gives 0 ms, the Unix epoch.
-		long offsetMs = -2082844800L;
-		long unixMs = (textSeconds + offsetMs) * 1000L;
-		return new Date(unixMs);
 	}
 }
