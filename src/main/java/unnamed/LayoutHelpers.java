@@ -19,4 +19,19 @@ public final class LayoutHelpers {
         Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifier, height));
         return (T) nextModifier;
     }
+
+    /** Sets a new row's measure policy and locals (ComposeOutlines.applyLayoutPolicy); gives the key-hash setter. */
+    public static <T> T applyRowPolicy(Object composer, Object policy, Object same, Object locals) {
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
+    }
+
+    /** Sets a new column's measure policy and locals (ComposeOutlines.applyLayoutPolicy); gives the key-hash setter. */
+    public static <T> T applyColumnPolicy(Object composer, Object policy, Object same, Object locals) {
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
+    }
+
+    /** value + suffix */
+    public static String concat(int value, String suffix) {
+        return ComposeOutlines.joinNumber(value, suffix);
+    }
 }
