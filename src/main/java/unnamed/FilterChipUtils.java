@@ -507,7 +507,7 @@ public abstract class FilterChipUtils {
             SolidShape solidShape = ShapeDefaults.INSTANCE;
             // The selection border is chained after the clip and background, so it is drawn over
             // them.
-            Modifier2 frame = androidx.compose.foundation.a.b(clipped, frameColor, solidShape).then(isSelected ? BorderModifiers.border(companion, 2, Colors.SELECTED_COLOR, CornerShapes.rounded(cornerRadius)) : companion);
+            Modifier2 frame = androidx.compose.foundation.a.<Modifier2>b(clipped, frameColor, solidShape).then(isSelected ? BorderModifiers.border(companion, 2, Colors.SELECTED_COLOR, CornerShapes.rounded(cornerRadius)) : companion);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy framePolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
             int frameKeyHash = impl.compoundKeyHash;
