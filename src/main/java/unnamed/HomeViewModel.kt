@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
@@ -57,6 +58,16 @@ class HomeViewModel(photoRepository: CapturedPhotoRepository, settingsRepository
     /** The photo goes to the trash (the photo viewer's delete; DeleteMediaHandler). */
     fun handleAction(photo: CapturedPhotoEntity) {
         viewModelScope.launch { SuspendStepRunner(this@HomeViewModel, photo).run() }
+    }
+
+    /** The roll screen's select hint was seen (CacheWarmer's job): the flag that isRefreshing reads. */
+    fun clearCache() {
+        viewModelScope.launch { scope.dataStore.edit { it[PreferenceFlow.key(3)] = true } }
+    }
+
+    /** The roll screen's action-bar hint was seen: the flag that isLoading reads. */
+    fun refreshData() {
+        viewModelScope.launch { scope.dataStore.edit { it[PreferenceFlow.key(4)] = true } }
     }
 
     /**

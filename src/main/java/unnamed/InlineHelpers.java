@@ -25,4 +25,14 @@ public abstract class InlineHelpers {
         groups.put(key, list);
         return list;
     }
+
+    /** The roll screen's name of the key-hash outline (ComposeOutlines.applyKeyHash). */
+    public static void applyCompositeKeyHash(int key, Object composer, int value, Object setter) {
+        ComposeOutlines.applyKeyHash(key, composer, value, setter);
+    }
+
+    /** The roll screen's name of ComposeOutlines.concat: prefix, the number, suffix. */
+    public static String concat(String prefix, float value, String suffix) {
+        return ComposeOutlines.concat(prefix, value, suffix);
+    }
 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -162,13 +163,31 @@ class FeedContentLambda(
     }
 }
 
-/** The photo grids' items (kind 0 the feed, 1 the saved list, 2 the search results): a card each, its bookmark saving it. */
+/**
+ * The photo grids' items (kind 0 the feed, 1 the saved list, 2 the search results): a card each, its bookmark saving it;
+ * kind 3 a roll's photos (RollScreenKt): a PhotoGridItem cell each, with the roll screen's states.
+ */
 class PhotoGridContent(
     private val photos: List<*>, private val onBookmarkToggle: Function1<*, *>, private val onClick: Function1<*, *>,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
+    private var rollCell: PhotoGridItem? = null
+
+    constructor(photos: List<*>, inTrash: Boolean, haptics: Any?, viewModel: HomeViewModel, selectedIds: Any?, selecting: Any?,
+        picked: Any?, selectHint: Any?, opened: Any?) : this(photos, {}, {}, 3) {
+        rollCell = PhotoGridItem(photos, inTrash, haptics as SelectionHandler, viewModel, selectedIds as MutableState<*>,
+            selecting as MutableState<*>, picked as MutableState<*>, selectHint as MutableState<*>, opened as MutableState<*>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
+        val cell = rollCell as Function4<Any?, Any?, Any?, Any?, Any?>?
+        if (cell != null) {
+            (scope as LazyGridScope).items(photos.size, key = { (photos[it] as CapturedPhotoEntity).photoId }) { index ->
+                cell(this, index, currentComposer, 0)
+            }
+            return
+        }
         val onCard = onClick as Function1<Any?, Unit>
         val onBookmark = onBookmarkToggle as Function1<Any?, Unit>
         (scope as LazyGridScope).items(photos.size, key = { (photos[it] as PhotoItem).id }) { index ->

@@ -21,6 +21,9 @@ class PreferenceFlow(private val source: Flow<Preferences>, private val index: I
     }
 
     companion object {
+        /** The key of the flag at [index] (HomeViewModel marks the roll screen's hints seen under theirs). */
+        fun key(index: Int): Preferences.Key<Boolean> = FLAGS[index].first
+
         private fun flag(name: String, default: Boolean = false) = Pair(booleanPreferencesKey(name), default)
 
         private val FLAGS: List<Pair<Preferences.Key<Boolean>, Boolean>> = listOf(

@@ -50,4 +50,8 @@ public abstract class Effects {
     /** SideEffect(effect). */
     @MapsTo("#SideEffect(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V [0,1,i:0]")
     public static void sideEffect(Object effect, Object composer) { throw new UnsupportedOperationException(); }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope behind rememberCoroutineScope(). */
+    @MapsTo("#createCompositionCoroutineScope(Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope; [g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,0]")
+    public static Object currentContext(Object composer) { throw new UnsupportedOperationException(); }
 }

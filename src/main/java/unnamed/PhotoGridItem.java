@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -43,7 +43,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
 
     @Override
     public final Object invoke(Object object, Object obj, Object composer, Object composer2) {
-        LazyItemScope lazyItemScope = (LazyItemScope) object;
+        LazyGridItemScope lazyItemScope = (LazyGridItemScope) object;
         int intValue = ((Number) obj).intValue();
         Composer composer3 = (Composer) composer;
         int iIntValue = ((Number) composer2).intValue();
@@ -73,12 +73,12 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             boolean zIsPressed = !((Boolean) this.isSelected.getValue()).booleanValue() && this.isSelectionMode && ObjectsHelper.areEqual((String) this.pressedId.getValue(), str);
             // The cell shrinks to 0.92 when it is selected in selection mode or pressed, otherwise
             // it animates back to 1.0.
-            State stateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) this.isSelected.getValue()).booleanValue() && zContains || zIsPressed ? 0.92f : 1.0f, null, "photoScale", composerImpl, 3072, 22);
+            State stateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) this.isSelected.getValue()).booleanValue() && zContains || zIsPressed ? 0.92f : 1.0f, null, 0.01f, "photoScale", null, composer3, 3072, 22);
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 modifierFilled = androidx.compose.foundation.layout.a.e(modifierCompanion, 1.0f);
             boolean zScaleChanged = composerImpl.changedInstance(stateAnimateFloatAsState);
             Object objRememberedScale = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The scale lambda is rebuilt only when the animated state object itself changes.
             if (zScaleChanged || objRememberedScale == empty) {
                 objRememberedScale = new StateReadingLambda(4, stateAnimateFloatAsState);
@@ -89,7 +89,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             // the clipped corners.
             float cornerRadius = 8;
             Modifier2 modifierClipped = ClipModifiers.clip(modifierScaled, RoundedShapes.rounded(cornerRadius));
-            ShapeSpec rectangle = BasicShapes.rectangle;
+            Object rectangle = BasicShapes.rectangle;
             Modifier2 modifier2A = androidx.compose.foundation.a.b(modifierClipped, ColorUtils.colorOf(4280163874L), rectangle);
             Modifier2 modifier2J;
             // Border priority: a selected or pressed cell gets a 2.5 accent border, a video gets a
@@ -119,7 +119,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             boolean zChangedInstance = composerImpl.changed(zContains) | composerImpl.changedInstance(capturedPhotoEntity) | composerImpl.changed(this.isSelectionMode);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == empty) {
-                SelectionUpdater selectionUpdater = new SelectionUpdater(zContains, capturedPhotoEntity, this.isSelectionMode, this.isSelected, this.selectedIds, this.pressedId, this.actionState);
+                SelectionUpdater selectionUpdater = new SelectionUpdater(!zContains, capturedPhotoEntity, this.isSelectionMode, this.isSelected, this.selectedIds, this.pressedId, this.actionState);
                 composerImpl.updateRememberedValue(selectionUpdater);
                 objRememberedValue2 = selectionUpdater;
             }
@@ -151,7 +151,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             Updaters.set(composerImpl, setModifier, modifier2ModifierComp);
 
             // The thumbnail fills the box and is described as "Photo " followed by the photo id.
-            RollComposables.ThumbnailImage(capturedPhotoEntity.filePath, capturedPhotoEntity.thumbnailPath, StringBuilders.concatTwo("Photo ", str), androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), null, composerImpl, 3072);
+            RollScreenPartsKt.ThumbnailImage(capturedPhotoEntity.filePath, capturedPhotoEntity.thumbnailPath, StringBuilders.concatTwo("Photo ", str), androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), null, composer3, 3072);
 
             AlignmentValue center = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -159,7 +159,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             if (zIsVideo) {
                 composerImpl.startReplaceableGroup(-1428081483);
                 Modifier2 modifierBadge = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(boxScope.a(modifierCompanion, Alignments.bottomEnd), 6), 22);
-                RoundedShape circle = RoundedShapes.circle;
+                qv8 circle = RoundedShapes.circle;
                 Modifier2 modifierBadgeClipped = ClipModifiers.clip(modifierBadge, circle);
                 ColorValue2.Companion.getClass();
                 Modifier2 modifierBadgeBackground = androidx.compose.foundation.a.b(modifierBadgeClipped, ColorValue2.withAlpha(0.65f, ColorValue2.black), rectangle);
@@ -184,7 +184,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
 
                 Painter videoIcon = MediaIcons.video();
                 long tint = ColorValue2.withAlpha(0.9f, white);
-                Icon2.Icon(videoIcon, "Video", androidx.compose.foundation.layout.d.n(modifierCompanion, 14), tint, composerImpl, 3504, 0);
+                Icon2.painterIcon(videoIcon, "Video", androidx.compose.foundation.layout.d.n(modifierCompanion, 14), tint, composerImpl, 3504);
                 // The first call closes the badge node. The endGroup after the branch closes the
                 // replaceable group opened in either branch.
                 composerImpl.endGroup(true);
@@ -198,7 +198,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             if (((Boolean) this.isSelected.getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-1426962414);
                 Modifier2 modifierCheck = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(boxScope.a(modifierCompanion, Alignments.topEnd), 6), 22);
-                RoundedShape circle = RoundedShapes.circle;
+                qv8 circle = RoundedShapes.circle;
                 Modifier2 modifierCheckClipped = ClipModifiers.clip(modifierCheck, circle);
                 long jWithAlpha;
                 if (zContains) {
@@ -240,7 +240,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
                     Painter checkIcon = SelectionIcons.check();
                     ColorValue2.Companion.getClass();
                     long black = ColorValue2.black;
-                    Icon2.Icon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(modifierCompanion, 14), black, composerImpl, 3504, 0);
+                    Icon2.painterIcon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(modifierCompanion, 14), black, composerImpl, 3504);
                 } else {
                     composerImpl.startReplaceableGroup(-1162925352);
                 }

@@ -31,7 +31,7 @@ public final class SelectionUpdater implements Function0 {
     @Override
     public final Object invoke() {
         String id = this.$item.photoId;
-        int deviceContrast = RollScreenKt.DefaultIndex;
+        int deviceContrast = RollScreenKt.$stable;
         if ((Boolean) this.$multiSelect$delegate.getValue()) {
             boolean z = this.$add;
             MutableState mutableState = this.$selectedSet$delegate;

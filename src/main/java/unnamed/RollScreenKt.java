@@ -89,7 +89,7 @@ public abstract class RollScreenKt {
             }
             composerImplComposer.endDefaults();
             Context context = (Context) composerImplComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActionTarget actionTarget = (ActionTarget) composerImplComposer.consume(AppLocals.LocalActionTarget);
+            GiftNavigation actionTarget = (GiftNavigation) composerImplComposer.consume(CompositionLocals.hapticFeedback);
             Object objRememberedValue = composerImplComposer.rememberedValue();
             Object composerEmpty = UiComposerDefaults.EMPTY;
             CoroutineScopeRef coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? ScopeHolders.create(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
@@ -247,7 +247,7 @@ public abstract class RollScreenKt {
                 composerImplComposer.updateRememberedValue(objRememberedValue13);
             }
             int iIntValue = ((Number) objRememberedValue13).intValue();
-            MutableValue mutableStateState4 = StateFactory.collectAsState(homeViewModel2.hintRequests(), composerImplComposer, 0);
+            MutableValue mutableStateState4 = StateFactory.collectAsState(homeViewModel2.isRefreshing, composerImplComposer, 0);
             Object objRememberedValue14 = composerImplComposer.rememberedValue();
             if (objRememberedValue14 == composerEmpty) {
                 objRememberedValue14 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -265,7 +265,7 @@ public abstract class RollScreenKt {
             // changes. The effect object itself is rebuilt only when the collected state instance
             // changes.
             Effects.launchedEffect(composerImplComposer, (EffectBlock) objRememberedValue15, hintRequested);
-            MutableValue mutableStateState5 = StateFactory.collectAsState(homeViewModel2.actionBarRequests(), composerImplComposer, 0);
+            MutableValue mutableStateState5 = StateFactory.collectAsState(homeViewModel2.isLoading, composerImplComposer, 0);
             Object objRememberedValue16 = composerImplComposer.rememberedValue();
             if (objRememberedValue16 == composerEmpty) {
                 objRememberedValue16 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -731,13 +731,13 @@ public abstract class RollScreenKt {
                 objRememberedValue25 = new OffsetLambdas(29);
                 composerImplComposer.updateRememberedValue(objRememberedValue25);
             }
-            EnterAnimation enterAnimation = Transitions.slideInVertically((Callback3) objRememberedValue25).plus(Transitions.fadeIn(null, 3));
+            EnterAnimation enterAnimation = Transitions.<EnterAnimation>slideInVertically((Callback3) objRememberedValue25).plus(Transitions.fadeIn(null, 3));
             Object objRememberedValue26 = composerImplComposer.rememberedValue();
             if (objRememberedValue26 == composerEmpty) {
                 objRememberedValue26 = new SlideOutOffset(0);
                 composerImplComposer.updateRememberedValue(objRememberedValue26);
             }
-            ExitAnimation exitAnimation = Transitions.slideOutVertically((Callback3) objRememberedValue26).plus(Transitions.fadeOut(null, 3));
+            ExitAnimation exitAnimation = Transitions.<ExitAnimation>slideOutVertically((Callback3) objRememberedValue26).plus(Transitions.fadeOut(null, 3));
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             BoxAlign alignBottomCenter = Alignments.BOTTOM_CENTER;
             UiModifier modifierG = InsetModifiers.navigationBarsPadding(boxScope.a(companion4, alignBottomCenter));
@@ -798,8 +798,8 @@ public abstract class RollScreenKt {
             // selection, and no opened or secondary photo.
             boolean zBooleanValue3 = (Boolean) mutableState9.getValue() && !((Collection) list2).isEmpty() && !readSelectionFlag(mutableState4) && readStringState(mutableState) == null
                     && readSecondaryStringState(mutableState2) == null;
-            EnterAnimation enterAnimation2 = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 15));
-            ExitAnimation exitAnimation2 = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 15));
+            EnterAnimation enterAnimation2 = Transitions.<EnterAnimation>fadeIn(null, 3).plus(Transitions.scaleIn(null, 15));
+            ExitAnimation exitAnimation2 = Transitions.<ExitAnimation>fadeOut(null, 3).plus(Transitions.scaleOut(null, 15));
             UiModifier modifierQ = androidx.compose.foundation.layout.a.q(InsetModifiers.statusBarsPadding(boxScope.a(companion4, Alignments.TOP_END)), 0.0f, 54, 12, 0.0f, 9);
             boolean zShowActionBar = false;
             androidx.compose.animation.a.d(zBooleanValue3, modifierQ, enterAnimation2, exitAnimation2, null, ComposableLambdas.remember(668858567, new OverlayContent(zB2, homeViewModel2, mutableState9, 0), composerImplComposer), composerImplComposer,

@@ -11,7 +11,7 @@ fun ToggleFlagSuspend(
   enabledState: MutableState<Boolean>
 ) = object : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val initValue = RollScreenKt.initValue
+    val initValue = RollScreenKt.`$stable`
     // Only ever sets enabledState to true; it is never reset to false here.
     if (!flagState.value)
       enabledState.value = true

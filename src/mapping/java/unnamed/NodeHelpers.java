@@ -1,0 +1,25 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * The roll screen's name for the program's Compose outlines (ComposeOutlines): the layout-node start, its measure
+ * policy and locals (box, row and column alike), and the compound key hash.
+ */
+@MapsTo("unnamed.ComposeOutlines")
+public abstract class NodeHelpers {
+    @MapsTo("#startNode(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T prepareNode(Object companion, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T updateBoxNode(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T updateRowNode(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T updateColumnNode(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
+    public static void updateCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under an invented name. */
+@MapsTo("androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller")
+public abstract class ScopeHolder {
+    @MapsTo("#getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
+    public abstract CoroutineScopeRef getCoroutineScope();
+}
