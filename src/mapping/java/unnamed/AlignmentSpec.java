@@ -2,9 +2,9 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Compose's Alignment under a name of the roll grid's cell (it reads only the companion). */
+/** Compose's Alignment under a name of the decompiled code (only its Companion is read). */
 @MapsTo("androidx.compose.ui.Alignment")
 public interface AlignmentSpec {
-    @MapsTo("androidx.compose.ui.Alignment#Companion:Landroidx/compose/ui/Alignment$Companion;")
-    Object Companion = null;
+    @MapsTo("#Companion:Landroidx/compose/ui/Alignment$Companion;")
+    androidx.compose.ui.Alignment.Companion Companion = null;
 }
