@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The rolls screen's wide layout, second pane (SplitLayout's second content): the expanded roll. */
+/**
+ * The rolls screen's wide layout, second pane (SplitLayout's second content; ComposeLambda4's kind 13 in the first
+ * commit): the expanded roll, else the first, in the RollDetail screen; with no roll, a line that says to pick one.
+ */
 public final class CompactRollsHeader implements Function2 {
     public final Function0 onBack;
     public final Function1 onPhotoClick;
@@ -26,8 +31,17 @@ public final class CompactRollsHeader implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RollsPanes.wideRollPane(onBack, onPhotoClick, onRollOptions, expandedRoll, (java.util.List) rolls.getValue(),
-                (Composer) composer, 0);
+        String rollId = (String) expandedRoll.getValue();
+        if (rollId == null) {
+            RollWithPhotos first = (RollWithPhotos) CollectionsKt.firstOrNull((List) rolls.getValue());
+            rollId = first != null ? first.roll.rollId : null;
+        }
+        if (rollId != null) {
+            RollScreenKt.ShowRollScreen(rollId, (Callback2) onBack, (Callback3) onPhotoClick, (Callback3) onRollOptions, false, null,
+                    (UiComposer) composer, 24576, 32);
+        } else {
+            RollsPanes.noRollPane((Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

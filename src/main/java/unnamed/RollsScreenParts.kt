@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -122,33 +121,11 @@ fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: Mut
     }
 }
 
-/**
- * The wide layout's other pane: the expanded roll's photos (a tap hands the photo's path to onPhotoClick), its options
- * and back; with no roll expanded, a line that says to pick one.
- */
+/** The wide layout's other pane with no roll to show. */
 @Composable
-fun wideRollPane(onBack: () -> Unit, onPhotoClick: (Any?) -> Unit, onRollOptions: (Any?) -> Unit, expandedRoll: MutableState<Any?>,
-    rolls: List<RollWithPhotos>) {
-    val roll = rolls.firstOrNull { it.roll.rollId == (expandedRoll.value ?: rolls.firstOrNull()?.roll?.rollId) }
-    if (roll == null) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text("Select a roll on the left to view contact sheet", color = Color(0xFF8E8E93), fontSize = 14.sp)
-        }
-        return
-    }
-    Column(Modifier.fillMaxSize().padding(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", Modifier.size(24.dp).clickable(onClick = onBack), tint = Color.White)
-            Text(roll.roll.cameraName, color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f).padding(start = 8.dp)
-                .clickable { onRollOptions(roll.roll.rollId) })
-        }
-        LazyColumn(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(roll.photos, key = { it.photoId }) { photo ->
-                AsyncImage(File(photo.filePath), "Photo ${photo.photoId}",
-                    Modifier.fillMaxWidth().aspectRatio(1.5f).clickable { onPhotoClick(photo.getPlayablePath()) },
-                    contentScale = ContentScale.Crop)
-            }
-        }
+fun noRollPane() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text("Select a roll on the left to view contact sheet", color = Color(0xFF8E8E93), fontSize = 14.sp)
     }
 }
 
