@@ -13,4 +13,8 @@ public class dk9 extends java.util.AbstractList {
 
     @Override
     public int size() { throw new UnsupportedOperationException(); }
+
+    /** The list's current contents, as an immutable list. */
+    @MapsTo("#toList()Ljava/util/List;")
+    public java.util.List toList() { throw new UnsupportedOperationException(); }
 }

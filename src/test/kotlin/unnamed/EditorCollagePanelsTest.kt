@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The collage's panels (EditorToolbar): the draw panel's actions and the sliders' value texts. */
+@RunWith(RobolectricTestRunner::class)
+class EditorCollagePanelsTest {
+    private val composing = OwnRecomposer()
+
+    @After
+    fun stopComposing() = composing.stop()
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun ComponentActivity.texts() = composing.nodes(this).flatMap { it.texts() }
+
+    /** The innermost clickable node holding text. */
+    private fun ComponentActivity.button(text: String) =
+        composing.nodes(this).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { text in it.texts() } }
+
+    private fun ComponentActivity.click(text: String) = button(text).config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theDrawPanelsUndoRedoAndClearFollowTheStrokes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var strokes by mutableIntStateOf(0)
+        val calls = mutableListOf<String>()
+        activity.setContent(composing.recomposer) {
+            EditorToolbar.EditorControls(0, { _: Any? -> }, 0, { _: Any? -> }, 12.7f, { _: Any? -> }, strokes,
+                { calls.add("undo") }, { calls.add("clear") }, { }, strokes > 1,
+                { calls.add("redo") }, 0.555f, { _: Any? -> }, currentComposer, 0)
+        }
+        activity.click("Size")
+        // No strokes: undo and redo do nothing, no count, no Clear.
+        assertTrue(activity.button("\u21a9 Undo").config.contains(SemanticsProperties.Disabled))
+        assertTrue(activity.button("\u21aa Redo").config.contains(SemanticsProperties.Disabled))
+        assertFalse(activity.texts().any { "Clear" in it || "strokes" in it })
+        assertTrue(listOf("12px", "55%").all { it in activity.texts() })
+
+        strokes = 2
+        assertTrue("2 strokes" in activity.texts())
+        activity.click("\u21a9 Undo")
+        activity.click("\u21aa Redo")
+        activity.click("\ud83d\uddd1 Clear")
+        assertEquals(listOf("undo", "redo", "clear"), calls)
+    }
+
+    @Test
+    fun aSlidersValueIsPrintedByItsSuffix() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(composing.recomposer) {
+            Column {
+                EditorToolbar.LabeledSlider("A", 0.555f, 0f, 1f, "%", { _: Any? -> }, currentComposer, 0)
+                EditorToolbar.LabeledSlider("B", 1.46f, 0f, 2f, "x", { _: Any? -> }, currentComposer, 0)
+                EditorToolbar.LabeledSlider("C", 12.9f, 0f, 40f, "px", { _: Any? -> }, currentComposer, 0)
+            }
+        }
+        assertTrue(listOf("55%", "1.5x", "12px").all { it in activity.texts() })
+    }
+}
