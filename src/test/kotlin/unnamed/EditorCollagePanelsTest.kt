@@ -32,9 +32,15 @@ class EditorCollagePanelsTest {
 
     private fun ComponentActivity.texts() = composing.nodes(this).flatMap { it.texts() }
 
-    /** The innermost clickable node holding text. */
-    private fun ComponentActivity.button(text: String) =
-        composing.nodes(this).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { text in it.texts() } }
+    /** The innermost clickable node holding text, once a frame shows it. */
+    private fun ComponentActivity.button(text: String): SemanticsNode {
+        val matches = { node: SemanticsNode -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { text in it.texts() } }
+        repeat(50) { composing.nodes(this).lastOrNull(matches)?.let { return it } }
+        return composing.nodes(this).last(matches)
+    }
+
+    /** Whether a frame shows the text. */
+    private fun ComponentActivity.shows(text: String) = (1..50).any { _ -> composing.nodes(this).any { text in it.texts() } }
 
     private fun ComponentActivity.click(text: String) = button(text).config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -56,7 +62,7 @@ class EditorCollagePanelsTest {
         assertTrue(listOf("12px", "55%").all { it in activity.texts() })
 
         strokes = 2
-        assertTrue("2 strokes" in activity.texts())
+        assertTrue(activity.shows("2 strokes"))
         activity.click("\u21a9 Undo")
         activity.click("\u21aa Redo")
         activity.click("\ud83d\uddd1 Clear")

@@ -33,9 +33,12 @@ class EditorDrawingLayerTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun ComponentActivity.click(text: String) =
-        composing.nodes(this).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { text in it.texts() } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the innermost clickable node holding text, once a frame shows it. */
+    private fun ComponentActivity.click(text: String) {
+        val matches = { node: SemanticsNode -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { text in it.texts() } }
+        val node = (1..50).firstNotNullOfOrNull { _ -> composing.nodes(this).lastOrNull(matches) } ?: composing.nodes(this).last(matches)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     private fun stroke(color: Int) = DrawStroke(listOf(Offset(1f, 1f), Offset(5f, 5f)), color, 4f, ParticleStyle.PEN, 255)
 
@@ -66,15 +69,14 @@ class EditorDrawingLayerTest {
             EditorLayers.EditorContent(state, false, -1, 8f, ParticleStyle.PEN, 1f, false, Modifier.size(200.dp, 100.dp),
                 currentComposer, 0, 0)
         }
-        composing.nodes(activity)
         // The layer's measured size places a new text in its middle.
-        assertTrue(state.contentWidth.intValue > 0 && state.contentHeight.intValue > 0)
+        assertTrue((1..50).any { _ -> composing.nodes(activity); state.contentWidth.intValue > 0 && state.contentHeight.intValue > 0 })
         state.addText("hello", null, -1, 20f)
         state.addSticker("file:///none.png")
         state.addText("bye", null, -1, 20f)
         val text = state.textList[0] as TextLayer
         assertEquals(state.contentWidth.intValue / 2f, text.x)
-        assertTrue(composing.nodes(activity).flatMap { it.texts() }.containsAll(listOf("hello", "bye")))
+        assertTrue((1..50).any { _ -> composing.nodes(activity).flatMap { it.texts() }.containsAll(listOf("hello", "bye")) })
         // Only the last added item is selected; its remove button removes that text, not another item.
         assertEquals(1, state.selectedTextIndex.value)
         assertNull(state.selectedStickerIndex())
