@@ -50,36 +50,47 @@ class HomeRollDetailTest {
     private fun List<SemanticsNode>.click(label: String) =
         first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun aRollShowsItsPhotosAndTheSelectedOnesGoToTheTrash() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val store = ViewModelStore()
-        val component = AppComponent.get()
-        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
-        val model = ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[HomeViewModel::class]
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val store = ViewModelStore()
+    private val model = AppComponent.get().let { c ->
+        val factory = HiltViewModelFactory(c.viewModelKeys, ViewModelProvider.NewInstanceFactory(), c.viewModelComponentBuilder)
+        ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[HomeViewModel::class]
+    }
+    private val handedOn = mutableListOf<String>()
+
+    private fun photos(camera: String) = runBlocking {
+        List(2) { model.settings.mediaStoreSaver.saveBitmapAsync(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), camera, camera, "#fff", "", "", false) }
+    }
+
+    /** Shows the roll as the graph does: the view model from the owner, the back arrow shown. */
+    private fun show(rollId: String) = activity.setContent(composing.recomposer) {
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = store
         }
-        val photos = runBlocking {
-            List(2) {
-                model.settings.mediaStoreSaver.saveBitmapAsync(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "detail_cam", "Detail Cam",
-                    "#fff", "", "", false)
-            }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            RollScreenKt.ShowRollScreen(rollId, { handedOn.add("close") }, { handedOn.add("edit $it") }, { handedOn.add("collage $it") }, false,
+                null, currentComposer, 0, 16)
         }
+    }
+
+    private fun screen() = composing.nodes(activity)
+
+    private fun texts() = screen().flatMap { it.texts() }
+
+    @Test
+    fun aRollShowsItsPhotosOpensOneAndTheSelectedOnesGoToTheTrash() {
+        val photos = photos("Detail Cam")
         val rollId = photos.first().rollId
-        val closed = mutableListOf<String>()
-        activity.setContent(composing.recomposer) {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                RollScreenKt.ShowRollScreen(rollId, { closed.add("close") }, { closed.add("edit $it") }, { closed.add("collage $it") }, true, null,
-                    currentComposer, 0, 0)
-            }
-        }
-        fun screen() = composing.nodes(activity)
-        fun texts() = screen().flatMap { it.texts() }
+        show(rollId)
 
         // The select hint shows while its flag is unset (the settings store is the process's: no other test sets it).
         val hint = "Tap Select, or long-press a photo, to pick several"
-        assertEquals(true, awaitValue(true) { texts().containsAll(listOf("Detail Cam", "2 photos", hint)) })
+        assertEquals(true, awaitValue(true) { texts().containsAll(listOf("Detail Cam", "2 photos", "Back", hint)) })
+        // A tap opens the photo in the viewer; its Edit hands the path on and closes it.
+        screen().click("Photo ${photos[0].photoId}")
+        assertEquals(true, awaitValue(true) { "Edit" in texts() })
+        screen().click("Edit")
+        assertEquals(listOf("edit ${photos[0].playablePath}"), handedOn)
         // A long press on the first photo starts selection with it (and marks the hint seen); a tap on the second adds it.
         screen().first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && "Photo ${photos[0].photoId}" in it.texts() }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -91,9 +102,29 @@ class HomeRollDetailTest {
         assertEquals(true, awaitValue(true) { screen(); ShadowDialog.getLatestDialog() != null })
         dialogNodes().click("Delete")
         assertEquals(true, awaitValue(true) { "No photos in this roll" in texts() })
-        assertEquals(2, awaitValue(2) { model.statusLabel.value?.photos?.count { it.rollId == rollId || it.originalRollId == rollId } })
-        assertTrue(closed.isEmpty())
-        assertTrue(hint !in texts())
+        assertEquals(2, awaitValue(2) { model.statusLabel.value?.photos?.count { it.originalRollId == rollId } })
+        assertEquals(false, awaitValue(false) { hint in texts() })
         assertEquals(true, awaitValue(true) { runBlocking { model.scope.dataStore.data.first()[PreferenceFlow.key(3)] } })
+    }
+
+    @Test
+    fun aPhotoPickedInTheTrashIsRestoredToItsRoll() {
+        val photos = photos("Trash Cam")
+        runBlocking { photos.forEach { model.settings.mediaStoreSaver.cleanUpAsync(it) } }
+        show("trash")
+
+        assertEquals(true, awaitValue(true) { "RECENTLY DELETED" in texts() && "Photo ${photos[1].photoId}" in texts() })
+        // A tap picks the photo; the bar (and its hint, shown once) acts on it.
+        screen().click("Photo ${photos[0].photoId}")
+        val barHint = "Restore puts photos back on their roll"
+        assertEquals(true, awaitValue(true) { texts().containsAll(listOf("Restore", barHint)) })
+        screen().click("Restore")
+        val restored = photos[0].photoId
+        assertEquals(true, awaitValue(true) { "Photo $restored" !in texts() && model.statusLabel.value?.photos?.none { it.photoId == restored } == true })
+        assertEquals(listOf(restored), awaitValue(listOf(restored)) {
+            model.filterState.value.firstOrNull { it.roll.rollId == photos[0].rollId }?.photos?.map { it.photoId } })
+        assertEquals(false, awaitValue(false) { barHint in texts() })
+        assertTrue(handedOn.isEmpty())
+        assertEquals(true, awaitValue(true) { runBlocking { model.scope.dataStore.data.first()[PreferenceFlow.key(4)] } })
     }
 }
