@@ -26,6 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PhotoAlbum
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -104,14 +105,19 @@ class RollListContent(
     }
 }
 
-/** The wide layout's list pane: the rolls; a tap on a roll or one of its photos expands it in the other pane. */
+/** The wide layout's list pane: the count, the sort menu, the album, and the rolls; a tap on a roll or one of its photos expands it in the other pane. */
 @Composable
 fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: MutableState<Any?>, photoCount: Int,
-    onAlbumClick: () -> Unit) {
+    onAlbumClick: () -> Unit, model: HomeViewModel, sortMenu: MutableState<Any?>) {
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("MY ROLLS", color = Color.White, fontSize = 20.sp, modifier = Modifier.weight(1f))
             Text("$photoCount photos", color = Color(0xFF8E8E93), fontSize = 12.sp)
+            Box {
+                Text(model.sortMode.value.label, color = Color.White, fontSize = 11.sp,
+                    modifier = Modifier.padding(start = 8.dp).clickable { sortMenu.value = true })
+                DropdownMenu(sortMenu.value == true, { sortMenu.value = false }) { sortMenuItems(model, sortMenu) }
+            }
             Icon(Icons.Filled.PhotoAlbum, "Album", Modifier.padding(start = 8.dp).size(20.dp).clickable(onClick = onAlbumClick),
                 tint = Color(0xFFFFCC00))
         }
