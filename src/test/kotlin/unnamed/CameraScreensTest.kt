@@ -284,8 +284,45 @@ class CameraInstantScreenTest {
         assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 137)
         val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0015_p15_paper") }!!.totalPhotosCount)
+        // Developed, the photo asks to be tapped; a tap stows it and the camera is ready for the next shot.
+        val hint = "(Ch\u1ea1m \u1ea3nh \u0111\u1ec3 c\u1ea5t)"
+        val developed = System.currentTimeMillis() + 30_000
+        while (hint !in texts() && System.currentTimeMillis() < developed) Thread.sleep(20)
+        click("Captured Photo")
+        val stowed = System.currentTimeMillis() + 30_000
+        while (hint in texts() && System.currentTimeMillis() < stowed) Thread.sleep(20)
+        assertTrue(texts().toString(), hint !in texts() && "9 / 10" in texts())
         click("Back")
         assertEquals(1, backs)
+        composing.stop()
+    }
+
+    @Test
+    fun theFilmPickerLoadsAFilmAndItsShell() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent { FilmCameraUi.drawCameraScreen({}, { _: Any? -> }, currentComposer, 0) }
+        })
+        // The innermost clickable holding the label: the sheet's backdrop, which closes it, holds the films too.
+        fun click(label: String) = composing.nodes(activity).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+                label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+        // Without the permission the viewfinder asks for it.
+        assertTrue(texts().toString(), "Allow camera" in texts() && "\u2022 INSTANT FILM \u2022" in texts())
+        click("Films")
+        assertTrue(texts().toString(), "Choose film" in texts())
+        // The SX-70 film has no manifest in the tree: its shell comes from its id ("sx70"), with the vintage caption.
+        click("Instant SX-70")
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("INSTANT SX-70" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(texts().toString(), "INSTANT SX-70" in texts() && "\u2022 VINTAGE SX-70 FILM \u2022" in texts())
         composing.stop()
     }
 }
