@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvivel.lofiretro.DazzApp;
+import com.telvivel.lofiretro.presentation.MainActivity;
 import com.telvivel.lofiretro.data.engine.CgeFilterManager;
 
 import androidx.hilt.work.HiltWorkerFactory;
@@ -186,6 +187,18 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
         "com.telvivel.lofiretro.data.worker.CrashShieldWorker", (javax.inject.Provider) providerBackedFactoryProvider));
     app.crashShieldManager = (StagingJobStore) stagingJobStoreProvider.get();
     app.engineComponent = (CgeFilterManager) cgeFilterManagerProvider.get();
+  }
+
+  // MainActivity's members injection (Hilt's MainActivity_MembersInjector), which its base t66 runs before onCreate.
+  public void injectMainActivity(MainActivity activity) {
+    activity.analyticsTracker = (AnalyticsTracker3) analyticsTracker3Provider.get();
+    activity.screenLogger = (AnalyticsTracker) analyticsTrackerProvider.get();
+    activity.billingManager = (BillingManagerFacade) billingManagerFacadeProvider.get();
+    activity.inAppUpdateManager = (UpdateHolder) updateHolderProvider.get();
+    activity.appPreferences = (CameraRepository) cameraRepositoryProvider.get();
+    activity.customCameraRepository = (CustomCameraRepository) customCameraRepositoryProvider.get();
+    activity.configManager = (RemoteConfig) remoteConfigProvider.get();
+    activity.sessionManager = new SessionTracker();
   }
 
   // The activity's view model entry points: hilt-android's HiltViewModelFactory builds the view models of

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * live camera on it), 2 Home's share (an image's path opens Share), 9 Settings' privacy tabs (a tab index opens
  * Privacy on it), 18 the camera's photo (a saved photo's path opens the editor on it).
  */
-public final class BackNavigationAction implements Callback3, ax5 {
+public final class BackNavigationAction implements Callback3 {
     public final NavHostController navController;
     public final int kind;
 

@@ -62,6 +62,7 @@ class StartHost {
         val found = context.packageManager.queryIntentActivities(intent, 0).firstOrNull()
             ?: error("no activity of the manifest takes $intent")
         intent.setClassName(context, found.activityInfo.name)
+        idle() // the application's start (billing's connection among it) runs first, as on a device
         activity = Robolectric.buildActivity(Class.forName(found.activityInfo.name) as Class<out Activity>, intent).setup().get()
         show("start ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet()?.joinToString() ?: ""}")
         for ((kind, text) in actions) {

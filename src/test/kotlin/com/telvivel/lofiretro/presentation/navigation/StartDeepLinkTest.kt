@@ -1,6 +1,7 @@
 package com.telvivel.lofiretro.presentation.navigation
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -9,12 +10,14 @@ import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker3
@@ -49,6 +52,14 @@ class StartDeepLinkTest {
             InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
     }
     private var handled = 0
+
+    /**
+     * Navigating writes Compose snapshot state (the navigator's pop flag); once an earlier test has started Compose's
+     * snapshot manager, that write posts to the main looper, and a post that the next test's reset dropped would stop
+     * Compose's shared UI dispatcher for the rest of the suite.
+     */
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun route(link: String) = runBlocking { handleDeepLink(link, nav, analytics, { handled++ }, current) }
 

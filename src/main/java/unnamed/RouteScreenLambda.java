@@ -220,7 +220,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                         cache5 = new TrackingNavAction(scopeRef, navigator, 2);
                         impl.f0(cache5);
                     }
-                    FilmCameraUi.drawCameraScreen(action2, (Callback3) cache5, impl, 0);
+                    FilmCameraUi.drawCameraScreen(action2, (kotlin.jvm.functions.Function1) cache5, (androidx.compose.runtime.Composer) (Object) impl, 0);
                     break;
                 }
             case 3:

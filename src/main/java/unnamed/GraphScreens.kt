@@ -1,0 +1,254 @@
+package unnamed
+
+import android.content.Intent
+import android.os.SystemClock
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.telvivel.lofiretro.presentation.MainActivity
+import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt
+import com.telvivel.lofiretro.R
+import com.telvivel.lofiretro.presentation.navigation.Route
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+
+// The graph's route contents that no file held, written from their registrations in NavigationGraph and the screens'
+// entries: NavScreenContent, OnboardingScreenContent, SettingsScreenContent and FeedScreenContent (Java, as the graph
+// builds them) compose these with the route's back stack entry; the camera overlay's body (ip0) composes the last.
+
+/**
+ * MainActivity's content (eh7): the graph, handed the pending route of a link or push message, which it clears once
+ * routed; a gift link's code is redeemed by the gift panel's model.
+ */
+@Composable
+fun MainContent(activity: MainActivity) {
+    val nav = rememberNavController()
+    @Suppress("UNCHECKED_CAST")
+    val pendingRoute = (activity.pendingRoute as Any) as MutableState<String?>
+    @Suppress("UNCHECKED_CAST")
+    val giftCode = (activity.pendingGiftCode as Any) as MutableState<String?>
+    LaunchedEffect(giftCode.value) {
+        giftCode.value?.let { code ->
+            ViewModelProvider(activity)[GiftHandler::class.java].redeem(code)
+            giftCode.value = null
+        }
+    }
+    NavigationComposablesKt.NavigationHost(nav as wz7, pendingRoute.value, object : zw5 {
+        override fun invoke(): Any? {
+            pendingRoute.value = null
+            return null
+        }
+    }, activity.analyticsTracker, activity.screenLogger, currentComposer as xi1, 0)
+}
+
+/** NavScreenContent's routes: 0 FilterPreview, 1 DigicamResult, 2 Share, 3 Splash, 4 PhotoPicker, 5 ImageCrop,
+ * 6 Privacy, 7 Rolls, 8 RollDetail, 9 OmoCamera, 10 OmoDarkroom, 11 OmoPhotoEditor, 12 PhotoBooth, 13 ColorLab. */
+@Composable
+fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) {
+    val back: () -> Unit = { nav.popBackStack() }
+    val openEditor: (Any?) -> Unit = { nav.navigate(Route.Editor(it as String)) }
+    when (kind) {
+        0 -> {
+            val route = entry.toRoute<Route.FilterPreview>()
+            FilterPreviewScreen(route.imagePath, back) { filter -> nav.navigate(Route.Editor(route.imagePath, filter)) }
+        }
+        1 -> {
+            val route = entry.toRoute<Route.DigicamResult>()
+            DigicamResultScreen(route.imagePath, route.packId, route.packName, route.alreadyInGallery, back, openEditor)
+        }
+        2 -> SharePhotoScreen(entry.toRoute<Route.Share>().imagePath, back) { nav.navigate(Route.Store(true, "share")) }
+        3 -> SplashScreen(nav)
+        4 -> {
+            val route = entry.toRoute<Route.PhotoPicker>()
+            PhotoPickerScreen(route.maxSelection, back) { picked -> nav.navigate(pickedRoute(route, picked)) { popUpTo<Route.PhotoPicker> { inclusive = true } } }
+        }
+        5 -> CropEditorUtils.CropEditor(0, currentComposer as bc1, object : yl5 {
+            override fun invoke(): Any = nav.popBackStack()
+        }, object : zl5 {
+            // The cropped photo goes back to the editor's entry, which reads it as its source.
+            override fun invoke(p1: Any?): Any {
+                nav.previousBackStackEntry?.savedStateHandle?.set("croppedPath", p1)
+                return nav.popBackStack()
+            }
+        }, entry.toRoute<Route.ImageCrop>().imagePath)
+        6 -> PolicyScreen.PolicyScreenContent(entry.toRoute<Route.Privacy>().initialTab, NavigationAction(nav, 0), currentComposer as bc1, 0)
+        // A roll (or the wide layout's roll title) opens the roll; a photo opens the editor; the album, the device's photos.
+        7 -> RollsScreenKt.RollsScreen({ nav.navigate(Route.RollDetail(it as String)) }, {}, back, openEditor,
+            { nav.navigate(Route.RollDetail(it as String)) }, { RouteNavigationAction(nav, 8).invoke() }, {}, null,
+            currentComposer as ComposerApi, 0)
+        // A photo opens the editor; the selected photos' Collage, the free-style collage.
+        8 -> RollScreenKt.ShowRollScreen(entry.toRoute<Route.RollDetail>().rollId, NavigationAction(nav, 0), BackNavigationAction(nav, 18),
+            object : Callback3 {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(p1: Any?): Any = nav.navigate(Route.CollageFreeStyle(p1 as List<String>))
+            }, true, null, currentComposer as UiComposer, 0, 48)
+        9 -> OmoCameraScreen(back, { nav.navigate(Route.OmoDarkroom) }, { nav.navigate(Route.OmoPhotoEditor) })
+        10 -> OmoDarkroomScreen(back) { nav.navigate(Route.OmoPhotoEditor) }
+        11 -> OmoPhotoEditorScreen(back)
+        12 -> PhotoBoothComposables.PhotoBoothScreen(back, { nav.navigate(Route.Share(it as String)) }, null, currentComposer, 0)
+        // A saved look is a camera of its own: the live camera opens on it.
+        else -> ColorLabScreenKt.ColorLabScreen(entry.toRoute<Route.ColorLab>().initialImageUri, back,
+            { nav.navigate(Route.DigicamLive(it as String?)) }, null, currentComposer, 0)
+    }
+}
+
+/** Where the picked photos go, by the screen that asked for them (the picker's returnRoute). */
+private fun pickedRoute(route: Route.PhotoPicker, picked: List<String>): Route = when (route.returnRoute) {
+    "freestyle" -> Route.CollageFreeStyle(picked)
+    "digicam" -> Route.Digicam(picked.first())
+    else -> Route.Editor(picked.first(), initialStickerPack = route.stickerPack)
+}
+
+/**
+ * The splash: the app's name on black while SplashLaunchHandler picks the first screen, then that screen, with the
+ * splash taken off the back stack.
+ */
+@Composable
+private fun SplashScreen(nav: NavHostController) {
+    val handler = entryViewModel(SplashLaunchHandler::class.java)
+    @Suppress("UNCHECKED_CAST")
+    val route by ((handler.stateFlow as Any) as StateFlow<SplashRoute?>).collectAsState()
+    LaunchedEffect(handler) { handler.start(SystemClock.elapsedRealtime()) }
+    LaunchedEffect(route) {
+        when (route) {
+            null -> {}
+            PrivacyRoute -> RouteNavigationAction(nav, 18).invoke()
+            LanguageRoute -> RouteNavigationAction(nav, 15).invoke()
+            IntroRoute -> RouteNavigationAction(nav, 17).invoke()
+            HomeRoute -> RouteNavigationAction(nav, 16).invoke()
+            is MainScreenRoute -> nav.navigate(Route.DigicamLive(), NavOptionsConfigurer(6))
+        }
+    }
+    Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
+        Text(stringResource(R.string.app_name), color = Color.White)
+    }
+}
+
+/** OnboardingScreenContent's routes: 0 LanguageSelection, 1 Intro, 2 PolicyGate; their ends go through NavigationRouteHandler. */
+@Composable
+fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineScope, settings: CameraRepository, entry: NavBackStackEntry) {
+    val navigator = (nav as Any) as AppNavigator
+    val handlerScope = scope as CoroutineScope3
+    when (kind) {
+        0 -> {
+            // From the settings the screen has a back button, and its end goes to the start screen; the first
+            // selection goes on to the policy gate.
+            val fromSettings = entry.toRoute<Route.LanguageSelection>().fromSettings
+            AudioUtil.LanguageSelectionScreen(fromSettings, NavigationAction(nav, 0),
+                NavigationRouteHandler(navigator, handlerScope, settings, 1), null, currentComposer as bc1, 0)
+        }
+        1 -> {
+            val handler = NavigationRouteHandler(navigator, handlerScope, settings, 2)
+            TextLayoutUtils.IntroScreen(object : Callback3 {
+                override fun invoke(p1: Any?): Any? = handler.invoke(NavigateToNext)
+            }, Modifier as Modifier2, null, currentComposer, 0)
+        }
+        // Accepting the policy asks for the first step the user has not seen yet; a policy already accepted (the
+        // first language selection's end comes back here) is passed at once.
+        else -> {
+            val accept = object : yl5 {
+                override fun invoke(): Any = scope.launch {
+                    settings.setPrivacyAccepted()
+                    val next = when {
+                        !settings.isLanguageShown() -> LaunchLanguageSelection
+                        !settings.isOnboardingDone() -> LaunchIntro
+                        else -> LaunchNext
+                    }
+                    NavigationRouteHandler(navigator, handlerScope, settings, 0).invoke(next)
+                }
+            }
+            LaunchedEffect(Unit) { if (settings.isPrivacyAccepted()) accept.invoke() }
+            PolicyScreen.PolicyScreenContent(0, accept, currentComposer as bc1, 0)
+        }
+    }
+}
+
+/** SettingsScreenContent's routes: 0 Feedback (the chat), 1 NawinProfile. */
+@Composable
+fun SettingsRouteScreen(kind: Int, settings: CameraRepository, nav: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val back: () -> Unit = { nav.popBackStack() }
+    if (kind == 0) {
+        feedbackScreen(
+            onBack = back,
+            onProfileClick = { NavigationAction(nav, 1).invoke() },
+            // A camera the chat suggests becomes the selected one, and the live camera opens on it.
+            onTryCamera = { id -> scope.launch { settings.setSelectedCameraId(id) }; nav.navigate(Route.DigicamLive(id)) },
+            onNavigateToRolls = { nav.navigate(Route.Rolls) },
+            onNavigateToStore = { NavigationAction(nav, 4).invoke() },
+            onNavigateToPhotobooth = { nav.navigate(Route.PhotoBooth) },
+            onApplyRecipe = { image, recipe -> nav.navigate(Route.Editor(image, initialRecipeId = recipe)) },
+            onClose = back,
+            onActivityResult = { request, result -> timber.log.Timber.i("Feedback activity result %s: %s", request, result.resultCode) },
+            onOpenCamera = { nav.navigate(Route.DigicamLive()) },
+            onOpenPremium = { NavigationAction(nav, 4).invoke() },
+            onOpenSettings = { nav.navigate(Route.Settings) },
+        )
+    } else {
+        EditorLayers.ProfileContent(NavigationAction(nav, 0), NavigationAction(nav, 8), BackNavigationAction(nav, 1), object : yl5 {
+            override fun invoke(): Any? {
+                val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Nawin")
+                context.startActivity(Intent.createChooser(share, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                return null
+            }
+        }, null, currentComposer as bc1, 0)
+    }
+}
+
+/** FeedScreenContent's routes: 0 PhotographerFeed, 1 IdeasFeed, 2 IdeaDetail; onFeedAction opens the camera. */
+@Composable
+fun FeedRouteScreen(kind: Int, nav: NavHostController, onFeedAction: () -> Any?, entry: NavBackStackEntry) {
+    val back: () -> Unit = { nav.popBackStack() }
+    when (kind) {
+        0 -> {
+            val route = entry.toRoute<Route.PhotographerFeed>()
+            SheetContent(route.photographerName, route.photographerAvatarUrl, route.initialPhotoId, back, { onFeedAction() }, null)
+        }
+        1 -> InspirationScreensKt.HomeScreen({ nav.navigate(ideaDetail(it as PhotoItem)) }, onFeedAction,
+            { NavigationAction(nav, 1).invoke() }, back, { nav.navigate(Route.Rolls) }, null, currentComposer, 0)
+        else -> {
+            val route = entry.toRoute<Route.IdeaDetail>()
+            val tags = JSONArray(route.tagsJson).let { json -> List(json.length()) { json.getString(it) } }
+            val photo = PhotoItem(route.id, route.title, tags, route.imageUrl, route.previewUrl, route.aspectRatio, route.photographerName,
+                route.photographerAvatarUrl, route.photographerProfileUrl, route.sourceUrl, route.avgColor, route.moreLikeThisQuery, false)
+            InspirationScreensKt.PresetDetails(photo,
+                { nav.navigate(Route.PhotographerFeed(photo.photographerName, photo.photographerAvatarUrl, photo.id)) }, onFeedAction,
+                currentComposer, 0)
+        }
+    }
+}
+
+private fun ideaDetail(photo: PhotoItem) = Route.IdeaDetail(photo.id, photo.title, JSONArray(photo.tags).toString(), photo.imageUrl,
+    photo.thumbnailUrl, photo.aspectRatio, photo.photographerName, photo.photographerAvatarUrl, photo.photographerUrl, photo.url,
+    photo.averageColor, photo.query.orEmpty())
+
+/**
+ * The camera routes' overlay body (ip0): the Settings route's screen over the camera. Its back closes the overlay;
+ * its links open their routes.
+ */
+@Composable
+fun CameraSettingsOverlay(overlayState: MutableState<Any?>, nav: NavHostController, showOverlay: MutableState<Boolean>) {
+    SettingsUi.SettingsScreen(py1(overlayState, showOverlay, 2), BackNavigationAction(nav, 9), NavigationAction(nav, 16),
+        NavigationAction(nav, 8), null, currentComposer as bc1, 0)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.telvivel.lofiretro.presentation.MainActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/** MainActivity's content (kind 0): the navigation graph with the activity's pending route (GraphScreens.MainContent). */
+public final class eh7 implements Function2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public eh7(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        GraphScreensKt.MainContent(activity, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

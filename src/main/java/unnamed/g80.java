@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of NavigationComposablesKt.ContentWithOverlay: composes it again with the same arguments. */
+public final class g80 implements Function2 {
+    public final wz7 navController;
+    public final AnalyticsTracker3 analyticsTracker;
+    public final String route;
+    public final zw5 onPrimaryAction;
+    public final zw5 onSecondaryAction;
+    public final int changed;
+    public final int defaults;
+
+    public g80(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction,
+            int changed, int defaults) {
+        this.navController = navController;
+        this.analyticsTracker = analyticsTracker;
+        this.route = route;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        NavigationComposablesKt.ContentWithOverlay(navController, analyticsTracker, route, onPrimaryAction, onSecondaryAction,
+                (xi1) composer, ChangedFlags.update(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package com.telvivel.lofiretro.presentation
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.messaging.RemoteMessage
+import com.telvivel.lofiretro.data.remote.firebase.PushNotificationService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.CameraRepository
+import unnamed.OwnRecomposer
+import unnamed.PreferenceKeys
+import androidx.datastore.preferences.core.edit
+
+/**
+ * The program as it starts: MainActivity's splash routes a returning user to the start screen that the settings
+ * name, and a push message's notification opens MainActivity, whose graph routes the message's target.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartGraphTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val settings = CameraRepository(app)
+    private val before = runBlocking { settings.store.data.first() }
+    private val composing = OwnRecomposer()
+    private var started: ActivityController<MainActivity>? = null
+
+    /** A returning user (the settings store is the process's: its values are put back after the test). */
+    @Before
+    fun returningUser() = runBlocking {
+        settings.setPrivacyAccepted()
+        settings.setLanguageShown()
+        settings.markOnboardingAsShown()
+    }
+
+    /**
+     * The activity is destroyed and the main looper left empty: a message of Compose's shared UI dispatcher that the
+     * next test's reset dropped would stop that dispatcher for the rest of the suite.
+     */
+    @After
+    fun restore() {
+        started?.pause()?.stop()?.destroy()
+        composing.stop()
+        runBlocking { settings.store.updateData { before } }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+    }
+
+    private fun start(intent: Intent): MainActivity {
+        // The application's start (billing's connection among it) runs first, as on a device.
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create().also { started = it }
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        content.setParentCompositionContext(composing.recomposer)
+        return controller.start().resume().visible().get()
+    }
+
+    /** The texts on screen once they hold [wanted], or after ten seconds. */
+    private fun MainActivity.awaitText(wanted: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        var texts: List<String>
+        do {
+            texts = composing.nodes(this).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        } while (wanted !in texts && System.currentTimeMillis() < end)
+        return texts
+    }
+
+    @Test
+    fun theSplashOpensTheStartScreenThatTheSettingsName() {
+        runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
+        val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val texts = activity.awaitText("What will you shoot today?")
+        assertTrue(texts.toString(), "What will you shoot today?" in texts)
+    }
+
+    @Test
+    fun aPushMessageOpensMainActivityOnItsTarget() {
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("start@test").setData(mapOf("title" to "News", "body" to "New films",
+            "target" to "settings")).build())
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+
+        val activity = start(opened)
+        val texts = activity.awaitText("START SCREEN")
+        assertTrue(texts.toString(), "START SCREEN" in texts)
+    }
+}
