@@ -231,36 +231,9 @@ public final class SwitchLambda implements Function1 {
                selector.select(filterId, false);
                return unit;
             }
-         // Collage toolbar tap.
+         // Collage toolbar tap (its lines moved into l21, the collage's name of this case).
          case 1:
-            {
-               CollageItemList items = (CollageItemList) capturedA;
-               PickerLauncher launcher = (PickerLauncher) capturedB;
-               MutableState selectedTool = (MutableState) capturedC;
-               IntState selectedIndex = (IntState) capturedE;
-               MutableState borderWidth = (MutableState) capturedD;
-               String tool = (String) arg;
-               // "add" opens the picker and leaves the selected tool unchanged.
-               if (tool.equals("add")) {
-                  launcher.launch(PickerRequests.create(), null);
-               } else {
-                  // Tapping the active tool again clears the selection to null.
-                  selectedTool.setValue(Intrinsics.areEqual((String) selectedTool.getValue(), tool) ? null : tool);
-                  // Opening the border tool with a zero border gives a 10 dp starting border. It
-                  // goes on the selected item, or on the default border width when no item is
-                  // selected (index -1). A non-zero border is left as is.
-                  if (Intrinsics.areEqual((String) selectedTool.getValue(), "border")) {
-                     if (selectedIndex.getIntValue() != -1) {
-                        if (Dp.isEqual(((PositionedItem) items.get(selectedIndex.getIntValue())).borderWidth, 0)) {
-                           CollageEditorKt.updateSelectedItem(items, selectedIndex, new BorderWidthUpdate(10));
-                        }
-                     } else if (Dp.isEqual(((Dp) borderWidth.getValue()).value, 0)) {
-                        borderWidth.setValue(new Dp(10));
-                     }
-                  }
-               }
-               return unit;
-            }
+            return new l21((dk9) capturedA, (ResultCallback2) capturedB, (fe7) capturedC, (ey7) capturedE, (fe7) capturedD).invoke(arg);
          // This is the same filter gate as case 0. Here the filter list is read from ctxD and the
          // premium flag from ctxC, matching the typed constructor for case 2, and the unlock
          // callback gets 1 instead of 0.

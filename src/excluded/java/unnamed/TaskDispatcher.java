@@ -116,12 +116,9 @@ public final class TaskDispatcher implements Callback3 {
 					filterInfo.getClass();
 					return (String) filterInfo.base.label;
 				}
-				case 10: {
-					PositionedItem item = (PositionedItem) input;
-
-					item.getClass();
-					return PositionedItem.copy(item, null, 0.0F, 0.0F, 0.0F, 0.0F, false, null, null, 10, 0L, null, 3583);
-				}
+				case 10:
+					// Moved into BorderWidthUpdate (the collage tool bar's name of this case).
+					return new BorderWidthUpdate(10).invoke(input);
 				case 12: {
 					ContextElement element = (ContextElement) input;
 

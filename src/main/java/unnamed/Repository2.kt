@@ -44,6 +44,16 @@ class Repository2(
     ) { bought, unlocked -> bought.orEmpty() + unlocked }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
+    /** A filter unlocked by a rewarded ad (the collage's unlock banner): a day, as the cameras' ad unlocks. */
+    fun unlockFilterForADay(filterId: String) {
+        viewModelScope.launch { cameraRepository.unlockFilterForHours(filterId, 24) }
+    }
+
+    /** A sticker pack unlocked by a rewarded ad (the collage's sticker panel): a day. */
+    fun unlockStickerPackForADay(packId: String) {
+        viewModelScope.launch { cameraRepository.unlockPackForDuration(packId, 24) }
+    }
+
     init {
         viewModelScope.launch {
             stickerPacks.value = runCatching { storePackLoader.loadStickerPacks() }.getOrDefault(emptyList())

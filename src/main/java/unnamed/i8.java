@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R8's merged click lambda; case 26 hands a thumbnail's value (Home's recent photo) to its click callback, case 29 a camera of the Nawin
+/** R8's merged click lambda; case 8 hands a collage tool tab's id (ToolTab) to the tool bar's callback, case 26 hands a thumbnail's value (Home's recent photo) to its click callback, case 29 a camera of the Nawin
  * profile's recommendations. */
 public final class i8 implements Function0 {
     private final Object callback;
@@ -20,6 +20,9 @@ public final class i8 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8:
+                ((Function1) callback).invoke(((ToolTab) value).id);
+                break;
             case 26:
             case 29:
                 ((Function1) callback).invoke(value);

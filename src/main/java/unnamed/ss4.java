@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's merged lambda class; case 2 takes a photo off the collage editor's canvas (its remove button). */
+/** R8's merged lambda class; case 2 mirrors a photo of the collage editor (its edit controls' flip handle). */
 public final class ss4 implements yl5 {
     private final dk9 items;
     private final int index;
@@ -14,7 +14,9 @@ public final class ss4 implements yl5 {
 
     @Override
     public Object invoke() {
-        items.remove(index);
+        PositionedItem item = (PositionedItem) items.get(index);
+        items.set(index, PositionedItem.copy(item, null, 0.0F, 0.0F, 0.0F, 0.0F, !item.flipped, null, null, 0.0F, 0L,
+                null, 0xFBF));
         return dga.a;
     }
 }

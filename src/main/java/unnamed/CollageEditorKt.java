@@ -78,7 +78,7 @@ public abstract class CollageEditorKt {
                 io0.z(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             wqe.b(composerImpl, wb1.c, columnMaterialized);
-            BottomSheetDialog.panelHeader(onClose, null, PanelHeaderStyle.BACKGROUND, composerImpl, 390);
+            BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.BACKGROUND, (androidx.compose.runtime.Composer) composerImpl, 390);
             e51.Companion.getClass();
             long baseTextColor = e51.f;
             long labelColor = e51.c(0.7F, baseTextColor);
@@ -201,7 +201,7 @@ public abstract class CollageEditorKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, outerMaterialized);
-            BottomSheetDialog.panelHeader(onClose, null, PanelHeaderStyle.BORDER, composerImpl, 390);
+            BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.BORDER, (androidx.compose.runtime.Composer) composerImpl, 390);
             float contentPadding = 16;
             ya7 innerModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, contentPadding, 0.0F, 2);
             n71 innerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
@@ -243,7 +243,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setModifier, widthRowMaterialized);
             e51.Companion.getClass();
             long baseTextColor = e51.f;
-            w3a.b("WIDTH", null, e51.c(0.7F, baseTextColor), kle.d(11), null, null, AppFonts.getLabel(), 0L, null,
+            w3a.b("WIDTH", null, e51.c(0.7F, baseTextColor), kle.d(11), null, null, (vi5) AppFonts.getLabel(), 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 130994);
             // The slider spans 0 to 20, so border widths set here never go below 0 or above 20.
             i01 widthRange = new i01(0.0F, 20.0F);
@@ -258,7 +258,7 @@ public abstract class CollageEditorKt {
                 widthSlot = new y11(onWidthChange, 0);
                 composerImpl.f0(widthSlot);
             }
-            z17.a(width, (zl5) widthSlot, sliderModifier, widthRange, 0L, 0L, 0L, 0.0F, 0.0F, composerImpl, 0, 496);
+            z17.a(width, (zl5) widthSlot, sliderModifier, widthRange, 0L, 0L, 0L, 0.0F, 0.0F, (androidx.compose.runtime.Composer) composerImpl, 0, 496);
             // The width is cut toward zero for display. For example, 7.9 is shown as "7dp" while
             // the slider keeps 7.9.
             String widthText = vb0.l((int) width, "dp");
@@ -715,7 +715,7 @@ public abstract class CollageEditorKt {
             } else {
                 composerImpl.V(51291288);
                 BannerAdUtilsKt.showBannerAd(androidx.compose.foundation.layout.d.h(modifierCompanion), null, 0L, false,
-                        composerImpl, 6, 30);
+                        (androidx.compose.runtime.Composer) composerImpl, 6, 30);
                 composerImpl.s();
             }
             ya7 canvasAreaBase = androidx.compose.foundation.layout.d.h(modifierCompanion);
@@ -816,8 +816,8 @@ public abstract class CollageEditorKt {
             composerImpl.s();
             // The background is inset by the current border width. Example: a width of 6 leaves a
             // 6-unit frame of border color or pattern around the photos.
-            ya7 backgroundModifier = l4f.b(androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion), ((Dp) borderWidthState.getValue()).value)
+            ya7 backgroundModifier = l4f.b(((ya7) androidx.compose.foundation.layout.a.m(
+                    androidx.compose.foundation.layout.d.f(modifierCompanion), ((Dp) borderWidthState.getValue()).value))
                     .j((String) backgroundPatternState.getValue() == null
                             ? androidx.compose.foundation.a.c(modifierCompanion,
                                     ((e51) backgroundColorState.getValue()).a)
@@ -971,7 +971,7 @@ public abstract class CollageEditorKt {
                 la1 photoContent = v6f.g(943558623,
                         new d21(item, itemIndex, canvasFilterState, canvasAdjustmentsState, context), composerImpl);
                 ImageEditControls.drawEditControls(selected, offsetX, offsetY, scale, rotation, flipped, false,
-                        onTransform, onGesture, onRemove, onPick, onSelect, onEdit, null, photoContent, composerImpl,
+                        onTransform, onGesture, onRemove, onPick, onSelect, onEdit, null, (ResourceLoader) (Object) photoContent, composerImpl,
                         0, 8192);
                 itemIndex = nextIndex;
             }
@@ -1096,9 +1096,9 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 8);
                                 composerImpl.f0(closeSlot);
                             }
-                            EditorToolbar.ContentPanel(stickers, onStickerSelection, onStickerPicked, onUpload,
-                                    (yl5) closeSlot, stickerSelection, stickerPremium, ownedStickers, composerImpl,
-                                    resolvedDirty & 0x1c00 | 0x6000);
+                            EditorToolbar.ContentPanel(stickers, (Callback3) onStickerSelection, (Callback3) onStickerPicked,
+                                    (Callback2) onUpload, (Callback2) closeSlot, stickerSelection, stickerPremium,
+                                    ownedStickers, (androidx.compose.runtime.Composer) composerImpl, resolvedDirty & 0x1c00 | 0x6000);
                             composerImpl.s();
                             break;
                         }
@@ -1121,9 +1121,9 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 5);
                                 composerImpl.f0(closeSlot);
                             }
-                            AdjustmentsPanel.AdjustmentsPanel(adjustments, onAdjust, (yl5) closeSlot,
-                                    intState(selectedIndexState) != -1 ? "PHOTO ADJUST" : "ADJUST", null, composerImpl,
-                                    432, 16);
+                            AdjustmentsPanel.AdjustmentsPanel(adjustments, (BiCallback) onAdjust, (Callback2) closeSlot,
+                                    intState(selectedIndexState) != -1 ? "PHOTO ADJUST" : "ADJUST", null,
+                                    (androidx.compose.runtime.Composer) composerImpl, 432, 16);
                             composerImpl.s();
                             break;
                         }
@@ -1235,10 +1235,10 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 4);
                                 composerImpl.f0(closeSlot);
                             }
-                            EditorToolbar.SettingsSection(catalog, filterId, onFilterSelected, (yl5) closeSlot,
+                            EditorToolbar.SettingsSection(catalog, filterId, (Callback3) onFilterSelected, (Callback2) closeSlot,
                                     intState(selectedIndexState) != -1 ? "PHOTO FILTER" : "CANVAS FILTER",
                                     booleanState(premiumState), (Set) ownedFiltersState.getValue(), false,
-                                    composerImpl, 3456, 128);
+                                    (androidx.compose.runtime.Composer) composerImpl, 3456, 128);
                             composerImpl.s();
                             break;
                         }
@@ -1329,9 +1329,10 @@ public abstract class CollageEditorKt {
                                 alphaSlot = new o21(brushAlphaState, 1);
                                 composerImpl.f0(alphaSlot);
                             }
-                            EditorToolbar.EditorControls(styleIndex, onStyleChange, colorIndex, onColorChange, size,
-                                    onSizeChange, strokeCount, onUndo, onClear, onClose, canRedo, onRedo, alpha,
-                                    (zl5) alphaSlot, composerImpl, 805506096);
+                            EditorToolbar.EditorControls(styleIndex, (Callback3) onStyleChange, colorIndex,
+                                    (Callback3) onColorChange, size, (Callback3) onSizeChange, strokeCount,
+                                    (Callback2) onUndo, (Callback2) onClear, (Callback2) onClose, canRedo,
+                                    (Callback2) onRedo, alpha, (Callback3) alphaSlot, (androidx.compose.runtime.Composer) composerImpl, 805506096);
                             composerImpl.s();
                             break;
                         }
@@ -1371,7 +1372,7 @@ public abstract class CollageEditorKt {
                                 closeSlot = new e21(activeToolState, 9);
                                 composerImpl.f0(closeSlot);
                             }
-                            EditorToolbar.ItemList(fonts, onAddText, (yl5) closeSlot, composerImpl, 384);
+                            EditorToolbar.ItemList(fonts, onAddText, (Callback2) closeSlot, (androidx.compose.runtime.Composer) composerImpl, 384);
                             composerImpl.s();
                             break;
                         }
@@ -1562,7 +1563,7 @@ public abstract class CollageEditorKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, columnMaterialized);
-            BottomSheetDialog.panelHeader(onClose, null, PanelHeaderStyle.MESSAGE, composerImpl, 390);
+            BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.MESSAGE, (androidx.compose.runtime.Composer) composerImpl, 390);
             ya7 boxModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 22, 1);
             m27 boxPolicy = ki0.e(lc.f, false);
@@ -1596,8 +1597,8 @@ public abstract class CollageEditorKt {
     }
 
     /**
-     * This is the bottom tool bar. Tapping a tab passes the whole ToolTab to onToolSelected, and
-     * the tab matching activeTool is highlighted.
+     * This is the bottom tool bar. Tapping a tab passes the tab's id to onToolSelected, and the
+     * tab matching activeTool is highlighted.
      */
     public static final void titleScreen(String activeTool, zl5 onToolSelected, bc1 composer, int changed) {
         jc1 composerImpl = (jc1) composer;

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** R8's merged lambda class; kind 0 adds the collage text panel's text (font asset, ARGB colour, size) to the drawing layer. */
+public final class a31 implements gm5 {
+    private final CaptionOverlayState drawingState;
+    private final int kind;
+
+    public a31(CaptionOverlayState drawingState, int kind) {
+        this.drawingState = drawingState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text, Object fontPath, Object color, Object size) {
+        drawingState.addText((String) text, (String) fontPath, ((Number) color).intValue(), ((Number) size).floatValue());
+        return dga.a;
+    }
+}
