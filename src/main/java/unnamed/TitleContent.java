@@ -20,7 +20,7 @@ public final class TitleContent implements dm5 {
             composerImpl.P();
         } else {
             e51.Companion.getClass();
-            w3a.b(title, null, e51.c(0.7F, e51.f), kle.d(12), null, null, AppFonts.getLabel(), 0L, null, null, 0L,
+            w3a.b(title, null, e51.c(0.7F, e51.f), kle.d(12), null, null, (androidx.compose.ui.text.font.FontFamily) AppFonts.getLabel(), 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 0, 0, 130994);
         }
         return dga.a;

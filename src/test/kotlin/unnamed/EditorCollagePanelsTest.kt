@@ -70,6 +70,29 @@ class EditorCollagePanelsTest {
     }
 
     @Test
+    fun theStickerAndTextPanelsHandOnWhatIsTapped() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        fun pack(id: String, lock: LockState) = StorePack(id, null, "pack $id", 3, lock, "", "", "file:///none/$id.png", 1, 0)
+        val calls = mutableListOf<Any?>()
+        activity.setContent(composing.recomposer) {
+            Column {
+                // A bought-only pack that the user owns is open; one not owned is locked (no premium access).
+                EditorToolbar.ContentPanel(listOf(pack("free", LockState.FREE), pack("owned", LockState.PRO), pack("paid", LockState.PRO)),
+                    { url: Any? -> calls.add("pick $url") }, { id: Any? -> calls.add("locked $id") }, { }, { }, null, false,
+                    setOf("owned"), currentComposer, 0)
+                EditorToolbar.ItemList(listOf("font/none.ttf"), { text: Any?, font: Any?, color: Any?, size: Any? ->
+                    calls.add(listOf(text, font, color, size)) }, { calls.add("closed") }, currentComposer, 0)
+            }
+        }
+        activity.click("pack free")
+        activity.click("pack owned")
+        activity.click("pack paid")
+        activity.click("Aa")
+        assertEquals(listOf("pick file:///none/free.png", "pick file:///none/owned.png", "locked paid",
+            listOf("Text", "font/none.ttf", -1, 32f), "closed"), calls)
+    }
+
+    @Test
     fun aSlidersValueIsPrintedByItsSuffix() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(composing.recomposer) {
