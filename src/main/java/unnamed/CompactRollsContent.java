@@ -7,16 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The rolls screen's wide layout, first pane (SplitLayout's first content): the roll list, whose tap expands a roll in
- * the other pane. GalleryScreen.java (kept out) is another decompilation of this pane.
+ * The rolls screen's wide layout, first pane (SplitLayout's first content): the roll list with the sort menu, whose tap
+ * expands a roll in the other pane. GalleryScreen.java (kept out) is another decompilation of this pane.
  */
 public final class CompactRollsContent implements Function2 {
     public final Object listState;
     public final MutableState expandedRoll;
     public final MutableState rolls;
     public final MutableState photoCount;
-    public final MutableState photoId;
     public final Function0 onAlbumClick;
+    public final HomeViewModel model;
+    public final MutableState sortMenu;
 
     public CompactRollsContent(Object listState, MutableState selectedRoll, MutableState expandedRoll, HomeViewModel model,
             MutableState rolls, MutableState pendingRoll, MutableState photoCount, Function0 onAlbumClick, Function0 onExtraAction,
@@ -25,14 +26,15 @@ public final class CompactRollsContent implements Function2 {
         this.expandedRoll = expandedRoll;
         this.rolls = rolls;
         this.photoCount = photoCount;
-        this.photoId = photoId;
         this.onAlbumClick = onAlbumClick;
+        this.model = model;
+        this.sortMenu = sortMenu;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RollsPanes.wideRollsList(listState, (java.util.List) rolls.getValue(), expandedRoll, photoId,
-                ((Number) photoCount.getValue()).intValue(), onAlbumClick, (Composer) composer, 0);
+        RollsPanes.wideRollsList(listState, (java.util.List) rolls.getValue(), expandedRoll,
+                ((Number) photoCount.getValue()).intValue(), onAlbumClick, model, sortMenu, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

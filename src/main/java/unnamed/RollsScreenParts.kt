@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PhotoAlbum
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -62,9 +62,9 @@ import kotlin.coroutines.Continuation
 /** How far (in pixels) the header or the list must be pulled down, past the top, for the screen to close. */
 private const val PULL_TO_CLOSE = 200f
 
-/** A roll's row: its name and count (a tap opens the roll) and its photos (a tap opens the viewer on that photo). */
+/** A roll's row: its name and count (a tap hands on the roll's id) and its first photos (a tap hands on the photo's id). */
 @Composable
-internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, photoIdState: MutableState<Any?>) {
+internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, onPhotoSelect: (String) -> Unit) {
     Column(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(0xFF1F2020))
             .clickable { onRollSelect(roll.roll.rollId) }.padding(12.dp),
@@ -75,7 +75,7 @@ internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, photoId
             for (photo in roll.photos.take(4)) {
                 AsyncImage(
                     File(photo.thumbnailPath.ifEmpty { photo.filePath }), "Photo ${photo.photoId}",
-                    Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).clickable { photoIdState.value = photo.photoId },
+                    Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).clickable { onPhotoSelect(photo.photoId) },
                     contentScale = ContentScale.Crop,
                 )
             }
@@ -99,54 +99,39 @@ class RollListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val shown = listOfNotNull(favorites.value) + rolls.value + listOfNotNull(trash.value)
-        scope.items(shown, key = { it.roll.rollId }) { roll -> rollRow(roll, { onRollSelect.invoke(it) }, photoIdState) }
+        scope.items(shown, key = { it.roll.rollId }) { roll ->
+            rollRow(roll, { onRollSelect.invoke(it) }) { photoIdState.value = it }
+        }
     }
 }
 
-/** The wide layout's list pane: the rolls; a tap on a roll expands it in the other pane. */
+/** The wide layout's list pane: the count, the sort menu, the album, and the rolls; a tap on a roll or one of its photos expands it in the other pane. */
 @Composable
-fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: MutableState<Any?>, photoIdState: MutableState<Any?>,
-    photoCount: Int, onAlbumClick: () -> Unit) {
+fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: MutableState<Any?>, photoCount: Int,
+    onAlbumClick: () -> Unit, model: HomeViewModel, sortMenu: MutableState<Any?>) {
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("MY ROLLS", color = Color.White, fontSize = 20.sp, modifier = Modifier.weight(1f))
             Text("$photoCount photos", color = Color(0xFF8E8E93), fontSize = 12.sp)
+            Box {
+                Text(model.sortMode.value.label, color = Color.White, fontSize = 11.sp,
+                    modifier = Modifier.padding(start = 8.dp).clickable { sortMenu.value = true })
+                DropdownMenu(sortMenu.value == true, { sortMenu.value = false }) { sortMenuItems(model, sortMenu) }
+            }
             Icon(Icons.Filled.PhotoAlbum, "Album", Modifier.padding(start = 8.dp).size(20.dp).clickable(onClick = onAlbumClick),
                 tint = Color(0xFFFFCC00))
         }
         LazyColumn(state = listState as LazyListState, verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            items(rolls, key = { it.roll.rollId }) { roll -> rollRow(roll, { expandedRoll.value = it }, photoIdState) }
+            items(rolls, key = { it.roll.rollId }) { roll -> rollRow(roll, { expandedRoll.value = it }) { expandedRoll.value = roll.roll.rollId } }
         }
     }
 }
 
-/**
- * The wide layout's other pane: the expanded roll's photos (a tap hands the photo's path to onPhotoClick), its options
- * and back; with no roll expanded, a line that says to pick one.
- */
+/** The wide layout's other pane with no roll to show. */
 @Composable
-fun wideRollPane(onBack: () -> Unit, onPhotoClick: (Any?) -> Unit, onRollOptions: (Any?) -> Unit, expandedRoll: MutableState<Any?>,
-    rolls: List<RollWithPhotos>) {
-    val roll = rolls.firstOrNull { it.roll.rollId == (expandedRoll.value ?: rolls.firstOrNull()?.roll?.rollId) }
-    if (roll == null) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text("Select a roll on the left to view contact sheet", color = Color(0xFF8E8E93), fontSize = 14.sp)
-        }
-        return
-    }
-    Column(Modifier.fillMaxSize().padding(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", Modifier.size(24.dp).clickable(onClick = onBack), tint = Color.White)
-            Text(roll.roll.cameraName, color = Color.White, fontSize = 18.sp, modifier = Modifier.weight(1f).padding(start = 8.dp)
-                .clickable { onRollOptions(roll.roll.rollId) })
-        }
-        LazyColumn(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(roll.photos, key = { it.photoId }) { photo ->
-                AsyncImage(File(photo.filePath), "Photo ${photo.photoId}",
-                    Modifier.fillMaxWidth().aspectRatio(1.5f).clickable { onPhotoClick(photo.getPlayablePath()) },
-                    contentScale = ContentScale.Crop)
-            }
-        }
+fun noRollPane() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text("Select a roll on the left to view contact sheet", color = Color(0xFF8E8E93), fontSize = 14.sp)
     }
 }
 
