@@ -26,6 +26,7 @@ import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -295,6 +296,31 @@ class CameraInstantScreenTest {
         click("Back")
         assertEquals(1, backs)
         composing.stop()
+    }
+
+    /** The shutter's rules (FilmShutterAction): no shot without film left or while a photo develops. */
+    @Test
+    fun theShutterTakesNoShotWithoutFilmOrWhileAPhotoDevelops() {
+        val scope = CoroutineScope(Dispatchers.Main)
+        val shots = androidx.compose.runtime.mutableIntStateOf(0)
+        val developing = androidx.compose.runtime.mutableStateOf(false)
+        val pressed = androidx.compose.runtime.mutableStateOf(false)
+        val flash = androidx.compose.runtime.mutableStateOf(false)
+        fun press() = FilmShutterAction(RuntimeEnvironment.getApplication(), scope, shots, developing, pressed,
+            androidx.compose.runtime.mutableStateOf(FlashMode.AUTO), flash, androidx.compose.runtime.mutableStateOf(false),
+            androidx.compose.runtime.mutableStateOf<Any?>(null), androidx.compose.runtime.mutableStateOf(true), ThemeAssetLoader(),
+            androidx.compose.runtime.mutableStateOf<Any?>(null), androidx.compose.runtime.mutableStateOf<Any?>("0015_P15_PAPER"),
+            { _: Any? -> }, androidx.compose.animation.core.Animatable(0f)).invoke()
+        press()
+        assertEquals(listOf(0, false, false), listOf(shots.intValue, pressed.value, flash.value))
+        shots.intValue = 3
+        developing.value = true
+        press()
+        assertEquals(listOf(3, false, false), listOf(shots.intValue, pressed.value, flash.value))
+        developing.value = false
+        press()
+        assertEquals(listOf(2, true, true), listOf(shots.intValue, pressed.value, flash.value))
+        scope.cancel()
     }
 
     @Test
