@@ -97,7 +97,7 @@ class StartHost {
         return shadowOf(notification.contentIntent).savedIntent
     }
 
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     /** Every window's Compose root, the activity's first, dialogs and popups after it. */
     private fun roots(): List<Pair<View, RootForTest>> {
