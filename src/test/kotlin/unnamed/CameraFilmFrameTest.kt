@@ -3,13 +3,14 @@ package unnamed
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -23,6 +24,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
+/** Plain states (no snapshot writes, which a later suite's shared UI dispatcher would have to apply). */
+private class Value<T>(override var value: T) : MutableState<T> {
+    override fun component1() = value
+    override fun component2(): (T) -> Unit = { value = it }
+}
+
+private class FloatValue(override var floatValue: Float) : MutableFloatState {
+    override var value: Float
+        get() = floatValue
+        set(v) { floatValue = v }
+    override fun component1() = floatValue
+    override fun component2(): (Float) -> Unit = { floatValue = it }
+}
+
+private fun state(value: Boolean) = Value(value)
+private fun floatState(value: Float) = FloatValue(value)
+
 /** The InstaPolaroid screen's develop and shake rules (FilmCameraUi's DevelopEffect and ShakeEffect). */
 @RunWith(RobolectricTestRunner::class)
 class CameraFilmFrameTest {
@@ -30,9 +48,9 @@ class CameraFilmFrameTest {
 
     @Test
     fun aNewPhotoDevelopsFromNothingInSixSecondsAndStopsWhenPutAway() {
-        val developing = mutableStateOf(true)
-        val progress = mutableFloatStateOf(1f) // the last photo's
-        val scope = CoroutineScope(Dispatchers.Main)
+        val developing = state(true)
+        val progress = floatState(1f) // the last photo's
+        val scope = CoroutineScope(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
         try {
             val job = scope.launch { DevelopEffect(developing, progress, null)(this) }
             idle(3000)
@@ -58,9 +76,9 @@ class CameraFilmFrameTest {
         val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensors).addSensor(accelerometer)
-        val developing = mutableStateOf(true)
-        val shaking = mutableStateOf(false)
-        val progress = mutableFloatStateOf(0.2f)
+        val developing = state(true)
+        val shaking = state(false)
+        val progress = floatState(0.2f)
         val disposable = ShakeEffect(context, developing, shaking, progress, 13)(DisposableEffectScope())
         fun reading(x: Float) = shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(x, 0f, 9.81f)).build())
