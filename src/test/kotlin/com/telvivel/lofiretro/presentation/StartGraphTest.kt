@@ -2,6 +2,13 @@ package com.telvivel.lofiretro.presentation
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.shadows.ShadowToast
+import unnamed.EnterCodeState
+import unnamed.GiftHandler
+import unnamed.RecipeCodec
+import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe
 import android.os.Looper
 import java.time.Duration
 import android.view.ViewGroup
@@ -99,5 +106,23 @@ class StartGraphTest {
         val activity = start(opened)
         val texts = activity.awaitText("START SCREEN")
         assertTrue(texts.toString(), "START SCREEN" in texts)
+    }
+
+    @Test
+    fun aRecipeLinkSavesItsCameraAndAppliesIt() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam", tint = -15)))))
+        val toast = ShadowToast.getTextOfLatestToast().toString()
+        assertTrue(toast, toast.startsWith("✨ Saved to My Cameras & Applied: Night Cam"))
+    }
+
+    @Test
+    fun aGiftLinkHandsItsCodeToTheGiftRedeemer() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://giftlink.example/gift/SPRING-24")))
+        val gifts = ViewModelProvider(activity)[GiftHandler::class.java]
+        val end = System.currentTimeMillis() + 10_000
+        while (gifts.state.value == EnterCodeState && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(gifts.state.value.toString(), gifts.state.value != EnterCodeState)
     }
 }
