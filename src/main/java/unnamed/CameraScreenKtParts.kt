@@ -739,15 +739,6 @@ class RecordingSyncLambda(private val recording: MutableState<Any?>, private val
 
 private const val MAX_RECORDING_MS = 60_000L
 
-/** Stops the view's recording, then hands the video's path on (on the main thread). */
-class StopRecordingTask(private val view: CameraRecordGLSurfaceView, private val onFinished: Function1<Any?, Any?>,
-    private val path: String?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        view.endRecording(null, true)
-        withContext(Dispatchers.Main) { onFinished(path) }
-    }
-}
-
 /**
  * The end of a recording: the recording state and clock reset; a video (its path) is kept as the last video and
  * clip, and reported through the graph's analytics hook.

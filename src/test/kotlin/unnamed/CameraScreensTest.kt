@@ -242,6 +242,12 @@ class CameraDigicamScreenTest {
         assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 240)
         val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0150_fxn_r") }!!.totalPhotosCount)
+        // A recording, once stopped (StopRecordingTask), reports its video through the hook and frees the Record button.
+        click("Record")
+        click("Stop")
+        val stopped = System.currentTimeMillis() + 10_000
+        while ("Record" !in texts() && System.currentTimeMillis() < stopped) Thread.sleep(20)
+        assertEquals("video_recorded 0150_FXN_R", events.last())
         click("Back")
         assertEquals(1, backs)
         composing.stop()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.CameraScreenKt2.ZeroIndex
 
 /**
  * Scroll to matching item lambda.

@@ -7,7 +7,7 @@ import unnamed.FilmRoll
  * Only isPro may be absent from the payload; any other missing field makes decoding fail.
  */
 @Serializable
-private data class FilmRollDto(
+internal data class FilmRollDto(
     val id: String,
     val name: String,
     val codeName: String,

@@ -22,20 +22,7 @@ data class BookLayout(val hinge: BoundsRect) : LayoutState()
 
 data class SeparatingLayout(val hinge: BoundsRect, val isVertical: Boolean) : LayoutState()
 
-/** What the app shell knows of the window, published to every screen through [WindowProfileLocals]. */
-data class WindowProfile(
-    @JvmField val widthClass: WindowSizeClass,
-    @JvmField val heightClass: WindowSizeClass,
-    @JvmField val containerWidthDp: Float,
-    @JvmField val containerHeightDp: Float,
-    @JvmField val isLandscape: Boolean,
-    @JvmField val foldBase: LayoutState,
-    @JvmField val paneLayout: PaneLayout,
-) {
-    /** Medium and expanded windows (600 dp wide and more) get the wider layouts. */
-    fun isWiderThanCompact(): Boolean = widthClass != WindowSizeClass.COMPACT
-}
-
+/** The window profile (WindowProfile.java, the first commit's class) published to every screen. */
 object WindowProfileLocals {
     /** A phone held upright, until the app shell provides the real window. */
     @JvmField
