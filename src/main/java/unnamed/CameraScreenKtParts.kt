@@ -460,16 +460,13 @@ class ItemListLambda(private val all: List<*>, private val initialId: String?, p
     }
 }
 
-/** The selected camera's asset pack is requested when it is not installed yet. */
+/** The selected camera's files: the first commit's CameraManifestInstaller (its download and its asset pack). */
 class ItemListSecondLambda(private val visible: List<*>, private val context: Context, private val downloads: CameraDownloadManager,
     private val packs: AssetPackManager, private val index: Any?, private val manifests: State<Any?>,
     private val states: State<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    private fun available(camera: DigicamCamera) = camera.lutAssetPath.isNullOrBlank() || AssetResolver.assetExists(context, camera.lutAssetPath)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val camera = visible.cameras.getOrNull(index.intState.intValue) ?: return
-        if (!(available(camera))) packs.downloadPackForFilter(camera.id)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = CameraManifestInstaller(visible.cameras, context, downloads, packs,
+        index as CameraRepository2, manifests as fe7<List<DynamicCameraManifest>>, states as fe7<Map<String, InstallState>>).execute()
 }
 
 /** Brings the selected index back into the visible list. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import com.sun.net.httpserver.HttpServer
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider
@@ -8,6 +10,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -72,6 +75,32 @@ class CameraDownloadTest {
         }
     }
 
+    /** The live camera screen's effect on its selected camera (CameraManifestInstaller): a catalog camera that is not installed is fetched, once. */
+    @Test
+    fun theLiveScreensSelectedCatalogCameraIsDownloadedOnceWhenItIsMissing() = runBlocking {
+        val hits = AtomicInteger()
+        val server = serve(zip, hits)
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val manager = CameraDownloadManager(context, PackStore())
+            val manifest = DynamicCameraManifest(
+                id = "0902_LIVE_CAM", name = "Live cam", storageProvider = DynamicCameraStorageProvider.R2_CDN,
+                directDownloadUrl = "http://127.0.0.1:${server.address.port}/cam.zip",
+            )
+            val cameras = listOf(DigicamCamera("0902_LIVE_CAM", "Live cam", "", "", "", 1f, false, null, "", 0x80))
+            val effect = ItemListSecondLambda(cameras, context, manager, AssetPackManager(context, PackDownloader(context, PackStore())),
+                mutableIntStateOf(0), mutableStateOf(listOf(manifest)), mutableStateOf(emptyMap<String, InstallState>()), null)
+
+            effect(this)
+            assertEquals("{\"bgImage\":\"bg.png\"}", File(context.filesDir, "cameras/0902_LIVE_CAM/config.json").readText())
+            // Installed now, the camera is not fetched again when the effect runs once more.
+            effect(this)
+            assertEquals(1, hits.get())
+        } finally {
+            server.stop(0)
+        }
+    }
+
     private val zip = ByteArrayOutputStream().also { bytes ->
         ZipOutputStream(bytes).use {
             it.putNextEntry(ZipEntry("config.json"))
@@ -80,8 +109,9 @@ class CameraDownloadTest {
         }
     }.toByteArray()
 
-    private fun serve(body: ByteArray) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    private fun serve(body: ByteArray, hits: AtomicInteger = AtomicInteger()) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/cam.zip") { exchange ->
+            hits.incrementAndGet()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import org.wysaid.view.CameraRecordGLSurfaceView
 
 suspend fun applyCameraFilterSuspend(
@@ -11,12 +12,11 @@ suspend fun applyCameraFilterSuspend(
     // A null view, a skip request or a view tagged true ends the call before any filter work.
     if (skipFilter || cameraView == null || cameraView.tag == true) return
     // Applying the filter runs on the default dispatcher.
-    CoroutineLauncher.runInContext(
-        context = DispatchersDefault.instance,
-        block = ApplyFilterJob(
-            filterName = filterName,
-            cameraView = cameraView,
-            intensity = intensity,
-        )
-    )
+    withContext(DispatchersDefault.instance) {
+        ApplyFilterJob(
+            filterConfig = filterName,
+            glView = cameraView,
+            filterIntensity = intensity,
+        ).run()
+    }
 }
