@@ -4,13 +4,11 @@ import android.content.Context
 import com.telvivel.lofiretro.data.util.ImageSaver
 import java.util.ArrayList
 
-suspend fun shareMultipleCoroutine(context: Context, fileList: ArrayList<String>, holderState: fe7, isSharingPrivately: fe7, shareError: fe7) {
-    var index = DefaultIndex.value
+suspend fun shareMultipleCoroutine(context: Context, fileList: ArrayList<String>, holderState: fe7<Boolean>, isSharingPrivately: fe7<Boolean>, shareError: fe7<Set<*>>) {
     // holderState is true only while the files are shared; afterwards both flags clear and
     // shareError is reset.
     holderState.value = true
     ImageSaver.shareMultipleFiles(context, fileList)
-    index = DefaultIndex.value
     holderState.value = false
     isSharingPrivately.value = false
     shareError.value = ex4.b

@@ -12,7 +12,7 @@ private fun loadBitmap(
     bitmapState: fe7<Bitmap?>,
     resultState: fe7<Bitmap?>
 ) {
-    engine.ensureLoadImageCallback()
+    engine.installImageCallback()
     val bitmap = if (path.startsWith("content://") || path.startsWith("file://")) {
         context.contentResolver.openInputStream(Uri.parse(path)).use { stream ->
             stream?.let { android.graphics.BitmapFactory.decodeStream(it) }
@@ -21,7 +21,7 @@ private fun loadBitmap(
         android.graphics.BitmapFactory.decodeFile(path)
     }
     // A failed decode or missing stream leaves null, and both states then receive null.
-    val normalized = bitmap?.let { normalizeRGBA8888(context, it, path) }
+    val normalized = bitmap?.let { BitmapAdjuster.adjust(context, it, path) }
     bitmapState.value = normalized
     resultState.value = normalized
 }

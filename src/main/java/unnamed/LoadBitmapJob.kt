@@ -16,7 +16,7 @@ class LoadBitmapJob(
     val bitmapPreview: MutableState<Bitmap?>,
 ) {
     suspend fun load() {
-        engine.prepare()
+        engine.installImageCallback()
         // Any decode or open failure becomes null, which clears both outputs below.
         val raw = runCatching {
             if (path.startsWith("content://") || path.startsWith("file://")) {

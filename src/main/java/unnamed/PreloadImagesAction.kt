@@ -10,6 +10,6 @@ class PreloadImagesAction(
      * Each item gets its own save call; an empty list does nothing.
      */
     suspend operator fun invoke() {
-        items.forEach { i -> b1f.g(h02.d, SaveCameraRollSuspend(i, null, source.settings.storage)) }
+        items.forEach { i -> b1f.g(h02.d, SaveCameraRollSuspend(i, source.settings.mediaStoreSaver)) }
     }
 }

@@ -7,6 +7,6 @@ class PresetNameSubmitter(
     fun submit() {
         // Null, empty and whitespace-only names stop here; the sink never sees them.
         if (name.isNullOrBlank()) return
-        sink.handle(name)
+        sink.redeem(name)
     }
 }

@@ -19,13 +19,13 @@ suspend fun notifyRotation(
 ) {
     // Rotation runs on the IO dispatcher, and the rest continues on the caller's context.
     val ok = withContext(Dispatchers.IO) {
-        PhotoRotator.rotate(photoId)
+        RotatePhotoFileTask(photoId).run()
     }
     // The busy flag is cleared whether rotation succeeded or not. An exception from rotate skips
     // this line.
     busyState.value = false
     if (ok) {
-        ToastHelper.show(context, R.string.msg_photo_rotated, context, 0)
+        AnalyticsTracker2.showToast(context, R.string.msg_photo_rotated, context, 0)
         onRotated()
     }
     // onDone runs on both outcomes, after onRotated.
