@@ -34,6 +34,13 @@ import unnamed.CameraRepository
 import unnamed.OwnRecomposer
 import unnamed.PreferenceKeys
 import androidx.datastore.preferences.core.edit
+import android.graphics.Bitmap
+import androidx.activity.OnBackPressedDispatcher
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.telvivel.lofiretro.presentation.navigation.Route
+import java.io.File
 
 /**
  * The program as it starts: MainActivity's splash routes a returning user to the start screen that the settings
@@ -124,5 +131,45 @@ class StartGraphTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertTrue(gifts.state.value.toString(), gifts.state.value != EnterCodeState)
+    }
+
+    /** The graph's controller, which registers its back handling with the activity. */
+    private fun MainActivity.navController(): NavController {
+        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
+        val callback = (field.get(onBackPressedDispatcher) as Iterable<*>).first { it!!.javaClass.name.startsWith(NavController::class.java.name) }!!
+        return callback.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(callback) as NavController
+    }
+
+    @Test
+    fun everyRouteOpensThroughTheGraph() {
+        runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
+        val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        activity.awaitText("What will you shoot today?")
+        val photo = File(app.cacheDir, "route.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }.path
+        val routes = listOf(Route.Splash, Route.PolicyGate, Route.Privacy(1), Route.Intro, Route.Camera(), Route.Rolls,
+            Route.RollDetail("roll-1"), Route.Editor(photo), Route.Share(photo), Route.ImageCrop(photo, 16f, 9f), Route.Home,
+            Route.InstaPolaroid, Route.PhotoPicker(2), Route.Settings, Route.Store(entrySource = "test"), Route.Feedback,
+            Route.LanguageSelection(true), Route.NawinProfile, Route.ColorLab(), Route.DigicamLive(), Route.Digicam(photo),
+            Route.DigicamResult(photo), Route.PhotoBooth, Route.PhotographerFeed("Ana"), Route.CollageCompose,
+            Route.CollageFreeStyle(listOf(photo, photo)), Route.OmoCamera, Route.OmoDarkroom, Route.OmoPhotoEditor,
+            Route.FilterPreview(photo), Route.IdeaDetail("1", "Fog", "[\"fog\"]", "", "", 1.5f, "Ana", "", "", "", "#808080", "fog"),
+            Route.IdeasFeed)
+        val nav = activity.navController()
+        val reached = mutableListOf<NavDestination>()
+        nav.addOnDestinationChangedListener { _, destination, _ -> reached += destination }
+        for (route in routes) {
+            val before = reached.size
+            nav.navigate(route)
+            val end = System.currentTimeMillis() + 10_000
+            var shown: Int
+            do {
+                shown = composing.nodes(activity).size
+            } while ((shown < 2 || reached.drop(before).none { it.hasRoute(route::class) }) && System.currentTimeMillis() < end)
+            assertTrue("$route: ${reached.drop(before).map { it.route }}", reached.drop(before).any { it.hasRoute(route::class) })
+            assertTrue("$route shows nothing", shown >= 2)
+        }
+        assertEquals(Route::class.java.declaredClasses.count { Route::class.java.isAssignableFrom(it) }, routes.map { it::class }.toSet().size)
     }
 }
