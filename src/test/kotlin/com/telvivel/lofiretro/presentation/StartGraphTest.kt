@@ -35,7 +35,7 @@ import unnamed.OwnRecomposer
 import unnamed.PreferenceKeys
 import androidx.datastore.preferences.core.edit
 import android.graphics.Bitmap
-import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -133,11 +133,13 @@ class StartGraphTest {
         assertTrue(gifts.state.value.toString(), gifts.state.value != EnterCodeState)
     }
 
-    /** The graph's controller, which registers its back handling with the activity. */
+    /** The graph's controller, which NavHost registers as an observer of the activity's lifecycle. */
     private fun MainActivity.navController(): NavController {
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        val callback = (field.get(onBackPressedDispatcher) as Iterable<*>).first { it!!.javaClass.name.startsWith(NavController::class.java.name) }!!
-        return callback.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(callback) as NavController
+        fun Any.fields() = generateSequence<Class<*>>(javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { !it.type.isPrimitive }.map { it.isAccessible = true; it.get(this) }
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
+        val impl = observers.flatMap { (it as Map.Entry<*, *>).key!!.fields().toList() }.first { it?.javaClass?.simpleName == "NavControllerImpl" }!!
+        return impl.fields().first { it is NavController } as NavController
     }
 
     @Test
