@@ -301,10 +301,9 @@ class OverlayContent(private val inTrash: Boolean, private val viewModel: Any?, 
             inTrash -> "Restore puts photos back on their roll"
             else -> "Deleted photos stay in Recently Deleted for 30 days"
         }
+        // The hint closes and counts as seen (ResetCallback: variant 0 marks the bar's hint, any other the select hint).
         Text(text, Modifier.background(Color(0xE6222222), RoundedCornerShape(10.dp)).clickable {
-            shown.state<Boolean>().value = false
-            val model = viewModel as HomeViewModel
-            if (kind == 0) model.clearCache() else model.refreshData()
+            ResetCallback(viewModel as HomeViewModel, shown.state<Boolean>(), if (kind == 0) 1 else 0).invoke()
         }.padding(horizontal = 12.dp, vertical = 8.dp), color = Color.White, fontSize = 12.sp)
     }
 }
