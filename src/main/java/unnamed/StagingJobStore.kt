@@ -9,8 +9,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.telvivel.lofiretro.data.model.CrashShieldRecipe
 import com.telvivel.lofiretro.data.worker.CrashShieldWorker
-import java.util.Locale
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,25 +37,12 @@ class StagingJobStore(
     }
 
     /**
-     * Stages a shot as a new job (the steps of the kept-out CrashShieldStager): its bitmap and recipe are written to the
-     * job's staging folder, then its row goes in as STAGED; returns the job's id. A blank camera id becomes "dazz_cam",
-     * and the target roll is "roll_" + the camera id in lower case with spaces as "_".
+     * Stages a shot as a new job through CrashShieldStager (its bitmap and recipe in the job's staging folder, its row
+     * as STAGED) and returns the job's id; the recipe's indicator colour and camera icon fill the row's columns of the
+     * same names.
      */
-    suspend fun stage(bitmap: Bitmap, recipe: CrashShieldRecipe, exportToGallery: Boolean): String {
-        val jobId = UUID.randomUUID().toString()
-        val recipeJson = CrashShieldRecipe.json.encodeToString(CrashShieldRecipe.serializer(), recipe)
-        val rawFile = withContext(Dispatchers.IO) { RawSourceWriter(fileStore, jobId, bitmap).write() }
-        withContext(Dispatchers.IO) { fileStore.writeRecipe(jobId, recipeJson) }
-        val cameraId = recipe.cameraId.takeUnless { it.isBlank() } ?: "dazz_cam"
-        val rollId = "roll_" + cameraId.lowercase(Locale.ROOT).replace(" ", "_")
-        val now = System.currentTimeMillis()
-        val job = CrashShieldJobEntity(jobId, "STAGED", rawFile.absolutePath, recipeJson, rollId, cameraId,
-            recipe.cameraName, recipe.indicatorColorHex, recipe.cameraIconRes, exportToGallery,
-            recipe.extraMetadataJson, 0, "", now, now)
-        val dao = jobDao as CrashShieldJobDaoImpl
-        performSuspending(dao.db as Any as RoomDatabase, false, true) { connection -> dao.insertAdapter.c(connection, job) }
-        return jobId
-    }
+    suspend fun stage(bitmap: Bitmap, recipe: CrashShieldRecipe, exportToGallery: Boolean): String =
+        CrashShieldStager(recipe, this, bitmap, recipe.indicatorColorHex, recipe.cameraIconRes, exportToGallery).stage()
 
     /** Drops a job whose photo was saved: its staging folder and its row. */
     suspend fun discard(jobId: String) {

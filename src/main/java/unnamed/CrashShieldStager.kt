@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import com.telvivel.lofiretro.data.model.CrashShieldRecipe
 import java.io.File
 import java.util.Locale
@@ -39,41 +41,41 @@ class CrashShieldStager(
 
         // A blank or empty camera id becomes "dazz_cam", and that fallback is also stored as
         // cameraId.
-        val rawCameraId = recipe.getCameraId().takeUnless { it.isBlank() }
+        val rawCameraId = recipe.cameraId.takeUnless { it.isBlank() }
             ?: "dazz_cam"
         val lowercased = rawCameraId.lowercase(Locale.ROOT)
         // Only spaces are replaced. For example, "My Cam" gives "roll_my_cam".
         val tempId = "roll_" + lowercased.replace(" ", "_", false)
 
         val rawPath = rawFile.absolutePath
-        val cameraName = recipe.getCameraName()
+        val cameraName = recipe.cameraName
         // There are two separate clock reads, so updatedAt can exceed createdAt by a few
         // milliseconds.
         val now1 = System.currentTimeMillis()
         val now2 = System.currentTimeMillis()
         // New jobs start as STAGED, with empty outputPath and cardId and error 0.
         val entity = CrashShieldJobEntity(
-            id = newJobId,
-            status = "STAGED",
-            rawFilePath = rawPath,
-            recipeJson = recipeJson,
-            tempFilmId = tempId,
-            cameraId = rawCameraId,
-            cameraName = cameraName,
-            filmStock = filmStock,
-            lensName = lensName,
-            enhancedMode = enhanced,
-            outputPath = "",
-            error = 0,
-            cardId = "",
-            createdAt = now1,
-            updatedAt = now2,
+            newJobId,
+            "STAGED",
+            rawPath,
+            recipeJson,
+            tempId,
+            rawCameraId,
+            cameraName,
+            filmStock,
+            lensName,
+            enhanced,
+            "",
+            0,
+            "",
+            now1,
+            now2,
         )
         // Inserts the job row through the DAO implementation's database.
-        val dao = manager.jobDao as CrashShieldHostWal
-        // jobDao must be a CrashShieldHostWal, or this cast throws.
-        val tx = dao.database
-        performSuspending(DaoCallBlock(dao, 5, entity), tx, false, true)
+        val dao = manager.jobDao as CrashShieldJobDaoImpl
+        // jobDao must be a CrashShieldJobDaoImpl, or this cast throws.
+        val tx = dao.db as Any as RoomDatabase
+        performSuspending(tx, false, true) { connection -> dao.insertAdapter.c(connection, entity) }
         AppLogger.log("CrashShieldManager: WAL stage created for job $newJobId")
         return newJobId
     }
