@@ -24,6 +24,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -35,13 +37,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.telvivel.lofiretro.R
-import com.telvivel.lofiretro.data.util.ImageSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.sqrt
@@ -88,6 +91,24 @@ internal fun renderGrid(context: Context, photos: List<Uri>, size: Int): Bitmap 
 }
 
 /**
+ * Saves the grid collage through the first commit's GridImageRenderer: a 2048 px square on white, each photo
+ * centre-cropped into its cell (4 dp apart), with no filter, adjustments, pattern or drawing; a copy goes to the
+ * gallery, and the cached file's path comes back.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun saveGrid(context: Context, photos: List<Uri>): String? {
+    val cells = mutableStateListOf(*photos.map { GridCellImage(it) }.toTypedArray()) as Any as dk9
+    return GridImageRenderer(
+        cells, CaptionOverlayState(), context, gridLayout(photos.size), 1f, Ref.ObjectRef(),
+        mutableStateOf<LookupFilterInfo?>(null) as fe7<LookupFilterInfo?>,
+        mutableStateOf(emptyMap<String, Float>()) as fe7<Map<String, Float>>,
+        mutableStateOf(4.dp) as fe7<Dp>, mutableStateOf(0.dp) as fe7<Dp>, mutableStateOf(0.dp) as fe7<Dp>,
+        mutableStateOf(Color.White) as Any as fe7<e51>, mutableStateOf<String?>(null) as fe7<String?>,
+        mutableFloatStateOf(1f) as Any as by7, mutableFloatStateOf(0f) as Any as by7, mutableFloatStateOf(1f) as Any as by7,
+    )() as String?
+}
+
+/**
  * The grid collage (Route.CollageCompose): picks up to nine photos, lays them out in a grid, shows the collage and
  * saves it (a 2048 px square under the cache and a copy in the gallery), handing the saved file's path to onSaved.
  * The store opens from its bar (onOpenStore); back leaves.
@@ -119,10 +140,7 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
             CollageBarButton(stringResource(R.string.btn_save_upper), photos.isNotEmpty() && !saving) {
                 saving = true
                 scope.launch {
-                    val path = withContext(Dispatchers.IO) {
-                        ImageSaver.saveToCache(context, renderGrid(context, photos, 2048), subDir = "collages")
-                            ?.also { ImageSaver.saveFileToGallery(context, it) }
-                    }
+                    val path = withContext(Dispatchers.IO) { saveGrid(context, photos) }
                     saving = false
                     if (path != null) onSaved(path)
                 }

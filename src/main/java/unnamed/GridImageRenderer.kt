@@ -11,23 +11,24 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
 
+import androidx.compose.ui.unit.Dp
 import com.telvivel.lofiretro.data.util.ImageSaver
 
 import kotlin.math.hypot
 import kotlin.math.roundToInt
 
 class GridImageRenderer(
-    private val settings: dk9<GridCellImage>,
-    private val appSettings: GridExportSettings,
+    private val settings: dk9,
+    private val appSettings: CaptionOverlayState,
     private val context: Context,
-    private val grid: GridLayout,
+    private val grid: WeightedLayout,
     private val scale: Float,
-    private val holder: fk8<Any?>,
-    private val titleFlow: fe7<FilterPreset?>,
+    private val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val titleFlow: fe7<LookupFilterInfo?>,
     private val backgroundColorsFlow: fe7<Map<String, Float>>,
-    private val paddingFlow: fe7<xk4>,
-    private val cornerFlow: fe7<xk4>,
-    private val strokeFlow: fe7<xk4>,
+    private val paddingFlow: fe7<Dp>,
+    private val cornerFlow: fe7<Dp>,
+    private val strokeFlow: fe7<Dp>,
     private val colorFlow: fe7<e51>,
     private val backgroundImageFlow: fe7<String?>,
     private val alphaFlow: by7,
@@ -38,23 +39,23 @@ class GridImageRenderer(
      * The saveAndNotify result goes into holder.b; the cached copy is what this returns.
      */
     suspend operator fun invoke(): Any? {
-        val images = settings.b().c
+        val images = settings.toList() as List<GridCellImage>
         val capturedImagesFlow = titleFlow.value?.assetPath
         val selectedFilter = backgroundColorsFlow.value
-        val padding = paddingFlow.value.b
-        val corners = cornerFlow.value.b
-        val stroke = strokeFlow.value.b
-        val backgroundColor = x5f.l(PhotoEditPanel.unboxColor(colorFlow))
+        val padding = paddingFlow.value.value
+        val corners = cornerFlow.value.value
+        val stroke = strokeFlow.value.value
+        val backgroundColor = x5f.l(colorFlow.value.a)
         val backgroundImageColor = x5f.l(colorFlow.value.a)
         val logoColor = backgroundImageFlow.value
         val alpha = alphaFlow.e()
         val rotation = rotationFlow.e()
         val zoom = zoomFlow.e()
-        val quality = appSettings.quality.e()
-        val format = appSettings.format.e()
-        val includeDate = appSettings.titles.b().c
-        val includeLogo = appSettings.subtitles.b().c
-        val onLongPress = appSettings.dismissed.b().c
+        val quality = appSettings.contentWidth.e()
+        val format = appSettings.contentHeight.e()
+        val includeDate = appSettings.textList.toList()
+        val includeLogo = appSettings.overlayList.toList()
+        val onLongPress = appSettings.effectList.toList()
         val gap = context
         val layout = grid
         val saveAlpha = scale
@@ -124,7 +125,7 @@ class GridImageRenderer(
                 color = backgroundColor
                 strokeWidth = strokePxF
             }
-        layout.cells.value.forEachIndexed { index, cell ->
+        (layout.layoutCache.value as List<GridCell>).forEachIndexed { index, cell ->
             val leftPx = cell.x * backgroundImageUri + exportPaddingPxF / 2f
             val topPx = cell.y * saveBorder + exportPaddingPxF / 2f
             val rightPx = (cell.x + cell.width) * backgroundImageUri - exportPaddingPxF / 2f
@@ -250,7 +251,7 @@ class GridImageRenderer(
             )
 
         val result = ImageSaver.saveAndNotify(gap, watermarked)
-        holder.b = result
+        holder.element = result
         val cache = ImageSaver.saveToCache(gap, watermarked)
         return cache
     }
