@@ -37,9 +37,11 @@ object EasingCurves {
     val defaultEasing: Easing = FastOutSlowInEasing
 }
 
-/** kotlinx's delay. */
+/** kotlinx's delay (delayFor: ClearCameraSelectionCoroutine's name for it). */
 object Delay {
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    suspend fun delayFor(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
 
 /** A lazy list's scroll state. */
