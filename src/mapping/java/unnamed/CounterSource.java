@@ -14,6 +14,9 @@ public interface CounterSource {
     @MapsTo("#setIntValue(I)V")
     void update(int value);
 
+    @MapsTo("#getIntValue()I")
+    int getIndex();
+
     @MapsTo("#setIntValue(I)V")
     void setIndex(int value);
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Records that a flow has finished (CompletionFlagCoroutine sets it, normally or with a cause). */
+class CompletionFlag {
+    @Volatile
+    var isSet: Boolean = false
+}
