@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LinkInfo's companion (never emitted: it has no members). */
+public final class LinkInfoCompanion {
+}

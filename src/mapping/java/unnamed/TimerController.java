@@ -1,0 +1,13 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's MutableLongState under an invented name: a time value that pollers tick with the current time
+ * (CountdownPollJob's tick is setLongValue).
+ */
+@MapsTo("androidx.compose.runtime.MutableLongState")
+public interface TimerController {
+    @MapsTo("#setLongValue(J)V")
+    void tick(long value);
+}
