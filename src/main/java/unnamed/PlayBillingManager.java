@@ -584,14 +584,15 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     }
 
     // The three setters keep the flags in the billing preferences. The first commit also copied each flag into the
-    // app's DataStore through tasks whose bodies no file holds (ToggleStateCoroutine, FlagUpdateWorker,
-    // UpdateFlagSuspend); nothing reads those copies, so they stay out.
+    // app's DataStore: the pro flag goes there as PreferenceKeys.PURCHASED (FlagUpdateWorker); the tasks for the other
+    // two (ToggleStateCoroutine, UpdateFlagSuspend) name members no class has, so they stay out.
     public final void setLifetimeActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_lifetime_active", b).apply();
     }
 
     public final void setProActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_pro_active", b).apply();
+        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new FlagUpdateWorker(this, b, null), 3);
     }
 
     public final void setStarterActive(final boolean b) {
