@@ -37,7 +37,7 @@ import coil.compose.AsyncImage
 
 /**
  * The PhotographerFeed route (photographerName, photographerAvatarUrl, initialPhotoId): the photographer's photos, paged
- * by the ideas feed's view model (ScreenModel.showPhotographer, loadNextPage), the list opened at initialPhotoId when
+ * by the ideas feed's view model (ScreenModel.showPhotographer, then loadMoreCheck), the list opened at initialPhotoId when
  * the photo is among them. Back leaves; Camera opens the camera. With a null viewModel the screen takes the entry's.
  */
 @Composable
@@ -50,7 +50,8 @@ fun SheetContent(
     viewModel: ScreenModel?,
 ) {
     val model = viewModel ?: hiltViewModel<ScreenModel>()
-    val photos by model.items.collectAsState()
+    val photosState = model.items.collectAsState()
+    val photos by photosState
     val loading by model.loading.collectAsState()
     val listState = rememberLazyListState()
     var openedAtInitial by remember(initialPhotoId) { mutableStateOf(initialPhotoId.isEmpty()) }
@@ -64,10 +65,8 @@ fun SheetContent(
             openedAtInitial = true
         }
     }
-    val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
-    LaunchedEffect(lastVisible, photos.size) {
-        if (photos.isNotEmpty() && lastVisible >= photos.size - 3) model.loadNextPage()
-    }
+    // The first commit's rule (loadMoreCheck): the next page once the first visible photo is within four of the end.
+    LaunchedEffect(listState.firstVisibleItemIndex, photos.size) { loadMoreCheck(listState, model, photosState) }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
