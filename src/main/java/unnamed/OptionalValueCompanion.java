@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OptionalValue's companion, with no members. */
+public final class OptionalValueCompanion {
+}

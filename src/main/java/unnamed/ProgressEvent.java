@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that ProgressCallback.onEvent receives; it reads nothing of it. */
+public interface ProgressEvent {
+}

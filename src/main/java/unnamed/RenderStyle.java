@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style of a StyledTitle; it reads nothing of it. */
+public interface RenderStyle {
+}

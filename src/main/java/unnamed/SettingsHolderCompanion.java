@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SettingsHolder's companion, with no members. */
+public final class SettingsHolderCompanion {
+}

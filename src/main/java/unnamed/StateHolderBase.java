@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of StateHolderWrapper, with nothing of its own. */
+public abstract class StateHolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ValueKind's companion, with no members. */
+public final class ValueKindCompanion {
+}
