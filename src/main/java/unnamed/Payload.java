@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload that PayloadVariant wraps; it reads nothing of it. */
+public interface Payload {
+}

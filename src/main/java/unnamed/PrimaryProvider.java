@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first of ProviderPair's two providers; it calls nothing of it. */
+public interface PrimaryProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of PayloadVariant, with nothing of its own. */
+public abstract class Variant {
+}
