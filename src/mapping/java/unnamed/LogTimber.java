@@ -39,6 +39,12 @@ public abstract class LogTimber {
         throw new UnsupportedOperationException();
     }
 
+    /** e(throwable, message, args): a failure (the share card's render) */
+    @MapsTo("#e(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void d(Throwable t, String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** i(message, args) */
     @MapsTo("#i(Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void i(String message, Object... args) {

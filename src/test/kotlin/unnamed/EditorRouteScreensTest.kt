@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The editor's route screens that had no file (FilterPreview, Share, PhotoPicker, OmoDarkroom, OmoPhotoEditor). */
 @RunWith(RobolectricTestRunner::class)
@@ -147,19 +148,37 @@ class EditorRouteScreensTest {
     }
 
     @Test
-    fun theShareScreenSharesThePhotoThroughTheShareSheetAndOpensTheStore() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theShareScreenSharesThePhotoOrItsChosenCardThroughTheShareJobAndOpensTheStore() {
         val file = photo("share.png")
         var stores = 0
-        activity.setContent { SharePhotoScreen(file.path, {}, { stores++ }) }
-        click("Share")
+        val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
+        activity.setContent { SharePhotoScreen(file.path, {}, analytics) { stores++ } }
+
+        // Clean shares the photo as it is; other apps are reached through the system's share sheet.
+        click("Other apps")
+        assertTrue(sharedStream().endsWith("share.png"))
+        // The Polaroid card: the photo in a white frame, deepest at the bottom.
+        click("Polaroid")
+        click("Other apps")
+        val card = sharedStream()
+        assertTrue(card, card.contains("RECIPE_"))
+        val framed = BitmapFactory.decodeFile(File(activity.cacheDir, "recipe_share/" + card.substringAfterLast('/')).path)
+        // 40 x 30 framed by 2 px at the sides and top and 10 px below: light frame, the grey photo inside.
+        assertEquals(listOf(44, 42), listOf(framed.width, framed.height))
+        assertEquals(listOf(true, true), listOf(Color.red(framed.getPixel(22, 39)) > 230, Color.red(framed.getPixel(22, 16)) in 100..160))
+        click("Store")
+        assertEquals(1, stores)
+    }
+
+    /** The file that the next share-sheet launch sends. */
+    private fun sharedStream(): String {
         val chooser = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
         @Suppress("DEPRECATION")
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
         @Suppress("DEPRECATION")
-        assertTrue(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("share.png"))
-        click("Store")
-        assertEquals(1, stores)
+        return sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()
     }
 
     @Test

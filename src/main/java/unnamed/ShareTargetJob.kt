@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class ShareTargetJob(
     private val shareTarget: ShareTarget,
     private val isVideo: Boolean,
-    private val shareAnalytics: AnalyticsTracker,
+    private val shareAnalytics: AnalyticsTracker3,
     private val recipeText: String,
     private val context: Context,
     private val fileUri: String,
@@ -39,7 +39,7 @@ class ShareTargetJob(
             val isThreads = shareTarget.id == ShareTargetRegistry.threads.id
             // Photos to Threads are tracked as their own share flow
             val shareFlow = if (isVideo || !isThreads) 1 else 2
-            shareAnalytics.trackShareStarted(shareFlow, shareTarget.id, formatFlow.value.name, if (!isVideo) "photo" else "video")
+            shareAnalytics.trackShareClick(shareFlow, shareTarget.id, formatFlow.value.name, if (!isVideo) "photo" else "video")
 
             // Videos never carry a caption, so the clipboard copy and the caption arguments below
             // only apply to photos.
@@ -65,7 +65,7 @@ class ShareTargetJob(
                 } else {
                     if (ImageSaver.shareFile(context, fileUri)) "fallback_chooser" else "failed"
                 }
-                shareAnalytics.trackShareResult(1, shareTarget.id, formatFlow.value.name, "video", outcome)
+                shareAnalytics.trackShareSent(1, shareTarget.id, formatFlow.value.name, "video", outcome)
                 // The last used target is remembered only when an app or the chooser actually
                 // opened.
                 if (outcome == "opened_target" || outcome == "fallback_chooser") {
@@ -93,7 +93,7 @@ class ShareTargetJob(
                         context.startActivity(intent)
                         // Reported as flow 0 under "threads_web", separate from the app flow. The
                         // remembered target is still the Threads id.
-                        shareAnalytics.trackShareResult(0, "threads_web", formatFlow.value.name, "photo", "web_intent")
+                        shareAnalytics.trackShareSent(0, "threads_web", formatFlow.value.name, "photo", "web_intent")
                         Toast.makeText(
                             context,
                             context.getString(R.string.share_opening_threads_web),
@@ -114,14 +114,14 @@ class ShareTargetJob(
                         if (formatFlow.value == ShareFormat.CLEAN) shareParams.copy(ShareFormat.STUDIO_MARGIN)
                         else shareParams.copy(formatFlow.value)
                     val framed = withContext(Dispatchers.IO) {
-                        ShareImageRenderer.render(fileUri, frameParams, context)
+                        RecipeShareImageSaver(fileUri, frameParams, context)
                     }
                     // When rendering returns null, the original is sent twice so the list still
                     // holds two files.
                     val files = listOf(fileUri, framed ?: fileUri)
                     val shared = ImageSaver.shareMultipleFiles(context, files, pendingCaption)
                     // On this chooser path the last used target is not updated.
-                    shareAnalytics.trackShareResult(
+                    shareAnalytics.trackShareSent(
                         2, "threads", formatFlow.value.name, "photo",
                         if (shared) "fallback_chooser" else "failed"
                     )
@@ -131,12 +131,12 @@ class ShareTargetJob(
                     if (formatFlow.value == ShareFormat.CLEAN) shareParams.copy(ShareFormat.STUDIO_MARGIN)
                     else shareParams.copy(formatFlow.value)
                 val framed = withContext(Dispatchers.IO) {
-                    ShareImageRenderer.render(fileUri, frameParams, context)
+                    RecipeShareImageSaver(fileUri, frameParams, context)
                 }
                 val files = listOf(fileUri, framed ?: fileUri)
                 val shared = ImageSaver.shareMultipleFilesToPackage(context, files, threadsPackage, pendingCaption)
                 val outcome = if (shared) "opened_target" else "failed"
-                shareAnalytics.trackShareResult(2, "threads", formatFlow.value.name, "photo", outcome)
+                shareAnalytics.trackShareSent(2, "threads", formatFlow.value.name, "photo", outcome)
                 if (shared) {
                     prefs.edit().putString("last_share_target", shareTarget.id).apply()
                     lastTargetState.value = shareTarget.id
@@ -149,7 +149,7 @@ class ShareTargetJob(
             // If rendering returns null, the unframed original is shared instead of failing.
             if (formatFlow.value != ShareFormat.CLEAN) {
                 val rendered = withContext(Dispatchers.IO) {
-                    ShareImageRenderer.render(fileUri, shareParams, context)
+                    RecipeShareImageSaver(fileUri, shareParams, context)
                 }
                 if (rendered != null) {
                     shareUri = rendered
@@ -161,7 +161,7 @@ class ShareTargetJob(
             } else {
                 if (ImageSaver.shareFile(context, shareUri, pendingCaption)) "fallback_chooser" else "failed"
             }
-            shareAnalytics.trackShareResult(1, shareTarget.id, formatFlow.value.name, "photo", outcome)
+            shareAnalytics.trackShareSent(1, shareTarget.id, formatFlow.value.name, "photo", outcome)
             if (outcome == "opened_target" || outcome == "fallback_chooser") {
                 prefs.edit().putString("last_share_target", shareTarget.id).apply()
                 lastTargetState.value = shareTarget.id
@@ -176,7 +176,7 @@ class ShareTargetJob(
             // Photos to the "threads" id report flow 2, matching the success path. Everything else
             // reports flow 1.
             val failFlow = if (!isVideo && shareTarget.id == "threads") 2 else 1
-            shareAnalytics.trackShareResult(failFlow, targetId, format, if (isVideo) "video" else "photo", "failed")
+            shareAnalytics.trackShareSent(failFlow, targetId, format, if (isVideo) "video" else "photo", "failed")
             Toast.makeText(
                 context,
                 context.getString(R.string.share_error_open_target, context.getString(shareTarget.labelRes)),
