@@ -26,9 +26,9 @@ class GiftQrScanJob(
                 // the code.
                 codeFlow.value = giftCode
                 loadingFlow.value = false
-                (navigator as DefaultGiftNavigation).navigate(0)
+                navigator.navigate(0)
                 giftHandler.redeem(giftCode)
-            } else if (CameraScreenUtils.parseRecipeFromText(decoded) != null) {
+            } else if (RecipeTextParser.parseRecipeFromText(decoded) != null) {
                 Toast.makeText(context, "This is a Camera Preset QR, not a Gift Code", Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(context, "No valid gift QR found in image", Toast.LENGTH_SHORT).show()
