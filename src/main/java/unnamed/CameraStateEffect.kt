@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The photo booth's effect on its phase: when a session completes, an interstitial is made ready for the strip's save
- * (SaveStripAction shows it, where the ad policy allows).
+ * The photo booth's effect on its phase (the first commit's SessionCompleteCheck): when a session completes, the ad
+ * pools are refilled, so an interstitial is ready for the strip's save (SaveStripAction shows it, where the ad policy
+ * allows).
  */
 class CameraStateEffect(
     private val adManager: AdManager,
@@ -14,8 +15,6 @@ class CameraStateEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if ((boothState.value as PhotoBoothState).phase == SessionPhase.SESSION_COMPLETE) {
-            adManager.prepareInterstitial(1)
-        }
+        SessionCompleteCheck(adManager, boothState).run()
     }
 }

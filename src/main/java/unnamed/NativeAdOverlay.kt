@@ -8,20 +8,18 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlinx.coroutines.delay
 
 /**
- * NativeAdOverlay's content: takes a ready native ad of [adUnitId] from AdManager's pool, asking every [pollMs] for
- * at most [waitMs]; shows its headline, body and call to action in a card, or nothing while no ad is ready.
+ * NativeAdOverlay's content: takes a ready native ad of [adUnitId] from AdManager's pool (NativeAdPollLoader: asking
+ * every 500 ms for [waitMs], within 3 to 15 s; [pollMs] is not used); shows its headline, body and call to action in a
+ * card, or nothing while no ad is ready.
  */
 @Composable
 fun NativeAdSlot(
@@ -33,18 +31,13 @@ fun NativeAdSlot(
     waitMs: Long,
     pollMs: Long,
 ) {
-    var ad by remember(adUnitId) { mutableStateOf<NativeAd?>(null) }
+    val adState = remember(adUnitId) { mutableStateOf<NativeAd?>(null) }
+    val noAdState = remember(adUnitId) { mutableStateOf(false) }
     LaunchedEffect(adUnitId) {
-        val adManager = AppComponent.get().adManager()
-        var waited = 0L
-        while (ad == null) {
-            ad = adManager.loadNativeAd(adUnitId)
-            if (ad != null || waited >= waitMs) break
-            delay(pollMs)
-            waited += pollMs
-        }
+        val component = AppComponent.get()
+        NativeAdPollLoader(waitMs, component.adManager(), adUnitId, {}, adState, component.analyticsTracker(), noAdState)
     }
-    val shown = ad ?: return
+    val shown = adState.value ?: return
     val accent = (accentColor as? Color) ?: Color(borderColor.toULong())
     Column(
         modifier

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import com.google.android.gms.ads.nativead.NativeAd
 import com.telvivel.lofiretro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,8 +19,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-/** No ad network fills (the stand-ins): the rewarded slot falls back to a message, an interstitial step lets the flow go on. */
+/**
+ * No ad network fills (the stand-ins): the native slot stays empty, the rewarded slot falls back to a message, an
+ * interstitial step lets the flow go on.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreAdsTest {
@@ -38,6 +46,16 @@ class StoreAdsTest {
         assertFalse(ads.hasRewardedAdReady())
         assertFalse(ads.isAnyAdReady())
         assertFalse(ads.adReady.value)
+
+        // The native slot asks the pool for a few seconds, then gives up: it shows nothing.
+        val nativeAd = mutableStateOf<NativeAd?>(null)
+        val noNativeAd = mutableStateOf(false)
+        val polling = CoroutineScope(Dispatchers.Main).launch {
+            NativeAdPollLoader(5_000, ads, "native-unit", {}, nativeAd, graph.tracker, noNativeAd)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertTrue(polling.isCompleted && noNativeAd.value)
+        assertNull(nativeAd.value)
 
         val results = mutableListOf<Boolean>()
         ads.showRewarded(activity) { results.add(it) }

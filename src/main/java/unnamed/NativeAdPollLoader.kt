@@ -18,7 +18,7 @@ private fun acceptAd(adUnitId: String,onLoaded: () -> Unit,adState: MutableState
     adState.value = ad
     onLoaded()
 }
-private suspend fun CoroutineScope.NativeAdPollLoader(timeoutMs: Long,adPool: AdManager,adUnitId: String,onLoaded: () -> Unit,adState: MutableState<NativeAd?>,analytics: AnalyticsTracker,loadedState: MutableState<Boolean>) {
+suspend fun CoroutineScope.NativeAdPollLoader(timeoutMs: Long,adPool: AdManager,adUnitId: String,onLoaded: () -> Unit,adState: MutableState<NativeAd?>,analytics: AnalyticsTracker,loadedState: MutableState<Boolean>) {
     // Clamps the wait to 3–15 s: 1_000 becomes 3_000 and 60_000 becomes 15_000.
     val safeTimeout = timeoutMs.coerceIn(3_000L, 15_000L)
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class SessionCompleteCheck(
     private val infrastructure: AdManager,
-    private val gameState: StateHolder
+    private val gameState: State<*>
 ) {
     suspend fun run() {
         // The cast throws if the state is not a PhotoBoothState.
