@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -163,7 +164,7 @@ class EditorRouteScreensTest {
     }
 
     @Test
-    fun theDarkroomHandsAShotToTheOmoPhotoEditorWhichSavesItWithBloomAsANewShot() {
+    fun theDarkroomExportsAContactSheetAndHandsAShotToTheOmoPhotoEditorWhichSavesItWithBloomAsANewShot() {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
         val saver = MediaStoreSaver(app, db.capturedPhotoDao)
@@ -178,6 +179,10 @@ class EditorRouteScreensTest {
         var opened = 0
         activity.setContent { withModels(model) { OmoDarkroomScreen({}, { opened++ }) } }
         awaitValue(true) { nodes().any { "Shot ${shot.photoId}" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        // The shots on one contact sheet in the gallery, through the first commit's ExportContactSheetTask.
+        click("Contact sheet")
+        val done = "Exported 35mm Contact Sheet to Gallery!"
+        assertEquals(done, awaitValue(done) { ShadowToast.getTextOfLatestToast() })
         click("Shot ${shot.photoId}")
         assertEquals(1 to shot.filePath, opened to model.repository.selectedPhotoPath.value)
 

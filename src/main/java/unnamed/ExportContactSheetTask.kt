@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.withContext
 
 class ExportContactSheetTask(
     private val settings: RollWithPhotos?,
@@ -13,9 +14,9 @@ class ExportContactSheetTask(
         // The busy flag covers the whole compose step and is cleared before the toast.
         busyState.value = true
         // A fixed name is used when there are no settings or no roll name.
-        val name = settings?.roll?.rollName ?: "OMO ROLLS"
-        val dispatcher = Dispatchers2.dispatcher
-        val ok = CoroutineUtils.runInContext(h02.d, ContactSheetComposer(context, uris, name, null)) as Boolean
+        val name = settings?.roll?.cameraName ?: "OMO ROLLS"
+        @Suppress("UNCHECKED_CAST")
+        val ok = withContext(h02.d, ContactSheetComposer(context, uris as List<CapturedPhotoEntity>, name))
         busyState.value = false
         Toast.makeText(context, if (ok) "Exported 35mm Contact Sheet to Gallery!" else "Export failed", 0).show()
     }
