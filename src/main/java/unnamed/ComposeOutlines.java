@@ -107,6 +107,11 @@ public final class ComposeOutlines {
         return value + suffix;
     }
 
+    /** prefix + value */
+    public static String prefixNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix + value + suffix */
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;

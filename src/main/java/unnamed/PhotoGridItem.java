@@ -151,7 +151,7 @@ public final class PhotoGridItem extends LambdaBase implements ComposeScreenCont
             Updaters.set(composerImpl, setModifier, modifier2ModifierComp);
 
             // The thumbnail fills the box and is described as "Photo " followed by the photo id.
-            RollScreenPartsKt.ThumbnailImage(capturedPhotoEntity.filePath, capturedPhotoEntity.thumbnailPath, StringBuilders.concatTwo("Photo ", str), androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), null, composer3, 3072);
+            RollComposables.ThumbnailImage(capturedPhotoEntity.filePath, capturedPhotoEntity.thumbnailPath, StringBuilders.concatTwo("Photo ", str), androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), null, (ComposeContext) composer3, 3072);
 
             AlignmentValue center = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;

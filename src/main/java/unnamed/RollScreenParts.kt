@@ -37,19 +37,16 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import coil.compose.AsyncImage
 import com.telvivel.lofiretro.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.File
 
 // The roll screen's (RollScreenKt.ShowRollScreen) own lambda, effect and content classes, which the build did not
 // emit: each written from its call in the screen, with only what that call hands it. The screen's states, by the
@@ -539,9 +536,3 @@ object SelectionIcons {
     fun check(): Painter = check
 }
 
-/** A photo's picture in the grid: its thumbnail, else its file, cropped to the cell (RollComposables' ThumbnailImage). */
-@Composable
-fun ThumbnailImage(filePath: String, proxyPath: String, description: String, modifier: Any?, contentScale: Any?) {
-    val file = if (proxyPath.isNotBlank() && File(proxyPath).exists()) File(proxyPath) else File(filePath)
-    AsyncImage(file, description, modifier as Modifier, contentScale = (contentScale as ContentScale?) ?: ContentScale.Crop)
-}

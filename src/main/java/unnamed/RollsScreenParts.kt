@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -84,7 +85,7 @@ internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, onPhoto
 }
 
 /**
- * The roll list (the LazyColumn's content): the favourites, the rolls, then the recently deleted. No native ad
+ * The roll list (the LazyColumn's content): the favourites, the rolls, then the recently deleted, each a roll card. No native ad
  * composable is in the tree, so the ad slots show nothing.
  */
 class RollListContent(
@@ -98,10 +99,13 @@ class RollListContent(
     private val trash: MutableState<RollWithPhotos?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val shown = listOfNotNull(favorites.value) + rolls.value + listOfNotNull(trash.value)
-        scope.items(shown, key = { it.roll.rollId }) { roll ->
-            rollRow(roll, { onRollSelect.invoke(it) }) { photoIdState.value = it }
+        // Each roll's card is RollComposables.RollCard through ContentLambda5: mode 0 the favourites, 1 a roll, 2 the trash.
+        fun card(roll: RollWithPhotos, mode: Int) = scope.item(key = roll.roll.rollId) {
+            ContentLambda5(roll, model, onRollSelect as Callback3, photoIdState, mode).invoke(this, currentComposer, 0)
         }
+        favorites.value?.let { card(it, 0) }
+        rolls.value.forEach { card(it, 1) }
+        trash.value?.let { card(it, 2) }
     }
 }
 

@@ -24,14 +24,15 @@ public abstract class ComposeHelpers {
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
     public static <T> T setBoxPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
+    /** The roll card's names (RollComposables): it keeps the key-hash setter as NodeUpdater, declared here so that no cast is made. */
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
-    public static <T> T applyBoxPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    public static NodeUpdater applyBoxPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
-    public static <T> T applyColumnPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    public static NodeUpdater applyColumnPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
-    public static <T> T applyRowPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    public static NodeUpdater applyRowPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     public static <T> T applyLayoutPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 

@@ -12,7 +12,7 @@ import mapping.MapsTo;
  * startProviders(int, Object, map, int), updateLocals; and applier (typed NodeApplier, which no alias declares).
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
-public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer {
+public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, ComposeContext {
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public <M> M buildCompositionLocalMap() { throw new UnsupportedOperationException(); }
 

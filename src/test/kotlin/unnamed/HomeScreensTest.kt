@@ -110,26 +110,33 @@ class HomeScreensTest {
                     currentComposer, 0)
             }
         }
-        // The photo itself, not its roll's row (which holds it and is clickable too): the last such node.
+        // A thumbnail on its roll's card (which holds it and is clickable too): the last such node.
         fun description(label: String) = activity.nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
             node.flatten().any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+        // Each roll is a card (RollComposables.RollCard): its camera's name, its count, its thumbnails.
         awaitValue(true) { "Rolls Cam" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("MY ROLLS", "Rolls Cam")))
-        description("Photo ${first.photoId}")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("MY ROLLS", "Rolls Cam", "2", "photos")))
+        description("Thumbnail 0")
         awaitValue(true) { "Edit" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Close", "Edit", "Delete")))
         activity.click("Edit")
-        assertEquals(listOf("edit " + first.getPlayablePath()), opened)
+        val edited = opened.single().removePrefix("edit ")
+        assertTrue(edited, edited in listOf(first.getPlayablePath(), second.getPlayablePath()))
         assertTrue("Delete" !in activity.texts())
 
-        // The viewer opens on the second photo; Delete moves exactly that photo to the trash roll.
-        description("Photo ${second.photoId}")
+        // The viewer opens on the other thumbnail's photo; Delete moves exactly that photo to the trash roll.
+        val other = if (edited == first.getPlayablePath()) second else first
+        description("Thumbnail 1")
         activity.click("Delete")
-        val trashed = awaitValue(true) { model.statusLabel.value?.photos?.any { it.photoId == second.photoId } == true }
+        val trashed = awaitValue(true) { model.statusLabel.value?.photos?.any { it.photoId == other.photoId } == true }
         assertTrue(trashed)
-        assertTrue(model.statusLabel.value!!.photos.none { it.photoId == first.photoId })
+        assertTrue(model.statusLabel.value!!.photos.none { it.getPlayablePath() == edited })
+        // A tap on the card hands its roll's id on.
+        awaitValue(true) { "RECENTLY DELETED" in activity.texts() }
+        activity.click("Rolls Cam")
+        assertEquals("roll ${first.rollId}", opened.last())
     }
 
     @Test

@@ -159,13 +159,13 @@ public abstract class RollComposables {
                 }
                 // The effect is keyed on videoPath. It restarts only when the path changes, not on
                 // every recomposition.
-                Effects.launchedEffect(impl, (SuspendBlock) cachedLoader, videoPath);
+                Effects.launchedEffect(impl, cachedLoader, videoPath);
                 // Until the loader has set a bitmap, a plain filled box holds the space in its
                 // place.
                 if ((Bitmap) frame.getValue() != null) {
                     impl.startReplaceGroup(-830527493);
                     Bitmap value = (Bitmap) frame.getValue();
-                    Images.bitmapImage(new BitmapImage(value), description, modifier, scale, 0.0F, null, impl,
+                    Images.bitmapImage(BitmapUtils.<Object>asImageBitmap(value), description, modifier, scale, 0.0F, null, impl,
                             flags >> 3 & 0x3f0 | 0x6000, 232);
                     impl.closeGroup(false);
                 } else {
@@ -207,11 +207,12 @@ public abstract class RollComposables {
             appliedModifier = modifier;
         } else {
             UiModifierCompanion companion = UiModifier.Companion;
-            RollInfo roll = rollAndThumb.roll;
-            String rollId = roll.id;
-            String rollName = roll.name;
-            int photoCount = roll.photoCount;
-            String rollKind = roll.kind;
+            // The roll's row (ItemKey): its id, camera name, photo count and camera id (a virtual roll's camera id is its id).
+            ItemKey roll = rollAndThumb.roll;
+            String rollId = roll.rollId;
+            String rollName = roll.cameraName;
+            int photoCount = roll.totalPhotosCount;
+            String rollKind = roll.cameraId;
             int isFavorites;
             // A roll counts as favorites when either its id or its kind matches. If both the
             // favorites and trash tests hold, favorites wins in every later branch because it is
@@ -228,7 +229,7 @@ public abstract class RollComposables {
                 isTrash = 1;
             }
             // The sorted preview depends only on the photo list.
-            boolean photosChanged = impl.changed(rollAndThumb.photos());
+            boolean photosChanged = impl.changed(rollAndThumb.getPhotos());
             Object cachedPreview = impl.rememberedValue();
             ComposeValue empty = ComposeContextDefaults.empty;
             rememberPreview: {
@@ -239,7 +240,7 @@ public abstract class RollComposables {
                 }
                 // The preview is the first 4 photos after sorting. It is recomputed only when
                 // photos() reports a change, not on every recomposition.
-                cachedPreview = CollectionOps.take((Iterable) CollectionOps.sortedWith((Iterable) rollAndThumb.photos(),
+                cachedPreview = CollectionOps.take((Iterable) CollectionOps.sortedWith((Iterable) rollAndThumb.getPhotos(),
                         new PhotoComparator(4)), 4);
                 impl.updateRememberedValue(cachedPreview);
             }
@@ -278,7 +279,7 @@ public abstract class RollComposables {
                 // value, falls back to a fixed colour. That colour is the same packed value as
                 // favoritesColor.
                 try {
-                    dotColor = ColorConversions.ofColorInt(Color.parseColor(roll.colorHex));
+                    dotColor = ColorConversions.ofColorInt(Color.parseColor(roll.indicatorColorHex));
                 } catch (Exception e) {
                     dotColor = ColorConversions.ofArgb(4294916912L);
                 }
@@ -319,7 +320,7 @@ public abstract class RollComposables {
             }
             UiModifier cardPadded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier,
                     false, null, (Callback0) cardClick, 7), 16);
-            ComposeValue columnTop = Arrangements.top;
+            VerticalArrangement columnTop = Arrangements.top;
             HorizontalAlign alignStart = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(columnTop, alignStart, impl, 0);
             int columnKey = CompositeKeys.hash(impl);
@@ -427,7 +428,7 @@ public abstract class RollComposables {
                 if (iconId != 0) {
                     impl.startReplaceGroup(-801146789);
                     ImagePainter iconPainter = Painters.resource(iconId, 0, impl);
-                    String iconDescription = roll.name;
+                    String iconDescription = roll.cameraName;
                     Images.painterImage(iconPainter, iconDescription, androidx.compose.foundation.layout.d.n(base, 26), null,
                             ContentScalings.fit, 0.0F, null, impl, 24960, 104);
                 } else {
@@ -562,7 +563,7 @@ public abstract class RollComposables {
             } else if (isTrash != 0) {
                 subtitle = "Auto-purged after 30 days";
             } else {
-                long lastShot = roll.lastShotAt;
+                long lastShot = roll.lastShotTimestamp;
                 // A zero or negative timestamp means the roll has never been used.
                 if (lastShot <= 0L) {
                     subtitle = "Last shot \u00b7 Never";
@@ -698,11 +699,11 @@ public abstract class RollComposables {
             for (int index = 0; index < 4; index++) {
                 // With fewer than 4 preview photos, the missing cells stay empty backgrounds. The
                 // row always holds 4 cells, so their widths stay equal.
-                Photo photo = (Photo) CollectionOps.getOrNull(index, previewPhotos);
+                CapturedPhotoEntity photo = (CapturedPhotoEntity) CollectionOps.getOrNull(index, previewPhotos);
                 UiModifierCompanion cellBase = UiModifier.Companion;
-                UiModifier cellModifier = androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.a.e(
+                UiModifier cellModifier = ((UiModifier) androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.a.e(
                         RowScopeImpl.weightOf(rowScope, cellBase, 1.0F), 1.0F), CornerShapes.rounded(iconCorner)),
-                        ColorConversions.ofArgb(4280624425L))
+                        ColorConversions.ofArgb(4280624425L)))
                         .then(photo != null && photo.isVideo() ? Borders.border(cellBase, borderWidth,
                                 ComposeHelpers.alphaOf(ColorOps.Companion, 0.35F), CornerShapes.rounded(iconCorner)) : cellBase);
                 BoxPolicy cellPolicy = Boxes.boxPolicy(center, false);
@@ -741,7 +742,7 @@ public abstract class RollComposables {
                     }
                     Updaters.set(impl, UiNodeSetters.setModifier(), fillModifier);
                     String photoPath = photo.filePath;
-                    String photoProxy = photo.proxyPath;
+                    String photoProxy = photo.thumbnailPath;
                     String thumbLabel = NodeSupport.prefixNumber(index, "Thumbnail ");
                     UiModifier thumbFill = androidx.compose.foundation.layout.d.f(cellBase);
                     boolean photoChanged = impl.changed(photo);
