@@ -1019,6 +1019,10 @@ fun feedbackScreen(
                 }
             )
         }
+        // A gift action (AiActionHandler's gift branch) opens the gift code's dialog, with the code that the action names.
+        if (showGiftRedeemState.value) {
+            giftRedeemDialog(giftCodeState.value, onDismiss = { showGiftRedeemState.value = false })
+        }
         if (showPrompt) {
             viewModel.repository.quotaManager.quotaExhausted.set(false)
             feedbackPromptDialog(

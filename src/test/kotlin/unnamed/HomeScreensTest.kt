@@ -1,6 +1,12 @@
 package unnamed
 
 import android.graphics.Bitmap
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.node.RootForTest
+import android.view.ViewGroup
+import android.view.View
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -159,5 +165,47 @@ class HomeScreensTest {
         click("Try the Ricoh look")
         click("See your photos")
         assertEquals(listOf("camera 0153_GR_3", "rolls"), opened)
+    }
+
+    @Test
+    fun theAssistantsGiftActionOpensTheGiftDialogAndRedeemsItsCode() {
+        HomeStandIn.server
+        val model = chatModel()
+        val chat = model.repository
+        chat.messagesState.value = listOf(FeedbackMessage("a2", chat.getThreadId(), "Nawin", "A gift for you", isAdmin = true,
+            actions = listOf(AiActionItem("OPEN_GIFT", "OMO-CCD-7D", "Open your gift"))))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The gift panel's model as Hilt gives it, in the store that the dialog's owner holds.
+        val store = ViewModelStore()
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
+        val gift = ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[GiftHandler::class]
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = store
+        }
+        activity.setContent(composing.recomposer) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                feedbackScreen({}, {}, {}, {}, {}, {}, { _, _ -> }, {}, { _, _ -> }, {}, {}, {}, model)
+            }
+        }
+        activity.click("Open your gift")
+        // The dialog (a window of its own) shows the action's code; Redeem asks the promo service, which the stand-in refuses.
+        fun dialog() = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
+            fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            roots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        }
+        fun dialogTexts() = activity.nodes().let { _ -> dialog() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
+        assertEquals(true, awaitValue(true) { activity.nodes(); ShadowDialog.getLatestDialog() != null && "OMO-CCD-7D" in dialogTexts() })
+        dialog().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Redeem" in it.flatten().flatMap { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (gift.state.value !is FailedState && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val failed = gift.state.value as FailedState
+        assertEquals(true, awaitValue(true) { failed.message in dialogTexts() })
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.edit
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,5 +75,7 @@ class StoreLanguageScreenTest {
         // Apply's second edit runs its change on the main looper: the test ends only after it, or the settings
         // store would wait for it in the next test.
         assertTrue(awaitValue(true) { runBlocking { cameras.isLanguageShown() } })
+        // The settings store is the process's: the tests after this one start with no language chosen.
+        runBlocking { cameras.store.edit { it.remove(PreferenceKeys.LANGUAGE) } }
     }
 }
