@@ -357,4 +357,61 @@ class CameraInstantScreenTest {
         assertTrue(texts().toString(), "INSTANT SX-70" in texts() && "\u2022 VINTAGE SX-70 FILM \u2022" in texts())
         composing.stop()
     }
+
+    /**
+     * A film whose theme has a skin in the app's assets (config.json, body and shutter images): the body is drawn from
+     * the skin (no shell, no counter), and the shutter image in its function area (type 9) takes the shot.
+     */
+    @Test
+    fun aFilmWithASkinShootsFromTheShutterInItsFunctionArea() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val skinned = object : android.content.ContextWrapper(activity) {
+            val skin = skinAssets(File(app.cacheDir, "skin.apk"))
+            override fun getAssets() = skin
+        }
+        val composing = OwnRecomposer()
+        val saved = mutableListOf<String>()
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CompositionLocalProvider(androidx.compose.ui.platform.LocalContext provides skinned) {
+                    FilmCameraUi.drawCameraScreen({}, { path: Any? -> saved.add(path as String) }, currentComposer, 0)
+                }
+            }
+        })
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+        assertTrue(texts().toString(), "INSTANT" !in texts() && "10 / 10" !in texts())
+        composing.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.flatten().any { "Shutter Button" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (saved.isEmpty() && System.currentTimeMillis() < deadline) { composing.nodes(activity); Thread.sleep(20) }
+        assertEquals(1, saved.size)
+        composing.stop()
+    }
+
+    /** An asset-only package with a skin for the screen's first film (0015_P15_PAPER), as an AssetManager. */
+    private fun skinAssets(file: File): android.content.res.AssetManager {
+        fun png(color: Int) = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        java.util.zip.ZipOutputStream(file.outputStream()).use { zip ->
+            fun put(name: String, bytes: ByteArray) {
+                zip.putNextEntry(java.util.zip.ZipEntry("assets/themes/0015_P15_PAPER/$name"))
+                zip.write(bytes)
+                zip.closeEntry()
+            }
+            put("config.json", ("{\"bgImage\": \"body.png\", \"shootingArea\": {\"coordinate\": [0.1, 0.1, 0.9, 0.6]}, " +
+                "\"functionAreaList\": [{\"functionType\": 9, \"coordinate\": [0.4, 0.7, 0.6, 0.9], \"image\": \"shutter.png\"}]}").toByteArray())
+            put("body.png", png(android.graphics.Color.DKGRAY))
+            put("shutter.png", png(android.graphics.Color.RED))
+        }
+        val assets = android.content.res.AssetManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        android.content.res.AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assets, file.path)
+        return assets
+    }
 }
