@@ -768,7 +768,7 @@ class RenderLambda(private val initialCameraId: String?, private val onBack: Fun
     }
 }
 
-/** Applies the screen's filter to the preview view (its rule and intensity) as they change. */
+/** Applies the screen's filter to the preview view (its rule and intensity) as they change: the first commit's applyCameraFilterSuspend. */
 object CameraPreview {
     @Composable
     @JvmStatic
@@ -776,10 +776,7 @@ object CameraPreview {
         exposure: Float, resolution: ResolutionLevel, whiteBalance: WhiteBalanceMode, aspect: Int, loading: Boolean,
         whiteBalanceLevel: Int, tint: Int, zoom: DigitalZoom, setSharpness: Function1<Any?, Any?>,
         setWhiteBalance: Function2<Any?, Any?, Any?>) {
-        androidx.compose.runtime.SideEffect {
-            view?.setFilterWithConfig(filterRule)
-            view?.setFilterIntensity(intensity)
-        }
+        androidx.compose.runtime.LaunchedEffect(view, filterRule, intensity) { applyCameraFilterSuspend(false, view, filterRule, intensity) }
     }
 }
 

@@ -261,7 +261,8 @@ public class CameraGLSurfaceView extends GLSurfaceView {
 
     protected void onFilterChanged() {
         previewFrame = null;
-        invalidate();
+        // The filter calls may come from any thread, as the real view queues them on its GL thread.
+        postInvalidate();
     }
 
     /** A fixed colour ramp: red grows to the right, green downwards, blue towards the centre. */
