@@ -1,7 +1,7 @@
 package unnamed
 
 /** The line above the Home page's headline (by the time of day) and the headline itself (HomeScreenKt.TitleDescription). */
-class HomeGreeting(@JvmField val greeting: String, @JvmField val headline: String) {
+open class HomeGreeting(@JvmField val greeting: String, @JvmField val headline: String) {
     companion object {
         @JvmStatic
         fun forHour(hour: Int): HomeGreeting = HomeGreeting(
