@@ -1,8 +1,0 @@
-package unnamed
-
-class SaveItemContinuation(private val store: HomeViewModel, private val item: CapturedPhotoEntity) {
-    suspend operator fun invoke() {
-        // Delegates persistence; any failure from save reaches the caller.
-        store.settings.storage.save(item)
-    }
-}
