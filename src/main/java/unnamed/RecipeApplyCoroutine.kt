@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
 suspend fun applyRecipe(
@@ -10,10 +10,10 @@ suspend fun applyRecipe(
     styleState: MutableState<WhiteBalanceMode?>,
     param1State: CameraRepository2,
     param2State: CameraRepository2,
-    exposureState: FloatState,
-    saturationState: FloatState,
-    toneState: FloatState,
-    intensityState: FloatState,
+    exposureState: MutableFloatState,
+    saturationState: MutableFloatState,
+    toneState: MutableFloatState,
+    intensityState: MutableFloatState,
     filterState: MutableState<FilterType?>,
     statusMessage: MutableState<String?>
 ) {
@@ -23,7 +23,7 @@ suspend fun applyRecipe(
     // With an empty list only camera matching is skipped; the other settings still apply below.
     if (entries.isNotEmpty()) {
         val filmName = (recipe.filmName ?: "").trim()
-        val cameraName = recipe.cameraName.trim()
+        val cameraName = recipe.cameraId.trim()
         val aliasResolved = FilmNameAliases.resolve(filmName)
 
         // first entry matching the recipe's film name (exact, alias, then partial) or its camera name
@@ -62,17 +62,17 @@ suspend fun applyRecipe(
     }
     // Zero counts as unset; other values are clamped, so 3.5 becomes 2 and -4 becomes -2.
     if (recipe.exposure != 0f) {
-        exposureState.setFloat(MathUtils.clamp(recipe.exposure, -2f, 2f))
+        exposureState.floatValue = MathUtils.clamp(recipe.exposure, -2f, 2f)
     }
     // Values of zero or below count as unset and leave the current saturation and tone alone.
     if (recipe.saturation > 0) {
-        saturationState.setFloat(recipe.saturation)
+        saturationState.floatValue = recipe.saturation
     }
     if (recipe.tone > 0) {
-        toneState.setFloat(recipe.tone)
+        toneState.floatValue = recipe.tone
     }
     // Always resets intensity to 1, since clamping 1 to 0..1 yields 1.
-    intensityState.setFloat(MathUtils.clamp(1f, 0f, 1f))
+    intensityState.floatValue = MathUtils.clamp(1f, 0f, 1f)
     val filterKey = recipe.filterName
     if (filterKey != null) {
         // Matches enum names ignoring case; an unknown name leaves the filter unchanged.
@@ -82,7 +82,7 @@ suspend fun applyRecipe(
     // The recipe is cleared only when entries exist, so with an empty list it stays pending and is
     // applied again later.
     if (entries.isNotEmpty()) {
-        statusMessage.value = "Applied ${recipe.filmName ?: recipe.cameraName} Recipe"
+        statusMessage.value = "Applied ${recipe.filmName ?: recipe.cameraId} Recipe"
         TemplateHolder.pendingRecipe = null
     }
 }
