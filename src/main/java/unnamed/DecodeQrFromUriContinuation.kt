@@ -16,8 +16,8 @@ suspend fun decodeQrFromUriContinuation(
         inputStream?.close()
         
         if (bitmap != null) {
-            val bytes = EmptyResult.decodeQr(bitmap)
-            val qrContent = bytes?.let { CameraScreenUtils.parseRecipe(it) }
+            val bytes = QrCodeBitmap.decode(bitmap)
+            val qrContent = bytes?.let { RecipeTextParser.parseRecipeFromText(it) }
             // Recycled before returning, so the bitmap must not be used after this.
             bitmap.recycle()
             return qrContent
