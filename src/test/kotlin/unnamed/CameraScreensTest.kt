@@ -236,6 +236,8 @@ class CameraDigicamScreenTest {
         while ("Open photo" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         click("Open photo")
         assertEquals(1, opened.size)
+        // The event follows the last capture's store write, which may finish after the offer shows.
+        while (events.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf("photo_captured 0150_FXN_R"), events)
         // The shot carries the camera's look and lands on its roll.
         val shot = android.graphics.BitmapFactory.decodeFile(opened[0])
