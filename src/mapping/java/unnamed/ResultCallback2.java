@@ -10,4 +10,8 @@ public abstract class ResultCallback2 {
     public void launch(Object input) { throw new UnsupportedOperationException(); }
 
     public void launch(Object input, ActivityOptionsCompat options) { throw new UnsupportedOperationException(); }
+
+    /** ConditionalDispatchAction's name for launch(input, options). */
+    @MapsTo("#launch(Ljava/lang/Object;Landroidx/core/app/ActivityOptionsCompat;)V")
+    public void deliver(Object input, ActivityOptionsCompat options) { throw new UnsupportedOperationException(); }
 }
