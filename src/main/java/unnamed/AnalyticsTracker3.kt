@@ -17,7 +17,7 @@ constructor(
   @JvmField val analytics: AnalyticsTracker,
   @JvmField val facebook: FacebookWrapper,
   private val userRepository: CameraRepository,
-  private val billing: InstallAttributionTracker,
+  @JvmField val billing: InstallAttributionTracker,
   @ApplicationContext private val context: Context
 ) {
 
@@ -248,6 +248,11 @@ constructor(
       "INTRO_NATIVE_AD_SHOWN" -> sendEvent("intro_native_ad_shown", emptyMap())
       "INTRO_SKIP" -> sendEvent("ob_intro_skip", emptyMap())
     }
+  }
+
+  /** The onboarding's consent (the policy gate's consent update grants all ad consent types). */
+  fun trackOnboardingConsent() {
+    sendEvent("ob_consent_granted", emptyMap())
   }
 
   private suspend fun sendEventSuspend(name: String, params: Map<String, String>) {

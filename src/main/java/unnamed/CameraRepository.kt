@@ -745,6 +745,20 @@ class CameraRepository(private val context: Context) {
         cameraFlow.edit { it[PreferenceKeys.privacyAccepted] = true }
     }
 
+    /** The policy gate's reads (StartupRouteFlow): the first read of the settings has completed. */
+    suspend fun awaitReady() {
+        cameraFlow.data.first()
+    }
+
+    suspend fun hasAcceptedPolicy(): Boolean = isPrivacyAccepted()
+
+    /** The intro ran to its end (the graph's intro sets it; accepting the policy sets onboardingDone, not this). */
+    suspend fun hasFinishedIntro(): Boolean = cameraFlow.data.first()[PreferenceKeys.introFinished] ?: false
+
+    suspend fun setIntroFinished() {
+        cameraFlow.edit { it[PreferenceKeys.introFinished] = true }
+    }
+
     /** The install generation ("v4_native" or "pre_existing") that the event tracker computed first. */
     suspend fun getStoredInstallGeneration(): String? = cameraFlow.data.first()[INSTALL_GENERATION]
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -160,19 +161,26 @@ fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineSco
         1 -> {
             val handler = NavigationRouteHandler(navigator, handlerScope, settings, 2)
             TextLayoutUtils.IntroScreen(object : Callback3 {
-                override fun invoke(p1: Any?): Any? = handler.invoke(NavigateToNext)
+                override fun invoke(p1: Any?): Any? {
+                    scope.launch { settings.setIntroFinished() }
+                    return handler.invoke(NavigateToNext)
+                }
             }, Modifier as Modifier2, null, currentComposer, 0)
         }
-        // Accepting the policy asks for the first step the user has not seen yet; a policy already accepted (the
-        // first language selection's end comes back here) is passed at once.
+        // Accepting the policy runs StartupRouteFlow (the consent update, POLICY_ACCEPTED, then the next step from the
+        // stored flags and the remote display flags); the acceptance is stored once the step is known, so a first
+        // accept leads to the language selection, whose end comes back here, where the accepted policy is passed at once.
         else -> {
+            val viewModel = hiltViewModel<OnboardingViewModel>()
             val accept = object : yl5 {
                 override fun invoke(): Any = scope.launch {
+                    var route: StartupRoute = MainRoute
+                    StartupRouteFlow(viewModel) { route = it }
                     settings.setPrivacyAccepted()
-                    val next = when {
-                        !settings.isLanguageShown() -> LaunchLanguageSelection
-                        !settings.isOnboardingDone() -> LaunchIntro
-                        else -> LaunchNext
+                    val next = when (route) {
+                        LanguageSelectionRoute -> LaunchLanguageSelection
+                        IntroRoute -> LaunchIntro
+                        MainRoute -> LaunchNext
                     }
                     NavigationRouteHandler(navigator, handlerScope, settings, 0).invoke(next)
                 }

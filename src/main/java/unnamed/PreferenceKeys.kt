@@ -53,6 +53,7 @@ object PreferenceKeys {
     @JvmField val LANGUAGE: PreferenceKey<String> = stringPreferencesKey("language")
     /** The first language selection was shown (the splash skips it from then on). */
     @JvmField val languageShown: PreferenceKey<Boolean> = booleanPreferencesKey("language_shown")
+    @JvmField val introFinished: PreferenceKey<Boolean> = booleanPreferencesKey("intro_finished")
     @JvmField val LAST_LAUNCH_TIME: PreferenceKey<Long> = longPreferencesKey("last_launch_time")
     @JvmField val LAUNCH_COUNT: PreferenceKey<Int> = intPreferencesKey("launch_count")
     @JvmField val LONG_VALUE: PreferenceKey<Long> = longPreferencesKey("long_value")

@@ -11,7 +11,8 @@ data object PrivacyRoute : SplashRoute
 
 data object LanguageRoute : SplashRoute
 
-data object IntroRoute : SplashRoute
+/** The intro, also one of the policy gate's next steps (StartupRouteFlow). */
+data object IntroRoute : SplashRoute, StartupRoute
 
 /** The main camera screen, for a user whose stored main screen is not Home. */
 class MainScreenRoute : SplashRoute {

@@ -68,6 +68,7 @@ public final class FirebaseAnalytics {
         public volatile String userId;
         private final List<Event> events = new ArrayList<>();
         private final Map<String, String> userProperties = new LinkedHashMap<>();
+        private final Map<String, String> consent = new LinkedHashMap<>();
 
         synchronized void log(String name, Bundle params) {
             if (!collectionEnabled) return;
@@ -91,6 +92,15 @@ public final class FirebaseAnalytics {
 
         public synchronized List<Event> getEvents() {
             return Collections.unmodifiableList(new ArrayList<>(events));
+        }
+
+        /** The consent states (ad_storage, analytics_storage, ad_user_data, ad_personalization) as granted or denied. */
+        public synchronized void setConsent(Bundle states) {
+            for (String key : states.keySet()) consent.put(key, states.getString(key));
+        }
+
+        public synchronized Map<String, String> getConsent() {
+            return Collections.unmodifiableMap(new LinkedHashMap<>(consent));
         }
 
         public synchronized Map<String, String> getUserProperties() {

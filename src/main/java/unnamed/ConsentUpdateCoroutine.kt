@@ -1,12 +1,14 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun consentUpdate(consentManager: AnalyticsTracker3) {
     val analyticsTracker = consentManager.analytics
     // Collection is enabled before the consent bundle is sent to the measurement client.
     analyticsTracker.setAnalyticsCollectionEnabled(true)
-    val firebaseAnalytics = analyticsTracker.firebaseAnalytics
+    val firebaseAnalytics = analyticsTracker.getFirebaseAnalytics()
     // All three ad consent types are always granted here. The bundle keys use the lowercase
     // consent names Firebase expects.
     val consentPairs = mapOf(
@@ -68,4 +70,12 @@ internal suspend fun consentUpdate(consentManager: AnalyticsTracker3) {
     }
     consentManager.trackOnboardingConsent()
     consentManager.billing.captureAttribution()
+}
+
+/** The policy gate's launch of [consentUpdate] (StartupRouteFlow), in the block form that CoroutineLauncher takes. */
+class ConsentUpdateCoroutine(private val tracker: AnalyticsTracker3, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { consentUpdate(tracker) } as Function1<Continuation<Unit>, Any?>).invoke(continuation)
 }

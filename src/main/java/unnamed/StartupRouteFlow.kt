@@ -14,10 +14,10 @@ suspend fun StartupRouteFlow(
     // Waits for the settings before the stored policy and intro flags are read below.
     settings.awaitReady()
     CoroutineLauncher.launch(analyticsTracker.scope, null, null, ConsentUpdateCoroutine(analyticsTracker, null), 3)
-    AnalyticsTracker.trackEvent(analyticsTracker, "POLICY_ACCEPTED")
-    val isDisplayLanguageSelection = appConfig.remoteConfig.getBoolean("is_display_language_selection", true)
+    AnalyticsTracker3.track(analyticsTracker, "POLICY_ACCEPTED")
+    val isDisplayLanguageSelection = appConfig.remoteConfig.getBooleanConfig("is_display_language_selection", true)
     val isHasAcceptedPolicy = settings.hasAcceptedPolicy()
-    val isDisplayIntro = appConfig.remoteConfig.getBoolean("is_display_intro", true)
+    val isDisplayIntro = appConfig.remoteConfig.getBooleanConfig("is_display_intro", true)
     val isHasFinishedIntro = settings.hasFinishedIntro()
     val route =
         when {
