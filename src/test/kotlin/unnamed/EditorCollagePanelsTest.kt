@@ -70,6 +70,26 @@ class EditorCollagePanelsTest {
     }
 
     @Test
+    fun theFilterPanelHandsTheTappedFilterOnAndNoneClearsIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // A downloaded style set: retro 1 (called 70s) and retro 5 (Amber).
+        val dir = java.io.File(app.filesDir, "packs/styles/lookup").apply { mkdirs() }
+        for (name in listOf("LU_Retro1.webp", "LU_Retro5.webp")) java.io.File(dir, name).writeBytes(ByteArray(1))
+        val registry = FilterRegistry(app, EffectFreeCounts(RemoteConfig(AnalyticsTracker(FacebookWrapper(app)), app)), TemplateScanner(app))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val picked = mutableListOf<Any?>()
+        activity.setContent(composing.recomposer) {
+            EditorToolbar.SettingsSection(registry, null, { it: Any? -> picked.add(it); Unit }, { }, "FILTERS", false, emptySet<Any>(),
+                false, currentComposer, 0, 0)
+        }
+        // The cells show the names in capitals; the first cell is no filter.
+        assertTrue(activity.shows("70S") && activity.shows("AMBER"))
+        activity.click("70S")
+        activity.click("NONE")
+        assertEquals(listOf("retro_1", null), picked.map { (it as LookupFilterInfo?)?.base?.id })
+    }
+
+    @Test
     fun theStickerAndTextPanelsHandOnWhatIsTapped() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         fun pack(id: String, lock: LockState) = StorePack(id, null, "pack $id", 3, lock, "", "", "file:///none/$id.png", 1, 0)

@@ -92,6 +92,29 @@ class EditorDrawingLayerTest {
     }
 
     @Test
+    fun aDragOnTheLayerBecomesAStrokeInTheBrushsColourWidthStyleAndAlpha() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = CaptionOverlayState()
+        activity.setContent(composing.recomposer) {
+            EditorLayers.EditorContent(state, true, android.graphics.Color.RED, 8f, ParticleStyle.MARKER, 0.5f, false,
+                Modifier.size(200.dp, 100.dp), currentComposer, 0, 0)
+        }
+        assertTrue((1..50).any { _ -> composing.nodes(activity); state.contentWidth.intValue > 0 })
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val start = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to (20f to 20f), android.view.MotionEvent.ACTION_MOVE to (60f to 40f),
+            android.view.MotionEvent.ACTION_MOVE to (100f to 50f), android.view.MotionEvent.ACTION_UP to (100f to 50f))
+            .forEachIndexed { i, (action, at) ->
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 20L * i, action, at.first, at.second, 0))
+                composing.nodes(activity)
+            }
+        assertTrue((1..50).any { _ -> composing.nodes(activity); state.strokes.isNotEmpty() })
+        val stroke = state.strokes.single() as DrawStroke
+        assertEquals(listOf(android.graphics.Color.RED, 8f, ParticleStyle.MARKER, 128), listOf(stroke.color, stroke.width, stroke.style, stroke.variant))
+        assertEquals(Offset(100f, 50f), stroke.points.last())
+    }
+
+    @Test
     fun aCollagePhotoTurnsAndScalesWithinBoundsAndShowsItsAngle() {
         val items = SnapshotStateList<Any?>().apply { add(PositionedItem(Uri.EMPTY, 0f, 0f, 10f)) }
         val message = mutableStateOf<Any?>(null)
