@@ -86,6 +86,10 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
     lateinit var appRemoteConfig: RemoteConfig
     @Inject
     lateinit var workScheduler: CapturedPhotoRepository
+
+    /** The rolls' repository (saveCameraRollCoroutine's name for workScheduler); null until it is injected. */
+    val cameraRollRepository: CapturedPhotoRepository?
+        get() = if (::workScheduler.isInitialized) workScheduler else null
     @Inject
     lateinit var crashShieldWork: HiltWorkerFactory
     @Inject
