@@ -139,10 +139,13 @@ class HomeScreensTest {
         val trashed = awaitValue(true) { model.statusLabel.value?.photos?.any { it.photoId == other.photoId } == true }
         assertTrue(trashed)
         assertTrue(model.statusLabel.value!!.photos.none { it.getPlayablePath() == edited })
-        // A tap on the card hands its roll's id on.
+        // A tap on a card hands its roll's id on: the trash's card (its badge, its own title) hands on "trash".
         awaitValue(true) { "RECENTLY DELETED" in activity.texts() }
+        assertTrue(activity.texts().toString(), "30 DAYS" in activity.texts())
         activity.click("Rolls Cam")
         assertEquals("roll ${first.rollId}", opened.last())
+        activity.click("RECENTLY DELETED")
+        assertEquals("roll trash", opened.last())
     }
 
     @Test
