@@ -3,12 +3,11 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import com.telvivel.lofiretro.R
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * The intro paywall's restore (its header's text button): restores the store account's purchases; when that gives
- * access the intro completes without an interstitial, else the user is told that nothing was found or why it failed.
+ * The intro paywall's restore (its header's text button): restores the store account's purchases; the answer goes to
+ * the first commit's PurchaseRestoreHandler (kind 1: when that gives access the intro completes without an
+ * interstitial, else the user is told that no subscription was found); a failed restore tells why.
  */
 class PaywallContinueAction(
     private val billing: BillingManagerFacade,
@@ -27,18 +26,10 @@ class PaywallContinueAction(
 
     override fun invoke() {
         purchasing.value = true
-        billing.restorePurchases(object : zl5 {
-            override fun invoke(active: Any?): Any {
-                purchasing.value = false
-                if (active == true) {
-                    TextLayoutUtils.markIntroCompleted(tracker, scope as CoroutineScope, completed, cameraRepository, action,
-                        adManager, context, geoPolicy, onFinished, shareRequest, true)
-                } else {
-                    Toast.makeText(context, R.string.paywall_restore_failed, Toast.LENGTH_SHORT).show()
-                }
-                return Unit
-            }
-        }, object : zl5 {
+        @Suppress("UNCHECKED_CAST")
+        val restored = PurchaseRestoreHandler(context, purchasing, tracker, scope as AppScope, completed, cameraRepository,
+            action, adManager, geoPolicy, onFinished as Function1<Any?, Any?>, shareRequest)
+        billing.restorePurchases(restored as zl5, object : zl5 {
             override fun invoke(message: Any?): Any {
                 purchasing.value = false
                 Toast.makeText(context, message as String, Toast.LENGTH_SHORT).show()

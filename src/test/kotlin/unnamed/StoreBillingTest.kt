@@ -18,10 +18,15 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Billing through the facade as the program builds it: with no store on the device a purchase and a restore end
- * unpaid; a paid answer of the store, which only a test gives, unlocks.
+ * unpaid; a paid answer of the store, which only a test gives, unlocks; a restore that finds no access leaves the intro
+ * open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,6 +59,21 @@ class StoreBillingTest {
         assertEquals(true, awaitValue(true) { graph.billing.anyAccessFlow.value })
         assertEquals(true, awaitValue(true) { graph.billing.proOrLifetimeFlow.value })
         assertEquals(PlanType.PRO_WEEKLY, awaitValue(PlanType.PRO_WEEKLY) { graph.billing.planTypeFlow.value })
+    }
+
+    @Test
+    fun aRestoreThatFindsNoAccessLeavesTheIntroOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        val purchasing = mutableStateOf(true)
+        val completed = mutableStateOf(false)
+        // The intro paywall's restore answer, as PaywallContinueAction hands it on (kind 1); with no access found, the
+        // intro's end (which would take the other arguments) is not reached.
+        PurchaseRestoreHandler(app, purchasing, graph.analytics, CoroutineScope(Job()), completed, graph.settings, null, null,
+            null, null, mutableStateOf(false)).invoke(false)
+
+        assertEquals("No active subscription found.", ShadowToast.getTextOfLatestToast())
+        assertFalse(purchasing.value || completed.value)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback for a billing restore result. The constructor used fixes kind, and kind picks the
@@ -14,10 +15,10 @@ public final class PurchaseRestoreHandler implements Function1 {
     public final int kind;
     public final Context context;
     public final MutableState pendingFlag;
-    public final AnalyticsTracker billing;
+    public final AnalyticsTracker3 billing;
     public final AppScope productCatalog;
     public final MutableState purchaseState;
-    public final SettingsRepository subscriptionStore;
+    public final CameraRepository subscriptionStore;
     public final OnboardingAction userSession;
     public final AdManager eventLogger;
     public final AdsGeoPolicy navigator;
@@ -28,7 +29,7 @@ public final class PurchaseRestoreHandler implements Function1 {
      * Kind 0 handles the result silently. It is chosen by passing the MutableState first and the
      * Context eighth.
      */
-    public PurchaseRestoreHandler(MutableState mutableState, AnalyticsTracker analyticsTracker, AppScope appScope, MutableState mutableState2, SettingsRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, Context context, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
+    public PurchaseRestoreHandler(MutableState mutableState, AnalyticsTracker3 analyticsTracker, AppScope appScope, MutableState mutableState2, CameraRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, Context context, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
         this.kind = 0;
         this.pendingFlag = mutableState;
         this.billing = analyticsTracker;
@@ -46,7 +47,7 @@ public final class PurchaseRestoreHandler implements Function1 {
     /**
      * Kind 1 also shows a toast for either outcome. It is chosen by passing the Context first.
      */
-    public PurchaseRestoreHandler(Context context, MutableState mutableState, AnalyticsTracker analyticsTracker, AppScope appScope, MutableState mutableState2, SettingsRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
+    public PurchaseRestoreHandler(Context context, MutableState mutableState, AnalyticsTracker3 analyticsTracker, AppScope appScope, MutableState mutableState2, CameraRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
         this.kind = 1;
         this.context = context;
         this.pendingFlag = mutableState;
@@ -69,18 +70,18 @@ public final class PurchaseRestoreHandler implements Function1 {
             case 0:
                 // The pending flag is cleared before success is checked, so it resets on failure
                 // too.
-                PurchaseEventLoop.setState(this.pendingFlag, false);
+                TextLayoutUtils.setState(this.pendingFlag, false);
                 if (success) {
-                    PurchaseEventLoop.markIntroCompleted(this.billing, this.productCatalog, this.purchaseState, this.subscriptionStore, this.userSession, this.eventLogger, this.context, this.navigator, this.continuation, this.restoreState, true);
+                    TextLayoutUtils.markIntroCompleted(this.billing, (CoroutineScope) this.productCatalog, this.purchaseState, this.subscriptionStore, this.userSession, this.eventLogger, this.context, this.navigator, (Callback3) this.continuation, this.restoreState, true);
                 }
                 return Unit.INSTANCE;
             default:
                 // Same reset as kind 0, done before either toast is shown.
-                PurchaseEventLoop.setState(this.pendingFlag, false);
+                TextLayoutUtils.setState(this.pendingFlag, false);
                 Context context = this.context;
                 if (success) {
                     Toast.makeText(context, "Purchases restored!", 0).show();
-                    PurchaseEventLoop.markIntroCompleted(this.billing, this.productCatalog, this.purchaseState, this.subscriptionStore, this.userSession, this.eventLogger, context, this.navigator, this.continuation, this.restoreState, true);
+                    TextLayoutUtils.markIntroCompleted(this.billing, (CoroutineScope) this.productCatalog, this.purchaseState, this.subscriptionStore, this.userSession, this.eventLogger, context, this.navigator, (Callback3) this.continuation, this.restoreState, true);
                 } else {
                     // A failed restore only shows this toast and leaves intro and purchase state
                     // untouched.
