@@ -10,4 +10,11 @@ import mapping.MapsTo;
 public interface TimerController {
     @MapsTo("#setLongValue(J)V")
     void tick(long value);
+
+    /** The seconds left of a countdown (CountdownRefreshJob). */
+    @MapsTo("#getLongValue()J")
+    long getRemaining();
+
+    @MapsTo("#setLongValue(J)V")
+    void setRemaining(long value);
 }
