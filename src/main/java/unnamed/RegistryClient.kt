@@ -1,0 +1,4 @@
+package unnamed
+
+/** The owner of a ListenerRegistry (its pending and active listener sets); the registry calls no member of it. */
+interface RegistryClient
