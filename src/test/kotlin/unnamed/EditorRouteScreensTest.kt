@@ -172,6 +172,17 @@ class EditorRouteScreensTest {
         assertEquals(1, stores)
     }
 
+    @Test
+    fun aShareToThreadsWithoutItsAppOpensItsWebComposerAndIsRememberedAsTheLastTarget() {
+        val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
+        activity.setContent { SharePhotoScreen(photo("threads.png").path, {}, analytics) {} }
+        click("Threads")
+        val opened = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to "https://www.threads.net/intent/post?text=", opened.action to opened.dataString)
+        val prefs = activity.getSharedPreferences("dazz_creator_prefs", 0)
+        assertEquals("threads", awaitValue("threads") { prefs.getString("last_share_target", null) })
+    }
+
     /** The file that the next share-sheet launch sends. */
     private fun sharedStream(): String {
         val chooser = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
