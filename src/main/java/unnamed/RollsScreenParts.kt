@@ -44,14 +44,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
 import com.telvivel.lofiretro.R
-import java.io.File
 import kotlin.coroutines.Continuation
 
 /*
@@ -62,27 +59,6 @@ import kotlin.coroutines.Continuation
 
 /** How far (in pixels) the header or the list must be pulled down, past the top, for the screen to close. */
 private const val PULL_TO_CLOSE = 200f
-
-/** A roll's row: its name and count (a tap hands on the roll's id) and its first photos (a tap hands on the photo's id). */
-@Composable
-internal fun rollRow(roll: RollWithPhotos, onRollSelect: (Any?) -> Unit, onPhotoSelect: (String) -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(0xFF1F2020))
-            .clickable { onRollSelect(roll.roll.rollId) }.padding(12.dp),
-    ) {
-        Text(roll.roll.cameraName, color = Color.White, fontSize = 15.sp)
-        Text("${roll.photos.size} photos", color = Color(0xFF8E8E93), fontSize = 12.sp)
-        Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (photo in roll.photos.take(4)) {
-                AsyncImage(
-                    File(photo.thumbnailPath.ifEmpty { photo.filePath }), "Photo ${photo.photoId}",
-                    Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).clickable { onPhotoSelect(photo.photoId) },
-                    contentScale = ContentScale.Crop,
-                )
-            }
-        }
-    }
-}
 
 /**
  * The roll list (the LazyColumn's content): the favourites, the rolls, then the recently deleted, each a roll card. No native ad
@@ -126,7 +102,11 @@ fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: Mut
                 tint = Color(0xFFFFCC00))
         }
         LazyColumn(state = listState as LazyListState, verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            items(rolls, key = { it.roll.rollId }) { roll -> rollRow(roll, { expandedRoll.value = it }) { expandedRoll.value = roll.roll.rollId } }
+            items(rolls, key = { it.roll.rollId }) { roll ->
+                // The roll's card (RollComposables.RollCard): a tap on it or on one of its thumbnails expands the roll.
+                val expand: (Any?) -> Unit = { expandedRoll.value = roll.roll.rollId }
+                RollComposables.RollCard(roll, expand as Callback1, expand as Callback1, null, currentComposer as ComposeContext, 0)
+            }
         }
     }
 }

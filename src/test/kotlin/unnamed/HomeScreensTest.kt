@@ -149,6 +149,34 @@ class HomeScreensTest {
     }
 
     @Test
+    fun theWideLayoutsCardsExpandTheirRollInTheOtherPane() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = ViewModelStore()
+        val component = AppComponent.get()
+        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(), component.viewModelComponentBuilder)
+        val model = ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras)[HomeViewModel::class]
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = store
+        }
+        runBlocking {
+            for (camera in listOf("Left Cam", "Right Cam")) model.settings.mediaStoreSaver.saveBitmapAsync(
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), camera, camera, "#fff", "", "", false)
+        }
+        val wide = WindowProfile(WindowSizeClass.EXPANDED, WindowSizeClass.MEDIUM, 1000f, 700f, false, SingleLayout, PaneLayout.MASTER_DETAIL)
+        activity.setContent(composing.recomposer) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, WindowProfileLocals.LocalWindowProfile provides wide) {
+                RollsScreenKt.RollsScreen({}, {}, {}, {}, {}, {}, {}, null, currentComposer, 0)
+            }
+        }
+        // Both rolls are cards in the list pane; the expanded one also names the other pane's header.
+        fun shown(name: String) = activity.texts().count { it == name }
+        awaitValue(true) { shown("Left Cam") > 0 && shown("Right Cam") > 0 && shown("Left Cam") + shown("Right Cam") == 3 }
+        val other = if (shown("Left Cam") == 1) "Left Cam" else "Right Cam"
+        activity.click(other)
+        assertEquals(2, awaitValue(2) { shown(other) })
+    }
+
+    @Test
     fun theAssistantsActionButtonsOpenTheirCameraAndScreens() {
         val model = chatModel()
         val chat = model.repository
