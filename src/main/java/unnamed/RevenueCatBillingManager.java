@@ -1125,6 +1125,11 @@ public final class RevenueCatBillingManager implements BillingFacade {
         return planFlow;
     }
 
+    /** Ends the start after the first customer-info fetch (CustomerInfoFetcher): the offerings are fetched. */
+    public final void finishInitialization() {
+        queryPurchases();
+    }
+
     @Override
     public final void queryPurchases() {
         Log.i("RC_DIAG", "fetchOfferings start configured=" + configured);

@@ -5,7 +5,6 @@ import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
-import com.revenuecat.purchases.awaitCustomerInfo
 import com.revenuecat.purchases.awaitRestore
 import com.revenuecat.purchases.awaitSyncPurchases
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
@@ -42,20 +41,16 @@ class RestoreFailureTask(
 }
 
 /**
- * After the SDK is configured: fetches the customer info (processCustomerInfo), then the offerings, so that the
- * entitlements and the paywall's prices are current. A failed fetch is only logged.
+ * After the SDK is configured, the first commit's CustomerInfoFetcher: fetches the customer info (processCustomerInfo),
+ * then the offerings (finishInitialization), so that the entitlements and the paywall's prices are current. A failed
+ * fetch is only logged.
  */
 class PostConfigureTask(
     private val manager: RevenueCatBillingManager,
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            manager.processCustomerInfo(Purchases.sharedInstance.awaitCustomerInfo())
-        } catch (e: Throwable) {
-            AppLog.error(e, "RevenueCatBillingManager: Initial customerInfo fetch failed")
-        }
-        manager.queryPurchases()
+        CustomerInfoFetcher(manager).run()
     }
 }
 

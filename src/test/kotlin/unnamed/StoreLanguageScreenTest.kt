@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,14 +31,8 @@ class StoreLanguageScreenTest {
 
     private val composing = OwnRecomposer()
 
-    private var settings: CameraRepository? = null
-
-    /** The settings store is the process's: the applied language is taken out again, so later tests start without it. */
     @After
-    fun stopComposing() {
-        composing.stop()
-        settings?.let { runBlocking { it.store.edit { prefs -> prefs.clear() } } }
-    }
+    fun stopComposing() = composing.stop()
 
     private fun ComponentActivity.nodes() = composing.nodes(this)
 
@@ -58,7 +51,6 @@ class StoreLanguageScreenTest {
         val model = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
             .get(OnboardingViewModel::class.java as Class<ViewModel>) as OnboardingViewModel
         val cameras = model.settings
-        settings = cameras
         // The graph hands the screen a Hilt back-stack entry; here a plain owner of the activity's store stands in.
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = activity.viewModelStore
