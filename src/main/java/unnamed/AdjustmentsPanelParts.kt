@@ -20,13 +20,14 @@ class VisualAmountPreference(private val index: Int, private val selected: Any?,
 /**
  * One-argument state setters that R8 merged into one class; kind chooses the body. The cases are those that the
  * files in the build create (the other kinds come with their callers): 7, the adjustment slider's width in pixels
- * from its placed layout.
+ * from its placed layout; 21, the value itself (VideoRecordingTask's outcome: whether the recording started).
  */
 class FunctionAdapter(private val state: Any?, private val kind: Int) : Callback3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (kind) {
             7 -> (state as MutableState<Any?>).value = (value as LayoutCoordinates).size.width.toFloat()
+            21 -> (state as MutableState<Any?>).value = value
             else -> throw IllegalStateException("FunctionAdapter kind $kind")
         }
         return Unit

@@ -883,11 +883,8 @@ fun CameraContent(s: CameraContentLambda) {
                         s.filterRule as String, s.effectiveIntensity as Float, s.navigator as ComposableContent, viewState,
                         recording, s.recordingClock as MutableLongState, s.recordedVideoState.state<Any?>(), s.recordedClipsState.state<Any?>())
                     else -> {
-                        val path = File(context.cacheDir, "rec_" + System.currentTimeMillis() + ".mp4").path
-                        view.startRecording(path)
-                        RecordingState.pendingPath = path
-                        RecordingState.recordingFlag = true
-                        recording.value = true
+                        view.queueEvent(VideoRecordingTask(view, context, s.filterRule as String, s.effectiveIntensity as Float,
+                            FunctionAdapter(recording, 21), emptySet<Any?>(), camera))
                         (s.printHelper as PrintHelper).recording(true)
                     }
                 }

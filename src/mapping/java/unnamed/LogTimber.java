@@ -76,4 +76,8 @@ public abstract class LogTimber {
     /** Timber.Forest */
     @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
     public static final AppLogTree INSTANCE = null;
+
+    /** Timber.Forest */
+    @MapsTo("timber.log.Timber#Forest:Ltimber/log/Timber$Forest;")
+    public static final AppLogTree log = null;
 }

@@ -244,8 +244,12 @@ class CameraDigicamScreenTest {
         assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 240)
         val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0150_fxn_r") }!!.totalPhotosCount)
-        // A recording, once stopped (StopRecordingTask), reports its video through the hook and frees the Record button.
+        // Record starts the view's recording on its thread (VideoRecordingTask), which turns the button to Stop; once
+        // stopped (StopRecordingTask), the video is reported through the hook and the Record button is back.
         click("Record")
+        val started = System.currentTimeMillis() + 10_000
+        while ("Stop" !in texts() && System.currentTimeMillis() < started) Thread.sleep(20)
+        assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
         click("Stop")
         val stopped = System.currentTimeMillis() + 10_000
         while ("Record" !in texts() && System.currentTimeMillis() < stopped) Thread.sleep(20)

@@ -15,13 +15,13 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 public final class VideoRecordingTask implements Runnable {
     public final CameraRecordGLSurfaceView view;
     public final Context context;
-    public final CameraItem listener;
+    public final DigicamCamera listener;
     public final float intensity;
     public final String filterConfig;
     public final Set filters;
     public final FunctionAdapter callback;
 
-    public VideoRecordingTask(CameraRecordGLSurfaceView cameraRecordGLSurfaceView, Context context, String filterConfig, float intensity, FunctionAdapter functionAdapter, Set set, CameraItem cameraItem) {
+    public VideoRecordingTask(CameraRecordGLSurfaceView cameraRecordGLSurfaceView, Context context, String filterConfig, float intensity, FunctionAdapter functionAdapter, Set set, DigicamCamera cameraItem) {
         this.view = cameraRecordGLSurfaceView;
         this.context = context;
         this.filterConfig = filterConfig;
@@ -47,28 +47,28 @@ public final class VideoRecordingTask implements Runnable {
         }
 
         String outputPath = null;
-        boolean recording = RecordingState.recording;
+        boolean recording = RecordingState.recordingFlag;
         Context context = this.context;
         String cacheDir = context.getCacheDir().toString();
         if (recording) {
             // A second start keeps the running recording and reports its existing path.
             LogTimber.log.warn("Already recording, ignoring startRecording");
-            outputPath = RecordingState.outputPath;
+            outputPath = RecordingState.pendingPath;
         } else {
             try {
                 File file = new File(cacheDir, "video_" + System.currentTimeMillis() + ".mp4");
                 // The path is stored before startRecording. If starting fails, the path is reset
                 // to null together with the flag.
-                RecordingState.outputPath = file.getAbsolutePath();
+                RecordingState.pendingPath = file.getAbsolutePath();
                 this.view.startRecording(file.getAbsolutePath());
-                RecordingState.recording = true;
+                RecordingState.recordingFlag = true;
                 SystemClock.elapsedRealtime();
                 LogTimber.log.info("Video recording started: " + file.getAbsolutePath());
                 outputPath = file.getAbsolutePath();
             } catch (Exception e) {
                 LogTimber.log.error(e, "Failed to start video recording");
-                RecordingState.recording = false;
-                RecordingState.outputPath = null;
+                RecordingState.recordingFlag = false;
+                RecordingState.pendingPath = null;
             }
         }
         // The callback is posted on every path; outputPath is null when starting failed.
