@@ -1,0 +1,6 @@
+package unnamed
+
+/** A request whose argument WrappedInvokeJob hands to its block. */
+interface InvokeRequest {
+    fun getArgument(): Any?
+}
