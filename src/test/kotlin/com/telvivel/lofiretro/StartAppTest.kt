@@ -1,5 +1,6 @@
 package com.telvivel.lofiretro
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.CameraRepository
 import unnamed.HomeViewModel
@@ -60,7 +62,11 @@ class StartAppTest {
         val settings = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         val attribution = runBlocking {
             withTimeout(20_000) {
-                while (settings.loadAttribution() == null) delay(50)
+                // The referrer client answers on the main looper, which this blocking wait would otherwise hold up.
+                while (settings.loadAttribution() == null) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    delay(50)
+                }
                 settings.loadAttribution()
             }
         }
