@@ -4,6 +4,8 @@ import com.android.billingclient.api.ProductDetails;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProductPriceCollector implements df5 {
 
 
@@ -13,8 +15,8 @@ public final class ProductPriceCollector implements df5 {
         this.billingViewModel = billingViewModel;
     }
 
-    @Override
-    public final Object emit(Object value, ek1 continuation) {
+    // FlowCollector.emit (df5 declares no members, so no @Override).
+    public final Object emit(Object value, Continuation continuation) {
         ExpiryState otplsData = (ExpiryState) value;
         PlayBillingManager billingViewModel = this.billingViewModel;
         ConcurrentHashMap productDetailsMap = billingViewModel.productDetailsMap;
@@ -28,7 +30,7 @@ public final class ProductPriceCollector implements df5 {
         }
         // Either ProductDetails passed here may be null when its id is absent from the map.
         String formatHigherPrice = PlayBillingManager.formatHigherPrice(productDetails, (ProductDetails) productDetailsMap.get(otplsData.compareProductId));
-        jo9 mutable = billingViewModel.paywallStateMutable;
+        jo9 mutable = billingViewModel.paywallState$delegate;
         ExpiryState copy = ExpiryState.copy(otplsData, formattedPrice, formatHigherPrice, null, 115);
 
         // Publishes the copy. The original emitted value is not changed here.
