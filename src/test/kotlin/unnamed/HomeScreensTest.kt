@@ -79,7 +79,7 @@ class HomeScreensTest {
         val deadline = System.currentTimeMillis() + 5_000
         while ("Recent Photos" !in activity.texts() && System.currentTimeMillis() < deadline) Thread.sleep(5)
         val texts = activity.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("QUICK SHOOT", "Recent Photos", "What will you shoot today?")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("QUICK SHOOT", "Recent Photos", DailyPackPicker.pickDailyPack().headline)))
         // The photo's thumbnail is the one clickable with neither text nor description.
         activity.nodes().first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().all { n ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.shadows.ShadowToast
+import unnamed.DailyPackPicker
 import unnamed.EnterCodeState
 import unnamed.GiftHandler
 import unnamed.RecipeCodec
@@ -97,8 +98,9 @@ class StartGraphTest {
     fun theSplashOpensTheStartScreenThatTheSettingsName() {
         runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
         val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        val texts = activity.awaitText("What will you shoot today?")
-        assertTrue(texts.toString(), "What will you shoot today?" in texts)
+        val headline = DailyPackPicker.pickDailyPack().headline
+        val texts = activity.awaitText(headline)
+        assertTrue(texts.toString(), headline in texts)
     }
 
     @Test
@@ -146,7 +148,7 @@ class StartGraphTest {
     fun everyRouteOpensThroughTheGraph() {
         runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
         val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        activity.awaitText("What will you shoot today?")
+        activity.awaitText(DailyPackPicker.pickDailyPack().headline)
         val photo = File(app.cacheDir, "route.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }.path
