@@ -169,7 +169,8 @@ fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineSco
         }
         // Accepting the policy runs StartupRouteFlow (the consent update, POLICY_ACCEPTED, then the next step from the
         // stored flags and the remote display flags); the acceptance is stored once the step is known, so a first
-        // accept leads to the language selection, whose end comes back here, where the accepted policy is passed at once.
+        // accept leads to the language selection, whose end comes back here, where the accepted policy is passed at once
+        // to the flow's later steps (the intro or the start screen), without reporting the acceptance a second time.
         else -> {
             val viewModel = hiltViewModel<OnboardingViewModel>()
             val accept = object : yl5 {
@@ -185,7 +186,12 @@ fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineSco
                     NavigationRouteHandler(navigator, handlerScope, settings, 0).invoke(next)
                 }
             }
-            LaunchedEffect(Unit) { if (settings.isPrivacyAccepted()) accept.invoke() }
+            LaunchedEffect(Unit) {
+                if (settings.isPrivacyAccepted()) {
+                    val intro = viewModel.appConfig.remoteConfig.getBooleanConfig("is_display_intro", true) && !settings.hasFinishedIntro()
+                    NavigationRouteHandler(navigator, handlerScope, settings, 0).invoke(if (intro) LaunchIntro else LaunchNext)
+                }
+            }
             PolicyScreen.PolicyScreenContent(0, accept, currentComposer as bc1, 0)
         }
     }

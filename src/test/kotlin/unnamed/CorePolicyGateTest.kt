@@ -83,6 +83,15 @@ class CorePolicyGateTest {
         assertEquals("granted", awaitValue("granted") { events.consent["ad_storage"] })
         // POLICY_ACCEPTED's own write (onboarding shown) is done before the settings are put back.
         assertEquals(true, awaitValue(true) { runBlocking { settings.isOnboardingDone() } })
+
+        // The selection's end comes back to the gate, which passes the accepted policy on to the intro, unreported.
+        val reported = events.events.count { it.name == "ob_policy_accepted" }
+        activity.nodesShowing("Choose language").last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.flatten().any { "Apply" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val intro = activity.nodesShowing("WHAT FRUSTRATES YOU ABOUT PHONE PHOTOS?").flatMap { it.texts() }
+        assertTrue(intro.toString(), "WHAT FRUSTRATES YOU ABOUT PHONE PHOTOS?" in intro)
+        assertEquals(reported, events.events.count { it.name == "ob_policy_accepted" })
     }
 
     @Test

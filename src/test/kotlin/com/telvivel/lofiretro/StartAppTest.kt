@@ -1,6 +1,7 @@
 package com.telvivel.lofiretro
 
 import android.os.Looper
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -62,9 +63,10 @@ class StartAppTest {
         val settings = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         val attribution = runBlocking {
             withTimeout(20_000) {
-                // The referrer client answers on the main looper, which this blocking wait would otherwise hold up.
+                // The referrer client answers on the main looper, and its timeout runs on the looper's clock, which
+                // this blocking wait would otherwise hold up.
                 while (settings.loadAttribution() == null) {
-                    shadowOf(Looper.getMainLooper()).idle()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                     delay(50)
                 }
                 settings.loadAttribution()
