@@ -56,3 +56,46 @@ class CameraCaptureTest {
         db.close()
     }
 }
+
+/** The live camera's recording start (VideoRecordingTask): a second start keeps the running recording, a failed one resets it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraRecordingStartTest {
+    @After
+    fun forgetRecording() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        RecordingState.recordingFlag = false
+        RecordingState.pendingPath = null
+    }
+
+    @Test
+    fun aSecondStartKeepsTheRunningRecordingAndAFailedStartResetsItAndSaysSo() {
+        val app = RuntimeEnvironment.getApplication()
+        val started = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        // The outcome is posted to the view, which runs it once it is shown.
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        fun start(view: org.wysaid.view.CameraRecordGLSurfaceView) {
+            activity.setContentView(view)
+            started.value = null
+            VideoRecordingTask(view, app, "", 1f, FunctionAdapter(started, 21), emptySet<Any?>(), null).run()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        val view = org.wysaid.view.CameraRecordGLSurfaceView(app)
+        start(view)
+        val path = RecordingState.pendingPath
+        assertEquals(true, started.value)
+        start(view)
+        assertEquals(true, started.value)
+        assertEquals(path, RecordingState.pendingPath)
+
+        RecordingState.recordingFlag = false
+        start(object : org.wysaid.view.CameraRecordGLSurfaceView(app) {
+            override fun startRecording(path: String) = throw IllegalStateException("no encoder")
+        })
+        assertEquals(false, started.value)
+        assertEquals(null, RecordingState.pendingPath)
+        assertEquals(false, RecordingState.recordingFlag)
+        assertEquals(app.getString(com.telvivel.lofiretro.R.string.camera_error_recording),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
