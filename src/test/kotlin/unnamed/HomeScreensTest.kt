@@ -130,7 +130,7 @@ class HomeScreensTest {
         activity.click("Edit")
         val edited = opened.single().removePrefix("edit ")
         assertTrue(edited, edited in listOf(first.getPlayablePath(), second.getPlayablePath()))
-        assertTrue("Delete" !in activity.texts())
+        assertTrue(activity.texts().toString(), !awaitValue(false) { "Delete" in activity.texts() })
 
         // The viewer opens on the other thumbnail's photo; Delete moves exactly that photo to the trash roll.
         val other = if (edited == first.getPlayablePath()) second else first
