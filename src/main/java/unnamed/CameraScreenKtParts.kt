@@ -38,6 +38,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -859,6 +861,7 @@ fun CameraContent(s: CameraContentLambda) {
                 }
             }
         }
+        PackDownloadRow(s.downloadStateState.state<Any?>().value as DownloadState?, s.assetPackManager as AssetPackManager)
         Text(camera?.name ?: "", Modifier.padding(horizontal = 8.dp), color = Color.White, fontFamily = FontFamily.Monospace)
         val cameras = s.visibleCameras.cameras
         LazyRow(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -867,7 +870,9 @@ fun CameraContent(s: CameraContentLambda) {
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            Chip("Gallery") { (s.onOpenGallery as Function0<*>)() }
+            // The last shot (a tap offers it again to open) and the collection (the gallery): the lab's thumbnail.
+            GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String?, { (s.onOpenGallery as Function0<*>)() },
+                { path -> s.shareDialogState.state<Any?>().value = path }, Modifier)
             Chip(if (capturing.value == true) "…" else "Shoot") {
                 when {
                     camera == null || capturing.value == true || recording.value == true -> Unit
@@ -891,6 +896,18 @@ fun CameraContent(s: CameraContentLambda) {
             }
         }
     }
+}
+
+/**
+ * The style pack download under way (AssetPackManager's active pack) in the lab's status row while it is pending,
+ * downloading, transferring, waiting for Wi-Fi or failed: Retry (and "use mobile data") starts it again with a fresh
+ * retry budget; Dismiss hides the row until another pack or status comes.
+ */
+@Composable
+private fun PackDownloadRow(state: DownloadState?, packs: AssetPackManager) {
+    var dismissed by remember { mutableStateOf<DownloadState?>(null) }
+    if (state == null || state == dismissed || state.status !in setOf(1, 2, 3, 5, 7)) return
+    DownloadStatusRow(state, { packs.startDownload(state.packName, true) }, { dismissed = state })
 }
 
 /** A shot: the view's filtered frame through the live capture (crop, look, frame, stamp), saved on the camera's roll. */

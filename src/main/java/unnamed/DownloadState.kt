@@ -17,4 +17,12 @@ data class DownloadState(
     fun isHandled(): Boolean = status == 6 || status == 8
 
     fun isWaitingForWifi(): Boolean = status == 7
+
+    /** The name that the screens show (the status row reads it as name). */
+    val name: String get() = displayName
+
+    fun isFailed(): Boolean = status == 5
+
+    /** Failed for good: the fallback download could not get the pack either (AssetPackDownloadJob's -1). */
+    fun isUnavailable(): Boolean = status == 5 && progress < 0f
 }

@@ -6,6 +6,8 @@ import java.util.Set;
 
 import mapping.MapsTo;
 
+import org.wysaid.view.CameraRecordGLSurfaceView;
+
 /** Another name of the program's CategoryTags (the filter ids of each style pack and their packs). */
 @MapsTo("unnamed.CategoryTags")
 public abstract class FilterCatalog {
@@ -55,4 +57,8 @@ public abstract class FilterCatalog {
 
     @MapsTo("#getFilterType(Ljava/lang/String;)Lunnamed/FilterType;")
     public static FilterType getFilterType(String filterPath) { throw new UnsupportedOperationException(); }
+
+    /** The camera view's frame (the program's ViewFrames.capture). */
+    @MapsTo("unnamed.ViewFrames#capture(Lorg/wysaid/view/CameraRecordGLSurfaceView;Z)Landroid/graphics/Bitmap;")
+    public static android.graphics.Bitmap capture(CameraRecordGLSurfaceView view, boolean mirror) { throw new UnsupportedOperationException(); }
 }

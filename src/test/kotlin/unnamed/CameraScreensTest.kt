@@ -224,8 +224,10 @@ class CameraDigicamScreenTest {
             }
         })
         fun click(label: String) = composing.nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.flatten().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+                label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
@@ -239,6 +241,10 @@ class CameraDigicamScreenTest {
         // The event follows the last capture's store write, which may finish after the offer shows.
         while (events.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf("photo_captured 0150_FXN_R"), events)
+        // The gallery thumbnail holds the last shot: a tap offers it again.
+        click("Last captured photo")
+        click("Open photo")
+        assertEquals(listOf(opened[0], opened[0]), opened)
         // The shot carries the camera's look and lands on its roll.
         val shot = android.graphics.BitmapFactory.decodeFile(opened[0])
         assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 240)
@@ -254,6 +260,12 @@ class CameraDigicamScreenTest {
         val stopped = System.currentTimeMillis() + 10_000
         while ("Record" !in texts() && System.currentTimeMillis() < stopped) Thread.sleep(20)
         assertEquals("video_recorded 0150_FXN_R", events.last())
+        // A style pack's download that failed shows in the status row; Retry starts it again.
+        val packs = AppComponent.get().assetPackManagerProvider.get() as AssetPackManager
+        packs.updatePackState(0.4f, 5, "style_ccd_pack")
+        assertTrue(texts().toString(), "Download failed · CCD Lab" in texts())
+        click("Retry")
+        assertTrue(texts().toString(), "Download failed · CCD Lab" !in texts() && texts().any { it.endsWith("CCD Lab…") || it.startsWith("Unavailable") })
         click("Back")
         assertEquals(1, backs)
         composing.stop()

@@ -1,3 +1,5 @@
+@file:JvmName("DigicamLabScreens")
+
 package unnamed
 
 import android.content.Context
@@ -54,6 +56,7 @@ import com.telvivel.lofiretro.R
 import java.io.File
 import kotlinx.coroutines.withTimeout
 import org.wysaid.view.CameraRecordGLSurfaceView
+import unnamed.CategoryTags.packDisplayName
 
 val zeroInt = 0
 val accentColor = Color(0xFFFFC107)
