@@ -43,6 +43,11 @@ public class AppComponent extends ApplicationComponent {
     return (AnalyticsTracker) analyticsTrackerProvider.get();
   }
 
+  /** The app's event tracker (binding 5), as MagicPhotoCapture reports a magic scan's match. */
+  public AnalyticsTracker3 analytics() {
+    return (AnalyticsTracker3) analyticsTracker3Provider.get();
+  }
+
   public AdsConfig adsConfig() {
     return (AdsConfig) adsConfigProvider.get();
   }

@@ -25,6 +25,8 @@ import unnamed.AdLifecycleObserver
 import unnamed.AdManager
 import unnamed.AdNetworkCallback
 import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker3
+import unnamed.AppComponent
 import unnamed.AppContext
 import unnamed.AppLovinOverlayHelper
 import unnamed.AppOpenActivityCallbacks
@@ -267,5 +269,9 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
          */
         lateinit var instance: DazzApp
             private set
+
+        /** The app's event tracker (the component's binding 5), as QrImportHandler reports an imported recipe. */
+        @JvmStatic
+        fun analytics(): AnalyticsTracker3 = AppComponent.get().analytics()
     }
 }

@@ -6,6 +6,7 @@
 package unnamed
 
 import android.hardware.Camera
+import kotlinx.coroutines.withTimeoutOrNull
 import org.wysaid.view.CameraRecordGLSurfaceView
 
 /**
@@ -44,7 +45,7 @@ internal class PreCaptureAutoFocus(
         // The catch yields a non-null false, so only a null from runWithTimeout reaches the
         // timeout branch below.
         return try {
-            Timeout.runWithTimeout(AUTO_FOCUS_TIMEOUT_MS, AutoFocusCheck(camera))
+            withTimeoutOrNull(AUTO_FOCUS_TIMEOUT_MS, AutoFocusCheck(camera))
         } catch (t: Throwable) {
             runny.error(t, "requestPreCaptureAutoFocus error")
             false

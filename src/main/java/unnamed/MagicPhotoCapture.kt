@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import com.telvivel.lofiretro.domain.model.ai.AiCameraRecommendation
+import kotlinx.coroutines.withContext
 
 /**
  * Gets a camera recommendation for the bitmap, applies and reports it, and always clears
@@ -18,7 +19,7 @@ internal suspend fun MagicPhotoCapture(
 ) {
     try {
         val recommendation: AiCameraRecommendation =
-            CoroutineLauncher.withContext(
+            withContext(
                 DispatcherProvider.background,
                 RecommendationTask(repository, bitmap, null),
             )

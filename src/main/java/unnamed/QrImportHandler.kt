@@ -38,7 +38,7 @@ class QrImportHandler(
         val recipe = withContext(Dispatchers.IO, DecodeQrFromUriContinuation(context, uri))
         isLoading.value = false
         if (recipe != null) {
-            DazzApp.analytics().trackRecipeImport(recipe.cameraName, recipe.packId, "photo_album")
+            DazzApp.analytics().trackRecipeImported(recipe.cameraName, recipe.packId, "photo_album")
             // Show the recipe preview
             recipeToConvert.value = recipe
             error.value = null
