@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+
 class LoadWithFlagAction(
     private val onLoadingChanged: Callback3?,
-    private val flag: StateHolder<Boolean>
+    private val flag: MutableState<Boolean>
 ) {
     /**
      * reset runs in finally, so the flag clears even if run throws.
      */
-    suspend operator fun invoke(task: TaskHost, offset: PointerOffset) {
+    suspend operator fun invoke(task: PressGestureScope, offset: Offset) {
         try {
-            task.run()
+            task.tryAwaitRelease()
         } finally {
             reset()
         }

@@ -1,12 +1,12 @@
 package unnamed
 
 internal class LoadCacheJob(
-    private val holder: CacheHolder,
+    private val holder: Repository2,
     private val key: String,
     private val count: Int,
 ) {
     suspend fun run() {
         // Key and count are passed through without any check here.
-        holder.packStore.unlockPackForDuration(this@LoadCacheJob.key, this@LoadCacheJob.count)
+        holder.cameraRepository.unlockPackForDuration(this@LoadCacheJob.key, this@LoadCacheJob.count)
     }
 }

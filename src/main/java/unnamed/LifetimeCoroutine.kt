@@ -10,7 +10,7 @@ class LifetimeCoroutine(val key: MutableState<String?>, val data: MutableState<E
     suspend fun run() {
         // Matches case-insensitively, so "LIFETIME" is replaced too. Null never matches.
         if (key.value.equals("lifetime", ignoreCase = true) || key.value == "lifetime") {
-            key.value = data.value.expiresAt
+            key.value = data.value.productId
         }
     }
 }

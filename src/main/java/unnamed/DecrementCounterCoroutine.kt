@@ -1,6 +1,8 @@
 package unnamed
 
-class DecrementCounterCoroutine(private val state: SizeHolder) {
+import androidx.compose.runtime.MutableState
+
+class DecrementCounterCoroutine(private val state: MutableState<Boolean>) {
     suspend fun Bundle2.execute() {
         val i = this[PreferenceKeys.counter] as Int? ?: 0
         // A missing counter counts as 0. The counter never drops below zero, and state is set only
