@@ -126,26 +126,16 @@ class ScreenModel(
         return search(text)
     }
 
-    /** The bookmark of an idea: saves it, or removes a saved one (from the saved list too). */
-    fun toggleSaved(item: PhotoItem): Job {
-        if (item.id !in seenIds.value) return selectItem(item)
-        val store = repository.settings
-        return viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                DatabaseCalls.perform(zl5 { c ->
-                    val statement = (c as SQLiteConnection).prepare("DELETE FROM saved_ideas WHERE id = ?")
-                    try {
-                        statement.bindText(1, item.id)
-                        statement.step()
-                    } finally {
-                        statement.close()
-                    }
-                }, store.database, false, true)
-            }
-            seenIds.value = seenIds.value - item.id
-            savedItems.value = savedItems.value.filter { it.id != item.id }
-            items.value = items.value.map { if (it.id == item.id) PhotoItem.withSelection(it, false) else it }
-        }
+    /**
+     * The bookmark of an idea: the first commit's CacheWriteContinuation saves it, or removes a saved one (then from
+     * the saved list too).
+     */
+    fun toggleSaved(item: PhotoItem): Job = viewModelScope.launch {
+        val wasSaved = item.id in seenIds.value
+        withContext(Dispatchers.IO) { CacheWriteContinuation(repository, item).invoke(this as TaskScope) }
+        seenIds.value = if (wasSaved) seenIds.value - item.id else seenIds.value + item.id
+        if (wasSaved) savedItems.value = savedItems.value.filter { it.id != item.id }
+        items.value = items.value.map { if (it.id == item.id) PhotoItem.withSelection(it, !wasSaved) else it }
     }
 
     /** Reads the saved ideas into savedItems, newest first. */
