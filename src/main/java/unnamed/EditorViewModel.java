@@ -3,7 +3,7 @@
  * bitmap. Edit methods such as selectFilter, applyAdjustment, applyCropTransform and setModeState
  * change plain fields and the layer list, usually push an undo snapshot first, and then call
  * refreshPreview. refreshPreview copies the fields into the observable state holders through
- * syncStateFlows and launches PreviewJob on the IO dispatcher with the current preview bitmap. The
+ * syncStateFlows and launches ImageProcessingCoroutine on the IO dispatcher with the current preview bitmap. The
  * static renderPreview applies, in order, layers, blend overlays, fake flash, preset, frame, mask
  * cutout, beauty and drawn overlays. Undo and redo store whole EditorState snapshots made by
  * captureState and applied by restoreState, and the dirty flag compares the live snapshot with the
@@ -1811,7 +1811,7 @@ public final class EditorViewModel extends BaseViewModel {
             }
         }
         CoroutineLauncher.launch(ViewModelScopes.of(this), IoDispatchers.IO, null,
-                new PreviewJob(this, resolvedBitmap, null), 2);
+                new ImageProcessingCoroutine(this, resolvedBitmap), 2);
     }
 
     /**

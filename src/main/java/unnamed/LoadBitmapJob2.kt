@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 
-private fun loadBitmap(
+internal fun loadBitmap(
     engine: CgeFilterManager,
     path: String,
     context: Context,

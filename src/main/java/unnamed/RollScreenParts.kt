@@ -234,15 +234,14 @@ class DeleteDialogText(private val inTrash: Boolean, private val count: Int, pri
     }
 }
 
-/** The delete dialog's Delete: the selected (or picked) photos go, the selection ends and the dialog closes. */
+/** The delete dialog's Delete (DeletePhotosAction): the selected (or picked) photos go, the dialog closes and the selection ends. */
 class DeleteConfirmButton(private val photos: List<*>, private val inTrash: Boolean, private val viewModel: Any?,
     private val context: Any?, private val selecting: Any?, private val selectedIds: Any?, private val picked: Any?,
     private val dialog: Any?) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer, changed) {
         WordButton(stringResource(R.string.digicam_more_delete), DangerColor) {
-            deletePhotos(viewModel as HomeViewModel, targets(photos, selecting, selectedIds, picked), inTrash, context as Context)
-            clearSelection(selecting, selectedIds, picked)
-            dialog.state<Boolean>().value = false
+            DeletePhotosAction(photos, inTrash, viewModel as HomeViewModel, context as Context, selecting.state<Boolean>(),
+                selectedIds.state<Set<*>>(), picked.state<String?>(), dialog.state<Boolean>()).invoke()
         }
     }
 }

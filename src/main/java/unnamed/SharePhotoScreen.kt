@@ -74,7 +74,8 @@ internal fun shareParamsOf(path: String, format: ShareFormat, handle: String): S
 /**
  * The Share route (imagePath): the photo, a share format (the photo as it is, or one of the share cards that
  * RecipeShareImageSaver renders) and the app to share to (Threads, Instagram, or any app through the system's share
- * sheet), each share run by ShareTargetJob; Back, and the store (the graph opens it with the source "share").
+ * sheet), each share run by ShareTargetJob; Save puts the framed photo in the gallery (FramedImageSaveTask); Back, and
+ * the store (the graph opens it with the source "share").
  */
 @Composable
 fun SharePhotoScreen(
@@ -90,6 +91,7 @@ fun SharePhotoScreen(
     val format = remember { mutableStateOf(ShareFormat.CLEAN) }
     val lastTarget = remember { mutableStateOf(prefs.getString("last_share_target", "threads") ?: "threads") }
     val sharing = remember { mutableStateOf(false) }
+    val saving = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
@@ -120,6 +122,15 @@ fun SharePhotoScreen(
                     enabled = !sharing.value,
                 ) { Text(stringResource(target.labelRes)) }
             }
+            // The framed photo (any format but CLEAN) is saved to the gallery (FramedImageSaveTask).
+            Button(
+                onClick = {
+                    saving.value = true
+                    val params = shareParamsOf(imagePath, format.value, prefs.getString("creator_handle", "").orEmpty())
+                    scope.launch { FramedImageSaveTask(context, imagePath, params, saving).run() }
+                },
+                enabled = !saving.value && format.value != ShareFormat.CLEAN,
+            ) { Text("Save") }
         }
     }
 }

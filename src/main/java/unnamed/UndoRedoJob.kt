@@ -10,6 +10,6 @@ class UndoRedoJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = editor.previewBitmap ?: editor.originalBitmap ?: return
-        PreviewJob(editor, bitmap, null).invoke(scope)
+        ImageProcessingCoroutine(editor, bitmap).invoke(scope)
     }
 }

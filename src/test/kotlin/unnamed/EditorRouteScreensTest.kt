@@ -150,7 +150,7 @@ class EditorRouteScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theShareScreenSharesThePhotoOrItsChosenCardThroughTheShareJobAndOpensTheStore() {
+    fun theShareScreenSharesThePhotoOrItsChosenCardThroughTheShareJobSavesTheCardAndOpensTheStore() {
         val file = photo("share.png")
         var stores = 0
         val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
@@ -168,6 +168,10 @@ class EditorRouteScreensTest {
         // 40 x 30 framed by 2 px at the sides and top and 10 px below: light frame, the grey photo inside.
         assertEquals(listOf(44, 42), listOf(framed.width, framed.height))
         assertEquals(listOf(true, true), listOf(Color.red(framed.getPixel(22, 39)) > 230, Color.red(framed.getPixel(22, 16)) in 100..160))
+        // Save puts the framed card in the gallery (the first commit's FramedImageSaveTask).
+        click("Save")
+        val saved = "Framed photo saved to gallery"
+        assertEquals(saved, awaitValue(saved) { ShadowToast.getTextOfLatestToast() })
         click("Store")
         assertEquals(1, stores)
     }

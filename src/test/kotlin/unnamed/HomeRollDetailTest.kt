@@ -108,6 +108,22 @@ class HomeRollDetailTest {
     }
 
     @Test
+    fun aPhotoPickedInTheTrashIsDeletedForGood() {
+        val photos = photos("Gone Cam")
+        runBlocking { photos.forEach { model.settings.mediaStoreSaver.cleanUpAsync(it) } }
+        show("trash")
+        assertEquals(true, awaitValue(true) { "Photo ${photos[0].photoId}" in texts() })
+        // The picked photo's Delete forever asks first; the dialog's Delete removes it for good (DeletePhotosAction), the other stays.
+        screen().click("Photo ${photos[0].photoId}")
+        assertEquals(true, awaitValue(true) { "Delete forever" in texts() })
+        screen().click("Delete forever")
+        assertEquals(true, awaitValue(true) { screen(); ShadowDialog.getLatestDialog() != null })
+        dialogNodes().click("Delete")
+        val ids = photos.map { it.photoId }
+        assertEquals(ids.drop(1), awaitValue(ids.drop(1)) { model.statusLabel.value?.photos?.map { it.photoId }?.filter { it in ids } })
+    }
+
+    @Test
     fun aPhotoPickedInTheTrashIsRestoredToItsRoll() {
         val photos = photos("Trash Cam")
         runBlocking { photos.forEach { model.settings.mediaStoreSaver.cleanUpAsync(it) } }

@@ -1,28 +1,29 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 
 class ImageProcessingCoroutine(
     private val processor: EditorViewModel,
     private val bitmap: Bitmap
-) : suspend (bm1) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: bm1) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val loadingState = processor.loadingState
-        loadingState.l(null, true)
+        loadingState.update(null, true)
 
         // Any Exception from rendering is logged and swallowed, so nothing propagates to the
         // caller.
         try {
-            val result = EditorViewModel.renderPipeline(processor, bitmap)
+            val result = EditorViewModel.renderPreview(processor, bitmap)
             // The preview is updated before the histogram is computed from the same result.
-            processor.previewHolder.k(result)
+            processor.renderedBitmapState.value = result
             EditorViewModel.computeHistogram(processor, result)
 
         } catch (error: Exception) {
             Logger5.logger.d(error, "Image processing failed")
         } finally {
-            loadingState.l(null, false)
+            loadingState.update(null, false)
         }
     }
 }

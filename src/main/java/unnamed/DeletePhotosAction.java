@@ -74,9 +74,9 @@ public final class DeletePhotosAction implements Function0 {
         }
         // The permanent flag picks which coroutine receives the list.
         if (this.permanent) {
-            CoroutineLauncher.launch(ViewModelScopeProvider.viewModelScope(this.scope), null, null, new PermanentDeleteCoroutine(toDelete, this.scope, null), 3);
+            CoroutineLauncher.launch(ViewModelScopeProvider.viewModelScope(this.scope), null, null, new PermanentDeleteCoroutine(toDelete, this.scope), 3);
         } else {
-            CoroutineLauncher.launch(ViewModelScopeProvider.viewModelScope(this.scope), null, null, new ForEachCoroutine2(toDelete, this.scope, null), 3);
+            CoroutineLauncher.launch(ViewModelScopeProvider.viewModelScope(this.scope), null, null, new ForEachCoroutine2(toDelete, this.scope), 3);
         }
         Context context = this.context;
         // The toast appears at once, without waiting for the launched delete to finish.

@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 class FramedImageSaveTask(
     private val context: Context,
     private val fileName: String,
-    private val frame: FilterProvider,
+    private val frame: ShareParams,
     private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun run() {
         // Rendering runs on the IO dispatcher; a null result falls back to the plain file name
         // below.
-        val bitmapPath = withContext(Dispatchers.IO) { RecipeShareImageSaver(fileName, frame, context).save() }
+        val bitmapPath = withContext(Dispatchers.IO) { RecipeShareImageSaver(fileName, frame, context) }
 
         val imagePath = bitmapPath ?: this@FramedImageSaveTask.fileName
 
@@ -33,6 +33,6 @@ class FramedImageSaveTask(
         }
 
         // Loading is cleared whether or not the gallery save produced a uri.
-        ShareUtils.setLoading(loadingState, false)
+        loadingState.value = false
     }
 }

@@ -10,18 +10,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class HighlightPulseCoroutine(
-    private val entry: HighlightEntry,
-    private val controller: HighlightController,
+    private val entry: PhotoItem,
+    private val controller: ScreenModel,
     private val isPlaying: Animatable<Float, AnimationVector1D>,
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val seenIds: State<Set<Any?>>,
     private val active: MutableState<Boolean>,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The entry is marked seen only when its id is not yet in the seen set, so repeat pulses
-        // skip markSeen.
+        // The entry is saved (marked seen) only when its id is not yet in the seen set, so repeat pulses
+        // skip selectItem.
         if (entry.id !in seenIds.value) {
-            controller.markSeen(entry)
+            controller.selectItem(entry)
         }
 
         active.value = true
@@ -30,7 +30,7 @@ internal class HighlightPulseCoroutine(
 
         // The pulse runs in a child coroutine, so the 450 ms delay overlaps it and the fade starts
         // about 450 ms after launch.
-        scope.launch(block = PulseAnimationRunner(isPlaying, null))
+        scope.launch { PulseAnimationRunner(isPlaying).run() }
         delay(450L)
 
         alpha.animateTo(0.0f, tween(250))
