@@ -73,18 +73,9 @@ public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
                         s.getLong(StatementUtils.columnIndex(s, "updatedAt")));
     }
 
-    /** The jobs that an earlier session left STAGED or PROCESSING, oldest first (TaskDispatcher's query). */
+    /** The jobs that an earlier session left STAGED or PROCESSING, oldest first (the program's query, TaskDispatcher 13). */
     public java.util.List<CrashShieldJobEntity> getInterruptedJobs() {
-        return (java.util.List<CrashShieldJobEntity>) nkc.l(connection -> {
-            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM crash_shield_jobs WHERE stage IN ('STAGED', 'PROCESSING') ORDER BY createdAt ASC");
-            try {
-                java.util.ArrayList<CrashShieldJobEntity> jobs = new java.util.ArrayList<>();
-                while (s.step()) jobs.add(read(s));
-                return jobs;
-            } finally {
-                s.close();
-            }
-        }, this.db, true, false);
+        return (java.util.List<CrashShieldJobEntity>) nkc.l(new TaskDispatcher(13), this.db, true, false);
     }
 
     /** Drops the COMPLETED jobs last updated before the cutoff (CanvasOrDbTask's statement). */

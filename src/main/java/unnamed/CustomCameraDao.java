@@ -79,20 +79,9 @@ public final class CustomCameraDao {
         }, database, true, false);
     }
 
-    /** Every preset, newest first, again each time the table changes. */
+    /** Every preset, newest first (the program's query, TaskDispatcher 16), again each time the table changes. */
     public Flow observeAll() {
-        return QueryFlows.create(database, false, new String[]{"custom_camera_presets"}, connection -> {
-            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM custom_camera_presets ORDER BY createdTimestamp DESC");
-            try {
-                List<CustomCameraPresetEntity> rows = new ArrayList<>();
-                while (statement.step()) {
-                    rows.add(read(statement));
-                }
-                return rows;
-            } finally {
-                statement.close();
-            }
-        });
+        return QueryFlows.create(database, false, new String[]{"custom_camera_presets"}, new TaskDispatcher(16));
     }
 
     private static CustomCameraPresetEntity read(SQLiteStatement s) {

@@ -37,13 +37,13 @@ public final class NavigationRouteHandler implements Callback3 {
                 if (event.equals(LaunchLanguageSelection.INSTANCE)) {
                     navigator.navigate(
                             new Route.LanguageSelection(false),
-                            new PopUpBuilder(26));
+                            new TaskDispatcher(26));
                 } else if (event.equals(LaunchIntro.INSTANCE)) {
-                    navigator.navigate(Route.Intro.INSTANCE, new PopUpBuilder(27));
+                    navigator.navigate(Route.Intro.INSTANCE, new TaskDispatcher(27));
                 } else if (event.equals(LaunchNext.INSTANCE)) {
                     // The next route is chosen by NextRouteNavigation from router inside a
                     // coroutine on scope, so invoke returns before that navigation happens.
-                    PopUpBuilder task = new PopUpBuilder(28);
+                    TaskDispatcher task = new TaskDispatcher(28);
                     NextRouteNavigation action =
                             new NextRouteNavigation(router, navigator, task, (Continuation2) null);
                     CoroutineLauncher.launch(scope, null, null, action, 3);

@@ -121,8 +121,7 @@ public abstract class OfferHelper {
         // the log line.
         boolean available = hasTrialOffer && remoteTrialEnabled;
         // weeklyOffers must be non-null. An empty list is logged as "[]".
-        String offersText = weeklyOffers.isEmpty() ? "[]" : CollectionUtils.joinToString(weeklyOffers, null, "[", "]",
-                (kotlin.jvm.functions.Function1<OfferInfo, String>) offer -> offer.basePlanId + "/" + (offer.offerId != null ? offer.offerId : "none") + "/" + offer.formattedPrice, 25);
+        String offersText = weeklyOffers.isEmpty() ? "[]" : CollectionUtils.joinToString(weeklyOffers, null, "[", "]", new TaskDispatcher(6), 25);
         StringBuilder sb = new StringBuilder("[");
         sb.append(who);
         sb.append(":TrialGate] country=");

@@ -7,4 +7,6 @@ import mapping.MapsTo;
 public abstract class Easings {
     @MapsTo("#getFastOutSlowInEasing()Landroidx/compose/animation/core/Easing;")
     public static final androidx.compose.animation.core.Easing standard = null;
+    @MapsTo("#getFastOutSlowInEasing()Landroidx/compose/animation/core/Easing;")
+    public static final androidx.compose.animation.core.Easing STANDARD = null;
 }

@@ -2,6 +2,7 @@ package com.telvivel.lofiretro.data.model
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 @Serializable
 data class CrashShieldRecipe(
@@ -25,12 +26,20 @@ data class CrashShieldRecipe(
 ) {
     companion object {
         @JvmField
-        val json: Json = Json {
+        val json: Json = Json { configureJson(this) }
+
+        /**
+         * The json's settings (the compiled block's name, which TaskDispatcher's case 14 calls with the builder under
+         * its other name, RecipeBuilder).
+         */
+        @JvmStatic
+        fun configureJson(builder: Any): Any = with(builder as JsonBuilder) {
             // Extra keys in the input are skipped rather than failing the decode.
             ignoreUnknownKeys = true
             // Writes fields even when they equal their defaults, so encoded JSON always lists
             // every field.
             encodeDefaults = true
+            Unit
         }
     }
 }

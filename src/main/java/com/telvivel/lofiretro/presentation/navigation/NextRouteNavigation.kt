@@ -9,10 +9,12 @@ import unnamed.CameraRepository
 class NextRouteNavigation(
     @JvmField val router: CameraRepository,
     @JvmField val navigator: Any,
-    @JvmField val options: (NavOptionsBuilder) -> Unit,
+    /** The options block: a (NavOptionsBuilder) -> Unit (PopUpBuilder, or TaskDispatcher under its Callback3 name). */
+    @JvmField val options: Any,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        navigateToStartup(router, navigator as NavHostController, options)
+        navigateToStartup(router, navigator as NavHostController, options as NavOptionsBuilder.() -> Unit)
     }
 }

@@ -13,6 +13,12 @@ import kotlin.Unit;
 public final class TaskDispatcher implements Callback3 {
 	public final int caseId;
 
+	/** The popUpTo block { inclusive = true } (R8 had inlined it into the options builder's private fields). */
+	private static final kotlin.jvm.functions.Function1<androidx.navigation.PopUpToBuilder, Unit> INCLUSIVE = builder -> {
+		builder.setInclusive(true);
+		return Unit.INSTANCE;
+	};
+
 	public TaskDispatcher(int caseId) {
 		this.caseId = caseId;
 	}
@@ -83,7 +89,7 @@ public final class TaskDispatcher implements Callback3 {
 					OfferInfo offer = (OfferInfo) input;
 
 					offer.getClass();
-					String productId = offer.productId;
+					String productId = offer.basePlanId;
 					String offerId;
 					// A missing offer id is written as "none", e.g. product "p1" with no offer and
 					// price 2 gives "p1/none/2".
@@ -93,11 +99,10 @@ public final class TaskDispatcher implements Callback3 {
 						offerId = "none";
 					}
 
-					return productId + "/" + offerId + "/" + offer.price;
+					return productId + "/" + offerId + "/" + offer.formattedPrice;
 				}
 				case 7: {
 					((Integer) input).getClass();
-					int initialIndex = AiFabComposables.INITIAL_INDEX;
 					// Always returns 24; the input is only null-checked.
 					return 24;
 				}
@@ -114,7 +119,7 @@ public final class TaskDispatcher implements Callback3 {
 					LookupFilterInfo filterInfo = (LookupFilterInfo) input;
 
 					filterInfo.getClass();
-					return (String) filterInfo.base.label;
+					return (String) filterInfo.base.displayName;
 				}
 				case 10:
 					// Moved into BorderWidthUpdate (the collage tool bar's name of this case).
@@ -325,13 +330,9 @@ public final class TaskDispatcher implements Callback3 {
 					Route.Splash splash = Route.Splash.INSTANCE;
 
 					splash.getClass();
-					// The route is set before navigate(-1); animating is false for that call and
-					// true after it, and pendingNavigation is cleared last.
-					state.route = splash;
-					state.animating = false;
-					state.navigate(-1);
-					state.animating = true;
-					state.pendingNavigation = false;
+					// popUpTo(route) { inclusive = true }: the route and everything above it leave the
+					// back stack, and their state is not saved.
+					state.popUpTo(splash, INCLUSIVE);
 					return unit;
 				}
 				case 25: {
@@ -350,12 +351,8 @@ public final class TaskDispatcher implements Callback3 {
 					Route.PolicyGate gate = Route.PolicyGate.INSTANCE;
 
 					gate.getClass();
-					// Same sequence as the Splash cases, but targeting the policy gate.
-					state.route = gate;
-					state.animating = false;
-					state.navigate(-1);
-					state.animating = true;
-					state.pendingNavigation = false;
+					// Same as the Splash cases, but popping the policy gate.
+					state.popUpTo(gate, INCLUSIVE);
 					return unit;
 				}
 
@@ -366,11 +363,7 @@ public final class TaskDispatcher implements Callback3 {
 					Route.Splash splash = Route.Splash.INSTANCE;
 
 					splash.getClass();
-					state.route = splash;
-					state.animating = false;
-					state.navigate(-1);
-					state.animating = true;
-					state.pendingNavigation = false;
+					state.popUpTo(splash, INCLUSIVE);
 					return unit;
 				}
 			}
