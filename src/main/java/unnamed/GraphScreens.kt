@@ -93,9 +93,10 @@ fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) 
             }
         }, entry.toRoute<Route.ImageCrop>().imagePath)
         6 -> PolicyScreen.PolicyScreenContent(entry.toRoute<Route.Privacy>().initialTab, NavigationAction(nav, 0), currentComposer as bc1, 0)
-        // A roll (or the wide layout's roll title) opens the roll; a photo opens the editor; the album, the device's photos.
+        // A roll (or the wide layout's roll title) opens the roll; a photo opens the editor; the album, the device's photos;
+        // the wide layout's profile chip (Nawin's avatar), Nawin's profile.
         7 -> RollsScreenKt.RollsScreen({ nav.navigate(Route.RollDetail(it as String)) }, {}, back, openEditor,
-            { nav.navigate(Route.RollDetail(it as String)) }, { RouteNavigationAction(nav, 8).invoke() }, {}, null,
+            { nav.navigate(Route.RollDetail(it as String)) }, { RouteNavigationAction(nav, 8).invoke() }, { NavigationAction(nav, 1).invoke() }, null,
             currentComposer as ComposerApi, 0)
         // A photo opens the editor; the selected photos' Collage, the free-style collage.
         8 -> RollScreenKt.ShowRollScreen(entry.toRoute<Route.RollDetail>().rollId, NavigationAction(nav, 0), BackNavigationAction(nav, 18),

@@ -438,9 +438,10 @@ public abstract class RollsScreenKt {
                 SplitLayout.show(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(Modifier3.Companion), backgroundColor),
                         0.38F, 0.0F, 0.0F, 0L,
                         ComposableLambdas.remember(1642204381,
-                                new CompactRollsContent(listState, selectedRollState, expandedRollState, model, rollsState,
-                                        pendingRollState, photoCountState, onAlbumClick, onExtraAction, sortMenuState,
-                                        sortOrderState, bannerVisibleState, photoIdState), composer),
+                                new GalleryScreen(listState, selectedRollState, expandedRollState, model, rollsState,
+                                        pendingRollState, photoCountState, (NoArgCallback) onAlbumClick,
+                                        (NoArgCallback) onExtraAction, sortMenuState, sortOrderState, bannerVisibleState,
+                                        photoIdState), composer),
                         ComposableLambdas.remember(-1386692130,
                                 new CompactRollsHeader(onBack, onPhotoClick, onRollOptions, expandedRollState, rollsState), composer),
                         composer, 1769526);

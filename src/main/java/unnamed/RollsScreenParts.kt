@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,16 +16,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PhotoAlbum
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -85,29 +81,26 @@ class RollListContent(
     }
 }
 
-/** The wide layout's list pane: the count, the sort menu, the album, and the rolls; a tap on a roll or one of its photos expands it in the other pane. */
-@Composable
-fun wideRollsList(listState: Any, rolls: List<RollWithPhotos>, expandedRoll: MutableState<Any?>, photoCount: Int,
-    onAlbumClick: () -> Unit, model: HomeViewModel, sortMenu: MutableState<Any?>) {
-    Column(Modifier.fillMaxSize().padding(12.dp)) {
-        Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("MY ROLLS", color = Color.White, fontSize = 20.sp, modifier = Modifier.weight(1f))
-            Text("$photoCount photos", color = Color(0xFF8E8E93), fontSize = 12.sp)
-            Box {
-                Text(model.sortMode.value.label, color = Color.White, fontSize = 11.sp,
-                    modifier = Modifier.padding(start = 8.dp).clickable { sortMenu.value = true })
-                DropdownMenu(sortMenu.value == true, { sortMenu.value = false }) { sortMenuItems(model, sortMenu) }
-            }
-            Icon(Icons.Filled.PhotoAlbum, "Album", Modifier.padding(start = 8.dp).size(20.dp).clickable(onClick = onAlbumClick),
-                tint = Color(0xFFFFCC00))
+/**
+ * The wide layout's list (GalleryScreen's LazyColumn content): the favourites, the rolls, then the recently deleted, each
+ * the roll card; a tap on a card or on one of its photos expands that roll in the other pane.
+ */
+class RollsGridContent(
+    private val favorites: MutableState<RollWithPhotos?>,
+    private val expandedRoll: MutableState<Any?>,
+    @Suppress("unused") private val model: HomeViewModel,
+    @Suppress("unused") private val photoIdState: MutableState<Any?>,
+    private val rolls: MutableState<List<RollWithPhotos>>,
+    private val trash: MutableState<RollWithPhotos?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        fun card(roll: RollWithPhotos) = scope.item(key = roll.roll.rollId) {
+            val expand: (Any?) -> Unit = { expandedRoll.value = roll.roll.rollId }
+            RollComposables.RollCard(roll, expand as Callback1, expand as Callback1, null, currentComposer as ComposeContext, 0)
         }
-        LazyColumn(state = listState as LazyListState, verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            items(rolls, key = { it.roll.rollId }) { roll ->
-                // The roll's card (RollComposables.RollCard): a tap on it or on one of its thumbnails expands the roll.
-                val expand: (Any?) -> Unit = { expandedRoll.value = roll.roll.rollId }
-                RollComposables.RollCard(roll, expand as Callback1, expand as Callback1, null, currentComposer as ComposeContext, 0)
-            }
-        }
+        favorites.value?.let { card(it) }
+        rolls.value.forEach { card(it) }
+        trash.value?.let { card(it) }
     }
 }
 

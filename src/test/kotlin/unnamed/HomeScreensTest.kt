@@ -162,10 +162,11 @@ class HomeScreensTest {
             for (camera in listOf("Left Cam", "Right Cam")) model.settings.mediaStoreSaver.saveBitmapAsync(
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), camera, camera, "#fff", "", "", false)
         }
+        val tapped = mutableListOf<String>()
         val wide = WindowProfile(WindowSizeClass.EXPANDED, WindowSizeClass.MEDIUM, 1000f, 700f, false, SingleLayout, PaneLayout.MASTER_DETAIL)
         activity.setContent(composing.recomposer) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner, WindowProfileLocals.LocalWindowProfile provides wide) {
-                RollsScreenKt.RollsScreen({}, {}, {}, {}, {}, {}, {}, null, currentComposer, 0)
+                RollsScreenKt.RollsScreen({}, {}, {}, {}, {}, { tapped.add("album") }, { tapped.add("profile") }, null, currentComposer, 0)
             }
         }
         // Both rolls are cards in the list pane; the expanded one also names the other pane's header.
@@ -174,6 +175,10 @@ class HomeScreensTest {
         val other = if (shown("Left Cam") == 1) "Left Cam" else "Right Cam"
         activity.click(other)
         assertEquals(2, awaitValue(2) { shown(other) })
+        // The list pane's header (GalleryScreen) hands its Album and profile chips' taps on.
+        activity.click("Album")
+        activity.click("Morgan")
+        assertEquals(listOf("album", "profile"), tapped)
     }
 
     @Test

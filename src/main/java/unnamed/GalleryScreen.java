@@ -2,25 +2,29 @@ package unnamed;
 
 import com.telvivel.lofiretro.R;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Collection;
 import java.util.List;
 
 public final class GalleryScreen implements TwoArgCallback {
-    public final GridScrollState listState;
-    public final StateHolder selectedRoll;
-    public final StateHolder photosState;
+    public final CompositionLocalHolder listState;
+    public final MutableState selectedRoll;
+    public final MutableState photosState;
     public final HomeViewModel viewModel;
-    public final StateHolder selectedItems;
-    public final StateHolder sectionsState;
-    public final ValueState photoCount;
+    public final MutableState selectedItems;
+    public final MutableState sectionsState;
+    public final MutableState photoCount;
     public final NoArgCallback onAlbumClick;
     public final NoArgCallback onProfileClick;
-    public final StateHolder sortMenuExpanded;
-    public final ValueState sortOption;
-    public final StateHolder selectionMode;
-    public final StateHolder thumbnailState;
+    public final MutableState sortMenuExpanded;
+    public final MutableState sortOption;
+    public final MutableState selectionMode;
+    public final MutableState thumbnailState;
 
-    public GalleryScreen(GridScrollState listState, StateHolder selectedRoll, StateHolder photosState, HomeViewModel viewModel, StateHolder selectedItems, StateHolder sectionsState, StateHolder photoCount, NoArgCallback onAlbumClick, NoArgCallback onProfileClick, StateHolder sortMenuExpanded, StateHolder sortOption, StateHolder selectionMode, StateHolder thumbnailState) {
+    public GalleryScreen(CompositionLocalHolder listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, NoArgCallback onAlbumClick, NoArgCallback onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
         this.listState = listState;
         this.selectedRoll = selectedRoll;
         this.photosState = photosState;
@@ -43,9 +47,9 @@ public final class GalleryScreen implements TwoArgCallback {
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             long accentColor = RollsScreenKt.accentColor;
-            ShapeValue rectangle = BasicShapes.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = BasicShapes.rectangle;
             Modifier2 rootModifier = InsetModifiers.statusBarsPadding(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.a.b(fillWidth, accentColor, rectangle)));
-            SharedMarker top = Arrangements.top;
+            VerticalArrangement top = Arrangements.top;
             LayoutAlignment.Companion.getClass();
             HorizontalAlign start = LayoutAlignmentCompanion.start;
             ColumnLayoutPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
@@ -152,7 +156,7 @@ public final class GalleryScreen implements TwoArgCallback {
             NodeUpdates.apply(jc, setModifier, countRowMaterialized);
             float dp4 = 4;
             Modifier2 badgeClip = ClipModifier.clip(modifierCompanion, RoundedShapes.rounded(dp4));
-            long badgeColor = RollsScreenKt.badgeColor;
+            long badgeColor = RollsScreenKt.highlightColor;
             Modifier2 badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
             float dp5 = 5;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(badgeBackground, dp5, (float) 1.5);
@@ -176,8 +180,8 @@ public final class GalleryScreen implements TwoArgCallback {
             TextComposable.text("", null, ColorValues.black, TextUnits.sp(9), null, FontWeights.bold, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, jc, 12782982, 0, 130898);
             jc.end(true);
             SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.r(modifierCompanion, dp6));
-            String photoCountText = StringBuilders.concat(((Number) photoCount.getValue()).intValue(), " photos");
-            long subtitleColor = RollsScreenKt.subtitleColor;
+            String photoCountText = StringBuilders.concatIntString(((Number) photoCount.getValue()).intValue(), " photos");
+            long subtitleColor = RollsScreenKt.labelColor;
             long subtitleSize = TextUnits.sp(12);
             FontWeights medium = FontWeights.medium;
             TextComposable.text(photoCountText, null, subtitleColor, subtitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, jc, 200064, 3072, 122834);
@@ -221,10 +225,10 @@ public final class GalleryScreen implements TwoArgCallback {
             Modifier2 sortChip = androidx.compose.foundation.a.b(ClipModifier.clip(modifierCompanion, RoundedShapes.rounded(dp16)), ColorFactory.fromArgb(4280558632L), rectangle);
             Object sortClick = jc.rememberedValue();
             ComposerApi.Companion.getClass();
-            StateHolder sortMenuExpanded = this.sortMenuExpanded;
-            SharedMarker empty = ComposerApiCompanion.empty;
+            MutableState sortMenuExpanded = this.sortMenuExpanded;
+            Object empty = UiComposerCompanion.empty;
             if (sortClick == empty) {
-                sortClick = new ToggleLambda(sortMenuExpanded, 16);
+                sortClick = new StateLambda(sortMenuExpanded, 16);
                 jc.updateRememberedValue(sortClick);
             }
             Modifier2 sortChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(sortChip, false, null, (NoArgCallback) sortClick, 7), dp10, dp5);
@@ -244,14 +248,14 @@ public final class GalleryScreen implements TwoArgCallback {
                 ErrorFactory.updateKeyHash(sortChipKeyHash, jc, sortChipKeyHash, setKeyHash);
             }
             NodeUpdates.apply(jc, setModifier, sortChipMaterialized);
-            TextComposable.text(((SortOption) this.sortOption.getValue()).label, null, ColorValues.copyWithAlpha(0.9F, white), TextUnits.sp(11), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, jc, 200064, 0, 131026);
+            TextComposable.text(((SortMode) this.sortOption.getValue()).label, null, ColorValues.copyWithAlpha(0.9F, white), TextUnits.sp(11), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, jc, 200064, 0, 131026);
             SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.r(modifierCompanion, 2));
             IconComposable.icon(SortIcons.arrowDropDown(), "Sort Menu", androidx.compose.foundation.layout.d.n(modifierCompanion, dp16), white, jc, 3504, 0);
             jc.end(true);
             boolean expanded = (Boolean) sortMenuExpanded.getValue();
             Object dismissMenu = jc.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new ToggleLambda(sortMenuExpanded, 17);
+                dismissMenu = new StateLambda(sortMenuExpanded, 17);
                 jc.updateRememberedValue(dismissMenu);
             }
             HomeViewModel viewModel = this.viewModel;
@@ -333,21 +337,21 @@ public final class GalleryScreen implements TwoArgCallback {
             jc.end(true);
             SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.i(modifierCompanion, dp4));
             boolean selecting = (Boolean) this.selectionMode.getValue();
-            StateHolder selectedRoll = this.selectedRoll;
-            StateHolder selectedItems = this.selectedItems;
+            MutableState selectedRoll = this.selectedRoll;
+            MutableState selectedItems = this.selectedItems;
             // The selection bar is shown only while selecting and something is selected.
-            boolean showSelectionBar = selecting && (!((Collection) (List) selectedItems.getValue()).isEmpty() || (Material2) selectedRoll.getValue() != null);
-            EnterTransitionSpec enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15));
-            ExitTransitionSpec exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 15));
-            ComposableBlock selectionBar = ComposableLambdas.remember(-308547157, new SelectionBarContent(viewModel, 0), jc);
+            boolean showSelectionBar = selecting && (!((Collection) (List) selectedItems.getValue()).isEmpty() || (RollWithPhotos) selectedRoll.getValue() != null);
+            EnterTransition enter = ((EnterTransition) Transitions.fadeIn(null, 3)).plus((EnterTransition) Transitions.expandVertically(null, 15));
+            ExitTransition exit = ((ExitTransition) Transitions.fadeOut(null, 3)).plus((ExitTransition) Transitions.shrinkVertically(null, 15));
+            ComposableBlock selectionBar = ComposableLambdas.remember(-308547157, new BannerContent(viewModel, 0), jc);
             androidx.compose.animation.a.b(ColumnScopeHolder.instance, showSelectionBar, null, enter, exit, null, selectionBar, jc, 1600518);
             Modifier2 gridModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             ContentPadding gridPadding = new ContentPadding(dp14, dp8, dp14, dp8);
             SpacedArrangement gridSpacing = Arrangements.spacedBy(dp12);
             boolean rollChanged = jc.changed(selectedRoll);
-            StateHolder photosState = this.photosState;
+            MutableState photosState = this.photosState;
             boolean inputsChanged = rollChanged | jc.changed(photosState) | jc.changedInstance(viewModel) | jc.changed(selectedItems);
-            StateHolder sectionsState = this.sectionsState;
+            MutableState sectionsState = this.sectionsState;
             boolean anyChanged = inputsChanged | jc.changed(sectionsState);
             Object gridContent = jc.rememberedValue();
             if (anyChanged || gridContent == empty) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's Alignment.Companion under another name of the decompiled code. boxAlignment is TopStart: the rolls
+ * screen's list pane (GalleryScreen) aligns its badge and sort boxes with it where the first commit's compact header
+ * (RollsScreenKt) names Alignment.topStart.
+ */
+@MapsTo("androidx.compose.ui.Alignment$Companion")
+public abstract class LayoutAlignmentCompanion {
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlign start = null;
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlign centerVertically = null;
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlign boxAlignment = null;
+}
