@@ -237,7 +237,11 @@ class CameraDigicamScreenTest {
         click("Open photo")
         assertEquals(1, opened.size)
         // The event follows the last capture's store write, which may finish after the offer shows.
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // It reaches the tracker through the main looper, which this test thread runs.
+        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(listOf("photo_captured 0150_FXN_R"), events)
         // The shot carries the camera's look and lands on its roll.
         val shot = android.graphics.BitmapFactory.decodeFile(opened[0])
