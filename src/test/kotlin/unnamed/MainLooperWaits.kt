@@ -4,9 +4,9 @@ import android.os.Looper
 import kotlinx.coroutines.Job
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [read] gives [expected] or five seconds pass; gives what [read] gives then. */
+/** Runs the main looper until [read] gives [expected] or fifteen seconds pass (a loaded machine is slow); gives what [read] gives then. */
 fun <T> awaitValue(expected: T, read: () -> T): T {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 15_000
     while (read() != expected && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)

@@ -20,6 +20,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.telvivel.lofiretro.data.remote.firebase.PushNotificationService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +75,8 @@ class StartGraphTest {
     fun restore() {
         started?.pause()?.stop()?.destroy()
         composing.stop()
-        runBlocking { settings.store.updateData { before } }
+        // An edit that the screens launched on the main thread runs there, ahead of this one: the looper runs meanwhile.
+        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 
