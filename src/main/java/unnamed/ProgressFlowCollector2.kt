@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Keeps the Play billing manager's entitledFromPurchase in step with the Starter Pass that a gift code gave (its end
@@ -38,5 +39,20 @@ suspend fun followStarterPass(unlockFlow: Flow<*>, update: (Boolean) -> Unit) {
             delay(left)
             update(false)
         }
+    }
+}
+
+/**
+ * RevenueCatBillingManager's course of the Starter Pass (RefreshStateCoroutine): each unlock expiry that the settings
+ * emit, and the same expiry once more when it has passed, so that a collector comparing it with the clock sees the
+ * pass end.
+ */
+fun starterPassExpiries(unlockFlow: Flow<*>): Flow<Long> = unlockFlow.transformLatest { value ->
+    val expiry = value as Long
+    emit(expiry)
+    val left = expiry - System.currentTimeMillis()
+    if (left > 0) {
+        delay(left)
+        emit(expiry)
     }
 }

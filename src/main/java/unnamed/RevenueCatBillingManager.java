@@ -862,7 +862,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // A gift code's Starter Pass (its end in the settings) counts as access until it ends, with or without the SDK.
         b1f.c(scope, null, null,
                 (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                        (s, continuation) -> new StarterPassCollector(this).run(continuation), 3);
+                        (s, continuation) -> new RefreshStateCoroutine(this).execute(continuation), 3);
         String apiKey = ds9.i0("YOUR_REVENUECAT_GOOGLE_API_KEY").toString();
         // A blank key leaves configured false, so fetchOfferings, syncPurchases, purchase,
         // restorePurchases and isProductAvailable all return early without touching the SDK.

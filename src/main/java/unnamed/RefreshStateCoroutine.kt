@@ -4,8 +4,8 @@ class RefreshStateCoroutine(
     private val holder: RevenueCatBillingManager
 ) {
     suspend fun execute() {
-        // Each value from stateCollector goes to a PaywallStateEmitter built with holder and 2.
-        holder.ioContext.stateCollector.collect(
+        // Each Starter Pass end from the settings goes to a PaywallStateEmitter built with holder and 2.
+        starterPassExpiries(holder.environment.unlockFlow).collect(
             PaywallStateEmitter(holder, 2)
         )
     }

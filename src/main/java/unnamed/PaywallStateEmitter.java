@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PaywallStateEmitter implements FlowCollector {
     public final int kind;
@@ -20,8 +19,8 @@ public final class PaywallStateEmitter implements FlowCollector {
         this.paywall = revenueCatBillingManager;
     }
 
-    @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    @Override
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         StoreProduct product;
         Price price;
         switch (this.kind) {
@@ -29,7 +28,7 @@ public final class PaywallStateEmitter implements FlowCollector {
                 ExpiryState expiryState = (ExpiryState) obj;
                 RevenueCatBillingManager revenueCatBillingManager = this.paywall;
                 Offerings offerings = revenueCatBillingManager.offerings;
-                MutableStateFlow mutableStateFlow = revenueCatBillingManager.offeringIdsState;
+                jo9 mutableStateFlow = revenueCatBillingManager.lifetimeOfferState;
                 if (offerings != null) {
                     Offering offering = offerings.getOffering("default");
                     if (offering == null) {
@@ -101,7 +100,7 @@ public final class PaywallStateEmitter implements FlowCollector {
                     mutableStateFlow.getClass();
                     mutableStateFlow.update(null, copy);
                 } else {
-                    mutableStateFlow.fallbackUpdate(expiryState);
+                    mutableStateFlow.setValue(expiryState);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -122,7 +121,7 @@ public final class PaywallStateEmitter implements FlowCollector {
                     boolean lifetime = ((Boolean) manager.lifetimeState.getValue()).booleanValue();
                     boolean active = starterActive || granted || pro || lifetime;
                     ErrorFactory.emitFlag(active, manager.starterState, null);
-                    ErrorFactory.emitFlag(active, manager.trialState, null);
+                    ErrorFactory.emitFlag(active, manager.accessState, null);
                 }
                 return Unit.INSTANCE;
         }
