@@ -44,6 +44,9 @@ class StagingJobStore(
     suspend fun stage(bitmap: Bitmap, recipe: CrashShieldRecipe, exportToGallery: Boolean): String =
         CrashShieldStager(recipe, this, bitmap, recipe.indicatorColorHex, recipe.cameraIconRes, exportToGallery).stage()
 
+    /** The staged job of a photo (the job's id is the one that the capture staged the photo under), or null. */
+    suspend fun lookup(photoId: String): CrashShieldJobEntity? = withContext(Dispatchers.IO) { jobDao.getJob(photoId) }
+
     /** Drops a job whose photo was saved: its staging folder and its row. */
     suspend fun discard(jobId: String) {
         withContext(Dispatchers.IO) { fileStore.releaseStaging(jobId) }
