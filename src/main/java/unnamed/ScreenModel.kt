@@ -171,4 +171,14 @@ class ScreenModel(
     }
 
     fun markGuideShown(): Job = viewModelScope.launch { LoadSettingsContinuation(this@ScreenModel).invoke() }
+
+    companion object {
+        /** The photographer feed's open-at-photo rule (ItemSelectionJob): the photo at [index] moves to the front. */
+        @JvmStatic
+        fun reorder(model: ScreenModel, index: Int) {
+            val photos = model.items.value.toMutableList()
+            photos.add(0, photos.removeAt(index))
+            model.items.value = photos
+        }
+    }
 }

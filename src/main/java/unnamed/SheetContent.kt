@@ -37,8 +37,8 @@ import coil.compose.AsyncImage
 
 /**
  * The PhotographerFeed route (photographerName, photographerAvatarUrl, initialPhotoId): the photographer's photos, paged
- * by the ideas feed's view model (ScreenModel.showPhotographer, then loadMoreCheck), the list opened at initialPhotoId when
- * the photo is among them. Back leaves; Camera opens the camera. With a null viewModel the screen takes the entry's.
+ * by the ideas feed's view model (ScreenModel.showPhotographer, then loadMoreCheck), the photo initialPhotoId moved to the
+ * front when it is among the first photos. Back leaves; Camera opens the camera. With a null viewModel the screen takes the entry's.
  */
 @Composable
 fun SheetContent(
@@ -54,17 +54,12 @@ fun SheetContent(
     val photos by photosState
     val loading by model.loading.collectAsState()
     val listState = rememberLazyListState()
-    var openedAtInitial by remember(initialPhotoId) { mutableStateOf(initialPhotoId.isEmpty()) }
+    val openedAtInitial = remember(initialPhotoId) { mutableStateOf(initialPhotoId.isEmpty()) }
     LaunchedEffect(model, photographerName) {
         if (model.query != photographerName || model.items.value.isEmpty()) model.showPhotographer(photographerName)
     }
-    LaunchedEffect(photos, openedAtInitial) {
-        val index = photos.indexOfFirst { it.id == initialPhotoId }
-        if (!openedAtInitial && index >= 0) {
-            listState.scrollToItem(index)
-            openedAtInitial = true
-        }
-    }
+    // The first commit's rule (ItemSelectionJob): once the first photos are in, the tapped photo moves to the front.
+    LaunchedEffect(photos, openedAtInitial.value) { ItemSelectionJob(initialPhotoId, model, openedAtInitial, photosState).invoke(this) }
     // The first commit's rule (loadMoreCheck): the next page once the first visible photo is within four of the end.
     LaunchedEffect(listState.firstVisibleItemIndex, photos.size) { loadMoreCheck(listState, model, photosState) }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
