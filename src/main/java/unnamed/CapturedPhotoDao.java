@@ -15,18 +15,9 @@ public final class CapturedPhotoDao {
     /** Inserts one rolls row (ItemKey), leaving an existing row of the same key as it is. */
     public final InsertAdapter rollInsertAdapter;
 
-    /** The roll of that id, or null. */
+    /** The roll of that id, or null (DatabaseOperation's case 11). */
     public final ItemKey getRoll(String rollId) {
-        return (ItemKey) nkc.l(connection -> {
-            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM rolls WHERE rollId = ? LIMIT 1");
-            try {
-                s.bindText(1, rollId);
-                if (!s.step()) return null;
-                return readRoll(s);
-            } finally {
-                s.close();
-            }
-        }, this.database, true, false);
+        return (ItemKey) nkc.l(new DatabaseOperation(rollId, 11), this.database, true, false);
     }
 
     /** The roll of the statement's current row, its columns looked up by name. */
@@ -56,17 +47,19 @@ public final class CapturedPhotoDao {
         }, this.database, false, true);
     }
 
+    /** DatabaseOperation's case 12. */
     public final void deletePhoto(String photoId) {
-        update("DELETE FROM captured_photos WHERE photoId = ?", photoId);
+        nkc.l(new DatabaseOperation(photoId, 12), this.database, false, true);
     }
 
+    /** One photo fewer on the roll, never below 0 (DatabaseOperation's case 13). */
     public final void decrementRollCount(String rollId) {
-        update("UPDATE rolls SET totalPhotosCount = MAX(0, totalPhotosCount - 1) WHERE rollId = ?", rollId);
+        nkc.l(new DatabaseOperation(rollId, 13), this.database, false, true);
     }
 
-    /** One more photo on the roll (a photo restored from the trash). */
+    /** One more photo on the roll (a photo restored from the trash; DatabaseOperation's case 14). */
     public final void updateRoll(String rollId) {
-        update("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1 WHERE rollId = ?", rollId);
+        nkc.l(new DatabaseOperation(rollId, 14), this.database, false, true);
     }
 
     /** Runs one write statement in a transaction, its values bound in order. */

@@ -42,15 +42,8 @@ public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
 
     @Override
     public CrashShieldJobEntity getJob(String jobId) {
-        return (CrashShieldJobEntity) nkc.l(connection -> {
-            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT * FROM crash_shield_jobs WHERE jobId = ?");
-            try {
-                s.bindText(1, jobId);
-                return s.step() ? read(s) : null;
-            } finally {
-                s.close();
-            }
-        }, this.db, true, false);
+        // DatabaseOperation's case 4.
+        return (CrashShieldJobEntity) nkc.l(new DatabaseOperation(jobId, 4), this.db, true, false);
     }
 
     /** The job of the statement's current row, its columns looked up by name. */

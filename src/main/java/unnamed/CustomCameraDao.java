@@ -54,29 +54,14 @@ public final class CustomCameraDao {
         }, database, false, true);
     }
 
+    /** DatabaseOperation's case 5. */
     public void deleteById(String id) {
-        nkc.l(connection -> {
-            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM custom_camera_presets WHERE id = ?");
-            try {
-                statement.bindText(1, id);
-                statement.step();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                statement.close();
-            }
-        }, database, false, true);
+        nkc.l(new DatabaseOperation(id, 5), database, false, true);
     }
 
+    /** DatabaseOperation's case 6. */
     public CustomCameraPresetEntity getById(String id) {
-        return (CustomCameraPresetEntity) nkc.l(connection -> {
-            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM custom_camera_presets WHERE id = ? LIMIT 1");
-            try {
-                statement.bindText(1, id);
-                return statement.step() ? read(statement) : null;
-            } finally {
-                statement.close();
-            }
-        }, database, true, false);
+        return (CustomCameraPresetEntity) nkc.l(new DatabaseOperation(id, 6), database, true, false);
     }
 
     /** Every preset, newest first, again each time the table changes. */

@@ -113,4 +113,7 @@ public abstract class StringUtils {
 
     @MapsTo("kotlin.text.StringsKt#substringBeforeLast(Ljava/lang/String;CLjava/lang/String;)Ljava/lang/String; [0,1,0]")
     public static String substringBeforeLastChar(String s, char delimiter) { throw new UnsupportedOperationException(); }
+    /** isBlank: a blank line of prependIndent's lambda (R8 merged it into DatabaseOperation's case 17). */
+    @MapsTo("#isBlank(Ljava/lang/CharSequence;)Z")
+    public static boolean isQualified(CharSequence s) { throw new UnsupportedOperationException(); }
 }

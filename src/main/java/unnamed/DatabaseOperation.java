@@ -35,7 +35,7 @@ public final class DatabaseOperation implements Callback3 {
             case 1: {
                 // The receiver is not used; this case only logs the argument.
                 PackStates packStates = (PackStates) receiver;
-                Logger5 logger = Logger5.instance;
+                Logger3 logger = Logger5.instance;
                 logger.log("Asset pack download initiated: %s", this.argument);
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class DatabaseOperation implements Callback3 {
             case 3: {
                 PositionedItem positionedItem = (PositionedItem) receiver;
                 positionedItem.getClass();
-                return PositionedItem.copyDefault(positionedItem, null, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0.0f, 0L, this.argument, 2047);
+                return PositionedItem.copy(positionedItem, null, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0.0f, 0L, this.argument, 2047);
             }
 
             case 4: {
