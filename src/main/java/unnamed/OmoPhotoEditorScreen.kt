@@ -17,51 +17,45 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-/** The photo with the film's bloom (the editor's halation effect) at [intensity]; the input stays as it is. */
-internal fun omoBloom(photo: Bitmap, intensity: Float): Bitmap = FilmEffectPipeline(null).run {
-    effects["halation"] = EffectEntry(HalationLayer(true, intensity, 0.8f, 24f, 0.5f, 0.1f, 1f), 0)
-    applyEffects(photo.copy(Bitmap.Config.ARGB_8888, true))
-}
-
 /**
  * The OmoPhotoEditor route: the photo chosen in the darkroom (else the Omo camera's latest shot) with its bloom
- * intensity; the preview is rendered shortly after the slider stops, and Save renders the full photo and keeps it as a
+ * intensity (OmoPhotoEditorViewModel); the first commit's previewRenderCoroutine renders the preview through the Omo
+ * card renderer shortly after the slider stops, and Save renders the full photo with the same card and keeps it as a
  * new shot of the Omo camera, in the gallery too (MediaStoreSaver).
  */
 @Composable
 fun OmoPhotoEditorScreen(onBack: () -> Unit) {
     val viewModel = entryViewModel(OmoDetailViewModel::class.java)
+    val editor = entryViewModel(OmoPhotoEditorViewModel::class.java)
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val rolls by viewModel.photos.capturedPhotos.collectAsState(null)
     val selected by viewModel.repository.selectedPhotoPath.collectAsState()
     val path = selected ?: omoShots(rolls).firstOrNull()?.filePath
     val photo by produceState<Bitmap?>(null, path) { value = path?.let { withContext(Dispatchers.IO) { loadScaled(it, 1080) } } }
-    var bloom by rememberSaveable { mutableFloatStateOf(0.5f) }
-    val preview by produceState<Bitmap?>(null, photo, bloom) {
-        delay(80L)
-        value = photo?.let { withContext(Dispatchers.Default) { omoBloom(it, bloom) } }
-    }
+    val bloom by editor.bloomIntensity.collectAsState()
+    val preview by editor.previewBitmap.collectAsState()
+    LaunchedEffect(photo, bloom) { photo?.let { previewRenderCoroutine(editor, CardPreset.OMO, context, it) } }
     var saving by remember { mutableStateOf(false) }
     var result by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -76,7 +70,7 @@ fun OmoPhotoEditorScreen(onBack: () -> Unit) {
             Text(if (rolls != null && path == null) "No Omo shots yet" else "", Modifier.weight(1f), color = Color.White)
         }
         Text("Bloom", color = Color.White)
-        Slider(bloom, { bloom = it; result = null })
+        Slider(bloom, { editor.bloomIntensity.value = it; result = null })
         Button(
             onClick = {
                 val source = path ?: return@Button
@@ -84,7 +78,8 @@ fun OmoPhotoEditorScreen(onBack: () -> Unit) {
                 scope.launch {
                     result = try {
                         val full = withContext(Dispatchers.IO) { loadScaled(source, Int.MAX_VALUE) } ?: error("unreadable")
-                        val edited = withContext(Dispatchers.Default) { omoBloom(full, bloom) }
+                        val card = CardPreset.OMO.params.copy(bloomIntensity = bloom)
+                        val edited = withContext(Dispatchers.Default) { ProcessCardBitmapCoroutine(context).run(full, card, Seed(12345L)) }
                         viewModel.photos.mediaStoreSaver.saveBitmapAsync(edited, OmoViewModel.OMO_CAMERA_ID, OmoViewModel.OMO_CAMERA_NAME, "", "", "", true)
                         "Saved"
                     } catch (e: Exception) {

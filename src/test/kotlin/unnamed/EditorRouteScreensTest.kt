@@ -216,8 +216,12 @@ class EditorRouteScreensTest {
         click("Shot ${shot.photoId}")
         assertEquals(1 to shot.filePath, opened to model.repository.selectedPhotoPath.value)
 
-        activity.setContent { withModels(model) { OmoPhotoEditorScreen {} } }
+        val editor = OmoPhotoEditorViewModel()
+        activity.setContent { withModels(model, editor) { OmoPhotoEditorScreen {} } }
         awaitValue(true) { nodes().any { "Photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        // The preview, rendered by the first commit's previewRenderCoroutine through the Omo card renderer, blooms too.
+        val preview = awaitValue(true) { editor.previewBitmap.value != null }.let { editor.previewBitmap.value!! }
+        assertTrue(Color.red(preview.getPixel(44, 30)) > 10 && !editor.isRenderingPreview.value)
         click("Save")
         assertEquals("Saved", awaitValue("Saved") { texts().firstOrNull { it.startsWith("Sav") } })
         val edited = runBlocking { photos.capturedPhotos.first() }.flatMap { it.photos }.single { it.photoId != shot.photoId }
