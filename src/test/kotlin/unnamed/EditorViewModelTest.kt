@@ -156,4 +156,47 @@ class EditorViewModelTest {
         assertEquals(32, out.width)
         assertTrue(Color.red(out.getPixel(16, 16)) > 100)
     }
+
+    /** A drag over the shown photo from 10% to 90% of its width, at half its height. */
+    private fun ComponentActivity.dragAcrossPhoto() {
+        val root = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
+        // The saber tool's drag handler joined the photo at the chip's tap; a layout pass puts it in place.
+        nodes()
+        (root as RootForTest).measureAndLayoutForTest()
+        val photo = nodes().single { app.getString(R.string.common_photo) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val y = photo.center.y
+        val time = android.os.SystemClock.uptimeMillis()
+        val xs = (1..9).map { photo.left + photo.width * it / 10 }
+        xs.forEachIndexed { i, x ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; xs.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theEditorsSaberToolDrawsASaberAlongADragAndTakesItBack() {
+        val editor = newEditor()
+        val photo = java.io.File(app.cacheDir, "grey400.png").apply {
+            outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(100, 100, 100)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            FilterEditorKt.filterEditor(photo.path, { _: Any? -> null }, {}, { _: Any? -> null }, {},
+                null, 1f, null, null, null, {}, editor, null, currentComposer, 0)
+        }
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        activity.tap(app.getString(R.string.editor_more_saber))
+        activity.dragAcrossPhoto()
+        // The first commit's SaberEffectApplier draws the saber into the overlay that the preview lays over the photo.
+        assertEquals(1, awaitValue(1) { editor.overlayItems.size })
+        val glows = { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(200, 200)) != 100 }
+        assertTrue(awaitValue(true, glows))
+        assertTrue(activity.nodes().any { "1 stroke" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+        // The panel's Undo takes it back through UndoSaberContinuation: no saber, no overlay, the grey photo.
+        activity.tap(app.getString(R.string.common_undo))
+        assertEquals(false, awaitValue(false, glows))
+        assertEquals(0 to null, editor.overlayItems.size to editor.overlayBitmap)
+    }
 }

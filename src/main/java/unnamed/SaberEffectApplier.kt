@@ -12,10 +12,10 @@ class SaberEffectApplier(
     private val color: SaberPreset
 ) {
     suspend fun run()  {
-        val sabersSnapshot = state.sabers
-        state.isProcessing.value = true
+        val sabersSnapshot = state.overlayItems
+        state.loadingState.value = true
         try {
-            val source = state.sourceBitmap ?: return
+            val source = state.originalBitmap ?: return
             // Scales from view size to bitmap size. For example, a source 4000 wide shown at 1000
             // gives scaleX 4, so x 250 maps to 1000.
             val scaleX = source.width.toFloat() / targetWidth
@@ -24,25 +24,24 @@ class SaberEffectApplier(
             // Map the view-space points onto the source bitmap
             val imagePoints = points.map { PointF(it.x * scaleX, it.y * scaleY) }
             sabersSnapshot.add(KeyValuePair(color, imagePoints))
-            state.saberCount.value = sabersSnapshot.size
+            state.overlayItemCountState.value = sabersSnapshot.size
             // The layer is created once at source size and kept, so each new saber is drawn on top
             // of earlier ones.
-            val canvas = if (state.saberLayer == null) {
-                Canvas(Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888).also { state.saberLayer = it })
+            val canvas = if (state.overlayBitmap == null) {
+                Canvas(Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888).also { state.overlayBitmap = it })
             } else {
-                Canvas(state.saberLayer!!)
+                Canvas(state.overlayBitmap!!)
             }
-            val renderState = state.saberRenderer
             // Each saber is rendered onto a fresh bitmap, and the result is recycled once
             // composited onto the layer.
             val offscreenBitmap = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
-            val withLightsaber = renderState.renderSaber(offscreenBitmap, imagePoints, color)
+            val withLightsaber = SaberRenderer.renderSaber(offscreenBitmap, imagePoints, color)
             canvas.drawBitmap(withLightsaber, 0f, 0f, null)
             withLightsaber.recycle()
             state.refreshPreview()
         } catch (e: Exception) {
             Logger5.e(e, "Saber effect failed")
-            state.isProcessing.value = false
+            state.loadingState.value = false
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PointF
 import java.util.Objects
 
 /**
@@ -9,8 +10,8 @@ import java.util.Objects
  */
 class UndoSaberContinuation(private val editor: EditorViewModel) {
     suspend operator fun invoke() {
-        val layers = editor.saberLayers
-        val busyFlow = editor.busyFlow
+        val layers = editor.overlayItems as List<KeyValuePair<*, *>>
+        val busyFlow = editor.loadingState
         // Busy is set before any work; the catch block resets it on failure.
         busyFlow.update(null, true)
         try {
@@ -31,14 +32,13 @@ class UndoSaberContinuation(private val editor: EditorViewModel) {
                 val canvas = Canvas(Objects.requireNonNull(editor.overlayBitmap))
                 for (entry in layers) {
                     val preset = entry.first as SaberPreset
-                    val layerList = entry.second as List<SaberLayer>
-                    val renderer = editor.saberRenderer
+                    val layerList = entry.second as List<PointF>
                     val temp = Bitmap.createBitmap(
                         bitmap.width,
                         bitmap.height,
                         Bitmap.Config.ARGB_8888
                     )
-                    val rendered = renderer.renderSaber(temp, layerList, preset)
+                    val rendered = SaberRenderer.renderSaber(temp, layerList, preset)
                     canvas.drawBitmap(rendered, 0.0f, 0.0f, null)
                     // Each rendered layer is freed right after compositing to limit memory.
                     rendered.recycle()
