@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -181,7 +183,8 @@ class EditorViewModelTest {
         val photo = java.io.File(app.cacheDir, "grey400.png").apply {
             outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(100, 100, 100)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             FilterEditorKt.filterEditor(photo.path, { _: Any? -> null }, {}, { _: Any? -> null }, {},
                 null, 1f, null, null, null, {}, editor, null, currentComposer, 0)
@@ -198,5 +201,10 @@ class EditorViewModelTest {
         activity.tap(app.getString(R.string.common_undo))
         assertEquals(false, awaitValue(false, glows))
         assertEquals(0 to null, editor.overlayItems.size to editor.overlayBitmap)
+        // The screen leaves the composition, so that no pending snapshot change or render outlives the test.
+        assertEquals(false, awaitValue(false) { editor.loadingState.value })
+        controller.pause().stop().destroy()
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }
