@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * later against a Composer.
  */
 public final class BlockInvoker implements Function2 {
-    public final CellImage image;
+    public final ImageSource image;
     public final float width;
     public final float height;
     public final long color;
@@ -21,7 +21,7 @@ public final class BlockInvoker implements Function2 {
     public final Function0 onStart;
     public final Function0 onEnd;
 
-    public BlockInvoker(CellImage cellImage, float f, float f2, long j, String str, Map map, boolean z, Function0 startAction, Function0 endAction, int i) {
+    public BlockInvoker(ImageSource cellImage, float f, float f2, long j, String str, Map map, boolean z, Function0 startAction, Function0 endAction, int i) {
         this.image = cellImage;
         this.width = f;
         this.height = f2;

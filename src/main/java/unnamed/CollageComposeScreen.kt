@@ -11,6 +11,17 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.draw.clip
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -91,15 +102,15 @@ internal fun renderGrid(context: Context, photos: List<Uri>, size: Int): Bitmap 
 }
 
 /**
- * Saves the grid collage through the first commit's GridImageRenderer: a 2048 px square on white, each photo
- * centre-cropped into its cell (4 dp apart), with no filter, adjustments, pattern or drawing; a copy goes to the
- * gallery, and the cached file's path comes back.
+ * Saves the collage through the first commit's GridImageRenderer: a 2048 px square on white, each photo
+ * centre-cropped into its cell of the layout (the grid, or the chosen pattern; 4 dp apart), with no filter,
+ * adjustments, pattern or drawing; a copy goes to the gallery, and the cached file's path comes back.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun saveGrid(context: Context, photos: List<Uri>): String? {
+internal suspend fun saveGrid(context: Context, photos: List<Uri>, layout: WeightedLayout = gridLayout(photos.size)): String? {
     val cells = mutableStateListOf(*photos.map { GridCellImage(it) }.toTypedArray()) as Any as dk9
     return GridImageRenderer(
-        cells, CaptionOverlayState(), context, gridLayout(photos.size), 1f, Ref.ObjectRef(),
+        cells, CaptionOverlayState(), context, layout, 1f, Ref.ObjectRef(),
         mutableStateOf<LookupFilterInfo?>(null) as fe7<LookupFilterInfo?>,
         mutableStateOf(emptyMap<String, Float>()) as fe7<Map<String, Float>>,
         mutableStateOf(4.dp) as fe7<Dp>, mutableStateOf(0.dp) as fe7<Dp>, mutableStateOf(0.dp) as fe7<Dp>,
@@ -111,14 +122,24 @@ internal suspend fun saveGrid(context: Context, photos: List<Uri>): String? {
 /**
  * The grid collage (Route.CollageCompose): picks up to nine photos, lays them out in a grid, shows the collage and
  * saves it (a 2048 px square under the cache and a copy in the gallery), handing the saved file's path to onSaved.
- * The store opens from its bar (onOpenStore); back leaves.
+ * The first commit's split patterns (PatternLibrary.PATTERNS, as their label tiles) take the grid's place when one is
+ * chosen: the preview is then the pattern's tile (ShowPatternTile) with the photos in its regions in order, an empty
+ * region adds a photo there, a tapped one is selected and its badge replaces it. The store opens from its bar
+ * (onOpenStore); back leaves.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenStore: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var photos by remember { mutableStateOf(emptyList<Uri>()) }
     var saving by remember { mutableStateOf(false) }
+    var pattern by remember { mutableStateOf<WeightedLayout?>(null) }
+    var selectedRegion by remember { mutableIntStateOf(-1) }
+    var regionToFill by remember { mutableIntStateOf(0) }
+    val regionPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) photos = photos.toMutableList().apply { if (regionToFill < size) set(regionToFill, uri) else add(uri) }
+    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { picked ->
         if (picked.isNotEmpty()) photos = picked.take(MAX_PHOTOS)
     }
@@ -140,7 +161,7 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
             CollageBarButton(stringResource(R.string.btn_save_upper), photos.isNotEmpty() && !saving) {
                 saving = true
                 scope.launch {
-                    val path = withContext(Dispatchers.IO) { saveGrid(context, photos) }
+                    val path = withContext(Dispatchers.IO) { saveGrid(context, photos, pattern ?: gridLayout(photos.size)) }
                     saving = false
                     if (path != null) onSaved(path)
                 }
@@ -148,14 +169,35 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
         }
         Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), Alignment.Center) {
             val bitmap = preview
+            val chosen = pattern
             when {
                 saving -> CircularProgressIndicator(color = Color(AppColors.accent.toULong()))
+                chosen != null -> PatternLibrary.ShowPatternTile(
+                    chosen as Any as PatternTile, photos.map { GridCellImage(it) }, { i: Any? -> selectedRegion = i as Int; Unit },
+                    selectedRegion, { i: Any? -> regionToFill = i as Int; regionPicker.launch("image/*") }, 2f, 4f, 0f, 0L,
+                    Modifier.fillMaxWidth().aspectRatio(1f) as Any as Modifier2, null, emptyMap<String, Float>(), currentComposer, 0,
+                )
                 bitmap != null -> Image(bitmap.asImageBitmap(), stringResource(R.string.collage_grid), Modifier.fillMaxSize())
                 else -> Text(
                     stringResource(R.string.collage_replace),
                     color = Color(AppColors.labelColor().toULong()),
                     modifier = Modifier.clickable { picker.launch("image/*") }.padding(24.dp),
                 )
+            }
+        }
+        // The patterns' label tiles, as the first commit's pattern list draws them (48 dp, the chosen one framed).
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            (PatternLibrary.PATTERNS as List<WeightedLayout>).forEachIndexed { i, layout ->
+                val label = stringResource(R.string.collage_pattern, i + 1)
+                val shape = RoundedCornerShape(8.dp)
+                Box(
+                    Modifier.size(48.dp).clip(shape).background(Color(0xFF2A2A2A))
+                        .then(if (layout === pattern) Modifier.border(2.dp, Color(AppColors.accent.toULong()), shape) else Modifier)
+                        .semantics { contentDescription = label }
+                        .clickable { pattern = layout; selectedRegion = -1 }.padding(6.dp),
+                ) {
+                    PatternLibrary.PatternLabel(layout as Any as PatternTile, Modifier.fillMaxSize() as Any as Modifier2, currentComposer, 0)
+                }
             }
         }
     }

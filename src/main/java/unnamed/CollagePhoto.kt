@@ -69,12 +69,21 @@ fun CollagePhoto(item: PositionedItem, index: Int, canvasFilter: LookupFilterInf
 class FilterTransformation(private val rules: String) : Transformation {
     override val cacheKey: String = "collage-filter:$rules"
 
+    /** Whether the rules change the photo at all. */
+    internal val applies: Boolean get() = rules.isNotEmpty()
+
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val engine = AppComponent.get().cgeFilterManagerProvider.get() as CgeFilterManager
         return CgeFilterManager.applyFilter(engine, input, rules, 1.0f, 0) ?: input
     }
 
     companion object {
+        /** A collage region's look (the code's RequestParams): its lookup table and its adjustments, if any. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun of(context: Context, lutPath: String?, adjustments: Map<*, *>?): FilterTransformation =
+            FilterTransformation(rules(lutPath, (adjustments ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>))
+
         /**
          * The filter's lookup table, then the adjustments (0 to 1, 0.5 neutral) as the photo editor turns them into
          * steps: exposure onto -10..10, contrast onto 0..2, and highlights, shadows, whites and blacks as a tone curve.

@@ -5,7 +5,8 @@ import mapping.MapsTo;
 /**
  * Compose's Color under a name of the decompiled code; raw colors are longs.
  * withAlpha, copy and c (alpha, color), R8 copies of Color.copy, get their missing arguments from the remapper.
- * Not declared: the app's own colors (DARK, LIGHT, MUTED, INDICATOR, DefaultBackground, ...).
+ * Not declared: the app's own colors (INDICATOR, DefaultBackground, ...); DARK and LIGHT (PatternLibrary's replace
+ * badge: its dark backing and light icon) are black and white, MUTED (its add icon) the app's placeholder grey.
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public final class Color2 {
@@ -30,6 +31,12 @@ public final class Color2 {
     public static long black;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
     public static long transparent;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long DARK;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long LIGHT;
+    @MapsTo("unnamed.AppColors#PLACEHOLDER:J")
+    public static long MUTED;
 
     /** The boxed value. */
     @MapsTo("#unbox-impl()J")

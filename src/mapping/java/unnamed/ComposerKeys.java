@@ -11,7 +11,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.runtime.Composer$Companion")
 public abstract class ComposerKeys {
     @MapsTo("#getEmpty()Ljava/lang/Object;")
-    public static Object EMPTY;
+    public static EmptyMarker EMPTY;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
     public static Object empty;

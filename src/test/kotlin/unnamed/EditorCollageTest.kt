@@ -57,6 +57,20 @@ class EditorCollageTest {
         return Uri.fromFile(file)
     }
 
+    /** Three photos picked through the system's picker: red, green and blue. */
+    private fun ComponentActivity.pickThree() {
+        tap(app.getString(R.string.collage_add))
+        val request = shadowOf(this).nextStartedActivityForResult
+        val picked = ClipData.newRawUri("", photo("red", Color.RED)).apply {
+            addItem(ClipData.Item(photo("green", Color.GREEN)))
+            addItem(ClipData.Item(photo("blue", Color.BLUE)))
+        }
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+    }
+
+    /** A JPEG pixel: the colour within a few levels. */
+    private fun near(pixel: Int, color: Int) = listOf(16, 8, 0).all { shift -> Math.abs((pixel shr shift and 255) - (color shr shift and 255)) < 16 }
+
     @Test
     fun theGridCollageLaysOutThePickedPhotosAndSavesIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -65,13 +79,7 @@ class EditorCollageTest {
             PhotoEditPanel.EditorScreen({ p: Any? -> saved = p as String; null }, {}, {}, null, currentComposer, 0)
         }
         // Three photos picked: two share the top row, the third fills the bottom row.
-        activity.tap(app.getString(R.string.collage_add))
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val picked = ClipData.newRawUri("", photo("red", Color.RED)).apply {
-            addItem(ClipData.Item(photo("green", Color.GREEN)))
-            addItem(ClipData.Item(photo("blue", Color.BLUE)))
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        activity.pickThree()
         val grid = app.getString(R.string.collage_grid)
         assertTrue(awaitValue(true) { activity.nodes().any { grid in it.labels() } })
 
@@ -79,10 +87,28 @@ class EditorCollageTest {
         assertTrue(awaitValue(true) { saved != null })
         val out = BitmapFactory.decodeFile(saved)
         assertEquals(2048, out.width)
-        // A JPEG: each cell's colour within a few levels.
-        fun near(pixel: Int, color: Int) = listOf(16, 8, 0).all { shift -> Math.abs((pixel shr shift and 255) - (color shr shift and 255)) < 16 }
         assertTrue(near(out.getPixel(512, 512), Color.RED))
         assertTrue(near(out.getPixel(1536, 512), Color.GREEN))
         assertTrue(near(out.getPixel(1024, 1536), Color.BLUE))
+    }
+
+    @Test
+    fun aChosenSplitPatternTakesThePhotosInItsRegionsAndTheSaveFollowsIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var saved: String? = null
+        activity.setContent {
+            PhotoEditPanel.EditorScreen({ p: Any? -> saved = p as String; null }, {}, {}, null, currentComposer, 0)
+        }
+        activity.pickThree()
+        // The first commit's seventh pattern, "3 ◧": the first photo fills the left half, the others split the right.
+        activity.tap(app.getString(R.string.collage_pattern, 7))
+        // The preview is now the pattern's tile (ShowPatternTile), not the grid.
+        assertEquals(false, awaitValue(false) { activity.nodes().any { app.getString(R.string.collage_grid) in it.labels() } })
+        activity.tap(app.getString(R.string.btn_save_upper))
+        assertTrue(awaitValue(true) { saved != null })
+        val out = BitmapFactory.decodeFile(saved)
+        assertTrue(near(out.getPixel(512, 1536), Color.RED))
+        assertTrue(near(out.getPixel(1536, 512), Color.GREEN))
+        assertTrue(near(out.getPixel(1536, 1536), Color.BLUE))
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's RectangleShapeKt under another name of the decompiled code. */
+@MapsTo("androidx.compose.ui.graphics.RectangleShapeKt")
+public abstract class PlainShapes {
+    /** RectangleShape */
+    @MapsTo("#getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
+    public static OutlineShape RECTANGLE;
+}
