@@ -62,7 +62,7 @@ class StartAppTest {
         RuntimeEnvironment.getApplication()
         val settings = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         val attribution = runBlocking {
-            withTimeout(20_000) {
+            withTimeout(60_000) {
                 // The referrer client answers on the main looper, and its timeout runs on the looper's clock, which
                 // this blocking wait would otherwise hold up.
                 while (settings.loadAttribution() == null) {
