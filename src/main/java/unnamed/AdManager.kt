@@ -34,9 +34,9 @@ class AdManager(
     val context: Context,
     val adConfig: AdsConfig,
     val adNetworkFactory: AnalyticsTracker,
-    val analytics: AnalyticsTracker3,
+    @JvmField val analytics: AnalyticsTracker3,
     val policyRepository: CameraRepository,
-    val fullscreenGate: FullScreenAdGate,
+    @JvmField val fullscreenGate: FullScreenAdGate,
     val yandexAds: YandexAdManager,
     val appLovinAds: RewardedAdManager
 ) {
@@ -51,9 +51,9 @@ class AdManager(
     var lastRewardedShownAt: Long = 0L
 
     // ── Flow state ──────────────────────────────────────────────────────────
-    var adActionCount = 0
+    @JvmField var adActionCount = 0
 
-    var rewardedShowCount = 0
+    @JvmField var rewardedShowCount = 0
     var lastNativeAdText: String? = null
 
     var adsDisabled = false

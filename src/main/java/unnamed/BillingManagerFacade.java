@@ -195,6 +195,14 @@ public final class BillingManagerFacade implements BillingFacade {
         this.activeManager.restorePurchases(onSuccess, onError);
     }
 
+    /** Ends Play's billing connection (RevenueCat holds none); the next start connects again. */
+    public void endConnection() {
+        com.android.billingclient.api.BillingClient client = this.legacyPlayManager.billingClient;
+        if (client != null) {
+            client.endConnection();
+        }
+    }
+
     @Override
     public boolean isProductPurchased(String productId) {
         return this.activeManager.isProductPurchased(productId);

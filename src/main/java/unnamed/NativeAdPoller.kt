@@ -5,6 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 
 class NativeAdPoller(
@@ -20,7 +21,7 @@ class NativeAdPoller(
     suspend fun pollFor(scope: CoroutineScope) {
         // Clamped to 3–15 s, e.g. 1000 becomes 3000 and 60000 becomes 15000.
         val timeoutMs = minOf(maxOf(requestedTimeout, 3000L), 15_000L)
-        val fallbackState = SizeHolder(0)
+        val fallbackState = Ref.BooleanRef()
         val adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
         // The first attempt skips the generic pool. The loop enables fallback only once maxWaitMs
@@ -46,7 +47,7 @@ class NativeAdPoller(
             val ad = findAd(pool, placement, adUnitId, fallbackState, allowFallback = !shortPhase)
             if (ad != null) {
                 // The flag only records that the fallback branch has been entered at some point.
-                val source = if (fallbackState.flag) "pool-poll-fallback" else "pool-poll"
+                val source = if (fallbackState.element) "pool-poll-fallback" else "pool-poll"
                 deliverAd(placement, onAccepted, adState, eventSink, loadingState, ad, source)
                 return
             }
@@ -75,17 +76,17 @@ private fun deliverAd(placementId: String, onAdLoaded: Callback2, adState: Mutab
         return
     }
     LogTimber.info("NativeAdComposable: accepted from $source ($placementId)")
-    ad.i(PaidEventListener(tracker, placementId, 1))
+    ad.i(NativeAdEventListener(tracker, placementId, 1))
     adState.value = ad
     isLoadingState.value = false
     onAdLoaded()
 }
 
-private fun findAd(pool: AdManager, placementId: String, genericPlacementId: String, warnedGeneric: SizeHolder, allowFallback: Boolean): NativeAd? {
+private fun findAd(pool: AdManager, placementId: String, genericPlacementId: String, warnedGeneric: Ref.BooleanRef, allowFallback: Boolean): NativeAd? {
     pool.loadNativeAd(placementId)?.let { return it }
     if (allowFallback && placementId != genericPlacementId) {
-        if (!warnedGeneric.flag) {
-            warnedGeneric.flag = true
+        if (!warnedGeneric.element) {
+            warnedGeneric.element = true
             LogTimber.info("LanguageAd: fallback to generic native pool")
         }
         pool.loadNativeAd(genericPlacementId)?.let { return it }

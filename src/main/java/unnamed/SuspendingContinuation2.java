@@ -17,6 +17,6 @@ public final class SuspendingContinuation2 extends Continuation3 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadStickerPacks(this);
+        return this.owner.loadStickerPacks((kotlin.coroutines.Continuation) (Object) this);
     }
 }

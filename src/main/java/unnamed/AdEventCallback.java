@@ -26,9 +26,9 @@ public final class AdEventCallback implements Callback2 {
             case 1:
                 // A dismissal holds fullscreenGate for 2000 before logging and refilling the ad
                 // pools.
-                this.adManager.fullscreenGate.holdFor(2000L);
+                this.adManager.fullscreenGate.release(2000L);
                 AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Interstitial", "DISMISSED", null, 12);
-                AdManager.refillAdPools(this.adManager);
+                this.adManager.refillAdPools();
                 this.callback.invoke();
                 return dga.a;
             case 2:
@@ -37,9 +37,9 @@ public final class AdEventCallback implements Callback2 {
                 this.callback.invoke();
                 return dga.a;
             case 3:
-                this.adManager.fullscreenGate.holdFor(2000L);
+                this.adManager.fullscreenGate.release(2000L);
                 AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Interstitial_AppLovin", "DISMISSED", null, 12);
-                AdManager.refillAdPools(this.adManager);
+                this.adManager.refillAdPools();
                 this.callback.invoke();
                 return dga.a;
             case 4:
