@@ -739,8 +739,9 @@ class RecordingSyncLambda(private val recording: MutableState<Any?>, private val
 private const val MAX_RECORDING_MS = 60_000L
 
 /**
- * The end of a recording: the recording state and clock reset; a video (its path) is kept as the last video and
- * clip, and reported through the graph's analytics hook.
+ * The end of a recording: the recording state and clock reset; a video (its path) is reported through the graph's
+ * analytics hook and exported (the first commit's VideoExportCoroutine: the gallery, then, with its first frame, the
+ * camera's roll), after which it is kept as the last video and clip.
  */
 class RecordingCompletion(private val view: CameraRecordGLSurfaceView, private val filterRule: String,
     private val intensity: Float, private val reset: Function0<Any?>, private val clockReset: Function0<Any?>,
@@ -751,8 +752,7 @@ class RecordingCompletion(private val view: CameraRecordGLSurfaceView, private v
         reset()
         clockReset()
         if (path != null) {
-            videoSetter(path)
-            clipsSetter(path)
+            scope.launch { VideoExportCoroutine(context, path as String, { videoSetter(it) }, { clipsSetter(it) }, uploader, camera).export() }
             track(navigator, "video_recorded", camera.id, path)
         }
         return Unit

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.telvivel.lofiretro.data.util.ImageSaver
+import kotlinx.coroutines.withContext
 
 internal class VideoExportCoroutine(
     private val context: Context,
@@ -38,9 +39,9 @@ internal class VideoExportCoroutine(
         if (videoThumb == null) {
             return videoPath
         }
-        CoroutineLauncher.withContext(
-            context = h02.d,
-            block = frameExportBlock(
+        withContext(
+            h02.d,
+            frameExportBlock(
                 context = context,
                 frameBitmap = videoThumb,
             ),
@@ -59,14 +60,14 @@ internal class VideoExportCoroutine(
 
         // Failures while storing the entry are ignored; the path is returned either way
         runCatching {
-            config.storage.insertPhoto(
-                thumbnail = videoThumb,
-                linkedPhotoId = options.id,
-                linkedPhotoName = options.name,
-                accentColor = "#FF3B30",
-                cameraName = "",
-                exifJson = "{\"isVideo\":true,\"videoPath\":\"$videoPath\"$mediaJson}",
-                isFeatured = false,
+            config.mediaStoreSaver.saveBitmapAsync(
+                bitmap = videoThumb,
+                cameraId = options.id,
+                cameraName = options.name,
+                indicatorColorHex = "#FF3B30",
+                cameraIconRes = "",
+                extraMetadataJson = "{\"isVideo\":true,\"videoPath\":\"$videoPath\"$mediaJson}",
+                exportToGallery = false,
             )
         }
         return videoPath
