@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class HighlightPulse(
     private val item: PhotoItem,
     private val viewModel: ScreenModel,
-    private val fadeIn: Animator,
-    private val fadeOut: Animator,
-    private val selectedIds: MutableState2,
+    private val fadeIn: Animatable<Float, AnimationVector1D>,
+    private val fadeOut: Animatable<Float, AnimationVector1D>,
+    private val selectedIds: State<Set<String>>,
     private val flashState: MutableState<Boolean>,
 ) {
     suspend fun CoroutineScope.run() {
@@ -24,7 +27,7 @@ internal class HighlightPulse(
         // The tail pulse runs in a separate coroutine, so the 450 ms hold and the fade-out below
         // happen alongside it rather than after it.
         launch {
-            this@run.pulseTail(fadeIn)
+            PulseAnimationRunner(fadeIn).run()
         }
         delay(450)
         fadeOut.animateTo(0f, tween(250))
