@@ -239,7 +239,11 @@ class CameraDigicamScreenTest {
         click("Open photo")
         assertEquals(1, opened.size)
         // The event follows the last capture's store write, which may finish after the offer shows.
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // It reaches the tracker through the main looper, which this test thread runs.
+        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(listOf("photo_captured 0150_FXN_R"), events)
         // The gallery thumbnail holds the last shot: a tap offers it again.
         click("Last captured photo")
