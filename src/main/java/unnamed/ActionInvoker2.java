@@ -50,16 +50,16 @@ public final class ActionInvoker2 implements dm5 {
             ((Integer) changed).intValue();
             // The lowest bit of widthHint is forced on before adjustFlags, so 6 becomes 7 and 7
             // stays 7. heightHint is passed unchanged.
-            AdCardUtils.NativeAdOverlay(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
+            NativeAdOverlay.b(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
         } else if (this.operation == 1) {
             ((Integer) changed).intValue();
-            AdCardUtils.NativeAdOverlay(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
+            NativeAdOverlay.b(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
         } else if (this.operation == 2) {
             ((Integer) changed).intValue();
-            AdCardUtils.NativeAdOverlay(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
+            NativeAdOverlay.b(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
         } else {
             ((Integer) changed).intValue();
-            AdCardUtils.NativeAdOverlay(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
+            NativeAdOverlay.b(this.context, this.name, this.startTime, this.endTime, this.duration, this.tag, this.enabled, this.mode, this.priority, this.verbose, this.primaryListener, this.secondaryListener, composer, ProtoTextEscaper.adjustFlags(this.widthHint | 1), ProtoTextEscaper.adjustFlags(this.heightHint), this.quality);
         }
         return dga.a;
     }

@@ -1,8 +1,8 @@
 package unnamed
 
-class AwaitSourceCoroutine(private val owner: SplashNavigator) {
+class AwaitSourceCoroutine(private val owner: SplashLaunchHandler) {
     suspend fun execute(): Any? {
         // The result of checkAndCount goes back to the caller unchanged.
-        return owner.remoteConfig.checkAndCount()
+        return owner.configProvider.fetchAndActivate()
     }
 }
