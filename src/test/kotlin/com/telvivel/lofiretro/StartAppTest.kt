@@ -6,7 +6,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
@@ -22,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.CameraRepository
 import unnamed.HomeViewModel
+import unnamed.InstallAttributionSuspend
+import unnamed.PreferenceKeys
 
 /**
  * The application as the manifest starts it: DazzApp gets its bindings from the component (SwitchingProvider) before
@@ -62,6 +67,11 @@ class StartAppTest {
         RuntimeEnvironment.getApplication()
         val settings = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         val attribution = runBlocking {
+            // The settings store is the process's: earlier tests' starts count against the capture's three tries,
+            // and their clean-up may put back values from before a capture ended. This start's try is given back,
+            // and the start's step runs again (the tracker's lock puts it after the one that onCreate launched).
+            settings.store.edit { it.remove(PreferenceKeys.LAUNCH_COUNT) }
+            launch(Dispatchers.IO) { InstallAttributionSuspend(RuntimeEnvironment.getApplication() as DazzApp)(this) }
             withTimeout(60_000) {
                 // The referrer client answers on the main looper, and its timeout runs on the looper's clock, which
                 // this blocking wait would otherwise hold up.
