@@ -2,23 +2,34 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The live camera's magic scan (MagicPhotoCapture) under the application, with the component's recommendations. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraMagicScanTest {
+    /** The caption's state was written off the main thread: Compose's apply dispatch, posted then, runs before the test ends. */
+    @After
+    fun idleComposeDispatch() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aScanPicksACameraCaptionsItFreesTheScannerAndClearsTheCaptionLater() {
         val repository = AppComponent.get().recommendationRepositoryProvider.get() as RecommendationRepository

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 class ItemRefresher(
     private val repo: CameraRepository,
     private val pageIndex: Int
@@ -7,7 +9,7 @@ class ItemRefresher(
 
     suspend fun refresh() {
         // Runs the tooltip coroutine for pageIndex within repo.store's scope.
-        ImageEditControls.runInScope(repo.store, ShowDigicamTooltipCoroutine(pageIndex, null))
+        repo.store.edit { ShowDigicamTooltipCoroutine(pageIndex)(it) }
     }
 
 }
