@@ -16,7 +16,7 @@ class AnalyticsTracker3
 constructor(
   @JvmField val analytics: AnalyticsTracker,
   @JvmField val facebook: FacebookWrapper,
-  private val userRepository: CameraRepository,
+  @JvmField val userRepository: CameraRepository,
   @JvmField val billing: InstallAttributionTracker,
   @ApplicationContext private val context: Context
 ) {

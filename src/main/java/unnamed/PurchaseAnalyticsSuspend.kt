@@ -15,8 +15,9 @@ class PurchaseAnalyticsSuspend(
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The first commit first asked the user repository (isShutterSoundOn, an R8 name that no class holds);
-        // without that member the event is always sent.
+        // Nothing is logged until the user has accepted the privacy policy (isShutterSoundOn, the R8 name,
+        // is that flag's read).
+        if (!owner.userRepository.isPrivacyAccepted()) return
         val analytics: FirebaseAnalytics = owner.analytics.getFirebaseAnalytics()
         val params = Bundle().apply {
             // A null transaction id is sent as an empty string.

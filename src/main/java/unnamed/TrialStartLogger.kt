@@ -23,8 +23,9 @@ suspend fun AnalyticsTracker3.logTrialStart(
     priceValue: Double,
     currency: String,
 ) {
-    // The first commit first asked the user repository (isShutterSoundOn, an R8 name that no class holds);
-    // without that member the event is always sent.
+    // Nothing is sent to either service until the user has accepted the privacy policy (the R8 name
+    // isShutterSoundOn is that flag's read, as the splash's other rendering shows).
+    if (!userRepository.isPrivacyAccepted()) return
     analytics.getFirebaseAnalytics().a(
         Bundle().apply {
             putString("product_id", productId)
