@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun prefetchAppStateEffect(app: DazzApp) {
-    val manager = app.getCrashShieldManager()
+    val manager = app.crashShieldManager
     // The manager is fetched on the caller's dispatcher, and only the resurrector's construction
     // runs on IO.
     withContext(Dispatchers.IO) {
