@@ -584,8 +584,9 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
     }
 
     // The three setters keep the flags in the billing preferences. The first commit also copied each flag into the
-    // app's DataStore: the pro flag goes there as PreferenceKeys.PURCHASED (FlagUpdateWorker); the tasks for the other
-    // two (ToggleStateCoroutine, UpdateFlagSuspend) name members no class has, so they stay out.
+    // app's DataStore: the pro flag as PreferenceKeys.PURCHASED (FlagUpdateWorker), the starter flag as
+    // PreferenceKeys.STARTER_ACTIVE (UpdateFlagSuspend); the lifetime task (ToggleStateCoroutine) names members no
+    // class has, so it stays out.
     public final void setLifetimeActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_lifetime_active", b).apply();
     }
@@ -597,6 +598,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
 
     public final void setStarterActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_starter_active", b).apply();
+        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null, new UpdateFlagSuspend(this, b, null), 3);
     }
 
     @Override

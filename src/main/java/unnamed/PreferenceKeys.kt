@@ -82,6 +82,7 @@ object PreferenceKeys {
     @JvmField val SET_VALUE_2: PreferenceKey<Set<String>> = stringSetPreferencesKey("set_value_2")
     @JvmField val SOURCE: PreferenceKey<String> = stringPreferencesKey("install_utm_source")
     @JvmField val utmSource = SOURCE
+    @JvmField val STARTER_ACTIVE: PreferenceKey<Boolean> = booleanPreferencesKey("starter_active")
     @JvmField val STATE: PreferenceKey<String> = stringPreferencesKey("state")
     @JvmField val STRING_KEY: PreferenceKey<String> = stringPreferencesKey("string_key")
     @JvmField val STRING_VALUE: PreferenceKey<String> = stringPreferencesKey("string_value")

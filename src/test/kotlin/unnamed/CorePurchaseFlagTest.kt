@@ -10,7 +10,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Pass sync: the billing manager's pro flag is also copied into the app's settings store (FlagUpdateWorker). */
+/** Pass sync: the billing manager's pro and starter flags are also copied into the app's settings store (FlagUpdateWorker,
+ * UpdateFlagSuspend). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CorePurchaseFlagTest {
@@ -23,5 +24,14 @@ class CorePurchaseFlagTest {
         assertEquals(true, awaitValue(true) { purchased() })
         graph.play.setProActive(false)
         assertEquals(false, awaitValue(false) { purchased() })
+    }
+
+    @Test
+    fun aPaidAccessRefreshCopiesTheStarterFlag() {
+        val graph = ProgramGraph(RuntimeEnvironment.getApplication())
+        graph.play.entitledFromPurchase = true
+
+        assertEquals(true, graph.play.refreshPaidAccess())
+        assertEquals(true, awaitValue(true) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.STARTER_ACTIVE] } })
     }
 }
