@@ -13,15 +13,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -185,18 +181,14 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
                 )
             }
         }
-        // The patterns' label tiles, as the first commit's pattern list draws them (48 dp, the chosen one framed).
+        // The patterns' label tiles: the first commit's pattern list items (ListItemContent kind 1: 48 dp, the chosen one framed).
+        val patterns = PatternLibrary.PATTERNS as List<WeightedLayout>
+        val choose = { i: Any? -> pattern = patterns[i as Int]; selectedRegion = -1 } as Any as zl5
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            (PatternLibrary.PATTERNS as List<WeightedLayout>).forEachIndexed { i, layout ->
+            patterns.indices.forEach { i ->
                 val label = stringResource(R.string.collage_pattern, i + 1)
-                val shape = RoundedCornerShape(8.dp)
-                Box(
-                    Modifier.size(48.dp).clip(shape).background(Color(0xFF2A2A2A))
-                        .then(if (layout === pattern) Modifier.border(2.dp, Color(AppColors.accent.toULong()), shape) else Modifier)
-                        .semantics { contentDescription = label }
-                        .clickable { pattern = layout; selectedRegion = -1 }.padding(6.dp),
-                ) {
-                    PatternLibrary.PatternLabel(layout as Any as PatternTile, Modifier.fillMaxSize() as Any as Modifier2, currentComposer, 0)
+                Box(Modifier.semantics { contentDescription = label }) {
+                    ListItemContent(patterns, patterns.indexOf(pattern), choose, 1).invoke(this, i, currentComposer, 0)
                 }
             }
         }

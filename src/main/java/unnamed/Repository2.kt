@@ -44,14 +44,14 @@ class Repository2(
     ) { bought, unlocked -> bought.orEmpty() + unlocked }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    /** A filter unlocked by a rewarded ad (the collage's unlock banner): a day, as the cameras' ad unlocks. */
+    /** A filter unlocked by a rewarded ad (the collage's unlock banner): a day (DownloadCoroutine, the filter unlocks that ownedFilters reads). */
     fun unlockFilterForADay(filterId: String) {
-        viewModelScope.launch { cameraRepository.unlockFilterForHours(filterId, 24) }
+        viewModelScope.launch { DownloadCoroutine(this@Repository2, filterId, 24).run() }
     }
 
-    /** A sticker pack unlocked by a rewarded ad (the collage's sticker panel): a day. */
+    /** A sticker pack unlocked by a rewarded ad (the collage's sticker panel): a day (ClearCacheAction). */
     fun unlockStickerPackForADay(packId: String) {
-        viewModelScope.launch { cameraRepository.unlockPackForDuration(packId, 24) }
+        viewModelScope.launch { ClearCacheAction(this@Repository2, packId)() }
     }
 
     init {

@@ -47,4 +47,11 @@ class CoreViewModelsTest {
         runBlocking { ClearCacheAction(collage, "retro_pack").invoke() }
         assertEquals(true, awaitValue(true) { "retro_pack" in collage.ownedStickers.value })
     }
+
+    @Test
+    fun aFilterUnlockedByTheCollagesRewardIsOwnedForTheCollage() {
+        val collage = model(Repository2::class)
+        collage.unlockFilterForADay("Vintage")
+        assertEquals(true, awaitValue(true) { "vintage" in collage.ownedFilters.value })
+    }
 }

@@ -101,7 +101,9 @@ class EditorCollageTest {
         }
         activity.pickThree()
         // The first commit's seventh pattern, "3 ◧": the first photo fills the left half, the others split the right.
-        activity.tap(app.getString(R.string.collage_pattern, 7))
+        // Its tile is the first commit's pattern list item (ListItemContent), clickable inside the labelled box.
+        activity.nodes().first { app.getString(R.string.collage_pattern, 7) in it.labels() }.children.first()
+            .config[SemanticsActions.OnClick].action!!.invoke()
         // The preview is now the pattern's tile (ShowPatternTile), not the grid.
         assertEquals(false, awaitValue(false) { activity.nodes().any { app.getString(R.string.collage_grid) in it.labels() } })
         activity.tap(app.getString(R.string.btn_save_upper))

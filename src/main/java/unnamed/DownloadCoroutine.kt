@@ -10,6 +10,6 @@ class DownloadCoroutine(
 ) {
     suspend fun run() {
         // No error handling here. Failures propagate to the caller of run.
-        downloader.repository.unlockFilterForDuration(url, size)
+        downloader.cameraRepository.unlockFilterForDuration(url, size)
     }
 }

@@ -61,10 +61,10 @@ public final class ListItemContent implements gm5 {
                     // The same radius shapes the clip, the background and the selection border, so
                     // all three corners line up.
                     float corner = 8;
-                    ya7 d1 = androidx.compose.foundation.a.b(
+                    ya7 d1 = ((ya7) androidx.compose.foundation.a.b(
                             l4f.a(d, rv8.b(corner)),
                             x5f.d(4280953386L),
-                            yi8.a).j(isSel ? l0f.a(modifier, 2, tv1.a, rv8.b(corner)) : modifier);
+                            yi8.a)).j(isSel ? l0f.a(modifier, 2, tv1.a, rv8.b(corner)) : modifier);
 
                     jc1 jc = (jc1) composer;
                     zl5 callback = onSelect;
@@ -108,10 +108,10 @@ public final class ListItemContent implements gm5 {
                     }
                     wqe.b(jc, wb1.c, resolved);
                     // This runs between Z() and p(true). Keep the pair around it intact.
-                    PatternLibrary.c(
+                    PatternLibrary.PatternLabel(
                             (PatternTile) items.get(index),
                             androidx.compose.foundation.layout.d.e(modifier, 1.0F),
-                            jc, 48);
+                            (androidx.compose.runtime.Composer) (Object) jc, 48);
                     jc.p(true);
                 }
                 return dga.a;
@@ -134,10 +134,10 @@ public final class ListItemContent implements gm5 {
                     // instead of the corner radius.
                     ya7 d = androidx.compose.foundation.layout.d.n(modifier, 48);
                     float corner = 8;
-                    ya7 d1 = androidx.compose.foundation.a.b(
+                    ya7 d1 = ((ya7) androidx.compose.foundation.a.b(
                             l4f.a(d, rv8.b(corner)),
                             x5f.d(4280953386L),
-                            yi8.a).j(isSel ? l0f.a(modifier, 2, tv1.a, rv8.b(corner)) : modifier);
+                            yi8.a)).j(isSel ? l0f.a(modifier, 2, tv1.a, rv8.b(corner)) : modifier);
 
                     jc1 jc = (jc1) composer;
                     zl5 callback = onSelect;
@@ -171,10 +171,10 @@ public final class ListItemContent implements gm5 {
                         io0.z(curParam, jc, curParam, setMP);
                     }
                     wqe.b(jc, wb1.c, resolved);
-                    PatternLibrary.c(
+                    PatternLibrary.PatternLabel(
                             (PatternTile) items.get(index),
                             androidx.compose.foundation.layout.d.e(modifier, 1.0F),
-                            jc, 48);
+                            (androidx.compose.runtime.Composer) (Object) jc, 48);
                     jc.p(true);
                 }
                 return dga.a;
