@@ -44,6 +44,11 @@ object Delay {
     suspend fun delayFor(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }
 
+/** kotlinx's delay under its R8 name (OssDownloadRetry's wait between tries). */
+object zia {
+    suspend fun i(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}
+
 /** A lazy list's scroll state. */
 typealias ListScrollState = LazyListState
 

@@ -14,6 +14,12 @@ public abstract class AppLogTree {
         throw new UnsupportedOperationException();
     }
 
+    /** d(message, args) (OssDownloadRetry's name, as Logger3's) */
+    @MapsTo("#d(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public void logMessage(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+
     /** d(message, args) */
     @MapsTo("#d(Ljava/lang/String;[Ljava/lang/Object;)V")
     public void log(String message, Object... args) {

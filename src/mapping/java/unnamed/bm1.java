@@ -9,4 +9,8 @@ public interface bm1 {
     /** getCoroutineContext() */
     @MapsTo("#getCoroutineContext()Lkotlin/coroutines/CoroutineContext;")
     CoroutineContext E();
+
+    /** getCoroutineContext() (OssDownloadRetry's name) */
+    @MapsTo("#getCoroutineContext()Lkotlin/coroutines/CoroutineContext;")
+    CoroutineContext currentContext();
 }

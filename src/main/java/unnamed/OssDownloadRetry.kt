@@ -12,13 +12,13 @@ class OssDownloadRetry(
     suspend fun run(scope: bm1) {
         val storeUrl = service.urlProvider.buildStoreUrl(key)
         val urlProvider = service.urlProvider
-        val fallback = urlProvider.remoteConfig.values.getString("store_oss_fallback_url", "https://storage.example")
+        val fallback = urlProvider.remoteConfig.remoteConfig.getStringConfig("store_oss_fallback_url", "https://storage.example")
         // The primary store URL comes first, then the fallback host with trailing slashes trimmed
         // before the key.
         val urls = arrayOf(storeUrl, EventLogger.concat(StringUtils.trimEndChar(fallback, '/'), "/", key))
-        val list = CollectionUtils.listOfItems(*urls)
+        val list: List<String> = CollectionUtils.listOfItems(*urls)
         // Holds the latest IOException so the final throw reports it.
-        val holder = BitmapHolder(0)
+        val holder = BitmapHolder<IOException?>(0)
         // Each host gets three attempts, waiting 500 ms and then 1000 ms between them
         for ((hostIndex, hostName) in list.withIndex()) {
             for (attempt in 0 until 3) {
