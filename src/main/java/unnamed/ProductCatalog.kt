@@ -50,6 +50,8 @@ class ProductCatalog(
         )
     }
 
+    // Not mangled, so that its compiled continuation (SuspendContinuation2, Java) can call it.
+    @JvmName("queryPurchase")
     suspend fun queryPurchase(productId: String?, priceStr: String?): Result<Entitlement> {
         return withContext(
             Dispatchers.IO,

@@ -16,7 +16,7 @@ public final class SuspendContinuation2 extends Continuation3 {
         // Setting the sign bit on label marks a resumption, so queryPurchase continues from its
         // saved state rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        Object queryPurchase = this.owner.queryPurchase(null, null, this);
+        Object queryPurchase = this.owner.queryPurchase(null, null, (kotlin.coroutines.Continuation) (Object) this);
         // The suspension marker passes through unchanged; any other result is wrapped in
         // SuccessResult.
         return queryPurchase == cm1.COROUTINE_SUSPENDED ? queryPurchase : new SuccessResult(queryPurchase);

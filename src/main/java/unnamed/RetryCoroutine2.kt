@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 
 internal class RetryCoroutine2(private val manager: AdManager) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -10,7 +10,7 @@ internal class RetryCoroutine2(private val manager: AdManager) : suspend Corouti
         manager.policyRepository.countBoostedPhotos()
         // On first launch the flag write and camera-choice reset are skipped.
         if (firstLaunch) return
-        withContext(manager.policyRepository.store, SetFlagTrueEffect(2, null))
+        manager.policyRepository.store.edit { it.setFlagTrueEffect() }
         manager.policyRepository.resetCameraChoice()
     }
 }

@@ -33,7 +33,7 @@ class MediaFileCleaner(
 
         // A failed query yields no matches, which falls through to deleting the literal file.
         val photos = try {
-            DatabaseQueries.performQuery(DispatchingFunction2(18), storage.repository.dataSource, true, false) as List<CapturedPhotoEntity>
+            nkc.l(PhotoQuery(18), storage.dao.database, true, false) as List<CapturedPhotoEntity>
         } catch (e: Throwable) {
             emptyList<CapturedPhotoEntity>()
         }
@@ -62,7 +62,7 @@ class MediaFileCleaner(
         if (matchingPhotos.isNotEmpty()) {
             for (photo in matchingPhotos) {
                 // Matching records are handled on IO one after another.
-                withContext(Dispatchers.IO, RunStepCoroutine(photo, null, storage))
+                withContext(Dispatchers.IO) { RunStepCoroutine(storage, photo).execute() }
             }
         } else {
             // Fallback to literal file
