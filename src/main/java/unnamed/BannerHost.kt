@@ -1,27 +1,26 @@
 package unnamed
 
 import android.content.Context
-import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.ads.AdView
 
 /**
- * showBannerAd's slot (no file holds it): takes a banner view from AdManager's pool through acquireBannerView, at
- * [callback]'s size or the adaptive size of the screen's width (320 dp at least, as AdManager's preload), and shows it
- * across the slot, above the navigation bar when [applyNavigationBarInsets]. Until a view comes, and when none comes,
- * it shows nothing and takes no room.
+ * showBannerAd's slot (no file holds it): the first commit's AdLoadSuspend takes a banner view from AdManager's pool
+ * through acquireBannerView, at [callback]'s size or the adaptive size of the screen's width (320 dp at least, as
+ * AdManager's preload), with its load state; the slot shows the banner across its width, above the navigation bar
+ * when [applyNavigationBarInsets]. Until a view comes, when none comes and when its load fails, it shows nothing and
+ * takes no room.
  */
 @Composable
 fun BannerHost(
-    placement: String?,
+    placement: String,
     screenWidthDp: Int,
     adManager: AdManager,
     context: Context,
@@ -30,12 +29,14 @@ fun BannerHost(
     applyNavigationBarInsets: Boolean,
     callback: BannerSize?,
 ) {
-    var banner by remember(placement) { mutableStateOf<View?>(null) }
+    val banner = remember(placement) { mutableStateOf<AdView?>(null) }
+    val loadState = remember(placement) { mutableStateOf(LoadStatus.LOADING) }
     LaunchedEffect(placement, screenWidthDp) {
         val size = callback ?: BannerSize.forWidth(context, maxOf(screenWidthDp, 320))
-        banner = acquireBannerView(adManager, context, placement, size, timeoutMs)
+        AdLoadSuspend(adManager, context, placement, size, timeoutMs, banner, loadState)
     }
-    val view = banner ?: return
+    val view = banner.value ?: return
+    if (loadState.value == LoadStatus.FAILED) return
     val slot = Modifier.fillMaxWidth()
     AndroidView(factory = { view }, modifier = if (applyNavigationBarInsets) slot.navigationBarsPadding() else slot)
 }

@@ -2,19 +2,20 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.AdLoadSuspend(
     host: AdManager,
     context: Context,
     adUnitId: String,
-    defaultSize: la,
+    defaultSize: BannerSize,
     timeoutMs: Long,
-    adState: MutableState<BannerView?>,
+    adState: MutableState<AdView?>,
     loadState: MutableState<LoadStatus>
 ) {
 
-    val view = BannerAdUtils.acquireBannerView(host, context, adUnitId, defaultSize, timeoutMs)
+    val view = acquireBannerView(host, context, adUnitId, defaultSize, timeoutMs) as AdView?
     if (view != null) {
         adState.value = view
         // The tag holds the preload status; a missing or non-status tag counts as loaded.
