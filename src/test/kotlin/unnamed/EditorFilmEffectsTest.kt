@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Color
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,23 @@ class EditorFilmEffectsTest {
 
         pipeline.effects["halation"] = EffectEntry(HalationLayer(false, 1f, 0.5f, 6f, 0.5f, 0.1f, 1f), 0)
         assertEquals(Color.BLACK, pipeline.applyEffects(highlight()).getPixel(43, 30))
+    }
+
+    /** An identity .cube of size 2 (red fastest), with the comment, title and domain lines that a .cube file holds. */
+    private fun identityCube(entries: Int): String {
+        val values = (0 until 8).map { "${it and 1}.0 ${(it shr 1) and 1}.0 ${(it shr 2) and 1}.0" }.take(entries)
+        return (listOf("# identity", "TITLE \"id\"", "LUT_3D_SIZE 2", "DOMAIN_MIN 0.0 0.0 0.0") + values).joinToString("\n")
+    }
+
+    @Test
+    fun aCubeLutIsResampledIntoTheRenderersTileLayoutAndAnIncompleteOneIsRefused() {
+        val lut = FilmFilterRenderer.decodeCubeLut(identityCube(8).byteInputStream())!!
+        assertEquals(512, lut.width)
+        // Blue step 10 is the tile at column 2, row 1; red 5 and green 7 inside it: the identity gives the steps back.
+        val pixel = lut.getPixel(2 * 64 + 5, 64 + 7)
+        assertEquals(listOf(5 * 255 / 63, 7 * 255 / 63, 10 * 255 / 63), listOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)))
+        assertEquals(Color.BLACK, lut.getPixel(0, 0))
+        // Seven of the eight entries: the renderer leaves the lookup stage off.
+        assertNull(FilmFilterRenderer.decodeCubeLut(identityCube(7).byteInputStream()))
     }
 }

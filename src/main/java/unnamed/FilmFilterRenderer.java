@@ -362,7 +362,7 @@ public final class FilmFilterRenderer {
      * into fbos[1] before the composite pass writes back into fbos[0].
      */
     public final int render(int inputTexture, int width, int height, boolean isExternal, float[] texMatrix,
-                            FilterSettings settings, FrameInfo frame, ThermalLevel level) {
+                            RenderRecipe settings, FrameInfo frame, ThermalLevel level) {
         int[] textures = this.framebufferTextures;
         int[] fbos = this.framebuffers;
         // Reallocates both targets when the frame size changes or when none exist yet.
@@ -392,7 +392,7 @@ public final class FilmFilterRenderer {
             }
             GLES20.glBindFramebuffer(36160, 0);
         }
-        String lutAsset = settings.lutAsset;
+        String lutAsset = settings.lutAssetPath;
         // An empty name leaves any LUT that is already loaded in place. A new name drops the old
         // texture before loading.
         if (lutAsset.length() != 0 && !lutAsset.equals(this.loadedLutAsset)) {
@@ -500,11 +500,11 @@ public final class FilmFilterRenderer {
         GLES20.glUniform2f(this.texSizeLocation, widthF, heightF);
         GLES20.glUniform1f(this.coolToneStrengthLocation, settings.coolToneStrength);
         GLES20.glUniform1f(this.pinkBlushStrengthLocation, settings.pinkBlushStrength);
-        GLES20.glUniform1i(this.flashEnabledLocation, settings.flashEnabled ? 1 : 0);
-        GLES20.glUniform1f(this.flashIntensityLocation, settings.flashIntensity);
-        GLES20.glUniform1f(this.flashFalloffLocation, settings.flashFalloff);
-        float flashOriginX = settings.flashOriginX;
-        float flashOriginY = settings.flashOriginY;
+        GLES20.glUniform1i(this.flashEnabledLocation, settings.strobeFlashEnabled ? 1 : 0);
+        GLES20.glUniform1f(this.flashIntensityLocation, settings.strobeFlashIntensity);
+        GLES20.glUniform1f(this.flashFalloffLocation, settings.strobeFlashFalloff);
+        float flashOriginX = settings.strobeFlashOriginX;
+        float flashOriginY = settings.strobeFlashOriginY;
         GLES20.glUniform2f(this.flashOriginLocation, flashOriginX, flashOriginY);
         int heliosEnabled = settings.heliosEnabled && !critical ? 1 : 0;
         GLES20.glUniform1i(this.heliosEnabledLocation, heliosEnabled);
@@ -518,10 +518,10 @@ public final class FilmFilterRenderer {
         GLES20.glUniform1f(this.lomoVignetteDropLocation, settings.lomoVignetteDrop);
         GLES20.glUniform1f(this.lomoChromaticAberrLocation, settings.lomoChromaticAberr);
         drawQuad();
-        DateStampSettings dateStamp = settings.dateStamp;
+        DateStampConfig dateStamp = settings.dateStampConfig;
         long timestamp = frame.timestampMillis;
-        boolean dateStampEnabled = dateStamp.enabled;
-        String color = dateStamp.color;
+        boolean dateStampEnabled = dateStamp.isEnabled;
+        String color = dateStamp.colorHex;
         // Turning the stamp off frees its texture and clears the cached text, so re-enabling it
         // forces a redraw.
         if (!dateStampEnabled) {
@@ -537,7 +537,7 @@ public final class FilmFilterRenderer {
                 // An invalid pattern makes SimpleDateFormat throw, so a fixed "yy MM dd" pattern
                 // is used instead. Locale.US keeps digits and month names the same on every
                 // device.
-                text = new SimpleDateFormat(dateStamp.format, Locale.US).format(new Date(timestamp));
+                text = new SimpleDateFormat(dateStamp.formatPattern, Locale.US).format(new Date(timestamp));
             } catch (Exception e) {
                 text = new SimpleDateFormat("yy MM dd", Locale.US).format(new Date(timestamp));
             }
