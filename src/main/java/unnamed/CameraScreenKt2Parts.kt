@@ -68,24 +68,22 @@ import kotlin.math.roundToInt
 
 private const val MAX_ZOOM = 4f
 
-/** Which cameras are free, and which come first. */
+/** Which cameras are free, and which come first: the first commit's rules of FilmPresetFilter, under the names the screens call. */
 object CameraAccess {
-    /** A camera of the built-in tips marked featured. */
+    /** One of FilmPresetFilter's known presets (by code or alias): these lead the list in the featured order. */
     @JvmStatic
-    fun isFeatured(camera: DigicamCamera): Boolean = DigicamTipCatalog.isFeatured(camera.id)
+    fun isFeatured(camera: DigicamCamera): Boolean = FilmPresetFilter.isKnownPreset(camera)
 
     /**
-     * Locked unless the user has paid access, the camera is unlocked by rewarded ads (its id among the unlocked ones)
-     * or it is among the first `freeCount` cameras of the list. `featuredOrder` only orders the list.
+     * FilmPresetFilter.isHidden: nothing is locked with paid access, nor an unlocked camera, a known preset in the
+     * featured order or a featured tip; outside the featured order a few named cameras are; a lookup camera is locked
+     * from the `freeCount`-th place of its category on.
      */
     @JvmStatic
-    fun isLocked(camera: DigicamCamera, cameras: List<*>, unlocked: Set<*>, freeCount: Int, featuredOrder: Boolean, premium: Boolean): Boolean {
-        if (premium || camera.id.lowercase() in unlocked) return false
-        val position = cameras.indexOfFirst { (it as DigicamCamera).id == camera.id }
-        return position < 0 || position >= freeCount
-    }
+    fun isLocked(camera: DigicamCamera, cameras: List<*>, unlocked: Set<*>, freeCount: Int, featuredOrder: Boolean, premium: Boolean): Boolean =
+        FilmPresetFilter.isHidden(camera, cameras, unlocked, freeCount, featuredOrder, premium)
 
-    /** The list as the screen shows it: featured cameras first (by rank), then the others; else the tips' order. */
+    /** The list as the screen shows it: the known presets first (by rank), then the others; else the tips' order. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ordered(cameras: List<DigicamCamera>, featuredOrder: Boolean): List<DigicamCamera> {

@@ -104,7 +104,7 @@ public abstract class FilmPresetFilter {
             AliasMatcher filter = new AliasMatcher(highQualityMode, highQualityMode, performanceMode, favoriteNamesSet);
 
             // If the raw id or its alias matches the filter, the camera stays visible.
-            if (!TextMatcher.matches(id, filter) && !TextMatcher.matches(resolvedId, filter)) {
+            if (!filter.matches(id) && !filter.matches(resolvedId)) {
                 String resolvedLower = resolvedId.toLowerCase(Locale.ROOT);
                 Iterable favorites = (Iterable) favoriteNamesSet;
 
@@ -141,13 +141,13 @@ public abstract class FilmPresetFilter {
 
                         // Only cameras with lookup data and a thumb path outside "lookup_thumb/"
                         // take part in the positional rule; others stay visible.
-                        if (target.lookupData != null && !IntParser.startsWith(target.thumbPath, "lookup_thumb/", false)) {
+                        if (target.lutAssetPath != null && !IntParser.startsWith(target.thumbPath, "lookup_thumb/", false)) {
                             Iterable cameras = (Iterable) camerasInGroup;
                             ArrayList sameCategory = new ArrayList<>();
 
                             for (Object item : cameras) {
                                 DigicamCamera other = (DigicamCamera) item;
-                                if (ObjectsHelper.areEqual(other.category, target.category) && other.lookupData != null
+                                if (ObjectsHelper.areEqual(other.category, target.category) && other.lutAssetPath != null
                                         && !IntParser.startsWith(other.thumbPath, "lookup_thumb/", false)) {
                                     sameCategory.add(item);
                                 }
