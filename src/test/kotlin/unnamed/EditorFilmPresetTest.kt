@@ -1,14 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -16,6 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditorFilmPresetTest {
+    /** The refresh writes Compose states outside a composition: their apply notice is posted to the main looper. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     @Suppress("UNCHECKED_CAST")
