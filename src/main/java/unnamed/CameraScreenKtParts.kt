@@ -839,6 +839,9 @@ fun CameraContent(s: CameraContentLambda) {
                 (s.highlightAction as Function0<*>)()
                 (s.onOpenPaywall as Function0<*>)()
             }
+            // The flash for the next shot (CameraFlashSyncTask's modes: 0 off, 1 on, 2 auto).
+            val flash = s.flashModeIndex as MutableIntState
+            Chip("Flash " + FLASH_LABELS[flash.intValue], flash.intValue != 0) { flash.intValue = (flash.intValue + 1) % FLASH_LABELS.size }
         }
         Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
             Box(Modifier.aspectRatio((s.cameraScale as Float).coerceIn(0.55f, 1.4f))) {
@@ -917,6 +920,19 @@ private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScop
     capturing.value = true
     (s.printHelper as PrintHelper).shutter()
     (s.uiController as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+    // The camera readied for the still first (the first commit's CameraFlashSyncTask: focus, picture size, rotation,
+    // exposure and the flash mode), then the view's shot.
+    scope.launch {
+        CameraFlashSyncTask(false, view, (s.exposureValue as MutableFloatState).floatValue, ConfigSource.NONE, BitmapHolder(),
+            (s.flashModeIndex as MutableIntState).intValue, BitmapHolder()).invoke(this)
+        takeShot(s, context, scope, camera, view)
+    }
+}
+
+private val FLASH_LABELS = listOf("off", "on", "auto")
+
+private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, view: CameraRecordGLSurfaceView) {
+    val capturing: MutableState<Any?> = s.capturingState.state()
     view.takeShot { bitmap ->
         scope.launch {
             val result = runCatching {

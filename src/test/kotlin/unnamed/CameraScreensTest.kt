@@ -232,10 +232,18 @@ class CameraDigicamScreenTest {
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
         assertTrue(texts().toString(), "FXN R" in texts())
+        // The flash chosen for the shot (off, then on) readies the view's camera before it shoots (CameraFlashSyncTask).
+        val cameraInstance = org.wysaid.camera.CameraInstance.getInstance()
+        val params = cameraInstance.params!!
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCamera.ShadowParameters>(params)
+            .setSupportedFlashModes("off", "on", "auto")
+        cameraInstance.params = params
+        click("Flash off")
         // The shutter shoots; the shot is offered to open, and opening hands its path on.
         click("Shoot")
         val deadline = System.currentTimeMillis() + 30_000
         while ("Open photo" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("on", cameraInstance.params.flashMode)
         click("Open photo")
         assertEquals(1, opened.size)
         // The event follows the last capture's store write, which may finish after the offer shows.

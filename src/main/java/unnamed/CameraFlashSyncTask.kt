@@ -2,6 +2,7 @@ package unnamed
 
 import android.hardware.Camera
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.wysaid.view.CameraGLSurfaceView
 import org.wysaid.view.CameraRecordGLSurfaceView
@@ -14,23 +15,23 @@ class CameraFlashSyncTask(
     private val frontFacing: Boolean,
     private val cameraView: CameraRecordGLSurfaceView,
     private val scaleFactor: Float,
-    private val callback: CaptureCallback,
-    private val flashState: BitmapHolder,
+    private val callback: ConfigSource,
+    private val flashState: BitmapHolder<Any?>,
     private val flashMode: Int,
-    private val appliedFlashState: BitmapHolder
+    private val appliedFlashState: BitmapHolder<Any?>
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
         val facing = if (frontFacing) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
         // Only the back camera waits for the ready task on the background dispatcher before its
         // params are touched.
         if (!frontFacing) {
-            withContext(CameraDispatchers.background, CameraReadyTask(cameraView, null))
+            withContext(Dispatchers.Default, CameraFocusChecker(cameraView))
         }
         // This result is what invoke returns, whatever happens to the size and flash steps.
         val captureResult = CameraFlashAnalyzer.applyExposureCompensation(cameraView, scaleFactor, callback)
 
         // Use the largest supported picture size (by pixel count) for still captures
-        var pictureSize: KeyValuePair? = null
+        var pictureSize: KeyValuePair<Int, Int>? = null
         val cameraInstance = cameraView.cameraInstance()
         if (cameraInstance != null) {
             try {
