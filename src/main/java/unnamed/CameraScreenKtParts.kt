@@ -38,6 +38,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.telvivel.lofiretro.R
+import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -830,6 +833,7 @@ fun CameraContent(s: CameraContentLambda) {
     val capturing: MutableState<Any?> = s.capturingState.state()
     val recording: MutableState<Any?> = s.recordingState.state()
     val locked = s.isLocked as Boolean
+    val scout = remember { ScoutState() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Chip("Settings") { (s.onOpenSettings as Function0<*>)() }
@@ -842,6 +846,11 @@ fun CameraContent(s: CameraContentLambda) {
             // The flash for the next shot (CameraFlashSyncTask's modes: 0 off, 1 on, 2 auto).
             val flash = s.flashModeIndex as MutableIntState
             Chip("Flash " + FLASH_LABELS[flash.intValue], flash.intValue != 0) { flash.intValue = (flash.intValue + 1) % FLASH_LABELS.size }
+            // The AI scout: the view's frame through the first commit's MagicPhotoCapture.
+            Chip(stringResource(R.string.digicam_control_scout), scout.busy.value) {
+                val view = viewState.value as? CameraRecordGLSurfaceView
+                if (view != null && !scout.busy.value) scout.scan(s, view, scope)
+            }
         }
         Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
             Box(Modifier.aspectRatio((s.cameraScale as Float).coerceIn(0.55f, 1.4f))) {
@@ -865,6 +874,7 @@ fun CameraContent(s: CameraContentLambda) {
             }
         }
         PackDownloadRow(s.downloadStateState.state<Any?>().value as DownloadState?, s.assetPackManager as AssetPackManager)
+        ScoutTray(s, camera, scout)
         Text(camera?.name ?: "", Modifier.padding(horizontal = 8.dp), color = Color.White, fontFamily = FontFamily.Monospace)
         val cameras = s.visibleCameras.cameras
         LazyRow(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -930,6 +940,43 @@ private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScop
 }
 
 private val FLASH_LABELS = listOf("off", "on", "auto")
+
+/**
+ * The AI scout's states, which MagicPhotoCapture sets: the top matches (the tray's cards), the caption and the busy
+ * flag. A match (the recommended camera, or a card tapped) becomes the selected camera through the screen's selection.
+ */
+private class ScoutState {
+    val matches = mutableStateOf<Any?>(emptyList<AiCameraMatchItem>())
+    val caption = mutableStateOf<String?>(null)
+    val busy = mutableStateOf(false)
+
+    fun select(s: CameraContentLambda, cameraId: Any?) {
+        val cameras = s.allCameras.cameras
+        cameras.getOrNull(indexOfCamera(cameras, cameraId as String?))?.let { (s.selectCamera as Function1<Any?, *>)(it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun scan(s: CameraContentLambda, view: CameraRecordGLSurfaceView, scope: CoroutineScope) {
+        busy.value = true
+        view.takeShot { bitmap ->
+            scope.launch {
+                MagicPhotoCapture(s.recommendationRepository as RecommendationRepository, bitmap, { id: Any? -> select(s, id) } as Callback3,
+                    scope as Any as TaskScope, matches as Any as ObservableValue<Any?>, caption as Any as ObservableValue<String>,
+                    busy as Any as ObservableValue<Boolean>)
+            }
+        }
+    }
+}
+
+/** The AI scout's tray (the first commit's CameraMatchTray, through its content lambda): a card selects its camera; Close hides it. */
+@Composable
+private fun ScoutTray(s: CameraContentLambda, camera: DigicamCamera?, scout: ScoutState) {
+    val matches = scout.matches.value as List<*>
+    if (matches.isEmpty()) return
+    ComposeCall(ContentLambda3(matches, camera?.id, { item: Any? -> scout.select(s, (item as AiCameraMatchItem).cameraId) } as Callback3,
+        { scout.matches.value = emptyList<AiCameraMatchItem>() } as Callback2, Modifier as Modifier2, 0, 0))
+    scout.caption.value?.let { Text(it, Modifier.padding(horizontal = 8.dp), color = Color.White, fontSize = 12.sp) }
+}
 
 private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, view: CameraRecordGLSurfaceView) {
     val capturing: MutableState<Any?> = s.capturingState.state()

@@ -11,5 +11,5 @@ public abstract class ComposerConstants {
     public static Object EMPTY;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
-    public static Object empty;
+    public static EmptyMarker empty;
 }

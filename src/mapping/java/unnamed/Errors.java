@@ -21,6 +21,12 @@ public abstract class Errors {
         throw new UnsupportedOperationException();
     }
 
+    /** throw IllegalArgumentException(message): the program's outline in CoroutineEndHelper. */
+    @MapsTo("unnamed.CoroutineEndHelper#throwIllegalArgument(Ljava/lang/String;)V")
+    public static void illegalArgument(String message) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void illegalState(String message) {
         throw new UnsupportedOperationException();
     }

@@ -278,6 +278,26 @@ class CameraDigicamScreenTest {
         assertTrue(texts().toString(), "Download failed · CCD Lab" in texts())
         click("Retry")
         assertTrue(texts().toString(), "Download failed · CCD Lab" !in texts() && texts().any { it.endsWith("CCD Lab…") || it.startsWith("Unavailable") })
+        // The AI scout reads the view's frame (MagicPhotoCapture): the recommended camera becomes the selected one and
+        // the top three matches show in the tray (CameraMatchTray); a card selects its camera, Close hides the tray.
+        val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        click("AI")
+        val scouted = System.currentTimeMillis() + 10_000
+        while ("AI picks" !in texts() && System.currentTimeMillis() < scouted) Thread.sleep(20)
+        assertTrue(texts().toString(), texts().containsAll(listOf("\uD83E\uDD47", "\uD83E\uDD48", "\uD83E\uDD49", "FXN R")))
+        fun selectedBecomes(id: (String?) -> Boolean) {
+            val until = System.currentTimeMillis() + 10_000
+            while (!id(repo.getSelectedCameraId()) && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(repo.getSelectedCameraId().toString(), id(repo.getSelectedCameraId()))
+        }
+        selectedBecomes { it != "0150_FXN_R" }
+        click("FXN R")
+        selectedBecomes { it == "0150_FXN_R" }
+        click("Close")
+        assertTrue(texts().toString(), "AI picks" !in texts())
         click("Back")
         assertEquals(1, backs)
         composing.stop()
