@@ -16,7 +16,7 @@ public final class BannerContent implements Function3 {
 
     @Override
     public final Object invoke(Object visibilityScope, Object composer, Object changed) {
-        RollsPanes.rollsBanner(model, (Composer) composer, 0);
+        RollsPanes.rollsBanner(model, kind, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -132,9 +132,12 @@ fun sortMenuItems(model: HomeViewModel, sortMenu: MutableState<Any?>) {
     }
 }
 
-/** The guide banner under the header (until it is dismissed): how the screen works; Dismiss marks it shown. */
+/**
+ * The guide banner under the header (until it is dismissed): how the screen works; Dismiss marks it shown (the first
+ * commit's CallbackInvoker of the banner's kind: 0 the wide list pane's, 1 the compact screen's).
+ */
 @Composable
-fun rollsBanner(model: HomeViewModel) {
+fun rollsBanner(model: HomeViewModel, kind: Int) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clip(RoundedCornerShape(12.dp))
             .background(Color(0xFF1F2020)).padding(10.dp),
@@ -142,7 +145,7 @@ fun rollsBanner(model: HomeViewModel) {
     ) {
         Text("Tap a roll to open it, a photo to view it. Pull down to go back.", color = Color(0xFF8E8E93), fontSize = 12.sp,
             modifier = Modifier.weight(1f))
-        Icon(Icons.Filled.Close, "Dismiss", Modifier.size(16.dp).clickable { model.reloadPage() }, tint = Color(0xFF8E8E93))
+        Icon(Icons.Filled.Close, "Dismiss", Modifier.size(16.dp).clickable(onClick = CallbackInvoker(model, kind) as Any as () -> Unit), tint = Color(0xFF8E8E93))
     }
 }
 

@@ -124,6 +124,10 @@ class HomeScreensTest {
         // Each roll is a card (RollComposables.RollCard): its camera's name, its count, its thumbnails.
         awaitValue(true) { "Rolls Cam" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("MY ROLLS", "Rolls Cam", "2", "photos")))
+        // The guide banner's Dismiss marks it shown (the settings flag that the screen reads as its trigger).
+        awaitValue(true) { activity.nodes().any { "Dismiss" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        activity.click("Dismiss")
+        assertTrue(awaitValue(true) { model.isOffline.value })
         description("Thumbnail 0")
         awaitValue(true) { "Edit" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Close", "Edit", "Delete")))

@@ -12,15 +12,15 @@ public final class CallbackInvoker implements Callback2 {
 
     @Override
     public final Object invoke() {
-        // Every index, 0 or otherwise, calls handleCallback once and returns the Unit instance, so
+        // Every index, 0 or otherwise, calls reloadPage once and returns the Unit instance, so
         // index never changes the result.
         switch (this.index) {
             case 0:
-                this.callback.handleCallback();
+                this.callback.reloadPage();
                 return UnitValue.INSTANCE;
 
             default:
-                this.callback.handleCallback();
+                this.callback.reloadPage();
                 return UnitValue.INSTANCE;
         }
     }
