@@ -1,38 +1,23 @@
 package unnamed
 
-import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.telvivel.core.data.repository.omo.OmoRepository
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
- * SwitchingProvider's view model 14 (the film rolls), the OmoCamera screen's: a capture is saved on the Omo camera's
- * roll; `isSaving` holds while it is written (ExportPhotoCoroutine clears it after success and failure alike) and
- * `captureState` turns false when a capture fails (OmoCaptureCallback.onError).
+ * SwitchingProvider's view model 14 (the film rolls), the OmoCamera screen's: the film loaded in the camera, `isSaving`
+ * while a shot is rendered and saved on its roll (ExportPhotoCoroutine clears it after success and failure alike) and
+ * `captureState`, which turns false when a capture fails (OmoCaptureCallback.onError).
  */
-class OmoViewModel(@JvmField val repository: OmoRepository, @JvmField val photos: CapturedPhotoRepository) : ViewModel() {
+class OmoViewModel(@JvmField val repository: OmoRepository, @JvmField val dataSource: CapturedPhotoRepository) : ViewModel() {
     @JvmField val isSaving = MutableStateFlow(false)
     @JvmField val captureState = MutableStateFlow<Boolean?>(null)
-    @JvmField val lastPhoto = MutableStateFlow<CapturedPhotoEntity?>(null)
 
-    /** Saves the captured frame as a new photo on the roll of the Omo camera (and in the gallery). */
-    fun savePhoto(bitmap: Bitmap) {
-        isSaving.value = true
-        viewModelScope.launch {
-            try {
-                lastPhoto.value = photos.mediaStoreSaver.saveBitmapAsync(bitmap, OMO_CAMERA_ID, OMO_CAMERA_NAME, "", "", "", true)
-                captureState.value = true
-            } catch (e: Exception) {
-                Timber.e(e, "OmoCameraScreen: Failed to export photo")
-                captureState.value = false
-            } finally {
-                isSaving.value = false
-            }
-        }
-    }
+    /**
+     * The film that the camera shoots: the Omo camera's own roll (no file loads a manifest of films), with the first
+     * commit's default recipe (every default of RenderRecipe's mask constructor, as GlSurfaceRenderer starts).
+     */
+    @JvmField val film = FilmRoll(OMO_CAMERA_ID, OMO_CAMERA_NAME, "", "", "", "", "", false, RenderRecipe("", 0f, 0, 0f, null, null, 4194302))
 
     companion object {
         const val OMO_CAMERA_ID = "omo"

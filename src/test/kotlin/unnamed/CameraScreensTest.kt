@@ -27,6 +27,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -108,15 +109,18 @@ class CameraOmoScreenTest {
             }
         }
         activity.click("Shoot")
+        // The first commit's capture callback renders the shot with the film's recipe and saves it on the film's roll.
         val deadline = System.currentTimeMillis() + 10_000
-        while (model.lastPhoto.value == null && System.currentTimeMillis() < deadline) {
+        var photo: CapturedPhotoEntity? = null
+        while (photo == null && System.currentTimeMillis() < deadline) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            photo = runBlocking { model.dataSource.capturedPhotos.first() }.flatMap { it.photos }.firstOrNull()
         }
-        val photo = model.lastPhoto.value
         assertNotNull("capture state: ${model.captureState.value}, saving: ${model.isSaving.value}", photo)
-        assertEquals("roll_omo", photo!!.rollId)
+        assertEquals("roll_omo" to model.film.id, photo!!.rollId to photo.cameraId)
         assertTrue(File(photo.filePath).length() > 0)
+        assertEquals(false, awaitValue(false) { model.isSaving.value })
         activity.click("Edit")
         activity.click("Darkroom")
         activity.click("Back")

@@ -1,39 +1,42 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
+import androidx.camera.core.ImageProxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Background rendering coroutine
  */
 class ExportPhotoCoroutine(
-    private val repository: RecipeUploader,
-    private val callback: e56,
-    private val photoRequest: NodeContext,
-    private val session: PhotoSession,
-    val exportParams: ExportParams
-) {
+    private val repository: Context,
+    private val callback: ImageProxy,
+    private val photoRequest: RenderRecipe,
+    private val session: OmoViewModel,
+    val exportParams: FilmRoll,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
         // Any exception is only logged here, so a failed render or save never reaches the caller.
         try {
-            val currentTime = CaptureTimestamp(System.currentTimeMillis())
+            val currentTime = FrameInfo(System.currentTimeMillis())
             val processedBitmap = withContext(nr2.a) {
                 RenderPhotoCoroutine(callback, repository, photoRequest, currentTime)()
             } as Bitmap
 
-            PhotoSaver.saveBitmap(
-                session.dataSource,
+            session.dataSource.saveBitmap(
                 processedBitmap,
-                exportParams.filmId,
-                exportParams.rollId,
-                exportParams.frameId,
+                exportParams.id,
+                exportParams.name,
+                exportParams.previewColor,
                 true
             )
-            Logger5.info("OmoCameraScreen: Photo saved successfully for roll ${exportParams.rollId}")
+            Logger5.info("OmoCameraScreen: Photo saved successfully for roll ${exportParams.name}")
 
         } catch (e: Exception) {
             Logger5.error(e, "OmoCameraScreen: Failed to export photo")
