@@ -232,10 +232,18 @@ class CameraDigicamScreenTest {
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
         assertTrue(texts().toString(), "FXN R" in texts())
+        // The flash chosen for the shot (off, then on) readies the view's camera before it shoots (CameraFlashSyncTask).
+        val cameraInstance = org.wysaid.camera.CameraInstance.getInstance()
+        val params = cameraInstance.params!!
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCamera.ShadowParameters>(params)
+            .setSupportedFlashModes("off", "on", "auto")
+        cameraInstance.params = params
+        click("Flash off")
         // The shutter shoots; the shot is offered to open, and opening hands its path on.
         click("Shoot")
         val deadline = System.currentTimeMillis() + 30_000
         while ("Open photo" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("on", cameraInstance.params.flashMode)
         click("Open photo")
         assertEquals(1, opened.size)
         // The event follows the last capture's store write, which may finish after the offer shows.
@@ -270,6 +278,26 @@ class CameraDigicamScreenTest {
         assertTrue(texts().toString(), "Download failed · CCD Lab" in texts())
         click("Retry")
         assertTrue(texts().toString(), "Download failed · CCD Lab" !in texts() && texts().any { it.endsWith("CCD Lab…") || it.startsWith("Unavailable") })
+        // The AI scout reads the view's frame (MagicPhotoCapture): the recommended camera becomes the selected one and
+        // the top three matches show in the tray (CameraMatchTray); a card selects its camera, Close hides the tray.
+        val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        click("AI")
+        val scouted = System.currentTimeMillis() + 10_000
+        while ("AI picks" !in texts() && System.currentTimeMillis() < scouted) Thread.sleep(20)
+        assertTrue(texts().toString(), texts().containsAll(listOf("\uD83E\uDD47", "\uD83E\uDD48", "\uD83E\uDD49", "FXN R")))
+        fun selectedBecomes(id: (String?) -> Boolean) {
+            val until = System.currentTimeMillis() + 10_000
+            while (!id(repo.getSelectedCameraId()) && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(repo.getSelectedCameraId().toString(), id(repo.getSelectedCameraId()))
+        }
+        selectedBecomes { it != "0150_FXN_R" }
+        click("FXN R")
+        selectedBecomes { it == "0150_FXN_R" }
+        click("Close")
+        assertTrue(texts().toString(), "AI picks" !in texts())
         click("Back")
         assertEquals(1, backs)
         composing.stop()
