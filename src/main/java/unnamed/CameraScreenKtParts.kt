@@ -154,7 +154,7 @@ object CameraFilters {
         cameras.cameras.sortedBy { (scores[key(it)] as? Int) ?: Int.MAX_VALUE }
 }
 
-/** Orders cameras by trending rank (11: the featured block, 12: the others). */
+/** Orders cameras by trending rank (9 and 11: the known presets, 10 and 12: the others). */
 class CameraComparator(private val scores: Map<*, *>, private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int =
         ((scores[(a as DigicamCamera).id] as? Int) ?: Int.MAX_VALUE).compareTo((scores[(b as DigicamCamera).id] as? Int) ?: Int.MAX_VALUE)
@@ -342,22 +342,16 @@ class RecordingHelper(private val scope: CoroutineScope, private val highlight: 
     }
 }
 
-/** Lists the catalog again (the downloads and curation change it) in the screen's order, off the main thread. */
+/**
+ * Lists the catalog again (the downloads and curation change it) in the screen's order: the first commit's
+ * FilterListRefresher (with paid access the known presets first, each part by trending rank; else by trending rank).
+ */
 class ScreenLambda(private val scanner: TemplateScanner, private val scores: Map<*, *>, private val pro: State<Any?>,
     private val list: MutableState<Any?>, private val loaded: MutableState<Any?>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val cameras = withContext(Dispatchers.IO) {
-            scanner.cachedTemplates = null
-            scanner.getTemplates().cameras
-        }
-        list.value = if (pro.value == true) {
-            val featured = cameras.filter { CameraAccess.isFeatured(it) }.sortedWith(CameraComparator(scores, 11))
-            val ids = featured.map { it.id }.toSet()
-            featured + cameras.filter { it.id !in ids }.sortedWith(CameraComparator(scores, 12))
-        } else CameraFilters.sortCameras(scores, cameras, CameraSortKeyLambda(0))
-        loaded.value = true
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        FilterListRefresher(scanner, scores as Map<String, Any?>, pro as fe7<Any?>, list as fe7<Any?>, loaded as fe7<Any?>)(scope as bm1)
 }
 
 /** Keeps the selected index on the selected id. */

@@ -36,9 +36,26 @@ class EditorFilmPresetTest {
         // The known presets by their tips' rank, then the rest: the tape camera (a preset, rank 9) leads the CCD cam
         // (a featured tip of rank 7, but no preset).
         assertEquals(listOf("0150_FXN_R", "0002_F02_ROSE", "0155_RIKO_POP", "photobooth"), ids.take(4))
-        assertTrue(ids.indexOf("0004_C04_TAPE") < ids.indexOf("0014_CCD_CAM"))
+        assertTrue(ids.indexOf("0004_C04_TAPE") in 0 until ids.indexOf("0014_CCD_CAM"))
         val presets = ids.count { id -> FilmPresetFilter.presets.any { (it as PresetEntry).code == id } }
         assertTrue(ids.take(presets).all { id -> FilmPresetFilter.presets.any { (it as PresetEntry).code == id } })
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theLiveCameraListRefreshPutsTheKnownPresetsFirstOnlyWithPaidAccess() = runBlocking {
+        val scanner = TemplateScanner(RuntimeEnvironment.getApplication())
+        // The curation ranks the CCD cam (no preset) above the tape camera (a preset).
+        val scores = mapOf("0014_CCD_CAM" to 0, "0004_C04_TAPE" to 1)
+        val refreshed = { paid: Boolean ->
+            val list = mutableStateOf<Any?>(null)
+            val loaded = mutableStateOf<Any?>(false)
+            runBlocking { ScreenLambda(scanner, scores, mutableStateOf<Any?>(paid), list, loaded, null).invoke(this) }
+            assertEquals(true, loaded.value)
+            (list.value as List<DigicamCamera>).map { it.id }
+        }
+        assertEquals(listOf("0004_C04_TAPE"), refreshed(true).take(1))
+        assertEquals(listOf("0014_CCD_CAM", "0004_C04_TAPE"), refreshed(false).take(2))
     }
 
     private fun camera(id: String, category: String = "CCD", lut: String? = "filters/$id/lut.png", thumb: String = "thumbs/$id.webp") =

@@ -1,11 +1,11 @@
 package unnamed
 
 class FilterListRefresher constructor(
-   private val source: ItemLoader,
+   private val source: TemplateScanner,
    private val order: Map<String, Any?>,
-   private val knownFirst: fe7,
-   private val templatesState: fe7,
-   private val loadedState: fe7
+   private val knownFirst: fe7<Any?>,
+   private val templatesState: fe7<Any?>,
+   private val loadedState: fe7<Any?>
 ) : suspend (bm1) -> Unit {
    override suspend fun invoke(scope: bm1) {
       source.cachedTemplates = null
@@ -15,18 +15,18 @@ class FilterListRefresher constructor(
          // template out of the second group.
          val knownFavorites = templates
             .filter { FilmPresetFilter.isKnownPreset(it) }
-            .sortedWith(MapOrderComparator(order, 9))
+            .sortedWith(CameraComparator(order, 9))
          val favoriteIds = knownFavorites.mapTo(HashSet()) {
             it.id
          }
 
          val remainingTemplates = templates
             .filter { !favoriteIds.contains(it.id) }
-            .sortedWith(MapOrderComparator(order, 10))
+            .sortedWith(CameraComparator(order, 10))
 
          knownFavorites + remainingTemplates
       } else {
-         CollectionUtil.sortedByKeys(order, templates, CameraKeySelector(3))
+         CameraFilters.sortCameras(order, templates, CameraSortKeyLambda(3))
       }
       templatesState.value = updated
       // This is set after the list is assigned, so a reader that sees true already finds the new
