@@ -336,7 +336,8 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             AdLogger.appLogger.log("App Open: real background resume " + bgMs + "ms >= " + minBgMs + "ms");
 
             // Skip App Open resume while a live camera screen is shown
-            java.lang.String currentRoute = this.currentRoute;
+            // The route is the destination's qualified name: the screen's name follows its last '.'.
+            java.lang.String currentRoute = this.currentRoute == null ? null : StringExtensions.substringAfterLast('.', this.currentRoute, this.currentRoute);
             // Both prefixes are compared ignoring case; a null route passes and allows the show.
             if (!(currentRoute != null && StringExtensions.startsWith(currentRoute, "DigicamLive", true)) &&
                 !(currentRoute != null && StringExtensions.startsWith(currentRoute, "Camera", true))) {

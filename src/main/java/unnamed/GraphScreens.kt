@@ -22,8 +22,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.presentation.MainActivity
 import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt
 import com.telvivel.lofiretro.R
@@ -54,6 +56,9 @@ fun MainContent(activity: MainActivity) {
             giftCode.value = null
         }
     }
+    // The app-open ad's screen checks read the route that is current.
+    val entry = nav.currentBackStackEntryAsState()
+    LaunchedEffect(entry.value) { AppOpenRouteCoroutine(entry, (activity.application as? DazzApp)?.appOpenAdManager).run() }
     NavigationComposablesKt.NavigationHost(nav as wz7, pendingRoute.value, object : zw5 {
         override fun invoke(): Any? {
             pendingRoute.value = null
