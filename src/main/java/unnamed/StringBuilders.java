@@ -171,11 +171,6 @@ public abstract class StringBuilders {
         return new StringBuilder(str).append(str2).toString();
     }
 
-    /** concatTwo under OssDownloadRetry's name. */
-    public static String concat(String str, String str2) {
-        return concatTwo(str, str2);
-    }
-
     /** buildMixedString's builder, which OssDownloadRetry finishes with StringFormatter.format. */
     public static StringBuilder buildMessage(String str, int i, String str2, int i2, String str3) {
         return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
