@@ -76,7 +76,7 @@ class StartAppTest {
                 // The referrer client answers on the main looper, and its timeout runs on the looper's clock, which
                 // this blocking wait would otherwise hold up.
                 while (settings.loadAttribution() == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
                     delay(50)
                 }
                 settings.loadAttribution()
