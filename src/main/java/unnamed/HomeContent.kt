@@ -33,8 +33,8 @@ import java.util.Calendar
 /**
  * The Home page (the Scaffold content of HomeScreenKt.ViewModelScreen): the greeting, the quick-shoot banner, the
  * four feature cards (the live digicam, editing a photo, the free-style collage, the grid collage), the latest photos of
- * the rolls (a tap shares one), the chat's card and links to the colour lab, the store and the settings. HomeScreenKt's
- * own composables are called with the composer, as the decompiled code calls them.
+ * the rolls (a tap shares one), the chat's card, links to the colour lab, the store and the settings, and the banner slot
+ * when ads are on. HomeScreenKt's own composables are called with the composer, as the decompiled code calls them.
  */
 @Composable
 internal fun homeContent(
@@ -97,6 +97,8 @@ internal fun homeContent(
             TextButton(onClick = onOpenStore) { Text("Store", color = Color(0xFFE6A756)) }
             TextButton(onClick = onOpenSettings) { Text("Settings", color = Color(0xFFE6A756)) }
         }
+        // The screen's ads flag (AdsConfig.isEnabled): the banner slot at the page's foot, empty while no banner is ready.
+        if (adsEnabled) showBannerAd(Modifier.fillMaxWidth())
     }
 }
 

@@ -80,6 +80,8 @@ class HomeScreensTest {
         while ("Recent Photos" !in activity.texts() && System.currentTimeMillis() < deadline) Thread.sleep(5)
         val texts = activity.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("QUICK SHOOT", "Recent Photos", DailyPackPicker.pickDailyPack().headline)))
+        // Ads are on for an unpaid user: the page's banner slot has asked the pool for a banner.
+        assertTrue(com.telvivel.lofiretro.DazzApp.instance.adManager.bannerPools.isNotEmpty())
         // The photo's thumbnail is the one clickable with neither text nor description.
         activity.nodes().first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().all { n ->
