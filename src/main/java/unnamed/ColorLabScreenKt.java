@@ -228,7 +228,7 @@ public abstract class ColorLabScreenKt {
             Updater.set(composerImpl, ComposeNodes.setModifier(), headerMaterialized);
             // Shifting dirtyParams right by 3 moves onBack's slot into the callee's first slot.
             // For example, onBack changed sets 32, and 32 >> 3 & 0xe is 4.
-            IconButtons.iconButton(onBack, null, false, null, BackButtonContent.INSTANCE, composerImpl, dirtyParams >> 3 & 0xe | 0x30000, 30);
+            IconButtons.iconButton(onBack, null, false, null, ColorLabSlots.BACK_BUTTON, composerImpl, dirtyParams >> 3 & 0xe | 0x30000, 30);
             HorizontalAlignment start = Alignments.START;
             Object titlePolicy = ColumnHelper.rememberColumnPolicy(top, start, composerImpl, 48);
             int titleHash = ComposeSupport.currentKeyHash(composerImpl);

@@ -1,19 +1,24 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import com.telvivel.lofiretro.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The colour lab's composable slots: the share button's icon and the camera name field's label. */
+/**
+ * The colour lab's composable singletons, the first commit's bodies in ToolbarActionContent: the back button's arrow
+ * (variant 5), the share button's icon (6) and the camera name field's label (7). Their group keys are in no file;
+ * these are the program's own.
+ */
 object ColorLabSlots {
     @JvmField
-    val SHARE_BUTTON: @Composable () -> Unit = { Icon(Icons.Filled.Share, "Share", tint = Color.White) }
+    val BACK_BUTTON = slot(-1404212875, 5)
 
     @JvmField
-    val NAME_LABEL: @Composable () -> Unit = { Text(stringResource(R.string.color_lab_camera_name_label)) }
+    val SHARE_BUTTON = slot(-1404212874, 6)
+
+    @JvmField
+    val NAME_LABEL = slot(-1404212873, 7)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(key: Int, variant: Int): @Composable () -> Unit =
+        composableLambdaInstance(key, false, ToolbarActionContent(variant)) as @Composable () -> Unit
 }

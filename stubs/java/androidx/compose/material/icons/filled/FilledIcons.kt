@@ -106,3 +106,8 @@ val Icons.Filled.FlashOn: ImageVector by lazy {
 val Icons.Filled.FlashOff: ImageVector by lazy {
     placeholderIcon("Filled.FlashOff") { polygon(13f, 2f, 5f, 14f, 11f, 14f, 9f, 22f, 19f, 9f, 13f, 9f, 3f, 4f, 4f, 3f, 21f, 20f, 20f, 21f) }
 }
+
+/** A slanted bar with a point at its lower left (a pencil: editing). */
+val Icons.Filled.Edit: ImageVector by lazy {
+    placeholderIcon("Filled.Edit") { polygon(3f, 21f, 4f, 16f, 16f, 4f, 20f, 8f, 8f, 20f) }
+}

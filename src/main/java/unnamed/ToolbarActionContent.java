@@ -3,8 +3,7 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +54,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variants 1, 8, 12, 13, 15, 17, 18 and 19 all draw this icon and differ only in
                 // label, tint and size: 18, 20, 14, 14, 14, 10, 16 and 14.
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = jk0.g;
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), tint, composer, 3504, 0);
                 return unit;
@@ -119,7 +118,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variant 16 repeats this exactly. Variant 10 differs only in taking its icon from
                 // xwe.c().
-                ImageVector icon = zwe.e();
+                y56 icon = zwe.e();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -132,7 +131,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = vyd.b();
+                y56 icon = vyd.b();
                 tz5.a(icon, "Share", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -158,7 +157,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.c(0.5F, Color.f);
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer, 3504, 0);
                 return unit;
@@ -189,7 +188,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = xwe.c();
+                y56 icon = xwe.c();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -203,14 +202,14 @@ public final class ToolbarActionContent implements Function2 {
                     }
                 }
                 // Builds the delete icon once and caches it.
-                ImageVector deleteIcon = rjb.b;
+                y56 deleteIcon = rjb.b;
                 // A null cache means nothing has been built yet. Once the vector is stored, every
                 // later call reuses the same instance instead of building the path again.
                 if (deleteIcon == null) {
                     w56 builder = new w56("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = bka.a;
                     long fillColor = Color.b;
-                    SolidColor fill = new SolidColor(fillColor);
+                    qk9 fill = new qk9(fillColor);
                     // Can body in a 24 by 24 viewport. From (6,19) a rounded corner goes to
                     // (8,21), across to (16,21), round to (18,19), up to (18,7), left to (6,7) and
                     // down 12 back to (6,19).
@@ -237,7 +236,7 @@ public final class ToolbarActionContent implements Function2 {
                     path.close();
                     // Both subpaths go in as one path with a single solid fill, so lid and body
                     // share one colour.
-                    w56.a(builder, path.a, fill);
+                    w56.a(builder, path.getNodes(), fill);
                     deleteIcon = builder.b();
                     rjb.b = deleteIcon;
                 }
@@ -253,7 +252,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.c(0.6F, Color.f);
                 tz5.a(icon, "Clear search", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -270,7 +269,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variants 15 and 19 repeat this exactly. Variants 17 and 18 change only the size,
                 // to 10 and 16.
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -298,7 +297,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -313,7 +312,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = zwe.e();
+                y56 icon = zwe.e();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -326,7 +325,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 10), tint, composer,
                         3504, 0);
@@ -341,7 +340,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16), tint, composer,
                         3504, 0);
@@ -356,7 +355,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = o4f.b();
+                y56 icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -430,7 +429,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = dze.a();
+                y56 icon = dze.a();
                 long tint = op2.a_3;
                 tz5.a(icon, "Edit photo", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer,
                         3504, 0);
