@@ -209,7 +209,7 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         activity.getClass();
         s.getClass();
         AnalyticsTracker3.trackPurchaseStatus(this.analytics, "START", s);
-        this.runWhenBillingReady(new PurchaseLauncher(this, s, pendingResultCallback, activity, pendingCallback));
+        this.runWhenBillingReady(new SwitchLambda(this, s, pendingResultCallback, activity, pendingCallback, 12));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Builds the app's navigation layer in Compose. NavigationHost watches the controller's back
  * stack, feeds each entry change to an e52 effect along with the tracker and screen logger, hands
- * pendingRoute to PendingRouteEffect, and then hosts the graph built by NavigationGraph, starting at
+ * pendingRoute to PendingRouteEffect, and then hosts the graph built by SwitchLambda, starting at
  * Route.Splash with four transition specs. ContentWithOverlay stacks the camera screen and an
  * animated overlay in one full-size box. There, showOverlay drives visibility and a back handler
  * that is enabled only while the overlay shows, and overlayState goes to the callbacks and the
@@ -43,7 +43,7 @@ import unnamed.jk1;
 import unnamed.jw7;
 import unnamed.RouteTransitionSpecs;
 import unnamed.n29;
-import unnamed.NavigationGraph;
+import unnamed.SwitchLambda;
 import unnamed.n4e;
 import unnamed.np;
 import unnamed.nyd;
@@ -174,11 +174,11 @@ public abstract class NavigationComposablesKt {
             }
             ax5 popExitTransitionSpec = (ax5) rememberedPopExit;
             // The graph builder captures the controller, scope, preferences, tracker and drawer
-            // callback, so a change to any of them produces a new NavigationGraph for e9e.b.
+            // callback, so a change to any of them produces a new SwitchLambda for e9e.b.
             boolean graphChanged = composerImpl.h(navController) | composerImpl.h(coroutineScope) | composerImpl.h(appPreferences) | composerImpl.h(analyticsTracker) | composerImpl.f(onOpenDrawer);
             Object rememberedGraph = composerImpl.L();
             if (graphChanged || rememberedGraph == empty) {
-                NavigationGraph graphBuilder = new NavigationGraph(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer);
+                SwitchLambda graphBuilder = new SwitchLambda(navController, coroutineScope, appPreferences, analyticsTracker, onOpenDrawer, 3);
                 composerImpl.f0(graphBuilder);
                 rememberedGraph = graphBuilder;
             }

@@ -37,32 +37,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Each instance carries a case id and up to five captured values in ctxA to ctxE. invoke switches
- * on caseId and casts those slots to the types that case expects. A constructor and the case it
- * feeds must agree on which slot holds what, or the casts in invoke throw ClassCastException.
- */
+
+// Moved aside from SwitchLambda (lines kept): its cases 0, 2, 4 to 11, 13 to 15 and the default, with the typed
+// constructors of cases 2, 6, 10, 11 and 14. They wait for names that no file holds (listed by case in
+// src/excluded/files.tsv); SwitchLambda in the build holds cases 1, 3, 12 and 16.
 public final class SwitchLambda implements Function1 {
-   public final int caseId;
-   public final Object ctxA;
-   public final Object ctxB;
-   public final Object ctxD;
-   public final Object ctxC;
-   public final Object ctxE;
-
-   /**
-    * The typed constructors fix caseId themselves, so these argument types cannot be paired with
-    * another case. This one feeds case 16, the slider press handler.
-    */
-   public SwitchLambda(ContentScope ctxA, MutableState ctxC, IntState ctxB, MutableFloatState ctxE, MutableState ctxD) {
-      this.caseId = 16;
-      this.ctxA = ctxA;
-      this.ctxC = ctxC;
-      this.ctxB = ctxB;
-      this.ctxE = ctxE;
-      this.ctxD = ctxD;
-   }
-
    /**
     * Feeds case 6. The scope goes to ctxB and the context to ctxA, which is the order case 6 reads
     * them in.
@@ -94,48 +73,12 @@ public final class SwitchLambda implements Function1 {
       this.ctxE = ctxE;
    }
 
-   public SwitchLambda(CollageItemList ctxA, PickerLauncher ctxB, MutableState ctxC, IntState ctxE, MutableState ctxD) {
-      this.caseId = 1;
-      this.ctxA = ctxA;
-      this.ctxB = ctxB;
-      this.ctxC = ctxC;
-      this.ctxE = ctxE;
-      this.ctxD = ctxD;
-   }
-
    public SwitchLambda(Context ctxA, FilterSelector ctxB, State ctxD, MutableState ctxC, State ctxE) {
       this.caseId = 2;
       this.ctxA = ctxA;
       this.ctxB = ctxB;
       this.ctxD = ctxD;
       this.ctxC = ctxC;
-      this.ctxE = ctxE;
-   }
-
-   /**
-    * Generic form where the caller picks the case id. The third argument lands in ctxD and the
-    * fifth in ctxC, unlike the constructor below, which stores its arguments in slot order.
-    */
-   public SwitchLambda(Object ctxA, Object ctxB, Object ctxD, Object ctxE, MutableState ctxC, int caseId) {
-      this.caseId = caseId;
-      this.ctxA = ctxA;
-      this.ctxB = ctxB;
-      this.ctxD = ctxD;
-      this.ctxE = ctxE;
-      this.ctxC = ctxC;
-   }
-
-   /**
-    * Generic form that stores its arguments in slot order A to E. Cases 0, 3, 4, 5, 7, 8, 9, 12,
-    * 13, 15 and the default branch have no typed constructor, so they must come through one of the
-    * two generic forms.
-    */
-   public SwitchLambda(Object ctxA, Object ctxB, Object ctxC, Object ctxD, Object ctxE, int caseId) {
-      this.caseId = caseId;
-      this.ctxA = ctxA;
-      this.ctxB = ctxB;
-      this.ctxC = ctxC;
-      this.ctxD = ctxD;
       this.ctxE = ctxE;
    }
 
@@ -150,19 +93,6 @@ public final class SwitchLambda implements Function1 {
       this.ctxA = ctxA;
       this.ctxD = ctxD;
    }
-
-   // Case 12: PlayBillingManager's purchase, run once the Play connection answers; its body is
-   // PlayBillingManager's own class PurchaseLauncher (the slots in its constructor's order).
-   private final Object launchPurchase(Object connected) {
-      return new PurchaseLauncher((PlayBillingManager) this.ctxA, (String) this.ctxB, (dm5) this.ctxC,
-            (android.app.Activity) this.ctxD, (zl5) this.ctxE).invoke(connected);
-   }
-
-   /**
-    * Dispatches on caseId. Most cases return Unit. Case 5 returns the stroke counter, case 14 an
-    * ObserverDisposer and case 15 the preview view, so callers must expect the result type of
-    * their own case.
-    */
    @Override
    public final Object invoke(Object arg) {
       int id = this.caseId;
@@ -231,9 +161,6 @@ public final class SwitchLambda implements Function1 {
                selector.select(filterId, false);
                return unit;
             }
-         // Collage toolbar tap (its lines moved into l21, the collage's name of this case).
-         case 1:
-            return new l21((dk9) capturedA, (ResultCallback2) capturedB, (fe7) capturedC, (ey7) capturedE, (fe7) capturedD).invoke(arg);
          // This is the same filter gate as case 0. Here the filter list is read from ctxD and the
          // premium flag from ctxC, matching the typed constructor for case 2, and the unlock
          // callback gets 1 instead of 0.
@@ -282,11 +209,6 @@ public final class SwitchLambda implements Function1 {
                selector.select(filterId, false);
                return unit;
             }
-         // Builds the navigation graph, one destination per route. Each destination gets its
-         // content lambda and four transitions. A null transition is left unset on that
-         // destination.
-         case 3:
-            return new NavigationGraph(capturedA, capturedB, capturedC, capturedD, capturedE).invoke(arg);
          // Lazy list with keys and content types derived from entries. The slots hold the entries,
          // two keys, a second list and the item callback.
          case 4:
@@ -479,9 +401,6 @@ public final class SwitchLambda implements Function1 {
                gridScope.items(size, keyOf, contentType, new ComposableLambda(699646206, itemContent, true));
                return unit;
             }
-         // Purchase launch. The argument is the connection result.
-         case 12:
-            return launchPurchase(arg);
          // Purchase success; the argument is unused. Loading is cleared first, then the toast
          // shows, then onPurchased gets the option's product id, and onClose runs last.
          case 13:
@@ -525,35 +444,6 @@ public final class SwitchLambda implements Function1 {
                ListenableResult providerFuture = CameraProviders.getInstance(context);
                providerFuture.addListener(new CameraBindTask(providerFuture, executor, owner, firstState, previewView, secondState, onBound, 3), MainExecutors.of(context));
                return previewView;
-            }
-         // Press on the slider track.
-         case 16:
-            {
-               ContentScope density = (ContentScope) capturedA;
-               MutableState dragging = (MutableState) capturedC;
-               IntState trackWidth = (IntState) capturedB;
-               MutableFloatState fraction = (MutableFloatState) capturedE;
-               State onChange = (MutableState) capturedD;
-               Offset position = (Offset) arg;
-               // dragging is set true on every press, even one that misses the thumb.
-               dragging.setValue(Boolean.TRUE);
-               // A width of 0 means the track has not been measured. Skipping it avoids a division
-               // by zero below.
-               if (trackWidth.getIntValue() > 0) {
-                  float width = trackWidth.getIntValue();
-                  float thumbX = fraction.getFloatValue() * width;
-                  // The touch radius is 48 dp converted to pixels.
-                  float touchRadius = density.dpToPx(48);
-                  // Only react when the press lands near the current thumb position.
-                  if (Math.abs(Offset.getX(position.packedValue) - thumbX) <= touchRadius) {
-                     // The new fraction is clamped to 0.01..0.99 and passed to the current
-                     // onChange. Width 200 with the thumb at 0.7 (140 px): a press at x 150 sets
-                     // 0.75.
-                     fraction.setFloatValue(MathUtils.clamp(Offset.getX(position.packedValue) / trackWidth.getIntValue(), 0.01F, 0.99F));
-                     ((Function1) onChange.getValue()).invoke(fraction.getFloatValue());
-                  }
-               }
-               return unit;
             }
          // Every caseId not listed above lands here: double-tap zoom.
          default:
