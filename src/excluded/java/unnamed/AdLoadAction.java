@@ -35,28 +35,28 @@ public final class AdLoadAction implements VoidCallback {
         // default branch does it too but leaves lastRewardedShownAt unchanged.
         switch (this.actionId) {
             case 0: {
-                this.adManager.cooldown.start(2000L);
-                AnalyticsTracker.track(this.adManager.analytics, "Rewarded_AppLovin", "DISMISSED", null, 12);
+                this.adManager.fullscreenGate.release(2000L);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Rewarded_AppLovin", "DISMISSED", null, 12);
                 this.adManager.lastRewardedShownAt = System.currentTimeMillis();
-                this.adManager.reloadAllPools();
+                this.adManager.refillAdPools();
                 break;
             }
             // Ids 1, 2 and 3 log a fallback show and add one to shownCount; id 17 logs the same
             // event as id 1 but leaves shownCount alone.
             case 1: {
-                AnalyticsTracker.track(this.adManager.analytics, "Interstitial", "FALLBACK_SHOWED", null, 12);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Interstitial", "FALLBACK_SHOWED", null, 12);
                 AdManager manager = this.adManager;
                 manager.shownCount = manager.shownCount + 1;
                 break;
             }
             case 2: {
-                AnalyticsTracker.track(this.adManager.analytics, "Interstitial_AppLovin", "FALLBACK_SHOWED", null, 12);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Interstitial_AppLovin", "FALLBACK_SHOWED", null, 12);
                 AdManager manager = this.adManager;
                 manager.shownCount = manager.shownCount + 1;
                 break;
             }
             case 3: {
-                AnalyticsTracker.track(this.adManager.analytics, "Interstitial_AppLovin", "FALLBACK_SHOWED", null, 12);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Interstitial_AppLovin", "FALLBACK_SHOWED", null, 12);
                 AdManager manager = this.adManager;
                 manager.shownCount = manager.shownCount + 1;
                 break;
@@ -84,11 +84,11 @@ public final class AdLoadAction implements VoidCallback {
             // Ids 5, 6, 10 and 12 all sync ready state, and ids 11, 14 and 15 all refresh the
             // pools.
             case 5: {
-                this.adManager.syncReadyState();
+                this.adManager.updateAdReadyState();
                 break;
             }
             case 6: {
-                this.adManager.syncReadyState();
+                this.adManager.updateAdReadyState();
                 break;
             }
             case 7: {
@@ -140,10 +140,10 @@ public final class AdLoadAction implements VoidCallback {
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.adManager.cooldown.start(2000L);
-                AnalyticsTracker.track(this.adManager.analytics, "Rewarded", "DISMISSED", null, 12);
+                this.adManager.fullscreenGate.release(2000L);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Rewarded", "DISMISSED", null, 12);
                 this.adManager.lastRewardedShownAt = System.currentTimeMillis();
-                this.adManager.reloadAllPools();
+                this.adManager.refillAdPools();
                 break;
             }
             case 9: {
@@ -205,7 +205,7 @@ public final class AdLoadAction implements VoidCallback {
                         null,
                         56
                 );
-                manager.syncReadyState();
+                manager.updateAdReadyState();
                 List flushed;
                 // The queue is copied and cleared under its lock, so each queued action runs once
                 // here. The actions then run from the copy outside the lock, so an action can add
@@ -318,30 +318,30 @@ public final class AdLoadAction implements VoidCallback {
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.adManager.syncReadyState();
+                this.adManager.updateAdReadyState();
                 break;
             }
             case 11: {
-                AdManager.refreshAdPools(this.adManager);
+                this.adManager.refillAdPools();
                 break;
             }
             case 12: {
-                this.adManager.syncReadyState();
+                this.adManager.updateAdReadyState();
                 break;
             }
             case 13: {
-                this.adManager.cooldown.start(2000L);
-                AnalyticsTracker.track(this.adManager.analytics, "Rewarded_AppLovin", "DISMISSED", null, 12);
+                this.adManager.fullscreenGate.release(2000L);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Rewarded_AppLovin", "DISMISSED", null, 12);
                 this.adManager.lastRewardedShownAt = System.currentTimeMillis();
-                this.adManager.reloadAllPools();
+                this.adManager.refillAdPools();
                 break;
             }
             case 14: {
-                AdManager.refreshAdPools(this.adManager);
+                this.adManager.refillAdPools();
                 break;
             }
             case 15: {
-                AdManager.refreshAdPools(this.adManager);
+                this.adManager.refillAdPools();
                 break;
             }
             case 16: {
@@ -355,13 +355,13 @@ public final class AdLoadAction implements VoidCallback {
                 return Unit.INSTANCE;
             }
             case 17: {
-                AnalyticsTracker.track(this.adManager.analytics, "Interstitial", "FALLBACK_SHOWED", null, 12);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Interstitial", "FALLBACK_SHOWED", null, 12);
                 break;
             }
             default: {
-                this.adManager.cooldown.start(2000L);
-                AnalyticsTracker.track(this.adManager.analytics, "Rewarded", "DISMISSED", null, 12);
-                this.adManager.reloadAllPools();
+                this.adManager.fullscreenGate.release(2000L);
+                AnalyticsTracker3.trackAdStatus(this.adManager.analytics, "Rewarded", "DISMISSED", null, 12);
+                this.adManager.refillAdPools();
                 break;
             }
         }

@@ -45,7 +45,7 @@ public final class AdShowAction implements VoidCallback {
                 DazzApp.Companion companion = DazzApp.Companion;
                 companion.getClass();
                 AdManager adManager = AppComponent.get().adManager();
-                boolean hasReadyAd = adManager.hasReadyAd();
+                boolean hasReadyAd = adManager.hasRewardedAdReady();
                 Context context = this.context;
                 if (hasReadyAd) {
                     Activity activity = ContextUtils.findActivity(context);
@@ -57,7 +57,7 @@ public final class AdShowAction implements VoidCallback {
                 } else {
                     // The message depends on connectivity: one string while online, when the ad is
                     // still loading, and another when there is no internet.
-                    if (adManager.hasInternet()) {
+                    if (adManager.isInternetConnected()) {
                         string = context.getString(R.string.filter_ad_loading);
                     } else {
                         string = context.getString(R.string.ad_no_internet);
@@ -65,14 +65,14 @@ public final class AdShowAction implements VoidCallback {
                     // Duration 0 is Toast.LENGTH_SHORT; the reload afterwards lets a later tap
                     // find an ad ready.
                     Toast.makeText(context, string, 0).show();
-                    adManager.reloadAllPools();
+                    adManager.refillAdPools();
                 }
                 return unit;
             default:
                 DazzApp.Companion companion2 = DazzApp.Companion;
                 companion2.getClass();
                 AdManager adManager2 = AppComponent.get().adManager();
-                boolean hasReadyAd2 = adManager2.hasReadyAd();
+                boolean hasReadyAd2 = adManager2.hasRewardedAdReady();
                 Context context2 = this.context;
                 if (hasReadyAd2) {
                     Activity activity2 = ContextUtils.findActivity(context2);
@@ -81,13 +81,13 @@ public final class AdShowAction implements VoidCallback {
                         adManager2.showRewarded(activity2, new RewardedUnlockCallback(stateOne, context2, stateTwo, stateThree, stateFour, settings, adManager2, 1));
                     }
                 } else {
-                    if (adManager2.hasInternet()) {
+                    if (adManager2.isInternetConnected()) {
                         string = context2.getString(R.string.filter_ad_loading);
                     } else {
                         string = context2.getString(R.string.ad_no_internet);
                     }
                     Toast.makeText(context2, string, 0).show();
-                    adManager2.reloadAllPools();
+                    adManager2.refillAdPools();
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 /*
  * Handles the dismissal of a full-screen interstitial for one of two ad sources, chosen by kind.
- * Both branches pass 2000 to the fullscreen lock's holdFor, log a DISMISSED analytics event and
+ * Both branches pass 2000 to the fullscreen gate's release, log a DISMISSED analytics event and
  * may refresh the ad pools. They then fire onDismiss at most once through the dismissed flag.
  */
 package unnamed;
@@ -23,12 +23,12 @@ public final class InterstitialDismissAction implements VoidCallback {
         switch (this.kind) {
             case 0:
                 AdManager ads = this.interstitial;
-                ads.fullscreenLock.holdFor(2000L);
-                AnalyticsTracker.track(ads.analytics, "Interstitial_AppLovin", "DISMISSED", null, 12);
+                ads.fullscreenGate.release(2000L);
+                AnalyticsTracker3.trackAdStatus(ads.analytics, "Interstitial_AppLovin", "DISMISSED", null, 12);
                 // Kind 0 refreshes the pools only when the remote config reports at most one
                 // provider; the default branch always refreshes.
                 if (ads.remoteConfig.current().providerCount <= 1) {
-                    AdManager.refreshAdPools(ads);
+                    ads.refillAdPools();
                 }
                 CaptureRef flag = this.dismissed;
                 // Setting the flag before calling onDismiss means a later invocation that shares
@@ -40,9 +40,9 @@ public final class InterstitialDismissAction implements VoidCallback {
                 return UnitValue.INSTANCE;
             default:
                 AdManager ads2 = this.interstitial;
-                ads2.fullscreenLock.holdFor(2000L);
-                AnalyticsTracker.track(ads2.analytics, "Interstitial_Yandex", "DISMISSED", null, 12);
-                AdManager.refreshAdPools(ads2);
+                ads2.fullscreenGate.release(2000L);
+                AnalyticsTracker3.trackAdStatus(ads2.analytics, "Interstitial_Yandex", "DISMISSED", null, 12);
+                ads2.refillAdPools();
                 CaptureRef flag2 = this.dismissed;
                 if (!flag2.value) {
                     flag2.value = true;

@@ -51,13 +51,13 @@ public final class SaveInterstitialAction implements yl5 {
             } catch (Exception ignored) {
             }
         }
-        // Counted on every call, before the check, so shouldShowInterstitial sees a count that
+        // Counted on every call, before the check, so shouldInterstitial sees a count that
         // includes this save.
         int actionCount = ++adManager.adActionCount;
         yl5 fallbackAction = this.fallbackAction;
         // A first save forces an interstitial when the policy allows it, unless
         // skipOrganicFirstSave and isRewardFlow are both true. Otherwise capping decides.
-        if ((isFirstSave && policy.interstitialOnFirstSave && (!policy.skipOrganicFirstSave || !this.isRewardFlow)) || adManager.shouldShowInterstitial(actionCount, System.currentTimeMillis(), this.tierAllowed)) {
+        if ((isFirstSave && policy.interstitialOnFirstSave && (!policy.skipOrganicFirstSave || !this.isRewardFlow)) || adManager.shouldInterstitial(actionCount, System.currentTimeMillis(), this.tierAllowed)) {
             // The rewarded interstitial is taken from appOpenPool.
             if (policy.rewardedInterEnabled && (rewardedPool = adManager.appOpenPool) != null && rewardedPool.isReady()) {
                 AdEventCallback adEventCallback = new AdEventCallback(adManager, this.completeAction, 7);
@@ -100,7 +100,7 @@ public final class SaveInterstitialAction implements yl5 {
             if (policy.rewardedInterEnabled) {
                 adManager.preloadAppOpenAd();
             } else {
-                adManager.preloadInterstitials(1);
+                adManager.prepareInterstitial(1);
             }
             fallbackAction.invoke();
         }
