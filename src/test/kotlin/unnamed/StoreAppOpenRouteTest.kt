@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.telvivel.lofiretro.DazzApp
@@ -46,12 +47,16 @@ class StoreAppOpenRouteTest {
 
     @Test
     fun aResumeOnTheCameraScreenTriesNoAd() {
-        // A returning user whose start screen is the camera (any value but "home").
+        // A returning user whose start screen is the camera (any value but "home"), past the first save, so that
+        // every run of the app-open activation gate (launched by the app's start too) finds loading unlocked.
         runBlocking {
             settings.setPrivacyAccepted()
             settings.setLanguageShown()
             settings.markOnboardingAsShown()
-            settings.store.edit { it[PreferenceKeys.startScreen] = "digicam" }
+            settings.store.edit {
+                it[PreferenceKeys.startScreen] = "digicam"
+                it[booleanPreferencesKey("has_saved_photo")] = true
+            }
         }
         shadowOf(Looper.getMainLooper()).idle()
         val controller = Robolectric.buildActivity(MainActivity::class.java,
