@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import android.view.View
 import android.media.MediaActionSound
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -36,6 +37,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -828,6 +830,10 @@ fun CameraContent(s: CameraContentLambda) {
     val recording: MutableState<Any?> = s.recordingState.state()
     val locked = s.isLocked as Boolean
     val scout = remember { ScoutState() }
+    // The record action's first two states: set on each Record tap, and the template kept for a video-mode tap (this
+    // screen records in photo mode); nothing else on the screen reads them.
+    val recordTapped = remember { mutableStateOf<Any?>(false) }
+    val pendingTemplate = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Chip("Settings") { (s.onOpenSettings as Function0<*>)() }
@@ -895,9 +901,16 @@ fun CameraContent(s: CameraContentLambda) {
                         s.filterRule as String, s.effectiveIntensity as Float, s.navigator as ComposableContent, viewState,
                         recording, s.recordingClock as MutableLongState, s.recordedVideoState.state<Any?>(), s.recordedClipsState.state<Any?>())
                     else -> {
-                        view.queueEvent(VideoRecordingTask(view, context, s.filterRule as String, s.effectiveIntensity as Float,
-                            FunctionAdapter(recording, 21), emptySet<Any?>(), camera))
-                        (s.printHelper as PrintHelper).recording(true)
+                        // The first commit's record action: the template's filter (its retouching border and the date
+                        // stamp as a blend overlay), exposure and white balance, queued on the view as VideoRecordingTask.
+                        DigicamCaptureAction(recordTapped, camera, false, context, s.view as View, scope,
+                            s.cameraRepository as CameraRepository, s.templateRenderer as DigicamTemplateRenderer,
+                            s.filterRule as String, s.effectiveIntensity as Float, s.showDateStamp as Boolean,
+                            s.stampColor as CaptureConfig, SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()),
+                            s.typeface as Typeface, viewState, capturing, recording, s.savingState.state<Any?>(), pendingTemplate,
+                            mutableStateOf(emptySet<Any?>()), s.exposureValue as MutableFloatState, s.whiteBalanceState.state<Any?>(),
+                            s.whiteBalanceLevel.intState, s.tintLevel.intState, mutableFloatStateOf(0f), mutableFloatStateOf(1f)).invoke()
+                        if (recording.value == true) (s.printHelper as PrintHelper).recording(true)
                     }
                 }
             }

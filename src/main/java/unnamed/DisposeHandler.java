@@ -3,20 +3,26 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** A lazy grid's key lambda (kind 26): the key of the item at an index, given by keyOf on that item. */
+/**
+ * R8's merged lambda. Kind 26, a lazy grid's key lambda: the key of the item at an index, given by keyOf on that item.
+ * Kind 23, a graphics layer's record block (LambdaAdapter kind 7): runs the content block on the captured draw scope.
+ */
 public final class DisposeHandler implements Function1 {
-    private final Function1 keyOf;
+    private final Object keyOf;
     private final int kind;
-    private final List items;
+    private final Object items;
 
-    public DisposeHandler(Object keyOf, int kind, List items) {
-        this.keyOf = (Function1) keyOf;
+    public DisposeHandler(Object keyOf, int kind, Object items) {
+        this.keyOf = keyOf;
         this.kind = kind;
         this.items = items;
     }
 
     @Override
     public Object invoke(Object index) {
-        return keyOf.invoke(items.get(((Number) index).intValue()));
+        if (kind == 23) {
+            return ((Function1) items).invoke(keyOf);
+        }
+        return ((Function1) keyOf).invoke(((List) items).get(((Number) index).intValue()));
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  * arguments it captured and the caller's changed flags with bit 0 set. Kind 6: SettingsUi.ChoiceRow(options,
  * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content); kind 8: EditorLayers.ProfileContent(
  * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel); kind 3: RollsScreenKt.TabEntry(onClick, modifier);
- * kind 15: FilmCameraUi.drawCameraScreen(onBack, onCapture).
+ * kind 15: FilmCameraUi.drawCameraScreen(onBack, onCapture); kind 4: HistogramPlots.HistogramPanel(histogramData, modifier).
  */
 class RestartLambda(
     @JvmField val first: Any?,
@@ -35,6 +35,7 @@ class RestartLambda(
                 fifth as UserStateViewModel?, composer as bc1, flags)
             15 -> FilmCameraUi.drawCameraScreen(first as Function0<*>, second as Function1<*, *>,
                 composer as androidx.compose.runtime.Composer, flags)
+            4 -> HistogramPlots.HistogramPanel(first as HistogramData, second as Modifier2, composer as androidx.compose.runtime.Composer, flags)
             else -> throw IllegalStateException("RestartLambda kind $kind")
         }
         return Unit

@@ -24,6 +24,9 @@ public final class ColorValue2 {
     public static long b;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
     public static long WHITE;
+    /** The histogram panel's border and header colour (white, as the other panels' text). */
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long foreground;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
     public static long White;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")

@@ -23,6 +23,10 @@ public abstract class EntryMaps {
     @MapsTo("kotlin.collections.MapsKt#getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object; [1,0]")
     public static Object getValue(Object key, java.util.Map map) { throw new UnsupportedOperationException(); }
 
+    /** getValue under the name of the rolls query (LambdaAdapter kind 23): the photo list of a roll id. */
+    @MapsTo("kotlin.collections.MapsKt#getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object; [1,0]")
+    public static Object lookup(Object key, java.util.Map map) { throw new UnsupportedOperationException(); }
+
     /** entriesOf(map): a copy of the map (navigation's toRoute maps a destination's arguments to their types). */
     @MapsTo("#toMap(Ljava/util/Map;)Ljava/util/Map;")
     public static java.util.Map entriesOf(java.util.Map map) { throw new UnsupportedOperationException(); }

@@ -28,4 +28,21 @@ public final class Offset {
     public static float y(long offset) {
         throw new UnsupportedOperationException();
     }
+
+    /** A boxed offset (CanvasOrDbTask's points). */
+    @MapsTo("#box-impl(J)Landroidx/compose/ui/geometry/Offset;")
+    public Offset(long packed) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** getX and getY under their decompiled Kotlin names. */
+    @MapsTo("#getX-impl(J)F")
+    public static float m187getXimpl(long offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getY-impl(J)F")
+    public static float m188getYimpl(long offset) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -33,4 +33,7 @@ public abstract class TextWeight {
     public static TextWeight bold;
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getBlack()Landroidx/compose/ui/text/font/FontWeight;")
     public static TextWeight HEAVY;
+    /** The histogram panel's header weight (a label: Medium). */
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getMedium()Landroidx/compose/ui/text/font/FontWeight;")
+    public static TextWeight labelWeight;
 }

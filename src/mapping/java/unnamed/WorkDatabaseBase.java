@@ -26,4 +26,8 @@ public abstract class WorkDatabaseBase {
     public OpenHelperDelegate getInvalidationTracker() { throw new UnsupportedOperationException(); }
 
     public void close() { throw new UnsupportedOperationException(); }
+
+    /** query(query): LambdaAdapter kind 25 runs a query on the database. */
+    @MapsTo("#query(Landroidx/sqlite/db/SupportSQLiteQuery;)Landroid/database/Cursor;")
+    public Object process(Request request) { throw new UnsupportedOperationException(); }
 }

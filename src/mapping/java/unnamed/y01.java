@@ -4,5 +4,5 @@ import mapping.MapsTo;
 
 /** Compose UI's ContentScale (R8 name, as the type of a predefined scale). */
 @MapsTo("androidx.compose.ui.layout.ContentScale")
-public interface y01 {
+public interface y01 extends rve {
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
+import org.wysaid.view.CameraRecordGLSurfaceView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -272,6 +273,15 @@ class CameraDigicamScreenTest {
         val started = System.currentTimeMillis() + 10_000
         while ("Stop" !in texts() && System.currentTimeMillis() < started) Thread.sleep(20)
         assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
+        // Record goes through the first commit's DigicamCaptureAction: the date stamp is written as an overlay in the
+        // cache and blended on the template's look, which the view records with.
+        val stamp = File(app.cacheDir, "digicam_video_date_stamp.png")
+        assertTrue(stamp.exists())
+        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
+        val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
+            .get(cgeView(activity.window.decorView)) as String
+        assertTrue(rule, "lut.png" in rule && "@blend normal ${stamp.absolutePath} 100.0" in rule)
         click("Stop")
         val stopped = System.currentTimeMillis() + 10_000
         while ("Record" !in texts() && System.currentTimeMillis() < stopped) Thread.sleep(20)

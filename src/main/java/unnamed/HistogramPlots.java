@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Histogram composables, and the geometry that turns 256 bin counts into a path.
  */
 public abstract class HistogramPlots {
-    public static final MapBuilder csiServerInfo = new MapBuilder("gads:sdk_csi_server", "https://csi.gstatic.com/csi", 4);
+    public static final xjb csiServerInfo = new xjb("gads:sdk_csi_server", "https://csi.gstatic.com/csi", 4);
 
     /**
      * Composable panel with a header and a canvas. Bits 1-3 of i describe histogramData and bits
@@ -33,9 +34,9 @@ public abstract class HistogramPlots {
             startRestartGroup.skipToGroupEnd();
         } else {
             RoundedShape panelShape = ShapeFactory.roundedCorners(8);
-            Modifier2 outerPanelModifier = androidx.compose.foundation.BackgroundKt.b(ClipModifiers.clip(modifier, panelShape), ColorUtils.colorOf(3423736342L), Shapes.rectangle);
+            Modifier2 outerPanelModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, panelShape), ColorUtils.colorOf(3423736342L), Shapes.rectangle);
             long stroke = ColorValue2.foreground;
-            Modifier2 panelWithBorderStroke = androidx.compose.foundation.layout.PaddingKt.n(BorderModifiers.border(outerPanelModifier, 1, ColorValue2.withAlpha(0.15f, stroke), panelShape), 6, 4);
+            Modifier2 panelWithBorderStroke = androidx.compose.foundation.layout.a.n(BorderModifiers.border(outerPanelModifier, 1, ColorValue2.withAlpha(0.15f, stroke), panelShape), 6, 4);
             MeasurePolicy applyLayoutModifier = ComposeUtils2.lookupFilter(Alignments.topStart, false);
             int compositeKeyHash = startRestartGroup.compoundKeyHash;
             androidx.compose.runtime.internal.a tailLambda = startRestartGroup.currentCompositionLocalMap();
@@ -76,9 +77,9 @@ public abstract class HistogramPlots {
             }
             NodeUpdater.update(startRestartGroup, modifierSetter, materializedRowModifier);
             long headerColor = ColorValue2.withAlpha(0.6f, stroke);
-            long headerFontSize = SceneCardsKt.toSp(8);
+            long headerFontSize = SceneCardsKt.spFromInt(8);
             TextWeight monospaceFont = TextWeight.labelWeight;
-            ComposableFunctions.text("HISTOGRAM (RGB \u2022 Y)", androidx.compose.foundation.layout.PaddingKt.q(emptyModifier, 0.0f, 0.0f, 0.0f, 2, 7), headerColor, headerFontSize, null, monospaceFont, TextFamily.labelFamily, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 200118, 0, 130960);
+            ComposableFunctions.text("HISTOGRAM (RGB \u2022 Y)", androidx.compose.foundation.layout.a.q(emptyModifier, 0.0f, 0.0f, 0.0f, 2, 7), headerColor, headerFontSize, null, monospaceFont, TextFamily.labelFamily, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 200118, 0, 130960);
             Modifier2 canvasModifier = androidx.compose.foundation.layout.d.o(emptyModifier, 110, 50);
             // The draw callback is rebuilt only when histogramData is a different instance.
             // Otherwise the remembered one is reused.
@@ -88,13 +89,13 @@ public abstract class HistogramPlots {
                 callbackReceiveChunk = new LambdaAdapter(16, histogramData);
                 startRestartGroup.updateRememberedValue(callbackReceiveChunk);
             }
-            PocketScreensKt.ShadowedBox(canvasModifier, (Callback3) callbackReceiveChunk, startRestartGroup, 6);
+            PocketScreensKt.DrawBehindSpacer(canvasModifier, (zl5) callbackReceiveChunk, startRestartGroup, 6);
             // These two ends close the column node and then the outer box node. They must match
             // the two startReusableNode calls.
             startRestartGroup.end(true);
             startRestartGroup.end(true);
         }
-        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
+        RestartScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the panel is called again with the same arguments.
             restartScope.updateBlock = new RestartLambda(histogramData, modifier, i, 4);

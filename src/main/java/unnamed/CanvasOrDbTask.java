@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.CornerRadiusKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class CanvasOrDbTask implements Function1 {
     }
 
     /**
-     * obj is cast to the type each kind expects (VoiceItem, SQLiteConnection, DrawScope or
+     * obj is cast to the type each kind expects (PositionedItem, SQLiteConnection, DrawScope or
      * DragState), and a mismatch throws ClassCastException. Kinds 2 and 3 never read obj. Drawing
      * and update kinds return Unit; the others return a new item, an IntOffset or a list.
      */
@@ -44,10 +44,10 @@ public final class CanvasOrDbTask implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                VoiceItem it = (VoiceItem) obj;
+                PositionedItem it = (PositionedItem) obj;
                 // The item is not modified; a new one is built with value passed as the long
                 // argument.
-                return VoiceItem.copy$default(it, null, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0.0f, this.value, null, 3071);
+                return PositionedItem.copy$default(it, null, 0.0f, 0.0f, 0.0f, 0.0f, false, null, null, 0.0f, this.value, null, 3071);
             }
             case 1: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;

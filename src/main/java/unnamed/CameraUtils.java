@@ -22,7 +22,7 @@ public abstract class CameraUtils {
         ViewUtils viewMapping = yi8.a;
         androidx.compose.foundation.layout.b layoutDefault = androidx.compose.foundation.layout.b.a;
         ue0 alignment = lc.b;
-        EmptyMarker emptyMarker = ComposerCompanion.b;
+        EmptyMarker emptyMarker = ComposerCompanion.empty;
         $this$DigicamFrameOverlay_u24lambda_u2431.getClass();
         jc1 $composer = (jc1) composer;
         $composer.X(699043442);
@@ -57,7 +57,7 @@ public abstract class CameraUtils {
             float dateYOffset = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.h.d()).floatValue();
             float dvAlpha = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.i.d()).floatValue();
             b46 borderBitmap = (b46) $this$DigicamFrameOverlay_u24lambda_u2431.j.getValue();
-            CameraMode filmType = $this$DigicamFrameOverlay_u24lambda_u2431.l;
+            FilmFrameType filmType = $this$DigicamFrameOverlay_u24lambda_u2431.l;
             b42 density2 = (b42) $composer.k(md1.f);
             float wDp = density2.P(xn7.e(displaySize));
             float hDp = density2.P(xn7.f(displaySize));
@@ -196,7 +196,7 @@ public abstract class CameraUtils {
                     $composer.p(false);
                 }
                 // This layer uses a higher threshold of 0.02 and appears only for DV.
-                if (dvAlpha > 0.02f && filmType == CameraMode.DV) {
+                if (dvAlpha > 0.02f && filmType == FilmFrameType.DV) {
                     $composer.V(-1089372197);
                     Modifier2 aligned3 = layoutDefault.a($this$then$iv3, alignment);
                     boolean changed$iv6 = $composer.c(cx) | $composer.c(maxBorderW) | $composer.c(cy) | $composer.c(maxBorderH);
@@ -220,7 +220,7 @@ public abstract class CameraUtils {
                         it$iv7 = new xu1(dateYOffset, 1);
                         $composer.f0(it$iv7);
                     }
-                    PocketScreensKt.ShadowedBox($this$ShadowedBox_u24default$iv, (zl5) it$iv7, $composer, 0);
+                    PocketScreensKt.DrawBehindSpacer($this$ShadowedBox_u24default$iv, (zl5) it$iv7, $composer, 0);
                 } else {
                     $composer.V(-1103607056);
                 }
@@ -303,8 +303,8 @@ public abstract class CameraUtils {
      * keywords, DV keywords, the "dv" tag, toy keywords, and finally CCD. Catalog, tag and
      * filter-type checks try both the resolved id and the raw brand.
      */
-    public static final CameraMode detectFilmType(String brand, String model) {
-        CameraMode result;
+    public static final FilmFrameType detectFilmType(String brand, String model) {
+        FilmFrameType result;
         // A null brand or model throws NullPointerException.
         brand.getClass();
         model.getClass();
@@ -315,10 +315,10 @@ public abstract class CameraUtils {
         upperCase.getClass();
         String resolvedId = FilmNameAliases.resolve(brand);
         if (FilterCatalog.instantFilterIds.contains(resolvedId) || FilterCatalog.instantFilterIds.contains(brand)) {
-            result = CameraMode.INSTANT;
+            result = FilmFrameType.INSTANT;
         } else if (DigicamTipCatalog.getTags(resolvedId).contains("instant") || DigicamTipCatalog.getTags(brand).contains("instant")) {
-            result = CameraMode.INSTANT;
-        } else if (FilterCatalog.getFilterType(resolvedId) != tp2.INSTANT && FilterCatalog.getFilterType(brand) != tp2.INSTANT) {
+            result = FilmFrameType.INSTANT;
+        } else if (FilterCatalog.getFilterType(resolvedId) != FilterType.INSTANT && FilterCatalog.getFilterType(brand) != FilterType.INSTANT) {
             // Keywords are matched as substrings of "BRAND MODEL", so a short keyword like "DV" or
             // "TOY" also matches inside longer words. Instant keywords are checked first, so a
             // name matching both instant and DV keywords is INSTANT.
@@ -341,7 +341,7 @@ public abstract class CameraUtils {
                 }
             }
             if (isInstant) {
-                result = CameraMode.INSTANT;
+                result = FilmFrameType.INSTANT;
             } else {
                 String[] dvKeywords = {"DV", "RECORDER", "MINI_DV", "HANDY", "VHS", "X-RECORD", "CAMCORDER", "TAPE"};
                 Iterable $this$any$iv2 = (Iterable) y41.l(dvKeywords);
@@ -362,9 +362,9 @@ public abstract class CameraUtils {
                     }
                 }
                 if (found) {
-                    result = CameraMode.DV;
+                    result = FilmFrameType.DV;
                 } else if (DigicamTipCatalog.getTags(resolvedId).contains("dv")) {
-                    result = CameraMode.DV;
+                    result = FilmFrameType.DV;
                 } else {
                     String[] toyKeywords = {"FLIP", "COMIC", "TOY", "CHILD", "IPLAYER", "98_MODE"};
                     Iterable $this$any$iv3 = (Iterable) y41.l(toyKeywords);
@@ -384,11 +384,11 @@ public abstract class CameraUtils {
                             }
                         }
                     }
-                    result = isToy ? CameraMode.TOY : CameraMode.CCD;
+                    result = isToy ? FilmFrameType.TOY : FilmFrameType.CCD;
                 }
             }
         } else {
-            result = CameraMode.INSTANT;
+            result = FilmFrameType.INSTANT;
         }
         return result;
     }}

@@ -77,17 +77,17 @@ public final class LambdaAdapter implements Callback3 {
                     int code = errorCode;
                     // The loading flag is cleared before the failure callback runs, so that
                     // callback can start a new load.
-                    manager.isLoading = false;
+                    manager.isLoadingAd = false;
                     Log.w("AppOpenAdManager", "loadAd: Yandex FAILED " + code);
-                    RemoteLog.INSTANCE.log(Helpers.withNumber(code, "Yandex App Open load failed: "));
-                    AdEventLog.report(manager.adContext, "AppOpen_Yandex", "LOAD_FAILED", errorCode, 8);
-                    Callback0 onFailed = manager.onLoadFailed;
+                    AdLogger.appLogger.log("Yandex App Open load failed: " + code);
+                    manager.premiumStatus.trackAdStatus("AppOpen_Yandex", "LOAD_FAILED", errorCode);
+                    VoidCallback onFailed = manager.pendingOnLoaded;
                     if (onFailed != null) {
                         onFailed.invoke();
                     }
                     // The failure callback fires once. It is dropped afterwards so a later failure
                     // does not call it again.
-                    manager.onLoadFailed = null;
+                    manager.pendingOnLoaded = null;
                     return UnitValue.INSTANCE;
                 case 4:
                     return PositionedItem.copy((PositionedItem) obj, null, 0.0f, 0.0f, 0.0f, 0.0f, false, (LookupFilterInfo) this.target, null, 0.0f, 0L, null, 3967);
@@ -115,7 +115,7 @@ public final class LambdaAdapter implements Callback3 {
                     return blockingCall.call();
                 case 9:
                     String str = (String) obj;
-                    return CgeFilterManager.buildBlendRule(str, 1.0f, "normal");
+                    return CgeFilterManager.buildBlendTag(str, 1.0f, "normal");
                 case 10:
                     ((LongSink) this.target).accept((Long) obj);
                     return UnitValue.INSTANCE;
@@ -132,7 +132,7 @@ public final class LambdaAdapter implements Callback3 {
                     ((WriteSession) this.target).ioFailed = true;
                     return UnitValue.INSTANCE;
                 case 14:
-                    ((FeedbackScreenState) this.target).updateText((String) obj);
+                    ((FeedbackScreenState) this.target).onInputChanged((String) obj);
                     return UnitValue.INSTANCE;
                 case 15:
                     return ObjectsHelper.equal(((FeedbackMessage) obj).getId(), ((FeedbackMessage) this.target).getId());
@@ -151,7 +151,7 @@ public final class LambdaAdapter implements Callback3 {
                     DrawPath path = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.red);
                     DrawPath path2 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.green);
                     DrawPath path3 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.blue);
-                    DrawPath path4 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.luminance);
+                    DrawPath path4 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.luma);
                     // The three colour paths are drawn at 0.45 alpha with a 1.5 stroke. Luminance
                     // goes last, at 0.95 alpha with a 1.8 stroke, so it sits on top.
                     DrawingScope.drawPath(drawingScope, path, ColorValue2.withAlpha(0.45f, ColorUtils.fromArgb(4294916912L)), 0.0f, new StrokeStyle(0, 0, 1.5f, 0.0f, 30), 52);
@@ -179,7 +179,7 @@ public final class LambdaAdapter implements Callback3 {
                     if (action.type == ActionType.CAMERA_UNLOCK) {
                         String filmName = FilmNameAliases.resolve(action.payload);
                         CoroutineLauncher.launch(LifecycleScopes.of(mainActivity), null, null, new ShowDialogContinuation(mainActivity, filmName, null), 3);
-                        mainActivity.pendingNavigation.setValue("digicam_live");
+                        mainActivity.pendingRoute.setValue("digicam_live");
                     }
                     return UnitValue.INSTANCE;
                 case 20:

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,9 +38,9 @@ public final class DigicamCaptureAction implements Callback2 {
 
     public final FloatState paddingY;
 
-    public final IntValueState widthState;
+    public final MutableIntState widthState;
 
-    public final IntValueState heightState;
+    public final MutableIntState heightState;
 
     public final MutableState isBusy;
 
@@ -81,7 +82,7 @@ public final class DigicamCaptureAction implements Callback2 {
 
     public final MutableState glViewState;
 
-    public DigicamCaptureAction(MutableState mutableState, DigicamCamera digicamCamera, boolean z, Context context, View view, CoroutineScope coroutineScope, CameraRepository cameraRepository, DigicamTemplateRenderer digicamTemplateRenderer, String str, float f, boolean z2, CaptureConfig captureConfig, String str2, Typeface typeface, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FloatState floatState, MutableState mutableState8, IntValueState intValueState, IntValueState intValueState2, FloatState floatState2, FloatState floatState3) {
+    public DigicamCaptureAction(MutableState mutableState, DigicamCamera digicamCamera, boolean z, Context context, View view, CoroutineScope coroutineScope, CameraRepository cameraRepository, DigicamTemplateRenderer digicamTemplateRenderer, String str, float f, boolean z2, CaptureConfig captureConfig, String str2, Typeface typeface, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FloatState floatState, MutableState mutableState8, MutableIntState intValueState, MutableIntState intValueState2, FloatState floatState2, FloatState floatState3) {
         this.enabledState = mutableState;
         this.templateHolder = digicamCamera;
         this.isVideoMode = z;
@@ -155,7 +156,7 @@ public final class DigicamCaptureAction implements Callback2 {
                                     return Unit.INSTANCE;
                                 }
                                 AdLoadCallback2 listener = new AdLoadCallback2(digicamCamera, this.adLoader, adManager, coroutineScope, context, 0);
-                                adManager.showRewardedAd(activity, listener);
+                                adManager.showRewarded(activity, listener);
                             } else {
                                 String message = !adManager.isInternetConnected() ? context.getString(R.string.ad_no_internet) : context.getString(R.string.digicam_ad_loading);
                                 Toast.makeText(context, message, 0).show();
@@ -177,7 +178,7 @@ public final class DigicamCaptureAction implements Callback2 {
                             if (this.withDateStamp) {
                                 // Draws the date stamp on a blank bitmap and saves it as a PNG overlay in the cache
                                 File file2 = new File(context.getCacheDir(), "digicam_video_date_stamp.png");
-                                int textSize = (int) overlayConfig.textSize;
+                                int textSize = (int) overlayConfig.argb;
                                 CoroutineScope3 coroutineScope3 = CameraFlashAnalyzer.scope;
                                 // The stamp is drawn on a fixed 720x960 ARGB_8888 canvas.
                                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(720, 960, Bitmap.Config.ARGB_8888);
@@ -225,7 +226,7 @@ public final class DigicamCaptureAction implements Callback2 {
                                 // Holds the stamp path, or nothing when no stamp was written.
                                 List formattedFilters = ListFactory.listOfNotNull(file);
                                 FilterSpec spec = digicamTemplateRenderer.buildFilterArgs(digicamTemplateConfig, str, padX, padY, true, null);
-                                String base = spec.args;
+                                String base = spec.rule;
                                 StringListBuilder list = ListFactory.newBuilder();
                                 // A path that is blank after trimming counts as absent.
                                 if (retouchingPath != null && (retouchingPath = StringUtils.trim(retouchingPath).toString()) != null && retouchingPath.length() <= 0) {
@@ -260,12 +261,12 @@ public final class DigicamCaptureAction implements Callback2 {
                                     // spec is kept.
                                     String str2 = base + " " + CollectionUtils.join(filtered, " ", null, null, new LambdaAdapter(9, digicamTemplateRenderer), 30);
                                     String base2 = StringUtils.trim(str2).toString();
-                                    float scale = spec.scale;
+                                    float scale = spec.getIntensity();
                                     spec = new FilterSpec(base2, scale);
                                 }
                                 // Delay, white balance and output size are applied on top of the
                                 // final filter args.
-                                adjustments = CameraImageUtils.buildAdjustments(spec.args, delay, whiteBalanceMode, width, height);
+                                adjustments = CameraImageUtils.buildAdjustments(spec.rule, delay, whiteBalanceMode, width, height);
                             } else {
                                 // Without a stamp, the fallback string is used exactly as given
                                 // and is not passed through buildAdjustments.
