@@ -3,7 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import com.telvivel.lofiretro.domain.model.colorlab.ColorDna
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The colour lab's view model: one state flow of [ColorLabUiState] that the analysis, grading and save jobs update
@@ -25,6 +28,22 @@ class ColorLabViewModel(@JvmField val filterLoader: FilterBackgroundLoader) : Ba
     /** The LUT of the last saved look. */
     @JvmField
     var lutBitmap: Bitmap? = null
+
+    /** The running grading of [refresh]. */
+    private var grading: Job? = null
+
+    /**
+     * Grades the test scene and the photo again with the DNA and the current intensity, warmth and contrast (the
+     * colour lab's slider handlers call it after storing a value); a grading still running is dropped.
+     */
+    fun refresh() {
+        val current = _uiState.value
+        val dna = current.colorDna ?: return
+        grading?.cancel()
+        grading = ViewModelScopes.of(this).launch(Dispatchers.Default) {
+            ApplyColorDnaCoroutine2(current.sampleSceneBitmap, dna, current, current.previewBitmap, this@ColorLabViewModel).invoke(this)
+        }
+    }
 
     /** Shows the graded test scene or the graded reference photo. */
     fun selectReference(tab: PreviewTab) {

@@ -32,7 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The colour lab's top bar and name field draw the first commit's singletons (ToolbarActionContent 5, 6, 7). */
+/**
+ * The colour lab's top bar and name field draw the first commit's singletons (ToolbarActionContent 5, 6, 7); its
+ * value handlers are the first commit's TextChangeHandlers.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,5 +88,19 @@ class CoreColorLabShareTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("intensity "))
+    }
+
+    @Test
+    fun theDateStampSwitchFlipsTheStampWhateverItIsHandedAndTheNameIsStored() {
+        val app = RuntimeEnvironment.getApplication()
+        val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
+        assertTrue(model.uiState.value.showDateStamp)
+        // The switch hands its new value, but the handler flips the stored one whatever it is handed.
+        TextChangeHandlers(model, 0).invoke(true)
+        assertEquals(false, model.uiState.value.showDateStamp)
+        TextChangeHandlers(model, 0).invoke(true)
+        assertEquals(true, model.uiState.value.showDateStamp)
+        TextChangeHandlers(model, 1).invoke("Warm 400")
+        assertEquals("Warm 400", model.uiState.value.cameraName)
     }
 }
