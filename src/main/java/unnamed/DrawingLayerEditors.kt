@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
@@ -233,8 +232,9 @@ class OverlayStateLambda(private val state: CaptionOverlayState, private val kin
 }
 
 /**
- * The brush's gesture on the drawing layer: a drag collects its positions into points (shown while drawing) and, when
- * it ends, becomes a stroke of the state in the brush's colour, width, style and alpha (0..1, kept as 0..255).
+ * The brush's gesture on the drawing layer, the pointer-input block that EditorLayers builds: it runs the first
+ * commit's ActionLaunchSuspend (a drag collects its positions into points, shown while drawing, and its end makes
+ * them a stroke of the state in the brush's colour, width, style and alpha: BrushGestureCallbacks.kt).
  */
 class FrameGestureBlock(
     private val points: dk9,
@@ -245,23 +245,8 @@ class FrameGestureBlock(
     private val style: ParticleStyle,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
-        scope.detectDragGestures(
-            onDragStart = { start ->
-                points.clear()
-                points.add(start)
-            },
-            onDragEnd = { finish() },
-            onDragCancel = { finish() },
-        ) { change, _ -> points.add(change.position) }
-    }
-
-    private fun finish() {
-        if (points.isNotEmpty()) {
-            state.addStroke(DrawStroke(ArrayList(points), color, width, style, (alpha.coerceIn(0f, 1f) * 255).roundToInt()))
-        }
-        points.clear()
-    }
+    override suspend fun invoke(scope: PointerInputScope) =
+        ActionLaunchSuspend(points as Any as ItemList, alpha, state, color, width, style).invoke(scope as CoroutineScopeHolder)
 }
 
 /** Draws the stroke being drawn (points, as Offsets) in the brush's colour, alpha and width. */
