@@ -99,3 +99,53 @@ class CameraRecordingStartTest {
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
+
+/**
+ * The live camera's record action (the first commit's DigicamCaptureAction) without a template: the camera's rule with
+ * the date stamp blended on and the exposure added, or the rule as given when no stamp is drawn; nothing while a shot runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraRecordActionTest {
+    @After
+    fun forgetRecording() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        RecordingState.recordingFlag = false
+        RecordingState.pendingPath = null
+    }
+
+    @Test
+    fun theRuleGetsTheStampAndExposureOnlyWithAStampAndNothingRunsDuringAShot() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val camera = DigicamCamera("0901_PLAIN", "Plain", "", "", "", 1f, false, null, "", null)
+        val renderer = DigicamTemplateRenderer(CgeFilterManager(app, null))
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        val shooting = androidx.compose.runtime.mutableStateOf<Any?>(false)
+        fun record(stamp: Boolean): Pair<String, Any?> {
+            RecordingState.recordingFlag = false
+            val view = org.wysaid.view.CameraRecordGLSurfaceView(app).also { activity.setContentView(it) }
+            val recording = androidx.compose.runtime.mutableStateOf<Any?>(false)
+            DigicamCaptureAction(androidx.compose.runtime.mutableStateOf<Any?>(false), camera, false, app, view, scope,
+                CameraRepository(app), renderer, "@adjust brightness 0.1", 1f, stamp, CaptureConfig.NEON_GREEN, "12 25 '26",
+                Typeface.DEFAULT, androidx.compose.runtime.mutableStateOf<Any?>(view), shooting, recording,
+                androidx.compose.runtime.mutableStateOf<Any?>(false), androidx.compose.runtime.mutableStateOf<Any?>(null),
+                androidx.compose.runtime.mutableStateOf<Any?>(emptySet<Any?>()), androidx.compose.runtime.mutableFloatStateOf(1f),
+                androidx.compose.runtime.mutableStateOf<Any?>(WhiteBalanceMode.AUTO), androidx.compose.runtime.mutableIntStateOf(6500),
+                androidx.compose.runtime.mutableIntStateOf(0), androidx.compose.runtime.mutableFloatStateOf(0f),
+                androidx.compose.runtime.mutableFloatStateOf(1f)).invoke()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
+                .get(view) as String
+            return rule to recording.value
+        }
+        val stampFile = File(app.cacheDir, "digicam_video_date_stamp.png")
+        assertEquals("@adjust brightness 0.1 @blend normal ${stampFile.absolutePath} 100.0 @adjust exposure 1.0" to true, record(true))
+        assertTrue(stampFile.exists())
+        // Without a stamp the camera's rule is used exactly as given: the exposure is not added.
+        assertEquals("@adjust brightness 0.1" to true, record(false))
+        // While a shot runs, Record starts nothing.
+        shooting.value = true
+        assertEquals("" to false, record(true))
+    }
+}
