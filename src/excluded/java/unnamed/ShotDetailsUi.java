@@ -15,15 +15,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composables for the shot details sheet. Each one pairs startRestartGroup with endRestartGroup,
@@ -65,13 +60,13 @@ public abstract class ShotDetailsUi {
         if ((i2 & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            SharedConstant empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The coroutine scope is remembered, so the same scope outlives recompositions.
             // Remembered slots are positional, so these reads must stay in this order.
-            CoroutineScope3 coroutineScope3 = ((ComposerCache) (rememberedValue == empty
+            CoroutineScope3 coroutineScope3 = (CoroutineScope3) (Object) ((ComposerCache) (rememberedValue == empty
                     ? ScopeFactory.create(FlowStateHelpers.createScope(composerImpl), composerImpl) : rememberedValue)).scope;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -94,7 +89,7 @@ public abstract class ShotDetailsUi {
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (z || rememberedValue4 == empty) {
                 File file = new File(str);
-                boolean p = ShareUtils.isVideoPath(str);
+                boolean p = ShareUtils.isVideoFile(str);
                 // The type comes from the path alone. It is set even when the file is missing.
                 String fileType = p ? "MP4" : "JPEG";
                 boolean exists = file.exists();
@@ -123,11 +118,11 @@ public abstract class ShotDetailsUi {
                 // Only existing images are inspected. The preferred metadata name wins, then the
                 // fallback name, and blank names are ignored.
                 if (!p && file.exists()) {
-                    MetadataHolder metadataHolder = ImageSaver.INSTANCE.readExifMetadata(file);
-                    String preferredName = metadataHolder.preferredName;
-                    String fallbackName = metadataHolder.fallbackName;
+                    ExifMetadata metadataHolder = ImageSaver.INSTANCE.readExifMetadata(file);
+                    String preferredName = metadataHolder.filmName;
+                    String fallbackName = metadataHolder.cameraName;
                     if (preferredName != null && !StringUtils.isBlank(preferredName)) {
-                        cameraName = metadataHolder.preferredName;
+                        cameraName = metadataHolder.filmName;
                     } else if (fallbackName != null && !StringUtils.isBlank(fallbackName)) {
                         cameraName = fallbackName;
                     }
@@ -149,11 +144,11 @@ public abstract class ShotDetailsUi {
                     resolution = "1080 × 1920";
                 }
                 // At this point dateText is never null; both branches above assign it.
-                ShareTarget2 shareTarget = new ShareTarget2(cameraName, Objects.requireNonNull(dateText), resolution, sizeText, fileType, p);
+                ShotExifInfo shareTarget = new ShotExifInfo(cameraName, Objects.requireNonNull(dateText), resolution, sizeText, fileType, p);
                 composerImpl.updateRememberedValue(shareTarget);
                 rememberedValue4 = shareTarget;
             }
-            ShareTarget2 shareTarget2 = (ShareTarget2) rememberedValue4;
+            ShotExifInfo shareTarget2 = (ShotExifInfo) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
                 // Created only on first composition, so it keeps the callback2 passed in at that
@@ -168,14 +163,14 @@ public abstract class ShotDetailsUi {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             FlowStateHelpers.rememberProducer(composerImpl, (EffectBlock) rememberedValue6, UnitValue.INSTANCE);
-            ComposeWavUtils.HostComposition(callback24, new ComposeLayoutSpec(), ComposableLambdas.rememberLambda(-912354435, new ContentLambda(callback24, mutableState, shareTarget2, context, coroutineScope3, str, callback22, callback23, mutableState2), composerImpl), composerImpl, 438,
+            ComposeWavUtils.HostComposition(callback24, new ComposeLayoutSpec(), ComposableLambdas.rememberLambda(-912354435, new ShotDetailsSheetContent(callback24, mutableState, shareTarget2, context, coroutineScope3, str, callback22, callback23, mutableState2), composerImpl), composerImpl, 438,
                     0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the sheet is recomposed with the same arguments and the caller's original
             // bits in i.
-            endRestartGroup.block = new SetCameraAiBubbleShownEffect(str, callback2, callback22, callback23, i, 4);
+            endRestartGroup.updateScope(new FileInfoSheetRestart(str, callback2, callback22, callback23, i, 4));
         }
     }
 
@@ -191,7 +186,7 @@ public abstract class ShotDetailsUi {
         if ((i2 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SharedConstant top = Arrangement.Top;
+            Object top = Arrangement.Top;
             AlignmentSpec.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -208,7 +203,7 @@ public abstract class ShotDetailsUi {
             }
             ComposerUpdater.set(composerImpl, ComposeNodeLayout.SetMeasurePolicy, columnPolicy);
             ComposerUpdater.set(composerImpl, ComposeNodeLayout.SetCompositionLocals, compositionLocalMap);
-            NodeUpdater setCompoundKey = ComposeNodeLayout.SetCompoundKeyHash;
+            NodeSetter setCompoundKey = ComposeNodeLayout.SetCompoundKeyHash;
             // The compound key hash is written only when the node is new or the stored hash
             // differs.
             if (composerImpl.inserting || !ObjectsHelper.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -220,7 +215,7 @@ public abstract class ShotDetailsUi {
             upperCase.getClass();
             long labelSize = SceneCardsKt.spFromInt(9);
             Color2.Companion.getClass();
-            Color2 labelWeight = Color2.WeightBold;
+            FontWeights labelWeight = FontWeights.bold;
             long letterSpacing = SceneCardsKt.spFromDouble(0.5);
             ComposableFunctions.text(upperCase, null, LabelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130898);
             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(Modifier2.Companion, 2));
@@ -235,7 +230,7 @@ public abstract class ShotDetailsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DetailItemUpdate(label, value, modifier, i, 0);
+            endRestartGroup.updateScope(new DetailItemUpdate(label, value, modifier, i, 0));
         }
     }
 
@@ -258,7 +253,7 @@ public abstract class ShotDetailsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DividerUpdate(i, 23);
+            endRestartGroup.updateScope(new DividerUpdate(i, 23));
         }
     }
 
@@ -312,7 +307,7 @@ public abstract class ShotDetailsUi {
                     1.0f), false, null, callback2, 7), 16, 13);
             AlignmentSpec.Companion.getClass();
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup = ComposeSupport.resolveModifierGroup(composerImpl, rowModifier);
@@ -324,15 +319,15 @@ public abstract class ShotDetailsUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeLayout.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeLayout.SetMeasurePolicy;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeLayout.SetCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeNodeLayout.SetCompositionLocals;
             ComposerUpdater.set(composerImpl, setCompositionLocals, compositionLocalMap);
-            NodeUpdater setCompoundKey = ComposeNodeLayout.SetCompoundKeyHash;
+            NodeSetter setCompoundKey = ComposeNodeLayout.SetCompoundKeyHash;
             if (composerImpl.inserting || !ObjectsHelper.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ErrorFactory.reconcileGroup(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
             }
-            NodeUpdater setModifier = ComposeNodeLayout.SetModifier;
+            NodeSetter setModifier = ComposeNodeLayout.SetModifier;
             ComposerUpdater.set(composerImpl, setModifier, resolveModifierGroup);
             Modifier2 iconFrame = ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier2, 38), ShapeKt.CircleShape);
             ColorValue2.Companion.getClass();
@@ -392,7 +387,7 @@ public abstract class ShotDetailsUi {
             long titleSize = SceneCardsKt.spFromInt(14);
             Color2.Companion.getClass();
             // Shifting by 3 moves str's change bits (32/16) into the text call's first slot.
-            ComposableFunctions.text(str, null, titleColor, titleSize, null, Color2.WeightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            ComposableFunctions.text(str, null, titleColor, titleSize, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     changedFlags >> 3 & 0xe | 0x30c00, 0, 131026);
             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifier2, 2));
             // Shifting by 6 moves str2's change bits (256/128) into the same slot.
@@ -404,14 +399,14 @@ public abstract class ShotDetailsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoCardUpdate(icon, str, str2, z, j, j2, callback2, i, i2);
+            endRestartGroup.updateScope(new InfoCardUpdate(icon, str, str2, z, j, j2, callback2, i, i2));
         }
     }
 
     /**
      * A card with a header row and two rows of details taken from shareTarget2.
      */
-    public static final void ShotDetailsPanel(ShareTarget2 shareTarget2, Composer composer, int i) {
+    public static final void ShotDetailsPanel(ShotExifInfo shareTarget2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(938681824);
         if (((i | (composerImpl.changed(shareTarget2) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
@@ -433,7 +428,7 @@ public abstract class ShotDetailsUi {
             // The border reuses the rounded shape so it follows the clipped corners. 14 dp of
             // padding sits inside the border.
             Modifier2 m = androidx.compose.foundation.layout.a.m(BorderKt.border(b, 1, ColorValue2.withAlpha(0.25f, accent), ShapeKt.RoundedCornerShape(baseSize)), 14);
-            SharedConstant top = Arrangement.Top;
+            Object top = Arrangement.Top;
             AlignmentSpec.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -447,19 +442,19 @@ public abstract class ShotDetailsUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeLayout.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeLayout.SetMeasurePolicy;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setCompositionLocals = ComposeNodeLayout.SetCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeNodeLayout.SetCompositionLocals;
             ComposerUpdater.set(composerImpl, setCompositionLocals, compositionLocalMap);
-            NodeUpdater setCompoundKey = ComposeNodeLayout.SetCompoundKeyHash;
+            NodeSetter setCompoundKey = ComposeNodeLayout.SetCompoundKeyHash;
             if (composerImpl.inserting || !ObjectsHelper.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ErrorFactory.reconcileGroup(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
             }
-            NodeUpdater setModifier = ComposeNodeLayout.SetModifier;
+            NodeSetter setModifier = ComposeNodeLayout.SetModifier;
             ComposerUpdater.set(composerImpl, setModifier, resolveModifierGroup);
             Modifier2 g2 = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             float spacing = 8;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), Alignments.CenterVertically, composerImpl, 54);
+            RowMeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangement.spacedBy(spacing), Alignments.CenterVertically, composerImpl, 54);
             int compoundKeyHash2 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup2 = ComposeSupport.resolveModifierGroup(composerImpl, g2);
@@ -521,12 +516,12 @@ public abstract class ShotDetailsUi {
             long headerSize = SceneCardsKt.spFromInt(11);
             long letterSpacing = SceneCardsKt.spFromInt(1);
             Color2.Companion.getClass();
-            ComposableFunctions.text(upperCase, null, accent, headerSize, null, Color2.WeightSemiBold, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
+            ComposableFunctions.text(upperCase, null, accent, headerSize, null, FontWeights.semiBold, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
             composerImpl.end(true);
             Modifier2 column = ErrorFactory.spacerThenFillWidth(modifier2, 10, composerImpl, modifier2, 1.0f);
             DualArrangement rowArrangement = Arrangement.g;
             VerticalAlignment topAlignment = Alignments.Top;
-            RowMeasurePolicy firstRowPolicy = RowLayout.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
+            RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
             int compoundKeyHash3 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup3 = ComposeSupport.resolveModifierGroup(composerImpl, column);
@@ -543,15 +538,15 @@ public abstract class ShotDetailsUi {
             }
             ComposerUpdater.set(composerImpl, setModifier, resolveModifierGroup3);
             String cameraLabel = StringResources.stringResource(R.string.digicam_more_camera, composerImpl);
-            String camera = shareTarget2.camera;
+            String camera = shareTarget2.cameraName;
             FillWeightKt fillWeightKt = FillWeightKt.INSTANCE;
             // Weights are 1.0 for camera and 1.2 for date, so the date takes about 55% of the row
             // width.
-            DetailItem(cameraLabel, camera, fillWeightKt.weight(modifier2, 1.0f, true), composerImpl, 0);
-            DetailItem(StringResources.stringResource(R.string.digicam_more_date, composerImpl), shareTarget2.date, fillWeightKt.weight(modifier2, 1.2f, true), composerImpl, 0);
+            DetailItem(cameraLabel, camera, fillWeightKt.weight(modifier2, 1.0f, true), (Composer) composerImpl, 0);
+            DetailItem(StringResources.stringResource(R.string.digicam_more_date, composerImpl), shareTarget2.formattedDate, fillWeightKt.weight(modifier2, 1.2f, true), (Composer) composerImpl, 0);
             SectionDividerKt.endRowWithSpacer(composerImpl, true, modifier2, spacing, composerImpl);
             Modifier2 g3 = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
-            RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
+            RowMeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
             int compoundKeyHash4 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup4 = ComposeSupport.resolveModifierGroup(composerImpl, g3);
@@ -569,16 +564,16 @@ public abstract class ShotDetailsUi {
             ComposerUpdater.set(composerImpl, setModifier, resolveModifierGroup4);
             // Weights are 1.0, 0.6 and 0.6 out of 2.2: resolution gets about 45% of the width, and
             // size and type about 27% each.
-            DetailItem(StringResources.stringResource(R.string.digicam_more_res, composerImpl), shareTarget2.resolution, fillWeightKt.weight(modifier2, 1.0f, true), composerImpl, 0);
-            DetailItem(StringResources.stringResource(R.string.digicam_more_size, composerImpl), shareTarget2.size, fillWeightKt.weight(modifier2, 0.6f, true), composerImpl, 0);
-            DetailItem(StringResources.stringResource(R.string.digicam_more_type, composerImpl), shareTarget2.type, fillWeightKt.weight(modifier2, 0.6f, true), composerImpl, 0);
+            DetailItem(StringResources.stringResource(R.string.digicam_more_res, composerImpl), shareTarget2.resolution, fillWeightKt.weight(modifier2, 1.0f, true), (Composer) composerImpl, 0);
+            DetailItem(StringResources.stringResource(R.string.digicam_more_size, composerImpl), shareTarget2.fileSize, fillWeightKt.weight(modifier2, 0.6f, true), (Composer) composerImpl, 0);
+            DetailItem(StringResources.stringResource(R.string.digicam_more_type, composerImpl), shareTarget2.fileType, fillWeightKt.weight(modifier2, 0.6f, true), (Composer) composerImpl, 0);
             composerImpl.end(true);
             // Closes the second row, then the card column.
             composerImpl.end(true);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelUpdate(shareTarget2, i, 4);
+            endRestartGroup.updateScope(new PanelUpdate(shareTarget2, i, 4));
         }
     }
 }

@@ -6,7 +6,7 @@ import mapping.MapsTo;
  * Compose's Arrangement object under its own simple name, used by the decompiled code without an import and with
  * static members that spell each value several ways. Methods are generic in their result because the code stores
  * them under many names. Left out: the names that tell no value (columnPolicy,
- * rowPolicy, horizontal, spaced, g, DEFAULT, DEFAULT_ARRANGEMENT, CenterVertically).
+ * rowPolicy, horizontal, spaced, DEFAULT, DEFAULT_ARRANGEMENT, CenterVertically).
  */
 @MapsTo("androidx.compose.foundation.layout.Arrangement")
 public abstract class Arrangement {
@@ -57,6 +57,10 @@ public abstract class Arrangement {
 
     @MapsTo("#getSpaceAround()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static final a10 spaceAround = null;
+
+    /** SpaceBetween under its R8 letter (the shot details' rows). */
+    @MapsTo("#getSpaceBetween()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static final DualArrangement g = null;
 
     @MapsTo("#getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
     public static <T> T getStart() { throw new UnsupportedOperationException(); }

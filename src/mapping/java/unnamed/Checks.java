@@ -10,6 +10,8 @@ import mapping.MapsTo;
 public abstract class Checks {
     public static boolean areEqual(Object a, Object b) { throw new UnsupportedOperationException(); }
 
+    public static void throwIllegalArgument(String message) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#throwUninitializedPropertyAccessException(Ljava/lang/String;)V")
     public static void uninitialized(String propertyName) { throw new UnsupportedOperationException(); }
 

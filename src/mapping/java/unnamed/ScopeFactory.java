@@ -7,4 +7,7 @@ import mapping.MapsTo;
 public abstract class ScopeFactory {
     @MapsTo("#g(Ljava/lang/Object;Ljava/lang/Object;)Landroidx/compose/runtime/CompositionScopedCoroutineScopeCanceller;")
     public static ComposerCache createCache(Object scope, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#g(Ljava/lang/Object;Ljava/lang/Object;)Landroidx/compose/runtime/CompositionScopedCoroutineScopeCanceller;")
+    public static ComposerCache create(Object scope, Object composer) { throw new UnsupportedOperationException(); }
 }
