@@ -969,7 +969,7 @@ public abstract class CollageEditorKt {
                 }
                 yl5 onEdit = (yl5) editSlot;
                 la1 photoContent = v6f.g(943558623,
-                        new d21(item, itemIndex, canvasFilterState, canvasAdjustmentsState, context), composerImpl);
+                        new ComposeBlockLambda(item, itemIndex, canvasFilterState, canvasAdjustmentsState, context), composerImpl);
                 ImageEditControls.drawEditControls(selected, offsetX, offsetY, scale, rotation, flipped, false,
                         onTransform, onGesture, onRemove, onPick, onSelect, onEdit, null, (ResourceLoader) (Object) photoContent, composerImpl,
                         0, 8192);

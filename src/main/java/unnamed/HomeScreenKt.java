@@ -477,7 +477,7 @@ public abstract class HomeScreenKt {
 
       hi8 scope = composerImpl.u();
       if (scope != null) {
-         scope.d = new d21(iconRes, title, description, onClick, modifier, changed);
+         scope.d = new ComposeBlockLambda(iconRes, title, description, onClick, modifier, changed);
       }
 
    }

@@ -551,7 +551,7 @@ public abstract class PocketScreensKt {
         }
         hi8 scope = composer2.u();
         if (scope != null) {
-            scope.d = new d21(items, onCameraClick, appliedModifier, onSeeAll, changed, 4);
+            scope.d = new ComposeBlockLambda(items, onCameraClick, appliedModifier, onSeeAll, changed, 4);
         }
     }
 
@@ -974,7 +974,7 @@ public abstract class PocketScreensKt {
         }
         hi8 scope = composer2.u();
         if (scope != null) {
-            scope.d = new d21(state, onOmoClick, onNawinClick, modifier, changed, 5);
+            scope.d = new ComposeBlockLambda(state, onOmoClick, onNawinClick, modifier, changed, 5);
         }
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Coil's AsyncImagePainter (R8 name): a Painter that loads its image. */
+/** Coil's AsyncImagePainter (R8 name): a Painter that loads its image; getState() is its load state (a snapshot state). */
 @MapsTo("coil.compose.AsyncImagePainter")
-public abstract class z30 {
+public abstract class z30 extends hx7 {
+    @MapsTo("#getState()Lcoil/compose/AsyncImagePainter$State;")
+    public abstract u30 getState();
 }
