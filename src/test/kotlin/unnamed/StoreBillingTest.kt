@@ -62,6 +62,28 @@ class StoreBillingTest {
     }
 
     @Test
+    fun theHighestPlanBoughtSetsTheTier() {
+        val graph = ProgramGraph(RuntimeEnvironment.getApplication())
+        graph.billing.initialize()
+        fun bought(vararg products: Pair<String, String>) = graph.play.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(0).build(),
+            products.map { (id, basePlan) -> Purchase("""{"orderId":"GPA.$id","productIds":["$id"],"purchaseState":0,""" +
+                """"purchaseToken":"token-$id","basePlanId":"$basePlan","acknowledged":true}""", "") })
+
+        // The yearly plan on its starter base plan gives access, but not pro.
+        bought("omo_rolls_yearly" to "starter-yearly")
+        assertEquals(PlanType.STARTER, awaitValue(PlanType.STARTER) { graph.billing.planTypeFlow.value })
+        assertEquals(true, awaitValue(true) { graph.billing.anyAccessFlow.value })
+        assertEquals(false, graph.billing.proOrLifetimeFlow.value)
+
+        // A weekly plan and the lifetime pass together: the lifetime pass wins.
+        bought("omo_rolls_weekly" to "", "omo_lifetime_pass" to "")
+        assertEquals(PlanType.LIFETIME, awaitValue(PlanType.LIFETIME) { graph.billing.planTypeFlow.value })
+        assertEquals(true, awaitValue(true) { graph.billing.lifetimeActiveFlow.value })
+        assertEquals(true, graph.billing.proOrLifetimeFlow.value)
+    }
+
+    @Test
     fun aRestoreThatFindsNoAccessLeavesTheIntroOpen() {
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
