@@ -61,7 +61,7 @@ private val Accent = Color(0xFFFFC107)
 private val DangerColor = Color(0xFFFF453A)
 
 /** How far (px) the screen is pulled down before it closes; a shorter pull springs back. */
-private const val CLOSE_DISTANCE = 240f
+internal const val CLOSE_DISTANCE = 240f
 
 /** Runs composable content as the compiled lambda that the screen hands on. */
 @Suppress("UNCHECKED_CAST")
@@ -410,13 +410,15 @@ private suspend fun PointerInputScope.dragToClose(offset: MutableFloatState, onC
     }
 }
 
-/** The roll header's drag: pulls the screen down to close it while no photo is opened or picked. */
+/**
+ * The roll header's drag: pulls the screen down to close it while no photo is opened or picked. It runs the first
+ * commit's ConditionalLaunchCoroutine (the same captures in the same order; its callbacks in RollSwipeCallbacks.kt).
+ */
 class SwipeBackGesture(private val opened: Any?, private val picked: Any?, private val onClose: Any?, private val offset: Any?,
     continuation: Any?) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
-        if (opened.state<String?>().value != null || picked.state<String?>().value != null) return
-        scope.dragToClose(offset as MutableFloatState, onClose as Function0<*>)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: PointerInputScope) =
+        ConditionalLaunchCoroutine(opened as fe7<*>, picked as fe7<*>, onClose as () -> Unit, offset as by7).run(scope as zw9)
 }
 
 /** The empty roll's drag: pulls the screen down to close it. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -17,4 +18,17 @@ object ScopeLaunchers {
         onDrag: (PointerInputChange, Offset) -> Unit,
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ) = scope.detectDragGestures(onDragStart = onDragStart, onDragEnd = onDragEnd, onDrag = onDrag)
+}
+
+/**
+ * Compose's detectVerticalDragGestures under the name that ConditionalLaunchCoroutine calls (R8's $default form, its
+ * onDragStart left at the library's default).
+ */
+object DragGestures {
+    suspend fun detectDrag(
+        scope: PointerInputScope,
+        onEnd: () -> Unit,
+        onCancel: () -> Unit,
+        onDrag: (PointerInputChange, Float) -> Unit,
+    ) = scope.detectVerticalDragGestures(onDragEnd = onEnd, onDragCancel = onCancel, onVerticalDrag = onDrag)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 class ConditionalLaunchCoroutine(
-    private val date: fe7,
-    private val time: fe7,
+    private val date: fe7<*>,
+    private val time: fe7<*>,
     private val onDelete: () -> Unit,
     private val fileSaver: by7
 ) {
