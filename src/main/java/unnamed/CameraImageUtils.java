@@ -43,6 +43,11 @@ public abstract class CameraImageUtils {
         return i + "" + i2;
     }
 
+    /** The white-balance panel's readout: the temperature in kelvin and the tint. */
+    public static final String joinInts(int kelvin, int tint) {
+        return kelvin + "K \u00b7 " + tint;
+    }
+
     /**
      * Samples an NV21 frame on a coarse grid and estimates colour temperature and tint
      * from the average RGB of mid-tone pixels; returns null when the frame is too small

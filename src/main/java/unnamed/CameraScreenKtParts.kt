@@ -180,9 +180,19 @@ class SelectorComparator(private val kind: Int, private val selector: Function1<
     override fun compare(a: Any?, b: Any?): Int = compareValues(selector(a) as Comparable<Any>?, selector(b) as Comparable<Any>?)
 }
 
-/** The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name). */
+/**
+ * The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name); with a
+ * target, the live camera controls' buttons (14 grid, 15 save the custom white balance, 16 flip, 17 AI scout) call it.
+ */
 class ActionLambda(private val kind: Int) : Function0<Any?> {
+    private var target: Function0<*>? = null
+
+    constructor(kind: Int, target: Function0<*>) : this(kind) {
+        this.target = target
+    }
+
     override fun invoke(): Any? = when (kind) {
+        in 14..17 -> target?.invoke()
         26 -> mutableStateOf<String?>(null)
         else -> mutableStateOf(false)
     }
@@ -828,6 +838,8 @@ fun CameraContent(s: CameraContentLambda) {
     val recording: MutableState<Any?> = s.recordingState.state()
     val locked = s.isLocked as Boolean
     val scout = remember { ScoutState() }
+    val facing = remember { mutableStateOf(false) }
+    val timer = remember { ShutterTimer() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Chip("Settings") { (s.onOpenSettings as Function0<*>)() }
@@ -836,14 +848,6 @@ fun CameraContent(s: CameraContentLambda) {
             Chip(if (trial) "PRO " + s.trialMinutesLeft + " min" else "PRO", s.highlightState.state<Any?>().value == true) {
                 (s.highlightAction as Function0<*>)()
                 (s.onOpenPaywall as Function0<*>)()
-            }
-            // The flash for the next shot (CameraFlashSyncTask's modes: 0 off, 1 on, 2 auto).
-            val flash = s.flashModeIndex as MutableIntState
-            Chip("Flash " + FLASH_LABELS[flash.intValue], flash.intValue != 0) { flash.intValue = (flash.intValue + 1) % FLASH_LABELS.size }
-            // The AI scout: the view's frame through the first commit's MagicPhotoCapture.
-            Chip(stringResource(R.string.digicam_control_scout), scout.busy.value) {
-                val view = viewState.value as? CameraRecordGLSurfaceView
-                if (view != null && !scout.busy.value) scout.scan(s, view, scope)
             }
         }
         Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
@@ -861,12 +865,14 @@ fun CameraContent(s: CameraContentLambda) {
                         color = Color((s.stampColor as CaptureConfig).argb.toInt()), fontSize = 14.sp, fontFamily = s.stampFontFamily as FontFamily)
                 }
                 if (locked) Text("LOCKED", Modifier.align(Alignment.Center), color = Accent)
+                if (timer.remaining.intValue > 0) Text(timer.remaining.intValue.toString(), Modifier.align(Alignment.Center), color = Accent, fontSize = 48.sp)
                 if (recording.value == true && s.hudVisibleState.state<Any?>().value == true) {
                     Text("REC " + (s.recordingClock as MutableLongState).longValue / 1000 + "s", Modifier.align(Alignment.TopStart).padding(8.dp),
                         color = Color.Red)
                 }
             }
         }
+        LiveControls(s, scope, scout, facing, viewState)
         PackDownloadRow(s.downloadStateState.state<Any?>().value as DownloadState?, s.assetPackManager as AssetPackManager)
         ScoutTray(s, camera, scout)
         Text(camera?.name ?: "", Modifier.padding(horizontal = 8.dp), color = Color.White, fontFamily = FontFamily.Monospace)
@@ -884,7 +890,8 @@ fun CameraContent(s: CameraContentLambda) {
                 when {
                     camera == null || capturing.value == true || recording.value == true -> Unit
                     locked -> (s.onOpenPaywall as Function0<*>)()
-                    else -> shoot(s, context, scope, camera)
+                    timer.remaining.intValue > 0 -> Unit
+                    else -> timer.start(scope, s.timerIndex.intState.intValue) { shoot(s, context, scope, camera, facing.value) }
                 }
             }
             Chip(if (recording.value == true) "Stop" else "Record") {
@@ -918,7 +925,7 @@ private fun PackDownloadRow(state: DownloadState?, packs: AssetPackManager) {
 }
 
 /** A shot: the view's filtered frame through the live capture (crop, look, frame, stamp), saved on the camera's roll. */
-private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera) {
+private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, front: Boolean) {
     val view = s.cameraViewState.state<Any?>().value as? CameraRecordGLSurfaceView ?: return
     val capturing: MutableState<Any?> = s.capturingState.state()
     capturing.value = true
@@ -927,13 +934,72 @@ private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScop
     // The camera readied for the still first (the first commit's CameraFlashSyncTask: focus, picture size, rotation,
     // exposure and the flash mode), then the view's shot.
     scope.launch {
-        CameraFlashSyncTask(false, view, (s.exposureValue as MutableFloatState).floatValue, ConfigSource.NONE, BitmapHolder(),
+        CameraFlashSyncTask(front, view, (s.exposureValue as MutableFloatState).floatValue, ConfigSource.NONE, BitmapHolder(),
             (s.flashModeIndex as MutableIntState).intValue, BitmapHolder()).invoke(this)
         takeShot(s, context, scope, camera, view)
     }
 }
 
-private val FLASH_LABELS = listOf("off", "on", "auto")
+/** The self-timer's countdown before a shot: the seconds left, counted down once a second. */
+private class ShutterTimer {
+    val remaining = androidx.compose.runtime.mutableIntStateOf(0)
+
+    fun start(scope: CoroutineScope, seconds: Int, shot: () -> Unit) {
+        if (seconds <= 0) return shot()
+        scope.launch {
+            for (left in seconds downTo 1) {
+                remaining.intValue = left
+                delay(1_000)
+            }
+            remaining.intValue = 0
+            shot()
+        }
+    }
+}
+
+/**
+ * The first commit's live camera controls under the preview: the control panel (CameraControls.DrawControlPanel: the
+ * focal length, exposure and white balance that the shot takes; the toolbar hint at the tooltip step 3) and the
+ * settings row (DrawSettingsRows: grid, self-timer, flash, front or back camera, AI scout).
+ */
+@Composable
+private fun LiveControls(s: CameraContentLambda, scope: CoroutineScope, scout: ScoutState, front: MutableState<Boolean>,
+    viewState: MutableState<Any?>) {
+    val compact = LocalConfiguration.current.screenHeightDp < 740
+    val mode: MutableState<Any?> = s.exposureModeState.state()
+    val zoom: MutableState<Any?> = s.zoomState.state()
+    val exposure = s.exposureValue as MutableFloatState
+    val whiteBalance: MutableState<Any?> = s.whiteBalanceState.state()
+    val step = s.targetIndex.intState
+    CameraControls.DrawControlPanel(compact, mode.value as ExposureMode, { m: Any? -> mode.value = m; Unit }, zoom.value as DigitalZoom,
+        { z: Any? -> zoom.value = z; Unit }, exposure.floatValue, { e: Any? -> exposure.floatValue = (e as Number).toFloat(); Unit },
+        whiteBalance.value as WhiteBalanceMode, { w: Any? -> whiteBalance.value = w; Unit }, s.whiteBalanceLevel.intState.intValue,
+        { k: Any? -> s.whiteBalanceLevel.intState.intValue = (k as Number).toInt(); Unit }, s.tintLevel.intState.intValue,
+        { t: Any? -> s.tintLevel.intState.intValue = (t as Number).toInt(); Unit }, { mode.value = ExposureMode.NONE; Unit }, step.intValue,
+        {
+            step.intValue = 4
+            scope.launch { (s.cameraRepository as CameraRepository).store.edit { ShowDigicamTooltipCoroutine(4)(it) } }
+            Unit
+        }, front.value, Modifier as Modifier2, androidx.compose.runtime.currentComposer, 0)
+    val flash = s.flashModeIndex as MutableIntState
+    val timer = s.timerIndex.intState
+    val grid = s.gridLinesState.state<Any?>().value == true
+    CameraControls.DrawSettingsRows(grid, { scope.launch { (s.cameraRepository as CameraRepository).setGridEnabled(!grid) }; Unit },
+        timer.intValue, { t: Any? -> timer.intValue = (t as Number).toInt(); Unit }, flash.intValue,
+        { f: Any? -> flash.intValue = (f as Number).toInt(); Unit }, front.value,
+        {
+            (viewState.value as? CameraRecordGLSurfaceView)?.let {
+                it.switchCamera()
+                front.value = !front.value
+            }
+            Unit
+        },
+        {
+            val view = viewState.value as? CameraRecordGLSurfaceView
+            if (view != null && !scout.busy.value) scout.scan(s, view, scope)
+            Unit
+        }, scout.busy.value, compact, Modifier as Modifier2, androidx.compose.runtime.currentComposer, 0)
+}
 
 /**
  * The AI scout's states, which MagicPhotoCapture sets: the top matches (the tray's cards), the caption and the busy

@@ -116,4 +116,44 @@ public final class ComposeOutlines {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** setModifierAndString under the live camera controls' name. */
+    public static String setModifierAndGetString(Object composer, Object modifier, int resId, Object same) {
+        return setModifierAndString(composer, modifier, resId, same);
+    }
+
+    /** spacerThenString under the live camera controls' name. */
+    public static String spacerAndString(float height, int resId, Object composer, Object same, Object modifier) {
+        return spacerThenString(height, resId, composer, same, modifier);
+    }
+
+    /** groupString under the live camera controls' name. */
+    public static String stringInGroup(Object composer, int key, int resId, Object same, boolean isNode) {
+        return groupString(composer, key, resId, same, isNode);
+    }
+
+    /** endGroups under the live camera controls' name. */
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    /** Ends a node (true) or a replace group (false), then a spacer of the given height. */
+    public static void endNodeAndSpacer(Object composer, boolean isNode, Object modifier, float height, Object same) {
+        AnalyticsTracker2.endThenSpacer((Composer) composer, isNode, modifier, height);
+    }
+
+    /** A new icon path: a move to (x, y) and a line to (x2, y2) (the icons' inlined paths start so). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(Object strokeJoin, float x, float y, float x2, float y2) {
+        return startPath(strokeJoin, x, y).lineTo(x2, y2);
+    }
+
+    /** A new icon path with a move to (x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder startPath(Object strokeJoin, float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
+
+    /** Two last lines of an icon path, to (x, y) and (x2, y2), then its close. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder endPath(Object path, float x, float y, float x2, float y2) {
+        return ((androidx.compose.ui.graphics.vector.PathBuilder) path).lineTo(x, y).lineTo(x2, y2).close();
+    }
 }

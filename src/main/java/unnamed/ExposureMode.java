@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * The control that the digicam's dial adjusts: focal length, white balance (colour profiles), exposure,
- * the manual panel, or none. The screens switch on the ordinal in this order: the focal length has no panel
- * of its own and NONE shows none.
+ * The control that the digicam's dial adjusts: focal length, exposure, white balance (colour profiles), the manual
+ * panel, or none. The first commit's control panel (CameraControls.DrawControlPanel) switches on the ordinal: 1 the
+ * focal-length chips, 2 the EV slider, 3 the white-balance panel, 0 and 4 no panel; OPACITY and NONE are those two
+ * (which of them is 0 no file shows).
  */
 public enum ExposureMode {
-    FOCAL,
-    WB,
-    EV,
     OPACITY,
+    FOCAL,
+    EV,
+    WB,
     NONE
 }

@@ -252,4 +252,29 @@ public abstract class StringBuilders {
         // Throwing null raises NullPointerException for any code outside 1 to 10.
         throw null;
     }
+
+    /** The layout node's measure policy (a box's), then its locals: ComposeOutlines.applyLayoutPolicy. */
+    public static <T> T applyBoxPolicy(Object composer, Object policy, Object same, Object locals) {
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
+    }
+
+    /** The same for a row's policy. */
+    public static <T> T applyRowPolicy(Object composer, Object policy, Object same, Object locals) {
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
+    }
+
+    /** The same for a column's policy. */
+    public static <T> T applyColumnPolicy(Object composer, Object policy, Object same, Object locals) {
+        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
+    }
+
+    /** White at the given alpha: ComposeOutlines.whiteAlpha. */
+    public static long colorWithAlpha(Object colorCompanion, float alpha) {
+        return ComposeOutlines.whiteAlpha(colorCompanion, alpha);
+    }
+
+    /** Starts a layout node: ComposeOutlines.startNode. */
+    public static <T> T nodeFactory(Object companion, Object composer) {
+        return ComposeOutlines.startNode(companion, composer);
+    }
 }

@@ -11,4 +11,7 @@ public abstract class ColorFilterFactory {
     /** ColorFilter.tint(color) with its default blend mode (SrcIn). */
     @MapsTo("#tint-xETnrds$default(Landroidx/compose/ui/graphics/ColorFilter$Companion;JIILjava/lang/Object;)Landroidx/compose/ui/graphics/ColorFilter; [0,1,i:0,i:2,null]")
     public static TintFilter createDefaultColorFilter(ColorFilterFactory companion, long color) { throw new UnsupportedOperationException(); }
+    /** ColorFilter.tint(color) with its default blend mode (SrcIn), as the live camera's controls call it. */
+    @MapsTo("#tint-xETnrds$default(Landroidx/compose/ui/graphics/ColorFilter$Companion;JIILjava/lang/Object;)Landroidx/compose/ui/graphics/ColorFilter; [0,1,i:0,i:2,null]")
+    public static <T> T tint(Object companion, long color) { throw new UnsupportedOperationException(); }
 }

@@ -6,10 +6,14 @@ import mapping.MapsTo;
  * Compose's Color under a name of the decompiled code; the static members are Color.Companion's colors and
  * ColorKt's Color(...) factories. withAlpha and copy (alpha, color), R8 copies of
  * Color.copy, get their missing arguments from the remapper. The app's own colours accent, previewBackground,
- * panelBackground, inactive, background, surface, textPrimary, ACCENT and BACKGROUND are AppColors' fields (shadow is black); not declared: the others (a, c, e, ...).
+ * panelBackground, inactive, background, surface, textPrimary, ACCENT and BACKGROUND are AppColors' fields (shadow is black); not declared: the others (a, e, ...).
  */
 @MapsTo("androidx.compose.ui.graphics.Color")
 public abstract class Colors {
+    /** Color.DarkGray (the close icons' tint in ContentSwitchLambda; R8's order of Color.Companion's colours). */
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getDarkGray-0d7_KjU()J")
+    public static long c;
+
     @MapsTo("unnamed.AppColors#PLACEHOLDER:J")
     public static long inactive;
 

@@ -9,4 +9,8 @@ public class EmptyMarker {
     /** Composer.Empty itself, read as a field (FilmCameraUi). */
     @mapping.MapsTo("androidx.compose.runtime.Composer$Companion#getEmpty()Ljava/lang/Object;")
     public static LayoutToken EMPTY;
+
+    /** Composer.Empty under the white-balance panel's name. */
+    @mapping.MapsTo("androidx.compose.runtime.Composer$Companion#getEmpty()Ljava/lang/Object;")
+    public static EmptyValue empty;
 }

@@ -7,4 +7,7 @@ import mapping.MapsTo;
 public abstract class ProgressIndicators {
     @MapsTo("#CircularProgressIndicator-LxG7B9w(Landroidx/compose/ui/Modifier;JFJILandroidx/compose/runtime/Composer;II)V")
     public static void CircularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#CircularProgressIndicator-LxG7B9w(Landroidx/compose/ui/Modifier;JFJILandroidx/compose/runtime/Composer;II)V")
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

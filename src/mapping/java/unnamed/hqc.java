@@ -30,4 +30,8 @@ public abstract class hqc {
 
     @MapsTo("androidx.compose.runtime.EffectsKt#createCompositionCoroutineScope(Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope; [g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,0]")
     public static <T> T i(Object composer) { throw new UnsupportedOperationException(); }
+
+    /** R8 merged material-icons' Search (the stand-in's FeedIconsKt) here: the ideas' search icon. */
+    @MapsTo("androidx.compose.material.icons.filled.FeedIconsKt#getSearch(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static y56 j() { throw new UnsupportedOperationException(); }
 }

@@ -22,4 +22,10 @@ public abstract class vb0 {
 
     @MapsTo("#joinNumber(ILjava/lang/String;)Ljava/lang/String;")
     public static String l(int value, String suffix) { throw new UnsupportedOperationException(); }
+    /** ComposeOutlines.startPath: move to (x, y), line to (x2, y2). */
+    @MapsTo("#startPath(Ljava/lang/Object;FFFF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
+    public static zk5 f(Object strokeJoin, float x, float y, float x2, float y2) { throw new UnsupportedOperationException(); }
+    /** ComposeOutlines.endPath: two lines, then close. */
+    @MapsTo("#endPath(Ljava/lang/Object;FFFF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
+    public static zk5 y(Object path, float x, float y, float x2, float y2) { throw new UnsupportedOperationException(); }
 }

@@ -242,7 +242,16 @@ class CameraDigicamScreenTest {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCamera.ShadowParameters>(params)
             .setSupportedFlashModes("off", "on", "auto")
         cameraInstance.params = params
-        click("Flash off")
+        click("FLASH")
+        // The control panel under the preview (the first commit's CameraControls): the focal-length button opens its
+        // chips and 50 mm becomes the shot's zoom; the WB button opens the white-balance panel (CameraControlPanels),
+        // whose sun preset sets 5500 K with tint 0.
+        click("24")
+        click("50")
+        assertEquals(texts().toString(), 2, texts().count { it == "50" })
+        click("WB Thermometer")
+        click("\u2600")
+        assertTrue(texts().toString(), "5500K \u00b7 0" in texts())
         // The shutter shoots; the shot is offered to open, and opening hands its path on.
         click("Shoot")
         val deadline = System.currentTimeMillis() + 30_000

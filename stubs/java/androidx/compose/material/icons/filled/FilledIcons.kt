@@ -111,3 +111,13 @@ val Icons.Filled.FlashOff: ImageVector by lazy {
 val Icons.Filled.Edit: ImageVector by lazy {
     placeholderIcon("Filled.Edit") { polygon(3f, 21f, 4f, 16f, 16f, 4f, 20f, 8f, 8f, 20f) }
 }
+
+/** A disc (a gear, plainly: settings). */
+val Icons.Filled.Settings: ImageVector by lazy {
+    placeholderIcon("Filled.Settings") { disc(12f, 12f, 9f) }
+}
+
+/** A house: a roof over a square (home). */
+val Icons.Filled.Home: ImageVector by lazy {
+    placeholderIcon("Filled.Home") { polygon(12f, 3f, 22f, 12f, 19f, 12f, 19f, 21f, 5f, 21f, 5f, 12f, 2f, 12f) }
+}

@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.telvivel.lofiretro.R;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -89,7 +88,7 @@ public abstract class CameraControls {
             if (floatState == empty) {
                 // Starts at 0. The EV undo handler, the auto handler and the slider content all
                 // receive this one state object.
-                floatState = TensorMathLogger.wrapFloat(0.0F);
+                floatState = FloatStates.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(floatState);
             }
             MutableFloatState batterySaverScale$delegate = (MutableFloatState) floatState;
@@ -110,7 +109,7 @@ public abstract class CameraControls {
             Modifier2 bottomModifier = androidx.compose.foundation.layout.a.q(
                     androidx.compose.foundation.layout.d.h(modifierObj), 0.0F, compactMode ? 2 : 8, 0.0F, 0.0F, 13);
             Alignments.Companion.getClass();
-            EmptyMarker arrangement = Arrangement.top;
+            VerticalArrangement arrangement = Arrangement.top;
             HorizontalAlign centerHorizontally = AlignmentDefaults.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                     composerImpl, 54);
@@ -456,7 +455,7 @@ public abstract class CameraControls {
                             Exceptions.updateKeyHash(undoBoxKeyHash, composerImpl, undoBoxKeyHash, undoBoxSetter);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), undoBoxModifier);
-                        Painter undoIcon = UndoIcon.get();
+                        ImageVector undoIcon = UndoIcon.get();
                         long undoTint = ColorCompanion.white();
                         Icon2.vectorIcon(undoIcon, "Undo", androidx.compose.foundation.layout.d.n(modifierCompanion, 16),
                                 undoTint, composerImpl, 3504, 0);
@@ -546,7 +545,7 @@ public abstract class CameraControls {
                         int modeChanged = (wbCallbackBits == 67108864 ? 1 : 0) | (wbModeBits == 8388608 ? 1 : 0);
                         Object onModeCycle = composerImpl.rememberedValue();
                         if (modeChanged != 0 || onModeCycle == empty) {
-                            onModeCycle = new ModeCallbackLambda(availableWbChangeCallback, availableWbModeValue, 1);
+                            onModeCycle = new AutoModeToggleAction((zl5) availableWbChangeCallback, availableWbModeValue, 1);
                             composerImpl.updateRememberedValue(onModeCycle);
                         }
                         Function0 modeCallback = (Function0) onModeCycle;
@@ -554,8 +553,8 @@ public abstract class CameraControls {
                                 | (kelvinCallbackBits == 4 ? 1 : 0) | (tintCallbackBits == 256 ? 1 : 0);
                         Object onNext = composerImpl.rememberedValue();
                         if (nextChanged != 0 || onNext == empty) {
-                            onNext = new ModeCallbacksLambda(availableWbModeValue, availableWbChangeCallback,
-                                    activeOnTimerChange, digitalFlashChangeCallback, 2);
+                            onNext = new LightModeToggle(availableWbModeValue, (ax5) availableWbChangeCallback,
+                                    (ax5) activeOnTimerChange, (ax5) digitalFlashChangeCallback, 2);
                             composerImpl.updateRememberedValue(onNext);
                         }
                         Function0 nextCallback = (Function0) onNext;
@@ -563,8 +562,8 @@ public abstract class CameraControls {
                                 | (kelvinCallbackBits == 4 ? 1 : 0) | (tintCallbackBits == 256 ? 1 : 0);
                         Object onPrevious = composerImpl.rememberedValue();
                         if (previousChanged != 0 || onPrevious == empty) {
-                            ModeCallbacksLambda previousLambda = new ModeCallbacksLambda(availableWbModeValue,
-                                    availableWbChangeCallback, activeOnTimerChange, digitalFlashChangeCallback, 3);
+                            LightModeToggle previousLambda = new LightModeToggle(availableWbModeValue,
+                                    (ax5) availableWbChangeCallback, (ax5) activeOnTimerChange, (ax5) digitalFlashChangeCallback, 3);
                             composerImpl.updateRememberedValue(previousLambda);
                             onPrevious = previousLambda;
                         }
@@ -586,10 +585,10 @@ public abstract class CameraControls {
                             onClose = new ModeSelectLambda(activeOnModeChange, 8);
                             composerImpl.updateRememberedValue(onClose);
                         }
-                        WhiteBalancePanel.draw(timerStatus, availableFlashModeValue, availableWbModeValue,
-                                applyCallback, modeCallback, nextCallback, previousCallback, resetCallback,
-                                (Function0) onClose,
-                                androidx.compose.foundation.layout.a.o(modifierCompanion, 4, 0.0F, 2), composerImpl,
+                        CameraControlPanels.ModePanel(timerStatus, availableFlashModeValue, availableWbModeValue,
+                                applyCallback, (Callback2) modeCallback, (Callback2) nextCallback, (Callback2) previousCallback,
+                                (Callback2) resetCallback, (Callback2) onClose,
+                                androidx.compose.foundation.layout.a.o(modifierCompanion, 4, 0.0F, 2), (Composer) composerImpl,
                                 $dirty >> 27 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty >> 15 & 0x380);
                         composerImpl.endReplaceGroup();
                         break;
@@ -659,7 +658,7 @@ public abstract class CameraControls {
                         break rememberWbClick;
                     }
                 }
-                onWbClick = new ModeToggleLambda(activeOnModeChange, activeMode, 3);
+                onWbClick = new ModeToggleCallback((Callback3) activeOnModeChange, activeMode, 3);
                 composerImpl.updateRememberedValue(onWbClick);
             }
             Modifier2 wbButtonModifier = androidx.compose.foundation.a.f(wbButtonShape, false, null,
@@ -710,7 +709,7 @@ public abstract class CameraControls {
                         break rememberZoomButtonClick;
                     }
                 }
-                onZoomButtonClick = new ModeToggleLambda(activeOnModeChange, activeMode, 4);
+                onZoomButtonClick = new ModeToggleCallback((Callback3) activeOnModeChange, activeMode, 4);
                 composerImpl.updateRememberedValue(onZoomButtonClick);
             }
             Modifier2 zoomButtonClickable = androidx.compose.foundation.a.f(zoomButtonBackground, false, null,
@@ -844,7 +843,7 @@ public abstract class CameraControls {
                     Exceptions.updateKeyHash(collapseKeyHash, composerImpl, collapseKeyHash, collapseSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), collapseMaterialized);
-                Painter collapseIcon = CollapseIcon.get();
+                ImageVector collapseIcon = CollapseIcon.get();
                 long collapseTint = ColorCompanion.white();
                 Icon2.vectorIcon(collapseIcon, "Collapse", androidx.compose.foundation.layout.d.n(toolbarCompanion, 18),
                         collapseTint, composerImpl, 3504, 0);
@@ -1063,7 +1062,7 @@ public abstract class CameraControls {
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(fullWidth, edgeSize,
                     isRealValue ? (float) 2 : 4);
             Alignments.Companion.getClass();
-            CenterArrangement arrangement = Arrangement.center;
+            a10 arrangement = Arrangement.center;
             HorizontalAlign centerHorizontally = AlignmentDefaults.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                     composerImpl, 54);
@@ -1129,7 +1128,7 @@ public abstract class CameraControls {
             float buttonVerticalPadding = 4;
             Modifier2 gridModifier = androidx.compose.foundation.layout.a.n(gridClickable, buttonHorizontalPadding,
                     buttonVerticalPadding);
-            EmptyMarker top = Arrangement.top;
+            VerticalArrangement top = Arrangement.top;
             ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     48);
             int gridKeyHash = composerImpl.compoundKeyHash;
@@ -1466,9 +1465,9 @@ public abstract class CameraControls {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsRowsRestart(isLandscape, onSettingsAction, whiteBalance,
+            endRestartGroup.updateScope(new SettingsRowsRestart(isLandscape, onSettingsAction, whiteBalance,
                     whiteBalanceChange, timerSec, timerChange, isConnected, mirrorAction, galleryFlipAction,
-                    useAnalyticsInternal, isRealValue, modifierResult, $changed);
+                    useAnalyticsInternal, isRealValue, modifierResult, $changed));
         }
     }
 }

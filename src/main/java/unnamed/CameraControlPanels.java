@@ -5,15 +5,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.telvivel.lofiretro.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +113,7 @@ public abstract class CameraControlPanels {
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, modifierMaterializeModifier);
-            Modifier2.Companion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             Modifier2 modifierFillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float smallGap = 6;
             Modifier2 modifierPadding = androidx.compose.foundation.layout.a.q(modifierFillMaxWidth, 0.0F, 0.0F, 0.0F, smallGap, 7);
@@ -199,7 +195,7 @@ public abstract class CameraControlPanels {
             }
             Updater.set(impl, setModifier, modifierMaterializeModifier4);
             Modifier2 modifierDotSize = androidx.compose.foundation.layout.d.n(companion, smallGap);
-            Shape shapeRECTANGLE = ShapeFactory.RECTANGLE;
+            b89 shapeRECTANGLE = ShapeFactory.RECTANGLE;
             Modifier2 modifierDot = ClipModifiers.clip(modifierDotSize, shapeRECTANGLE);
             long dotColor;
             if (isAuto) {
@@ -352,7 +348,7 @@ public abstract class CameraControlPanels {
                 // fourth slot, so NumberInputPanel skips its own onDismiss comparison. That is
                 // sound because the dismiss lambda is remembered once and is the same instance on
                 // every pass. onConfirm's slot stays zero, so NumberInputPanel compares it itself.
-                NumberInputPanel(kelvin, tint, onConfirm, (Callback2) objRememberedValue4, impl, dirty & 0xe | 0xc00 | dirty & 0x70);
+                NumberInputPanel(kelvin, tint, onConfirm, (Callback2) objRememberedValue4, (Composer) impl, dirty & 0xe | 0xc00 | dirty & 0x70);
             } else {
                 impl.startReplaceGroup(413166104);
             }
@@ -384,19 +380,19 @@ public abstract class CameraControlPanels {
             // weight at Float.MAX_VALUE.
             GradientBar(kelvin, tint, onValuesChange,
                     androidx.compose.foundation.layout.d.i(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
-                    : Float.MAX_VALUE, true), 56), impl, dirty & 0x7e | dirty >> 3 & 0x380);
+                    : Float.MAX_VALUE, true), 56), (Composer) impl, dirty & 0x7e | dirty >> 3 & 0x380);
             // Each toggle callback's slot is shifted into ToggleIcon's second slot (bits 4-6):
             // onAutoToggle from 13-15 by 9, onSunToggle from 16-18 by 12, onLampToggle from 19-21
             // by 15. 0x180 fills the content slot, so ToggleIcon does not compare the content
             // lambda.
-            ToggleIcon(isAuto, onAutoToggle, ComposableLambdas.rememberLambda(1755562324, new WhiteBalanceLambda(currentMode, 0), impl), impl, dirty >> 9 & 0x70 | 0x180);
-            ToggleIcon(currentMode == WhiteBalanceMode.SUN, onSunToggle, ComposableLambdas.rememberLambda(1487743371, new WhiteBalanceLambda(currentMode, 1), impl), impl, dirty >> 12 & 0x70 | 0x180);
+            ToggleIcon(isAuto, onAutoToggle, ComposableLambdas.rememberLambda(1755562324, new WhiteBalanceLambda(currentMode, 0), impl), (Composer) impl, dirty >> 9 & 0x70 | 0x180);
+            ToggleIcon(currentMode == WhiteBalanceMode.SUN, onSunToggle, ComposableLambdas.rememberLambda(1487743371, new WhiteBalanceLambda(currentMode, 1), impl), (Composer) impl, dirty >> 12 & 0x70 | 0x180);
             boolean isLamp = currentMode == WhiteBalanceMode.LAMP;
             // A shift by 15 brings onLampToggle's bits 19-21 down to 4-6.
             int lampFlags = dirty >> 15 & 0x70 | 0x180;
             // The lamp toggle gets EmptyIcons.NONE as its content, not a remembered white-balance
             // lambda like the other two.
-            ToggleIcon(isLamp, onLampToggle, EmptyIcons.NONE, impl, lampFlags);
+            ToggleIcon(isLamp, onLampToggle, EmptyIcons.NONE, (Composer) impl, lampFlags);
             impl.endGroup(true);
             // Closes the toggle row, then the outer column.
             impl.endGroup(true);
@@ -522,16 +518,16 @@ public abstract class CameraControlPanels {
             MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = impl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new Callback();
+                objRememberedValue3 = new wh5();
                 impl.updateRememberedValue(objRememberedValue3);
             }
-            Callback callback = (Callback) objRememberedValue3;
+            wh5 callback = (wh5) objRememberedValue3;
             Object objRememberedValue4 = impl.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new Callback();
+                objRememberedValue4 = new wh5();
                 impl.updateRememberedValue(objRememberedValue4);
             }
-            Callback callback2 = (Callback) objRememberedValue4;
+            wh5 callback2 = (wh5) objRememberedValue4;
             ValidationTarget validationTarget = (ValidationTarget) impl.consume(CompositionLocals.LOCAL_VALIDATOR);
             Object objRememberedValue5 = impl.rememberedValue();
             if (objRememberedValue5 == empty) {
@@ -557,7 +553,7 @@ public abstract class CameraControlPanels {
         try {
             String kelvinValue = (String) kelvinText.getValue();
             String tintValue = (String) tintText.getValue();
-            AtomicBoolean flag = CameraImageUtils.flag;
+            AtomicBoolean flag = CameraImageUtils.started;
             StringBuilder builder = new StringBuilder();
             int length = kelvinValue.length();
             // Only digits survive. "5 600 K" parses as 5600, and a minus sign is dropped, so
@@ -634,7 +630,7 @@ public abstract class CameraControlPanels {
             if (doneDefault != 0) {
                 done = null;
             }
-            Modifier2.Companion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier2.Companion;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.CENTER_HORIZONTALLY, impl, 48);
             int compoundKeyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
@@ -758,7 +754,7 @@ public abstract class CameraControlPanels {
                 objRememberedValue2 = new LaunchInScope(onValuesChange, null);
                 impl.updateRememberedValue(objRememberedValue2);
             }
-            SurfaceBox.host(PointerModifiers.pointerInput(modifierPointerInput, onValuesChange, (Function2) objRememberedValue2), null, ComposableLambdas.rememberLambda(-1672341079, new ContentLambda(kelvin, tint, 1), impl), impl, 3072, 6);
+            SurfaceBox.host(PointerModifiers.pointerInput(modifierPointerInput, onValuesChange, (Function2) objRememberedValue2), null, ComposableLambdas.rememberLambda(-1672341079, new GradientMarkerLambda(kelvin, tint, 1), impl), impl, 3072, 6);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
+
+// The white-balance panel's (CameraControlPanels) lambdas and helpers, which the build did not emit: each written
+// from its call there, with only what that call hands it.
+
+/** The panel's range: 2500..9000 K across the gradient bar, tint +50 (magenta, top) to -50 (green, bottom). */
+internal fun reportWhiteBalance(size: IntSize, position: Offset, onValuesChange: Function2<Any?, Any?, Any?>) {
+    val x = (position.x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
+    val y = (position.y / size.height.coerceAtLeast(1)).coerceIn(0f, 1f)
+    onValuesChange((2500 + x * 6500).roundToInt(), (50 - y * 100).roundToInt())
+}
+
+/** The gradient bar's tap: the white balance at the tapped point. */
+class CollectionLambda(private val onValuesChange: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
+    suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) =
+        scope.detectTapGestures { reportWhiteBalance(scope.size, it, onValuesChange) }
+}
+
+/** The gradient bar's marker at the current kelvin and tint (kind 1), a ring on the gradient. */
+@Composable
+fun GradientMarker(kelvin: Int, tint: Int) {
+    Canvas(Modifier.fillMaxSize()) {
+        val center = Offset(size.width * ((kelvin - 2500) / 6500f).coerceIn(0f, 1f), size.height * ((50 - tint) / 100f).coerceIn(0f, 1f))
+        drawCircle(Color.White, 6.dp.toPx(), center, style = Stroke(2.dp.toPx()))
+    }
+}
+
+/** The toggles' glyphs: 0 the AUTO toggle ("A"), 1 the sun, dark on the selected (white) toggle. */
+@Composable
+fun WhiteBalanceToggleGlyph(mode: WhiteBalanceMode, kind: Int) {
+    val selected = if (kind == 0) mode == WhiteBalanceMode.AUTO else mode == WhiteBalanceMode.SUN
+    Text(if (kind == 0) "A" else "\u2600", color = if (selected) Color.Black else Color.White, fontSize = 13.sp,
+        fontWeight = FontWeight.Bold)
+}
+
+/** The lamp toggle's glyph (the same on either state, as the panel hands it no mode). */
+object WhiteBalanceIcons {
+    @JvmField
+    val lamp: @Composable () -> Unit = { Text("\uD83D\uDCA1", fontSize = 13.sp) }
+}
+
+/**
+ * The number entry's dialog content: the temperature and the tint as numbers (the temperature field moves on to the
+ * tint; the tint's done, or OK, reports both through SubmitClampedValues, clamped).
+ */
+@Composable
+fun WhiteBalanceNumberInput(kelvin: Int, tint: Int, keyboard: Any?, onConfirm: Function2<Any?, Any?, Any?>,
+    kelvinFocus: FocusRequester, tintFocus: FocusRequester, kelvinText: MutableState<Any?>, tintText: MutableState<Any?>) {
+    val submit = { CameraControlPanels.SubmitClampedValues(kelvin, tint, keyboard as ValidationTarget?, onConfirm, kelvinText, tintText); Unit }
+    Column(Modifier.background(Color(0xFF1E1E1E), RoundedCornerShape(12.dp)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text("WHITE BALANCE", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            CameraControlPanels.LabeledTextField(kelvinText.value as String, { v: Any? -> kelvinText.value = v; Unit } as Callback3, "KELVIN",
+                Modifier.focusRequester(kelvinFocus) as Modifier2, KEYBOARD_NUMBER, IME_NEXT, { tintFocus.requestFocus(); Unit } as Callback2,
+                null, currentComposer, 0, 0x80)
+            CameraControlPanels.LabeledTextField(tintText.value as String, { v: Any? -> tintText.value = v; Unit } as Callback3, "TINT",
+                Modifier.focusRequester(tintFocus) as Modifier2, KEYBOARD_NUMBER, IME_DONE, submit as Callback2, submit as Callback2,
+                currentComposer, 0, 0)
+        }
+        Text("OK", Modifier.clickable(onClick = submit).padding(8.dp), color = Color(0xFFFFC107), fontWeight = FontWeight.Bold)
+    }
+}
+
+// KeyboardType.Number and ImeAction.Next/Done, as the ints that the field's keyboard options take.
+private const val KEYBOARD_NUMBER = 3
+private const val IME_NEXT = 6
+private const val IME_DONE = 7

@@ -1,0 +1,12 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** An R8 name of material-icons' filled icons (the stand-in's): n() is the photo search's PhotoLibrary. */
+@MapsTo("androidx.compose.material.icons.filled.FilledIconsKt")
+public abstract class h5f {
+    @MapsTo("#getPhotoLibrary(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static y56 n() {
+        throw new UnsupportedOperationException();
+    }
+}
