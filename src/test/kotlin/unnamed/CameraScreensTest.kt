@@ -251,6 +251,7 @@ class CameraDigicamScreenTest {
         click("50")
         assertEquals(texts().toString(), 2, texts().count { it == "50" })
         click("WB Thermometer")
+        assertTrue(texts().toString(), "\u2600" in texts())
         click("\u2600")
         assertTrue(texts().toString(), "5500K \u00b7 0" in texts())
         // The shutter shoots; the shot is offered to open, and opening hands its path on.
