@@ -102,6 +102,11 @@ public final class ComposeOutlines {
         return first + second;
     }
 
+    /** first, second and third, then the value and its suffix ("Shot on " NAME " \u00b7 " 5100 "K "). */
+    public static String joinAround(int value, String first, String second, String third, String suffix) {
+        return first + second + third + value + suffix;
+    }
+
     /** value + suffix */
     public static String joinNumber(int value, String suffix) {
         return value + suffix;

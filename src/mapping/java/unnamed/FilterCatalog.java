@@ -61,4 +61,8 @@ public abstract class FilterCatalog {
     /** The camera view's frame (the program's ViewFrames.capture). */
     @MapsTo("unnamed.ViewFrames#capture(Lorg/wysaid/view/CameraRecordGLSurfaceView;Z)Landroid/graphics/Bitmap;")
     public static android.graphics.Bitmap capture(CameraRecordGLSurfaceView view, boolean mirror) { throw new UnsupportedOperationException(); }
+
+    /** A film key's display name (the program's FilmCatalog.displayName). */
+    @MapsTo("unnamed.FilmCatalog#displayName(Ljava/lang/String;)Ljava/lang/String;")
+    public static String displayName(String key) { throw new UnsupportedOperationException(); }
 }

@@ -4,7 +4,8 @@ import mapping.MapsTo;
 
 /**
  * R8's name for the program's Compose outlines (ComposeOutlines): b and c set a new layout node's measure policy
- * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix.
+ * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix, s
+ * a number between four strings.
  */
 @MapsTo("unnamed.ComposeOutlines")
 public abstract class vb0 {
@@ -22,4 +23,7 @@ public abstract class vb0 {
 
     @MapsTo("#joinNumber(ILjava/lang/String;)Ljava/lang/String;")
     public static String l(int value, String suffix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#joinAround(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static String s(int value, String first, String second, String third, String suffix) { throw new UnsupportedOperationException(); }
 }

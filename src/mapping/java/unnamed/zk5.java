@@ -51,4 +51,7 @@ public class zk5 {
 
     @MapsTo("#reflectiveCurveTo(FFFF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
     public zk5 l(float x1, float y1, float x2, float y2) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#moveToRelative(FF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
+    public zk5 k(float dx, float dy) { throw new UnsupportedOperationException(); }
 }

@@ -126,7 +126,7 @@ public final class ShareSheetContent implements fm5 {
                 onPick = new qn2(platformSelected, 16);
                 composerImpl.f0(onPick);
             }
-            ShareUtils.destinationPicker(target, onSelect, (yl5) onPick, null, composerImpl, 384);
+            ShareUtils.ShareTargetPicker(target, onSelect, (yl5) onPick, null, composerImpl, 384);
         } else {
             // All three optional sections use the same constant 410438910 in their empty branch.
             // Whichever branch is taken, it is closed by the p(false) that follows the if.
@@ -151,7 +151,7 @@ public final class ShareSheetContent implements fm5 {
                 cached = new qn2(captionVisible, 17);
                 composerImpl.f0(cached);
             }
-            ShareUtils.captionPreview(label, captionText, text, hint, (yl5) cached, null, composerImpl, 24576);
+            ShareUtils.SharePostPreview(label, captionText, text, hint, (yl5) cached, null, composerImpl, 24576);
         } else {
             composerImpl.V(410438910);
         }
@@ -196,7 +196,7 @@ public final class ShareSheetContent implements fm5 {
             ShareParams shotInfo = this.shotInfo;
             // shotInfo and cameraName are dereferenced only inside this branch. A null in either
             // fails only when expanded is false and hint is non-empty.
-            int followers = shotInfo.offset;
+            int followers = shotInfo.getExposureTime();
             // Zero and positive offsets go through io0.k with a "+" argument. Negative ones rely
             // on String.valueOf already adding the minus sign, so -3 becomes "-3".
             String sign = followers >= 0 ? io0.k(followers, "+") : String.valueOf(followers);
@@ -205,8 +205,8 @@ public final class ShareSheetContent implements fm5 {
             // locale, for example, "i" would otherwise become a dotted capital İ.
             String upperCameraName = this.cameraName.toUpperCase(locale);
             upperCameraName.getClass();
-            int exposure = shotInfo.temperature;
-            String shutter = shotInfo.detail;
+            int exposure = shotInfo.getIso();
+            String shutter = shotInfo.getWorkflowName();
             String footer = f98.l(vb0.s(exposure, "Shot on ", upperCameraName, " \u00b7 ", "K "), sign, " \u00b7 ", shutter);
             long footerColor = e51.c(0.85f, dimColor);
             vi5 typography = ape.c();
@@ -215,7 +215,7 @@ public final class ShareSheetContent implements fm5 {
             m4a.Companion.getClass();
             w3a.b(footer, null, footerColor, footerSize, null, null, typography, footerLetter, null, null, 0L, 2, false, 1, 0, null, composerImpl, 12586368, 3120, 120626);
             y56 editIcon = g5c.a();
-            long accent = ShareUtils.accentColor;
+            long accent = ShareUtils.ACCENT_COLOR;
             tz5.a(editIcon, "Edit recipe", androidx.compose.foundation.layout.d.n(companion, 13), accent, composerImpl, 3504, 0);
             composerImpl.p(true);
         } else {
@@ -288,7 +288,7 @@ public final class ShareSheetContent implements fm5 {
                 cachedDimmed = new qn2(dimmed, 19);
                 composerImpl.f0(cachedDimmed);
             }
-            ShareUtils.dimToggle(48, composerImpl, (yl5) cachedDimmed, null, dimmedValue);
+            ShareUtils.QrToggleChip(48, composerImpl, (yl5) cachedDimmed, null, dimmedValue);
             ki0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.r(companion, strokeWidth), 18), e51.c(0.15f, panelColor), shapeHolder), composerImpl, 6);
             // frameStyle must hold a ShareFormat. It is read again for each option, so at most one
             // option matches, and none does when the value is not one of the nine compared here.
@@ -301,56 +301,56 @@ public final class ShareSheetContent implements fm5 {
                 hudCallback = new j11(onSelectFrame, 14);
                 composerImpl.f0(hudCallback);
             }
-            ShareUtils.frameOption("Viewfinder HUD", hudSelected, (yl5) hudCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Viewfinder HUD", hudSelected, (yl5) hudCallback, null, composerImpl, 390);
             boolean darkroomSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.QR_PASS_DARK;
             Object darkroomCallback = composerImpl.L();
             if (darkroomCallback == emptyMarker) {
                 darkroomCallback = new j11(onSelectFrame, 15);
                 composerImpl.f0(darkroomCallback);
             }
-            ShareUtils.frameOption("Darkroom Pass", darkroomSelected, (yl5) darkroomCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Darkroom Pass", darkroomSelected, (yl5) darkroomCallback, null, composerImpl, 390);
             boolean kraftSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.QR_PASS_KRAFT;
             Object kraftCallback = composerImpl.L();
             if (kraftCallback == emptyMarker) {
                 kraftCallback = new j11(onSelectFrame, 16);
                 composerImpl.f0(kraftCallback);
             }
-            ShareUtils.frameOption("Kraft Paper", kraftSelected, (yl5) kraftCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Kraft Paper", kraftSelected, (yl5) kraftCallback, null, composerImpl, 390);
             boolean marginSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.STUDIO_MARGIN;
             Object marginCallback = composerImpl.L();
             if (marginCallback == emptyMarker) {
                 marginCallback = new j11(onSelectFrame, 17);
                 composerImpl.f0(marginCallback);
             }
-            ShareUtils.frameOption("Studio Margin", marginSelected, (yl5) marginCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Studio Margin", marginSelected, (yl5) marginCallback, null, composerImpl, 390);
             boolean overlaySelected = (ShareFormat) frameStyle.getValue() == ShareFormat.CENTER_OVERLAY;
             Object overlayCallback = composerImpl.L();
             if (overlayCallback == emptyMarker) {
                 overlayCallback = new j11(onSelectFrame, 10);
                 composerImpl.f0(overlayCallback);
             }
-            ShareUtils.frameOption("Center Overlay", overlaySelected, (yl5) overlayCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Center Overlay", overlaySelected, (yl5) overlayCallback, null, composerImpl, 390);
             boolean polaroidSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.POLAROID;
             Object polaroidCallback = composerImpl.L();
             if (polaroidCallback == emptyMarker) {
                 polaroidCallback = new j11(onSelectFrame, 11);
                 composerImpl.f0(polaroidCallback);
             }
-            ShareUtils.frameOption("Polaroid", polaroidSelected, (yl5) polaroidCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Polaroid", polaroidSelected, (yl5) polaroidCallback, null, composerImpl, 390);
             boolean slipSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.STORY_SLIP;
             Object slipCallback = composerImpl.L();
             if (slipCallback == emptyMarker) {
                 slipCallback = new j11(onSelectFrame, 12);
                 composerImpl.f0(slipCallback);
             }
-            ShareUtils.frameOption("Story Slip", slipSelected, (yl5) slipCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Story Slip", slipSelected, (yl5) slipCallback, null, composerImpl, 390);
             boolean stampSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.CORNER_STAMP;
             Object stampCallback = composerImpl.L();
             if (stampCallback == emptyMarker) {
                 stampCallback = new j11(onSelectFrame, 13);
                 composerImpl.f0(stampCallback);
             }
-            ShareUtils.frameOption("Corner Stamp", stampSelected, (yl5) stampCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Corner Stamp", stampSelected, (yl5) stampCallback, null, composerImpl, 390);
             boolean cleanSelected = (ShareFormat) frameStyle.getValue() == ShareFormat.CLEAN;
             Object cleanCallback = composerImpl.L();
             if (cleanCallback == emptyMarker) {
@@ -359,7 +359,7 @@ public final class ShareSheetContent implements fm5 {
                 cleanCallback = new qn2(frameStyle, 14);
                 composerImpl.f0(cleanCallback);
             }
-            ShareUtils.frameOption("Clean", cleanSelected, (yl5) cleanCallback, null, composerImpl, 390);
+            ShareUtils.OptionChip("Clean", cleanSelected, (yl5) cleanCallback, null, composerImpl, 390);
             composerImpl.p(true);
         } else {
             composerImpl.V(-1664813624);
@@ -392,7 +392,7 @@ public final class ShareSheetContent implements fm5 {
             LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             float buttonHeight = 46;
             ya7 buttonSize = l4f.a(androidx.compose.foundation.layout.d.i(element, buttonHeight), rv8.b(padTop));
-            long accentColor = ShareUtils.accentColor;
+            long accentColor = ShareUtils.ACCENT_COLOR;
             ya7 buttonBorder = androidx.compose.foundation.a.b(buttonSize, accentColor, shapeHolder);
             go9 isLoading = this.isLoading;
             // The share button accepts clicks only while isLoading is false. Below, the same flag
@@ -458,7 +458,7 @@ public final class ShareSheetContent implements fm5 {
                 }
                 wqe.b(composerImpl, setModifier, targetModifier);
                 long iconTint = e51.b;
-                ShareTargetIcon.draw(target, iconTint, 17, composerImpl, 432);
+                ShareTargetIcons.TargetIcon(target, iconTint, 17, composerImpl, 432);
                 kde.a(composerImpl, androidx.compose.foundation.layout.d.r(companion, 7));
                 ShareTarget registryTarget = ShareTargetRegistry.defaultTarget;
                 String targetName = target.id;

@@ -314,7 +314,7 @@ public abstract class ShareUtils {
             }
             comp.V(1060468970);
             comp.p(false);
-            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = comp.L();
             zj1 coroutineScope = ((nd1) (scopeHolder == emptyMarker ? l85.d(hqc.i(comp), comp) : scopeHolder)).b;
             // This line is reached only with at least one path, so the upper bound
@@ -913,7 +913,7 @@ public abstract class ShareUtils {
                     dismissHolder = new qn2(showDeleteDialog, 27);
                     comp.f0(dismissHolder);
                 }
-                hue.a((yl5) dismissHolder, v6f.g(1777171427, new ia(currentPath, onDelete, showDeleteDialog, isPro), comp),
+                hue.a((yl5) dismissHolder, v6f.g(1777171427, new ShotDeleteConfirm(currentPath, onDelete, showDeleteDialog, isPro), comp),
                         null, v6f.g(1990788513, new or1(showDeleteDialog, 5), comp),
                         v6f.g(-2090561697, new lo2(0, isPro, isVideo), comp),
                         v6f.g(163730494, new lo2(1, isPro, isVideo), comp), deleteShape, deleteColor, 0L, 0L, 0L, 0.0F,
@@ -942,7 +942,7 @@ public abstract class ShareUtils {
                     deleteFromDetailsHolder = new yq1(showDetails, showDeleteDialog, 7);
                     comp.f0(deleteFromDetailsHolder);
                 }
-                ShotDetailsUi.DetailsSheet(currentPath, closeDetails, reloadMetadata, (yl5) deleteFromDetailsHolder,
+                ShotDetailsUi.FileInfoSheet(currentPath, closeDetails, reloadMetadata, (yl5) deleteFromDetailsHolder,
                         comp, 3504);
             } else {
                 comp.V(1060468970);
@@ -1482,7 +1482,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setModifier, actionsMaterialized);
             float buttonSize = 34;
             ske.a(onToggle, androidx.compose.foundation.layout.d.n(companion, buttonSize), false, null,
-                    v6f.g(-1336580661, new ek0(toggled, 1), comp), comp, dirty >> 15 & 0xe | 0x30030, 28);
+                    v6f.g(-1336580661, new FavouriteToggleIcon(toggled, 1), comp), comp, dirty >> 15 & 0xe | 0x30030, 28);
             ya7 saveButton = androidx.compose.foundation.a.h(l4f.a(androidx.compose.foundation.layout.d.n(companion,
                     buttonSize), rv8.a), onSaveLongClick, onSaveClick);
             m27 savePolicy = ki0.e(lc.f, false);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The shot viewer's favourite button's icon (ShotViewerTopBar): filled in the accent when toggled. The code builds it
+ * as {@code new ek0(toggled, 1)}; ek0 is a mapping alias (Alignment.Horizontal) of another build's files.
+ */
+public final class FavouriteToggleIcon implements Function2 {
+    private final boolean toggled;
+    private final int kind;
+
+    public FavouriteToggleIcon(boolean toggled, int kind) {
+        this.toggled = toggled;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShotViewerKt.FavouriteIcon(toggled, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
