@@ -182,21 +182,9 @@ class SelectorComparator(private val kind: Int, private val selector: Function1<
     override fun compare(a: Any?, b: Any?): Int = compareValues(selector(a) as Comparable<Any>?, selector(b) as Comparable<Any>?)
 }
 
-/**
- * The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name); kind 6
- * is the shot viewer's Save (its path, scope, busy flag and context: saveShotToGallery).
- */
+/** The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name). */
 class ActionLambda(private val kind: Int) : Function0<Any?> {
-    private var args: Array<Any?> = emptyArray()
-
-    constructor(path: Any?, scope: Any?, busy: Any?, context: Any?, kind: Int) : this(kind) {
-        args = arrayOf(path, scope, busy, context)
-    }
-
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        6 -> saveShotToGallery(args[0] as String, args[1] as kotlinx.coroutines.CoroutineScope,
-            args[2] as MutableState<Boolean>, args[3] as android.content.Context)
         26 -> mutableStateOf<String?>(null)
         else -> mutableStateOf(false)
     }

@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -149,57 +148,41 @@ class EditorRouteScreensTest {
         assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
     }
 
-    /** The Share route's screen: the first commit's shot viewer (ShareUtils) over [path], its share panel open. */
-    private fun showShareRoute(path: String, deleted: MutableList<Any?> = mutableListOf()) {
-        AppComponent(AppContextModule(RuntimeEnvironment.getApplication()))
-        activity.setContent {
-            ShareUtils.ShotViewerScreen(listOf(path), 0, false, {}, {}, { deleted.add(it) }, currentComposer, 0, 0)
-        }
-    }
-
-    private fun longClick(label: String) = nodes().first { node ->
-        node.config.getOrNull(SemanticsActions.OnLongClick) != null && node.flatten().any { n ->
-            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        }
-    }.config[SemanticsActions.OnLongClick].action!!.invoke()
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theShareSheetSharesThePhotoOrItsChosenCardToThePickedTargetAndSavesTheCard() {
+    fun theShareScreenSharesThePhotoOrItsChosenCardThroughTheShareJobSavesTheCardAndOpensTheStore() {
         val file = photo("share.png")
-        showShareRoute(file.path)
-        // The last target (Threads by default) is the sheet's; the destination picker picks another.
-        assertTrue(texts().toString(), "Post to Threads" in texts())
-        click("Select destination")
+        var stores = 0
+        val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
+        activity.setContent { SharePhotoScreen(file.path, {}, analytics) { stores++ } }
+
+        // Clean shares the photo as it is; other apps are reached through the system's share sheet.
         click("Other apps")
-        assertEquals("more", activity.getSharedPreferences("dazz_creator_prefs", 0).getString("last_share_target", null))
-        // Clean shares the photo as it is, through the system's share sheet (the first commit's ShareTargetJob).
-        click("Share via More")
         assertTrue(sharedStream().endsWith("share.png"))
         // The Polaroid card: the photo in a white frame, deepest at the bottom.
         click("Polaroid")
-        awaitValue(true) { "Share via More" in texts() }
-        click("Share via More")
+        click("Other apps")
         val card = sharedStream()
         assertTrue(card, card.contains("RECIPE_"))
         val framed = BitmapFactory.decodeFile(File(activity.cacheDir, "recipe_share/" + card.substringAfterLast('/')).path)
         // 40 x 30 framed by 2 px at the sides and top and 10 px below: light frame, the grey photo inside.
         assertEquals(listOf(44, 42), listOf(framed.width, framed.height))
         assertEquals(listOf(true, true), listOf(Color.red(framed.getPixel(22, 39)) > 230, Color.red(framed.getPixel(22, 16)) in 100..160))
-        // A long press on Save puts the framed card in the gallery (the first commit's FramedImageSaveTask).
-        longClick("Save photo")
+        // Save puts the framed card in the gallery (the first commit's FramedImageSaveTask).
+        click("Save")
         val saved = "Framed photo saved to gallery"
         assertEquals(saved, awaitValue(saved) { ShadowToast.getTextOfLatestToast() })
+        click("Store")
+        assertEquals(1, stores)
     }
 
     @Test
-    fun aShareToThreadsWithoutItsAppOpensItsWebComposerWithTheCaptionAndIsRememberedAsTheLastTarget() {
-        showShareRoute(photo("threads.png").path)
-        click("Post to Threads")
+    fun aShareToThreadsWithoutItsAppOpensItsWebComposerAndIsRememberedAsTheLastTarget() {
+        val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
+        activity.setContent { SharePhotoScreen(photo("threads.png").path, {}, analytics) {} }
+        click("Threads")
         val opened = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
-        // The caption is the shot's recipe (CaptionBuilder): its look, here the default film.
-        assertEquals(Intent.ACTION_VIEW to true, opened.action to opened.dataString!!.startsWith("https://www.threads.net/intent/post?text="))
-        assertTrue(opened.dataString, "D+CLASSIC" in opened.dataString!!)
+        assertEquals(Intent.ACTION_VIEW to "https://www.threads.net/intent/post?text=", opened.action to opened.dataString)
         val prefs = activity.getSharedPreferences("dazz_creator_prefs", 0)
         assertEquals("threads", awaitValue("threads") { prefs.getString("last_share_target", null) })
     }
