@@ -9,4 +9,10 @@ public abstract class j0f {
     public static float c(float start, float stop, float fraction) {
         throw new UnsupportedOperationException();
     }
+
+    /** R8 merged material-icons' Bookmark here (the stand-in's FeedIconsKt): ContentSwitchLambda's "Saved" icon. */
+    @MapsTo("androidx.compose.material.icons.filled.FeedIconsKt#getBookmark(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static y56 b() {
+        throw new UnsupportedOperationException();
+    }
 }

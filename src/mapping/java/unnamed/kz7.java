@@ -2,9 +2,9 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Compose's vector PathNode.Close (R8 name): c is its instance. */
+/** Compose's PathNode.Close (R8 name): c is its one instance. */
 @MapsTo("androidx.compose.ui.graphics.vector.PathNode$Close")
-public abstract class kz7 {
+public class kz7 {
     @MapsTo("#INSTANCE:Landroidx/compose/ui/graphics/vector/PathNode$Close;")
     public static kz7 c;
 }
