@@ -4,7 +4,8 @@ import mapping.MapsTo;
 
 /**
  * R8's name for the program's Compose outlines (ComposeOutlines): b and c set a new layout node's measure policy
- * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix.
+ * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix, s
+ * a number between four strings.
  */
 @MapsTo("unnamed.ComposeOutlines")
 public abstract class vb0 {
@@ -22,6 +23,9 @@ public abstract class vb0 {
 
     @MapsTo("#joinNumber(ILjava/lang/String;)Ljava/lang/String;")
     public static String l(int value, String suffix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#joinAround(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static String s(int value, String first, String second, String third, String suffix) { throw new UnsupportedOperationException(); }
     /** ComposeOutlines.startPath: move to (x, y), line to (x2, y2). */
     @MapsTo("#startPath(Ljava/lang/Object;FFFF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
     public static zk5 f(Object strokeJoin, float x, float y, float x2, float y2) { throw new UnsupportedOperationException(); }
