@@ -186,13 +186,7 @@ class SelectorComparator(private val kind: Int, private val selector: Function1<
  * The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name); with a
  * target, the live camera controls' buttons (14 grid, 15 save the custom white balance, 16 flip, 17 AI scout) call it.
  */
-class ActionLambda(private val kind: Int) : Function0<Any?> {
-    private var target: Function0<*>? = null
-
-    constructor(kind: Int, target: Function0<*>) : this(kind) {
-        this.target = target
-    }
-
+class ActionLambda @JvmOverloads constructor(private val kind: Int, private val target: Function0<*>? = null) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         in 14..17 -> target?.invoke()
         26 -> mutableStateOf<String?>(null)
