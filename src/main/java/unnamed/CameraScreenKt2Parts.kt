@@ -9,7 +9,6 @@ import android.graphics.Typeface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -195,7 +194,7 @@ class TransformResetEffect(private val offsetX: FloatState, private val offsetY:
     override suspend fun invoke(scope: CoroutineScope) = resetTransform(offsetX, offsetY, zoom)
 }
 
-private fun resetTransform(offsetX: Any?, offsetY: Any?, zoom: Any?) {
+internal fun resetTransform(offsetX: Any?, offsetY: Any?, zoom: Any?) {
     (offsetX as MutableFloatState).floatValue = 0f
     (offsetY as MutableFloatState).floatValue = 0f
     (zoom as MutableFloatState).floatValue = 1f
@@ -304,10 +303,14 @@ class ZoomGestureHandler(private val zoom: FloatState, private val offsetX: Floa
     }
 }
 
-/** A double tap puts the view back: no zoom, centred. */
+/**
+ * A double tap puts the view back: no zoom, centred. Its body is the first commit's CombineFlowsJob (the same three
+ * float states in the same order, those of the reset).
+ */
 class DoubleTapResetHandler(private val offsetX: FloatState, private val offsetY: FloatState,
         private val zoom: FloatState, completion: Continuation<*>?) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.detectTapGestures(onDoubleTap = { resetTransform(offsetX, offsetY, zoom) })
+    override suspend fun invoke(scope: PointerInputScope) =
+        CombineFlowsJob(offsetX as MutableFloatState, offsetY as MutableFloatState, zoom as MutableFloatState).invoke(scope)
 }
 
 /** Sets a flag of the screen: 23, 24 hide the camera's info (scrim, "Got it"), 25 opens and 26 closes the date menu. */
