@@ -211,7 +211,8 @@ class EditorRouteScreensTest {
         val shot = runBlocking { saver.saveBitmapAsync(square, OmoViewModel.OMO_CAMERA_ID, OmoViewModel.OMO_CAMERA_NAME, "", "", "", false) }
         val model = OmoDetailViewModel(OmoRepository(app, OmoLocalStore(app)), photos)
         var opened = 0
-        activity.setContent { withModels(model) { OmoDarkroomScreen({}, { opened++ }) } }
+        var left = 0
+        activity.setContent { withModels(model) { OmoDarkroomScreen({ left++ }, { opened++ }) } }
         awaitValue(true) { nodes().any { "Shot ${shot.photoId}" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         // The shots on one contact sheet in the gallery, through the first commit's ExportContactSheetTask.
         click("Contact sheet")
@@ -219,6 +220,10 @@ class EditorRouteScreensTest {
         assertEquals(done, awaitValue(done) { ShadowToast.getTextOfLatestToast() })
         click("Shot ${shot.photoId}")
         assertEquals(1 to shot.filePath, opened to model.repository.selectedPhotoPath.value)
+        // The top bar is the first commit's darkroom singletons (ToolbarActionContent 9 and 10).
+        assertTrue("DARKROOM LAB 35mm" in texts())
+        click("Back")
+        assertEquals(1, left)
 
         val editor = OmoPhotoEditorViewModel()
         activity.setContent { withModels(model, editor) { OmoPhotoEditorScreen {} } }
