@@ -307,7 +307,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.startReplaceGroup(-742224718);
                 // The note, title and validity text all come from this one reward instance, which
                 // is also a key of the capture handler below.
-                GiftReward reward = ((UnboxedState) redemptionState).reward;
+                Entitlement reward = ((UnboxedState) redemptionState).reward;
                 String note = reward.note;
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
@@ -406,7 +406,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(validityKeyHash, composer2, validityKeyHash, validityUpdate);
                 }
                 ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), validityMaterialized);
-                String validity = TextAndLayoutUtils.surround(reward.validDays, "\u23f3 Valid for ", " Days");
+                String validity = TextAndLayoutUtils.surround(reward.days, "\u23f3 Valid for ", " Days");
                 TypefaceSpec validityFont = TextOptionsFactory.headingFont();
                 ComposableFunctions.text(validity, null, accentColor, SceneCardsKt.sp(12), null, FontWeights.medium(), validityFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                         200064, 0, 130962);
@@ -460,7 +460,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else if (redemptionState instanceof AlreadyClaimedState) {
                 SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                 composer2.startReplaceGroup(-737160837);
-                GiftReward reward = ((AlreadyClaimedState) redemptionState).reward;
+                Entitlement reward = ((AlreadyClaimedState) redemptionState).reward;
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);

@@ -14,7 +14,7 @@ data class GiftCampaign(
     val discountAmount: Int,
     val validUntil: Long
 ) {
-    fun toEntitlement(): Entitlement = Entitlement(discountType, discountLabel, discountAmount)
+    fun toEntitlement(): Entitlement = Entitlement(discountType, discountLabel, discountAmount, name, description)
 }
 
 typealias ProductEntry = GiftCampaign

@@ -23,7 +23,9 @@ suspend fun redeemPromoCodeSuspend(
             Entitlement(
                 type = product,
                 itemId = data.targetId ?: id,
-                days = data.durationDays ?: durationDays
+                days = data.durationDays ?: durationDays,
+                title = data.description ?: "OMO Gift Reward (${data.code ?: normalizedCode})",
+                note = data.description ?: "Phần quà ưu đãi mở khóa tính năng."
             )
         )
     } else {

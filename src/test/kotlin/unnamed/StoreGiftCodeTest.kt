@@ -40,7 +40,8 @@ class StoreGiftCodeTest {
 
         assertTrue(catalog.queryEntitlement("ZZ-NOT-A-CODE", "u_test").isFailure)
         // A built-in campaign still answers when the service refuses.
-        assertEquals(Entitlement(RemoteConfigRepository.CAMERA_UNLOCK, "0014_CCD_CAM", 7),
+        assertEquals(Entitlement(RemoteConfigRepository.CAMERA_UNLOCK, "0014_CCD_CAM", 7, "CCD Classic 2000 (7 Days)",
+            "Enjoy 7 days of free access to the nostalgic CCD Classic 2000 digicam look."),
             catalog.queryEntitlement(" omo-ccd-7d ", "u_test").getOrThrow())
     }
 }
