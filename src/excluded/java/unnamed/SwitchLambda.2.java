@@ -209,25 +209,6 @@ public final class SwitchLambda implements Function1 {
                selector.select(filterId, false);
                return unit;
             }
-         // Lazy list with keys and content types derived from entries. The slots hold the entries,
-         // two keys, a second list and the item callback.
-         case 4:
-            {
-               List entries = (List) capturedA;
-               String firstKey = (String) capturedB;
-               List otherEntries = (List) capturedC;
-               String secondKey = (String) capturedD;
-               Function1 onItem = (Function1) capturedE;
-               LazyListScope listScope = (LazyListScope) arg;
-               IndexedLambdas keyLambda = new IndexedLambdas(19);
-               // The item count is taken from entries when this scope is built.
-               int size = entries.size();
-               KeyedItemLambda keyOf = new KeyedItemLambda(keyLambda, 19, entries);
-               ContentTypeLambda contentType = new ContentTypeLambda(3, entries);
-               ListItemContent itemContent = new ListItemContent(entries, firstKey, otherEntries, secondKey, onItem);
-               listScope.items(size, keyOf, contentType, new ComposableLambda(-632812321, itemContent, true));
-               return unit;
-            }
          // Stamps the brush bitmap at one point of a stroke. The slots hold the stroke, bitmap,
          // counter, canvas and paint.
          case 5:

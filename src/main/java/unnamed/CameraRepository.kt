@@ -519,6 +519,15 @@ class CameraRepository(private val context: Context) {
         cameraFlow.edit { it[PreferenceKeys.soundEnabled] = value }
     }
 
+    /** The Digicam panel's metering and anti-shake switches (meteringFlow, antiShakeFlow). */
+    suspend fun setMeteringEnabled(value: Boolean) {
+        cameraFlow.edit { it[PreferenceFlow.key(23)] = value }
+    }
+
+    suspend fun setAntiShakeEnabled(value: Boolean) {
+        cameraFlow.edit { it[PreferenceFlow.key(25)] = value }
+    }
+
     suspend fun setGridEnabled(value: Boolean) {
         cameraFlow.edit { it[PreferenceKeys.gridEnabled] = value }
     }

@@ -78,7 +78,12 @@ class RouteTransitions(private val kind: Int) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any = transition(if (kind in 17..24) (kind - 17) % 2 else (kind + 3) % 4)
 }
 
-/** The feed routes' transitions (kinds 0-10): exit, pop enter, pop exit of the ideas feed, then four a destination. */
+/**
+ * The feed routes' transitions (kinds 0-10): exit, pop enter, pop exit of the ideas feed, then four a destination.
+ * Kind 19, another lambda that R8 put here: a Digicam frame's list key, its id (SwitchLambda case 4).
+ */
 class IndexedLambdas(private val kind: Int) : (Any?) -> Any {
-    override fun invoke(scope: Any?): Any = transition((kind + 1) % 4)
+    override fun invoke(scope: Any?): Any =
+        if (kind == 19) (scope as com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig).id
+        else transition((kind + 1) % 4)
 }

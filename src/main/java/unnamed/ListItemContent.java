@@ -18,6 +18,19 @@ public final class ListItemContent implements gm5 {
     public final zl5               onSelect;
     public final List              items;
 
+    /** FilmItemGrid's frame tiles (SwitchLambda case 4): the current overlay's and frame's ids and the tap. */
+    public String overlayId;
+    public String currentId;
+    public kotlin.jvm.functions.Function1 onItem;
+
+    public ListItemContent(List items, String overlayId, List frames, String currentId,
+            kotlin.jvm.functions.Function1 onItem) {
+        this(items, -1, null, -1);
+        this.overlayId = overlayId;
+        this.currentId = currentId;
+        this.onItem = onItem;
+    }
+
     /**
      * This takes the same four fields as the constructor further down, only in a different
      * parameter order. Both set every field.
@@ -36,6 +49,18 @@ public final class ListItemContent implements gm5 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (this.variant) {
+            case -1: {
+                // A frame tile: the current frame, or with no frame chosen the overlay's, or "none".
+                com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig frame =
+                        (com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig) items.get((Integer) o2);
+                String current = currentId.length() > 0 ? currentId : overlayId.length() > 0 ? overlayId : "none";
+                kotlin.jvm.functions.Function1 tap = onItem;
+                DigicamPanelPartsKt.frameTile(frame, frame.getId().equals(current), () -> {
+                    tap.invoke(frame);
+                    return kotlin.Unit.INSTANCE;
+                }, (androidx.compose.runtime.Composer) o3, 0);
+                return dga.a;
+            }
             case 0: {
                 int    index     = (Integer) o2;
                 bc1    composer  = (bc1) o3;

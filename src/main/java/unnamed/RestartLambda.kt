@@ -5,7 +5,9 @@ package unnamed
  * arguments it captured and the caller's changed flags with bit 0 set. Kind 6: SettingsUi.ChoiceRow(options,
  * selectedIndex, onSelect); kind 7: SettingsUi.SettingsCard(onClick, content); kind 8: EditorLayers.ProfileContent(
  * onEditProfile, onInterestsClick, onSpecialtyClick, onProfileShare, viewModel); kind 3: RollsScreenKt.TabEntry(onClick, modifier);
- * kind 15: FilmCameraUi.drawCameraScreen(onBack, onCapture); kind 4: HistogramPlots.HistogramPanel(histogramData, modifier).
+ * kind 15: FilmCameraUi.drawCameraScreen(onBack, onCapture); kind 4: HistogramPlots.HistogramPanel(histogramData, modifier),
+ * or with a third value DigicamScreenComposablesKt.LensSelector(lenses, currentLensId, onLensSelect) (two R8 classes that
+ * the code names alike); no kind: DigicamScreenComposablesKt.CameraCardRow(selectedCamera, cameras, onCameraSelect).
  */
 class RestartLambda(
     @JvmField val first: Any?,
@@ -18,6 +20,8 @@ class RestartLambda(
     @JvmField var fifth: Any? = null
 
     constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(first, second, null, changed, kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, changed: Int) : this(first, second, third, changed, CAMERA_CARD_ROW)
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, changed: Int, kind: Int) :
         this(first, second, third, changed, kind) {
@@ -35,9 +39,17 @@ class RestartLambda(
                 fifth as UserStateViewModel?, composer as bc1, flags)
             15 -> FilmCameraUi.drawCameraScreen(first as Function0<*>, second as Function1<*, *>,
                 composer as androidx.compose.runtime.Composer, flags)
-            4 -> HistogramPlots.HistogramPanel(first as HistogramData, second as Modifier2, composer as androidx.compose.runtime.Composer, flags)
+            4 -> if (third != null) DigicamScreenComposablesKt.LensSelector(first as List<*>, second as String?,
+                third as Function1<*, *>, composer as androidx.compose.runtime.Composer, flags)
+            else HistogramPlots.HistogramPanel(first as HistogramData, second as Modifier2, composer as androidx.compose.runtime.Composer, flags)
+            CAMERA_CARD_ROW -> DigicamScreenComposablesKt.CameraCardRow(first as DigicamCamera, second as List<*>,
+                third as Function1<*, *>, composer as androidx.compose.runtime.Composer, flags)
             else -> throw IllegalStateException("RestartLambda kind $kind")
         }
         return Unit
+    }
+
+    private companion object {
+        const val CAMERA_CARD_ROW = -1
     }
 }

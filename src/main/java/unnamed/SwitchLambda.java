@@ -41,7 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance carries a case id and up to five captured values in ctxA to ctxE. invoke switches
  * on caseId and casts those slots to the types that case expects. A constructor and the case it
  * feeds must agree on which slot holds what, or the casts in invoke throw ClassCastException.
- * Here are cases 1 (the collage tool bar's tap), 3 (the navigation graph), 12 (a purchase) and 16 (the slider press);
+ * Here are cases 1 (the collage tool bar's tap), 3 (the navigation graph), 4 (the Digicam frame list), 12 (a purchase) and
+ * 16 (the slider press);
  * the others are moved aside into SwitchLambda.2.java (kept out), and an instance of one of them throws.
  */
 public final class SwitchLambda implements Callback3 {
@@ -131,6 +132,25 @@ public final class SwitchLambda implements Callback3 {
          // destination.
          case 3:
             return new NavigationGraph(capturedA, capturedB, capturedC, capturedD, capturedE).invoke(arg);
+         // Lazy list with keys and content types derived from entries. The slots hold the entries,
+         // two keys, a second list and the item callback.
+         case 4:
+            {
+               List entries = (List) capturedA;
+               String firstKey = (String) capturedB;
+               List otherEntries = (List) capturedC;
+               String secondKey = (String) capturedD;
+               Function1 onItem = (Function1) capturedE;
+               LazyListScope listScope = (LazyListScope) arg;
+               IndexedLambdas keyLambda = new IndexedLambdas(19);
+               // The item count is taken from entries when this scope is built.
+               int size = entries.size();
+               KeyedItemLambda keyOf = new KeyedItemLambda(keyLambda, 19, entries);
+               ContentTypeLambda contentType = new ContentTypeLambda(3, entries);
+               ListItemContent itemContent = new ListItemContent(entries, firstKey, otherEntries, secondKey, onItem);
+               listScope.items(size, keyOf, contentType, new ComposableLambda(-632812321, itemContent, true));
+               return unit;
+            }
          // Purchase launch. The argument is the connection result.
          case 12:
             return launchPurchase(arg);

@@ -8,7 +8,7 @@ import mapping.MapsTo;
  * values. The result is generic (several names of Brush).
  */
 @MapsTo("androidx.compose.ui.graphics.Brush$Companion")
-public abstract class BrushFactory {
+public abstract class BrushFactory extends BrushProvider {
     @MapsTo("androidx.compose.ui.graphics.Brush#Companion:Landroidx/compose/ui/graphics/Brush$Companion;")
     public static final BrushFactory Companion = null;
 

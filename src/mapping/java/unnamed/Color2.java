@@ -74,4 +74,6 @@ public final class Color2 {
     public static long c(float alpha, long color) {
         throw new UnsupportedOperationException();
     }
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long White;
 }

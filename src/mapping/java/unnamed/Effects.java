@@ -54,4 +54,7 @@ public abstract class Effects {
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope behind rememberCoroutineScope(). */
     @MapsTo("#createCompositionCoroutineScope(Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope; [g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,0]")
     public static Object currentContext(Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#createCompositionCoroutineScope(Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope; [g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,0]")
+    public static Object coroutineContextOf(Object composer) { throw new UnsupportedOperationException(); }
 }

@@ -22,4 +22,7 @@ public abstract class NodeHelpers {
 
     @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void updateCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
+    public static void applyCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 }

@@ -7,4 +7,7 @@ import mapping.MapsTo;
 public abstract class ScopeHolder {
     @MapsTo("#getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
     public abstract CoroutineScopeRef getCoroutineScope();
+
+    @MapsTo("#getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
+    public kotlinx.coroutines.CoroutineScope scope;
 }

@@ -4,5 +4,5 @@ import mapping.MapsTo;
 
 /** Compose's Shape. */
 @MapsTo("androidx.compose.ui.graphics.Shape")
-public interface b89 extends ShapeSpec, ViewUtils {
+public interface b89 extends ShapeSpec, ViewUtils, RectangleShape {
 }

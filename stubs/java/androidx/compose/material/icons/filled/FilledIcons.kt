@@ -121,3 +121,23 @@ val Icons.Filled.Settings: ImageVector by lazy {
 val Icons.Filled.Home: ImageVector by lazy {
     placeholderIcon("Filled.Home") { polygon(12f, 3f, 22f, 12f, 19f, 12f, 19f, 21f, 5f, 21f, 5f, 12f, 2f, 12f) }
 }
+
+/** A wide body with a raised lens hump (a camera). */
+val Icons.Filled.CameraAlt: ImageVector by lazy {
+    placeholderIcon("Filled.CameraAlt") { polygon(2f, 7f, 8f, 7f, 9f, 4f, 15f, 4f, 16f, 7f, 22f, 7f, 22f, 20f, 2f, 20f) }
+}
+
+/** A sheet with two binding tabs on top (a calendar: the date). */
+val Icons.Filled.DateRange: ImageVector by lazy {
+    placeholderIcon("Filled.DateRange") { polygon(3f, 5f, 6f, 5f, 6f, 2f, 8f, 2f, 8f, 5f, 16f, 5f, 16f, 2f, 18f, 2f, 18f, 5f, 21f, 5f, 21f, 21f, 3f, 21f) }
+}
+
+/** A square with a notch cut from its lower right corner (a QR code). */
+val Icons.Filled.QrCode: ImageVector by lazy {
+    placeholderIcon("Filled.QrCode") { polygon(3f, 3f, 21f, 3f, 21f, 14f, 14f, 14f, 14f, 21f, 3f, 21f) }
+}
+
+/** A ring cut by a diagonal bar, drawn as a slanted bar (none: blocked). */
+val Icons.Filled.Block: ImageVector by lazy {
+    placeholderIcon("Filled.Block") { polygon(4f, 6f, 6f, 4f, 20f, 18f, 18f, 20f) }
+}

@@ -16,10 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
@@ -294,12 +292,12 @@ public abstract class DigicamScreenComposablesKt {
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read back by position, so the order of these remember blocks
             // (expanded state, scope, dismiss, ready effect, date, repository, print flag) must
             // stay the same on every composition.
             Object expandedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.structural);
                 composerImpl.updateRememberedValue(expandedValue);
@@ -320,7 +318,7 @@ public abstract class DigicamScreenComposablesKt {
             Function0 onDismiss = (Function0) dismissValue;
             Object readyValue = composerImpl.rememberedValue();
             if (readyValue == empty) {
-                readyValue = new MarkReadyCoroutine(isExpanded, null);
+                readyValue = new FlagSetter(isExpanded, null);
                 composerImpl.updateRememberedValue(readyValue);
             }
             // Keyed on Unit, so the effect starts once when the panel enters composition and is
@@ -340,14 +338,14 @@ public abstract class DigicamScreenComposablesKt {
                 composerImpl.updateRememberedValue(repositoryValue);
             }
             CameraRepository cameraRepository = (CameraRepository) repositoryValue;
-            PreferenceFlow meteringFlow = cameraRepository.meteringFlow;
+            PreferenceFlow meteringFlow = cameraRepository.getMeteringFlow();
             // All three toggles read as on until their flow emits its first value.
             Boolean initialValue = Boolean.TRUE;
             MutableState meteringState = StateFactory.collectAsState(meteringFlow, initialValue, null, composerImpl, 48,
                     2);
-            MutableState antiShakeState = StateFactory.collectAsState(cameraRepository.antiShakeFlow, initialValue, null,
+            MutableState antiShakeState = StateFactory.collectAsState(cameraRepository.getAntiShakeFlow(), initialValue, null,
                     composerImpl, 48, 2);
-            MutableState soundState = StateFactory.collectAsState(cameraRepository.soundToggleFlow, initialValue, null,
+            MutableState soundState = StateFactory.collectAsState(cameraRepository.getSoundToggleFlow(), initialValue, null,
                     composerImpl, 48, 2);
             boolean cameraChanged = composerImpl.changed(camera);
             Object printValue = composerImpl.rememberedValue();
@@ -355,7 +353,7 @@ public abstract class DigicamScreenComposablesKt {
             // does not recompute it.
             if (cameraChanged || printValue == empty) {
                 // Instant cameras, paper cameras and cameras with a retouching border support printing
-                boolean printable = Intrinsics.areEqual(camera.type, "INSTANT")
+                boolean printable = Intrinsics.areEqual(camera.category, "INSTANT")
                         || StringUtils.contains(camera.id, "_P", false)
                         || StringUtils.contains(camera.name, "Paper", true);
                 if (!printable) {
@@ -377,7 +375,7 @@ public abstract class DigicamScreenComposablesKt {
                     customizationState, onLensSelect, currentDate, onReset, supportsPrint, panelScope, cameraRepository,
                     soundState, meteringState, antiShakeState, onManualSettingsChanged);
             ComposeWavUtils.HostComposition(onDismiss, sheetOptions,
-                    ComposeLambda.rememberLambda(-1039907780, content, composerImpl), composerImpl, 438, 0);
+                    ComposableLambdas.rememberLambda(-1039907780, content, composerImpl), composerImpl, 438, 0);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -428,14 +426,14 @@ public abstract class DigicamScreenComposablesKt {
             // and onClick in bits 10-12 (0x1C00). showCameraName goes from slot 0 to 2 (<<6), and
             // onToggleCameraName is already in slot 3.
             ToggleOption(StringResources.stringResource(R.string.instant_print_toggle_camera_name, composerImpl),
-                    CameraIcon.image(), showCameraName, onToggleCameraName, composerImpl,
+                    CameraIcon.image(), showCameraName, onToggleCameraName, (Composer) composerImpl,
                     dirty << 6 & 0x380 | dirty & 0x1c00);
             // showDate goes from slot 1 to slot 2 (<<3), and onToggleDate from slot 4 to slot 3
             // (>>3). The label and icon slots stay 0, so ToggleOption compares them itself.
             ToggleOption(StringResources.stringResource(R.string.instant_print_toggle_date, composerImpl),
-                    DateIcon.image(), showDate, onToggleDate, composerImpl, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
+                    DateIcon.image(), showDate, onToggleDate, (Composer) composerImpl, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
             ToggleOption(StringResources.stringResource(R.string.instant_print_toggle_qr, composerImpl), QrIcon.image(),
-                    showQr, onToggleQr, composerImpl, dirty & 0x380 | dirty >> 6 & 0x1c00);
+                    showQr, onToggleQr, (Composer) composerImpl, dirty & 0x380 | dirty >> 6 & 0x1c00);
             composerImpl.end(true);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -799,7 +797,7 @@ public abstract class DigicamScreenComposablesKt {
         } else {
             boolean lutsChanged = composerImpl.changed(luts);
             Object itemsValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // Keyed on luts by equality, so an equal but new list reuses the remembered items.
             if (lutsChanged || itemsValue == empty) {
                 // A non-empty list gets a leading "none" entry
@@ -925,7 +923,7 @@ public abstract class DigicamScreenComposablesKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowRestartLambda(label, active, onClick, changed, 0);
+            scope.block = new ParameterizedInvoker(label, active, (yl5) onClick, changed, 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ParameterizedInvoker implements dm5 {
     public final int kind;
     public final yl5 onToggle;
@@ -20,11 +22,11 @@ public final class ParameterizedInvoker implements dm5 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).intValue();
-                DigicamScreenComposablesKt.ToggleRow(this.name, this.value, this.onToggle, (bc1) composer, gsb.b(1));
+                DigicamScreenComposablesKt.ToggleRow(this.name, this.value, (Function0) this.onToggle, (androidx.compose.runtime.Composer) composer, gsb.b(1));
                 break;
             default:
                 ((Integer) changed).intValue();
-                SettingsUi.ExpandableHeader(this.name, this.value, this.onToggle, (bc1) composer, gsb.b(385));
+                SettingsUi.ExpandableHeader(this.name, this.value, (Callback) this.onToggle, (bc1) composer, gsb.b(385));
                 break;
         }
         return dga.a;
