@@ -942,8 +942,8 @@ public abstract class ShareUtils {
                     deleteFromDetailsHolder = new yq1(showDetails, showDeleteDialog, 7);
                     comp.f0(deleteFromDetailsHolder);
                 }
-                ShotDetailsUi.FileInfoSheet(currentPath, closeDetails, reloadMetadata, (yl5) deleteFromDetailsHolder,
-                        comp, 3504);
+                ShotDetailsUi.FileInfoSheet(currentPath, (Callback2) closeDetails, (Callback2) reloadMetadata, (Callback2) deleteFromDetailsHolder,
+                        (androidx.compose.runtime.Composer) comp, 3504);
             } else {
                 comp.V(1060468970);
             }
