@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -121,7 +122,7 @@ class EditorViewModelTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h800dp", application = DazzApp::class)
     fun theEditorScreenEditsThePhotoAndSavesIt() {
         val editor = newEditor()
         val photo = greyPhoto()
@@ -152,8 +153,14 @@ class EditorViewModelTest {
         activity.tapSliderAt(app.getString(R.string.editor_adjust_exposure), 0.8f)
         assertEquals(0.8f, editor.getAdjustment("Exposure"), 0.02f)
         awaitValue(true) { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) > 100 }
+        // Save is the app's export (ShutterFeedback's case 0, ExportEditedImageJob): it waits up to a second for an
+        // interstitial (the clock moves on here), then keeps the full-size render and hands its path on.
         activity.tap(app.getString(R.string.btn_save_upper))
-        assertTrue(awaitValue(true) { saved != null })
+        val end = System.currentTimeMillis() + 15_000
+        while (saved == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
         val out = BitmapFactory.decodeFile(saved)
         assertEquals(32, out.width)
         assertTrue(Color.red(out.getPixel(16, 16)) > 100)

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.media.ToneGenerator;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShutterFeedback implements Callback2 {
@@ -13,7 +15,7 @@ public final class ShutterFeedback implements Callback2 {
    public final MutableState doneFlag;
    public final Callback3 callback;
    public final Context context;
-   public final MutableState pendingState;
+   public final Object pendingState;
    public final Object shutterModeState;
    public final CameraRepository2 remainingShots;
    public final Object flashState;
@@ -34,7 +36,7 @@ public final class ShutterFeedback implements Callback2 {
       this.doneFlag = doneFlag;
       this.shutterModeState = shutterModeState;
       this.flashState = flashState;
-      this.soundOrBitmapState = soundOrBitmapState;
+      this.soundOrBitmapState = (BooleanState) (Object) soundOrBitmapState;
       this.handleState = handleState;
       this.enabledState = enabledState;
       this.lensInfo = lensInfo;
@@ -44,12 +46,12 @@ public final class ShutterFeedback implements Callback2 {
       this.processor = processor;
    }
 
-   public ShutterFeedback(LookupFilterInfo shutterModeState, AdManager handleState, CoroutineScope scope, MutableState soundOrBitmapState, MutableState isCapturing, EditorViewModel enabledState, AnalyticsTracker3 lensInfo, CaptionOverlayState zoomState, LookupFilterInfo flashState, Context context, CameraRepository2 remainingShots, CameraRepository2 pendingState, Callback2 processor, Callback3 callback, MutableState doneFlag) {
+   public ShutterFeedback(LookupFilterInfo shutterModeState, AdManager handleState, CoroutineScope scope, Object soundOrBitmapState, MutableState isCapturing, EditorViewModel enabledState, AnalyticsTracker3 lensInfo, CaptionOverlayState zoomState, LookupFilterInfo flashState, Context context, CameraRepository2 remainingShots, CameraRepository2 pendingState, Callback2 processor, Callback3 callback, MutableState doneFlag) {
       this.mode = 0;
       this.shutterModeState = shutterModeState;
       this.handleState = handleState;
       this.scope = scope;
-      this.soundOrBitmapState = soundOrBitmapState;
+      this.soundOrBitmapState = (BooleanState) soundOrBitmapState;
       this.isCapturing = isCapturing;
       this.enabledState = enabledState;
       this.lensInfo = lensInfo;
@@ -77,10 +79,10 @@ public final class ShutterFeedback implements Callback2 {
             Callback2 onDone = (Callback2) this.processor;
             if ((Bitmap) this.soundOrBitmapState.getValue() != null && !((Boolean) this.isCapturing.getValue()).booleanValue() && activeFilter == null) {
                this.isCapturing.setValue(Boolean.TRUE);
-               AdManager.refillAdPools(adManager);
+               adManager.refillAdPools();
                Context context = this.context;
                CameraRepository2 shots = this.remainingShots;
-               CoroutineLauncher.launch(this.scope, null, null, new ExportEditedImageJob(viewModel, tracker, captionState, selectedFilter, context, adManager, this.isCapturing, shots, pending, onDone, this.callback, this.doneFlag, this.scope, null), 3);
+               CoroutineLauncher.launch(this.scope, null, null, new ExportEditedImageJob(viewModel, tracker, captionState, selectedFilter, context, adManager, this.isCapturing, shots, pending, (Function0) onDone, (Function1) this.callback, this.doneFlag, this.scope, null), 3);
             }
 
             return Unit.INSTANCE;
@@ -90,7 +92,7 @@ public final class ShutterFeedback implements Callback2 {
             return new FilmShutterAction(this.context, this.scope, this.remainingShots, this.isCapturing, this.doneFlag,
                   (MutableState) this.shutterModeState, (MutableState) this.flashState, this.soundOrBitmapState,
                   (MutableState) this.handleState, (MutableState) this.enabledState, (ThemeAssetLoader) this.lensInfo,
-                  (MutableState) this.zoomState, this.pendingState, this.callback, (Animator) this.processor).invoke();
+                  (MutableState) this.zoomState, (MutableState) this.pendingState, this.callback, (Animator) this.processor).invoke();
          }
       }
    }
