@@ -116,14 +116,14 @@ public abstract class CameraControls {
             int columnKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, bottomModifier);
-            NodeFactory columnFactory = StringBuilders.nodeFactory(ComposableFunctions2.Companion, composerImpl);
+            NodeFactory columnFactory = ComposeOutlines.startNode(ComposableFunctions2.Companion, composerImpl);
             // The first composition creates the node; later runs reuse the existing node in place.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(columnFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter columnSetter = StringBuilders.applyColumnPolicy(composerImpl, measurePolicy, composerImpl,
+            NodeSetter columnSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, measurePolicy, composerImpl,
                     columnLocals);
             // The key hash is written only on first insertion or when the stored hash differs, so
             // an unchanged hash costs no write.
@@ -192,7 +192,7 @@ public abstract class CameraControls {
                         Color2.withAlpha(0.94F, ColorUtils.fromArgb(4280032286L)));
                 float borderWidth = 1;
                 Modifier2 bracketModifier2 = BorderModifiers.border(bracketModifier, borderWidth,
-                        StringBuilders.colorWithAlpha(Color2.Companion, 0.08F),
+                        ComposeOutlines.whiteAlpha(Color2.Companion, 0.08F),
                         Shapes.roundedPercent(activeMode == focalMode ? 50 : 22));
                 float verticalPadding = 6;
                 Modifier2 bracketModifier3 = androidx.compose.foundation.layout.a.n(bracketModifier2,
@@ -276,7 +276,7 @@ public abstract class CameraControls {
                                 backgroundCompanion.getClass();
                                 backgroundColor = ColorCompanion.white();
                             } else {
-                                backgroundColor = StringBuilders.colorWithAlpha(backgroundCompanion, 0.15F);
+                                backgroundColor = ComposeOutlines.whiteAlpha(backgroundCompanion, 0.15F);
                             }
                             Modifier2 chipBackground = androidx.compose.foundation.a.c(chipShape, backgroundColor);
                             ColorCompanion borderCompanion = Color2.Companion;
@@ -285,7 +285,7 @@ public abstract class CameraControls {
                                 borderCompanion.getClass();
                                 borderColor = ColorCompanion.white();
                             } else {
-                                borderColor = StringBuilders.colorWithAlpha(borderCompanion, 0.2F);
+                                borderColor = ComposeOutlines.whiteAlpha(borderCompanion, 0.2F);
                             }
                             Modifier2 chipBorder = BorderModifiers.border(chipBackground, borderWidth, borderColor,
                                     Shapes.roundedPercent(50));
@@ -314,7 +314,7 @@ public abstract class CameraControls {
                             int chipKeyHash = CompositeKeys.currentHash(composerImpl);
                             androidx.compose.runtime.internal.a chipLocals = composerImpl.currentCompositionLocalMap();
                             Modifier2 chipMaterialized = ModifierMaterializer.materialize(composerImpl, chipModifier);
-                            NodeFactory chipFactory = StringBuilders.nodeFactory(ComposableFunctions2.Companion,
+                            NodeFactory chipFactory = ComposeOutlines.startNode(ComposableFunctions2.Companion,
                                     composerImpl);
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(chipFactory);
@@ -364,7 +364,7 @@ public abstract class CameraControls {
                                     labelCompanion.getClass();
                                     labelColor = Color2.withAlpha(0.7F, ColorCompanion.black());
                                 } else {
-                                    labelColor = StringBuilders.colorWithAlpha(labelCompanion, 0.6F);
+                                    labelColor = ComposeOutlines.whiteAlpha(labelCompanion, 0.6F);
                                 }
                                 TextComposable.text(zoomLabel, null, labelColor, TextUnits.sp(9), null,
                                         TextAndLayoutUtils2.medium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -618,7 +618,7 @@ public abstract class CameraControls {
             Modifier2 toolbarBackground = BorderModifiers.border(
                     androidx.compose.foundation.a.c(ClipModifiers.clip(toolbarCompanion, Shapes.roundedPercent(50)),
                             Color2.withAlpha(0.95F, ColorUtils.fromArgb(4280295460L))),
-                    1, StringBuilders.colorWithAlpha(Color2.Companion, 0.08F), Shapes.roundedPercent(50));
+                    1, ComposeOutlines.whiteAlpha(Color2.Companion, 0.08F), Shapes.roundedPercent(50));
             float toolbarVerticalPadding = 7;
             Modifier2 toolbarModifier = androidx.compose.foundation.layout.a.n(toolbarBackground, 14,
                     toolbarVerticalPadding);
@@ -630,7 +630,7 @@ public abstract class CameraControls {
             int toolbarKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a toolbarLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 toolbarMaterialized = ModifierMaterializer.materialize(composerImpl, toolbarModifier);
-            NodeFactory toolbarFactory = StringBuilders.nodeFactory(ComposableFunctions2.Companion, composerImpl);
+            NodeFactory toolbarFactory = ComposeOutlines.startNode(ComposableFunctions2.Companion, composerImpl);
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(toolbarFactory);
             } else {
@@ -873,7 +873,7 @@ public abstract class CameraControls {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter tooltipSetter = StringBuilders.applyColumnPolicy(composerImpl, tooltipPolicy, composerImpl,
+                NodeSetter tooltipSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, tooltipPolicy, composerImpl,
                         tooltipLocals);
                 if (composerImpl.getInserting()
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), tooltipKeyHash)) {
@@ -943,7 +943,7 @@ public abstract class CameraControls {
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), bubbleRowKeyHash)) {
                     Exceptions.updateKeyHash(bubbleRowKeyHash, composerImpl, bubbleRowKeyHash, bubbleRowSetter);
                 }
-                String tooltipText = ComposeOutlines.setModifierAndGetString(composerImpl, bubbleRowModifier,
+                String tooltipText = ComposeOutlines.setModifierAndString(composerImpl, bubbleRowModifier,
                         R.string.digicam_advanced_toolbar_tooltip, composerImpl);
                 long tooltipTextColor = ColorCompanion.black();
                 long tooltipTextSize = TextUnits.sp(11);
@@ -1161,7 +1161,7 @@ public abstract class CameraControls {
             Icon2.painterIcon(gridPainter, gridLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, iconSize),
                     gridTint, composerImpl, 384);
             float labelSpacing = 3;
-            String gridText = ComposeOutlines.spacerAndString(labelSpacing, R.string.digicam_control_grid,
+            String gridText = ComposeOutlines.spacerThenString(labelSpacing, R.string.digicam_control_grid,
                     composerImpl, composerImpl, modifierCompanion);
             long gridTextColor;
             if (isLandscape) {
@@ -1243,14 +1243,14 @@ public abstract class CameraControls {
             ComposeOutlines.endNodeAndSpacer(composerImpl, true, modifierCompanion, labelSpacing, composerImpl);
             String timerText;
             if (whiteBalance > 0) {
-                // This empty replace group stands in for the group stringInGroup opens in the
+                // This empty replace group stands in for the group groupString opens in the
                 // other branch. Switching between a count and the label then swaps groups instead
                 // of misaligning slots.
                 composerImpl.startReplaceGroup(1599981392);
                 composerImpl.end(false);
                 timerText = whiteBalance + "S";
             } else {
-                timerText = ComposeOutlines.stringInGroup(composerImpl, 1599982188, R.string.digicam_control_timer,
+                timerText = ComposeOutlines.groupString(composerImpl, 1599982188, R.string.digicam_control_timer,
                         composerImpl, false);
             }
             long timerTextColor;
@@ -1310,7 +1310,7 @@ public abstract class CameraControls {
             }
             Icon2.painterIcon(flashPainter, flashLabel,
                     androidx.compose.foundation.layout.d.n(modifierCompanion, iconSize), flashTint, composerImpl, 384);
-            String flashText = ComposeOutlines.spacerAndString(labelSpacing, R.string.digicam_control_flash,
+            String flashText = ComposeOutlines.spacerThenString(labelSpacing, R.string.digicam_control_flash,
                     composerImpl, composerImpl, modifierCompanion);
             long flashTextColor;
             if (timerSec != 0) {
@@ -1454,13 +1454,13 @@ public abstract class CameraControls {
                 composerImpl.end(false);
                 scoutText = "AI...";
             } else {
-                scoutText = ComposeOutlines.stringInGroup(composerImpl, -1159346295, R.string.digicam_control_scout,
+                scoutText = ComposeOutlines.groupString(composerImpl, -1159346295, R.string.digicam_control_scout,
                         composerImpl, false);
             }
             // The scout label is always accent, whether busy or idle.
             TextComposable.text(scoutText, null, accent, TextUnits.spDecimal(9.5), null, labelWeight, null,
                     TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130898);
-            ComposeOutlines.endNodes(composerImpl, true, true, true);
+            ComposeOutlines.endGroups(composerImpl, true, true, true);
             modifierResult = modifierCompanion;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

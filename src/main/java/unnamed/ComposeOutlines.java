@@ -122,26 +122,6 @@ public final class ComposeOutlines {
         return prefix + value + suffix;
     }
 
-    /** setModifierAndString under the live camera controls' name. */
-    public static String setModifierAndGetString(Object composer, Object modifier, int resId, Object same) {
-        return setModifierAndString(composer, modifier, resId, same);
-    }
-
-    /** spacerThenString under the live camera controls' name. */
-    public static String spacerAndString(float height, int resId, Object composer, Object same, Object modifier) {
-        return spacerThenString(height, resId, composer, same, modifier);
-    }
-
-    /** groupString under the live camera controls' name. */
-    public static String stringInGroup(Object composer, int key, int resId, Object same, boolean isNode) {
-        return groupString(composer, key, resId, same, isNode);
-    }
-
-    /** endGroups under the live camera controls' name. */
-    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
-        endGroups(composer, first, second, third);
-    }
-
     /** Ends a node (true) or a replace group (false), then a spacer of the given height. */
     public static void endNodeAndSpacer(Object composer, boolean isNode, Object modifier, float height, Object same) {
         AnalyticsTracker2.endThenSpacer((Composer) composer, isNode, modifier, height);

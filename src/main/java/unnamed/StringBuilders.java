@@ -262,19 +262,4 @@ public abstract class StringBuilders {
     public static <T> T applyRowPolicy(Object composer, Object policy, Object same, Object locals) {
         return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
     }
-
-    /** The same for a column's policy. */
-    public static <T> T applyColumnPolicy(Object composer, Object policy, Object same, Object locals) {
-        return ComposeOutlines.applyLayoutPolicy(composer, policy, same, locals);
-    }
-
-    /** White at the given alpha: ComposeOutlines.whiteAlpha. */
-    public static long colorWithAlpha(Object colorCompanion, float alpha) {
-        return ComposeOutlines.whiteAlpha(colorCompanion, alpha);
-    }
-
-    /** Starts a layout node: ComposeOutlines.startNode. */
-    public static <T> T nodeFactory(Object companion, Object composer) {
-        return ComposeOutlines.startNode(companion, composer);
-    }
 }
