@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 suspend fun setFlagTrue(flag: MutableState<Boolean>) {
-    val state = Flags.state
     // Sets the flag unconditionally; nothing here resets it.
     flag.value = true
 }

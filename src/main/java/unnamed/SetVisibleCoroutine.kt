@@ -8,8 +8,7 @@ class SetVisibleCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mode = VisibilitySettings.mode
-        // Visibility becomes true whatever mode was read.
+        // Visibility becomes true.
         visible.value = true
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type that SingleFlightGate is (a hand-off point for suspended callers); it declares no members. */
+interface Gate
