@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
@@ -40,86 +43,23 @@ public final class SettingsContentLambda implements ComposableContent {
    public final Object invoke(Object var1, Object var2, Object var3) {
       switch(this.id) {
          case 0:
-            return this.invokeShare((ContentScope)var1, (UiComposer)var2, ((Integer)var3).intValue());
+            return this.invokeShare((AnimatedVisibilityScope)var1, (UiComposer)var2, ((Integer)var3).intValue());
          default:
-            return this.invokeMain((ColumnContentScope)var1, (UiComposer)var2, ((Integer)var3).intValue());
+            // Every other id (the settings body) waits in SettingsContentLambda.2.java (kept out).
+            throw new IllegalStateException("SettingsContentLambda id " + this.id);
       }
-   }
-
-   /**
-    * Settings body: a date-stamp toggle, followed by a section shown only while enabledState is
-    * true.
-    */
-   private UnitValue invokeMain(ColumnContentScope scope, UiComposer composer, int changed) {
-      UnitValue done = UnitValue.INSTANCE;
-      MarkerValue empty = SlotMarkers.EMPTY;
-      FeedRepository repository = (FeedRepository)this.viewModel;
-      BooleanState enabledState = (BooleanState)this.context;
-      List firstList = (List)this.state;
-      List secondList = (List)this.title;
-      List thirdList = (List)this.onClickA;
-      BooleanState firstState = (BooleanState)this.onClickB;
-      BooleanState secondState = (BooleanState)this.onClickC;
-      // When bits 2 and 4 (mask 6) hold no answer yet, ask the composer about scope: 4 marks it
-      // changed, 2 marks it unchanged.
-      int flags = (changed & 6) == 0 ? changed | (((UiComposerImpl)composer).changed(scope) ? 4 : 2) : changed;
-      // 0x13 masks bits 1, 2 and 16, and 18 is 2 | 16. So the body is skipped only when scope is
-      // unchanged, bit 1 is clear, and the composer is skipping.
-      if ((flags & 0x13) == 18) {
-         UiComposerImpl skipping = (UiComposerImpl)composer;
-         if (skipping.isSkipping()) {
-            skipping.skipToGroupEnd();
-            return done;
-         }
-      }
-
-      String label = StringResources.get(R.string.settings_date_stamp_enable, composer);
-      boolean enabled = (Boolean)enabledState.getValue();
-      UiComposerImpl impl = (UiComposerImpl)composer;
-      boolean repositoryChanged = impl.changedInstance(repository);
-      // Each readSlot takes the next remembered slot. Reads and writes must run in the same order
-      // on every pass, or later slots return the wrong values.
-      Object setter = impl.readSlot();
-      // The setter reference is rebuilt only when the repository instance changes or the slot is
-      // still empty. This keeps the toggle's callback the same across passes.
-      if (repositoryChanged || setter == empty) {
-         setter = new MethodReferenceAdapter(
-            1, repository, FeedRepository.class, "setDateStampEnabled", "setDateStampEnabled(Z)Lkotlinx/coroutines/Job;", 8, 10
-         );
-         impl.writeSlot(setter);
-      }
-
-      SettingsUi.ToggleItem(label, enabled, (Callback3)setter, impl, 0);
-      // Visibility follows enabledState's current value: expand plus fade on enter, shrink plus
-      // fade on exit. flags & 0xe forwards only the scope's change bits.
-      androidx.compose.animation.a.b(
-         scope,
-         (Boolean)enabledState.getValue(),
-         null,
-         Transitions.enterExpand(null, 15).plus(Transitions.enterFade(null, 3)),
-         Transitions.exitShrink(null, 15).plus(Transitions.exitFade(null, 3)),
-         null,
-         ComposableLambdas.remember(
-            -1746154242,
-            new FilmImportCardLambda(firstList, repository, secondList, thirdList, firstState, secondState, this.flow),
-            impl
-         ),
-         impl,
-         flags & 0xe | 0x186c00
-      );
-      return done;
    }
 
    /**
     * Share sheet body: header, shot details panel, then a card of actions. Rotate and wallpaper
     * appear only when item.isVideo is false.
     */
-   private UnitValue invokeShare(ContentScope scope, UiComposer composer, int changed) {
+   private UnitValue invokeShare(AnimatedVisibilityScope scope, UiComposer composer, int changed) {
       UnitValue done = UnitValue.INSTANCE;
-      MarkerValue empty = SlotMarkers.EMPTY;
-      MediaItemState item = (MediaItemState)this.viewModel;
+      Object empty = ComposerEmpty.Empty;
+      ShotExifInfo item = (ShotExifInfo)this.viewModel;
       Context context = (Context)this.context;
-      FileOperations files = (FileOperations)this.state;
+      CoroutineScope3 files = (CoroutineScope3)this.state;
       String path = (String)this.title;
       Callback2 onClickA = (Callback2)this.onClickA;
       Callback2 onClickB = (Callback2)this.onClickB;
@@ -147,7 +87,7 @@ public final class SettingsContentLambda implements ComposableContent {
       Modifier2 padded = WindowInsetsSupport.applyInsets(
          androidx.compose.foundation.layout.a.n(sheet, 20, spacing), WindowInsetsSupport.insetsFor(impl)
       );
-      MarkerValue topArrangement = Arrangements.top;
+      VerticalArrangement topArrangement = Arrangements.top;
       ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.centeredColumn, impl, 48);
       int sheetKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a sheetLocals = impl.currentLocals();
@@ -258,7 +198,7 @@ public final class SettingsContentLambda implements ComposableContent {
          130866
       );
       AnalyticsTracker2.endWithSpacer(impl, true, modifierCompanion, spacing, impl);
-      ShotDetailsUi.ShotDetailsPanel(item, impl, 0);
+      ShotDetailsUi.ShotDetailsPanel(item, (Composer) impl, 0);
       Modifier2 cardModifier = Borders.border(
          androidx.compose.foundation.a.b(
             Clipping.clip(ErrorFactory.spacedFullWidth(modifierCompanion, spacing, impl, modifierCompanion, 1.0F), RoundedShapes.allCorners(spacing)),
@@ -334,13 +274,13 @@ public final class SettingsContentLambda implements ComposableContent {
          impl.writeSlot(copyAction);
       }
 
-      ShotDetailsUi.InfoCard(copyIcon, copyTitle, copyDesc, false, 0L, 0L, (Callback2)copyAction, impl, 0, 56);
+      ShotDetailsUi.InfoCard(copyIcon, copyTitle, copyDesc, false, 0L, 0L, (Callback2)copyAction, (Composer) impl, 0, 56);
       // The photo and video branches open groups with different keys, so slots from one branch are
       // never matched against the other. The else branch opens an empty group so the endGroup
       // below always has a start to close.
       if (!isVideo) {
          impl.startGroup(-1353607505);
-         ShotDetailsUi.SectionDivider(0, impl);
+         ShotDetailsUi.SectionDivider(0, (Composer) impl);
          VectorImage rotateIcon = RotateIconCache.icon;
          if (rotateIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder(
@@ -395,13 +335,13 @@ public final class SettingsContentLambda implements ComposableContent {
             impl.writeSlot(rotateAction);
          }
 
-         ShotDetailsUi.InfoCard(rotateIcon, rotateTitle, rotateDesc, rotating, 0L, 0L, (Callback2)rotateAction, impl, 0, 48);
+         ShotDetailsUi.InfoCard(rotateIcon, rotateTitle, rotateDesc, rotating, 0L, 0L, (Callback2)rotateAction, (Composer) impl, 0, 48);
       } else {
          impl.startGroup(-1363438597);
       }
 
       impl.endGroup(false);
-      ShotDetailsUi.SectionDivider(0, impl);
+      ShotDetailsUi.SectionDivider(0, (Composer) impl);
       VectorImage saveIcon = SaveIcons.icon();
       String saveTitle = StringResources.get(R.string.digicam_more_save_gallery, impl);
       String saveDesc = StringResources.get(R.string.digicam_more_save_gallery_desc, impl);
@@ -409,14 +349,14 @@ public final class SettingsContentLambda implements ComposableContent {
       boolean saveChanged = impl.changedInstance(files) | impl.changed(item) | impl.changedInstance(context) | impl.changed(path);
       Object saveAction = impl.readSlot();
       if (saveChanged || saveAction == empty) {
-         saveAction = new SaveToGalleryAction(files, item, context, path, onClickC);
+         saveAction = new SaveToGalleryAction.Click(files, item, context, path, onClickC);
          impl.writeSlot(saveAction);
       }
 
-      ShotDetailsUi.InfoCard(saveIcon, saveTitle, saveDesc, false, 0L, 0L, (Callback2)saveAction, impl, 0, 56);
+      ShotDetailsUi.InfoCard(saveIcon, saveTitle, saveDesc, false, 0L, 0L, (Callback2)saveAction, (Composer) impl, 0, 56);
       if (!isVideo) {
          impl.startGroup(-1350248066);
-         ShotDetailsUi.SectionDivider(0, impl);
+         ShotDetailsUi.SectionDivider(0, (Composer) impl);
          VectorImage wallpaperIcon = WallpaperIcons.icon();
          String wallpaperTitle = StringResources.get(R.string.digicam_more_set_wallpaper, impl);
          String wallpaperDesc = StringResources.get(R.string.digicam_more_set_wallpaper_desc, impl);
@@ -427,13 +367,13 @@ public final class SettingsContentLambda implements ComposableContent {
             impl.writeSlot(wallpaperAction);
          }
 
-         ShotDetailsUi.InfoCard(wallpaperIcon, wallpaperTitle, wallpaperDesc, false, 0L, 0L, (Callback2)wallpaperAction, impl, 0, 56);
+         ShotDetailsUi.InfoCard(wallpaperIcon, wallpaperTitle, wallpaperDesc, false, 0L, 0L, (Callback2)wallpaperAction, (Composer) impl, 0, 56);
       } else {
          impl.startGroup(-1363438597);
       }
 
       impl.endGroup(false);
-      ShotDetailsUi.SectionDivider(0, impl);
+      ShotDetailsUi.SectionDivider(0, (Composer) impl);
       VectorImage openIcon = OpenInNewIconCache.icon;
       if (openIcon == null) {
          VectorImageBuilder builder = new VectorImageBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -477,12 +417,12 @@ public final class SettingsContentLambda implements ComposableContent {
       boolean openChanged = impl.changedInstance(context) | impl.changed(path) | impl.changed(item);
       Object openAction = impl.readSlot();
       if (openChanged || openAction == empty) {
-         openAction = new ShareCardAction(context, path, item, onClickC);
+         openAction = new ShareLaunchAction(context, path, item, onClickC, 12);
          impl.writeSlot(openAction);
       }
 
-      ShotDetailsUi.InfoCard(openIcon, openTitle, openDesc, false, 0L, 0L, (Callback2)openAction, impl, 0, 56);
-      ShotDetailsUi.SectionDivider(0, impl);
+      ShotDetailsUi.InfoCard(openIcon, openTitle, openDesc, false, 0L, 0L, (Callback2)openAction, (Composer) impl, 0, 56);
+      ShotDetailsUi.SectionDivider(0, (Composer) impl);
       VectorImage deleteIcon = DeleteIcons.icon();
       // 4294919482 is 0xFFFF453A: fully opaque, red FF, green 45, blue 3A. The same value tints
       // both the icon and the title.
@@ -498,7 +438,7 @@ public final class SettingsContentLambda implements ComposableContent {
          impl.writeSlot(deleteAction);
       }
 
-      ShotDetailsUi.InfoCard(deleteIcon, deleteTitle, deleteDesc, false, deleteTint, deleteTitleColor, (Callback2)deleteAction, impl, 221184, 8);
+      ShotDetailsUi.InfoCard(deleteIcon, deleteTitle, deleteDesc, false, deleteTint, deleteTitleColor, (Callback2)deleteAction, (Composer) impl, 221184, 8);
       AnalyticsTracker2.endWithSpacer(impl, true, modifierCompanion, spacing, impl);
       // This is the last end call of the body. It must stay after every child of the sheet, or
       // later children fall outside it.

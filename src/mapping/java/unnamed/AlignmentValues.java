@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Compose's Alignment.Companion, under a name of the decompiled code.
- * Left out, as they tell no value: DEFAULT, boxAlignment, centeredColumn, centeredRow, columnAlignment, defaultVertical, rowAlignment, startColumn.
+ * Left out, as they tell no value: DEFAULT, boxAlignment, columnAlignment, defaultVertical, rowAlignment.
  */
 @MapsTo("androidx.compose.ui.Alignment$Companion")
 public abstract class AlignmentValues {
@@ -79,4 +79,13 @@ public abstract class AlignmentValues {
 
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment topStart = null;
+    /** A column's children centred (the shot details sheet). */
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment centeredColumn = null;
+    /** A row's children centred vertically. */
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment centeredRow = null;
+    /** A column's children at its start. */
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment startColumn = null;
 }

@@ -96,4 +96,10 @@ public final class ColorValue2 {
     }
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
     public static long DEFAULT;
+    /** The default fill of an inlined material icon's path (black; the Icon composable tints it). */
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
+    public static long iconColor;
+    /** The shot details sheet's overlay colour: white, which its drag handle and card border take at a low alpha. */
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long overlayColor;
 }

@@ -9,4 +9,9 @@ public abstract class Fonts {
     public static <T> T primary() {
         throw new UnsupportedOperationException();
     }
+
+    @MapsTo("#titleFont()Ljava/lang/Object;")
+    public static <T> T titleFont() {
+        throw new UnsupportedOperationException();
+    }
 }

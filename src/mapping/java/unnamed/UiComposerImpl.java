@@ -166,4 +166,10 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
 
     @MapsTo("#changed(I)Z")
     public boolean changedInt(int value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#startReplaceGroup(I)V")
+    public void startGroup(int key) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void endGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

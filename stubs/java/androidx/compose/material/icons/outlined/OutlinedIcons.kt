@@ -16,3 +16,8 @@ val Icons.Outlined.Info: ImageVector by lazy {
 val Icons.Outlined.Folder: ImageVector by lazy {
     placeholderIcon("Outlined.Folder") { polygon(2f, 5f, 9f, 5f, 11f, 7f, 22f, 7f, 22f, 19f, 2f, 19f) }
 }
+
+/** A mountain: a triangle. */
+val Icons.Outlined.Wallpaper: ImageVector by lazy {
+    placeholderIcon("Outlined.Wallpaper") { polygon(3f, 19f, 12f, 5f, 21f, 19f) }
+}

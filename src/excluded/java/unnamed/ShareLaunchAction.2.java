@@ -31,6 +31,10 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+// Moved aside from ShareLaunchAction (lines kept): its cases 0 to 11, 13 to 23 and the default, with the
+// constructor of case 19. They wait for names that no file holds (listed in src/excluded/files.tsv);
+// ShareLaunchAction in the build holds case 12 (open a shot with another app).
+
 // One action class for many call sites; caseIndex selects the block that invoke() runs.
 public final class ShareLaunchAction
 implements VoidCallback {
@@ -57,18 +61,6 @@ implements VoidCallback {
         this.second = saveHandler;
         this.third = contextHolder;
         this.fourth = callback;
-    }
-
-    /**
-     * General constructor used by every case; the argument order must match the casts in the
-     * chosen case of invoke().
-     */
-    public ShareLaunchAction(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, int index) {
-        this.caseIndex = index;
-        this.first = firstValue;
-        this.second = secondValue;
-        this.third = thirdValue;
-        this.fourth = fourthValue;
     }
 
     @Override
@@ -518,37 +510,6 @@ implements VoidCallback {
                 }
                 // Logged on both branches, whether or not an activity was found.
                 ToastUtil.analytics(DazzApp.Companion).logEvent("digicam_lab_cellular", featureId);
-                return unit;
-            }
-            case 12: {
-                Context context = (Context)first;
-                String path = (String)second;
-                ShotExifInfo shotExifInfo = (ShotExifInfo)third;
-                VoidCallback voidCallback = (VoidCallback)fourth;
-                boolean isVideo = shotExifInfo.isVideo;
-                try {
-                    File file = new File(path);
-                    // The authority is the app's package name plus ".fileprovider";
-                    // FileProvider.getUriForFile throws IllegalArgumentException if the file is
-                    // outside the paths configured for it, which the catch below handles.
-                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(uri, isVideo ? "video/*" : "image/*");
-                    // FLAG_GRANT_READ_URI_PERMISSION
-                    intent.addFlags(1);
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
-                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.digicam_more_open_with)));
-                }
-                catch (Exception exception) {
-                    // Any failure, including a missing handler app or a bad path, is logged and
-                    // reported with a short toast instead of propagating.
-                    AdLogger.instance.error(exception, "Failed to launch external app for ".concat(path));
-                    Toast.makeText(context, "No app available to open this file", 0).show();
-                }
-                // Runs after both success and failure, so the caller's follow-up, such as closing
-                // a menu, always happens.
-                voidCallback.invoke();
                 return unit;
             }
             case 13: {

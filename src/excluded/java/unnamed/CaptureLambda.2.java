@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+// Moved aside from CaptureLambda (lines kept): its kinds 0 to 15, 18 to 28 and the default, with the
+// constructors that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv);
+// CaptureLambda in the build holds kinds 16 (copy a shot's recipe) and 17 (set as wallpaper).
 /**
  * One closure type serves many call sites; kind selects the branch in invoke, and what first,
  * second and third hold depends on kind. Each branch casts them to the types its caller passed, so
@@ -234,142 +237,6 @@ public final class CaptureLambda implements NoArgFunction {
                 index.set(0);
                 return NoResult.INSTANCE;
             }
-            case 16: {
-                SharedCamera sharedCamera = (SharedCamera)this.first;
-                Context context = (Context)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
-                String name = sharedCamera.name;
-                // Locale.ROOT keeps lowercasing independent of the device language, so that the
-                // keyword matches below behave the same everywhere.
-                Locale locale = Locale.ROOT;
-                String lowerName = name.toLowerCase(locale);
-                // Map the shared camera name to a built-in camera id
-                String cameraId = "d_classic";
-                // Matching is by substring and the first hit wins, so order matters; for example
-                // "gr" would also match longer names, so the earlier checks must stay first. Names
-                // matching nothing keep "d_classic".
-                if(!TextMatch.contains(lowerName, "classic", false) && !TextMatch.contains(lowerName, "d classic", false)) {
-                    if(TextMatch.contains(lowerName, "fx", false) || TextMatch.contains(lowerName, "fx-7", false) || TextMatch.contains(lowerName, "fx7", false)) {
-                        cameraId = "fx_7";
-                    }
-                    else if(TextMatch.contains(lowerName, "ccd", false) || TextMatch.contains(lowerName, "z30", false)) {
-                        cameraId = "ccd_z30";
-                    }
-                    else if(TextMatch.contains(lowerName, "gr", false)) {
-                        cameraId = "gr_3";
-                    }
-                    else if(TextMatch.contains(lowerName, "503", false)) {
-                        cameraId = "h_503";
-                    }
-                    else if(TextMatch.contains(lowerName, "ek", false)) {
-                        cameraId = "ek_100";
-                    }
-                }
-                // Preset lookup uses the resolved id, but the template below stores the unresolved
-                // cameraId.
-                String resolvedId = FilmNameAliases.resolve(cameraId);
-                GrainEntry grainEntry = (GrainEntry)((Map)GrainPresets.primaryPresets).get(resolvedId);
-                GrainSpec grainSpec;
-                if(grainEntry != null) {
-                    String grainPath = StringHelpers.concat("grain/", grainEntry.grainFile);
-                    String lightLeakFile = grainEntry.lightLeakFile;
-                    String lightLeakPath = null;
-                    // Entries without a light-leak file give a null light-leak path.
-                    if(lightLeakFile != null) {
-                        lightLeakPath = "lightleak/".concat(lightLeakFile);
-                    }
-                    float strength = grainEntry.strength;
-                    grainSpec = new GrainSpec(grainPath, lightLeakPath, strength, strength, grainEntry.id);
-                }
-                else {
-                    // No preset for this id: guess a fallback grain from keywords in the id
-                    String lowerId = resolvedId.toLowerCase(locale);
-                    String fallbackKey = null;
-                    // Keyword checks run in this order and the first match wins.
-                    if(TextMatch.contains(lowerId, "ccd", false)) {
-                        fallbackKey = "ccdr";
-                    }
-                    else if(TextMatch.contains(lowerId, "paper", false) || TextMatch.contains(lowerId, "p15", false) || TextMatch.contains(lowerId, "instant", false) || TextMatch.contains(lowerId, "polaroid", false)) {
-                        fallbackKey = "instc";
-                    }
-                    else if(TextMatch.contains(lowerId, "tape", false) || TextMatch.contains(lowerId, "dv", false) || TextMatch.contains(lowerId, "vhs", false) || TextMatch.contains(lowerId, "record", false)) {
-                        fallbackKey = "dcr";
-                    }
-                    else if(TextMatch.contains(lowerId, "night", false) || TextMatch.contains(lowerId, "lowlight", false)) {
-                        fallbackKey = "ou";
-                    }
-                    else if(TextMatch.contains(lowerId, "blush", false) || TextMatch.contains(lowerId, "rose", false) || TextMatch.contains(lowerId, "pink", false)) {
-                        fallbackKey = "cpm35";
-                    }
-                    else if(TextMatch.contains(lowerId, "horizon", false) || TextMatch.contains(lowerId, "wide", false)) {
-                        fallbackKey = "fqs";
-                    }
-                    else if(TextMatch.contains(lowerId, "noon", false) || TextMatch.contains(lowerId, "comic", false)) {
-                        fallbackKey = "dqs";
-                    }
-                    else if(TextMatch.contains(lowerId, "silver", false)) {
-                        fallbackKey = "s67";
-                    }
-                    else if(TextMatch.contains(lowerId, "coast", false)) {
-                        fallbackKey = "dfuns";
-                    }
-                    if(fallbackKey != null) {
-                        String grainFile = (String)((Map)GrainPresets.secondaryPresets).get(fallbackKey);
-                        // A key missing from the secondary map still gets grain_ccdr.jpg, at
-                        // strength 0.2.
-                        String file = grainFile == null ? "grain_ccdr.jpg" : grainFile;
-                        grainSpec = new GrainSpec("grain/".concat(file), null, 0.2f, 0.2f, fallbackKey);
-                    }
-                    else {
-                        // No keyword at all: default grain at strength 0.18 and no preset id.
-                        grainSpec = new GrainSpec("grain/grain_ccdr.jpg", null, 0.18f, 0.18f, null);
-                    }
-                }
-                TemplateHolder.current = new TemplateInfo(cameraId, grainSpec.presetId, 0.0f, null, null, 1.0f, 1.0f, false, null, 1852);
-                Toast.makeText(context, context.getString(R.string.digicam_copied), 0).show();
-                onDone.invoke();
-                return NoResult.INSTANCE;
-            }
-            case 17: {
-                Context context = (Context)this.first;
-                String path = (String)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
-                try {
-                    File file = new File(path);
-                    // The authority must match the FileProvider declared as the package name plus
-                    // ".fileprovider", or getUriForFile throws and the direct path below is taken.
-                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
-                    intent.setDataAndType(uriForFile, "image/*");
-                    intent.putExtra("mimeType", "image/*");
-                    // FLAG_GRANT_READ_URI_PERMISSION and FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(1);
-                    intent.addFlags(268435456);
-                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.digicam_more_set_wallpaper)));
-                }
-                catch(Exception e1) {
-                    // Decodes the file and sets it directly; a null bitmap and any exception both
-                    // end in the failure toast.
-                    AppLog.tree.warn(e1, "Standard wallpaper chooser failed, attempting direct WallpaperManager fallback");
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeFile(path);
-                        if(bitmap != null) {
-                            WallpaperManager.getInstance(context).setBitmap(bitmap);
-                            Toast.makeText(context, context.getString(R.string.msg_wallpaper_success), 0).show();
-                        }
-                        else {
-                            Toast.makeText(context, context.getString(R.string.msg_wallpaper_failed), 0).show();
-                        }
-                    }
-                    catch(Exception e2) {
-                        AppLog.tree.error(e2, "Failed direct wallpaper set");
-                        AppHelpers.showToast(context, R.string.msg_wallpaper_failed, context, 0);
-                    }
-                }
-                // onDone runs whichever path was taken and whether or not it succeeded.
-                onDone.invoke();
-                return NoResult.INSTANCE;
-            }
             case 18: {
                 String path = (String)this.third;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.first;
@@ -516,12 +383,6 @@ public final class CaptureLambda implements NoArgFunction {
         this.second = second;
     }
 
-    public CaptureLambda(Object first, Object second, NoArgFunction third, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
 
     /**
      * Argument order differs from the field order: third, first, second.

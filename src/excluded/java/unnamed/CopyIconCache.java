@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shot details sheet's copy recipe card's icon (material's Outlined.ContentCopy), built on first use and kept here. */
+public final class CopyIconCache {
+    public static VectorImage icon;
+
+    private CopyIconCache() {
+    }
+}

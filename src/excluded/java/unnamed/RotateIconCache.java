@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shot details sheet's rotate card's icon (material's AutoMirrored.Outlined.RotateRight), built on first use and kept here. */
+public final class RotateIconCache {
+    public static VectorImage icon;
+
+    private RotateIconCache() {
+    }
+}
