@@ -671,14 +671,6 @@ class CustomizationLambda(private val camera: DigicamCamera?, private val scope:
     }
 }
 
-/** Sets a float state (12: the sharpness). */
-class FloatStateSetter(private val state: Any?, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        state.floatState.floatValue = (value as Number).toFloat()
-        return Unit
-    }
-}
-
 /** Sets the white balance's temperature and tint. */
 class IntPairSetter(private val first: Any?, private val second: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? {

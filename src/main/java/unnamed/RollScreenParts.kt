@@ -464,13 +464,6 @@ class PullToCloseConnection(private val grid: Any?, private val opened: Any?, pr
     }
 }
 
-/** The content column's layer: moved down by the drag offset (kind 19). */
-class OffsetLayerBlock(private val offset: Any?, private val kind: Int) : Function1<GraphicsLayerScope, Unit> {
-    override fun invoke(layer: GraphicsLayerScope) {
-        layer.translationY = (offset as MutableFloatState).floatValue
-    }
-}
-
 /** The bars' slide offsets from their height: 29 from below by the whole height, 3 by half of it. */
 class OffsetLambdas(private val kind: Int) : Function1<Int, Int> {
     override fun invoke(height: Int): Int = if (kind == 29) height else height / 2

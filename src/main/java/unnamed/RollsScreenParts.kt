@@ -36,7 +36,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -164,13 +163,6 @@ object RollsScreenSingletons {
     @JvmField
     val infoCardContent: @Composable () -> Unit = {
         Text(stringResource(R.string.rolls_empty_tip), color = Color(0xFF8E8E93), fontSize = 12.sp, modifier = Modifier.padding(12.dp))
-    }
-}
-
-/** The column's layer: moved down by the header's pull. */
-class LayerLambda(private val headerOffset: MutableFloatState, @Suppress("unused") private val kind: Int) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(layer: GraphicsLayerScope) {
-        layer.translationY = headerOffset.floatValue
     }
 }
 

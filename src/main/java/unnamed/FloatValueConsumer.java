@@ -1,21 +1,25 @@
 /*
  * One callback class whose kind picks one of many small lambdas, all acting on a shared
- * AlphaAnimator and all returning v4b.a. Most kinds unbox a Float and store it in owner. Others
+ * MutableFloatState and all returning v4b.a. Its callers build it under other names too:
+ * OffsetLayerBlock (19, the roll's content column), LayerLambda (20, the rolls' column) and
+ * FloatStateSetter (12, the camera's sharpness; 21, the collage text's size), in the mapping. Most kinds unbox a Float and store it in owner. Others
  * copy owner's value into a layer's translation, sometimes also fading alpha as the translation
  * grows, or take a size from a packed long. A wrong argument type throws ClassCastException, and a
  * null Float throws NullPointerException when it is unboxed.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class FloatValueConsumer implements ax5 {
     public final int kind;
-    public final AlphaAnimator owner;
+    public final MutableFloatState owner;
 
     /**
      * The parameters come in the order animator then kind, which is the reverse of the field
      * order.
      */
-    public FloatValueConsumer(AlphaAnimator animator, int i) {
+    public FloatValueConsumer(MutableFloatState animator, int i) {
         this.kind = i;
         this.owner = animator;
     }
@@ -71,7 +75,7 @@ public final class FloatValueConsumer implements ax5 {
                 LayerScope layer = (LayerScope) value;
                 // getClass() rejects a null layer before any property is set.
                 layer.getClass();
-                AlphaAnimator owner = this.owner;
+                MutableFloatState owner = this.owner;
                 layer.setTranslation(owner.getValue());
                 // Alpha falls linearly as the translation grows over 600 and is clamped to the
                 // range 0.3 to 1. A value of 0 gives 1.0, 300 gives 0.5, and 420 or more gives
@@ -105,8 +109,8 @@ public final class FloatValueConsumer implements ax5 {
                 return v4b.a;
             }
             case 10: {
-                PackedSize size = (PackedSize) value;
-                long n = size.packed;
+                IntSize size = (IntSize) value;
+                long n = size.packedValue;
                 // Keeps only the lower 32 bits as a signed int. For example, packed
                 // 0x0000000500000280 gives 640.0, and the upper half is ignored.
                 float f = (float) ((int) (n & 0xFFFFFFFFL));
@@ -116,8 +120,8 @@ public final class FloatValueConsumer implements ax5 {
                 return v4b.a;
             }
             case 11: {
-                PackedSize size = (PackedSize) value;
-                long n = size.packed;
+                IntSize size = (IntSize) value;
+                long n = size.packedValue;
                 float f = (float) ((int) (n & 0xFFFFFFFFL));
 
                 this.owner.setValue(f);
@@ -145,7 +149,7 @@ public final class FloatValueConsumer implements ax5 {
             case 15: {
                 LayerScope layer = (LayerScope) value;
                 layer.getClass();
-                AlphaAnimator owner = this.owner;
+                MutableFloatState owner = this.owner;
                 layer.setTranslation(owner.getValue());
                 // The same fade as kind 7 but over 500: 250 gives 0.5, and 350 or more gives 0.3.
                 float a = FloatClamp.clamp(1.0f - (owner.getValue() / 500.0f), 0.3f, 1.0f);
