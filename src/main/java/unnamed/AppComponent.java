@@ -15,6 +15,13 @@ public class AppComponent extends ApplicationComponent {
     instance = this;
   }
 
+  private final UiContainer container = new UiContainer();
+
+  /** The app's shared UI flags (the camera top bar's upgrade badge). */
+  public UiContainer container() {
+    return container;
+  }
+
   public static AppComponent get() {
     return instance;
   }

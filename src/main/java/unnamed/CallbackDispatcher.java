@@ -54,6 +54,19 @@ public final class CallbackDispatcher implements Callback3 {
                 onValueChanged.invoke(item.key, arg);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                // The camera top bar's lifecycle effect: each resume of the owner counts once in the int state, which
+                // keys the PRO button's pulse (DelayedFadeJob); the observer goes with the effect.
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) first).getLifecycle();
+                androidx.compose.runtime.MutableIntState resumes = (androidx.compose.runtime.MutableIntState) second;
+                androidx.lifecycle.LifecycleEventObserver observer = (owner, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                        resumes.setIntValue(resumes.getIntValue() + 1);
+                    }
+                };
+                lifecycle.addObserver(observer);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(observer);
+            }
             default:
                 throw new IllegalStateException("CallbackDispatcher kind " + kind);
         }

@@ -74,6 +74,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -840,16 +841,9 @@ fun CameraContent(s: CameraContentLambda) {
     // screen records in photo mode); nothing else on the screen reads them.
     val recordTapped = remember { mutableStateOf<Any?>(false) }
     val pendingTemplate = remember { mutableStateOf<Any?>(null) }
+    val showCameras = remember { mutableStateOf(true) }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Chip("Settings") { (s.onOpenSettings as Function0<*>)() }
-            if (s.restrictedState.state<Any?>().value != true) Chip("Store") { (s.onOpenShop as Function0<*>)() }
-            val trial = s.isTrialActive as Boolean
-            Chip(if (trial) "PRO " + s.trialMinutesLeft + " min" else "PRO", s.highlightState.state<Any?>().value == true) {
-                (s.highlightAction as Function0<*>)()
-                (s.onOpenPaywall as Function0<*>)()
-            }
-        }
+        TopBar(s, camera, showCameras)
         Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
             Box(Modifier.aspectRatio((s.cameraScale as Float).coerceIn(0.55f, 1.4f))) {
                 AndroidView({ CameraRecordGLSurfaceView(it).also { view -> viewState.value = view } }, Modifier.fillMaxSize())
@@ -877,7 +871,7 @@ fun CameraContent(s: CameraContentLambda) {
         ScoutTray(s, camera, scout)
         Text(camera?.name ?: "", Modifier.padding(horizontal = 8.dp), color = Color.White, fontFamily = FontFamily.Monospace)
         val cameras = s.visibleCameras.cameras
-        LazyRow(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (showCameras.value) LazyRow(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             itemsIndexed(cameras) { index, item ->
                 Chip(item.name, item.id == camera?.id) { (s.selectCameraAt as Function1<Any?, *>)(index) }
             }
@@ -917,6 +911,37 @@ fun CameraContent(s: CameraContentLambda) {
             }
         }
     }
+}
+
+/** A Kotlin action as the code's Function0 type (yl5). */
+private fun action(block: () -> Unit): yl5 = block as Any as yl5
+
+/**
+ * The first commit's top bar (TopBarKt.CameraTopBar) over the route's actions: the camera's name (a tap shows or hides
+ * the camera row), Home (back: the content holds no onBack), PRO (paid access from billing; a tap marks the offer seen and
+ * opens the route's shop, as the earlier Store chip), the upgrade badge (the timed unlock's minutes; its "×" hides it for the app's run),
+ * Feedback (the graph's FeedbackNavigationAction 2, "the digicam header", handed in as onOpenPaywall; the icon's shake
+ * stops once it was opened), Import Recipe (the import sheet's state: the sheet, CameraScreenLambda, is kept out) and
+ * Settings (the graph's overlay). The taps end the route's tooltip hint of their step (targetIndex).
+ */
+@Composable
+private fun TopBar(s: CameraContentLambda, camera: DigicamCamera?, showCameras: MutableState<Boolean>) {
+    val pro = remember { DazzApp.instance.billingManager.anyAccessFlow as StateFlow<*> }.collectAsState()
+    val feedbackOpened = remember { mutableStateOf(false) }
+    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
+    val step = s.targetIndex.intState
+    val toStore = action {
+        (s.highlightAction as Function0<*>)()
+        (s.onOpenShop as Function0<*>)()
+    }
+    TopBarKt.CameraTopBar(false, camera?.name ?: "CCD CAM", false, feedbackOpened.value, action { feedbackOpened.value = true },
+        pro.value == true, toStore, s.isProLoadingState.state<Any?>().value == true, s.trialMinutesLeft as Int,
+        s.isTrialActive as Boolean, toStore, action { AppComponent.get().container().dismissUpgradeBadge() },
+        s.highlightState.state<Any?>().value == true, toStore, step.intValue, action { step.intValue += 1 },
+        action { back?.onBackPressedDispatcher?.onBackPressed() }, action { showCameras.value = !showCameras.value },
+        action { (s.onOpenPaywall as Function0<*>)() }, action { s.importDialogState.state<Any?>().value = true },
+        action { (s.onOpenSettings as Function0<*>)() }, Modifier as Any as ya7, null,
+        androidx.compose.runtime.currentComposer as Any as bc1, 0, 0, 0)
 }
 
 /**

@@ -14,9 +14,23 @@ public final class DelegatingAction implements yl5 {
      */
     public final yl5 action;
 
+    /** The camera top bar's form: the hint step shown and its end (onSelect); -1 and null for the other callers. */
+    public final int hintStep;
+    public final yl5 onSelect;
+
     public DelegatingAction(int caseIndex, yl5 action) {
+        this(-1, null, action, caseIndex);
+    }
+
+    /**
+     * The top bar's taps (1 Settings, 2 the title's camera selection, 3 Home): a tap on the button that the hint of step
+     * caseIndex points at ends the hint first (a guess: the tap's number is the step's).
+     */
+    public DelegatingAction(int hintStep, yl5 onSelect, yl5 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
+        this.hintStep = hintStep;
+        this.onSelect = onSelect;
     }
 
     /**
@@ -25,6 +39,9 @@ public final class DelegatingAction implements yl5 {
      */
     @Override
     public final Object invoke() {
+        if (this.onSelect != null && this.hintStep == this.caseIndex) {
+            this.onSelect.invoke();
+        }
         switch (this.caseIndex) {
             case 0:
                 this.action.invoke();

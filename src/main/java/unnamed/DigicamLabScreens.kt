@@ -276,6 +276,7 @@ fun TitleBar(title: String, onBack: () -> Unit) {
 
 
 @Composable
+@JvmName("IconLabel")
 fun IconLabel(
 	icon: Int,
 	label: String,

@@ -54,3 +54,13 @@ typealias ListScrollState = LazyListState
 
 /** Scrolls the list at once (no animation) so that the item at index is first. */
 suspend fun LazyListState.jumpToItem(index: Int) = scrollToItem(index)
+
+/** The top bar's names of a Float Animatable (Animator): DelayedFadeJob's ActionPair, FloatAnimationRunner's FloatAnimator. */
+typealias ActionPair = Animator
+typealias FloatAnimator = Animator
+
+/** Animatable.snapTo on the code's name of a Float Animatable (Animator). */
+@Suppress("UNCHECKED_CAST")
+suspend fun Animator.snapTo(targetValue: Float) {
+    (this as Any as Animatable<Float, AnimationVector1D>).snapTo(targetValue)
+}

@@ -40,4 +40,16 @@ public abstract class AnimationSpecs {
     public static <T> T tween(int durationMillis) {
         throw new UnsupportedOperationException();
     }
+
+    /** keyframes(init): the top bar's pulse (DelayedFadeJob; init is IndexedLambda 6). */
+    @MapsTo("#keyframes(Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/core/KeyframesSpec;")
+    public static <T> T create(Object init) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** keyframes(init): the top bar's pulse (FloatAnimationRunner; init is SpecBuilder 7). */
+    @MapsTo("#keyframes(Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/core/KeyframesSpec;")
+    public static <T> T buildSpec(Object init) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -19,4 +19,7 @@ public interface CounterSource {
 
     @MapsTo("#setIntValue(I)V")
     void setIndex(int value);
+
+    @MapsTo("#getIntValue()I")
+    int count();
 }

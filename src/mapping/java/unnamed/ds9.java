@@ -34,4 +34,7 @@ public abstract class ds9 {
 
     @MapsTo("kotlin.text.StringsKt#substringBeforeLast(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String; [0,1,0]")
     public static String f0(String s, String delimiter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.text.StringsKt#contains(Ljava/lang/CharSequence;CZ)Z [0,1,false]")
+    public static boolean A(CharSequence s, char c) { throw new UnsupportedOperationException(); }
 }

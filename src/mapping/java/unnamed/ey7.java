@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /** Compose's MutableIntState (R8 name): e() = getIntValue, f(v) = setIntValue. */
 @MapsTo("androidx.compose.runtime.MutableIntState")
-public interface ey7 extends CameraRepository2 {
+public interface ey7 extends CameraRepository2, CounterSource {
     @MapsTo("#getIntValue()I")
     int e();
 

@@ -219,24 +219,42 @@ class CameraDigicamScreenTest {
         val opened = mutableListOf<String>()
         val events = mutableListOf<String>()
         var backs = 0
+        val routed = mutableListOf<String>()
         // The graph's analytics hook: event name, camera id, detail.
         val tracker = { event: Any?, cameraId: Any?, _: Any? -> events.add("$event $cameraId") }
         activity.setContentView(ComposeView(activity).apply {
             setParentCompositionContext(composing.recomposer)
             setContent {
-                CameraScreenKt.renderCameraScreen("0150_FXN_R", { backs++ }, {}, {}, {}, { path: Any? -> opened.add(path as String) }, {}, {},
-                    tracker, false, currentComposer, 0)
+                CameraScreenKt.renderCameraScreen("0150_FXN_R", { backs++ }, {}, { routed.add("settings") }, {},
+                    { path: Any? -> opened.add(path as String) }, {}, { routed.add("feedback") }, tracker, false, currentComposer, 0)
             }
         })
-        fun click(label: String) = composing.nodes(activity).first { node ->
+        fun click(label: String, nth: Int = 0) = composing.nodes(activity).filter { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
                 label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
                     label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
             }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        }[nth].config[SemanticsActions.OnClick].action!!.invoke()
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
         assertTrue(texts().toString(), "FXN R" in texts())
+        // The first commit's top bar (TopBarKt.CameraTopBar): the camera's name (a tap hides the camera row, another
+        // shows it), Settings and Feedback & Support go to the route's actions, the upgrade badge's "×" hides it.
+        val named = texts().count { it == "FXN R" }
+        click("FXN R")
+        assertEquals(texts().toString(), named - 1, texts().count { it == "FXN R" })
+        click("FXN R")
+        click("Settings")
+        click("Feedback & Support")
+        assertEquals(listOf("settings", "feedback"), routed)
+        click("\u00d7")
+        // The badge's flow (AppComponent's container) reaches the bar through its collector on the main looper.
+        val dismissed = System.currentTimeMillis() + 10_000
+        while ("\u00d7" in texts() && System.currentTimeMillis() < dismissed) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(texts().toString(), "\u00d7" !in texts())
         // The flash chosen for the shot (off, then on) readies the view's camera before it shoots (CameraFlashSyncTask).
         val cameraInstance = org.wysaid.camera.CameraInstance.getInstance()
         val params = cameraInstance.params!!
@@ -318,7 +336,7 @@ class CameraDigicamScreenTest {
             assertTrue(repo.getSelectedCameraId().toString(), id(repo.getSelectedCameraId()))
         }
         selectedBecomes { it != "0150_FXN_R" }
-        click("FXN R")
+        click("FXN R", 1)
         selectedBecomes { it == "0150_FXN_R" }
         click("Close")
         assertTrue(texts().toString(), "AI picks" !in texts())

@@ -121,3 +121,8 @@ val Icons.Filled.Settings: ImageVector by lazy {
 val Icons.Filled.Home: ImageVector by lazy {
     placeholderIcon("Filled.Home") { polygon(12f, 3f, 22f, 12f, 19f, 12f, 19f, 21f, 5f, 21f, 5f, 12f, 2f, 12f) }
 }
+
+/** A square with a square hole (a QR code's finder mark: scan a code). */
+val Icons.Filled.QrCodeScanner: ImageVector by lazy {
+    placeholderIcon("Filled.QrCodeScanner") { polygon(3f, 3f, 21f, 3f, 21f, 21f, 3f, 21f, 3f, 8f, 8f, 8f, 8f, 16f, 16f, 16f, 16f, 8f, 3f, 8f) }
+}

@@ -3,9 +3,13 @@ package unnamed;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class TopBarKt {
     public static final la1 composableA = new la1(-769212172, new ContentSwitchLambda(10), false);
@@ -115,7 +119,7 @@ public abstract class TopBarKt {
             composerImpl.P();
             resolvedModifier = modifier;
         } else {
-            com.telvivel.lofiretro.R();
+            composerImpl.R();
             int defaultsDirty;
             ho9 badgeFlow;
             // If bit 0 is set and A() is false, the caller's modifier and recomposer are kept.
@@ -346,8 +350,8 @@ public abstract class TopBarKt {
                 homeClick = new DelegatingAction(index, onSelect, onHome, 3);
                 composerImpl.f0(homeClick);
             }
-            DigicamLabScreens.IconLabel(R.drawable.ic_home_inactive, "Home", null, 0.0F, 0.0F, false, null, (yl5) homeClick,
-                    composerImpl, 48, 252);
+            DigicamLabScreens.IconLabel(R.drawable.ic_home_inactive, "Home", null, 0.0F, 0.0F, false, null, (Function0) homeClick,
+                    (Composer) (Object) composerImpl, 48, 252);
             // Group opened with V and closed by p(false), wrapping the pro button.
             composerImpl.V(-686197020);
             float spacing = 2;
@@ -407,7 +411,7 @@ public abstract class TopBarKt {
                 // 0x6000000 marks the null modifier slot as static.
                 int shiftedDirty = dirty >> 21;
                 int shiftedDirty1 = dirty1 << 6;
-                TopBarWidgets.UpgradeBadge(isBusy, count, isSelected, onUpgrade, showBadge, onPurchase, onDismiss, null, composerImpl,
+                TopBarWidgets.UpgradeBadge(isBusy, count, isSelected, onUpgrade, showBadge, onPurchase, onDismiss, null, (Composer) (Object) composerImpl,
                         shiftedDirty & 0x380 | (shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70) | dirty1 << 9 & 0x1c00
                         | shiftedDirty1 & 0xe000 | shiftedDirty1 & 0x70000 | dirty1 << 15 & 0x380000);
             } else {
@@ -448,8 +452,8 @@ public abstract class TopBarKt {
                 feedbackClick = new PairedClickLambda(3, onFeedback, onFeedbackClick);
                 composerImpl.f0(feedbackClick);
             }
-            DigicamLabScreens.IconLabel(R.drawable.ic_digicam_feedback, "Feedback & Support", feedbackModifier, buttonSize, iconSize,
-                    feedbackEnabled, null, (yl5) feedbackClick, composerImpl, 12610608, 32);
+            DigicamLabScreens.IconLabel(R.drawable.ic_digicam_feedback, "Feedback & Support", (Modifier) feedbackModifier, buttonSize,
+                    iconSize, feedbackEnabled, null, (Function0) feedbackClick, (Composer) (Object) composerImpl, 12610608, 32);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, spacing));
             ya7 importClip = l4f.a(androidx.compose.foundation.layout.d.n(modifierCompanion, buttonSize), circleShape);
             // The onImport slot is bits 28 to 30, and 536870912 means changed.
@@ -491,7 +495,7 @@ public abstract class TopBarKt {
                 composerImpl.f0(settingsClick);
             }
             DigicamLabScreens.IconLabel(R.drawable.ic_digicam_settings, "Settings", null, buttonSize, iconSize, false, null,
-                    (yl5) settingsClick, composerImpl, 27696, 228);
+                    (Function0) settingsClick, (Composer) (Object) composerImpl, 27696, 228);
             composerImpl.p(true);
             composerImpl.p(true);
         }
