@@ -142,7 +142,7 @@ public abstract class SettingsUi {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableHeaderRestart(title, expanded, onToggle, changed, 1);
+            scope.updateBlock = new ParameterizedInvoker(title, expanded, (yl5) onToggle, changed, 1);
         }
     }
 
