@@ -184,11 +184,12 @@ class SelectorComparator(private val kind: Int, private val selector: Function1<
 
 /**
  * The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name); with a
- * target, the live camera controls' buttons (14 grid, 15 save the custom white balance, 16 flip, 17 AI scout) call it.
+ * target, the live camera controls' buttons (14 grid, 15 save the custom white balance, 16 flip, 17 AI scout) and the
+ * gift card's CLOSE (1) call it.
  */
 class ActionLambda @JvmOverloads constructor(private val kind: Int, private val target: Function0<*>? = null) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
-        in 14..17 -> target?.invoke()
+        1, in 14..17 -> target?.invoke()
         26 -> mutableStateOf<String?>(null)
         else -> mutableStateOf(false)
     }

@@ -1021,7 +1021,10 @@ fun feedbackScreen(
         }
         // A gift action (AiActionHandler's gift branch) opens the gift code's dialog, with the code that the action names.
         if (showGiftRedeemState.value) {
-            giftRedeemDialog(giftCodeState.value, onDismiss = { showGiftRedeemState.value = false })
+            giftRedeemDialog(giftCodeState.value, onDismiss = { showGiftRedeemState.value = false }, onClaim = { reward ->
+                // USE CAMERA NOW: the unlocked camera, or the camera for a pass.
+                if (reward.type == RemoteConfigRepository.CAMERA_UNLOCK) onTryCamera?.invoke(reward.itemId) else onOpenCamera()
+            })
         }
         if (showPrompt) {
             viewModel.repository.quotaManager.quotaExhausted.set(false)

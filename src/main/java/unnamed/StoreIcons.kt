@@ -4,9 +4,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The store screen's icons (material icons): a gift for free packs, a check for Apply, the back arrow. */
+/** The store's icons (material icons): a gift for free packs and the gift card, a check for Apply, the back arrow, the QR scanner. */
 object StoreIcons {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> free(): T = Icons.Filled.CardGiftcard as T
@@ -15,4 +16,7 @@ object StoreIcons {
     @JvmStatic fun <T> apply(): T = Icons.Filled.Check as T
 
     @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> scan(): T = Icons.Filled.QrCodeScanner as T
 }

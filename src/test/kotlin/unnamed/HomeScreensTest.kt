@@ -231,7 +231,7 @@ class HomeScreensTest {
             }
         }
         activity.click("Open your gift")
-        // The dialog (a window of its own) shows the action's code; Redeem asks the promo service, which the stand-in refuses.
+        // The dialog (a window of its own) shows the action's code; CLAIM GIFT asks the promo service, which the stand-in refuses.
         fun dialog() = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
             fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
                 ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
@@ -240,7 +240,7 @@ class HomeScreensTest {
         fun dialogTexts() = activity.nodes().let { _ -> dialog() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
         assertEquals(true, awaitValue(true) { activity.nodes(); ShadowDialog.getLatestDialog() != null && "OMO-CCD-7D" in dialogTexts() })
-        dialog().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Redeem" in it.flatten().flatMap { n ->
+        dialog().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "CLAIM GIFT" in it.flatten().flatMap { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.config[SemanticsActions.OnClick].action!!.invoke()
         val deadline = System.currentTimeMillis() + 20_000
         while (gift.state.value !is FailedState && System.currentTimeMillis() < deadline) {

@@ -42,6 +42,11 @@ val Icons.Filled.CardGiftcard: ImageVector by lazy {
     placeholderIcon("Filled.CardGiftcard") { polygon(3f, 8f, 21f, 8f, 21f, 20f, 3f, 20f) }
 }
 
+/** A square frame (the QR scanner's). */
+val Icons.Filled.QrCodeScanner: ImageVector by lazy {
+    placeholderIcon("Filled.QrCodeScanner") { polygon(3f, 3f, 21f, 3f, 21f, 21f, 3f, 21f, 3f, 5f, 5f, 5f, 5f, 19f, 19f, 19f, 19f, 5f, 3f, 5f) }
+}
+
 /** A tick. */
 val Icons.Filled.Check: ImageVector by lazy {
     placeholderIcon("Filled.Check") { polygon(4f, 12f, 6f, 10f, 9f, 13f, 18f, 4f, 20f, 6f, 9f, 17f) }

@@ -1,6 +1,6 @@
 /*
  * Stand-in (material-icons, not served): the cached vectors of the icons whose building the program's code inlines
- * (Clear, Palette, Cameraswitch): the library keeps each in a file-level field that stays null until first built.
+ * (Clear, Palette, Cameraswitch, ErrorOutline): the library keeps each in a file-level field that stays null until first built.
  */
 package androidx.compose.material.icons.filled
 
@@ -17,3 +17,6 @@ var _cameraswitch: ImageVector? = null
 
 @JvmField
 var _arrowForward: ImageVector? = null
+
+@JvmField
+var _errorOutline: ImageVector? = null

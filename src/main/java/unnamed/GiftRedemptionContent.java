@@ -2,6 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the gift redemption panel for each redemption state. All references are fixed at
  * construction and captured into the input and click handlers built during composition.
@@ -9,16 +22,16 @@ import android.content.Context;
 public final class GiftRedemptionContent implements ComposeScreenContent {
     public final GiftNavigation viewModel;
     public final GiftHandler callbacks;
-    public final ObservableState codeState;
+    public final MutableState codeState;
     public final Context context;
     public final ResultCallback2 cameraLauncher;
-    public final ObservableState permissionState;
+    public final MutableState permissionState;
     public final Callback3 onClaim;
     public final Callback2 onDismiss;
 
-    public GiftRedemptionContent(GiftNavigation viewModel, GiftHandler callbacks, ObservableState codeState,
+    public GiftRedemptionContent(GiftNavigation viewModel, GiftHandler callbacks, MutableState codeState,
                                  Context context, ResultCallback2 cameraLauncher,
-                                 ObservableState permissionState, Callback3 onClaim, Callback2 onDismiss) {
+                                 MutableState permissionState, Callback3 onClaim, Callback2 onDismiss) {
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.codeState = codeState;
@@ -31,9 +44,9 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composer, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
-        RedemptionState redemptionState = (RedemptionState) state;
-        SlotComposer slotComposer = (SlotComposer) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        Object redemptionState = state;
+        Composer slotComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // getClass is called for its null check on the scope and the state. Either one being null
         // throws before anything is emitted.
@@ -45,7 +58,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
         GiftNavigation viewModel = this.viewModel;
         GiftHandler callbacks = this.callbacks;
         BoxAlign boxCenter = Alignments.boxCenter;
-        EmptyMarker empty = SlotComposerCompanion.empty;
+        EmptyMarker empty = ComposerCompanion.empty;
         HorizontalAlign columnCenter = Alignments.columnCenter;
         if (isEnterCode) {
             SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
@@ -57,7 +70,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
-            int columnKeyHash = CompositionHelper.currentKeyHash(composer2);
+            int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
             Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
             NodeFactory columnFactory = TextAndLayoutUtils.startNode(UiNode.Companion, composer2);
@@ -68,7 +81,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else {
                 composer2.useNode();
             }
-            NodeUpdate columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
+            Function2 columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
             // This runs on the first insert, or whenever the stored hash differs from the current
             // key hash; otherwise the update step is skipped. Every node below repeats the same
             // sequence in the same order: create or reuse, apply the policy, compare the hash, set
@@ -76,34 +89,34 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
             }
-            ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), columnModifier);
-            TypefaceSpec bodyFont = TextOptionsFactory.bodyFont();
-            long hintSize = SceneCardsKt.sp(13);
+            NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
+            TypefaceSpec bodyFont = AppFonts.bodyFont();
+            long hintSize = SceneCardsKt.spFromInt(13);
             long secondaryColor = GiftConstants.secondaryTextColor;
-            TextAlignment.Companion.getClass();
-            long hintLineHeight = SceneCardsKt.sp(18);
+            TextAlign.Companion.getClass();
+            long hintLineHeight = SceneCardsKt.spFromInt(18);
             ComposableFunctions.text("Enter a promo code or scan a QR voucher from an event or creator to unlock limited gifts.", null, secondaryColor,
-                    hintSize, null, null, bodyFont, 0L, null, TextAlignment.of(3), hintLineHeight, 0, false, 0, 0, null, composer2, 3462, 6, 129458);
+                    hintSize, null, null, bodyFont, 0L, null, TextAlign2.of(3), hintLineHeight, 0, false, 0, 0, null, composer2, 3462, 6, 129458);
             // The value 16 is used for the spacer below the hint and again for the space above the
             // button row.
             float spacing = 16;
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, spacing));
-            ObservableState codeState = this.codeState;
+            MutableState codeState = this.codeState;
             String code = (String) codeState.getValue();
-            Object textStyleCompanion = TextStyleSpec.Companion;
+            Object textStyleCompanion = TextStyle.Companion;
             long primaryColor = GiftConstants.primaryTextColor;
-            long inputSize = SceneCardsKt.sp(15);
-            FontWeightHelper.Companion.getClass();
-            FontWeightHelper mediumWeight = FontWeights.medium();
-            long inputLetterSpacing = SceneCardsKt.sp(1);
-            TextStyleSpec inputStyle = new TextStyleSpec(primaryColor, inputSize, mediumWeight, null, null, inputLetterSpacing, null, 0, 0L, 16777080);
-            TextStyleDefaults fieldDefaults = TextStyleDefaults.INSTANCE;
+            long inputSize = SceneCardsKt.spFromInt(15);
+            FontWeight.Companion.getClass();
+            FontWeight mediumWeight = FontWeights.medium();
+            long inputLetterSpacing = SceneCardsKt.spFromInt(1);
+            b5a inputStyle = new b5a(primaryColor, inputSize, mediumWeight, null, null, inputLetterSpacing, null, 0, 0L, 16777080);
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long accentColor = GiftConstants.accentColor;
             long outlineColor = GiftConstants.outlineColor;
-            FieldColors fieldColors = TextStyleDefaults.colors(0L, 0L, 0L, 0L, 0L, accentColor, accentColor, outlineColor, composer2, 2147477247);
-            Object keyboardCompanion = KeyboardConfig.Companion;
+            TextFieldColors fieldColors = OutlinedFieldColors.colors(0L, 0L, 0L, 0L, 0L, accentColor, accentColor, outlineColor, composer2, 2147477247);
+            Object keyboardCompanion = TextOptions.Companion;
             KeyboardTypes.Companion.getClass();
-            KeyboardConfig keyboardConfig = new KeyboardConfig(0, 0, 7, 119);
+            TextOptions keyboardConfig = new TextOptions(0, 0, 7, 119);
             // Bitwise | is used instead of || so both changed() calls run on every composition.
             // Each call reads and records its own remembered slot, and skipping one would shift
             // every later slot read in this group.
@@ -114,7 +127,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 // changed and the slot already holds a value. Otherwise it is rebuilt and stored.
                 // The same guard pattern protects every action below.
                 if (!submitChanged) {
-                    SlotComposer.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (submitAction != empty) {
                         break submitCached;
                     }
@@ -123,10 +136,10 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.updateRememberedValue(submitAction);
             }
             Callback3 onSubmit = (Callback3) submitAction;
-            TextFieldConfig fieldConfig = new TextFieldConfig(onSubmit, null, null, null, 62);
+            TextFieldStyle fieldConfig = new TextFieldStyle(onSubmit, null, null, null, 62);
             Modifier2 fieldModifier = androidx.compose.foundation.layout.d.h(modifierCompanion);
             Object valueChange = composer2.rememberedValue();
-            SlotComposer.Companion.getClass();
+            Composer.Companion.getClass();
             // This handler is built only when the slot is empty and has no input keys. Later
             // compositions keep the first instance, whatever codeState the content then holds.
             if (valueChange == empty) {
@@ -135,15 +148,15 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             }
             Callback3 onValueChange = (Callback3) valueChange;
             Context context = this.context;
-            ComposableLambdaRef placeholder = ComposableLambdaHelper.rememberLambda(715326351, new ComposeLambda2(context, codeState, 1), composer2);
-            ValueHolder.textField(code, onValueChange, fieldModifier, false, inputStyle, null, TextFieldSlots.standard, placeholder, null, keyboardConfig,
+            ComposableLambdaRef placeholder = ComposableLambdas.rememberLambda(715326351, GiftCardSlots.pasteIcon(context, codeState), composer2);
+            OutlinedFieldCalls.textField(code, onValueChange, fieldModifier, false, inputStyle, null, GiftCardSlots.codePlaceholder, placeholder, null, keyboardConfig,
                     fieldConfig, true, 0, 0, null, fieldColors, composer2, 818086320, 12779520, 3964248);
             Modifier2 rowModifier = AnalyticsTracker2.spaceAbove(modifierCompanion, spacing, composer2, modifierCompanion);
             // The value 10 is both the corner radius of the two buttons and the horizontal gap
             // between them, so changing it changes both.
             float cornerRadius = 10;
-            StyleState rowPolicy = TextStyleHolder.row(Arrangements.spacedBy(cornerRadius), Alignments.rowTop, composer2, 6);
-            int rowKeyHash = CompositionHelper.currentKeyHash(composer2);
+            RowMeasurePolicy rowPolicy = TextStyleHolder.row(Arrangements.spacedBy(cornerRadius), Alignments.rowTop, composer2, 6);
+            int rowKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a rowLocals = composer2.currentLocals();
             Modifier2 rowMaterialized = ComposeSupport.materialize(composer2, rowModifier);
             NodeFactory rowFactory = NodeOps.nodeConstructor();
@@ -153,16 +166,16 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else {
                 composer2.useNode();
             }
-            NodeUpdate rowUpdate = TextAndLayoutUtils.applyRowPolicy(composer2, rowPolicy, composer2, rowLocals);
+            Function2 rowUpdate = TextAndLayoutUtils.applyRowPolicy(composer2, rowPolicy, composer2, rowLocals);
             if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), rowKeyHash)) {
                 ErrorFactory.setKeyHash(rowKeyHash, composer2, rowKeyHash, rowUpdate);
             }
-            ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), rowMaterialized);
-            RowScopeOwner rowScope = RowScopeOwner.INSTANCE;
+            NodeUpdater.set(composer2, NodeOps.setModifier(), rowMaterialized);
+            FillWeightKt rowScope = FillWeightKt.INSTANCE;
             // Weights 1.0 and 1.2 split the row width left after the gap. For example, in a
             // 320-wide row the remaining 310 gives the scan button 310 / 2.2 ≈ 141 and the claim
             // button ≈ 169.
-            Modifier2 scanWeight = RowScopeOwner.weight(rowScope, modifierCompanion, 1.0F);
+            Modifier2 scanWeight = rowScope.weight(modifierCompanion, 1.0F, true);
             float buttonHeight = 46;
             // The scan button is clipped and bordered with the same rounded shape, so the border
             // follows the clipped corners. Its height of 46 matches the claim button.
@@ -176,13 +189,13 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             boolean scanChanged = contextChanged | composer2.changed(cameraLauncher);
             Object scanAction = composer2.rememberedValue();
             if (scanChanged || scanAction == empty) {
-                ObservableState permissionState = this.permissionState;
+                MutableState permissionState = this.permissionState;
                 scanAction = new LauncherLambda(context, cameraLauncher, permissionState, 1);
                 composer2.updateRememberedValue(scanAction);
             }
             Modifier2 scanClickable = androidx.compose.foundation.a.f(scanModifier, false, null, (Callback2) scanAction, 7);
             BoxPolicy scanBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
-            int scanBoxKeyHash = CompositionHelper.currentKeyHash(composer2);
+            int scanBoxKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a scanBoxLocals = composer2.currentLocals();
             Modifier2 scanBoxModifier = ComposeSupport.materialize(composer2, scanClickable);
             NodeFactory scanBoxFactory = NodeOps.nodeConstructor();
@@ -192,14 +205,14 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else {
                 composer2.useNode();
             }
-            NodeUpdate scanBoxUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, scanBoxPolicy, composer2, scanBoxLocals);
+            Function2 scanBoxUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, scanBoxPolicy, composer2, scanBoxLocals);
             if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), scanBoxKeyHash)) {
                 ErrorFactory.setKeyHash(scanBoxKeyHash, composer2, scanBoxKeyHash, scanBoxUpdate);
             }
-            ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), scanBoxModifier);
+            NodeUpdater.set(composer2, NodeOps.setModifier(), scanBoxModifier);
             VerticalAlign rowCenter = Alignments.rowCenter;
-            StyleState scanRowPolicy = TextStyleHolder.row(Arrangements.start, rowCenter, composer2, 48);
-            int scanRowKeyHash = CompositionHelper.currentKeyHash(composer2);
+            RowMeasurePolicy scanRowPolicy = TextStyleHolder.row(Arrangements.start, rowCenter, composer2, 48);
+            int scanRowKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a scanRowLocals = composer2.currentLocals();
             Modifier2 scanRowModifier = ComposeSupport.materialize(composer2, modifierCompanion);
             NodeFactory scanRowFactory = NodeOps.nodeConstructor();
@@ -209,22 +222,22 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else {
                 composer2.useNode();
             }
-            NodeUpdate scanRowUpdate = TextAndLayoutUtils.applyRowPolicy(composer2, scanRowPolicy, composer2, scanRowLocals);
+            Function2 scanRowUpdate = TextAndLayoutUtils.applyRowPolicy(composer2, scanRowPolicy, composer2, scanRowLocals);
             if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), scanRowKeyHash)) {
                 ErrorFactory.setKeyHash(scanRowKeyHash, composer2, scanRowKeyHash, scanRowUpdate);
             }
-            ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), scanRowModifier);
-            Icon2.icon(QrIcons.scanIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
+            NodeUpdater.set(composer2, NodeOps.setModifier(), scanRowModifier);
+            Icon2.icon((VectorIcon) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6));
-            TypefaceSpec headingFont = TextOptionsFactory.headingFont();
-            ComposableFunctions.text("SCAN QR", null, primaryColor, SceneCardsKt.sp(13), null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
+            TypefaceSpec headingFont = AppFonts.headingFont();
+            ComposableFunctions.text("SCAN QR", null, primaryColor, SceneCardsKt.spFromInt(13), null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                     200070, 0, 130962);
             // The first endNode closes the icon-and-label row and the second closes the scan box.
             // Start and end calls must stay balanced, or the remaining siblings attach to the
             // wrong parent.
             composer2.endNode();
             composer2.endNode();
-            Modifier2 claimModifier = androidx.compose.foundation.a.c(ClipHelper.clip(androidx.compose.foundation.layout.d.i(RowScopeOwner.weight(rowScope, modifierCompanion, 1.2F),
+            Modifier2 claimModifier = androidx.compose.foundation.a.c(ClipHelper.clip(androidx.compose.foundation.layout.d.i(rowScope.weight(modifierCompanion, 1.2F, true),
                     buttonHeight), CornerShapes.rounded(cornerRadius)), !TextChecks.isBlank((String) codeState.getValue()) ? accentColor : ArgbColors.color(4281084980L));
             boolean claimEnabled = !TextChecks.isBlank((String) codeState.getValue());
             // These keys match the submit handler's, and both handlers capture codeState, but they
@@ -237,7 +250,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             }
             Modifier2 claimClickable = androidx.compose.foundation.a.f(claimModifier, claimEnabled, null, (Callback2) claimAction, 6);
             BoxPolicy claimBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
-            int claimBoxKeyHash = CompositionHelper.currentKeyHash(composer2);
+            int claimBoxKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a claimBoxLocals = composer2.currentLocals();
             Modifier2 claimBoxModifier = ComposeSupport.materialize(composer2, claimClickable);
             NodeFactory claimBoxFactory = NodeOps.nodeConstructor();
@@ -247,18 +260,18 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else {
                 composer2.useNode();
             }
-            NodeUpdate claimBoxUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, claimBoxPolicy, composer2, claimBoxLocals);
+            Function2 claimBoxUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, claimBoxPolicy, composer2, claimBoxLocals);
             if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), claimBoxKeyHash)) {
                 ErrorFactory.setKeyHash(claimBoxKeyHash, composer2, claimBoxKeyHash, claimBoxUpdate);
             }
-            ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), claimBoxModifier);
-            TypefaceSpec claimFont = TextOptionsFactory.headingFont();
-            long claimSize = SceneCardsKt.sp(14);
-            FontWeightHelper claimWeight = FontWeights.bold();
+            NodeUpdater.set(composer2, NodeOps.setModifier(), claimBoxModifier);
+            TypefaceSpec claimFont = AppFonts.headingFont();
+            long claimSize = SceneCardsKt.spFromInt(14);
+            FontWeight claimWeight = FontWeights.bold();
             // The enabled label colour literal is the same one used for the camera button label in
             // the unboxed state.
             ComposableFunctions.text("CLAIM GIFT", null, !TextChecks.isBlank((String) codeState.getValue()) ? ArgbColors.color(4279505944L) : secondaryColor, claimSize, null,
-                    claimWeight, claimFont, SceneCardsKt.sp(1), null, null, 0L, 0, false, 0, 0, null, composer2, 12782598, 0, 130834);
+                    claimWeight, claimFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null, composer2, 12782598, 0, 130834);
             // These close the claim box, then the button row, then the outer column, which are the
             // three opens still pending in this branch.
             composer2.endNode();
@@ -273,7 +286,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.h(modifierCompanion), 0.0F, 32, 1);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(center, columnCenter, composer2, 54);
-            int columnKeyHash = CompositionHelper.currentKeyHash(composer2);
+            int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
             Modifier2 columnModifier = ComposeSupport.materialize(composer2, padded);
             NodeFactory columnFactory = TextAndLayoutUtils.startNode(UiNode.Companion, composer2);
@@ -282,17 +295,17 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else {
                 composer2.useNode();
             }
-            NodeUpdate columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
+            Function2 columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
             if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), columnKeyHash)) {
                 ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
             }
-            ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), columnModifier);
+            NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
             long accentColor = GiftConstants.accentColor;
-            LoadingSpinner.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, 3, 0L, 0, composer2, 438, 24);
+            ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, 3, 0L, 0, composer2, 438, 24);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 16));
-            TypefaceSpec headingFont = TextOptionsFactory.headingFont();
-            long labelSize = SceneCardsKt.sp(14);
-            ComposableFunctions.text("VERIFYING CODE...", null, GiftConstants.titleColor, labelSize, null, null, headingFont, SceneCardsKt.spFraction(1.2), null, null, 0L, 0, false, 0, 0,
+            TypefaceSpec headingFont = AppFonts.headingFont();
+            long labelSize = SceneCardsKt.spFromInt(14);
+            ComposableFunctions.text("VERIFYING CODE...", null, GiftConstants.titleColor, labelSize, null, null, headingFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0, false, 0, 0,
                     null, composer2, 12586374, 0, 130866);
             // Only the column was opened in this branch, so one endNode closes it.
             composer2.endNode();
@@ -307,13 +320,13 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.startReplaceGroup(-742224718);
                 // The note, title and validity text all come from this one reward instance, which
                 // is also a key of the capture handler below.
-                Entitlement reward = ((UnboxedState) redemptionState).reward;
-                String note = reward.note;
+                Entitlement reward = ((UnboxedState) redemptionState).getReward();
+                String note = reward.getNote();
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
                 ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
-                int columnKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
                 NodeFactory columnFactory = TextAndLayoutUtils.startNode(UiNode.Companion, composer2);
@@ -322,18 +335,18 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
+                Function2 columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), columnKeyHash)) {
                     ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), columnModifier);
+                NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
                 Modifier2 badgeClip = ClipHelper.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 56), CornerShapes.circle());
                 long accentColor = GiftConstants.accentColor;
                 // The badge background is the accent colour at 0.15 alpha. The validity border
                 // below uses the same accent at 0.3 alpha.
                 Modifier2 badgeModifier = androidx.compose.foundation.a.c(badgeClip, ColorValue2.withAlpha(0.15F, accentColor));
                 BoxPolicy badgePolicy = LookupHelper.boxPolicy(boxCenter, false);
-                int badgeKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int badgeKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a badgeLocals = composer2.currentLocals();
                 Modifier2 badgeMaterialized = ComposeSupport.materialize(composer2, badgeModifier);
                 NodeFactory badgeFactory = NodeOps.nodeConstructor();
@@ -343,31 +356,31 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate badgeUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, badgePolicy, composer2, badgeLocals);
+                Function2 badgeUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, badgePolicy, composer2, badgeLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), badgeKeyHash)) {
                     ErrorFactory.setKeyHash(badgeKeyHash, composer2, badgeKeyHash, badgeUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), badgeMaterialized);
-                Icon2.icon(GiftIcons.giftIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, composer2, 3504, 0);
+                NodeUpdater.set(composer2, NodeOps.setModifier(), badgeMaterialized);
+                Icon2.icon((VectorIcon) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, composer2, 3504, 0);
                 // This closes the badge box. The column stays open for the texts that follow.
                 composer2.endNode();
                 float gap = 12;
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, gap));
-                TypefaceSpec headingFont = TextOptionsFactory.headingFont();
-                long titleSize = SceneCardsKt.sp(20);
-                FontWeightHelper.Companion.getClass();
-                FontWeightHelper titleWeight = FontWeights.bold();
-                ComposableFunctions.text("GIFT UNBOXED!", null, GiftConstants.titleColor, titleSize, null, titleWeight, headingFont, SceneCardsKt.spFraction(1.5), null, null, 0L, 0,
+                TypefaceSpec headingFont = AppFonts.headingFont();
+                long titleSize = SceneCardsKt.spFromInt(20);
+                FontWeight.Companion.getClass();
+                FontWeight titleWeight = FontWeights.bold();
+                ComposableFunctions.text("GIFT UNBOXED!", null, GiftConstants.titleColor, titleSize, null, titleWeight, headingFont, SceneCardsKt.spFromDouble(1.5), null, null, 0L, 0,
                         false, 0, 0, null, composer2, 12782982, 0, 130834);
                 float smallGap = 4;
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, smallGap));
-                String title = reward.title;
-                TypefaceSpec bodyFont = TextOptionsFactory.bodyFont();
-                long nameSize = SceneCardsKt.sp(15);
-                FontWeightHelper nameWeight = FontWeights.bold();
+                String title = reward.getTitle();
+                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                long nameSize = SceneCardsKt.spFromInt(15);
+                FontWeight nameWeight = FontWeights.bold();
                 long primaryColor = GiftConstants.primaryTextColor;
-                TextAlignment.Companion.getClass();
-                ComposableFunctions.text(title, null, primaryColor, nameSize, null, nameWeight, bodyFont, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer2, 200064, 0,
+                TextAlign.Companion.getClass();
+                ComposableFunctions.text(title, null, primaryColor, nameSize, null, nameWeight, bodyFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, composer2, 200064, 0,
                         130450);
                 // The note and its spacer appear only when the note is not blank. The else branch
                 // opens an empty group with a different key, so the shared endReplaceGroup below
@@ -378,9 +391,9 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     // of reusing them.
                     composer2.startReplaceGroup(-644476671);
                     SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, smallGap));
-                    TypefaceSpec noteFont = TextOptionsFactory.bodyFont();
-                    long noteSize = SceneCardsKt.sp(12);
-                    ComposableFunctions.text(note, null, GiftConstants.secondaryTextColor, noteSize, null, null, noteFont, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
+                    TypefaceSpec noteFont = AppFonts.bodyFont();
+                    long noteSize = SceneCardsKt.spFromInt(12);
+                    ComposableFunctions.text(note, null, GiftConstants.secondaryTextColor, noteSize, null, null, noteFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null,
                             composer2, 3456, 0, 130482);
                 } else {
                     composer2.startReplaceGroup(-670805374);
@@ -391,7 +404,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 Modifier2 validityModifier = androidx.compose.foundation.layout.a.n(BorderModifier.border(androidx.compose.foundation.a.c(ClipHelper.clip(modifierCompanion,
                         CornerShapes.rounded(validityRadius)), ArgbColors.color(4280427050L)), 1, ColorValue2.withAlpha(0.3F, accentColor), CornerShapes.rounded(validityRadius)), 14, 6);
                 BoxPolicy validityPolicy = LookupHelper.boxPolicy(Alignments.boxTopStart, false);
-                int validityKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int validityKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a validityLocals = composer2.currentLocals();
                 Modifier2 validityMaterialized = ComposeSupport.materialize(composer2, validityModifier);
                 NodeFactory validityFactory = NodeOps.nodeConstructor();
@@ -401,14 +414,14 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate validityUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, validityPolicy, composer2, validityLocals);
+                Function2 validityUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, validityPolicy, composer2, validityLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), validityKeyHash)) {
                     ErrorFactory.setKeyHash(validityKeyHash, composer2, validityKeyHash, validityUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), validityMaterialized);
-                String validity = TextAndLayoutUtils.surround(reward.days, "\u23f3 Valid for ", " Days");
-                TypefaceSpec validityFont = TextOptionsFactory.headingFont();
-                ComposableFunctions.text(validity, null, accentColor, SceneCardsKt.sp(12), null, FontWeights.medium(), validityFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
+                NodeUpdater.set(composer2, NodeOps.setModifier(), validityMaterialized);
+                String validity = TextAndLayoutUtils.surround(reward.getDays(), "\u23f3 Valid for ", " Days");
+                TypefaceSpec validityFont = AppFonts.headingFont();
+                ComposableFunctions.text(validity, null, accentColor, SceneCardsKt.spFromInt(12), null, FontWeights.medium(), validityFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                         200064, 0, 130962);
                 // This closes the validity box. The column stays open for the camera button.
                 composer2.endNode();
@@ -423,17 +436,17 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 Object cameraAction = composer2.rememberedValue();
                 cameraCached: {
                     if (!cameraChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (cameraAction != empty) {
                             break cameraCached;
                         }
                     }
-                    cameraAction = new CaptureLambda(viewModel, onClaim, reward, onDismiss);
+                    cameraAction = new GiftCameraAction(viewModel, onClaim, reward, onDismiss);
                     composer2.updateRememberedValue(cameraAction);
                 }
                 Modifier2 cameraClickable = androidx.compose.foundation.a.f(cameraModifier, false, null, (Callback2) cameraAction, 7);
                 BoxPolicy cameraPolicy = LookupHelper.boxPolicy(boxCenter, false);
-                int cameraKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int cameraKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a cameraLocals = composer2.currentLocals();
                 Modifier2 cameraMaterialized = ComposeSupport.materialize(composer2, cameraClickable);
                 NodeFactory cameraFactory = NodeOps.nodeConstructor();
@@ -443,15 +456,15 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate cameraUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, cameraPolicy, composer2, cameraLocals);
+                Function2 cameraUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, cameraPolicy, composer2, cameraLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), cameraKeyHash)) {
                     ErrorFactory.setKeyHash(cameraKeyHash, composer2, cameraKeyHash, cameraUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), cameraMaterialized);
-                TypefaceSpec cameraFont = TextOptionsFactory.headingFont();
-                long cameraSize = SceneCardsKt.sp(14);
-                FontWeightHelper cameraWeight = FontWeights.bold();
-                ComposableFunctions.text("USE CAMERA NOW", null, ArgbColors.color(4279505944L), cameraSize, null, cameraWeight, cameraFont, SceneCardsKt.spFraction(1.2), null, null, 0L, 0,
+                NodeUpdater.set(composer2, NodeOps.setModifier(), cameraMaterialized);
+                TypefaceSpec cameraFont = AppFonts.headingFont();
+                long cameraSize = SceneCardsKt.spFromInt(14);
+                FontWeight cameraWeight = FontWeights.bold();
+                ComposableFunctions.text("USE CAMERA NOW", null, ArgbColors.color(4279505944L), cameraSize, null, cameraWeight, cameraFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0,
                         false, 0, 0, null, composer2, 12782982, 0, 130834);
                 // This closes the camera box first and then the column.
                 composer2.endNode();
@@ -460,12 +473,12 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             } else if (redemptionState instanceof AlreadyClaimedState) {
                 SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                 composer2.startReplaceGroup(-737160837);
-                Entitlement reward = ((AlreadyClaimedState) redemptionState).reward;
+                Entitlement reward = ((AlreadyClaimedState) redemptionState).getReward();
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
                 ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
-                int columnKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
                 NodeFactory columnFactory = TextAndLayoutUtils.startNode(UiNode.Companion, composer2);
@@ -474,28 +487,28 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
+                Function2 columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), columnKeyHash)) {
                     ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), columnModifier);
-                VectorIcon giftIcon = GiftIcons.giftIcon();
+                NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
+                VectorIcon giftIcon = StoreIcons.free();
                 long titleColor = GiftConstants.titleColor;
                 Icon2.icon(giftIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), titleColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
-                TypefaceSpec headingFont = TextOptionsFactory.headingFont();
-                long titleSize = SceneCardsKt.sp(16);
-                FontWeightHelper.Companion.getClass();
+                TypefaceSpec headingFont = AppFonts.headingFont();
+                long titleSize = SceneCardsKt.spFromInt(16);
+                FontWeight.Companion.getClass();
                 ComposableFunctions.text("ALREADY CLAIMED", null, titleColor, titleSize, null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                         200070, 0, 130962);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 6));
                 // The reward title is placed between the two fixed pieces of text.
-                String message = TextConcat.concat("You have already redeemed ", reward.title, ". Enjoy shooting while it's active!");
-                TypefaceSpec bodyFont = TextOptionsFactory.bodyFont();
-                long messageSize = SceneCardsKt.sp(12);
+                String message = StringJoin.concat("You have already redeemed ", reward.getTitle(), ". Enjoy shooting while it's active!");
+                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                long messageSize = SceneCardsKt.spFromInt(12);
                 long secondaryColor = GiftConstants.secondaryTextColor;
-                TextAlignment.Companion.getClass();
-                ComposableFunctions.text(message, null, secondaryColor, messageSize, null, null, bodyFont, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer2, 3456, 0,
+                TextAlign.Companion.getClass();
+                ComposableFunctions.text(message, null, secondaryColor, messageSize, null, null, bodyFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, composer2, 3456, 0,
                         130482);
                 Modifier2 closeModifier = androidx.compose.foundation.a.c(ClipHelper.clip(androidx.compose.foundation.layout.d.i(AnalyticsTracker2.spaceAbove(modifierCompanion, 16,
                         composer2, modifierCompanion), 44), CornerShapes.rounded(10)), ArgbColors.color(4281084980L));
@@ -505,7 +518,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 Object closeAction = composer2.rememberedValue();
                 closeCached: {
                     if (!dismissChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (closeAction != empty) {
                             break closeCached;
                         }
@@ -515,7 +528,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 }
                 Modifier2 closeClickable = androidx.compose.foundation.a.f(closeModifier, false, null, (Callback2) closeAction, 7);
                 BoxPolicy closePolicy = LookupHelper.boxPolicy(boxCenter, false);
-                int closeKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int closeKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a closeLocals = composer2.currentLocals();
                 Modifier2 closeMaterialized = ComposeSupport.materialize(composer2, closeClickable);
                 NodeFactory closeFactory = NodeOps.nodeConstructor();
@@ -525,13 +538,13 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate closeUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, closePolicy, composer2, closeLocals);
+                Function2 closeUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, closePolicy, composer2, closeLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), closeKeyHash)) {
                     ErrorFactory.setKeyHash(closeKeyHash, composer2, closeKeyHash, closeUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), closeMaterialized);
-                TypefaceSpec closeFont = TextOptionsFactory.headingFont();
-                long closeSize = SceneCardsKt.sp(13);
+                NodeUpdater.set(composer2, NodeOps.setModifier(), closeMaterialized);
+                TypefaceSpec closeFont = AppFonts.headingFont();
+                long closeSize = SceneCardsKt.spFromInt(13);
                 ComposableFunctions.text("CLOSE", null, GiftConstants.primaryTextColor, closeSize, null, null, closeFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0,
                         130994);
                 // This closes the close box first and then the column.
@@ -546,7 +559,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                     composer2.startReplaceGroup(945588651);
                     composer2.endReplaceGroup();
-                    throw new UnmatchedStateError();
+                    throw new NoBranchException();
                 }
                 SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                 composer2.startReplaceGroup(-734577297);
@@ -554,7 +567,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
                 ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
-                int columnKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
                 NodeFactory columnFactory = TextAndLayoutUtils.startNode(UiNode.Companion, composer2);
@@ -563,24 +576,24 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
+                Function2 columnUpdate = TextAndLayoutUtils.applyColumnPolicy(composer2, columnPolicy, composer2, columnLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), columnKeyHash)) {
                     ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), columnModifier);
+                NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
                 // The error outline icon is built once and cached.
-                VectorIcon errorIcon = IconCache.errorOutline;
+                VectorIcon errorIcon = ErrorOutlineIcon.errorOutline;
                 // Because of the null check, the icon is built only on the first failed-state
                 // render. This code never replaces an icon once it is built.
                 if (errorIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
+                    int fillType = bka.a;
                     ColorValue2.Companion.getClass();
                     long black = ColorValue2.black;
-                    SolidFill fill = new SolidFill(black);
-                    StrokeCaps.Companion.getClass();
-                    StrokeJoins.Companion.getClass();
-                    VectorPath path = new VectorPath(1);
+                    SolidColor fill = new SolidColor(black);
+                    StrokeCap.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
+                    PathBuilder path = new PathBuilder(1);
                     // The bar (x 11..13, y 7..13) and the dot (x 11..13, y 15..17) both lie inside
                     // the inner circle. They wind clockwise, so they are filled again under either
                     // fill rule.
@@ -615,28 +628,28 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     errorIcon = builder.build();
-                    IconCache.errorOutline = errorIcon;
+                    ErrorOutlineIcon.errorOutline = errorIcon;
                 }
                 // The same colour literal is used for this icon and for the title below, so change
                 // both together.
                 long errorColor = ArgbColors.color(4294922834L);
                 Icon2.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), errorColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
-                TypefaceSpec headingFont = TextOptionsFactory.headingFont();
-                long titleSize = SceneCardsKt.sp(16);
-                FontWeightHelper.Companion.getClass();
-                FontWeightHelper titleWeight = FontWeights.bold();
+                TypefaceSpec headingFont = AppFonts.headingFont();
+                long titleSize = SceneCardsKt.spFromInt(16);
+                FontWeight.Companion.getClass();
+                FontWeight titleWeight = FontWeights.bold();
                 ComposableFunctions.text("REDEMPTION FAILED", null, ArgbColors.color(4294922834L), titleSize, null, titleWeight, headingFont, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer2, 200070, 0, 130962);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 6));
                 // The failure message comes straight from the state and is shown without any
                 // fallback text.
-                String message = ((FailedState) redemptionState).message;
-                TypefaceSpec bodyFont = TextOptionsFactory.bodyFont();
-                long messageSize = SceneCardsKt.sp(12);
+                String message = ((FailedState) redemptionState).getMessage();
+                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                long messageSize = SceneCardsKt.spFromInt(12);
                 long secondaryColor = GiftConstants.secondaryTextColor;
-                TextAlignment.Companion.getClass();
-                ComposableFunctions.text(message, null, secondaryColor, messageSize, null, null, bodyFont, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composer2, 3456, 0,
+                TextAlign.Companion.getClass();
+                ComposableFunctions.text(message, null, secondaryColor, messageSize, null, null, bodyFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, composer2, 3456, 0,
                         130482);
                 Modifier2 retryModifier = androidx.compose.foundation.a.c(ClipHelper.clip(androidx.compose.foundation.layout.d.i(AnalyticsTracker2.spaceAbove(modifierCompanion, 16,
                         composer2, modifierCompanion), 44), CornerShapes.rounded(10)), ArgbColors.color(4281084980L));
@@ -646,7 +659,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 Object retryAction = composer2.rememberedValue();
                 retryCached: {
                     if (!callbacksChanged) {
-                        SlotComposer.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (retryAction != empty) {
                             break retryCached;
                         }
@@ -656,7 +669,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 }
                 Modifier2 retryClickable = androidx.compose.foundation.a.f(retryModifier, false, null, (Callback2) retryAction, 7);
                 BoxPolicy retryPolicy = LookupHelper.boxPolicy(boxCenter, false);
-                int retryKeyHash = CompositionHelper.currentKeyHash(composer2);
+                int retryKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a retryLocals = composer2.currentLocals();
                 Modifier2 retryMaterialized = ComposeSupport.materialize(composer2, retryClickable);
                 NodeFactory retryFactory = NodeOps.nodeConstructor();
@@ -666,13 +679,13 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate retryUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, retryPolicy, composer2, retryLocals);
+                Function2 retryUpdate = TextAndLayoutUtils.applyBoxPolicy(composer2, retryPolicy, composer2, retryLocals);
                 if (composer2.isInserting() || !ObjectsHelper.equal(composer2.rememberedValue(), retryKeyHash)) {
                     ErrorFactory.setKeyHash(retryKeyHash, composer2, retryKeyHash, retryUpdate);
                 }
-                ComposeNodeUpdater.update(composer2, NodeOps.setModifier(), retryMaterialized);
-                TypefaceSpec retryFont = TextOptionsFactory.headingFont();
-                long retrySize = SceneCardsKt.sp(13);
+                NodeUpdater.set(composer2, NodeOps.setModifier(), retryMaterialized);
+                TypefaceSpec retryFont = AppFonts.headingFont();
+                long retrySize = SceneCardsKt.spFromInt(13);
                 ComposableFunctions.text("TRY ANOTHER CODE", null, GiftConstants.primaryTextColor, retrySize, null, null, retryFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer2, 3462, 0, 130994);
                 // This closes the retry box first and then the column.
