@@ -11,6 +11,9 @@ class AdsConfig(@JvmField val remoteConfig: RemoteConfig) {
 
     fun geoPolicy(): AdsGeoPolicy = remoteConfig.getAdGeoPolicy(false)
 
+    /** How many cameras a watched ad unlocks (the Digicam preset card's banner): the geo policy's bundle reward. */
+    fun unlockAmount(): Int = geoPolicy().bundleRewardTokens
+
     /**
      * Whether the app-open ad is wanted at all (AppOpenAdManager checks it beside isEnabled). No file holds its
      * source; it is the remote-config switch "app_open_need_show", on unless remote config turns it off.

@@ -564,7 +564,7 @@ public abstract class DigicamScreenComposablesKt {
             // dirty & 0xE passes label's own slot-0 flags straight through to the text call.
             TextComposables.text(label, null, labelColor, Sizes.sp(11), null, bold, labelFont, Sizes.fractionalSp(0.8),
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0xc30c00, 0, 130834);
-            LayoutHelpers.endNodeAndAddSpacer(composerImpl, true, companion, spacingSize, composerImpl);
+            ComposeOutlines.endNodeAndSpacer(composerImpl, true, companion, spacingSize, composerImpl);
             String status = active ? "ACTIVE" : "OFF";
             // accent is reused as the status colour. When inactive it is switched to gray here,
             // after the border and icon tint have been chosen.

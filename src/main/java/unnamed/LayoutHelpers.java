@@ -34,14 +34,4 @@ public final class LayoutHelpers {
     public static String concat(int value, String suffix) {
         return ComposeOutlines.joinNumber(value, suffix);
     }
-
-    /** Closes the current layout node (a row), then a spacer of the given height in the column around it. */
-    public static void endNodeAndAddSpacer(Object composer, boolean node, Object modifier, float height, Object sameComposer) {
-        if (node) {
-            ((androidx.compose.runtime.Composer) composer).endNode();
-        } else {
-            ((androidx.compose.runtime.Composer) composer).endReplaceGroup();
-        }
-        Spacers.spacer(sameComposer, androidx.compose.foundation.layout.d.i(modifier, height));
-    }
 }

@@ -9,4 +9,10 @@ public abstract class AppIcons {
     public static ImageVectorRef close() {
         throw new UnsupportedOperationException();
     }
+
+    /** The Digicam preset card's unlock mark: the lock. */
+    @MapsTo("#getLock(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static VectorIcon unlockIcon() {
+        throw new UnsupportedOperationException();
+    }
 }

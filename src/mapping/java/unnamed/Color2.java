@@ -76,4 +76,7 @@ public final class Color2 {
     }
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
     public static long White;
+    /** The Digicam preset card's ready dot (a guess: green). */
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getGreen-0d7_KjU()J")
+    public static long INDICATOR;
 }

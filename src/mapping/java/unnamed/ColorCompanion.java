@@ -25,4 +25,26 @@ public abstract class ColorCompanion {
     public static long transparent() {
         throw new UnsupportedOperationException();
     }
+
+    /** The Digicam preset card's colours (a guess from where it draws them): black on its amber banner and badge,
+     * white for the icons on its dark buttons and for the shutter button (the recording one holds a red square). */
+    @MapsTo("#getBlack-0d7_KjU()J")
+    public static long contentColor() {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getWhite-0d7_KjU()J")
+    public static long iconTint() {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getWhite-0d7_KjU()J")
+    public static long shutterColor() {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("#getWhite-0d7_KjU()J")
+    public static long recordingButtonColor() {
+        throw new UnsupportedOperationException();
+    }
 }

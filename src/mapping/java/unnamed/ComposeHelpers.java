@@ -22,7 +22,7 @@ public abstract class ComposeHelpers {
     public static <S> S collectStateAsState(Object stateFlow, Object composer, int changed) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
-    public static <T> T setBoxPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    public static NodeUpdater setBoxPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     /** The roll card's names (RollComposables): it keeps the key-hash setter as NodeUpdater, declared here so that no cast is made. */
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
@@ -46,10 +46,10 @@ public abstract class ComposeHelpers {
     public static <T> T rowSetup(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
-    public static <T> T setColumnPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    public static NodeUpdater setColumnPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
-    public static <T> T setRowPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    public static NodeUpdater setRowPolicy(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
     public static void applyKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 

@@ -25,4 +25,7 @@ public abstract class NodeHelpers {
 
     @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void applyCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#setModifierAndString(Ljava/lang/Object;Ljava/lang/Object;ILjava/lang/Object;)Ljava/lang/String;")
+    public static String setModifierAndGetString(Object composer, Object modifier, int resId, Object same) { throw new UnsupportedOperationException(); }
 }

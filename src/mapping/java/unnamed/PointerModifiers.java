@@ -7,4 +7,8 @@ import mapping.MapsTo;
 public abstract class PointerModifiers {
     @MapsTo("#pointerInput(Landroidx/compose/ui/Modifier;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)Landroidx/compose/ui/Modifier;")
     public static <T> T pointerInput(Object modifier, Object key, Object block) { throw new UnsupportedOperationException(); }
+
+    /** pointerInput(modifier, vararg keys, block) */
+    @MapsTo("#pointerInput(Landroidx/compose/ui/Modifier;[Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)Landroidx/compose/ui/Modifier;")
+    public static <T> T pointerInput(Object modifier, Object[] keys, Object block) { throw new UnsupportedOperationException(); }
 }

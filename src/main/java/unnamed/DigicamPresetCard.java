@@ -132,7 +132,7 @@ public abstract class DigicamPresetCard {
             // Pressed flag shared with the shutter gesture. It is created once and never reset
             // here, so it lives as long as this card stays in the composition.
             Object pressedValue = comp.rememberedValue();
-            SharedSingleton empty = UiComposerCompanion.EMPTY;
+            Object empty = UiComposerCompanion.EMPTY;
             if (pressedValue == empty) {
                 pressedValue = StateFactory.mutableValueOf(Boolean.FALSE);
                 comp.updateRememberedValue(pressedValue);
@@ -346,7 +346,7 @@ public abstract class DigicamPresetCard {
             boolean adScopeChanged = comp.changedInstance(adScope);
             Object layerConfig = comp.rememberedValue();
             if (adScopeChanged || layerConfig == empty) {
-                layerConfig = new LayerConfigLambda(12, adScope);
+                layerConfig = new LambdaAdapter(12, adScope);
                 comp.updateRememberedValue(layerConfig);
             }
             Modifier2 shutterClipped = ClipModifiers.clip(androidx.compose.ui.graphics.a.a(shutterConfigured, (Callback3) layerConfig), ShapeFactory.circle());
@@ -584,7 +584,7 @@ public abstract class DigicamPresetCard {
                 if (isCustom != 0) {
                     String presetName = camera != null ? camera.getName() : null;
                     String nameForBadge = presetName == null ? "" : presetName;
-                    badgeLetter = CustomCameraPresetCompanion.defaultBadgeLetter(nameForBadge);
+                    badgeLetter = CustomCameraPresetCompanion.capitalizeFirstChar(nameForBadge);
                 } else {
                     badgeLetter = null;
                 }

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Digicam cards: the preset card (DigicamPresetCard.DrawPresetCard) and its shutter, the camera row's choice. */
+@RunWith(RobolectricTestRunner::class)
+class CameraPresetCardTest {
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theShutterShootsAFreeCameraAndUnlocksALockedOne() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val calls = mutableListOf<String>()
+        val free = mutableStateOf(true)
+        val camera = CameraItem("0014_CCD_CAM", "CCD Cam", "CCD", "DIGICAM", "JPG", "", null, null, false, null, null, null)
+        val view = ComposeView(activity)
+        activity.setContentView(view.apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                DigicamPresetCard.DrawPresetCard(false, !free.value, { calls.add("unlock") }, "CCD Cam", { calls.add("preview") },
+                    { _: Any? -> }, { _: Any? -> }, false, 0L, free.value, AdScope(), { calls.add("shot") },
+                    { calls.add("stop") }, camera, listOf(camera), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0,
+                    { _: Any? -> }, { _: Any? -> }, { calls.add("more") }, 0, { calls.add("select") }, { calls.add("open") },
+                    { calls.add("frames") }, view, activity, null, currentComposer, 0, 0, 0)
+            }
+        })
+        fun tapShutter() {
+            val node = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            val center = node.boundsInWindow.center
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
+                content.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            composing.nodes(activity)
+        }
+
+        assertTrue(composing.nodes(activity).any { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "CCD Cam" }
+        })
+        tapShutter()
+        assertEquals(listOf("shot"), awaitValue(listOf("shot")) { composing.nodes(activity); calls.toList() })
+        // A camera that is not free shows the unlock banner, and its shutter asks for the unlock instead of shooting.
+        free.value = false
+        assertTrue(awaitValue(true) {
+            composing.nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "unlock" in it.text } }
+        })
+        tapShutter()
+        assertEquals(listOf("shot", "unlock"), awaitValue(listOf("shot", "unlock")) { composing.nodes(activity); calls.toList() })
+        composing.stop()
+    }
+
+    @Test
+    fun theCameraRowHandsTheTappedCameraOn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val chosen = mutableListOf<Any?>()
+        val cameras = listOf(DigicamCamera("0014_CCD_CAM", "CCD Cam", "", "", "", 1f, false, null, "CCD", null),
+            DigicamCamera("0015_P15_PAPER", "Paper", "", "", "", 1f, false, null, "INSTANT", null))
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent { DigicamScreenComposablesKt.CameraCardRow(cameras[0], cameras, { c: Any? -> chosen.add(c) }, currentComposer, 0) }
+        })
+        composing.nodes(activity).first { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                node.flatten().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Paper" } }
+        }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<Any?>(cameras[1]), chosen)
+        composing.stop()
+    }
+}
