@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +20,7 @@ public final class SliderValueListener implements Function1 {
     @Override
     public final Object invoke(Object offset) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableFloatState sliderState = this.sliderState;
         Function1 onValueChange = this.onValueChange;
         ContentScope density = this.density;
@@ -30,18 +29,16 @@ public final class SliderValueListener implements Function1 {
         switch (variant) {
             case 0: {
                 float edge = density.toPx(8);
-                int initialIndex = CameraScreen.INITIAL_INDEX;
-                float track = sliderState.e() - 2.0F * edge;
+                float track = sliderState.getFloatValue() - 2.0F * edge;
                 float width = track < 1.0F ? 1.0F : track;
-                onValueChange.invoke(MathUtils.clamp(MathKt.d(MathUtils.clamp((Offset.e(position.a) - edge) / width, 0.0F, 1.0F) * 100.0F) / 100.0F, 0.0F, 1.0F));
+                onValueChange.invoke(MathUtils.clamp(Rounding.roundToInt(MathUtils.clamp((Offset.getX(position.packedValue) - edge) / width, 0.0F, 1.0F) * 100.0F) / 100.0F, 0.0F, 1.0F));
                 return unit;
             }
             default: {
                 float edge = density.toPx(8);
-                int initialIndex = CameraScreen.INITIAL_INDEX;
-                float track = sliderState.e() - 2.0F * edge;
+                float track = sliderState.getFloatValue() - 2.0F * edge;
                 float width = track < 1.0F ? 1.0F : track;
-                onValueChange.invoke(MathUtils.clamp(MathKt.d(MathUtils.clamp((Offset.e(position.a) - edge) / width, 0.0F, 1.0F) * 100.0F) / 100.0F, 0.0F, 1.0F));
+                onValueChange.invoke(MathUtils.clamp(Rounding.roundToInt(MathUtils.clamp((Offset.getX(position.packedValue) - edge) / width, 0.0F, 1.0F) * 100.0F) / 100.0F, 0.0F, 1.0F));
                 return unit;
             }
         }
