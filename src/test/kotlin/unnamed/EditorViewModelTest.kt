@@ -21,6 +21,7 @@ import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -164,6 +165,32 @@ class EditorViewModelTest {
         val out = BitmapFactory.decodeFile(saved)
         assertEquals(32, out.width)
         assertTrue(Color.red(out.getPixel(16, 16)) > 100)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp", application = DazzApp::class)
+    fun anExportThatCannotBeKeptSaysSoAndSaveWorksAgain() {
+        val editor = newEditor()
+        val photo = greyPhoto()
+        // The export keeps its JPEG in the cache's editor_exports folder: a plain file of that name leaves it no folder.
+        java.io.File(app.cacheDir, "editor_exports").apply { deleteRecursively(); writeText("") }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var saved: String? = null
+        activity.setContent {
+            FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, {}, { _: Any? -> null }, {},
+                null, 1f, null, null, null, {}, editor, null, currentComposer, 0)
+        }
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        activity.tap(app.getString(R.string.btn_save_upper))
+        val end = System.currentTimeMillis() + 15_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertEquals(app.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, saved)
+        // The export's loading has ended: the photo shows again in place of the progress.
+        assertTrue(activity.nodes().any { app.getString(R.string.common_photo) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
     }
 
     /** A drag over the shown photo from 10% to 90% of its width, at half its height. */
