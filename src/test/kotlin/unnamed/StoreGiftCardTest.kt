@@ -48,17 +48,21 @@ class StoreGiftCardTest {
         node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { label in it.texts() }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun aCodeClaimedBeforeShowsItsRewardAndCloseEndsTheCard() {
-        HomeStandIn.server
+    private fun handler(settings: CameraRepository): GiftHandler {
         val app = RuntimeEnvironment.getApplication()
-        val settings = CameraRepository(app)
-        // A redemption marked this code redeemed (the settings store is per process; StoreGiftRedeemTest marks it too).
-        runBlocking { settings.addAllowedFilter("DAZZPRO2026") }
         val tracker = AnalyticsTracker(FacebookWrapper(app))
         val analytics = AnalyticsTracker3(tracker, FacebookWrapper(app), settings,
             InstallAttributionTracker(InstallReferrerFetcher2(app), settings, tracker, app), app)
-        val handler = GiftHandler(RedeemDependencies(app, settings, ProductCatalog(app, FeedbackApi(app)), analytics))
+        return GiftHandler(RedeemDependencies(app, settings, ProductCatalog(app, FeedbackApi(app)), analytics))
+    }
+
+    @Test
+    fun aCodeClaimedBeforeShowsItsRewardAndCloseEndsTheCard() {
+        HomeStandIn.server
+        val settings = CameraRepository(RuntimeEnvironment.getApplication())
+        // A redemption marked this code redeemed (the settings store is per process; StoreGiftRedeemTest marks it too).
+        runBlocking { settings.addAllowedFilter("DAZZPRO2026") }
+        val handler = handler(settings)
         var closed = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(composing.recomposer) { giftRedeemDialog("DAZZPRO2026", { closed = true }, {}, handler) }
@@ -72,5 +76,20 @@ class StoreGiftCardTest {
         activity.click("CLOSE")
         assertEquals(true, closed)
         assertEquals(EnterCodeState, handler.state.value)
+    }
+
+    @Test
+    fun aRefusedCodeFailsAndTryAnotherCodeGoesBackToTheField() {
+        HomeStandIn.server
+        val handler = handler(CameraRepository(RuntimeEnvironment.getApplication()))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(composing.recomposer) { giftRedeemDialog("OMO-CCD-7D", {}, {}, handler) }
+
+        assertEquals(true, awaitValue(true) { "OMO-CCD-7D" in activity.cardTexts() })
+        activity.click("CLAIM GIFT")
+        assertEquals(true, awaitValue(true) { "This gift code is not valid" in activity.cardTexts() })
+        activity.click("TRY ANOTHER CODE")
+        assertEquals(EnterCodeState, handler.state.value)
+        assertEquals(true, awaitValue(true) { "CLAIM GIFT" in activity.cardTexts() })
     }
 }
