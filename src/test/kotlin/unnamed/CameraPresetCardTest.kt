@@ -3,11 +3,15 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
@@ -18,8 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.telvivel.lofiretro.domain.model.digicam.DigicamCustomizationState
+import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
-/** The Digicam cards: the preset card (DigicamPresetCard.DrawPresetCard) and its shutter, the camera row's choice. */
+/** The Digicam cards: the preset card (DigicamPresetCard.DrawPresetCard) and its shutter, the camera row's choice, the customization panel. */
 @RunWith(RobolectricTestRunner::class)
 class CameraPresetCardTest {
     @After
@@ -87,6 +96,43 @@ class CameraPresetCardTest {
                 node.flatten().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Paper" } }
         }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf<Any?>(cameras[1]), chosen)
+        composing.stop()
+    }
+
+    @Test
+    fun theCustomizationPanelPicksAFrameAndStoresItsMeteringSwitch() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val chosen = mutableListOf<Any?>()
+        val camera = DigicamCamera("0014_CCD_CAM", "CCD Cam", "", "", "", 1f, false, null, "CCD", null)
+        val frame = FramePatternConfig("film", "Film strip", "frames/film.png")
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                DigicamScreenComposablesKt.DigicamCustomizationPanel(camera, listOf(frame), DigicamCustomizationState("0014_CCD_CAM"),
+                    { f: Any? -> chosen.add(f) }, { _: Any? -> }, { _: Any? -> }, {}, {}, currentComposer, 0)
+            }
+        })
+        // The panel is a dialog of its own window; its ready effect opens it.
+        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun panel(): List<SemanticsNode> {
+            composing.nodes(activity)
+            val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
+            return roots(dialog.window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        }
+        fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun click(label: String) = panel().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(awaitValue(true) { panel().any { "METERING" in it.texts() } && panel().any { "Film strip" in it.texts() } })
+
+        click("Film strip")
+        assertEquals(listOf<Any?>(frame), chosen)
+        // The metering switch is stored in the camera settings and the row shows it.
+        val repository = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        val before = runBlocking { repository.meteringFlow.first() }
+        click("METERING")
+        assertEquals(!before, awaitValue(!before) { panel(); runBlocking { repository.meteringFlow.first() } })
         composing.stop()
     }
 }
