@@ -63,4 +63,19 @@ public class AppComponent extends ApplicationComponent {
   public AdManager b() {
     return getAdManager();
   }
+
+  /** The app's event tracker (binding 5), as the shot viewer asks for it. */
+  public AnalyticsTracker3 getAnalyticsTracker() {
+    return analytics();
+  }
+
+  private ShareCardBuilder shareCardBuilder;
+
+  /** The shot viewer's store (its favourites and whether its tips were seen), one per app. */
+  public synchronized ShareCardBuilder getShareCardBuilder() {
+    if (shareCardBuilder == null) {
+      shareCardBuilder = new ShareCardBuilder(appContextModule.applicationContext);
+    }
+    return shareCardBuilder;
+  }
 }

@@ -184,11 +184,21 @@ class SelectorComparator(private val kind: Int, private val selector: Function1<
 
 /**
  * The remembered states' first values (24, 25: the PRO badge's seen flags; 26: the pending template's name); with a
- * target, the live camera controls' buttons (14 grid, 15 save the custom white balance, 16 flip, 17 AI scout) call it.
+ * target, the live camera controls' buttons (14 grid, 15 save the custom white balance, 16 flip, 17 AI scout) call it;
+ * kind 6 is the shot viewer's Save (its path, scope, busy flag and context: saveShotToGallery).
  */
 class ActionLambda @JvmOverloads constructor(private val kind: Int, private val target: Function0<*>? = null) : Function0<Any?> {
+    private var args: Array<Any?> = emptyArray()
+
+    constructor(path: Any?, scope: Any?, busy: Any?, context: Any?, kind: Int) : this(kind) {
+        args = arrayOf(path, scope, busy, context)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         in 14..17 -> target?.invoke()
+        6 -> saveShotToGallery(args[0] as String, args[1] as kotlinx.coroutines.CoroutineScope,
+            args[2] as MutableState<Boolean>, args[3] as android.content.Context)
         26 -> mutableStateOf<String?>(null)
         else -> mutableStateOf(false)
     }

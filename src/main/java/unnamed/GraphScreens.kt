@@ -82,7 +82,15 @@ fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) 
             val route = entry.toRoute<Route.DigicamResult>()
             DigicamResultScreen(route.imagePath, route.packId, route.packName, route.alreadyInGallery, back, openEditor)
         }
-        2 -> SharePhotoScreen(entry.toRoute<Route.Share>().imagePath, back) { nav.navigate(Route.Store(true, "share")) }
+        // The shot viewer with its share panel (the first commit's ShareUtils): Back leaves, its action button opens
+        // the editor, a deleted photo's file goes and the route leaves.
+        2 -> ShareUtils.ShotViewerScreen(listOf(entry.toRoute<Route.Share>().imagePath), 0, false, object : yl5 {
+            override fun invoke(): Any = nav.popBackStack()
+        }, object : zl5 {
+            override fun invoke(p1: Any?): Any = openEditor(p1)
+        }, object : zl5 {
+            override fun invoke(p1: Any?): Any = java.io.File(p1 as String).delete().also { nav.popBackStack() }
+        }, currentComposer as bc1, 0, 0)
         3 -> SplashScreen(nav)
         4 -> {
             val route = entry.toRoute<Route.PhotoPicker>()

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
@@ -16,6 +17,7 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -78,7 +81,15 @@ class EditorRouteScreensTest {
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun click(label: String) = nodes().first { node ->
+    /** The semantics of the latest dialog's window (a Dialog or AlertDialog composes in a window of its own); reversed, a click finds the innermost node. */
+    private fun dialogNodes(): List<SemanticsNode> {
+        nodes()
+        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        return roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+    }
+
+    private fun click(label: String, among: List<SemanticsNode> = nodes()) = among.first { node ->
         node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
             label in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
                 label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
@@ -148,41 +159,82 @@ class EditorRouteScreensTest {
         assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
     }
 
+    /** The Share route's screen: the first commit's shot viewer (ShareUtils) over [path], its share panel open. */
+    private fun showShareRoute(path: String, deleted: MutableList<Any?> = mutableListOf()) {
+        AppComponent(AppContextModule(RuntimeEnvironment.getApplication()))
+        activity.setContent {
+            ShareUtils.ShotViewerScreen(listOf(path), 0, false, {}, {}, { deleted.add(it) }, currentComposer, 0, 0)
+        }
+    }
+
+    private fun longClick(label: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsActions.OnLongClick) != null && node.flatten().any { n ->
+            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+    }.config[SemanticsActions.OnLongClick].action!!.invoke()
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theShareScreenSharesThePhotoOrItsChosenCardThroughTheShareJobSavesTheCardAndOpensTheStore() {
+    fun theShareSheetSharesThePhotoOrItsChosenCardToThePickedTargetAndSavesTheCard() {
+        // Robolectric's native runtime sets up its JNI class references (JniConstants) once, on the first native call
+        // that needs them; begun on the viewer's IO thread while the main thread draws, it aborts or stalls the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val file = photo("share.png")
-        var stores = 0
-        val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
-        activity.setContent { SharePhotoScreen(file.path, {}, analytics) { stores++ } }
-
-        // Clean shares the photo as it is; other apps are reached through the system's share sheet.
+        showShareRoute(file.path)
+        // The last target (Threads by default) is the sheet's; the destination picker picks another.
+        assertTrue(texts().toString(), "Post to Threads" in texts())
+        click("Select destination")
         click("Other apps")
+        assertEquals("more", activity.getSharedPreferences("dazz_creator_prefs", 0).getString("last_share_target", null))
+        // Clean shares the photo as it is, through the system's share sheet (the first commit's ShareTargetJob).
+        click("Share via More")
         assertTrue(sharedStream().endsWith("share.png"))
         // The Polaroid card: the photo in a white frame, deepest at the bottom.
         click("Polaroid")
-        click("Other apps")
+        awaitValue(true) { "Share via More" in texts() }
+        click("Share via More")
         val card = sharedStream()
         assertTrue(card, card.contains("RECIPE_"))
         val framed = BitmapFactory.decodeFile(File(activity.cacheDir, "recipe_share/" + card.substringAfterLast('/')).path)
         // 40 x 30 framed by 2 px at the sides and top and 10 px below: light frame, the grey photo inside.
         assertEquals(listOf(44, 42), listOf(framed.width, framed.height))
         assertEquals(listOf(true, true), listOf(Color.red(framed.getPixel(22, 39)) > 230, Color.red(framed.getPixel(22, 16)) in 100..160))
-        // Save puts the framed card in the gallery (the first commit's FramedImageSaveTask).
-        click("Save")
+        // A long press on Save puts the framed card in the gallery (the first commit's FramedImageSaveTask).
+        longClick("Save photo")
         val saved = "Framed photo saved to gallery"
         assertEquals(saved, awaitValue(saved) { ShadowToast.getTextOfLatestToast() })
-        click("Store")
-        assertEquals(1, stores)
     }
 
     @Test
-    fun aShareToThreadsWithoutItsAppOpensItsWebComposerAndIsRememberedAsTheLastTarget() {
-        val analytics = ProgramGraph(RuntimeEnvironment.getApplication()).analytics
-        activity.setContent { SharePhotoScreen(photo("threads.png").path, {}, analytics) {} }
-        click("Threads")
+    fun theViewersDetailsSheetShowsTheShotTurnsItAndHandsItsDeleteToTheViewersDialog() {
+        val file = photo("details.png")
+        val deleted = mutableListOf<Any?>()
+        showShareRoute(file.path, deleted)
+        // The details sheet (ShotDetailsUi, its body SettingsContentLambda's cards) over the viewer.
+        click("Details")
+        val shown = setOf("OMO Cam", "40 × 30", "JPEG", "Rotate")
+        assertEquals(shown, awaitValue(shown) { dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { it in shown }.toSet() })
+        // Rotate turns the file a quarter and closes the sheet.
+        click("Rotate", dialogNodes().asReversed())
+        assertEquals(listOf(30, 40), awaitValue(listOf(30, 40)) { BitmapFactory.decodeFile(file.path).let { listOf(it.width, it.height) } })
+        assertEquals(false, awaitValue(false) { nodes(); ShadowDialog.getLatestDialog().isShowing })
+        // Delete closes the sheet and asks in the viewer's dialog, whose Delete hands the shot's path on.
+        click("Details")
+        awaitValue(true) { dialogNodes().any { n -> "Delete" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        click("Delete", dialogNodes().asReversed())
+        awaitValue(true) { dialogNodes().any { n -> "Delete photo?" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        click("Delete", dialogNodes().asReversed())
+        assertEquals(listOf<Any?>(file.path), deleted)
+    }
+
+    @Test
+    fun aShareToThreadsWithoutItsAppOpensItsWebComposerWithTheCaptionAndIsRememberedAsTheLastTarget() {
+        showShareRoute(photo("threads.png").path)
+        click("Post to Threads")
         val opened = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW to "https://www.threads.net/intent/post?text=", opened.action to opened.dataString)
+        // The caption is the shot's recipe (CaptionBuilder): its look, here the default film.
+        assertEquals(Intent.ACTION_VIEW to true, opened.action to opened.dataString!!.startsWith("https://www.threads.net/intent/post?text="))
+        assertTrue(opened.dataString, "D+CLASSIC" in opened.dataString!!)
         val prefs = activity.getSharedPreferences("dazz_creator_prefs", 0)
         assertEquals("threads", awaitValue("threads") { prefs.getString("last_share_target", null) })
     }
