@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import org.wysaid.view.CameraRecordGLSurfaceView
 
 /** Handles long presses and taps on the camera preview. */
@@ -14,7 +15,10 @@ class RecordingStartJob(
     private val qualityState: fe7<Any?>,
     private val orientationState: fe7<Any?>,
     private val settings: RecordingSettings,
-) {
+    completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = run(scope)
+
     suspend fun run(scope: PointerInputScope) {
         // Both actions take the same states, but TapAction receives orientationState before
         // cameraInstance and qualityState; argument order must match each constructor. No onPress
