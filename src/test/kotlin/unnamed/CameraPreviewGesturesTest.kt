@@ -68,10 +68,12 @@ class CameraPreviewGesturesTest {
                 calls += hapticFeedbackType
             }
         }
+        var composedOpen = true
         activity.setContent(composing.recomposer) {
+            composedOpen = panelOpen.value
             val close = { calls += "close"; panelOpen.value = false }
             val job = RecordingStartJob({ calls += it }, panelOpen.value, close as Any as yl5, view, focusPoint as Any as fe7<Any?>,
-                focusResult as Any as fe7<Any?>, locked as Any as fe7<Any?>, haptic, null)
+                focusResult as Any as fe7<Any?>, locked as Any as fe7<Any?>, haptic as Any as GiftNavigation, null)
             Box(Modifier.size(400.dp).pointerInput(panelOpen.value) { job(this) })
         }
         composing.nodes(activity)
@@ -81,6 +83,7 @@ class CameraPreviewGesturesTest {
         tap(Offset(100f, 300f))
         assertEquals(listOf<Any?>("close"), calls)
         assertEquals(null, focusPoint.value)
+        assertEquals(false, awaitValue(false) { composing.nodes(activity); composedOpen })
         // A tap closes the slider and focuses at the point; the camera's answer colours the ring.
         tap(Offset(100f, 300f))
         assertEquals(listOf<Any?>("close", ExposureMode.NONE), calls)
@@ -106,7 +109,9 @@ class CameraPreviewGesturesTest {
         val others = listOf(camera("X"), camera("Y"))
         val mode = mutableStateOf(0)
         val picked = mutableListOf<String>()
+        var composedMode = 0
         activity.setContent(composing.recomposer) {
+            composedMode = mode.value
             val job = CollageSetupJob(cameras, activity, others, 1, { c: Any? -> picked += "start " + (c as DigicamCamera).id },
                 { c: Any? -> picked += "item " + (c as DigicamCamera).id }, {}, emptyList(), activity.window.decorView,
                 mode.value, {}, null)
@@ -126,7 +131,7 @@ class CameraPreviewGesturesTest {
         assertEquals(listOf("item C", "item A"), picked)
         // In the second mode the swipe steps through the other list, wrapping round.
         mode.value = 1
-        composing.nodes(activity)
+        assertEquals(1, awaitValue(1) { composing.nodes(activity); composedMode })
         swipe(300f, 280f, 200f)
         assertEquals(listOf("item C", "item A", "start X"), picked)
     }
