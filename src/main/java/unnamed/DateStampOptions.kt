@@ -1,7 +1,7 @@
 package unnamed
 
 // The settings' date stamp choices, in the order of the indexes that FeedRepository stores (date_stamp_format,
-// date_stamp_color, date_stamp_font). The tree keeps no list of them: the labels name each choice plainly, the
+// date_stamp_font, date_stamp_color). The tree keeps no list of them: the labels name each choice plainly, the
 // colour list starts with the stamp's default orange (ColorLabViewModel.DEFAULT_DATE_STAMP_COLOR).
 
 /** The stamp's date order. */
@@ -15,22 +15,25 @@ enum class DateStampFormat(@JvmField val label: String) {
     }
 }
 
-/** The stamp's colour (SettingsUi's second date stamp list; FeedRepository keeps it as dateStampPosition). */
+/**
+ * The stamp's font: SettingsUi's second date stamp list, which the date stamp column's font selector shows
+ * (FeedRepository keeps its one-based index as dateStampPosition).
+ */
 enum class DateStampPosition(@JvmField val label: String) {
-    ORANGE("Orange"),
-    RED("Red"),
-    YELLOW("Yellow"),
-    WHITE("White");
+    DIGITAL("Digital"),
+    TYPEWRITER("Typewriter");
 
     companion object {
         @JvmField val ENTRIES: List<DateStampPosition> = entries
     }
 }
 
-/** The stamp's font. */
+/** The stamp's colour: SettingsUi's third list, the colour selector's (FeedRepository keeps it as dateStampStyle). */
 enum class DateStampStyle(@JvmField val label: String) {
-    DIGITAL("Digital"),
-    TYPEWRITER("Typewriter");
+    ORANGE("Orange"),
+    RED("Red"),
+    YELLOW("Yellow"),
+    WHITE("White");
 
     companion object {
         @JvmField val ENTRIES: List<DateStampStyle> = entries

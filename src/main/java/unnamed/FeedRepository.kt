@@ -69,8 +69,9 @@ class FeedRepository(
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     @JvmField val dateStampEnabled: StateFlow<Boolean> = setting(DATE_STAMP_ENABLED, true)
     @JvmField val dateStampFormat: StateFlow<Int> = setting(DATE_STAMP_FORMAT, 0)
-    @JvmField val dateStampPosition: StateFlow<Int> = setting(DATE_STAMP_COLOR, 0)
-    @JvmField val dateStampStyle: StateFlow<Int> = setting(DATE_STAMP_FONT, 1)
+    /** The stamp's font (one-based, as the settings' font selector reads and writes it) and its colour. */
+    @JvmField val dateStampPosition: StateFlow<Int> = setting(DATE_STAMP_FONT, 1)
+    @JvmField val dateStampStyle: StateFlow<Int> = setting(DATE_STAMP_COLOR, 0)
     /** The timed unlock's end (epoch ms, 0 when none) and whether it still runs. */
     @JvmField val timedUnlockExpiry: StateFlow<Long> = setting(PreferenceKeys.unlockExpiration, 0L)
     @JvmField val timedUnlockActive: StateFlow<Boolean> = values

@@ -1067,9 +1067,9 @@ public abstract class SettingsUi {
         }
         Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
         SectionHeader(StringResources.stringResource(R.string.settings_date_stamp_section, composer), composer, 0);
-        SettingsSection(ComposableLambdas.rememberComposableLambda(1029788374, new DateStampContent(model,
+        SettingsSection(ComposableLambdas.rememberComposableLambda(1029788374, new SettingsContentLambda(model,
                 dateStampEnabledState, formatLabels, positionLabels, styleLabels, dateStampFormatState,
-                dateStampPositionState, dateStampStyleState, 1), composer), composer, 6);
+                dateStampPositionState, (BooleanState) dateStampStyleState, 1), composer), composer, 6);
         composerImpl.end(true);
     }
 

@@ -195,35 +195,6 @@ class GalleryContent(
     }
 }
 
-/** The date stamp: on or off, and while on its format, colour and font. */
-class DateStampContent(
-    @JvmField val model: FeedRepository,
-    @JvmField val enabledState: State<*>,
-    @JvmField val formatLabels: List<*>,
-    @JvmField val positionLabels: List<*>,
-    @JvmField val styleLabels: List<*>,
-    @JvmField val formatState: State<*>,
-    @JvmField val positionState: State<*>,
-    @JvmField val styleState: State<*>,
-    @JvmField val changed: Int,
-) : ComposableContent {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val context = model.context
-        toggle(context.getString(R.string.settings_date_stamp_enable), enabledState, p2) { model.setDateStampEnabled(it) }
-        (p2 as Composer).startReplaceGroup(-1129716012)
-        if (enabledState.value == true) {
-            SettingsUi.Divider(0, p2 as bc1)
-            dropdown(context.getString(R.string.settings_date_format), formatLabels, formatState.value as Int, p2) { model.setDateStampFormatIndex(it) }
-            SettingsUi.Divider(0, p2)
-            dropdown(context.getString(R.string.settings_date_color), positionLabels, positionState.value as Int, p2) { model.setDateStampColorIndex(it) }
-            SettingsUi.Divider(0, p2)
-            dropdown(context.getString(R.string.settings_date_font), styleLabels, styleState.value as Int, p2) { model.setDateStampFontIndex(it) }
-        }
-        p2.endReplaceGroup()
-        return Unit
-    }
-}
-
 /**
  * The camera: shutter sound, the instant print's options, the downloaded camera packs, and an advanced part (the
  * front camera's mirror and both cameras' rotation) that opens under its header.

@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound reference to one of CaptionOverlayState's one-argument members (R8's merged class; kind tells which):
- * 2 removeSticker, 3 flipStickerHorizontal, 4 removeText, 5 removeEffect, 6 flipEffectHorizontal.
+ * A bound reference to a one-argument member (R8's merged class; kind tells which): CaptionOverlayState's
+ * 2 removeSticker, 3 flipStickerHorizontal, 4 removeText, 5 removeEffect, 6 flipEffectHorizontal; the settings view
+ * model's (FeedRepository) 10 setDateStampEnabled, 11 setDateStampFormatIndex, 12 setDateStampColorIndex, which
+ * return the write's job.
  */
 public final class UnaryFunctionReference extends FunctionReferenceImpl implements Function1 {
     private final int kind;
@@ -18,6 +20,12 @@ public final class UnaryFunctionReference extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object index) {
+        switch (kind) {
+            case 10: return ((FeedRepository) receiver).setDateStampEnabled((Boolean) index);
+            case 11: return ((FeedRepository) receiver).setDateStampFormatIndex(((Number) index).intValue());
+            case 12: return ((FeedRepository) receiver).setDateStampColorIndex(((Number) index).intValue());
+            default: break;
+        }
         CaptionOverlayState state = (CaptionOverlayState) receiver;
         int i = ((Number) index).intValue();
         switch (kind) {
