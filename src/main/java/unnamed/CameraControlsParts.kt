@@ -1,21 +1,28 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberUpdatedState
@@ -30,6 +37,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -132,10 +140,32 @@ object CollapseIcon {
     fun get(): ImageVector = Icons.Filled.ArrowDropDown
 }
 
-/** The toolbar hint's close button content. */
-object TooltipContent {
-    @JvmField
-    val closeButton: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", Modifier.size(14.dp), tint = Color.Black) }
+/**
+ * The viewfinder's tooltip (kind 0, CameraOverlayKt's AnimatedVisibility content): the hint's text in an accent bubble,
+ * with the toolbar hint's close button, which dismisses it. The close button alone is the toolbar hint's content.
+ */
+class TooltipContent(private val kind: Int, private val onDismiss: yl5, private val text: String?) :
+    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    @Composable
+    private fun Content() {
+        Row(Modifier.background(Color(0xFFFFC107), RoundedCornerShape(12.dp)).padding(start = 12.dp, end = 6.dp, top = 6.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Text(text ?: "", color = Color.Black, fontSize = 12.sp)
+            Box(Modifier.padding(start = 6.dp).clickable { onDismiss.invoke() }) { closeButton() }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        (content as Any as Function2<Composer, Int, Unit>)(composer, 0)
+    }
+
+    companion object {
+        /** The toolbar hint's close button content. */
+        @JvmField
+        val closeButton: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", Modifier.size(14.dp), tint = Color.Black) }
+    }
 }
 
 /** The EV chip's value: one decimal with its sign, "0.0" at zero. */

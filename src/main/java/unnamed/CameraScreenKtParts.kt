@@ -10,14 +10,14 @@ import android.view.View
 import android.media.MediaActionSound
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -48,15 +48,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
@@ -86,6 +83,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 // The live camera screen's (CameraScreenKt.renderCameraScreen) own lambda, effect and helper classes, which the build
 // did not emit: each written from its call in the screen, with only what that call hands it.
@@ -847,26 +845,12 @@ fun CameraContent(s: CameraContentLambda) {
     val showCameras = remember { mutableStateOf(true) }
     Column(Modifier.fillMaxSize()) {
         TopBar(s, camera, showCameras)
-        Box(Modifier.fillMaxWidth().weight(1f).padding(8.dp), contentAlignment = Alignment.Center) {
-            Box(Modifier.aspectRatio((s.cameraScale as Float).coerceIn(0.55f, 1.4f))) {
-                AndroidView({ CameraRecordGLSurfaceView(it).also { view -> viewState.value = view } }, Modifier.fillMaxSize())
-                (s.shootingAreaOverlay as BitmapOverlay?)?.let {
-                    Image(it.bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds, alpha = it.intensity)
-                }
-                (s.patternBitmap as Bitmap?)?.let {
-                    Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
-                }
-                if (s.gridLinesState.state<Any?>().value == true) GridLines()
-                if (s.showDateStamp as Boolean) {
-                    Text(SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), Modifier.align(Alignment.BottomEnd).padding(8.dp),
-                        color = Color((s.stampColor as CaptureConfig).argb.toInt()), fontSize = 14.sp, fontFamily = s.stampFontFamily as FontFamily)
-                }
-                if (locked) Text("LOCKED", Modifier.align(Alignment.Center), color = Accent)
-                if (timer.remaining.intValue > 0) Text(timer.remaining.intValue.toString(), Modifier.align(Alignment.Center), color = Accent, fontSize = 48.sp)
-                if (recording.value == true && s.hudVisibleState.state<Any?>().value == true) {
-                    Text("REC " + (s.recordingClock as MutableLongState).longValue / 1000 + "s", Modifier.align(Alignment.TopStart).padding(8.dp),
-                        color = Color.Red)
-                }
+        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) {
+            Viewfinder(this, s, scope, camera, scout, facing, viewState, timer, recording.value == true)
+            if (locked) Text("LOCKED", Modifier.align(Alignment.Center), color = Accent)
+            if (recording.value == true && s.hudVisibleState.state<Any?>().value == true) {
+                Text("REC " + (s.recordingClock as MutableLongState).longValue / 1000 + "s", Modifier.align(Alignment.TopStart).padding(8.dp),
+                    color = Color.Red)
             }
         }
         LiveControls(s, scope, scout, facing, viewState)
@@ -918,6 +902,8 @@ fun CameraContent(s: CameraContentLambda) {
 
 /** A Kotlin action as the code's Function0 type (yl5). */
 private fun action(block: () -> Unit): yl5 = block as Any as yl5
+
+private fun fn1(block: (Any?) -> Unit): zl5 = block as Any as zl5
 
 /**
  * The first commit's top bar (TopBarKt.CameraTopBar) over the route's actions: the camera's name (a tap shows or hides
@@ -993,29 +979,66 @@ private class ShutterTimer {
 }
 
 /**
- * The first commit's live camera controls under the preview: the control panel (CameraControls.DrawControlPanel: the
- * focal length, exposure and white balance that the shot takes; the toolbar hint at the tooltip step 3) and the
- * settings row (DrawSettingsRows: grid, self-timer, flash, front or back camera, AI scout).
+ * The first commit's viewfinder over its control panel (CameraPreviewLayout: CameraOverlayKt.CameraOverlay, then
+ * CameraControls.DrawControlPanel, sized to the box) with the route's camera and states: the view (its factory hands
+ * it to the screen), the look, the frame pattern and the shooting area's overlay, the grid, the date stamp (its chip
+ * toggles the stored setting), the AI scout's scrim, the self-timer's count, the ratio button (the camera's next frame
+ * shape), the focal length, exposure and white balance (the WB slider sets the temperature, 2000-10000 K); a tap
+ * focuses, a long press locks AE/AF, a swipe steps to the neighbouring camera (the route's selection); the menu opens
+ * the panel of chips. The toolbar hint ends at the tooltip step 3 (stored as 4, as before).
  */
 @Composable
-private fun LiveControls(s: CameraContentLambda, scope: CoroutineScope, scout: ScoutState, front: MutableState<Boolean>,
-    viewState: MutableState<Any?>) {
+private fun Viewfinder(box: BoxWithConstraintsScope, s: CameraContentLambda, scope: CoroutineScope, camera: DigicamCamera?,
+    scout: ScoutState, front: MutableState<Boolean>, viewState: MutableState<Any?>, timer: ShutterTimer, recording: Boolean) {
+    val context = s.context as Context
     val compact = LocalConfiguration.current.screenHeightDp < 740
     val mode: MutableState<Any?> = s.exposureModeState.state()
     val zoom: MutableState<Any?> = s.zoomState.state()
     val exposure = s.exposureValue as MutableFloatState
     val whiteBalance: MutableState<Any?> = s.whiteBalanceState.state()
+    val kelvin = s.whiteBalanceLevel.intState
+    val tint = s.tintLevel.intState
     val step = s.targetIndex.intState
-    CameraControls.DrawControlPanel(compact, mode.value as ExposureMode, { m: Any? -> mode.value = m; Unit }, zoom.value as DigitalZoom,
-        { z: Any? -> zoom.value = z; Unit }, exposure.floatValue, { e: Any? -> exposure.floatValue = (e as Number).toFloat(); Unit },
-        whiteBalance.value as WhiteBalanceMode, { w: Any? -> whiteBalance.value = w; Unit }, s.whiteBalanceLevel.intState.intValue,
-        { k: Any? -> s.whiteBalanceLevel.intState.intValue = (k as Number).toInt(); Unit }, s.tintLevel.intState.intValue,
-        { t: Any? -> s.tintLevel.intState.intValue = (t as Number).toInt(); Unit }, { mode.value = ExposureMode.NONE; Unit }, step.intValue,
-        {
+    val controls = remember { mutableStateOf(false) }
+    val stampOn = s.dateStampEnabledState.state<Any?>().value == true
+    val repo = s.cameraRepository as CameraRepository
+    val cameras = s.visibleCameras.cameras
+    val overlay = s.shootingAreaOverlay as BitmapOverlay?
+    val select = remember(s.selectCamera) { fn1 { c -> (s.selectCamera as Function1<Any?, *>)(c) } }
+    val onModeChange = remember { fn1 { m -> mode.value = m } }
+    val onTooltipDone = remember(scope) {
+        action {
             step.intValue = 4
-            scope.launch { (s.cameraRepository as CameraRepository).store.edit { ShowDigicamTooltipCoroutine(4)(it) } }
-            Unit
-        }, front.value, Modifier as Modifier2, androidx.compose.runtime.currentComposer, 0)
+            scope.launch { repo.store.edit { ShowDigicamTooltipCoroutine(4)(it) } }
+        }
+    }
+    val onToggleControls = remember { action { controls.value = !controls.value } }
+    val onDateToggle = remember(scope, stampOn) { action { scope.launch { repo.setDateStampEnabled(!stampOn) } } }
+    val onClose = remember { action { mode.value = ExposureMode.NONE } }
+    val none = remember { action {} }
+    val layout = CameraPreviewLayout(compact, (s.cameraScale as Float).coerceIn(0.55f, 1.4f), camera, cameras, cameras,
+        cameras, cameras.indexOfFirst { it.id == camera?.id }, select, select, none, step.intValue, onTooltipDone,
+        viewState.value as CameraRecordGLSurfaceView?, remember { fn1 { v -> viewState.value = v } }, 0, front.value,
+        exposure.floatValue, ConfigSource.NONE, s.filterSpec as FilterSpec?, whiteBalance.value as WhiteBalanceMode,
+        kelvin.intValue, tint.intValue, 1f, zoom.value as DigitalZoom, recording, s.patternBitmap as Bitmap?,
+        overlay?.let { ida(it.bitmap, it.intensity) }, s.gridLinesState.state<Any?>().value == true, mode.value as ExposureMode,
+        onModeChange, null, none, s.showDateStamp as Boolean, SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()),
+        (s.stampColor as CaptureConfig).argb, s.stampFontFamily as Any as vi5, scout.busy.value, controls.value,
+        onToggleControls, remember { fn1 { w -> whiteBalance.value = w } },
+        remember { fn1 { k -> kelvin.intValue = (k as Number).toInt() } }, remember { fn1 { t -> tint.intValue = (t as Number).toInt() } },
+        s.patternBitmap != null, stampOn, onDateToggle, onClose, ((kelvin.intValue - 2000) / 8000f).coerceIn(0f, 1f),
+        remember { fn1 { f -> kelvin.intValue = (2000 + (f as Float) * 8000).roundToInt() } }, timer.remaining.intValue,
+        remember { dm5 { _, _ -> Unit } }, remember(s.setScaleAction) { action { (s.setScaleAction as Function0<*>)() } },
+        s.uiController as Any as GiftNavigation, s.view as View, context, remember { fn1 { z -> zoom.value = z } },
+        remember { fn1 { e -> exposure.floatValue = (e as Number).toFloat() } }, front.value)
+    layout.invoke(box, androidx.compose.runtime.currentComposer, 0)
+}
+
+/** The first commit's settings row under the viewfinder (DrawSettingsRows: grid, self-timer, flash, front or back camera, AI scout). */
+@Composable
+private fun LiveControls(s: CameraContentLambda, scope: CoroutineScope, scout: ScoutState, front: MutableState<Boolean>,
+    viewState: MutableState<Any?>) {
+    val compact = LocalConfiguration.current.screenHeightDp < 740
     val flash = s.flashModeIndex as MutableIntState
     val timer = s.timerIndex.intState
     val grid = s.gridLinesState.state<Any?>().value == true
@@ -1100,18 +1123,6 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
             s.shareDialogState.state<Any?>().value = path
             (s.cameraRepository as CameraRepository).setLastCapture(path)
             track(s.navigator, "photo_captured", camera.id, path)
-        }
-    }
-}
-
-@Composable
-private fun GridLines() {
-    androidx.compose.foundation.Canvas(Modifier.fillMaxSize()) {
-        for (i in 1..2) {
-            val x = size.width * i / 3
-            val y = size.height * i / 3
-            drawLine(Color.White.copy(alpha = 0.4f), androidx.compose.ui.geometry.Offset(x, 0f), androidx.compose.ui.geometry.Offset(x, size.height))
-            drawLine(Color.White.copy(alpha = 0.4f), androidx.compose.ui.geometry.Offset(0f, y), androidx.compose.ui.geometry.Offset(size.width, y))
         }
     }
 }

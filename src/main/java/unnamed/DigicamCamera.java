@@ -186,6 +186,12 @@ public final class DigicamCamera {
         return false;
     }
 
+    /** A camera of the standard still format, neither an instant nor a cine one (the viewfinder offers its ratios). */
+    public final boolean isStandardFormat() {
+        String resolvedCategory = CameraCategoryResolver.resolve(this.id, this.name, this.category);
+        return !resolvedCategory.equals("INSTANT") && !resolvedCategory.equals("CINE");
+    }
+
     public final String getId() {
         return this.id;
     }

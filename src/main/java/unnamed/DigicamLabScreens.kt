@@ -531,3 +531,59 @@ suspend fun captureFrame(view: CameraRecordGLSurfaceView?, captureFlag: Boolean)
 		null
 	}
 }
+
+// The viewfinder's parts (CameraOverlayKt calls them; the build did not emit them): written from those calls.
+
+/** The rule-of-thirds grid over the preview: two lines each way, white at 40%. */
+@Composable
+fun GridOverlay(modifier: Modifier) {
+    Canvas(modifier) {
+        for (i in 1..2) {
+            val x = size.width * i / 3
+            val y = size.height * i / 3
+            drawLine(Color.White.copy(alpha = 0.4f), androidx.compose.ui.geometry.Offset(x, 0f), androidx.compose.ui.geometry.Offset(x, size.height))
+            drawLine(Color.White.copy(alpha = 0.4f), androidx.compose.ui.geometry.Offset(0f, y), androidx.compose.ui.geometry.Offset(size.width, y))
+        }
+    }
+}
+
+/** The focus ring: a square outline with its corners cut open, in the focus state's colour (white by default). */
+@Composable
+@JvmName("FocusIndicator")
+fun FocusIndicator(modifier: Modifier, color: Color = Color.White) {
+    Canvas(modifier) {
+        val stroke = 2.dp.toPx()
+        val arm = size.minDimension / 4
+        val w = size.width
+        val h = size.height
+        for ((x, y, dx, dy) in listOf(listOf(0f, 0f, 1f, 1f), listOf(w, 0f, -1f, 1f), listOf(0f, h, 1f, -1f), listOf(w, h, -1f, -1f))) {
+            val corner = androidx.compose.ui.geometry.Offset(x, y)
+            drawLine(color, corner, androidx.compose.ui.geometry.Offset(x + dx * arm, y), stroke)
+            drawLine(color, corner, androidx.compose.ui.geometry.Offset(x, y + dy * arm), stroke)
+        }
+        drawCircle(color, 3.dp.toPx())
+    }
+}
+
+/**
+ * A chip of the viewfinder's control panel: its icon over its label, or its label over its value; highlighted (accent, dark text) while
+ * active; a tap runs [onClick].
+ */
+@Composable
+fun ControlChip(icon: Int?, label: String, value: String, active: Boolean, onClick: yl5) {
+    val accent = Color(0xFFFFC107)
+    Column(
+        Modifier.clip(RoundedCornerShape(10.dp)).background(if (active) accent else Color.White.copy(alpha = 0.12f))
+            .clickable { onClick.invoke() }.padding(horizontal = 10.dp, vertical = 6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val tint = if (active) Color.Black else Color.White
+        if (icon != null) {
+            Icon(painterResource(icon), null, Modifier.size(16.dp), tint = tint)
+            Text(label, color = tint, fontSize = 11.sp)
+        } else {
+            Text(label, color = tint, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+            Text(value, color = tint, fontSize = 11.sp)
+        }
+    }
+}

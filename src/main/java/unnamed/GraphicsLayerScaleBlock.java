@@ -6,9 +6,9 @@ package unnamed;
 public final class GraphicsLayerScaleBlock implements zl5 {
     public final int kind;
     public final boolean useFixedScale;
-    public final EffectOverlay scaleSource;
+    public final DigitalZoom scaleSource;
 
-    public GraphicsLayerScaleBlock(boolean useFixedScale, EffectOverlay scaleSource, int kind) {
+    public GraphicsLayerScaleBlock(boolean useFixedScale, DigitalZoom scaleSource, int kind) {
         this.kind = kind;
         this.useFixedScale = useFixedScale;
         this.scaleSource = scaleSource;
@@ -29,7 +29,7 @@ public final class GraphicsLayerScaleBlock implements zl5 {
                 if (this.useFixedScale) {
                     scale = 1.0f;
                 } else {
-                    scale = scaleSource.a();
+                    scale = scaleSource.zoomFactor();
                 }
                 // Only scale up when the value is noticeably above 1
                 if (scale > 1.01f) {
@@ -45,7 +45,7 @@ public final class GraphicsLayerScaleBlock implements zl5 {
                 if (this.useFixedScale) {
                     scale = 1.0f;
                 } else {
-                    scale = scaleSource.a();
+                    scale = scaleSource.zoomFactor();
                 }
                 if (scale > 1.01f) {
                     layer.i(scale);

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ModeToggleCallback implements Callback2 {
     public final int kind;
 
-    public final Callback3 callback;
+    public final zl5 callback;
     public final ExposureMode mode;
 
-    public ModeToggleCallback(Callback3 callback, ExposureMode exposureMode, int i) {
+    public ModeToggleCallback(zl5 callback, ExposureMode exposureMode, int i) {
         this.kind = i;
         this.callback = callback;
         this.mode = exposureMode;

@@ -10,7 +10,7 @@ class RecordingStartJob(
     private val onStarted: (Any?) -> Unit,
     private val mirrored: Boolean,
     private val callback: yl5,
-    private val glView: CameraRecordGLSurfaceView,
+    private val glView: CameraRecordGLSurfaceView?,
     private val cameraInstance: fe7<Any?>,
     private val qualityState: fe7<Any?>,
     private val orientationState: fe7<Any?>,

@@ -9,18 +9,39 @@ import androidx.core.view.WindowCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
  * R8's merged effect lambda over a view; case 6 is the Nawin profile's side effect (EditorLayers.ProfileContent),
  * case 0 the top bar's (BackButtonComposables.BackButtonBar, as ViewAction): light system-bar icons over the dark page.
+ * Its one-argument form is the viewfinder's AndroidView update (CameraOverlayKt, kind 1): a preview view other than the
+ * screen's camera view is handed to the screen (onSurfaceCreated), so that the screen's camera view is the one shown.
  */
-public final class ViewCallback implements Function0 {
+public final class ViewCallback implements Function0, Function1 {
     private final int kind;
     private final Object target;
+    private final Function1 onView;
 
     public ViewCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.onView = null;
+    }
+
+    public ViewCallback(CameraRecordGLSurfaceView cameraView, zl5 onView, int kind) {
+        this.kind = kind;
+        this.target = cameraView;
+        this.onView = (Function1) onView;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        if (view != target) {
+            onView.invoke(view);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,12 +4,21 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledIconsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** R8's outline of a material icon getter: the Home banner's start button (Icons.Filled.PlayArrow). */
+/**
+ * R8's outline of material icon getters: a the Home banner's start button (Icons.Filled.PlayArrow), b the viewfinder's
+ * menu button (Icons.Filled.Menu).
+ */
 public final class z1f {
     private z1f() {
     }
 
     public static ImageVector a() {
         return FilledIconsKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    /** Generic: the viewfinder takes it as y56 (the mapping's ImageVector). */
+    @SuppressWarnings("unchecked")
+    public static <T> T b() {
+        return (T) FilledIconsKt.getMenu(Icons.Filled.INSTANCE);
     }
 }

@@ -9,6 +9,10 @@ public final class Dp {
     @MapsTo("#unbox-impl()F")
     public final float value;
 
+    /** The boxed value under its R8 name. */
+    @MapsTo("#unbox-impl()F")
+    public final float b;
+
     @MapsTo("#box-impl(F)Landroidx/compose/ui/unit/Dp;")
     public Dp(float value) {
         throw new UnsupportedOperationException();

@@ -6,7 +6,7 @@ import mapping.MapsTo;
  * Compose's EnterExitTransitionKt (R8 name). R8 dropped the alpha argument (always default: the masks have bit 1
  * set) and the trailing Object of fadeIn$default and fadeOut$default: the remapper inserts them. Results are generic
  * (the code uses several names of EnterTransition and ExitTransition).
- * Not declared: b/i (expand/shrink, Vertically or Horizontally is not clear from the code), k/l/n/o (slideIn/Out).
+ * Not declared: b/i (expand/shrink, Vertically or Horizontally is not clear from the code).
  */
 @MapsTo("androidx.compose.animation.EnterExitTransitionKt")
 public abstract class oy4 {
@@ -31,6 +31,18 @@ public abstract class oy4 {
     /** slideOutVertically(targetOffsetY) with the default animation spec. */
     @MapsTo("androidx.compose.animation.EnterExitTransitionKt#slideOutVertically$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/ExitTransition; [null,0,i:1,null]")
     public static <T> T o(Object targetOffsetY) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** slideInVertically(animationSpec, initialOffsetY) */
+    @MapsTo("#slideInVertically(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/EnterTransition;")
+    public static <T> T k(Object animationSpec, Object initialOffsetY) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** slideOutVertically(animationSpec, targetOffsetY) */
+    @MapsTo("#slideOutVertically(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/ExitTransition;")
+    public static <T> T n(Object animationSpec, Object targetOffsetY) {
         throw new UnsupportedOperationException();
     }
 }

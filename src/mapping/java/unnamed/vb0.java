@@ -3,8 +3,8 @@ package unnamed;
 import mapping.MapsTo;
 
 /**
- * R8's name for the program's Compose outlines (ComposeOutlines): b and c set a new layout node's measure policy
- * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix, s
+ * R8's name for the program's Compose outlines (ComposeOutlines): b, c and d set a new layout node's measure policy
+ * and locals, e starts a node, k sets its modifier and reads a state, l joins a number and a suffix, p two strings, s
  * a number between four strings.
  */
 @MapsTo("unnamed.ComposeOutlines")
@@ -15,6 +15,10 @@ public abstract class vb0 {
     @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
     public static <T> T c(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#applyLayoutPolicy(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T d(Object composer, Object policy, Object same, Object locals) { throw new UnsupportedOperationException(); }
+    @MapsTo("#concat(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static String p(String first, String second) { throw new UnsupportedOperationException(); }
     @MapsTo("#startNode(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;")
     public static <T> T e(Object companion, Object composer) { throw new UnsupportedOperationException(); }
 

@@ -11,6 +11,10 @@ public abstract class ypb {
     @MapsTo("#coerceAtLeast(Ljava/lang/Comparable;Ljava/lang/Comparable;)Ljava/lang/Comparable;")
     public static <T extends Comparable<? super T>> T c(T value, T minimumValue) { throw new UnsupportedOperationException(); }
 
+    /** coerceAtLeast of two Dp (the viewfinder's height, at least 120dp). */
+    @MapsTo("#coerceAtLeast(Ljava/lang/Comparable;Ljava/lang/Comparable;)Ljava/lang/Comparable;")
+    public static Object c(Dp value, Dp minimumValue) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#coerceIn(FFF)F")
     public static float e(float value, float minimumValue, float maximumValue) { throw new UnsupportedOperationException(); }
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -340,6 +341,19 @@ class CameraDigicamScreenTest {
         selectedBecomes { it == "0150_FXN_R" }
         click("Close")
         assertTrue(texts().toString(), "AI picks" !in texts())
+        // The viewfinder's menu (the first commit's CameraOverlayKt) opens its panel of chips: WB names the preset
+        // chosen above, DATE (inside the panel, which takes taps itself) turns the stored date stamp off.
+        click("Menu")
+        assertTrue(texts().toString(), texts().containsAll(listOf("WB", "SUN", "DATE", "PRESET")))
+        click("DATE", 1)
+        val unstamped = System.currentTimeMillis() + 10_000
+        while (runBlocking { repo.dateStampFlow.first() } && System.currentTimeMillis() < unstamped) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(texts().toString(), runBlocking { repo.dateStampFlow.first() })
+        // The settings store is the process's: the stamp goes back on for the tests that follow.
+        runBlocking { repo.setDateStampEnabled(true) }
         click("Back")
         assertEquals(1, backs)
         composing.stop()

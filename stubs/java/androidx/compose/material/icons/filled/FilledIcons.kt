@@ -32,6 +32,11 @@ val Icons.Filled.MoreVert: ImageVector by lazy {
     placeholderIcon("Filled.MoreVert") { polygon(10f, 4f, 14f, 4f, 14f, 20f, 10f, 20f) }
 }
 
+/** A square (the three bars of a menu, joined). */
+val Icons.Filled.Menu: ImageVector by lazy {
+    placeholderIcon("Filled.Menu") { polygon(4f, 6f, 20f, 6f, 20f, 18f, 4f, 18f) }
+}
+
 /** A triangle pointing up-right (sharing out). */
 val Icons.Filled.Share: ImageVector by lazy {
     placeholderIcon("Filled.Share") { polygon(5f, 19f, 19f, 5f, 19f, 19f) }

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -39,17 +44,17 @@ public abstract class CameraOverlayKt {
      * drawn above earlier ones.
      */
     public static final void CameraOverlay(float verticalPadding, float horizontalPadding, boolean isCompact, float ratio,
-            CameraItem currentCamera, List filterList, List presetList, List frameList, int cameraIndex,
+            DigicamCamera currentCamera, List filterList, List presetList, List frameList, int cameraIndex,
             zl5 onCaptureClick, zl5 onSettingsClick, yl5 onBack, int rotation, yl5 onRetry,
             CameraRecordGLSurfaceView cameraRecordGLSurfaceView, zl5 onFocusTap, int surfaceKey, boolean mirrored,
-            float exposureCompensation, RenderConfig filterSource, FilterSpec filterSpec, WhiteBalanceMode grainType,
+            float exposureCompensation, ConfigSource filterSource, FilterSpec filterSpec, WhiteBalanceMode grainType,
             int kelvin, int tint, float filterIntensity, DigitalZoom digitalZoom, boolean isVideoMode, Bitmap bitmap,
             ida captureResultPair, boolean showGrid, ExposureMode exposureMode, zl5 onModeChange, String tooltipText,
             yl5 onTooltipDismiss, boolean showDateStamp, String loadingStatusText, long textColor,
             vi5 fontWeightValue, boolean isAnalyzing, boolean showControls, yl5 onPresetClick, zl5 onOverlayTap,
             zl5 onTimerTap, zl5 onFilterTap, boolean frameEnabled, boolean dateStampOn, yl5 onDateToggle,
             yl5 onSaveToggle, float sliderValue, zl5 onAnimate, int countdown, dm5 onLayoutChanged,
-            yl5 onFrameClick, st5 navigation, View rootView, Context context, ya7 modifier, bc1 composer,
+            yl5 onFrameClick, GiftNavigation navigation, View rootView, Context context, ya7 modifier, bc1 composer,
             int flags) {
         ya7 restartModifier;
         jc1 composerImpl = (jc1) composer;
@@ -187,8 +192,8 @@ public abstract class CameraOverlayKt {
                     | composerImpl.h(cameraRecordGLSurfaceView) | composerImpl.h(navigation);
             Object gestureSlot = composerImpl.L();
             if (gestureChanged || gestureSlot == emptySlot) {
-                RecordingStartJob gestureJob = new RecordingStartJob(onModeChange, showControls, onPresetClick,
-                        cameraRecordGLSurfaceView, focusPointState, focusResultState, aeAfLockedState, navigation, null);
+                RecordingStartJob gestureJob = new RecordingStartJob((Function1) onModeChange, showControls, onPresetClick,
+                        cameraRecordGLSurfaceView, focusPointState, focusResultState, aeAfLockedState, (HapticFeedback) navigation, null);
                 composerImpl.f0(gestureJob);
                 gestureSlot = gestureJob;
             }
@@ -298,7 +303,7 @@ public abstract class CameraOverlayKt {
                     composerImpl.V(610922029);
                     th bitmapImage = rue.c(bitmap);
                     pi1.Companion.getClass();
-                    fme.b(bitmapImage, null, boxScope.a(companion, center).j(fillMaxSize), oi1.g, 0.0F, null,
+                    fme.b(bitmapImage, null, ((ya7) boxScope.a(companion, center)).j(fillMaxSize), oi1.g, 0.0F, null,
                             composerImpl, 24624, 232);
                     composerImpl.s();
                 }
@@ -312,7 +317,7 @@ public abstract class CameraOverlayKt {
                     float floatValue = ((Number) captureResultPair.d).floatValue();
                     th overlayImage = rue.c(overlayBitmap);
                     pi1.Companion.getClass();
-                    fme.b(overlayImage, null, boxScope.a(companion, center).j(fillMaxSize), oi1.g, floatValue, null,
+                    fme.b(overlayImage, null, ((ya7) boxScope.a(companion, center)).j(fillMaxSize), oi1.g, floatValue, null,
                             composerImpl, 24624, 200);
                 }
                 composerImpl.s();
@@ -324,7 +329,7 @@ public abstract class CameraOverlayKt {
             // The grid is drawn after the preview so it lies above it.
             if (showGrid) {
                 composerImpl.V(-1742468297);
-                DigicamLabScreens.GridOverlay(androidx.compose.foundation.layout.d.f(companion), composerImpl, 6);
+                DigicamLabScreens.GridOverlay(androidx.compose.foundation.layout.d.f(companion), (Composer) composerImpl, 6);
             } else {
                 composerImpl.V(-1759044710);
             }
@@ -336,7 +341,7 @@ public abstract class CameraOverlayKt {
             if (focusPointValue == null) {
                 composerImpl.V(-1742324178);
                 DigicamLabScreens.FocusIndicator(boxScope.a(androidx.compose.foundation.layout.d.n(companion, 90), center),
-                        0L, composerImpl, 0, 2);
+                        0L, (Composer) composerImpl, 0, 2);
                 composerImpl.s();
             } else {
                 composerImpl.V(-1742105411);
@@ -363,7 +368,7 @@ public abstract class CameraOverlayKt {
                 // This is rebuilt when density changes. The two states it reads keep their
                 // identity.
                 if (densityChanged || offsetSlot == emptySlot) {
-                    offsetSlot = new ClickAction(density, focusPointState, aeAfLockedState, 1);
+                    offsetSlot = new FocusOffsetBlock(density, focusPointState, aeAfLockedState, 1);
                     composerImpl.f0(offsetSlot);
                 }
                 ya7 focusOffset = androidx.compose.foundation.layout.a.i(companion, (zl5) offsetSlot);
@@ -417,7 +422,7 @@ public abstract class CameraOverlayKt {
                 }
                 composerImpl.s();
                 DigicamLabScreens.FocusIndicator(androidx.compose.foundation.layout.d.n(companion, 90), indicatorColor,
-                        composerImpl, 6, 0);
+                        (Composer) composerImpl, 6, 0);
                 composerImpl.r();
                 composerImpl.s();
             }
@@ -458,7 +463,7 @@ public abstract class CameraOverlayKt {
                 io0.z(modeLabelHash, composerImpl, modeLabelHash, modeLabelSetter);
             }
             wqe.b(composerImpl, wb1.b(), modeLabelModifier);
-            String focalLabel = vb0.l(digitalZoom.getFocalLength(), "mm");
+            String focalLabel = vb0.l(digitalZoom.getFactor(), "mm");
             long focalLabelColor = e51.c(0.9F, d51.e());
             long focalLabelSize = kle.d(11);
             xj5.Companion.getClass();
@@ -713,7 +718,7 @@ public abstract class CameraOverlayKt {
                 WhiteBalanceMode autoWhiteBalance = WhiteBalanceMode.AUTO;
                 // In AUTO the chip shows kelvin and tint joined together; any other mode shows its
                 // own label.
-                String whiteBalanceLabel = grainType == autoWhiteBalance ? CameraImageUtils.joinInts(kelvin, tint) : grainType.getLabel();
+                String whiteBalanceLabel = grainType == autoWhiteBalance ? CameraImageUtils.joinInts(kelvin, tint) : grainType.toLabel();
                 // The chip is also highlighted while the WB slider is open, even in AUTO.
                 boolean whiteBalanceActive = grainType != autoWhiteBalance || exposureMode == ExposureMode.WB;
                 int whiteBalanceClickChanged = (modeChangeBits == 32 ? 1 : 0) | (exposureModeBits == 4 ? 1 : 0);
@@ -723,9 +728,9 @@ public abstract class CameraOverlayKt {
                     composerImpl.f0(whiteBalanceClickSlot);
                 }
                 DigicamLabScreens.ControlChip(null, "WB", whiteBalanceLabel, whiteBalanceActive, (yl5) whiteBalanceClickSlot,
-                        composerImpl, 54);
+                        (Composer) composerImpl, 54);
                 Integer evIcon = R.drawable.ic_digicam_ev;
-                String evLabel = FlashHelper.formatEv(exposureCompensation);
+                String evLabel = CameraFlashAnalyzer.formatExposureValue(exposureCompensation);
                 // Magnitudes up to 0.05 count as zero. So 0.03 or -0.05 leave the chip inactive,
                 // while 0.1 activates it.
                 boolean evActive = Math.abs(exposureCompensation) > 0.05F;
@@ -735,11 +740,11 @@ public abstract class CameraOverlayKt {
                     evClickSlot = new ModeToggleCallback(onModeChange, exposureMode, 7);
                     composerImpl.f0(evClickSlot);
                 }
-                DigicamLabScreens.ControlChip(evIcon, evLabel, "", evActive, (yl5) evClickSlot, composerImpl, 384);
+                DigicamLabScreens.ControlChip(evIcon, evLabel, "", evActive, (yl5) evClickSlot, (Composer) composerImpl, 384);
                 boolean showFrameLabel;
                 // The frame wins over the date stamp: while a frame is enabled and the camera has
                 // a frame image, the chip reads FRAME.
-                if (frameEnabled && currentCamera != null && currentCamera.hasFrameImage()) {
+                if (frameEnabled && currentCamera != null && currentCamera.hasFrameOverlay()) {
                     showFrameLabel = true;
                 } else {
                     showFrameLabel = false;
@@ -771,7 +776,7 @@ public abstract class CameraOverlayKt {
                     dateClickSlot = new TooltipAction(showFrameLabel, context, onDateToggle, 1);
                     composerImpl.f0(dateClickSlot);
                 }
-                DigicamLabScreens.ControlChip(null, dateLabel, dateValue, showDateStamp, (yl5) dateClickSlot, composerImpl,
+                DigicamLabScreens.ControlChip(null, dateLabel, dateValue, showDateStamp, (yl5) dateClickSlot, (Composer) composerImpl,
                         changed3 >> 3 & 0x1c00 | 6);
                 String saveLabel = vb0.p("+", yfe.b(R.string.digicam_control_save, composerImpl));
                 // 0x1c00000 == 8388608 tests the onSaveToggle field of changed4.
@@ -781,7 +786,7 @@ public abstract class CameraOverlayKt {
                     saveClickSlot = new DelegatingAction(21, onSaveToggle);
                     composerImpl.f0(saveClickSlot);
                 }
-                DigicamLabScreens.ControlChip(null, "PRESET", saveLabel, true, (yl5) saveClickSlot, composerImpl, 3126);
+                DigicamLabScreens.ControlChip(null, "PRESET", saveLabel, true, (yl5) saveClickSlot, (Composer) composerImpl, 3126);
                 composerImpl.r();
             } else {
                 composerImpl.V(-1759044710);
@@ -809,7 +814,7 @@ public abstract class CameraOverlayKt {
             androidx.compose.animation.a.d(whiteBalanceVisible,
                     androidx.compose.foundation.layout.a.q(boxScope.a(companion, lc.i), 0.0F, 0.0F, 0.0F, edgePadding, 7),
                     sliderEnter, sliderExit, null,
-                    v6f.g(-2057235337, new ContentLambda(sliderValue, 0, onAnimate), composerImpl), composerImpl, 200064, 16);
+                    v6f.g(-2057235337, new FloatContentLambda(sliderValue, 0, onAnimate), composerImpl), composerImpl, 200064, 16);
             // Zero and negative counts hide the number.
             if (countdown > 0) {
                 composerImpl.V(-1728034077);

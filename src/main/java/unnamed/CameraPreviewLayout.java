@@ -5,8 +5,12 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -38,19 +42,19 @@ public final class CameraPreviewLayout implements fm5 {
     public final int itemCount;
     public final int cameraFacing;
     public final float initialZoom;
-    public final EffectOverlay flipHorizontal;
+    public final DigitalZoom flipHorizontal;
     public final boolean rotateCamera180;
     public final Bitmap borderModeConfig;
-    public final OverlaySpec topBordersOverlay;
+    public final ida topBordersOverlay;
     public final boolean selectedFilter;
-    public final ColorAdjustMode snapToCenter;
+    public final ExposureMode snapToCenter;
     public final zl5 onBorderResult;
     public final String onBorderSelected;
     public final yl5 onPhotoTaken;
     public final boolean onBorders;
     public final String leftBordersOverlay;
     public final long leftBordersAlpha;
-    public final OverlayOption rightBordersOverlay;
+    public final vi5 rightBordersOverlay;
     public final boolean rightBordersAlpha;
     public final boolean currentItemIndex;
     public final yl5 onLongPressStart;
@@ -97,19 +101,19 @@ public final class CameraPreviewLayout implements fm5 {
             int itemCount,
             int cameraFacing,
             float initialZoom,
-            EffectOverlay flipHorizontal,
+            DigitalZoom flipHorizontal,
             boolean rotateCamera180,
             Bitmap borderModeConfig,
-            OverlaySpec topBordersOverlay,
+            ida topBordersOverlay,
             boolean selectedFilter,
-            ColorAdjustMode snapToCenter,
+            ExposureMode snapToCenter,
             zl5 onBorderResult,
             String onBorderSelected,
             yl5 onPhotoTaken,
             boolean onBorders,
             String leftBordersOverlay,
             long leftBordersAlpha,
-            OverlayOption rightBordersOverlay,
+            vi5 rightBordersOverlay,
             boolean rightBordersAlpha,
             boolean currentItemIndex,
             yl5 onLongPressStart,
@@ -274,7 +278,7 @@ public final class CameraPreviewLayout implements fm5 {
             // animation.
             float viewFinderW = ((Dp) viewFinderWState.getValue()).b;
             float viewFinderH = ((Dp) viewFinderHState.getValue()).b;
-            ViewfinderSection.render(viewFinderW, viewFinderH, isPortrait, ratio, this.camera, this.presets, this.frames, this.categories,
+            CameraOverlayKt.CameraOverlay(viewFinderW, viewFinderH, isPortrait, ratio, this.camera, this.presets, this.frames, this.categories,
                     this.selectedCategory, this.onFrameSelected, this.onTabChanged, this.onCaptureAction, this.captureMode,
                     this.onFlashToggle, this.glView, this.onEffectSelected, this.flashOption, this.useFrontCamera, this.zoomLevel,
                     this.previewConfig, this.categoryConfig, this.currentOption, this.itemCount, this.cameraFacing,
@@ -295,10 +299,10 @@ public final class CameraPreviewLayout implements fm5 {
                     : Float.MAX_VALUE, true), 1.0F);
             // The controls get the height left after the viewfinder. Because fill is true, they
             // take all of it.
-            ControlSection.render(isPortrait, this.snapToCenter, this.onBorderResult, this.flipHorizontal, this.frameAdapter,
-                    this.zoomLevel, this.frameAdapter1, this.currentOption, this.transitionState, this.itemCount,
-                    this.currentRatio, this.cameraFacing, this.topBordersR, this.topBordersG, this.captureMode,
-                    this.onFlashToggle, this.frameAdapter2, weighted, composer, 0);
+            CameraControls.DrawControlPanel(isPortrait, this.snapToCenter, (Function1) this.onBorderResult, this.flipHorizontal, (Function1) this.frameAdapter,
+                    this.zoomLevel, (Function1) this.frameAdapter1, this.currentOption, (Function1) this.transitionState, this.itemCount,
+                    (Function1) this.currentRatio, this.cameraFacing, (Function1) this.topBordersR, (Function0) this.topBordersG, this.captureMode,
+                    (Function0) this.onFlashToggle, this.frameAdapter2, (Modifier2) weighted, (Composer) composer, 0);
             composerImpl.p(true);
         }
 

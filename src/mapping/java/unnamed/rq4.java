@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's EasingKt under another R8 name: a is FastOutSlowInEasing (the viewfinder's resize). */
+@MapsTo("androidx.compose.animation.core.EasingKt")
+public abstract class rq4 {
+    @MapsTo("#getFastOutSlowInEasing()Landroidx/compose/animation/core/Easing;")
+    public static final bo1 a = null;
+}
