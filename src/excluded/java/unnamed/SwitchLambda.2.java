@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
-// Moved aside from SwitchLambda (lines kept): its cases 0, 2, 4 to 11, 13 to 15 and the default, with the typed
-// constructors of cases 2, 6, 10, 11 and 14. They wait for names that no file holds (listed by case in
-// src/excluded/files.tsv); SwitchLambda in the build holds cases 1, 3, 12 and 16.
+// Moved aside from SwitchLambda (lines kept): its cases 0, 2, 5 to 9, 11, 13 to 15 and the default, with the typed
+// constructors of cases 2, 6, 11 and 14. They wait for names that no file holds (listed by case in
+// src/excluded/files.tsv); SwitchLambda in the build holds cases 1, 3, 4, 10, 12 and 16.
 public final class SwitchLambda implements Function1 {
    /**
     * Feeds case 6. The scope goes to ctxB and the context to ctxA, which is the order case 6 reads
@@ -52,15 +52,6 @@ public final class SwitchLambda implements Function1 {
       this.ctxC = ctxC;
       this.ctxA = ctxA;
       this.ctxE = ctxE;
-      this.ctxD = ctxD;
-   }
-
-   public SwitchLambda(TabState ctxB, GiftCodeRedeemer ctxE, Context ctxA, MutableState ctxC, MutableState ctxD) {
-      this.caseId = 10;
-      this.ctxB = ctxB;
-      this.ctxE = ctxE;
-      this.ctxA = ctxA;
-      this.ctxC = ctxC;
       this.ctxD = ctxD;
    }
 
@@ -336,32 +327,6 @@ public final class SwitchLambda implements Function1 {
                LazyListScope.itemDefault(listScope, null, new ComposableLambda(937352117, secondRow, true), 3);
                ActionRowContent actionRow = new ActionRowContent(1, onAction, actionText);
                LazyListScope.itemDefault(listScope, null, new ComposableLambda(2100933302, actionRow, true), 3);
-               return unit;
-            }
-         // QR scan result.
-         case 10:
-            {
-               TabState tabs = (TabState) capturedB;
-               GiftCodeRedeemer redeemer = (GiftCodeRedeemer) capturedE;
-               Context context = (Context) capturedA;
-               MutableState codeState = (MutableState) capturedC;
-               MutableState scannerVisible = (MutableState) capturedD;
-               String qrData = (String) arg;
-               // A gift code is tried first. A camera preset QR is only recognised so it can get a
-               // clearer message. It is not imported here.
-               String code = GiftCodeParser.parse(qrData);
-               if (code != null) {
-                  // The code is filled in, the scanner closed and tab 0 selected, all before
-                  // redeeming.
-                  codeState.setValue(code);
-                  scannerVisible.setValue(Boolean.FALSE);
-                  ((TabStateImpl) tabs).selectTab(0);
-                  redeemer.redeem(code);
-               } else if (CameraPresetQr.decode(qrData) != null) {
-                  Toast.makeText(context, "This is a Camera Preset QR, not a Gift Code", 0).show();
-               } else {
-                  Toast.makeText(context, "Unrecognized QR code", 0).show();
-               }
                return unit;
             }
          // Grid of entries with keys and content types, shaped like case 4. The slots follow the

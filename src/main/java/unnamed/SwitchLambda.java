@@ -41,8 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance carries a case id and up to five captured values in ctxA to ctxE. invoke switches
  * on caseId and casts those slots to the types that case expects. A constructor and the case it
  * feeds must agree on which slot holds what, or the casts in invoke throw ClassCastException.
- * Here are cases 1 (the collage tool bar's tap), 3 (the navigation graph), 4 (the Digicam frame list), 12 (a purchase) and
- * 16 (the slider press);
+ * Here are cases 1 (the collage tool bar's tap), 3 (the navigation graph), 4 (the Digicam frame list), 10 (the gift QR
+ * scan), 12 (a purchase) and 16 (the slider press);
  * the others are moved aside into SwitchLambda.2.java (kept out), and an instance of one of them throws.
  */
 public final class SwitchLambda implements Callback3 {
@@ -72,6 +72,16 @@ public final class SwitchLambda implements Callback3 {
       this.ctxB = ctxB;
       this.ctxC = ctxC;
       this.ctxE = ctxE;
+      this.ctxD = ctxD;
+   }
+
+   /** Feeds case 10, the gift card's QR scan result (GiftScanContent's preview). */
+   public SwitchLambda(GiftNavigation ctxB, GiftHandler ctxE, Context ctxA, MutableState ctxC, MutableState ctxD) {
+      this.caseId = 10;
+      this.ctxB = ctxB;
+      this.ctxE = ctxE;
+      this.ctxA = ctxA;
+      this.ctxC = ctxC;
       this.ctxD = ctxD;
    }
 
@@ -149,6 +159,32 @@ public final class SwitchLambda implements Callback3 {
                ContentTypeLambda contentType = new ContentTypeLambda(3, entries);
                ListItemContent itemContent = new ListItemContent(entries, firstKey, otherEntries, secondKey, onItem);
                listScope.items(size, keyOf, contentType, new ComposableLambda(-632812321, itemContent, true));
+               return unit;
+            }
+         // QR scan result.
+         case 10:
+            {
+               GiftNavigation tabs = (GiftNavigation) capturedB;
+               GiftHandler redeemer = (GiftHandler) capturedE;
+               Context context = (Context) capturedA;
+               MutableState codeState = (MutableState) capturedC;
+               MutableState scannerVisible = (MutableState) capturedD;
+               String qrData = (String) arg;
+               // A gift code is tried first. A camera preset QR is only recognised so it can get a
+               // clearer message. It is not imported here.
+               String code = GiftCodeParser.parseGiftCode(qrData);
+               if (code != null) {
+                  // The code is filled in, the scanner closed and a tick given, all before
+                  // redeeming.
+                  codeState.setValue(code);
+                  scannerVisible.setValue(Boolean.FALSE);
+                  tabs.navigate(0);
+                  redeemer.redeem(code);
+               } else if (RecipeTextParser.parseRecipeFromText(qrData) != null) {
+                  Toast.makeText(context, "This is a Camera Preset QR, not a Gift Code", 0).show();
+               } else {
+                  Toast.makeText(context, "Unrecognized QR code", 0).show();
+               }
                return unit;
             }
          // Purchase launch. The argument is the connection result.
