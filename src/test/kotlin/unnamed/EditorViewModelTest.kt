@@ -97,6 +97,10 @@ class EditorViewModelTest {
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
+        return shownNodes()
+    }
+
+    private fun ComponentActivity.shownNodes(): List<SemanticsNode> {
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
     }
@@ -182,15 +186,14 @@ class EditorViewModelTest {
         }
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
         activity.tap(app.getString(R.string.btn_save_upper))
-        val end = System.currentTimeMillis() + 15_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
+        // Step by step: while the export's progress spins, idle() would not come back.
+        stepUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast())
         assertEquals(null, saved)
         // The export's loading has ended: the photo shows again in place of the progress.
-        assertTrue(activity.nodes().any { app.getString(R.string.common_photo) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        assertTrue(stepUntil { activity.shownNodes().any { app.getString(R.string.common_photo) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } })
+        // Compose's shared UI dispatcher is left with nothing due for the next test.
+        stepUntil { shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** A drag over the shown photo from 10% to 90% of its width, at half its height. */

@@ -19,3 +19,16 @@ fun settle(job: Job) {
     awaitValue(true) { job.isCompleted }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * Runs the main looper one message at a time until [done] or fifteen seconds pass; gives [done]'s answer then. Unlike
+ * idle(), an endless animation (a progress indicator that posts its frames without end) cannot hold it past the time.
+ */
+fun stepUntil(done: () -> Boolean): Boolean {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < end) {
+        if (looper.nextScheduledTaskTime == java.time.Duration.ZERO) Thread.sleep(5) else looper.runOneTask()
+    }
+    return done()
+}
