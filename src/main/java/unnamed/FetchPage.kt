@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Passes the key and count on to the view model's settings.
+ * Passes the key and count on to the view model's settings (its CameraRepository, assetRepository here).
  */
 class FetchPage(
     private val store: EditorViewModel,
@@ -9,6 +9,6 @@ class FetchPage(
     private val count: Int
 ) {
     suspend operator fun invoke() {
-        store.settings.unlockFilterForDuration(key, count)
+        store.assetRepository.unlockFilterForDuration(key, count)
     }
 }
