@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputScope
 import org.wysaid.view.CameraRecordGLSurfaceView
 
@@ -71,7 +70,7 @@ class LongPressAction(
         focusResult.value = null
         aeAfLocked.value = true
         CameraFlashAnalyzer.tapToFocus(view, offset.x / size.width, offset.y / size.height, FunctionAdapter(focusResult, 21))
-        // A failed haptic tick never undoes the lock and focus already started.
-        runCatching { haptic.performHapticFeedback(HapticFeedbackType.LongPress) }
+        // A failed haptic tick (type 0: LongPress) never undoes the lock and focus already started.
+        runCatching { haptic.navigate(0) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-
-/** The live preview's haptic feedback (LocalHapticFeedback's value) that RecordingStartJob's long press ticks. */
-typealias RecordingSettings = HapticFeedback
+/**
+ * The live preview's haptic feedback (LocalHapticFeedback's value, Compose's HapticFeedback under the build's name
+ * GiftNavigation) that RecordingStartJob's long press ticks.
+ */
+typealias RecordingSettings = GiftNavigation
