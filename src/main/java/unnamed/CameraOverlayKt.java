@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import com.telvivel.lofiretro.R;
 
@@ -193,7 +192,7 @@ public abstract class CameraOverlayKt {
             Object gestureSlot = composerImpl.L();
             if (gestureChanged || gestureSlot == emptySlot) {
                 RecordingStartJob gestureJob = new RecordingStartJob((Function1) onModeChange, showControls, onPresetClick,
-                        cameraRecordGLSurfaceView, focusPointState, focusResultState, aeAfLockedState, (HapticFeedback) navigation, null);
+                        cameraRecordGLSurfaceView, focusPointState, focusResultState, aeAfLockedState, navigation, null);
                 composerImpl.f0(gestureJob);
                 gestureSlot = gestureJob;
             }
