@@ -6,24 +6,24 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.AnimatedContent
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,24 +31,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The gift card: the dialog that shows GiftRedemptionContent for the gift panel's state (no file holds the card's
- * builder; the first commit's GiftScanContent case 1, kept out, would frame the same content). Its scan mode picks a
- * photo and reads the gift QR in it with GiftQrScanJob (the card's live camera preview stays out with GiftScanContent).
+ * The gift card: the dialog that builds the first commit's frame (GiftScanContent case 1) over the gift panel's state
+ * (no file holds this builder). Its launchers: the camera permission (SCAN QR), and the album, whose photo's gift QR is
+ * read by GiftQrScanJob; the frame's scan mode shows the live preview (GiftQrPreview).
  */
 @Composable
 fun GiftCardDialog(initialCode: String?, onDismiss: () -> Unit, onClaim: (Entitlement) -> Unit, model: GiftHandler) {
     val context = LocalContext.current
-    val haptics = LocalHapticFeedback.current
+    val haptics = LocalHapticFeedback.current as GiftNavigation
     val code = remember { mutableStateOf<Any?>(initialCode.orEmpty()) }
     val scanMode = remember { mutableStateOf<Any?>(false) }
-    val loading = remember { mutableStateOf<Any?>(false) }
-    val state by model.state.collectAsState()
+    val state = model.state.collectAsState()
     val scope = rememberCoroutineScope()
     val close: () -> Unit = {
         model.reset()
@@ -58,25 +61,53 @@ fun GiftCardDialog(initialCode: String?, onDismiss: () -> Unit, onClaim: (Entitl
         if (granted) scanMode.value = true
     }
     val album = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        scanMode.value = false
         if (uri != null) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch { GiftQrScanJob(context, uri, haptics as GiftNavigation, model, code as fe7<String?>, loading as fe7<Boolean>).run() }
+            scope.launch { GiftQrScanJob(context, uri, haptics, model, code as fe7<String?>, scanMode as fe7<Boolean>).run() }
         }
     }
-    LaunchedEffect(scanMode.value) { if (scanMode.value == true) album.launch("image/*") }
     Dialog(onDismissRequest = close) {
-        Column(Modifier.fillMaxWidth().background(Color(0xFF1C1C1E), RoundedCornerShape(20.dp)).padding(24.dp)) {
-            AnimatedContent(state, label = "GiftUiState") { shown ->
-                GiftRedemptionContent(haptics as GiftNavigation, model, code, context, cameraLauncher as ResultCallback2, scanMode,
-                    { reward: Any? -> onClaim(reward as Entitlement) } as Callback3, close as Callback2)
-                    .invoke(this, shown, currentComposer, 0)
-            }
-        }
+        GiftScanContent(scanMode, haptics, model, context, album as ResultCallback2, code, close, state,
+            cameraLauncher as ResultCallback2) { reward: Any? -> onClaim(reward as Entitlement) }
+            .invoke(currentComposer, 0)
     }
 }
 
-/** The code field's placeholder (the first commit's static slot lambda; its text is in no file). */
+/**
+ * The scan frame's live preview (the first commit's call `(modifier, accent, onScanned)`; no file holds it): the back
+ * camera's preview (CameraX) on the accent colour; twice a second the preview's frame is read for a QR code, and each
+ * new text read goes to onScanned (SwitchLambda case 10).
+ */
+@Composable
+fun GiftQrPreview(modifier: Modifier, color: Long, onScanned: (String) -> Unit) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val previewView = remember { PreviewView(context).apply { setScaleType(PreviewView.ScaleType.FILL_CENTER) } }
+    DisposableEffect(lifecycleOwner) {
+        val provider = ProcessCameraProvider.getInstance(context)
+        provider.addListener({
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(previewView.surfaceProvider)
+            provider.get().bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview)
+        }, ContextCompat.getMainExecutor(context))
+        onDispose { provider.get().unbindAll() }
+    }
+    LaunchedEffect(previewView) {
+        var last: String? = null
+        while (true) {
+            delay(500)
+            val frame = previewView.bitmap ?: continue
+            val text = withContext(Dispatchers.Default) { QrCodeBitmap.decode(frame) }
+            if (text != null && text != last) {
+                last = text
+                onScanned(text)
+            }
+        }
+    }
+    AndroidView({ previewView }, modifier.background(Color(color.toULong())))
+}
+
+/** The frame's slots: the code field's placeholder (the first commit's static slot lambda; its text is in no file). */
 object GiftCardSlots {
     @JvmField
     val codePlaceholder: @Composable () -> Unit = { Text("GIFT CODE", color = Color(0xFF8E8E93)) }
@@ -90,6 +121,13 @@ object GiftCardSlots {
             if (!text.isNullOrEmpty()) code.value = text
         }) { Icon(Icons.Filled.Edit, "Paste") }
     }
+
+    /** The close icons of the frame's scan and redeem headers. */
+    @JvmField
+    val scanCloseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", tint = Color(0xFFB3B3B3)) }
+
+    @JvmField
+    val redeemCloseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", tint = Color(0xFFB3B3B3)) }
 }
 
 /** Keyboard done on the code field (kind 17): a tick, then the code is redeemed. */

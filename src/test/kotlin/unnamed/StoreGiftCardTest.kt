@@ -1,6 +1,13 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -18,10 +25,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.robolectric.shadows.ShadowDialog
 
-/** The chat's gift dialog shows the gift card (GiftRedemptionContent): its code field, CLAIM GIFT, each state's panel. */
+/**
+ * The chat's gift dialog shows the gift card (GiftScanContent's frame over GiftRedemptionContent): its code field, CLAIM
+ * GIFT, each state's panel, the scan frame.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreGiftCardTest {
@@ -45,7 +58,9 @@ class StoreGiftCardTest {
     private fun ComponentActivity.cardTexts() = card().flatMap { it.texts() }
 
     private fun ComponentActivity.click(label: String) = card().first { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { label in it.texts() }
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+            label in it.texts() || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun handler(settings: CameraRepository): GiftHandler {
@@ -91,5 +106,36 @@ class StoreGiftCardTest {
         activity.click("TRY ANOTHER CODE")
         assertEquals(EnterCodeState, handler.state.value)
         assertEquals(true, awaitValue(true) { "CLAIM GIFT" in activity.cardTexts() })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanQrOpensTheScanFrameWhoseAlbumPhotoRedeemsItsGiftCode() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val handler = handler(CameraRepository(app))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(composing.recomposer) { giftRedeemDialog(null, {}, {}, handler) }
+
+        assertEquals(true, awaitValue(true) { "REDEEM GIFT CODE" in activity.cardTexts() })
+        activity.click("SCAN QR")
+        assertEquals(true, awaitValue(true) { "SCAN GIFT QR" in activity.cardTexts() })
+        // The scan frame's close goes back to the code field, not out of the card.
+        activity.click("Close")
+        assertEquals(true, awaitValue(true) { "CLAIM GIFT" in activity.cardTexts() })
+
+        activity.click("SCAN QR")
+        assertEquals(true, awaitValue(true) { "CHOOSE FROM ALBUM" in activity.cardTexts() })
+        activity.click("CHOOSE FROM ALBUM")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        Canvas(photo).drawBitmap(QrCodeBitmap.load(300, "https://rolls.example/gift/OMO-STARTER-30D")!!, 50f, 50f, null)
+        val file = File(app.cacheDir, "gift-card.png").apply { outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The photo's gift code is redeemed (the promo service refuses it) and the frame is back on the card's panels.
+        assertEquals(true, awaitValue(true) { "This gift code is not valid" in activity.cardTexts() })
+        assertEquals(true, "REDEEM GIFT CODE" in activity.cardTexts())
     }
 }

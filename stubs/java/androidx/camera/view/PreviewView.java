@@ -6,6 +6,7 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 import androidx.camera.core.Preview;
@@ -29,6 +30,16 @@ public class PreviewView extends FrameLayout {
     /** Shows the controller's camera: its preview takes this view's surface. */
     public void setController(CameraController controller) {
         controller.preview.setSurfaceProvider(surfaceProvider);
+    }
+
+    /** The preview's current frame: the plain dark frame at the view's size, or null before layout. */
+    public Bitmap getBitmap() {
+        if (getWidth() == 0 || getHeight() == 0) {
+            return null;
+        }
+        Bitmap frame = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(40, 40, 40));
+        return frame;
     }
 
     public void setScaleType(ScaleType scaleType) {

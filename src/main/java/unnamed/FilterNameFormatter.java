@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -63,10 +64,6 @@ public final class FilterNameFormatter implements Function1 {
                 DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(height, width), OffsetFactory.of(height - f5, width), 6.0f, 0, null, 496);
                 DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(height, width), OffsetFactory.of(height, width - f5), 6.0f, 0, null, 496);
                 return unit;
-            case 2:
-                ValueHolder valueHolder = (ValueHolder) obj;
-                valueHolder.getClass();
-                return valueHolder.value;
             case 3:
                 String s1 = (String) obj;
                 s1.getClass();
@@ -136,33 +133,12 @@ public final class FilterNameFormatter implements Function1 {
                     spacedName = otherUpper + spacedName.substring(1);
                 }
                 return spacedName;
-            case 8:
-                List list2 = (List) obj;
-                list2.getClass();
-                ArrayList arrayList = new ArrayList(OwnershipSectionsKt.collectionSizeOrDefault(list2, 10));
-                Iterator it = list2.iterator();
-                if (it.hasNext()) {
-                    it.next().getClass();
-                    ErrorHelper.fail();
-                    return list;
-                }
-                return arrayList;
             case 9:
                 String s6 = (String) obj;
                 s6.getClass();
                 // Only a two-character "* " or "- " marker is swapped for a bullet, so "- item"
                 // gives "• item". Any other text is returned unchanged.
                 return (IntParser.startsWith(s6, "* ", false) || IntParser.startsWith(s6, "- ", false)) ? "\u2022 ".concat(s6.substring(2)) : s6;
-            case 10:
-                NodeFlags nodeFlags = (NodeFlags) obj;
-                nodeFlags.getClass();
-                nodeFlags.enabled = true;
-                nodeFlags.active = true;
-                return unit;
-            case 11:
-                LookupFilterInfo lookupFilterInfo = (LookupFilterInfo) obj;
-                lookupFilterInfo.getClass();
-                return (String) lookupFilterInfo.base.value;
             case 12:
                 DigicamCamera digicamCamera = (DigicamCamera) obj;
                 digicamCamera.getClass();
@@ -177,30 +153,17 @@ public final class FilterNameFormatter implements Function1 {
                 String replace2 = replace.replace('_', ' ');
                 replace2.getClass();
                 return replace2;
-            case 14:
-                FrameItem frameItem = (FrameItem) obj;
-                frameItem.getClass();
-                return frameItem.name;
-            case 15:
-                FrameItem frameItem2 = (FrameItem) obj;
-                frameItem2.getClass();
-                return frameItem2.path;
             case 16:
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+                AnimatedContentTransitionScope animatedContentScope = (AnimatedContentTransitionScope) obj;
                 animatedContentScope.getClass();
                 return ContentTransitions.togetherWith(EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3));
-            case 17:
-                ((Integer) obj).getClass();
-                int i2 = Dimensions.BASE;
-                // Returns 20 whatever integer is passed.
-                return 20;
             case 18:
                 // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 19:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 20:
-                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
+                AnimatedContentTransitionScope animatedContentScope2 = (AnimatedContentTransitionScope) obj;
                 animatedContentScope2.getClass();
                 // Both fades use the same 280 tween, so the outgoing and incoming content change
                 // in step.
@@ -215,11 +178,6 @@ public final class FilterNameFormatter implements Function1 {
                 // Adds '#' only when it is missing, so "ff0000" gives "#ff0000" and "#ff0000"
                 // stays as it is.
                 return IntParser.startsWith(str, "#", false) ? str : "#".concat(str);
-            case 24:
-                NodeFlags nodeFlags2 = (NodeFlags) obj;
-                nodeFlags2.getClass();
-                nodeFlags2.enabled = true;
-                return unit;
             case 25:
                 // Negating Integer.MIN_VALUE overflows and returns Integer.MIN_VALUE.
                 return Integer.valueOf(-((Integer) obj).intValue());
@@ -233,6 +191,9 @@ public final class FilterNameFormatter implements Function1 {
                 PhotoItem photoItem2 = (PhotoItem) obj;
                 photoItem2.getClass();
                 return photoItem2.id;
+            // Kinds 2, 8, 10, 11, 14, 15, 17 and 24 are moved aside into FilterNameFormatter.2.java (kept out).
+            case 2: case 8: case 10: case 11: case 14: case 15: case 17: case 24:
+                throw new IllegalStateException("FilterNameFormatter kind " + i);
             default:
                 PhotoItem photoItem3 = (PhotoItem) obj;
                 photoItem3.getClass();

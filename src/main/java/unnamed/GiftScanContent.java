@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -27,7 +28,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves two composable bodies. stateIndex picks which: 0 for the overlay
- * panel, 1 for the gift scan card. The shared Object fields hold different types in each mode, so
+ * panel (moved aside into GiftScanContent.2.java), 1 for the gift scan card. The shared Object
+ * fields hold different types in each mode, so
  * every cast in invoke depends on which constructor built the instance.
  */
 public final class GiftScanContent implements Function2 {
@@ -43,181 +45,48 @@ public final class GiftScanContent implements Function2 {
     public final Object anchorView;
     public final Function1 onResult;
 
-    /**
-     * Builds the overlay panel variant (stateIndex 0). Field mapping: owner is the panel state,
-     * handler the controller, source the items, label the title, secondary the options, extra the
-     * listener, anchorView the view.
-     */
-    public GiftScanContent(MutableState visibleState, Function0 onDismiss, PanelState panelState, PanelController controller,
-            List items, String title, List options, PanelListener listener, View view, Function1 onResult) {
-        stateIndex = 0;
-        this.visibleState = visibleState;
-        this.onDismiss = onDismiss;
-        this.owner = panelState;
-        this.handler = controller;
-        this.source = items;
-        this.label = title;
-        this.secondary = options;
-        this.extra = listener;
-        this.anchorView = view;
-        this.onResult = onResult;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Only 0 and 1 are ever assigned, so default is the scan card built by the second
-        // constructor.
+        // Case 1, the scan card. Case 0 (the overlay panel) and its constructor are moved aside into
+        // GiftScanContent.2.java (kept out); no file builds it.
         switch (this.stateIndex) {
-            case 0:
-                {
-                    PanelState panelState = (PanelState) this.owner;
-                    PanelController controller = (PanelController) this.handler;
-                    List items = (List) this.source;
-                    String title = (String) this.label;
-                    List options = (List) this.secondary;
-                    PanelListener listener = (PanelListener) this.extra;
-                    View view = (View) this.anchorView;
-                    Composer composer = (Composer) composerArg;
-                    ComposerImpl skipComposer;
-                    // Nothing changed and the composer may skip this group
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
-                        skipComposer.skipToGroupEnd();
-                    } else {
-                        State visible = this.visibleState;
-                        boolean isVisible = (Boolean) visible.getValue();
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        // Each rememberedValue call reads the next slot in order, so reordering or
-                        // removing these remember blocks shifts which value every later read sees.
-                        Object backAction = impl.rememberedValue();
-                        Composer.Companion.getClass();
-                        Function0 dismiss = this.onDismiss;
-                        EmptyMarker empty = ComposerCompanion.Empty;
-                        // Built only on first composition, so it keeps the onDismiss captured
-                        // then; a later onDismiss is not picked up.
-                        if (backAction == empty) {
-                            backAction = new DelegatingAction(9, dismiss);
-                            impl.updateRememberedValue(backAction);
-                        }
-                        CameraLog.ModalSheet(isVisible, (Function0) backAction, impl, 48, 0);
-                        // Backdrop alpha runs between 0.45 when visible and 0 when hidden, under
-                        // the label "backdropAlpha".
-                        State backdropAlpha = Animations.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 0.45F : 0.0F,
-                                SpringSpecs.spring(180, 0, null, 6), "backdropAlpha", impl, 3120, 20);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
-                        Modifier fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                        ColorValue2.Companion.getClass();
-                        long black = ColorValue2.black;
-                        // Full-size black tinted by the animated alpha; at 0.45 the backdrop is
-                        // 45% opaque black.
-                        Modifier backdrop = androidx.compose.foundation.a.b(fillSize,
-                                ColorValue2.withAlpha(((Number) backdropAlpha.getValue()).floatValue(), black),
-                                ShapeDefaults.RectangleShape);
-                        // Read unconditionally to keep the slot order; on first composition the
-                        // holder comes from rememberScopeHolder instead.
-                        Object rememberedSource = impl.rememberedValue();
-                        ScopeHolder interactionSource = (ScopeHolder) (rememberedSource == empty
-                                ? ComposeUtils.rememberScopeHolder(impl) : rememberedSource);
-                        Object dismissAction = impl.rememberedValue();
-                        // Tapping the backdrop dismisses as well. This is a separate remembered
-                        // action (9) from the back action (10).
-                        if (dismissAction == empty) {
-                            dismissAction = new DelegatingAction(10, dismiss);
-                            impl.updateRememberedValue(dismissAction);
-                        }
-                        Modifier clickableBackdrop = androidx.compose.foundation.a.e(backdrop, interactionSource, null, false, null,
-                                (Function0) dismissAction, 28);
-                        Alignment.Companion.getClass();
-                        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.overlayAlignment, false);
-                        int keyHash = impl.compositeKeyHash;
-                        androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
-                        Modifier resolved = ComposeSupport.resolveModifierGroup(impl, clickableBackdrop);
-                        ComposeNode.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeKeys.Constructor;
-                        // Reuses the existing layout node on recomposition and creates one only
-                        // while inserting. Setters below then update it in place.
-                        impl.startNode();
-                        if (impl.inserting) {
-                            impl.createNode(constructor);
-                        } else {
-                            impl.useNode();
-                        }
-                        ComposerUpdater.set(impl, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
-                        ComposerUpdater.set(impl, ComposeNodeKeys.SetCompositionLocalMap, localMap);
-                        NodeKey setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-                        // The key hash is written only for new nodes or when the stored value
-                        // differs, to avoid redundant node updates.
-                        if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), keyHash)) {
-                            OutlinedHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
-                        }
-                        ComposerUpdater.set(impl, ComposeNodeKeys.SetModifier, resolved);
-                        boolean isVisibleNow = (Boolean) visible.getValue();
-                        Easing easing = Easings.FastOutSlowIn;
-                        // Enter runs a 280 slide with a 200 fade, and exit a 180 slide with a 150
-                        // fade, so hiding is quicker than showing.
-                        AnimationSpec enterSpec = SpringSpecs.spring(280, 0, easing, 2);
-                        Object enterOffset = impl.rememberedValue();
-                        if (enterOffset == empty) {
-                            enterOffset = new OffsetFunction(1);
-                            impl.updateRememberedValue(enterOffset);
-                        }
-                        EnterTransition enter = TransitionSpecs.slideIn(enterSpec, (Function1) enterOffset)
-                                .plus(TransitionSpecs.fadeIn(SpringSpecs.spring(200, 0, null, 6), 2));
-                        AnimationSpec exitSpec = SpringSpecs.spring(180, 0, easing, 2);
-                        Object exitOffset = impl.rememberedValue();
-                        if (exitOffset == empty) {
-                            exitOffset = new OffsetFunction(1);
-                            impl.updateRememberedValue(exitOffset);
-                        }
-                        ExitTransition exit = TransitionSpecs.slideOut(exitSpec, (Function1) exitOffset)
-                                .plus(TransitionSpecs.fadeOut(SpringSpecs.spring(150, 0, null, 6), 2));
-                        // Panel content exists only while visible. FilterPanelContent receives
-                        // every captured field plus onResult.
-                        androidx.compose.animation.a.d(isVisibleNow, androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F),
-                                enter, exit, null, ComposableLambdas.composableLambda(406366855, new FilterPanelContent(panelState,
-                                        dismiss, controller, items, title, options, listener, view, this.onResult), impl), impl,
-                                196656, 16);
-                        // Closes the box node started for the backdrop.
-                        impl.endReplaceableGroup(true);
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // Scan card mode. owner is the session, handler the gift handler, source the
                     // context, secondary the album launcher, label the result state, extra the UI
                     // state, anchorView the launcher. visibleState acts as the scan mode flag
                     // here.
-                    ScanSession session = (ScanSession) this.owner;
+                    GiftNavigation session = (GiftNavigation) this.owner;
                     GiftHandler giftHandler = (GiftHandler) this.handler;
                     Context context = (Context) this.source;
-                    ResultLauncher albumLauncher = (ResultLauncher) this.secondary;
+                    ResultCallback2 albumLauncher = (ResultCallback2) this.secondary;
                     MutableState resultState = (MutableState) this.label;
                     State uiState = (State) this.extra;
-                    ResultLauncher launcher = (ResultLauncher) this.anchorView;
+                    ResultCallback2 launcher = (ResultCallback2) this.anchorView;
                     Composer composer = (Composer) composerArg;
                     ComposerImpl skipComposer;
                     // Nothing changed and the composer may skip this group
                     if ((((Integer) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        ModifierCompanion modifierCompanion = Modifier2.Companion;
                         // Card is 92% wide. It is clipped before the background so the fill gets
                         // the 20 rounded corners. The border follows with the same radius in
                         // accent at 40% alpha, then 24 of inner padding.
                         Modifier widthModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 0.92F);
                         float cornerRadius = 20;
-                        Modifier clipped = ClipKt.clip(widthModifier, CornerRadiusKt.roundedCorners(cornerRadius));
+                        Modifier clipped = ClipKt.clip(widthModifier, CornerShapes.rounded(cornerRadius));
                         long cardBackground = GiftConstants.cardBackground;
-                        Shape rectangle = ShapeDefaults.RectangleShape;
+                        Shape rectangle = ShapeDefaults.rectangle;
                         Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardBackground, rectangle);
                         float borderWidth = 1;
                         long accent = GiftConstants.accent;
-                        Modifier bordered = BorderKt.border(withBackground, borderWidth, ColorValue2.withAlpha(0.4F, accent),
-                                CornerRadiusKt.roundedCorners(cornerRadius));
+                        Modifier2 bordered = BorderModifier.border(withBackground, borderWidth, ColorValue2.withAlpha(0.4F, accent),
+                                CornerShapes.rounded(cornerRadius));
                         float cardPadding = 24;
                         Modifier padded = androidx.compose.foundation.layout.a.m(bordered, cardPadding);
                         Alignment.Companion.getClass();
-                        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.cardAlignment, false);
+                        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.topStart, false);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.compositeKeyHash;
                         androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
@@ -232,21 +101,21 @@ public final class GiftScanContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                        dl setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                         ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
-                        NodeKey setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
+                        dl setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
                         ComposerUpdater.set(impl, setLocalMap, localMap);
-                        NodeKey setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                        dl setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                         if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), keyHash)) {
-                            OutlinedHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                            ErrorFactory.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
-                        NodeKey setModifier = ComposeNodeKeys.SetModifier;
+                        dl setModifier = ComposeNodeKeys.SetModifier;
                         ComposerUpdater.set(impl, setModifier, resolved);
                         MutableState scanMode = this.visibleState;
                         boolean scanning = (Boolean) scanMode.getValue();
-                        EmptyMarker empty = ComposerCompanion.Empty;
-                        VerticalAlignment rowAlignment = Alignments.rowVerticalAlignment;
-                        HorizontalAlignment columnAlignment = Alignments.columnHorizontalAlignment;
+                        EmptyMarker empty = ComposerCompanion.empty;
+                        VerticalAlignment rowAlignment = Alignments.centerVertically;
+                        HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
                         // True shows the camera preview. False shows the redeem flow. Distinct
                         // group keys make a switch replace the subtree instead of reusing the
                         // other branch's slots.
@@ -269,11 +138,11 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
                             ComposerUpdater.set(impl, setLocalMap, columnLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), columnKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, columnResolved);
                             Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.headerArrangement, rowAlignment,
+                            RowMeasurePolicy headerPolicy = TextStyleHolder.row(Arrangement.headerArrangement, rowAlignment,
                                     impl, 54);
                             int headerKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a headerLocalMap = impl.currentCompositionLocalMap();
@@ -288,11 +157,11 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, headerPolicy);
                             ComposerUpdater.set(impl, setLocalMap, headerLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), headerKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, headerResolved);
                             HorizontalArrangement startArrangement = Arrangement.startArrangement;
-                            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, rowAlignment, impl, 48);
+                            RowMeasurePolicy titlePolicy = TextStyleHolder.row(startArrangement, rowAlignment, impl, 48);
                             int titleKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a titleLocalMap = impl.currentCompositionLocalMap();
                             Modifier titleResolved = ComposeSupport.resolveModifierGroup(impl, modifierCompanion);
@@ -306,17 +175,17 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, titlePolicy);
                             ComposerUpdater.set(impl, setLocalMap, titleLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), titleKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, titleResolved);
-                            Icon2.Icon(Icons.qrCode(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 22), accent,
+                            Icon2.Icon((ImageVector) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 22), accent,
                                     impl, 3504, 0);
                             float iconGap = 8;
-                            Spacer.Spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
-                            FontFamily titleFont = Fonts.displayFont();
+                            SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
+                            TypefaceSpec titleFont = AppFonts.headingFont();
                             long titleSize = SceneCardsKt.spFromInt(17);
                             FontWeight.Companion.getClass();
-                            FontWeight headline = FontWeight.HEADLINE;
+                            FontWeight headline = FontWeights.bold();
                             ComposableFunctions.Text("SCAN GIFT QR", null, GiftConstants.titleText, titleSize, null, headline,
                                     titleFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
                                     12782982, 0, 130834);
@@ -326,18 +195,18 @@ public final class GiftScanContent implements Function2 {
                             Object closeAction = impl.rememberedValue();
                             Composer.Companion.getClass();
                             if (closeAction == empty) {
-                                closeAction = new ToggleAction(scanMode, 19);
+                                closeAction = new ToggleAction((fe7) (Object) scanMode, 19);
                                 impl.updateRememberedValue(closeAction);
                             }
                             IconButtons.IconButton((Function0) closeAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28),
-                                    false, null, ComposableSingletons.scanCloseIcon, impl, 196662, 28);
+                                    false, null, GiftCardSlots.scanCloseIcon, impl, 196662, 28);
                             impl.endReplaceableGroup(true);
                             float sectionSpacing = 14;
                             // sectionSpacing (14) serves both as the gap above the preview and as
                             // its corner radius.
                             Modifier previewModifier = ClipKt.clip(androidx.compose.foundation.layout.a.e(
-                                    OutlinedHelpers.spaceAndFillWidth(modifierCompanion, sectionSpacing, impl, modifierCompanion, 1.0F),
-                                    1.0F), CornerRadiusKt.roundedCorners(sectionSpacing));
+                                    (Modifier) ComposeOutlines.spacerThenFillWidth(modifierCompanion, sectionSpacing, impl, modifierCompanion, 1.0F),
+                                    1.0F), CornerShapes.rounded(sectionSpacing));
                             // Non-short-circuit | makes every changed() call run, and each call
                             // consumes a slot. With || a true first check would skip the rest and
                             // desynchronise later reads. resultState and scanMode are not part of
@@ -349,20 +218,20 @@ public final class GiftScanContent implements Function2 {
                                 impl.updateRememberedValue(previewContent);
                             }
                             // Surface drawn in accent with the remembered preview content.
-                            Surfaces.Surface(previewModifier, accent, (Function1) previewContent, impl, 48);
+                            GiftCardKt.GiftQrPreview(previewModifier, accent, (Function1) previewContent, composer, 48);
                             float smallSpacing = 10;
-                            Spacer.Spacer(impl, androidx.compose.foundation.layout.d.i(modifierCompanion, smallSpacing));
+                            SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.i(modifierCompanion, smallSpacing));
                             ComposableFunctions.Text("Point camera at Gift QR code or select photo", null, GiftConstants.hintText,
                                     SceneCardsKt.spFromDouble(11.5), null, null, null, 0L, null,
-                                    AnalyticsTracker2.textAlign(TextAlignments.Companion, 3), 0L, 0, false, 0, 0, null, impl, 3462,
+                                    TextAlign2.of(3), 0L, 0, false, 0, 0, null, impl, 3462,
                                     0, 130546);
                             // Button: 14 gap, full width, 44 tall, clipped at radius 10, filled
                             // with a fixed packed color, then a 1-wide border at the same radius.
-                            Modifier buttonModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(
-                                    androidx.compose.foundation.layout.d.i(OutlinedHelpers.spaceAndFillWidth(modifierCompanion,
+                            Modifier2 buttonModifier = BorderModifier.border(androidx.compose.foundation.a.b(ClipKt.clip(
+                                    androidx.compose.foundation.layout.d.i((Modifier) ComposeOutlines.spacerThenFillWidth(modifierCompanion,
                                             sectionSpacing, impl, modifierCompanion, 1.0F), 44),
-                                    CornerRadiusKt.roundedCorners(smallSpacing)), ColorUtils.color(4280163876L), rectangle),
-                                    borderWidth, GiftConstants.buttonBorder, CornerRadiusKt.roundedCorners(smallSpacing));
+                                    CornerShapes.rounded(smallSpacing)), ColorUtils.color(4280163876L), rectangle),
+                                    borderWidth, GiftConstants.buttonBorder, CornerShapes.rounded(smallSpacing));
                             // The album action is rebuilt whenever the launcher instance changes,
                             // so clicks always reach the current launcher.
                             boolean launcherChanged = impl.changed(albumLauncher);
@@ -373,7 +242,7 @@ public final class GiftScanContent implements Function2 {
                             }
                             Modifier clickableButton = androidx.compose.foundation.a.f(buttonModifier, false, null,
                                     (Function0) openAlbum, 7);
-                            MeasurePolicy buttonPolicy = ComposeUtils2.lookupFilter(Alignments.buttonContentAlignment, false);
+                            MeasurePolicy buttonPolicy = ComposeUtils2.lookupFilter(Alignments.center, false);
                             int buttonKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a buttonLocalMap = impl.currentCompositionLocalMap();
                             Modifier buttonResolved = ComposeSupport.resolveModifierGroup(impl, clickableButton);
@@ -387,10 +256,10 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, buttonPolicy);
                             ComposerUpdater.set(impl, setLocalMap, buttonLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), buttonKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, buttonResolved);
-                            RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, rowAlignment, impl, 48);
+                            RowMeasurePolicy buttonRowPolicy = TextStyleHolder.row(startArrangement, rowAlignment, impl, 48);
                             int buttonRowKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a buttonRowLocalMap = impl.currentCompositionLocalMap();
                             Modifier buttonRowResolved = ComposeSupport.resolveModifierGroup(impl, modifierCompanion);
@@ -403,15 +272,15 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, buttonRowPolicy);
                             ComposerUpdater.set(impl, setLocalMap, buttonRowLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), buttonRowKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(buttonRowKeyHash, impl, buttonRowKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(buttonRowKeyHash, impl, buttonRowKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, buttonRowResolved);
-                            Icon2.Icon(AlbumIcons.album(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accent,
+                            Icon2.Icon((ImageVector) AlbumIcons.photoAlbum(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accent,
                                     impl, 3504, 0);
-                            Spacer.Spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
+                            SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
                             long buttonText = GiftConstants.buttonText;
-                            FontFamily buttonFont = Fonts.displayFont();
-                            FontWeight body = FontWeight.BODY;
+                            TypefaceSpec buttonFont = AppFonts.headingFont();
+                            FontWeight body = FontWeights.semiBold();
                             ComposableFunctions.Text("CHOOSE FROM ALBUM", null, buttonText, SceneCardsKt.spFromInt(13), null, body,
                                     buttonFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null, impl, 12782982,
                                     0, 130834);
@@ -438,11 +307,11 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
                             ComposerUpdater.set(impl, setLocalMap, columnLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), columnKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, columnResolved);
                             Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.headerArrangement, rowAlignment,
+                            RowMeasurePolicy headerPolicy = TextStyleHolder.row(Arrangement.headerArrangement, rowAlignment,
                                     impl, 54);
                             int headerKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a headerLocalMap = impl.currentCompositionLocalMap();
@@ -456,10 +325,10 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, headerPolicy);
                             ComposerUpdater.set(impl, setLocalMap, headerLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), headerKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, headerResolved);
-                            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(Arrangement.startArrangement, rowAlignment,
+                            RowMeasurePolicy titlePolicy = TextStyleHolder.row(Arrangement.startArrangement, rowAlignment,
                                     impl, 48);
                             int titleKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a titleLocalMap = impl.currentCompositionLocalMap();
@@ -473,17 +342,17 @@ public final class GiftScanContent implements Function2 {
                             ComposerUpdater.set(impl, setMeasurePolicy, titlePolicy);
                             ComposerUpdater.set(impl, setLocalMap, titleLocalMap);
                             if (impl.inserting || !ObjectsHelper.equal(impl.rememberedValue(), titleKeyHash)) {
-                                OutlinedHelpers.setCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
+                                ErrorFactory.setCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
                             }
                             ComposerUpdater.set(impl, setModifier, titleResolved);
                             // Icon size reuses cardPadding, so it is 24.
-                            Icon2.Icon(RedeemIcons.redeemIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion,
+                            Icon2.Icon((ImageVector) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion,
                                     cardPadding), accent, impl, 3504, 0);
-                            Spacer.Spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8));
-                            FontFamily titleFont = Fonts.displayFont();
+                            SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8));
+                            TypefaceSpec titleFont = AppFonts.headingFont();
                             long titleSize = SceneCardsKt.spFromInt(18);
                             FontWeight.Companion.getClass();
-                            FontWeight headline = FontWeight.HEADLINE;
+                            FontWeight headline = FontWeights.bold();
                             ComposableFunctions.Text("REDEEM GIFT CODE", null, GiftConstants.titleText, titleSize, null, headline,
                                     titleFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0, false, 0, 0, null, impl,
                                     12782982, 0, 130834);
@@ -492,13 +361,13 @@ public final class GiftScanContent implements Function2 {
                             // In redeem mode the close button calls onDismiss directly rather than
                             // toggling scan mode.
                             Function0 dismiss = this.onDismiss;
-                            IconButtons.IconButton(dismiss, closeModifier, false, null, ComposableSingletons.redeemCloseIcon, impl,
+                            IconButtons.IconButton(dismiss, closeModifier, false, null, GiftCardSlots.redeemCloseIcon, impl,
                                     196656, 28);
                             impl.endReplaceableGroup(true);
-                            Spacer.Spacer(impl, androidx.compose.foundation.layout.d.i(modifierCompanion, 16));
+                            SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.i(modifierCompanion, 16));
                             // Reading the value here recomposes this branch whenever the UI state
                             // changes.
-                            GiftUiStateModel state = (GiftUiStateModel) uiState.getValue();
+                            Object state = uiState.getValue();
                             Object transition = impl.rememberedValue();
                             Composer.Companion.getClass();
                             // Transition spec is remembered once and never depends on state.
@@ -509,9 +378,9 @@ public final class GiftScanContent implements Function2 {
                             // Animated content keyed by the current state; its body receives
                             // session, handler, result state, context, launcher, scan mode,
                             // onResult and dismiss.
-                            AnimatedContentUtils.animateContentFor(state, null, (Function1) transition, null, "GiftUiState", null,
+                            SampleImages.heroSample(state, null, (Function1) transition, null, "GiftUiState", null,
                                     ComposableLambdas.composableLambda(-982255190, new GiftRedemptionContent(session, giftHandler,
-                                            resultState, context, launcher, scanMode, this.onResult, dismiss), impl),
+                                            resultState, context, launcher, scanMode, (Callback3) (Object) this.onResult, (Callback2) (Object) dismiss), impl),
                                     impl, 1597824, 42);
                             // Closes the column, then the redeem branch group.
                             impl.endReplaceableGroup(true);
@@ -528,9 +397,9 @@ public final class GiftScanContent implements Function2 {
     /**
      * Builds the scan card variant (stateIndex 1).
      */
-    public GiftScanContent(MutableState visibleState, ScanSession session, GiftHandler giftHandler, Context context,
-            ResultLauncher albumLauncher, MutableState resultState, Function0 onDismiss, MutableState uiState,
-            ResultLauncher launcher, Function1 onResult) {
+    public GiftScanContent(MutableState visibleState, GiftNavigation session, GiftHandler giftHandler, Context context,
+            ResultCallback2 albumLauncher, MutableState resultState, Function0 onDismiss, State uiState,
+            ResultCallback2 launcher, Function1 onResult) {
         stateIndex = 1;
         this.visibleState = visibleState;
         this.owner = session;
