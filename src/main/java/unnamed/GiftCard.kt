@@ -42,8 +42,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The gift card: the dialog that builds the first commit's frame (GiftScanContent case 1) over the gift panel's state
- * (no file holds this builder). Its launchers: the camera permission (SCAN QR), and the album, whose photo's gift QR is
- * read by GiftQrScanJob; the frame's scan mode shows the live preview (GiftQrPreview).
+ * (no file holds this builder). Its launchers: the camera permission (SCAN QR; its answer goes to the first commit's
+ * UiActionCallback case 2), and the album, whose photo's gift QR is read by GiftQrScanJob; the frame's scan mode shows
+ * the live preview (GiftQrPreview).
  */
 @Composable
 fun GiftCardDialog(initialCode: String?, onDismiss: () -> Unit, onClaim: (Entitlement) -> Unit, model: GiftHandler) {
@@ -57,9 +58,9 @@ fun GiftCardDialog(initialCode: String?, onDismiss: () -> Unit, onClaim: (Entitl
         model.reset()
         onDismiss()
     }
-    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) scanMode.value = true
-    }
+    @Suppress("UNCHECKED_CAST")
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+        UiActionCallback(context, scanMode as jw7<Any?>, 2) as (Boolean) -> Unit)
     val album = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             @Suppress("UNCHECKED_CAST")

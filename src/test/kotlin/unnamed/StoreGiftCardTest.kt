@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The chat's gift dialog shows the gift card (GiftScanContent's frame over GiftRedemptionContent): its code field, CLAIM
@@ -137,5 +139,23 @@ class StoreGiftCardTest {
         // The photo's gift code is redeemed (the promo service refuses it) and the frame is back on the card's panels.
         assertEquals(true, awaitValue(true) { "This gift code is not valid" in activity.cardTexts() })
         assertEquals(true, "REDEEM GIFT CODE" in activity.cardTexts())
+    }
+
+    @Test
+    fun scanQrAsksForTheCameraAndARefusalStaysOnTheCodeField() {
+        val handler = handler(CameraRepository(RuntimeEnvironment.getApplication()))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(composing.recomposer) { giftRedeemDialog(null, {}, {}, handler) }
+
+        assertEquals(true, awaitValue(true) { "SCAN QR" in activity.cardTexts() })
+        activity.click("SCAN QR")
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("Camera permission required to scan QR code", awaitValue("Camera permission required to scan QR code") {
+            ShadowToast.getTextOfLatestToast()
+        })
+        assertEquals(false, "SCAN GIFT QR" in activity.cardTexts())
+        assertEquals(true, "CLAIM GIFT" in activity.cardTexts())
     }
 }

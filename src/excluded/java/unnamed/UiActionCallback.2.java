@@ -15,6 +15,10 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Map;
 
+// Moved aside from UiActionCallback (lines kept): its cases 0 (a thumbnail preview behind an ad), 5, 6 (toasts of a
+// failure and a restore) and the default (an activation notice), which wait for names that no file holds (listed in
+// src/excluded/files.tsv); UiActionCallback in the build holds cases 1 to 4 and 7 (the permission results), and an
+// instance of one of these throws.
 public final class UiActionCallback implements ax5 {
    	public final int caseId;
 	public final Context context;
@@ -48,50 +52,6 @@ public final class UiActionCallback implements ax5 {
 				}
 				uiState.setValue(message);
 				return unit;
-			case 1:
-				Map result = (Map) obj;
-				result.getClass();
-				context.getClass();
-				// Camera is always required; storage write only below Android 10
-				Boolean value = (Boolean) result.get("android.permission.CAMERA");
-				// A missing map entry falls back to a live check, where 0 means granted.
-				boolean hasCamera = value != null ? value.booleanValue() : PermissionUtils.check(context, "android.permission.CAMERA") == 0;
-				boolean granted;
-				if (!hasCamera) {
-					granted = false;
-				} else if (Build.VERSION.SDK_INT < 29) {
-					value = (Boolean) result.get("android.permission.WRITE_EXTERNAL_STORAGE");
-					granted = value != null ? value.booleanValue() : PermissionUtils.check(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-				} else {
-					granted = true;
-				}
-				uiState.setValue(granted);
-				return unit;
-			case 2:
-				// Unboxing throws on null, and a denial leaves uiState unchanged and only shows
-				// the toast.
-				boolean isGranted = (Boolean) obj;
-				if (isGranted) {
-					uiState.setValue(true);
-				} else {
-					Toast.makeText(context, "Camera permission required to scan QR code", Toast.LENGTH_SHORT).show();
-				}
-				return unit;
-			case 3:
-				String errorMessage = (String) obj;
-				errorMessage.getClass();
-				uiState.setValue(false);
-				Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
-				return unit;
-			case 4:
-				// Behaves the same as case 2.
-				isGranted = (Boolean) obj;
-				if (isGranted) {
-					uiState.setValue(true);
-				} else {
-					Toast.makeText(context, "Camera permission required to scan QR code", Toast.LENGTH_SHORT).show();
-				}
-				return unit;
 			case 5:
 				String message2 = (String) obj;
 				message2.getClass();
@@ -109,12 +69,6 @@ public final class UiActionCallback implements ax5 {
 					namepriceformat.getClass();
 				}
 				Toast.makeText(context, namepriceformat, Toast.LENGTH_SHORT).show();
-				return unit;
-			case 7:
-				result = (Map) obj;
-				result.getClass();
-				// The map's contents are ignored, and the state is read again from the context.
-				uiState.setValue(ContextUtils.readPermissionState(context));
 				return unit;
 			default:
 				// Every caseId outside 0 to 7 reaches this branch, and the cast fails if obj is
