@@ -29,6 +29,4 @@ public final class AdScope {
     public final MutableState j = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The film type that places the frame. */
     public FilmFrameType l = FilmFrameType.CCD;
-    /** The shutter press's scale (LambdaAdapter kind 12 scales a layer by it). */
-    public final AnimatedValue animation = AnimatedValue.of(1.0f);
 }

@@ -264,7 +264,7 @@ class DigicamPresetCardRestart(
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?) = DigicamPresetCard.DrawPresetCard(compact, showBanner,
         onUnlockClick as Callback2?, title, onPreviewClick as Callback2?, onSelect as Callback3?, onLongPress as Callback3?,
-        isPremium, durationMs, isFree, adScope as AdScope?, onAdClick as Callback2?, onBuyClick as Callback2?,
+        isPremium, durationMs, isFree, adScope as PresetState?, onAdClick as Callback2?, onBuyClick as Callback2?,
         camera as CameraItem?, cameras as List<*>?, secondaryCameras as List<*>?, otherCameras as List<*>?,
         customPresets as List<*>?, selectedIndex, onFavorite as Callback3?, onRemove as Callback3?, onMore as Callback2?,
         presetMode, onPresetSelect as Callback2?, onPresetOpen as Callback2?, onFramePatternClick as Callback2?,

@@ -122,9 +122,9 @@ public final class LambdaAdapter implements Callback3 {
                 case 11:
                     return new IndexedAction(6, (EffectTarget) this.target);
                 case 12:
-                    AdScope adScope = (AdScope) this.target;
+                    PresetState adScope = (PresetState) this.target;
                     LayerProperties scaledLayer = (LayerProperties) obj;
-                    float scale = ((Number) adScope.animation.currentValue()).floatValue();
+                    float scale = ((Number) adScope.getScale().getValue()).floatValue();
                     scaledLayer.setScaleX(scale);
                     scaledLayer.setScaleY(scale);
                     return UnitValue.INSTANCE;

@@ -18,8 +18,4 @@ public abstract class AnimatedValue {
     /** The current value (R8's name in CameraUtils). */
     @MapsTo("#getValue()Ljava/lang/Object;")
     public abstract Object d();
-
-    /** The current value (the name in LambdaAdapter). */
-    @MapsTo("#getValue()Ljava/lang/Object;")
-    public abstract Object currentValue();
 }

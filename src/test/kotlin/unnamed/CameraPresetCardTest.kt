@@ -46,7 +46,7 @@ class CameraPresetCardTest {
             setParentCompositionContext(composing.recomposer)
             setContent {
                 DigicamPresetCard.DrawPresetCard(false, !free.value, { calls.add("unlock") }, "CCD Cam", { calls.add("preview") },
-                    { _: Any? -> }, { _: Any? -> }, false, 0L, free.value, AdScope(), { calls.add("shot") },
+                    { _: Any? -> }, { _: Any? -> }, false, 0L, free.value, PresetState(), { calls.add("shot") },
                     { calls.add("stop") }, camera, listOf(camera), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0,
                     { _: Any? -> }, { _: Any? -> }, { calls.add("more") }, 0, { calls.add("select") }, { calls.add("open") },
                     { calls.add("frames") }, view, activity, null, currentComposer, 0, 0, 0)
