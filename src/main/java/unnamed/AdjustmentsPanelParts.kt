@@ -20,14 +20,16 @@ class VisualAmountPreference(private val index: Int, private val selected: Any?,
 /**
  * One-argument state setters that R8 merged into one class; kind chooses the body. The cases are those that the
  * files in the build create (the other kinds come with their callers): 7, the adjustment slider's width in pixels
- * from its placed layout; 21, the value itself (VideoRecordingTask's outcome: whether the recording started).
+ * from its placed layout; 21, the value itself (VideoRecordingTask's outcome: whether the recording started); 22 to
+ * 26, the value itself too (the live camera's photo task: shooting, processing, the last photo's path and uri, the
+ * pending instant print).
  */
 class FunctionAdapter(private val state: Any?, private val kind: Int) : Callback3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (kind) {
             7 -> (state as MutableState<Any?>).value = (value as LayoutCoordinates).size.width.toFloat()
-            21 -> (state as MutableState<Any?>).value = value
+            21, 22, 23, 24, 25, 26 -> (state as MutableState<Any?>).value = value
             else -> throw IllegalStateException("FunctionAdapter kind $kind")
         }
         return Unit

@@ -149,3 +149,75 @@ class CameraRecordActionTest {
         assertEquals("" to false, record(true))
     }
 }
+
+/**
+ * The live camera's shutter (the first commit's CapturePhotoAction and its task) under the application: the self-timer
+ * runs down, the shot gets its camera's look, lands on its roll and is reported, and the shutter is free again; no shot
+ * starts while a print is pending.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraPhotoActionTest {
+    @Before
+    @After
+    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+
+    /** The task's states were written off the main thread: Compose's apply dispatch, posted then, runs before the test ends. */
+    @After
+    fun idleComposeDispatch() {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theShutterShootsWithTheCamerasLookOntoItsRollAndNothingStartsWhileAPrintIsPending() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "cameras/0902_TIMER_CAM/lut.png").apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val camera = DigicamCamera("0902_TIMER_CAM", "Timer cam", "", "filters/0902_TIMER_CAM/lut.png", "", 1f, false, null, "", 0x80)
+        val events = mutableListOf<String>()
+        val track: (Any?, Any?, Any?) -> Any? = { event, id, _ -> events.add("$event $id") }
+        // The preset state's animations run on a frame clock, as in a composition.
+        val clock = object : androidx.compose.runtime.MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(System.nanoTime())
+        }
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default + clock)
+        val view = org.wysaid.view.CameraRecordGLSurfaceView(app)
+        val shooting = androidx.compose.runtime.mutableStateOf<Any?>(false)
+        val processing = androidx.compose.runtime.mutableStateOf<Any?>(false)
+        val pending = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        val secondsLeft = androidx.compose.runtime.mutableIntStateOf(-1)
+        val photoPath = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        val shutter = CapturePhotoAction(camera, false, app, view, scope, AppComponent.get(), CameraRepository(app),
+            DigicamTemplateRenderer(CgeFilterManager(app, null)), PrintHelper(app), PresetState(), 1f, null, null, false,
+            CaptureConfig.NEON_GREEN, "", Typeface.DEFAULT, 1f, track, androidx.compose.runtime.mutableStateOf<Any?>(view),
+            shooting, processing, pending, androidx.compose.runtime.mutableStateOf<Any?>(null),
+            androidx.compose.runtime.mutableStateOf<Any?>(null), androidx.compose.runtime.mutableStateOf<Any?>(true),
+            androidx.compose.runtime.mutableIntStateOf(1), androidx.compose.runtime.mutableStateOf<Any?>(emptySet<String>()),
+            androidx.compose.runtime.mutableStateOf<Any?>(DigitalZoom.MM24), androidx.compose.runtime.mutableStateOf<Any?>(ResolutionLevel.AUTO),
+            androidx.compose.runtime.mutableStateOf<Any?>(ConfigSource.NONE), androidx.compose.runtime.mutableFloatStateOf(0f),
+            androidx.compose.runtime.mutableStateOf<Any?>(WhiteBalanceMode.AUTO), androidx.compose.runtime.mutableIntStateOf(6500),
+            androidx.compose.runtime.mutableIntStateOf(50), androidx.compose.runtime.mutableFloatStateOf(0f),
+            androidx.compose.runtime.mutableFloatStateOf(1f), androidx.compose.runtime.mutableStateOf<Any?>(emptyList<Any?>()),
+            androidx.compose.runtime.mutableStateOf<Any?>(false), androidx.compose.runtime.mutableStateOf<Any?>(false),
+            androidx.compose.runtime.mutableIntStateOf(0), photoPath, secondsLeft, androidx.compose.runtime.mutableStateOf<Any?>(null))
+        val roll = { runBlocking(kotlinx.coroutines.Dispatchers.IO) { (AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase).capturedPhotoDao.getRoll("roll_0902_timer_cam") } }
+
+        shutter.invoke()
+        assertEquals(true, shooting.value)
+        assertEquals(false, awaitValue(false) { shooting.value })
+        assertEquals(false, processing.value)
+        assertEquals(0, secondsLeft.intValue)
+        val shot = BitmapFactory.decodeFile(photoPath.value as String)
+        assertTrue(Color.red(shot.getPixel(0, 0)) > 240)
+        assertEquals(1, roll()!!.totalPhotosCount)
+        assertEquals(listOf("photo_captured 0902_TIMER_CAM"), events)
+        // A plain (not instant) camera leaves no print pending; one pending keeps the shutter from starting.
+        assertEquals(null, pending.value)
+        pending.value = AdResult("print", photoPath.value as String, camera.id, camera.name)
+        shutter.invoke()
+        assertEquals(false, shooting.value)
+        assertEquals(1, roll()!!.totalPhotosCount)
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
+}

@@ -14,6 +14,7 @@ import com.telvivel.lofiretro.domain.model.digicam.LensOptionConfig;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
@@ -25,12 +26,12 @@ public final class CapturePhotoAction implements Callback2 {
     public final boolean showAd;
     public final Context context;
     public final View rootView;
-    public final bm1 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final CallbackHolder3 dependencies;
     public final CameraRepository cameraRepository;
     public final DigicamTemplateRenderer resultCallback;
     public final ListenerHolder session;
-    public final AdScope adScope;
+    public final PresetState adScope;
     public final float currentTzFontScaleFactor;
     public final FramePatternConfig currentPattern;
     public final LensOptionConfig currentLensOption;
@@ -66,7 +67,7 @@ public final class CapturePhotoAction implements Callback2 {
     public final CameraRepository2 captureInterval;
     public final fe7 currentAperture;
 
-    public CapturePhotoAction(DigicamCamera filterItem, boolean showAd, Context context, View rootView, bm1 coroutineScope, CallbackHolder3 dependencies, CameraRepository cameraRepository, DigicamTemplateRenderer resultCallback, ListenerHolder session, AdScope adScope, float currentTzFontScaleFactor, FramePatternConfig currentPattern, LensOptionConfig currentLensOption, boolean isMirrorBack, CaptureConfig captureConfig, String currentExportDate, Typeface currentCustomTypeface, float scaleFactor, ComposableContent lifecycleScope, fe7 cameraView, fe7 isAdShowing, fe7 isBusy, fe7 pendingResult, fe7 selectedItem, fe7 isReset, BooleanState isSoundOn, CameraRepository2 timerSeconds, fe7 enabledFeatures, fe7 currentFilter, fe7 currentExposure, fe7 currentTemperature, by7 currentBrightness, fe7 currentFlash, CameraRepository2 photoCount, CameraRepository2 frameCount, by7 currentSharpness, by7 currentSaturation, fe7 currentStickers, BooleanState isHdr, fe7 isFlashOn, CameraRepository2 shutterDelay, fe7 currentFocalLength, CameraRepository2 captureInterval, fe7 currentAperture) {
+    public CapturePhotoAction(DigicamCamera filterItem, boolean showAd, Context context, View rootView, CoroutineScope coroutineScope, CallbackHolder3 dependencies, CameraRepository cameraRepository, DigicamTemplateRenderer resultCallback, ListenerHolder session, PresetState adScope, float currentTzFontScaleFactor, FramePatternConfig currentPattern, LensOptionConfig currentLensOption, boolean isMirrorBack, CaptureConfig captureConfig, String currentExportDate, Typeface currentCustomTypeface, float scaleFactor, ComposableContent lifecycleScope, fe7 cameraView, fe7 isAdShowing, fe7 isBusy, fe7 pendingResult, fe7 selectedItem, fe7 isReset, BooleanState isSoundOn, CameraRepository2 timerSeconds, fe7 enabledFeatures, fe7 currentFilter, fe7 currentExposure, fe7 currentTemperature, by7 currentBrightness, fe7 currentFlash, CameraRepository2 photoCount, CameraRepository2 frameCount, by7 currentSharpness, by7 currentSaturation, fe7 currentStickers, BooleanState isHdr, fe7 isFlashOn, CameraRepository2 shutterDelay, fe7 currentFocalLength, CameraRepository2 captureInterval, fe7 currentAperture) {
         this.filterItem = filterItem;
         this.showAd = showAd;
         this.context = context;
@@ -133,12 +134,12 @@ public final class CapturePhotoAction implements Callback2 {
                     // The current settings are read once, here. The task receives these values
                     // rather than their holders, so setting changes made after the click do not
                     // reach this capture.
-                    CapturedPhotoRepository capturedPhotoRepository = (CapturedPhotoRepository) ((DependencyContainer) this.dependencies).capturedPhotoRepositoryProvider.get();
+                    CapturedPhotoRepository capturedPhotoRepository = (CapturedPhotoRepository) ((ApplicationComponent) this.dependencies).recipeUploaderProvider.get();
                     boolean soundOn = ((Boolean) this.isSoundOn.getValue()).booleanValue();
                     int timer = this.timerSeconds.getIntValue();
                     Set enabledFeatures = (Set) this.enabledFeatures.getValue();
                     EffectOverlay currentFilter = (EffectOverlay) this.currentFilter.getValue();
-                    ExposureSettings currentExposure = (ExposureSettings) this.currentExposure.getValue();
+                    ResolutionLevel currentExposure = (ResolutionLevel) this.currentExposure.getValue();
                     ConfigSource currentTemperature = (ConfigSource) this.currentTemperature.getValue();
                     float brightness = this.currentBrightness.e();
                     WhiteBalanceMode currentFlashMode = (WhiteBalanceMode) this.currentFlash.getValue();
@@ -154,26 +155,26 @@ public final class CapturePhotoAction implements Callback2 {
                     String focalLength = (String) focalLengthState.getValue();
                     // The capture task writes back through these lambdas. Each one wraps the same
                     // state that the guard above reads.
-                    StateActionLambda onAdShowingChanged = new StateActionLambda(this.isAdShowing, 22);
+                    FunctionAdapter onAdShowingChanged = new FunctionAdapter(this.isAdShowing, 22);
                     IntStateActionLambda onCaptureIntervalChanged = new IntStateActionLambda(this.captureInterval, 6);
-                    StateActionLambda onBusyChanged = new StateActionLambda(this.isBusy, 23);
-                    StateActionLambda onFocalLengthChanged = new StateActionLambda(focalLengthState, 24);
-                    StateActionLambda onApertureChanged = new StateActionLambda(this.currentAperture, 25);
-                    StateActionLambda onPendingResultChanged = new StateActionLambda(this.pendingResult, 26);
+                    FunctionAdapter onBusyChanged = new FunctionAdapter(this.isBusy, 23);
+                    FunctionAdapter onFocalLengthChanged = new FunctionAdapter(focalLengthState, 24);
+                    FunctionAdapter onApertureChanged = new FunctionAdapter(this.currentAperture, 25);
+                    FunctionAdapter onPendingResultChanged = new FunctionAdapter(this.pendingResult, 26);
                     StateQueryLambda getPendingResult = new StateQueryLambda(this.pendingResult, 23);
-                    bm1 coroutineScope = this.coroutineScope;
+                    CoroutineScope coroutineScope = this.coroutineScope;
                     if (z) {
                         DazzApp.Companion.getClass();
                         AdManager adManager = AppComponent.getInstance().getAdManager();
-                        if (adManager.isAdLoaded()) {
+                        if (adManager.hasRewardedAdReady()) {
                             Activity activity = ActivityResolver.findActivity(context);
                             if (activity != null) {
-                                adManager.showAd(activity, new AdLoadCallback2(digicamCamera, this.cameraRepository, adManager, coroutineScope, context, 1));
+                                adManager.showRewarded(activity, new AdLoadCallback2(digicamCamera, this.cameraRepository, adManager, coroutineScope, context, 1));
                             }
                         } else {
-                            String string = adManager.isInternetAvailable() ? context.getString(R.string.digicam_ad_loading) : context.getString(R.string.ad_no_internet);
+                            String string = adManager.isInternetConnected() ? context.getString(R.string.digicam_ad_loading) : context.getString(R.string.ad_no_internet);
                             Toast.makeText(context, string, 0).show();
-                            adManager.loadAd();
+                            adManager.preloadRewardedAds();
                         }
                     } else {
                         // Called with TRUE before the task launches. The lambda wraps the
@@ -181,10 +182,10 @@ public final class CapturePhotoAction implements Callback2 {
                         onAdShowingChanged.invoke(Boolean.TRUE);
                         // A timer of 0 or less logs PHOTO. A positive timer builds a label from
                         // the seconds with TIMER_ and S.
-                        String captureMode = timer > 0 ? StringHelpers.join(timer, "TIMER_", "S") : "PHOTO";
+                        String captureMode = timer > 0 ? TextAndLayoutUtils.surround(timer, "TIMER_", "S") : "PHOTO";
                         // True only when this camera's id is in the enabled feature set.
                         boolean isAdFeature = enabledFeatures.contains(digicamCamera.id);
-                        ProductDescription2.getInstance(DazzApp.Companion).logCapture(digicamCamera.id, "DIGICAM_LIVE", digicamCamera.printName, digicamCamera.category, captureMode, isAdFeature);
+                        DazzApp.Companion.analytics().trackCamCapture(digicamCamera.id, "DIGICAM_LIVE", digicamCamera.name, digicamCamera.category, captureMode, isAdFeature);
                         // The capture runs in the coroutine scope, using the photo repository
                         // taken from the provider above.
                         CoroutineLauncher.launch(coroutineScope, null, null, new PhotoCaptureTask(digicamCamera, this.rootView, timer, onCaptureIntervalChanged, hdr, this.currentTzFontScaleFactor, shutterDelay, flashOn, onBusyChanged, cameraRecordGLSurfaceView, this.adScope, onAdShowingChanged, context, onPendingResultChanged, photoCount, frameCount, brightness, this.currentExportDate, onFocalLengthChanged, onApertureChanged, getPendingResult, stickers, this.lifecycleScope, currentTemperature, soundOn, this.session, coroutineScope, currentFilter, this.scaleFactor, this.resultCallback, this.currentLensOption, currentFlashMode, this.currentPattern, currentExposure, this.isMirrorBack, this.captureConfig, this.currentCustomTypeface, sharpness, saturation, capturedPhotoRepository, null), 3);
