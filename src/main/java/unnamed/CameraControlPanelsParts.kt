@@ -71,12 +71,12 @@ object WhiteBalanceIcons {
 
 /**
  * The number entry's dialog content: the temperature and the tint as numbers (the temperature field moves on to the
- * tint; the tint's done, or OK, reports both through SubmitClampedValues, clamped).
+ * tint; the tint's done, or OK, reports both through the first commit's LaunchTask, clamped by SubmitClampedValues).
  */
 @Composable
 fun WhiteBalanceNumberInput(kelvin: Int, tint: Int, keyboard: Any?, onConfirm: Function2<Any?, Any?, Any?>,
     kelvinFocus: FocusRequester, tintFocus: FocusRequester, kelvinText: MutableState<Any?>, tintText: MutableState<Any?>) {
-    val submit = { CameraControlPanels.SubmitClampedValues(kelvin, tint, keyboard as ValidationTarget?, onConfirm, kelvinText, tintText); Unit }
+    val submit = LaunchTask(kelvin, tint, keyboard as ValidationTarget?, onConfirm as BiCallback, kelvinText, tintText, 0)
     Column(Modifier.background(Color(0xFF1E1E1E), RoundedCornerShape(12.dp)).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("WHITE BALANCE", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
@@ -88,7 +88,7 @@ fun WhiteBalanceNumberInput(kelvin: Int, tint: Int, keyboard: Any?, onConfirm: F
                 Modifier.focusRequester(tintFocus) as Modifier2, KEYBOARD_NUMBER, IME_DONE, submit as Callback2, submit as Callback2,
                 currentComposer, 0, 0)
         }
-        Text("OK", Modifier.clickable(onClick = submit).padding(8.dp), color = Color(0xFFFFC107), fontWeight = FontWeight.Bold)
+        Text("OK", Modifier.clickable { submit.invoke() }.padding(8.dp), color = Color(0xFFFFC107), fontWeight = FontWeight.Bold)
     }
 }
 

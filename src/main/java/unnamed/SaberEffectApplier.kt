@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PointF
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SaberEffectApplier(
     private val state: EditorViewModel,
@@ -10,7 +12,13 @@ class SaberEffectApplier(
     private val targetHeight: Int,
     private val points: List<PointF>,
     private val color: SaberPreset
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that LaunchTask (the saber drag's end) launches in the editor's scope, with its completion. */
+    constructor(state: EditorViewModel, targetWidth: Int, targetHeight: Int, points: List<PointF>, color: SaberPreset,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(state, targetWidth, targetHeight, points, color)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run()  {
         val sabersSnapshot = state.overlayItems
         state.loadingState.value = true

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 public final class LaunchTask implements Callback2 {
     public final int state;
@@ -17,7 +21,7 @@ public final class LaunchTask implements Callback2 {
 
     public final int pageStart;
 
-    public LaunchTask(int i, int i2, PanelState panelState, BiCallback biCallback, ValueHolder valueHolder, ValueHolder valueHolder2, int i3) {
+    public LaunchTask(int i, int i2, ValidationTarget panelState, BiCallback biCallback, MutableState valueHolder, MutableState valueHolder2, int i3) {
         this.state = i3;
         this.pageStart = i;
         this.pageEnd = i2;
@@ -47,10 +51,10 @@ public final class LaunchTask implements Callback2 {
         Object obj4 = this.scope;
         switch (i) {
             case 0:
-                CameraControlPanels.submitClampedValues(this.pageStart, this.pageEnd, (PanelState) obj4, (BiCallback) obj3, (ValueHolder) obj2, (ValueHolder) obj);
+                CameraControlPanels.SubmitClampedValues(this.pageStart, this.pageEnd, (ValidationTarget) obj4, (Function2) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             case 1:
-                CameraControlPanels.submitClampedValues(this.pageStart, this.pageEnd, (PanelState) obj4, (BiCallback) obj3, (ValueHolder) obj2, (ValueHolder) obj);
+                CameraControlPanels.SubmitClampedValues(this.pageStart, this.pageEnd, (ValidationTarget) obj4, (Function2) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             default:
                 EditorViewModel editorViewModel = (EditorViewModel) obj4;
@@ -60,7 +64,7 @@ public final class LaunchTask implements Callback2 {
                     int i3 = this.pageEnd;
                     SaberPreset saberPreset = (SaberPreset) obj3;
                     editorViewModel.pushHistory(false);
-                    CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(editorViewModel), DispatcherProvider.background, null, new SaberEffectApplier(editorViewModel, i2, i3, snapshot, saberPreset, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.of(editorViewModel), DispatcherProvider.background, null, new SaberEffectApplier(editorViewModel, i2, i3, snapshot, saberPreset, null), 2);
                 }
                 ((Callback2) obj).invoke();
                 return unit;
