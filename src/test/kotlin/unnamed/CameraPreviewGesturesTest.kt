@@ -8,12 +8,16 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.wysaid.camera.CameraInstance
 import org.wysaid.view.CameraRecordGLSurfaceView
@@ -51,6 +56,34 @@ class CameraPreviewGesturesTest {
             content.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
             composing.nodes(activity)
         }
+    }
+
+    /** The Camera route's viewfinder (CameraOverlayKt, as CameraScreenKt.renderCameraScreen shows it) runs the job. */
+    @Test
+    fun theRoutesViewfinderLocksAeAfOnALongPressAndATapReleasesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {},
+                    { _: Any?, _: Any?, _: Any? -> }, false, currentComposer, 0)
+            }
+        })
+        fun locked() = composing.nodes(activity).any { "AE/AF LOCK" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // The viewfinder: the route's camera view, pressed near its lower left corner (clear of the menu button).
+        fun cameraView(v: android.view.View): android.view.View? = v as? CameraRecordGLSurfaceView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cameraView(g.getChildAt(it)) } }
+        composing.nodes(activity)
+        val preview = cameraView(activity.window.decorView)!!
+        val (viewAt, rootAt) = IntArray(2).also { preview.getLocationInWindow(it) } to
+            IntArray(2).also { activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).getLocationInWindow(it) }
+        val at = Offset(viewAt[0] - rootAt[0] + 15f, viewAt[1] - rootAt[1] + preview.height - 20f)
+        touch(activity, MotionEvent.ACTION_DOWN to at, MotionEvent.ACTION_UP to at, holdMs = 1_000)
+        assertEquals(true, awaitValue(true) { locked() })
+        touch(activity, MotionEvent.ACTION_DOWN to at, MotionEvent.ACTION_UP to at)
+        assertEquals(false, awaitValue(false) { locked() })
     }
 
     @Test
