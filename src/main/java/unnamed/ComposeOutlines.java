@@ -107,6 +107,11 @@ public final class ComposeOutlines {
         return first + second + third + value + suffix;
     }
 
+    /** The builder's text, then first and second ("WB " 5100, "K ", "+3"). */
+    public static String appendPair(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     /** value + suffix */
     public static String joinNumber(int value, String suffix) {
         return value + suffix;

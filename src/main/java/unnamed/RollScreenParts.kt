@@ -118,14 +118,16 @@ class PhotoOrdering(private val kind: Int) : Comparator<Any?> {
 
 /**
  * The screen's small actions (R8's merged lambda, by kind): 6 closes the viewer, 7 the single-photo dialog, 9 the
- * delete dialog, 10 the empty-trash dialog; 11 opens the empty-trash dialog.
+ * delete dialog, 10 the empty-trash dialog; 11 opens the empty-trash dialog. The recipe share screen's: 27 switches
+ * the QR code on or off, 28 opens the branding dialog, 29 closes it.
  */
 class StateAction(private val target: Any?, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             6, 7 -> target.state<Any?>().value = null
-            9, 10 -> target.state<Boolean>().value = false
-            11 -> target.state<Boolean>().value = true
+            9, 10, 29 -> target.state<Boolean>().value = false
+            11, 28 -> target.state<Boolean>().value = true
+            27 -> target.state<Boolean>().value = !target.state<Boolean>().value
         }
     }
 }

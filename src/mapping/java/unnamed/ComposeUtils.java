@@ -13,4 +13,17 @@ public abstract class ComposeUtils {
     public static void lazyVerticalGrid(Object columns, Object modifier, Object state, Object contentPadding,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object content, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+
+    /* The recipe share card's names of the program's outlines (ComposeOutlines). */
+    @MapsTo("unnamed.ComposeOutlines#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
+    public static void applyCompoundKey(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("unnamed.ComposeOutlines#prefixNumber(ILjava/lang/String;)Ljava/lang/String;")
+    public static String prefixed(int value, String prefix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("unnamed.ComposeOutlines#concat(Ljava/lang/String;FLjava/lang/String;)Ljava/lang/String;")
+    public static String wrapFloat(String prefix, float value, String suffix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("unnamed.ComposeOutlines#appendPair(Ljava/lang/StringBuilder;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static String appendPair(StringBuilder builder, String first, String second) { throw new UnsupportedOperationException(); }
 }

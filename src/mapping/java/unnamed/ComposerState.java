@@ -8,7 +8,7 @@ import mapping.MapsTo;
  * Not declared (no public member matches): endGroup(.
  */
 @MapsTo("androidx.compose.runtime.ComposerImpl")
-public abstract class ComposerState extends ComposerImpl {
+public abstract class ComposerState extends ComposerImpl implements ComposerApi {
     @MapsTo("#startReusableNode()V")
     public void beginNode() { throw new UnsupportedOperationException(); }
 

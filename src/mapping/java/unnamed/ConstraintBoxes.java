@@ -8,4 +8,8 @@ public abstract class ConstraintBoxes {
     /** BoxWithConstraints(modifier, contentAlignment, content); R8 dropped propagateMinConstraints (default in the mask) */
     @MapsTo("#BoxWithConstraints(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/Alignment;ZLkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;II)V [0,1,false,2,3,4,5]")
     public static void layout(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** The same BoxWithConstraints under the recipe share card's name. */
+    @MapsTo("#BoxWithConstraints(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/Alignment;ZLkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;II)V [0,1,false,2,3,4,5]")
+    public static void boxWithConstraints(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -7,7 +7,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.layout.ContentScale$Companion")
 public abstract class ContentScales {
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
-    public static ContentScale crop;
+    public static ContentScaleValue crop;
 
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
     public static ContentScale CROP;

@@ -5,7 +5,7 @@ package unnamed;
  * that {@code EmptyMarker empty = ComposerCompanion.empty} compiles (the first-commit copy of the class stays out).
  */
 @mapping.MapsTo("java.lang.Object")
-public class EmptyMarker {
+public class EmptyMarker implements SharedToken {
     /** Composer.Empty itself, read as a field (FilmCameraUi). */
     @mapping.MapsTo("androidx.compose.runtime.Composer$Companion#getEmpty()Ljava/lang/Object;")
     public static LayoutToken EMPTY;

@@ -13,4 +13,8 @@ public abstract class FontFamilies {
 
     @MapsTo("androidx.compose.ui.text.font.FontFamily$Companion#getSerif()Landroidx/compose/ui/text/font/GenericFontFamily;")
     public static final Object SERIF = null;
+
+    /** FontFamily.Monospace (the recipe share card). */
+    @MapsTo("androidx.compose.ui.text.font.FontFamily$Companion#getMonospace()Landroidx/compose/ui/text/font/GenericFontFamily;")
+    public static FontFamilyValue mono() { throw new UnsupportedOperationException(); }
 }

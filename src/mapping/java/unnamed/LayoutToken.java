@@ -7,5 +7,5 @@ import mapping.MapsTo;
  * Compose's Composer.Empty marker (EmptyMarker.EMPTY).
  */
 @MapsTo("java.lang.Object")
-public interface LayoutToken {
+public interface LayoutToken extends SharedToken {
 }

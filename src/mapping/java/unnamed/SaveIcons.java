@@ -7,4 +7,8 @@ import mapping.MapsTo;
 public abstract class SaveIcons {
     @MapsTo("#getSave(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
     public static VectorImage icon() { throw new UnsupportedOperationException(); }
+
+    /** material-icons' Download icon (the stand-in's): the recipe share screen's save button. */
+    @MapsTo("androidx.compose.material.icons.filled.ShareCardIconsKt#getDownload(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
+    public static IconVector download() { throw new UnsupportedOperationException(); }
 }

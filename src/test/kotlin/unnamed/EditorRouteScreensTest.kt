@@ -311,4 +311,35 @@ class EditorRouteScreensTest {
         click("Share")
         assertEquals(listOf("0153_GR_3", "chat", "back", "share"), taps.map { (it as? CameraItem)?.id ?: it })
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h860dp")
+    fun theRecipeShareScreenShowsTheChosenCardSharesItWithTheRecipeLinkAndSavesIt() {
+        val file = photo("recipe.png")
+        var closed = 0
+        activity.setContent {
+            RecipeShareCardKt.fn_styledRecipeCard(file.path, "D Classic", "Kodak Gold", 5600, -15, 0.3f, null, { closed++ },
+                currentComposer, 0, 0)
+        }
+        // The dark QR pass's preview is the first commit's shareable card over the photo: white balance with its tint,
+        // the EV, the film and its style (resolved from the film's name).
+        click("QR pass (dark)")
+        val card = awaitValue(true) { "KODAK GOLD" in texts() }.let { texts() }
+        assertTrue(card.toString(), listOf("WB 5600K -15", "35MM \u00b7 ISO 200 \u00b7 EV +0.3", "KODAK GOLD").all { it in card })
+        assertTrue(card.toString(), card.any { it.startsWith("DAILY 35MM") })
+        // Share now sends the drawn card with the recipe's link (its QR code's text) while the info switch is on.
+        click("Share now")
+        val chooser = awaitValue(true) { shadowOf(activity).peekNextStartedActivity() != null }.let { shadowOf(activity).nextStartedActivity }
+        @Suppress("DEPRECATION")
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        assertTrue(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().contains("RECIPE_"))
+        val link = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(Triple("Kodak Gold", "D Classic", 5600), RecipeCodec.decode2(link)!!.let { Triple(it.filmLut, it.cameraName, it.kelvin) })
+        assertEquals(1, awaitValue(1) { closed })
+        // Save card puts the card in the gallery.
+        click("Save card")
+        val saved = "Recipe card saved to gallery"
+        assertEquals(saved to 2, awaitValue(saved) { ShadowToast.getTextOfLatestToast() } to awaitValue(2) { closed })
+    }
 }

@@ -65,4 +65,8 @@ public abstract class a {
     /** padding(modifier, start, top, end, bottom) with the default mask */
     @MapsTo("#padding-qDBjuR0$default(Landroidx/compose/ui/Modifier;FFFFILjava/lang/Object;)Landroidx/compose/ui/Modifier; [0, 1, 2, 3, 4, 5, null]")
     public static <T> T q(Object modifier, float start, float top, float end, float bottom, int mask) { throw new UnsupportedOperationException(); }
+
+    /** width(modifier, IntrinsicSize.Max) (R8's copy with the constant size; the recipe cards' stamp column) */
+    @MapsTo("androidx.compose.foundation.layout.IntrinsicKt#width(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/layout/IntrinsicSize;)Landroidx/compose/ui/Modifier; [0,g:androidx.compose.foundation.layout.IntrinsicSize#Max:Landroidx/compose/foundation/layout/IntrinsicSize;]")
+    public static <T> T r(Object modifier) { throw new UnsupportedOperationException(); }
 }

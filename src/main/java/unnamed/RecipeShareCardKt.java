@@ -496,7 +496,7 @@ public abstract class RecipeShareCardKt {
             }
             // The Context is needed for SharedPreferences and is passed into both the save and
             // share actions.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue/updateRemembered pair below takes the next slot in a fixed
             // order: scope, saving, format, info, qr, prefs, handle, title, dialog, date, style,
             // provider, then the actions further down. Adding, removing or reordering one, or
@@ -1241,7 +1241,7 @@ public abstract class RecipeShareCardKt {
             if (shareChanged || shareAction == empty) {
                 // Share is handed the info and format state objects rather than their values, so
                 // it reads the current values when tapped without having to be rebuilt.
-                shareAction = new ShareCardAction(scope, savingState, provider, context, photoPath, onClose, infoState,
+                shareAction = new RecipeShareAction(scope, savingState, provider, context, photoPath, onClose, infoState,
                         formatState);
                 composer.updateRemembered(shareAction);
             }
@@ -2451,7 +2451,7 @@ public abstract class RecipeShareCardKt {
             UiModifier cardSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.c(UiModifier.Companion,
                     0.96F), 0.75F), 0.0F, 380, 1), 0.0F, 520, 1);
-            ComposableBlock content = ComposableBlocks.wrap(573823828, new PassCardContent(cardTitle, byline, qrBitmap,
+            ComposableBlock content = ComposableBlocks.wrap(573823828, new FilmImportCardLambda(cardTitle, byline, qrBitmap,
                     provider, tintText, evText, grainText, 0), composer);
             ConstraintBoxes.boxWithConstraints(cardSize, Alignments.center, content, composer, 3126, 4);
         }
@@ -2498,7 +2498,7 @@ public abstract class RecipeShareCardKt {
             UiModifier cardSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.c(UiModifier.Companion,
                     0.96F), 0.75F), 0.0F, 380, 1), 0.0F, 520, 1);
-            ComposableBlock content = ComposableBlocks.wrap(1547855414, new PassCardContent(cardTitle, byline, qrBitmap,
+            ComposableBlock content = ComposableBlocks.wrap(1547855414, new FilmImportCardLambda(cardTitle, byline, qrBitmap,
                     provider, tintText, evText, grainText, 1), composer);
             ConstraintBoxes.boxWithConstraints(cardSize, Alignments.center, content, composer, 3126, 4);
         }

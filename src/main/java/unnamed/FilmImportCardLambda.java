@@ -254,8 +254,8 @@ public final class FilmImportCardLambda implements fm5 {
                 // cell gets weight 1 with fill, so the two cells split the row evenly.
                 String cameraName = filterProvider.cameraName;
                 ew8 rowScope = ew8.a;
-                RecipeShareCardKt.drawLabeledValue("CAMERA", cameraName, 0L, 0L, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 6, 12);
-                RecipeShareCardKt.drawLabeledValue("FILM LUT", filterProvider.lutName, 0L, 0L, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 6, 12);
+                RecipeShareCardKt.statColumn("CAMERA", cameraName, 0L, 0L, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 6, 12);
+                RecipeShareCardKt.statColumn("FILM LUT", filterProvider.lutName, 0L, 0L, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 6, 12);
                 composerImpl.p(true);
                 long dividerColor = x5f.d(4281216568L);
                 float dividerThickness = (float) 0.8;
@@ -279,8 +279,8 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setModifier, secondRowMaterialized);
                 // warmth is written in Java's default string conversion, followed by K and
                 // warmthLabel in parentheses. A null label prints as the text null.
-                RecipeShareCardKt.drawLabeledValue("WARMTH", filterProvider.warmth + "K (" + warmthLabel + ")", 0L, RecipeShareCardKt.paperTextColor, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3078, 4);
-                RecipeShareCardKt.drawLabeledValue("EXPOSURE", exposureLabel, 0L, 0L, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 6, 12);
+                RecipeShareCardKt.statColumn("WARMTH", filterProvider.warmth + "K (" + warmthLabel + ")", 0L, RecipeShareCardKt.paperTextColor, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3078, 4);
+                RecipeShareCardKt.statColumn("EXPOSURE", exposureLabel, 0L, 0L, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 6, 12);
                 composerImpl.p(true);
                 wyb.a(null, dividerThickness, x5f.d(4281216568L), composer, 432, 1);
                 ya7 thirdRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
@@ -302,8 +302,8 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setModifier, thirdRowMaterialized);
                 // The int cast truncates toward zero. Grain 0.257 shows 25%, 0.999 shows 99%, and
                 // values above 1 show more than 100%.
-                RecipeShareCardKt.drawLabeledValue("GRAIN", StringBuilders.concatIntString((int) (filterProvider.grain * 100), "%"), 0L, 0L, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 6, 12);
-                RecipeShareCardKt.drawLabeledValue("LIGHT LEAK", lightLeakLabel, 0L, 0L, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 6, 12);
+                RecipeShareCardKt.statColumn("GRAIN", StringBuilders.concatIntString((int) (filterProvider.grain * 100), "%"), 0L, 0L, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 6, 12);
+                RecipeShareCardKt.statColumn("LIGHT LEAK", lightLeakLabel, 0L, 0L, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 6, 12);
                 composerImpl.p(true);
                 composerImpl.p(true);
                 // The full-size gap before the footer reuses detailsCorner (8). Compact cards use
@@ -480,8 +480,8 @@ public final class FilmImportCardLambda implements fm5 {
                 ew8 rowScope = ew8.a;
                 // Every cell in this variant passes explicit label and value colors. Variant 0
                 // passes 0L for both, except the warmth value color.
-                RecipeShareCardKt.drawLabeledValue("CAMERA", cameraName, labelColor, valueColor, compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3462, 0);
-                RecipeShareCardKt.drawLabeledValue("FILM LUT", filterProvider.lutName, x5f.d(4284899418L), x5f.d(4280031511L), compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3462, 0);
+                RecipeShareCardKt.statColumn("CAMERA", cameraName, labelColor, valueColor, compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
+                RecipeShareCardKt.statColumn("FILM LUT", filterProvider.lutName, x5f.d(4284899418L), x5f.d(4280031511L), compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
                 composerImpl.p(true);
                 long dividerColor = x5f.d(4281017891L);
                 float dividerThickness = (float) 0.8;
@@ -503,8 +503,8 @@ public final class FilmImportCardLambda implements fm5 {
                     Exceptions.reconcile(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, secondRowMaterialized);
-                RecipeShareCardKt.drawLabeledValue("WARMTH", filterProvider.warmth + "K (" + warmthLabel + ")", x5f.d(4284899418L), x5f.d(4280031511L), compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3462, 0);
-                RecipeShareCardKt.drawLabeledValue("EXPOSURE", exposureLabel, x5f.d(4284899418L), x5f.d(4280031511L), compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3462, 0);
+                RecipeShareCardKt.statColumn("WARMTH", filterProvider.warmth + "K (" + warmthLabel + ")", x5f.d(4284899418L), x5f.d(4280031511L), compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
+                RecipeShareCardKt.statColumn("EXPOSURE", exposureLabel, x5f.d(4284899418L), x5f.d(4280031511L), compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
                 composerImpl.p(true);
                 wyb.a(null, dividerThickness, x5f.d(4281017891L), composer, 432, 1);
                 ya7 thirdRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
@@ -525,8 +525,8 @@ public final class FilmImportCardLambda implements fm5 {
                 }
                 wqe.b(composer, setModifier, thirdRowMaterialized);
                 // The grain text is truncated the same way as in variant 0: 0.257 shows 25%.
-                RecipeShareCardKt.drawLabeledValue("GRAIN", StringBuilders.concatIntString((int) (filterProvider.grain * 100), "%"), x5f.d(4284899418L), x5f.d(4280031511L), compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3462, 0);
-                RecipeShareCardKt.drawLabeledValue("LIGHT LEAK", lightLeakLabel, x5f.d(4284899418L), x5f.d(4280031511L), compact, rowScope.a(modifierCompanion, 1.0F, true), composer, 3462, 0);
+                RecipeShareCardKt.statColumn("GRAIN", StringBuilders.concatIntString((int) (filterProvider.grain * 100), "%"), x5f.d(4284899418L), x5f.d(4280031511L), compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
+                RecipeShareCardKt.statColumn("LIGHT LEAK", lightLeakLabel, x5f.d(4284899418L), x5f.d(4280031511L), compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
                 composerImpl.p(true);
                 composerImpl.p(true);
                 // Gap steps before the footer are 3, 5, 8, the same values variant 0 gets through
@@ -581,10 +581,10 @@ public final class FilmImportCardLambda implements fm5 {
                 Object formatSetter = composerImpl.L();
                 lu5 emptyValue = ac1.b;
                 if (formatChanged || formatSetter == emptyValue) {
-                    formatSetter = new FunctionReferenceAdapter(1, feedRepository, FeedRepository.class, "setDateStampFormatIndex", "setDateStampFormatIndex(I)Lkotlinx/coroutines/Job;", 8, 11);
+                    formatSetter = new UnaryFunctionReference(1, feedRepository, FeedRepository.class, "setDateStampFormatIndex", "setDateStampFormatIndex(I)Lkotlinx/coroutines/Job;", 8, 11);
                     composerImpl.f0(formatSetter);
                 }
-                SettingsUi.OptionSelector(formatTitle, formatOptions, selectedFormat, (zl5) formatSetter, composer, 0);
+                SettingsUi.DropdownSelector(formatTitle, formatOptions, selectedFormat, (ValueCallback) formatSetter, composer, 0);
                 SettingsUi.Divider(0, composer);
                 // The font index is read as one-based. A stored 1 becomes 0 before the bounds are
                 // applied, while the format and color indexes are used unshifted.
@@ -599,7 +599,7 @@ public final class FilmImportCardLambda implements fm5 {
                     fontSetter = new LambdaAdapter(27, feedRepository);
                     composerImpl.f0(fontSetter);
                 }
-                SettingsUi.OptionSelector(fontTitle, fontOptions, selectedFont, (zl5) fontSetter, composer, 0);
+                SettingsUi.DropdownSelector(fontTitle, fontOptions, selectedFont, (ValueCallback) fontSetter, composer, 0);
                 SettingsUi.Divider(0, composer);
                 String colorTitle = yfe.b(R.string.settings_date_color, composer);
                 // The color index is used as stored, like the format index.
@@ -607,10 +607,10 @@ public final class FilmImportCardLambda implements fm5 {
                 boolean colorChanged = composerImpl.h(feedRepository);
                 Object colorSetter = composerImpl.L();
                 if (colorChanged || colorSetter == emptyValue) {
-                    colorSetter = new FunctionReferenceAdapter(1, feedRepository, FeedRepository.class, "setDateStampColorIndex", "setDateStampColorIndex(I)Lkotlinx/coroutines/Job;", 8, 12);
+                    colorSetter = new UnaryFunctionReference(1, feedRepository, FeedRepository.class, "setDateStampColorIndex", "setDateStampColorIndex(I)Lkotlinx/coroutines/Job;", 8, 12);
                     composerImpl.f0(colorSetter);
                 }
-                SettingsUi.OptionSelector(colorTitle, colorOptions, selectedColor, (zl5) colorSetter, composer, 0);
+                SettingsUi.DropdownSelector(colorTitle, colorOptions, selectedColor, (ValueCallback) colorSetter, composer, 0);
                 // This branch has one Z() and this one p(true). Sections added inside the column
                 // go before it.
                 composerImpl.p(true);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** Compose's CompositionScopedCoroutineScopeCanceller (rememberCoroutineScope's holder) under a name of the recipe share card. */
+@MapsTo("androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller")
+public abstract class CompositionScopeHolder {
+    @MapsTo("#getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
+    public CardCoroutineScope scope() { throw new UnsupportedOperationException(); }
+}
