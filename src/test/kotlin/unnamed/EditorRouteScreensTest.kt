@@ -341,5 +341,11 @@ class EditorRouteScreensTest {
         click("Save card")
         val saved = "Recipe card saved to gallery"
         assertEquals(saved to 2, awaitValue(saved) { ShadowToast.getTextOfLatestToast() } to awaitValue(2) { closed })
+        // The story slip's pass card (FilmImportCardLambda variant 0): camera, film, white balance with its tint, grain.
+        val params = ShareParams(ShareFormat.STORY_SLIP, "Kodak Gold", "D Classic", "Daily 35mm", 5600, -15, 0.3f, false, "2026.12.17",
+            true, false, "", "", 0.55f, 0.4f)
+        activity.setContent { RecipeShareCardKt.recipePassCard(params, null, currentComposer, 0) }
+        val pass = awaitValue(true) { "FILM LUT" in texts() }.let { texts() }
+        assertTrue(pass.toString(), listOf("KODAK GOLD RECIPE", "D Classic", "Kodak Gold", "5600K (-15)", "+0.3 EV", "55%", "High").all { it in pass })
     }
 }
