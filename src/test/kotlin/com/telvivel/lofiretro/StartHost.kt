@@ -97,7 +97,9 @@ class StartHost {
         return shadowOf(notification.contentIntent).savedIntent
     }
 
-    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    // Five seconds pass on the app's clock and on the real one together: the splash's waits on IO (remote config,
+    // warm-up) count real time.
+    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
 
     /** Every window's Compose root, the activity's first, dialogs and popups after it. */
     private fun roots(): List<Pair<View, RootForTest>> {
