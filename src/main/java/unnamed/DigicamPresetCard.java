@@ -523,7 +523,7 @@ public abstract class DigicamPresetCard {
             boolean presetGestureChanged = presetModeBits == 256 | presetInputChanged | presetSelectBits == 2048;
             Object presetGesture = comp.rememberedValue();
             if (presetGestureChanged || presetGesture == empty) {
-                presetGesture = new PresetPointerInput(cameras, context, secondaryCameras, selectedIndex, onRemove, onFavorite, onMore, otherCameras, view, presetMode, onPresetSelect, null);
+                presetGesture = new CollageSetupJob(cameras, context, secondaryCameras, selectedIndex, onRemove, onFavorite, onMore, otherCameras, view, presetMode, onPresetSelect, null);
                 comp.updateRememberedValue(presetGesture);
             }
             Modifier2 presetInput = PointerModifiers.pointerInput(presetBackground, presetKeys, (PointerInputBlock) presetGesture);

@@ -147,45 +147,6 @@ class PresetClickAction(
     override fun invoke() = if (presetMode == 0) call0(onSelect) else call0(onOpen)
 }
 
-/**
- * The preset button's gestures: a long press runs [onMore]; a horizontal swipe steps from [selectedIndex] through the
- * cameras of the preset mode (mode 0: [cameras], handed to [onFavorite]; otherwise [secondaryCameras], to [onRemove]),
- * with a haptic tick.
- */
-class PresetPointerInput(
-    private val cameras: Any?,
-    @Suppress("UNUSED_PARAMETER") context: Any?,
-    private val secondaryCameras: Any?,
-    private val selectedIndex: Int,
-    private val onRemove: Any?,
-    private val onFavorite: Any?,
-    private val onMore: Any?,
-    @Suppress("UNUSED_PARAMETER") otherCameras: Any?,
-    private val view: Any?,
-    private val presetMode: Int,
-    @Suppress("UNUSED_PARAMETER") onPresetSelect: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = coroutineScope {
-        launch { scope.detectTapGestures(onLongPress = { call0(onMore) }) }
-        launch {
-            var distance = 0f
-            scope.detectHorizontalDragGestures(
-                onDragStart = { distance = 0f },
-                onDragEnd = {
-                    val list = (if (presetMode == 0) cameras else secondaryCameras) as List<*>? ?: emptyList<Any?>()
-                    if (list.isNotEmpty() && abs(distance) > with(scope) { 48.dp.toPx() }) {
-                        val index = Math.floorMod(selectedIndex + if (distance < 0) 1 else -1, list.size)
-                        (view as View?)?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                        call1(if (presetMode == 0) onFavorite else onRemove, list[index])
-                    }
-                },
-            ) { _, dx -> distance += dx }
-        }
-        Unit
-    }
-}
-
 /** The card's title: the camera's name; a tap runs [onPreviewClick], a horizontal swipe hands +1 or -1 to [onSelect]. */
 object DigicamTitleBar {
     @JvmStatic
