@@ -743,7 +743,7 @@ public abstract class CameraControls {
                     TextAndLayoutUtils2.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0,
                     131026);
             composerImpl.endNode();
-            String evText = EvFormat.format(availableEvValue);
+            String evText = CameraFlashAnalyzer.formatExposureValue(availableEvValue);
             boolean evAdjusted;
             if (Math.abs(availableEvValue) > 0.05F) {
                 evAdjusted = true;

@@ -38,7 +38,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import java.util.Locale
 import kotlin.math.roundToInt
 
 // The live camera controls' (CameraControls.DrawControlPanel, DrawSettingsRows) lambdas and helpers, which the build
@@ -166,12 +165,6 @@ class TooltipContent(private val kind: Int, private val onDismiss: yl5, private 
         @JvmField
         val closeButton: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Close", Modifier.size(14.dp), tint = Color.Black) }
     }
-}
-
-/** The EV chip's value: one decimal with its sign, "0.0" at zero. */
-object EvFormat {
-    @JvmStatic
-    fun format(ev: Float): String = if (kotlin.math.abs(ev) < 0.05f) "0.0" else String.format(Locale.US, "%+.1f", ev)
 }
 
 /**
