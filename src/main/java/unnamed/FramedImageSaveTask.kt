@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.data.util.ImageSaver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,13 @@ class FramedImageSaveTask(
     private val fileName: String,
     private val frame: ShareParams,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that ShareCardAction (kind 4, the viewer's long-press Save) launches, with its completion. */
+    constructor(context: Context, fileName: String, frame: ShareParams, loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(context, fileName, frame, loadingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Rendering runs on the IO dispatcher; a null result falls back to the plain file name
         // below.

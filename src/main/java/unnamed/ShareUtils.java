@@ -706,7 +706,7 @@ public abstract class ShareUtils {
             boolean saveCardChanged = comp.f(currentPath) | comp.h(coroutineScope) | comp.h(context) | comp.f(params);
             Object saveCardHolder = comp.L();
             if (saveCardChanged || saveCardHolder == emptyMarker) {
-                saveCardHolder = new x62(currentPath, coroutineScope, shareFormat, isBusy, context, params);
+                saveCardHolder = new ShareCardAction(currentPath, (kotlinx.coroutines.CoroutineScope) coroutineScope, (androidx.compose.runtime.MutableState) shareFormat, (androidx.compose.runtime.MutableState) isBusy, context, params);
                 comp.f0(saveCardHolder);
             }
             yl5 onSaveCard = (yl5) saveCardHolder;

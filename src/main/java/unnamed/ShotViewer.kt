@@ -288,22 +288,6 @@ class oo2(
     }
 }
 
-/** A long press on Save: the shot's card in the chosen format goes to the gallery (FramedImageSaveTask). */
-class x62(
-    private val path: Any?, private val scope: Any?, private val format: Any?, private val busy: Any?,
-    private val context: Any?, private val params: Any?,
-) : () -> Unit {
-    override fun invoke() {
-        val path = path as String
-        if (path.isEmpty()) return
-        val params = (params as ShareParams).let {
-            if (it.format == ShareFormat.CLEAN) it.copy(format = ShareFormat.STUDIO_MARGIN) else it
-        }
-        stateOf<Boolean>(busy).value = true
-        (scope as CoroutineScope).launch { FramedImageSaveTask(context as Context, path, params, stateOf(busy)).run() }
-    }
-}
-
 /** Save (ActionLambda kind 6): the shot (photo or video) as it is, a copy in the gallery; a toast tells how it went. */
 internal fun saveShotToGallery(path: String, scope: CoroutineScope, busy: MutableState<Boolean>, context: Context) {
     if (path.isEmpty()) return

@@ -20,6 +20,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+// Moved aside from ShareCardAction (lines kept): its kinds 0 to 3, 5 to 9 and the default, with the constructors
+// that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); ShareCardAction in the
+// build holds kind 4 (the shot viewer's long-press Save: the framed card to the gallery).
 /** Shared callback body; {@code kind} selects which of the actions below runs. */
 public final class ShareCardAction implements Callback2 {
     public final int kind;
@@ -82,19 +85,6 @@ public final class ShareCardAction implements Callback2 {
         this.sixth = context;
         this.fourth = cameraId;
         this.fifth = onSaved;
-    }
-
-    /**
-     * Kind 4. imagePath goes to fourth and shareParams to fifth.
-     */
-    public ShareCardAction(String imagePath, CoroutineScope scope, MutableState formatState, MutableState savingState, Context context, ShareParams shareParams) {
-        this.kind = 4;
-        this.fourth = imagePath;
-        this.first = scope;
-        this.second = formatState;
-        this.third = savingState;
-        this.sixth = context;
-        this.fifth = shareParams;
     }
 
     /**
@@ -221,19 +211,6 @@ public final class ShareCardAction implements Callback2 {
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(rotateScope, null, null, new RotationNotifier(rotateCameraId, rotateContext, onSuccess, onFailure, busyState, null), 3);
-                }
-                return unit;
-            case 4:
-                String imagePath = (String) fourth;
-                CoroutineScope framedScope = (CoroutineScope) first;
-                BooleanState formatState = (MutableState) second;
-                MutableState mutableState = (MutableState) third;
-                Context framedContext = (Context) sixth;
-                ShareParams framedParams = (ShareParams) fifth;
-                // Nothing is saved for an empty path or the CLEAN format.
-                if (imagePath.length() > 0 && formatState.getValue() != ShareFormat.CLEAN) {
-                    ShareUtils.setSaving(mutableState, true);
-                    CoroutineLauncher.launch(framedScope, null, null, new FramedImageSaveTask(framedContext, imagePath, framedParams, mutableState, null), 3);
                 }
                 return unit;
             case 5:
