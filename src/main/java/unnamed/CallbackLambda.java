@@ -29,6 +29,8 @@ public final class CallbackLambda implements Function0<Object>, Function2<Object
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3:
+                // A camera's preview card's Close (DigicamPresetCard2): the dismiss callback with no card shown.
             case 6:
                 // The camera list's trending chip: the select callback with no camera picked yet.
                 ((Function1) callback).invoke(null);

@@ -5,7 +5,7 @@ import mapping.MapsTo;
 /** Compose's TextAlign (the value-class box over an int). */
 @MapsTo("androidx.compose.ui.text.style.TextAlign")
 public final class a1a {
-    public static final androidx.compose.ui.text.style.TextAlign.Companion Companion = null;
+    public static final z0a Companion = null;
 
     @MapsTo("#box-impl(I)Landroidx/compose/ui/text/style/TextAlign;")
     public a1a(int value) {

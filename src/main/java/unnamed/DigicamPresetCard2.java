@@ -89,7 +89,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // The key hash is written only when O is set or the stored slot differs, so unchanged
         // passes skip the write.
         if (composerImpl.O || !be6.b(composerImpl.L(), keyHash)) {
-            KeyHashOutlines.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         dl setModifier = wb1.c;
         wqe.b(composerImpl, setModifier, materialized);
@@ -150,14 +150,14 @@ public final class DigicamPresetCard2 implements fm5 {
         wqe.b(composerImpl, setMeasurePolicy, centerPolicy);
         wqe.b(composerImpl, setLocals, buttonLocals);
         if (composerImpl.O || !be6.b(composerImpl.L(), buttonKeyHash)) {
-            KeyHashOutlines.setCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
+            ComposeOutlines.applyKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
         }
         wqe.b(composerImpl, setModifier, buttonMaterialized);
         // Each branch opens its own keyed group with V and closes it with p(false), so swapping
         // the icon does not disturb the slots around it.
         if ((Boolean) copied.getValue()) {
             composerImpl.V(829232380);
-            y56 copiedIcon = CopiedIcon.get();
+            y56 copiedIcon = e4f.a();
             long copiedTint = DigicamPalette.copiedTint;
             Icon2.a(copiedIcon, "Copied", androidx.compose.foundation.layout.d.n(companion, 18), copiedTint, composerImpl, 3504, 0);
             composerImpl.p(false);
@@ -182,7 +182,7 @@ public final class DigicamPresetCard2 implements fm5 {
         wqe.b(composerImpl, setMeasurePolicy, columnPolicy);
         wqe.b(composerImpl, setLocals, columnLocals);
         if (composerImpl.O || !be6.b(composerImpl.L(), columnKeyHash)) {
-            KeyHashOutlines.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            ComposeOutlines.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         wqe.b(composerImpl, setModifier, columnMaterialized);
         int custom;
@@ -221,7 +221,7 @@ public final class DigicamPresetCard2 implements fm5 {
                 customIconPath = "";
             }
             long letterSize = SceneCardsKt.spFromInt(12);
-            CameraBadgeKt.CameraBadge(iconRes, badgeLetter, androidx.compose.foundation.layout.d.n(ya7.Companion, 88), customIconPath, null, 0.0F,
+            CustomBadgeIcon.render(iconRes, badgeLetter, androidx.compose.foundation.layout.d.n(ya7.Companion, 88), customIconPath, null, 0.0F,
                     26, letterSize, tint, composerImpl, 14156160, 48);
             composerImpl.p(false);
         } else {
@@ -237,11 +237,11 @@ public final class DigicamPresetCard2 implements fm5 {
         va7 infoCompanion = ya7.Companion;
         float sectionGap = 12;
         // Builds the spec chip as "<picker title> · <spec label>".
-        String specLine = ComposeOutlines.concat(ComposeOutlines.spacedString(sectionGap, R.string.digicam_picker_title, composerImpl, composerImpl, infoCompanion), " \u00b7 ",
+        String specLine = p51.m(ComposeOutlines.spacerThenString(sectionGap, R.string.digicam_picker_title, composerImpl, composerImpl, infoCompanion), " \u00b7 ",
                 yfe.b(R.string.digicam_spec_label, composerImpl));
         long accent = DigicamPalette.accent;
         long specColor = Color2.c(0.9F, accent);
-        vi5 labelFont = DigicamFonts.label();
+        vi5 labelFont = AppFonts.labelFont();
         xj5 specWeight = xj5.g;
         long specSize = SceneCardsKt.spFromDouble(9.5);
         long specSpacing = SceneCardsKt.spFromDouble(1.5);
@@ -254,20 +254,20 @@ public final class DigicamPresetCard2 implements fm5 {
         ComposableFunctions.b(specLine, androidx.compose.foundation.layout.a.n(chipBackground, smallGap, tinyGap), specColor, specSize, null, specWeight, labelFont, specSpacing, null, null, 0L, 0,
                 false, 0, 0, null, composerImpl, 12782976, 0, 130832);
         float tagGap = 6;
-        CollectionUtil2.a(composerImpl, androidx.compose.foundation.layout.d.i(infoCompanion, tagGap));
+        kde.a(composerImpl, androidx.compose.foundation.layout.d.i(infoCompanion, tagGap));
         PreviewInfo preview = this.author;
         // The author's name replaces the camera name whenever a PreviewInfo is present.
         String title = preview != null ? preview.name : cameraName;
-        vi5 titleFont = DigicamFonts.label();
+        vi5 titleFont = AppFonts.labelFont();
         xj5 titleWeight = xj5.h;
         ComposableFunctions.b(title, null, textColor, SceneCardsKt.spFromInt(20), null, titleWeight, titleFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0,
                 130834);
         // The creator line is drawn only for a preset whose handle passes the StringUtils.L check,
         // and it is prefixed with "BY @".
         if (preset != null && !StringUtils.L(preset.getCreatorHandle())) {
-            ComposeOutlines.startGroupWithSpacer(tinyGap, 1303306347, composerImpl, composerImpl, infoCompanion);
+            ComposeOutlines.spacerInGroup(tinyGap, 1303306347, composerImpl, composerImpl, infoCompanion);
             String creator = "BY @".concat(StringUtils.S(preset.getCreatorHandle(), "@"));
-            vi5 creatorFont = DigicamFonts.label();
+            vi5 creatorFont = AppFonts.labelFont();
             ComposableFunctions.b(creator, null, accent, SceneCardsKt.spFromInt(11), null, specWeight, creatorFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976,
                     0, 130834);
         } else {
@@ -280,12 +280,12 @@ public final class DigicamPresetCard2 implements fm5 {
         // Without a PreviewInfo, tags come from yw4.b, and the row is skipped when that list is
         // empty.
         if (preview != null) {
-            tags = preview.tags;
+            tags = preview.labels;
         } else {
             tags = yw4.b;
         }
         if (!((Collection) tags).isEmpty()) {
-            ComposeOutlines.startGroupWithSpacer(smallGap, 1303861526, composerImpl, composerImpl, infoCompanion);
+            ComposeOutlines.spacerInGroup(smallGap, 1303861526, composerImpl, composerImpl, infoCompanion);
             a10 tagArrangement = e10.e;
             dw8 tagRowPolicy = cw8.a(tagArrangement, lc.l, composerImpl, 54);
             int tagKeyHash = composerImpl.P;
@@ -302,7 +302,7 @@ public final class DigicamPresetCard2 implements fm5 {
             wqe.b(composerImpl, wb1.d, tagLocals);
             dl tagSetKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), tagKeyHash)) {
-                KeyHashOutlines.setCompositeKeyHash(tagKeyHash, composerImpl, tagKeyHash, tagSetKeyHash);
+                ComposeOutlines.applyKeyHash(tagKeyHash, composerImpl, tagKeyHash, tagSetKeyHash);
             }
             wqe.b(composerImpl, wb1.c, tagRowModifier);
             composerImpl.V(1723744628);
@@ -328,7 +328,7 @@ public final class DigicamPresetCard2 implements fm5 {
         }
         va7 footerCompanion = ya7.Companion;
         float buttonCorner = 10;
-        CollectionUtil2.a(composerImpl, androidx.compose.foundation.layout.d.i(footerCompanion, buttonCorner));
+        kde.a(composerImpl, androidx.compose.foundation.layout.d.i(footerCompanion, buttonCorner));
         long bodyColor = DigicamPalette.bodyText;
         long bodySize = SceneCardsKt.spFromDouble(13.5);
         long bodyLineHeight = SceneCardsKt.spFromDouble(19.5);
@@ -343,7 +343,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // A locked preset shows the download hint above the buttons, and the last button becomes
         // Download instead of Use.
         if (!unlocked) {
-            ComposeOutlines.startGroupWithSpacer(smallGap, 1306418778, composerImpl, composerImpl, footerCompanion);
+            ComposeOutlines.spacerInGroup(smallGap, 1306418778, composerImpl, composerImpl, footerCompanion);
             String downloadHint = yfe.b(R.string.digicam_lab_download_to_use, composerImpl);
             long hintColor = Color2.c(0.9F, DigicamPalette.accent);
             long hintSize = SceneCardsKt.spFromInt(12);
@@ -360,7 +360,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // Only custom cameras get the edit/delete row, and each of its buttons appears only when
         // its callback is non-null. With both callbacks null the row is still emitted, just empty.
         if (custom != 0) {
-            ComposeOutlines.startGroupWithSpacer(sectionGap, 1306942864, composerImpl, composerImpl, footerCompanion);
+            ComposeOutlines.spacerInGroup(sectionGap, 1306942864, composerImpl, composerImpl, footerCompanion);
             ya7 actionsModifier = androidx.compose.foundation.layout.d.g(footerCompanion, 1.0F);
             c10 actionsArrangement = e10.i(smallGap);
             dw8 actionsPolicy = cw8.a(actionsArrangement, centerVertically, composerImpl, 6);
@@ -378,7 +378,7 @@ public final class DigicamPresetCard2 implements fm5 {
             wqe.b(composerImpl, wb1.d, actionsLocals);
             dl actionsSetKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), actionsKeyHash)) {
-                KeyHashOutlines.setCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, actionsSetKeyHash);
+                ComposeOutlines.applyKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, actionsSetKeyHash);
             }
             wqe.b(composerImpl, wb1.c, actionsMaterialized);
             yl5 onEdit = this.onEdit;
@@ -390,7 +390,7 @@ public final class DigicamPresetCard2 implements fm5 {
                 long editColor = DigicamPalette.accent;
                 xj5 editWeight = xj5.h;
                 long editSize = SceneCardsKt.spFromInt(12);
-                vi5 editFont = DigicamFonts.label();
+                vi5 editFont = AppFonts.labelFont();
                 long editSpacing = SceneCardsKt.spFromInt(1);
                 ya7 editModifier = l0f.a(androidx.compose.foundation.a.b(l4f.a(rowScope.a(footerCompanion, 1.0F, true), rv8.b(smallGap)),
                         Color2.c(0.15F, editColor), rectangle), borderWidth, Color2.c(0.4F, editColor), rv8.b(smallGap));
@@ -404,7 +404,7 @@ public final class DigicamPresetCard2 implements fm5 {
                 }
                 ComposableFunctions.b(editLabel,
                         androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(editModifier, false, null,
-                        (yl5) editClick, 7), 0.0F, smallGap, 1), editColor, editSize, null, editWeight, editFont, editSpacing, null, ComposeOutlines.textAlign(textAlignCompanion, 3), 0L, 0, false, 0, 0,
+                        (yl5) editClick, 7), 0.0F, smallGap, 1), editColor, editSize, null, editWeight, editFont, editSpacing, null, p51.g(textAlignCompanion, 3), 0L, 0, false, 0, 0,
                         null, composerImpl, 12782976, 0, 130320);
             } else {
                 composerImpl.V(-581526379);
@@ -417,7 +417,7 @@ public final class DigicamPresetCard2 implements fm5 {
                 long deleteColor = x5f.d(4294922834L);
                 xj5 deleteWeight = xj5.h;
                 long deleteSize = SceneCardsKt.spFromDouble(11.5);
-                vi5 deleteFont = DigicamFonts.label();
+                vi5 deleteFont = AppFonts.labelFont();
                 long deleteSpacing = SceneCardsKt.spFromInt(1);
                 ya7 deleteModifier = l0f.a(androidx.compose.foundation.a.c(l4f.a(rowScope.a(footerCompanion, 1.0F, true), rv8.b(smallGap)),
                         Color2.c(0.12F, x5f.d(4294922834L))), borderWidth, Color2.c(0.3F, x5f.d(4294922834L)), rv8.b(smallGap));
@@ -445,32 +445,32 @@ public final class DigicamPresetCard2 implements fm5 {
         }
         // Runs for both branches, after either the actions row or the empty group.
         composerImpl.s();
-        ya7 buttonsModifier = ComposeOutlines.spacedFillWidth(footerCompanion, cardPadding, composerImpl, footerCompanion);
+        ya7 buttonsModifier = ComposeOutlines.spacerThen(footerCompanion, cardPadding, composerImpl, footerCompanion);
         c10 buttonsArrangement = e10.i(sectionGap);
         dw8 buttonsPolicy = cw8.a(buttonsArrangement, centerVertically, composerImpl, 6);
         int buttonsKeyHash = w6f.a(composerImpl);
         androidx.compose.runtime.internal.a buttonsLocals = composerImpl.m();
         ya7 buttonsMaterialized = x6f.d(composerImpl, buttonsModifier);
-        ld1 buttonsNodeFactory = NodeOutlines.startNode(xb1.Companion, composerImpl);
+        ld1 buttonsNodeFactory = ComposeOutlines.startNode(xb1.Companion, composerImpl);
         if (composerImpl.B()) {
             composerImpl.l(buttonsNodeFactory);
         } else {
             composerImpl.i0();
         }
-        dl buttonsSetKeyHash = NodeOutlines.setPolicyAndLocals(composerImpl, buttonsPolicy, composerImpl, buttonsLocals);
+        dl buttonsSetKeyHash = ComposeOutlines.applyLayoutPolicy(composerImpl, buttonsPolicy, composerImpl, buttonsLocals);
         if (composerImpl.B() || !be6.b(composerImpl.L(), buttonsKeyHash)) {
-            KeyHashOutlines.setCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
+            ComposeOutlines.applyKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetKeyHash);
         }
-        String closeLabel = ComposeOutlines.setModifierThenString(composerImpl, buttonsMaterialized, R.string.digicam_card_close, composerImpl);
-        xj5 closeWeight = FontWeightOutlines.closeWeight();
+        String closeLabel = ComposeOutlines.setModifierAndString(composerImpl, buttonsMaterialized, R.string.digicam_card_close, composerImpl);
+        xj5 closeWeight = xj5.f;
         long closeSize = SceneCardsKt.spFromInt(13);
         ya7 closeClip = l4f.a(ew8.b(rowScope, footerCompanion, 1.0F), rv8.b(buttonCorner));
-        ya7 closeBackground = androidx.compose.foundation.a.c(closeClip, Color2.c(0.08F, ColorOutlines.closeTint()));
+        ya7 closeBackground = androidx.compose.foundation.a.c(closeClip, Color2.c(0.08F, Color2.f));
         // The close action is built only when its slot is empty. It is never rebuilt on a callback
         // change, so it keeps the onDismiss seen on the first pass.
         Object closeClick = composerImpl.L();
         if (closeClick == empty) {
-            closeClick = new IndexedCallback(onDismiss, 3);
+            closeClick = new CallbackLambda(onDismiss, 3);
             composerImpl.f0(closeClick);
         }
         ya7 closeClickable = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(closeBackground, false, null, (yl5) closeClick,
@@ -481,8 +481,8 @@ public final class DigicamPresetCard2 implements fm5 {
         if (unlocked) {
             composerImpl.V(-668460418);
             String useLabel = yfe.b(R.string.digicam_card_use, composerImpl);
-            long actionTextColor = ColorOutlines.onAccent();
-            xj5 actionWeight = FontWeightOutlines.actionWeight();
+            long actionTextColor = Color2.black;
+            xj5 actionWeight = xj5.h;
             long actionSize = SceneCardsKt.spFromInt(13);
             ya7 useBackground = androidx.compose.foundation.a.c(l4f.a(ew8.b(rowScope, footerCompanion, 1.0F), rv8.b(buttonCorner)), DigicamPalette.accent);
             yl5 onUse = this.onUse;
@@ -501,8 +501,8 @@ public final class DigicamPresetCard2 implements fm5 {
         } else {
             composerImpl.V(-667749960);
             String downloadLabel = yfe.b(R.string.digicam_lab_download, composerImpl);
-            long actionTextColor = ColorOutlines.onAccent();
-            xj5 actionWeight = FontWeightOutlines.actionWeight();
+            long actionTextColor = Color2.black;
+            xj5 actionWeight = xj5.h;
             long actionSize = SceneCardsKt.spFromInt(13);
             ya7 downloadBackground = androidx.compose.foundation.a.c(l4f.a(ew8.b(rowScope, footerCompanion, 1.0F), rv8.b(buttonCorner)), DigicamPalette.accent);
             yl5 onDownload = this.onDownload;
