@@ -20,9 +20,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-// Moved aside from ShareCardAction (lines kept): its kinds 0 to 3, 5 to 9 and the default, with the constructors
+// Moved aside from ShareCardAction (lines kept): its kinds 0, 1, 3, 5 to 9 and the default, with the constructors
 // that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); ShareCardAction in the
-// build holds kind 4 (the shot viewer's long-press Save: the framed card to the gallery).
+// build holds kind 2 (the recipe share screen's Save card) and kind 4 (the shot viewer's long-press Save).
 /** Shared callback body; {@code kind} selects which of the actions below runs. */
 public final class ShareCardAction implements Callback2 {
     public final int kind;
@@ -72,19 +72,6 @@ public final class ShareCardAction implements Callback2 {
         this.sixth = context;
         this.third = onSuccess;
         this.fifth = onFailure;
-    }
-
-    /**
-     * Kind 2. cameraId goes to fourth and onSaved to fifth.
-     */
-    public ShareCardAction(CoroutineScope scope, MutableState savingState, ShareParams shareParams, Context context, String cameraId, Callback2 onSaved) {
-        this.kind = 2;
-        this.first = scope;
-        this.second = savingState;
-        this.third = shareParams;
-        this.sixth = context;
-        this.fourth = cameraId;
-        this.fifth = onSaved;
     }
 
     /**
@@ -186,18 +173,6 @@ public final class ShareCardAction implements Callback2 {
                 // The flag is set true before the launched task receives the same state.
                 copiedState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(copyScope, null, null, new DelayedHideLambda(copiedState, null), 3);
-                return unit;
-            case 2:
-                CoroutineScope saveScope = (CoroutineScope) first;
-                MutableState savingState = (MutableState) second;
-                ShareParams shareParams = (ShareParams) third;
-                Context saveContext = (Context) sixth;
-                String saveCameraId = (String) fourth;
-                Callback2 onSaved = (Callback2) fifth;
-                // The saving flag is raised before the launch, so the UI shows busy at once; the
-                // task receives savingState as well.
-                savingState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(saveScope, null, null, new SaveRecipeCardCoroutine(shareParams, saveContext, saveCameraId, onSaved, savingState, null), 3);
                 return unit;
             case 3:
                 CoroutineScope3 rotateScope = (CoroutineScope3) first;

@@ -54,27 +54,6 @@ class FormatSelection(private val formatState: Any?, private val index: Int) : F
 }
 
 /**
- * Save card: the card of the chosen format (RecipeShareImageSaver; CLEAN is the photo itself) goes to the gallery, with
- * a toast once it is there. The flag clears and the screen closes on every path, saved or not.
- */
-class SaveCardAction(
-    private val scope: Any?, private val saving: Any?, private val provider: Any?, private val context: Context,
-    private val photoPath: String, private val onClose: Any?,
-) : Function0<Unit> {
-    override fun invoke() {
-        val savingState = saving.asState<Boolean>()
-        savingState.value = true
-        (scope as CoroutineScope).launch {
-            val card = withContext(Dispatchers.IO) { RecipeShareImageSaver(photoPath, provider as ShareParams, context) }
-            val saved = card != null && withContext(Dispatchers.IO) { ImageSaver.saveFileToGallery(context, card) } != null
-            if (saved) Toast.makeText(context, R.string.share_recipe_card_saved, Toast.LENGTH_SHORT).show()
-            savingState.value = false
-            (onClose as Function0<*>).invoke()
-        }
-    }
-}
-
-/**
  * Share now (the decompiled call names it ShareCardAction, a name that the first commit's ShareCardAction, another
  * merged class, holds): the card of the format chosen at the tap goes to the system's share sheet, with the recipe's link as its
  * text while the info switch is on (the photo itself when the card cannot be drawn). Then the flag clears and the

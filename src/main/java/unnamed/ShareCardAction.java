@@ -31,6 +31,19 @@ public final class ShareCardAction implements Callback2 {
     public final Object sixth;
 
     /**
+     * Kind 2. cameraId goes to fourth and onSaved to fifth.
+     */
+    public ShareCardAction(CoroutineScope scope, MutableState savingState, ShareParams shareParams, Context context, String cameraId, Callback2 onSaved) {
+        this.kind = 2;
+        this.first = scope;
+        this.second = savingState;
+        this.third = shareParams;
+        this.sixth = context;
+        this.fourth = cameraId;
+        this.fifth = onSaved;
+    }
+
+    /**
      * Kind 4. imagePath goes to fourth and shareParams to fifth.
      */
     public ShareCardAction(String imagePath, CoroutineScope scope, MutableState formatState, MutableState savingState, Context context, ShareParams shareParams) {
@@ -55,6 +68,18 @@ public final class ShareCardAction implements Callback2 {
         Object second = this.second;
         Object first = this.first;
         switch (i) {
+            case 2:
+                CoroutineScope saveScope = (CoroutineScope) first;
+                MutableState savingState = (MutableState) second;
+                ShareParams shareParams = (ShareParams) third;
+                Context saveContext = (Context) sixth;
+                String saveCameraId = (String) fourth;
+                Callback2 onSaved = (Callback2) fifth;
+                // The saving flag is raised before the launch, so the UI shows busy at once; the
+                // task receives savingState as well.
+                savingState.setValue(Boolean.TRUE);
+                CoroutineLauncher.launch(saveScope, null, null, new SaveRecipeCardCoroutine(shareParams, saveContext, saveCameraId, onSaved, savingState, null), 3);
+                return unit;
             case 4:
                 String imagePath = (String) fourth;
                 CoroutineScope framedScope = (CoroutineScope) first;
@@ -69,7 +94,7 @@ public final class ShareCardAction implements Callback2 {
                 }
                 return unit;
             default:
-                // Every other kind (0 to 3, 5 to 9 and the splash route's default) and its constructor wait in
+                // Every other kind (0, 1, 3, 5 to 9 and the splash route's default) and its constructor wait in
                 // ShareCardAction.2.java (kept out).
                 throw new IllegalStateException("ShareCardAction kind " + i);
         }
