@@ -280,7 +280,7 @@ public abstract class AdjustmentsPanel {
             boolean zChanged = composerImpl.changed(adjustmentItem) | callbackChanged;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new CallbackDispatcher(onValueChanged, 8, adjustmentItem);
+                rememberedValue2 = new ActionHandler(onValueChanged, 9, adjustmentItem);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // The slider shows the selected item's value. 384 marks its modifier slot as static.

@@ -472,7 +472,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                                 break remember19;
                             }
                         }
-                        cache6 = new CallbackDispatcher(store, 10, navigator);
+                        cache6 = new ActionHandler(store, 11, navigator);
                         impl.f0(cache6);
                     }
                     StoreUi.storeScreen((kotlin.jvm.functions.Function0) action2, (kotlin.jvm.functions.Function1) cache6, null, (androidx.compose.runtime.Composer) (Object) impl, 0);

@@ -190,7 +190,7 @@ public abstract class TopBarKt {
             // Recreated when the lifecycle owner changes, so the callback follows the current
             // owner.
             if (ownerChanged || lifecycleEffect == emptyMarker) {
-                lifecycleEffect = new CallbackDispatcher(lifecycleOwner, 14, cameraRepository2);
+                lifecycleEffect = new ActionHandler(lifecycleOwner, 15, cameraRepository2);
                 composerImpl.f0(lifecycleEffect);
             }
             hqc.a(lifecycleOwner, (zl5) lifecycleEffect, composerImpl);

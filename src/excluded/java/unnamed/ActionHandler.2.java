@@ -28,6 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+// Moved aside from ActionHandler (lines kept): its kinds 0 to 8, 10, 12 to 14, 16 to 28 and the default, with the
+// kind 0 constructor that feeds them. They wait for names that no file holds (listed in src/excluded/files.tsv);
+// ActionHandler in the build holds kinds 9 (the adjust panel's slider), 11 (the Store route's pack click) and 15
+// (the camera top bar's resume counter).
 
 public final class ActionHandler implements UnaryCallback {
     /**
@@ -54,16 +58,6 @@ public final class ActionHandler implements UnaryCallback {
         this.kind = 0;
         this.action1 = appOpenAdManager;
         this.arg2 = voidCallback;
-    }
-
-    /**
-     * General constructor; the argument order is first value, kind, second value, which differs
-     * from the field order.
-     */
-    public ActionHandler(Object action1, int kind, Object arg2) {
-        this.kind = kind;
-        this.action1 = action1;
-        this.arg2 = arg2;
     }
 
     // Each kind reads its own pair of captured values from action1 and arg2.
@@ -163,14 +157,6 @@ public final class ActionHandler implements UnaryCallback {
                     CanvasScope.fillCircle(canvasScope, ColorValues.withAlpha(alpha, particle.color), particle.radius, OffsetValues.pack(x, y), null, 120);
                 }
                 return VoidResult.INSTANCE;
-            case 9:
-                SuspendFunction2 onSliderChange = (SuspendFunction2) this.action1;
-                SliderItem sliderItem = (SliderItem) this.arg2;
-                Float sliderValue = (Float) obj;
-                // Forwards the slider's id together with the new value, so one callback can serve
-                // every slider.
-                onSliderChange.invoke(sliderItem.id, sliderValue);
-                return VoidResult.INSTANCE;
             case 10:
                 Route.PhotoPicker photoPicker = (Route.PhotoPicker) this.action1;
                 NavigationController navController = (HostNavigationController) this.arg2;
@@ -207,27 +193,6 @@ public final class ActionHandler implements UnaryCallback {
                     navController.navigate(new Route.Editor((String) ListAccess.first(list), null, 0.0f, photoPicker.getStickerPack(), null, 22, null), new NavigationOptions(17));
                 }
                 return VoidResult.INSTANCE;
-            case 11:
-                Route.Store store = (Route.Store) this.action1;
-                NavigationController navController2 = (HostNavigationController) this.arg2;
-                String str = (String) obj;
-                str.getClass();
-                // From the editor, the chosen pack id is written as "applyStickerPack" into the
-                // previous back-stack entry's saved state before going back; if that entry or its
-                // store is missing, the write is skipped but goBack still runs.
-                if (store.getFromEditor()) {
-                    BackStackEntry previousEntry = navController2.getPreviousEntry();
-                    SavedStateStore savedStateStore;
-                    if (previousEntry != null && (savedStateStore = (SavedStateStore) previousEntry.savedStateLazy.getValue()) != null) {
-                        savedStateStore.set("applyStickerPack", str);
-                    }
-                    navController2.goBack();
-                } else {
-                    // Otherwise the app opens a PhotoPicker route built with "editor" and the pack
-                    // id.
-                    NavigationController.navigateDefault(navController2, new Route.PhotoPicker(1, "editor", str), null, 6);
-                }
-                return VoidResult.INSTANCE;
             case 12:
                 Vibrator vibrator = (Vibrator) this.action1;
                 TorchController torchController = (TorchController) this.arg2;
@@ -251,19 +216,6 @@ public final class ActionHandler implements UnaryCallback {
                     promptForId.download(downloadId);
                 }
                 return VoidResult.INSTANCE;
-            case 15:
-                LifecycleHost lifecycleHost = (LifecycleHost) this.action1;
-                IntHolder resumeCount = (IntHolder) this.arg2;
-                // Registers a new observer over the shared counter.
-                ResumeObserver resumeObserver = new ResumeObserver(0, resumeCount);
-                lifecycleHost.getLifecycle().addObserver(resumeObserver);
-                // If the host is already at least RESUMED when the observer is added, the counter
-                // goes up by one right away.
-                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(LifecycleStage.RESUMED) >= 0) {
-                    resumeCount.setIntValue(resumeCount.getIntValue() + 1);
-                }
-                // The returned kind 6 handler keeps both the host and the observer.
-                return new DisposeHandler(lifecycleHost, 6, resumeObserver);
             case 16:
                 TrayState trayState = (TrayState) this.action1;
                 UnaryCallback onCameraSelected = (UnaryCallback) this.arg2;

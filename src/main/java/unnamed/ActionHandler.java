@@ -1,0 +1,99 @@
+/*
+ * Adapts about thirty unrelated callbacks to the single UnaryCallback interface. Each instance
+ * carries a kind code and two captured values, and invoke switches on the kind to cast those
+ * values and the incoming argument to the types that branch needs. The branches cover recovery
+ * after a failed ad, download confirmation, navigation after photo picking or store selection,
+ * canvas drawing, list population, recipe selection and in-app update decisions. Most branches
+ * return VoidResult, but some return a DisposeHandler or a VideoView built from the captured
+ * values, so the caller must read the result according to the kind. The kind and the captured
+ * types must agree; a mismatch only shows up as a ClassCastException when invoke runs.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.telvivel.lofiretro.presentation.navigation.Route;
+
+public final class ActionHandler implements UnaryCallback {
+    /**
+     * Selects the branch in invoke; any value outside 0 to 28, including negatives, falls to the
+     * default branch, which handles the resumed update check (moved aside: here it throws).
+     */
+    public final int kind;
+    /**
+     * First captured value; its type depends on the kind, such as an AppOpenAdManager for kind 0
+     * or a Navigator for kind 4.
+     */
+    public final Object action1;
+    /**
+     * Second captured value; it may be null for kinds whose branch checks it, such as the optional
+     * callback of kind 0 or the callback of kind 16.
+     */
+    public final Object arg2;
+
+    /**
+     * General constructor; the argument order is first value, kind, second value, which differs
+     * from the field order.
+     */
+    public ActionHandler(Object action1, int kind, Object arg2) {
+        this.kind = kind;
+        this.action1 = action1;
+        this.arg2 = arg2;
+    }
+
+    // Each kind reads its own pair of captured values from action1 and arg2.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // Kinds 9, 11 and 15 are in the build; every other kind waits in ActionHandler.2.java (kept out) for
+            // names that no file holds.
+            case 9:
+                SuspendFunction2 onSliderChange = (SuspendFunction2) this.action1;
+                AdjustmentItem sliderItem = (AdjustmentItem) this.arg2;
+                Float sliderValue = (Float) obj;
+                // Forwards the slider's id together with the new value, so one callback can serve
+                // every slider.
+                onSliderChange.invoke(sliderItem.key, sliderValue);
+                return VoidResult.INSTANCE;
+            case 11:
+                Route.Store store = (Route.Store) this.action1;
+                NavigationController navController2 = (NavigationController) this.arg2;
+                String str = (String) obj;
+                str.getClass();
+                // From the editor, the chosen pack id is written as "applyStickerPack" into the
+                // previous back-stack entry's saved state before going back; if that entry or its
+                // store is missing, the write is skipped but goBack still runs.
+                if (store.getFromEditor()) {
+                    BackStackEntry previousEntry = navController2.getPreviousEntry();
+                    SavedStateHandle savedStateStore;
+                    if (previousEntry != null && (savedStateStore = previousEntry.savedStateHandle) != null) {
+                        savedStateStore.set("applyStickerPack", str);
+                    }
+                    navController2.goBack();
+                } else {
+                    // Otherwise the app opens a PhotoPicker route built with "editor" and the pack
+                    // id.
+                    NavigationController.navigateDefault(navController2, new Route.PhotoPicker(1, "editor", str), null, 6);
+                }
+                return VoidResult.INSTANCE;
+            case 15:
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.action1;
+                MutableIntState resumeCount = (MutableIntState) this.arg2;
+                // Registers a new observer over the shared counter.
+                ResumeObserver resumeObserver = new ResumeObserver(0, resumeCount);
+                lifecycleHost.getLifecycle().addObserver(resumeObserver);
+                // If the host is already at least RESUMED when the observer is added, the counter
+                // goes up by one right away.
+                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    resumeCount.setIntValue(resumeCount.getIntValue() + 1);
+                }
+                // The returned kind 6 handler keeps both the host and the observer.
+                return new DisposeHandler(lifecycleHost, 6, resumeObserver);
+            default:
+                throw new IllegalStateException("ActionHandler kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.toRoute
+import com.telvivel.lofiretro.presentation.navigation.Route
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The first commit's ActionHandler kinds that the build's screens create (RouteScreenLambda's Store, TopBarKt). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreActionHandlerTest {
+    /** Navigating and the int state write Compose snapshot state; a post left for the next test would break it. */
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aPackPickedInTheStoreGoesBackToTheEditorOrOpensThePhotoPicker() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+            setViewModelStore(ViewModelStore())
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = Route.Home) {
+                composable<Route.Home> {}
+                composable<Route.Editor> {}
+                composable<Route.Store> {}
+                composable<Route.PhotoPicker> {}
+            }
+        }
+        nav.navigate(Route.Editor("/sdcard/a.jpg"))
+        nav.navigate(Route.Store(fromEditor = true))
+        ActionHandler(Route.Store(fromEditor = true), 11, nav).invoke("pack_90s")
+        assertEquals("/sdcard/a.jpg", nav.currentBackStackEntry!!.toRoute<Route.Editor>().imagePath)
+        assertEquals("pack_90s", nav.currentBackStackEntry!!.savedStateHandle.get<String>("applyStickerPack"))
+
+        nav.navigate(Route.Store())
+        ActionHandler(Route.Store(), 11, nav).invoke("pack_90s")
+        assertEquals(Route.PhotoPicker(1, "editor", "pack_90s"), nav.currentBackStackEntry!!.toRoute<Route.PhotoPicker>())
+    }
+
+    @Test
+    fun theCameraTopBarCountsEachResumeUntilItsEffectIsDisposed() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val resumes = mutableIntStateOf(0)
+        val effect = ActionHandler(owner, 15, resumes).invoke(null) as DisposableEffectResult
+        val first = resumes.intValue
+        assertTrue(first > 0)
+
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        assertEquals(first + 1, resumes.intValue)
+
+        effect.dispose()
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        assertEquals(first + 1, resumes.intValue)
+    }
+}
