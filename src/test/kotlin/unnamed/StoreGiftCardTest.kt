@@ -29,9 +29,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import androidx.camera.view.PreviewView
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowViewGroup
 
 /**
  * The chat's gift dialog shows the gift card (GiftScanContent's frame over GiftRedemptionContent): its code field, CLAIM
@@ -142,6 +146,25 @@ class StoreGiftCardTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [CameraSeesAGiftQr::class], instrumentedPackages = ["androidx.camera.view"])
+    fun theScanFramesCameraRedeemsTheGiftQrItSees() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val handler = handler(CameraRepository(app))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(composing.recomposer) { giftRedeemDialog(null, {}, {}, handler) }
+
+        assertEquals(true, awaitValue(true) { "SCAN QR" in activity.cardTexts() })
+        activity.click("SCAN QR")
+        assertEquals(true, awaitValue(true) { "SCAN GIFT QR" in activity.cardTexts() })
+        // The preview's frame holds a gift link: its code is redeemed (the promo service refuses it), the scan ends.
+        assertEquals(true, awaitValue(true) { "This gift code is not valid" in activity.cardTexts() })
+        assertEquals(false, "SCAN GIFT QR" in activity.cardTexts())
+    }
+
+    @Test
     fun scanQrAsksForTheCameraAndARefusalStaysOnTheCodeField() {
         val handler = handler(CameraRepository(RuntimeEnvironment.getApplication()))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -157,5 +180,15 @@ class StoreGiftCardTest {
         })
         assertEquals(false, "SCAN GIFT QR" in activity.cardTexts())
         assertEquals(true, "CLAIM GIFT" in activity.cardTexts())
+    }
+}
+
+/** The camera (a device: CameraX's preview) sees a gift link's QR code: the preview's frame holds it. */
+@Implements(PreviewView::class)
+class CameraSeesAGiftQr : ShadowViewGroup() {
+    @Implementation
+    fun getBitmap(): Bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.WHITE)
+        Canvas(this).drawBitmap(QrCodeBitmap.load(300, "https://rolls.example/gift/OMO-STARTER-30D")!!, 50f, 50f, null)
     }
 }
