@@ -76,6 +76,9 @@ class EditorRouteScreensTest {
     private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // Compose remeasures a node inside a fixed-size box in the view's draw pass, which Robolectric never runs: the
+        // pass a frame would run (a BoxWithConstraints composes its content only there).
+        (composeView.getChildAt(0) as RootForTest).measureAndLayoutForTest()
         return (composeView.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode.flatten()
     }
 
@@ -341,11 +344,14 @@ class EditorRouteScreensTest {
         click("Save card")
         val saved = "Recipe card saved to gallery"
         assertEquals(saved to 2, awaitValue(saved) { ShadowToast.getTextOfLatestToast() } to awaitValue(2) { closed })
-        // The story slip's pass card (FilmImportCardLambda variant 0): camera, film, white balance with its tint, grain.
-        val params = ShareParams(ShareFormat.STORY_SLIP, "Kodak Gold", "D Classic", "Daily 35mm", 5600, -15, 0.3f, false, "2026.12.17",
-            true, false, "", "", 0.55f, 0.4f)
-        activity.setContent { RecipeShareCardKt.recipePassCard(params, null, currentComposer, 0) }
+        // Switched to the story slip, the preview shows its pass card (FilmImportCardLambda variant 0): camera, film, white
+        // balance with its tint, EV, grain; the corner stamp shows the ticket (variant 1) with its own footer.
+        val rows = listOf("KODAK GOLD RECIPE", "D Classic", "Kodak Gold", "5600K (-15)", "+0.3 EV", "55%", "High")
+        click("Story slip")
         val pass = awaitValue(true) { "FILM LUT" in texts() }.let { texts() }
-        assertTrue(pass.toString(), listOf("KODAK GOLD RECIPE", "D Classic", "Kodak Gold", "5600K (-15)", "+0.3 EV", "55%", "High").all { it in pass })
+        assertTrue(pass.toString(), rows.all { it in pass } && pass.any { it.startsWith("SCAN WITH") })
+        click("Corner stamp")
+        val ticket = awaitValue(true) { texts().any { it.startsWith("\u2550") } }.let { texts() }
+        assertTrue(ticket.toString(), rows.all { it in ticket } && ticket.none { it.startsWith("SCAN WITH") })
     }
 }
