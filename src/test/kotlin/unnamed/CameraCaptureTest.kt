@@ -10,6 +10,7 @@ import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -218,6 +219,8 @@ class CameraPhotoActionTest {
         shutter.invoke()
         assertEquals(false, shooting.value)
         assertEquals(1, roll()!!.totalPhotosCount)
-        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+        // The shot's animations write snapshot state off the main thread until they end (their clock never suspends): a
+        // write after the last idle posts Compose's shared UI dispatcher into a looper that Robolectric clears, stuck then.
+        runBlocking { scope.coroutineContext[kotlinx.coroutines.Job]!!.cancelAndJoin() }
     }
 }
