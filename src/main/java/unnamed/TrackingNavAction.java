@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * The graph's callback for a photo that a screen has saved: it reports the saved photo with the screen as its source
  * and opens the next screen on the photo's path. Kinds: 0 the editor, 1 the free-style collage, 2 the instant camera,
- * 3 the grid collage (each opens Share), 4 the Digicam look of an imported image (opens DigicamResult).
+ * 3 the grid collage (each opens Share), 4 the Digicam look of an imported image (opens DigicamResult; the Digicam
+ * screen has saved it to the gallery already).
  */
 public final class TrackingNavAction implements Callback3 {
     public final AnalyticsTracker3 tracker;
@@ -44,7 +45,7 @@ public final class TrackingNavAction implements Callback3 {
                 break;
         }
         tracker.trackEventAsync(source, "", "", "");
-        Object route = kind == 4 ? new Route.DigicamResult(path, "", "", false) : new Route.Share(path);
+        Object route = kind == 4 ? new Route.DigicamResult(path, "", "", true) : new Route.Share(path);
         Navigator2.navigate$default(navController, route, null, 6);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.telvivel.lofiretro.presentation.MainActivity
+import com.telvivel.lofiretro.presentation.navigation.Route
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -357,6 +362,56 @@ class CameraDigicamScreenTest {
         click("Back")
         assertEquals(1, backs)
         composing.stop()
+    }
+}
+
+/** The Digicam route in MainActivity's graph: its saved photo opens DigicamResult, already in the gallery. */
+@RunWith(RobolectricTestRunner::class)
+class CameraDigicamRouteTest {
+    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
+    private val before = runBlocking { settings.store.data.first() }
+    private val composing = OwnRecomposer()
+    private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @After
+    fun restore() {
+        started?.pause()?.stop()?.destroy()
+        composing.stop()
+        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+    }
+
+    @Test
+    fun theDigicamsSavedPhotoOpensItsResultAlreadyInTheGallery() {
+        runBlocking { settings.setPrivacyAccepted(); settings.setLanguageShown(); settings.markOnboardingAsShown() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { started = it }
+        (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+            .setParentCompositionContext(composing.recomposer)
+        val activity = controller.start().resume().visible().get()
+        // The graph's controller, which NavHost registers as an observer of the activity's lifecycle.
+        fun Any.fields() = generateSequence<Class<*>>(javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { !it.type.isPrimitive }.map { it.isAccessible = true; it.get(this) }
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(activity.lifecycle) as Iterable<*>
+        val nav = observers.flatMap { (it as Map.Entry<*, *>).key!!.fields().toList() }
+            .first { it?.javaClass?.simpleName == "NavControllerImpl" }!!.fields().first { it is NavController } as NavController
+        val photo = File(activity.cacheDir, "digicam_route.jpg").apply {
+            val bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 200)) }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        }
+        nav.navigate(Route.Digicam(photo.path))
+        fun nodes() = composing.nodes(activity)
+        fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // The shutter saves once the photo is loaded; its save hands the path on through the graph.
+        assertTrue(stepUntil {
+            nodes().firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+                "Save" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            nav.currentDestination?.hasRoute(Route.DigicamResult::class) == true
+        })
+        assertTrue(stepUntil { "Saved to gallery" in texts() })
+        assertFalse(texts().toString(), "Save to gallery" in texts())
     }
 }
 
