@@ -20,9 +20,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-// Moved aside from ShareCardAction (lines kept): its kinds 0, 1, 3, 5 to 9 and the default, with the constructors
-// that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); ShareCardAction in the
-// build holds kind 2 (the recipe share screen's Save card) and kind 4 (the shot viewer's long-press Save).
+// Moved aside from ShareCardAction (lines kept): its kinds 0, 1, 5 to 9 and the default, with the constructors that
+// feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); ShareCardAction in the build
+// holds kind 2 (the recipe share screen's Save card), kind 3 (the shot details' Rotate) and kind 4 (the shot viewer's
+// long-press Save).
 /** Shared callback body; {@code kind} selects which of the actions below runs. */
 public final class ShareCardAction implements Callback2 {
     public final int kind;
@@ -59,19 +60,6 @@ public final class ShareCardAction implements Callback2 {
         this.third = savingState;
         this.fifth = repository;
         this.sixth = context;
-    }
-
-    /**
-     * Kind 3. onSuccess sits in third and onFailure in fifth, as case 3 reads them.
-     */
-    public ShareCardAction(CoroutineScope3 scope, MutableState busyState, String cameraId, Context context, Callback2 onSuccess, Callback2 onFailure) {
-        this.kind = 3;
-        this.first = scope;
-        this.second = busyState;
-        this.fourth = cameraId;
-        this.sixth = context;
-        this.third = onSuccess;
-        this.fifth = onFailure;
     }
 
     /**
@@ -173,20 +161,6 @@ public final class ShareCardAction implements Callback2 {
                 // The flag is set true before the launched task receives the same state.
                 copiedState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(copyScope, null, null, new DelayedHideLambda(copiedState, null), 3);
-                return unit;
-            case 3:
-                CoroutineScope3 rotateScope = (CoroutineScope3) first;
-                MutableState busyState = (MutableState) second;
-                String rotateCameraId = (String) fourth;
-                Context rotateContext = (Context) sixth;
-                Callback2 onSuccess = (Callback2) third;
-                Callback2 onFailure = (Callback2) fifth;
-                // While busyState is true, repeat invocations do nothing, so only one task runs at
-                // a time.
-                if (!((Boolean) busyState.getValue()).booleanValue()) {
-                    busyState.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(rotateScope, null, null, new RotationNotifier(rotateCameraId, rotateContext, onSuccess, onFailure, busyState, null), 3);
-                }
                 return unit;
             case 5:
                 CoroutineScope3 bitmapScope = (CoroutineScope3) first;

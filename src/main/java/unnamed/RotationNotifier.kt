@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.telvivel.lofiretro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,4 +32,17 @@ suspend fun notifyRotation(
     }
     // onDone runs on both outcomes, after onRotated.
     onDone()
+}
+
+/** The block that ShareCardAction (kind 3, the shot details' Rotate) launches, with its completion. */
+class RotationNotifier(
+    private val photoId: String,
+    private val context: Context,
+    private val onRotated: Callback2,
+    private val onDone: Callback2,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        notifyRotation(photoId, context, { onRotated.invoke() }, { onDone.invoke() }, busyState)
 }

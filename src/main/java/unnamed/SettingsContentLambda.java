@@ -397,7 +397,7 @@ public final class SettingsContentLambda implements ComposableContent {
          boolean rotateChanged = impl.changedInstance(files) | impl.changed(path) | impl.changedInstance(context) | impl.changed(onClickA);
          Object rotateAction = impl.readSlot();
          if (rotateChanged || rotateAction == empty) {
-            rotateAction = new RotateAction(files, flowState, path, context, onClickA, onClickC);
+            rotateAction = new ShareCardAction(files, (androidx.compose.runtime.MutableState) flowState, path, context, onClickA, onClickC);
             impl.writeSlot(rotateAction);
          }
 

@@ -31,6 +31,19 @@ public final class ShareCardAction implements Callback2 {
     public final Object sixth;
 
     /**
+     * Kind 3. onSuccess sits in third and onFailure in fifth, as case 3 reads them.
+     */
+    public ShareCardAction(CoroutineScope3 scope, MutableState busyState, String cameraId, Context context, Callback2 onSuccess, Callback2 onFailure) {
+        this.kind = 3;
+        this.first = scope;
+        this.second = busyState;
+        this.fourth = cameraId;
+        this.sixth = context;
+        this.third = onSuccess;
+        this.fifth = onFailure;
+    }
+
+    /**
      * Kind 2. cameraId goes to fourth and onSaved to fifth.
      */
     public ShareCardAction(CoroutineScope scope, MutableState savingState, ShareParams shareParams, Context context, String cameraId, Callback2 onSaved) {
@@ -80,6 +93,20 @@ public final class ShareCardAction implements Callback2 {
                 savingState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(saveScope, null, null, new SaveRecipeCardCoroutine(shareParams, saveContext, saveCameraId, onSaved, savingState, null), 3);
                 return unit;
+            case 3:
+                CoroutineScope3 rotateScope = (CoroutineScope3) first;
+                MutableState busyState = (MutableState) second;
+                String rotateCameraId = (String) fourth;
+                Context rotateContext = (Context) sixth;
+                Callback2 onSuccess = (Callback2) third;
+                Callback2 onFailure = (Callback2) fifth;
+                // While busyState is true, repeat invocations do nothing, so only one task runs at
+                // a time.
+                if (!((Boolean) busyState.getValue()).booleanValue()) {
+                    busyState.setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(rotateScope, null, null, new RotationNotifier(rotateCameraId, rotateContext, onSuccess, onFailure, busyState, null), 3);
+                }
+                return unit;
             case 4:
                 String imagePath = (String) fourth;
                 CoroutineScope framedScope = (CoroutineScope) first;
@@ -94,7 +121,7 @@ public final class ShareCardAction implements Callback2 {
                 }
                 return unit;
             default:
-                // Every other kind (0, 1, 3, 5 to 9 and the splash route's default) and its constructor wait in
+                // Every other kind (0, 1, 5 to 9 and the splash route's default) and its constructor wait in
                 // ShareCardAction.2.java (kept out).
                 throw new IllegalStateException("ShareCardAction kind " + i);
         }

@@ -214,8 +214,9 @@ class EditorRouteScreensTest {
         click("Details")
         val shown = setOf("OMO Cam", "40 × 30", "JPEG", "Rotate")
         assertEquals(shown, awaitValue(shown) { dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { it in shown }.toSet() })
-        // Rotate turns the file a quarter and closes the sheet.
+        // Rotate (the first commit's ShareCardAction kind 3) turns the file a quarter, says so and closes the sheet.
         click("Rotate", dialogNodes().asReversed())
+        assertEquals("Photo rotated", awaitValue("Photo rotated") { ShadowToast.getTextOfLatestToast() })
         assertEquals(listOf(30, 40), awaitValue(listOf(30, 40)) { BitmapFactory.decodeFile(file.path).let { listOf(it.width, it.height) } })
         assertEquals(false, awaitValue(false) { nodes(); ShadowDialog.getLatestDialog().isShowing })
         // Delete closes the sheet and asks in the viewer's dialog, whose Delete hands the shot's path on.
