@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-// Moved aside from ActionHandler (lines kept): its kinds 0 to 8, 10, 12 to 14, 16 to 28 and the default, with the
+// Moved aside from ActionHandler (lines kept): its kinds 0 to 8, 12 to 14, 16 to 28 and the default, with the
 // kind 0 constructor that feeds them. They wait for names that no file holds (listed in src/excluded/files.tsv);
-// ActionHandler in the build holds kinds 9 (the adjust panel's slider), 11 (the Store route's pack click) and 15
-// (the camera top bar's resume counter).
+// ActionHandler in the build holds kinds 9 (the adjust panel's slider), 10 (the photo picker's result), 11 (the Store
+// route's pack click) and 15 (the camera top bar's resume counter).
 
 public final class ActionHandler implements UnaryCallback {
     /**
@@ -155,42 +155,6 @@ public final class ActionHandler implements UnaryCallback {
                     // of width * xFraction.
                     float x = (float) Math.sin(8.0f * progress + particle.phase) * 24.0f + baseX;
                     CanvasScope.fillCircle(canvasScope, ColorValues.withAlpha(alpha, particle.color), particle.radius, OffsetValues.pack(x, y), null, 120);
-                }
-                return VoidResult.INSTANCE;
-            case 10:
-                Route.PhotoPicker photoPicker = (Route.PhotoPicker) this.action1;
-                NavigationController navController = (HostNavigationController) this.arg2;
-                List list = (List) obj;
-                // getClass() throws a NullPointerException on a null list, which makes it a null
-                // check.
-                list.getClass();
-                // An empty selection leads to no navigation.
-                if (!list.isEmpty()) {
-                    String returnRoute = photoPicker.getReturnRoute();
-                    // The return route is matched by its hash and then confirmed with equals; a
-                    // hash hit whose text differs, or any other route, falls through to the
-                    // default Editor navigation below.
-                    int hashCode = returnRoute.hashCode();
-                    if (hashCode != -414963003) {
-                        if (hashCode != 1660464712) {
-                            if (hashCode == 1773821441 && returnRoute.equals("filter_preview")) {
-                                // "filter_preview" opens the editor on the first picked item only.
-                                navController.navigate(new Route.Editor((String) ListAccess.first(list), null, 0.0f, null, null, 30, null), new NavigationOptions(16));
-                                return VoidResult.INSTANCE;
-                            }
-                        } else if (returnRoute.equals("digicam")) {
-                            navController.navigate(new Route.Digicam((String) ListAccess.first(list)), new NavigationOptions(14));
-                            return VoidResult.INSTANCE;
-                        }
-                    } else if (returnRoute.equals("freestyle")) {
-                        // "freestyle" is the only route that receives the whole list rather than
-                        // its first item.
-                        navController.navigate(new Route.CollageFreeStyle(list), new NavigationOptions(15));
-                        return VoidResult.INSTANCE;
-                    }
-                    // Default: opens the editor on the first item and passes along the picker's
-                    // sticker pack.
-                    navController.navigate(new Route.Editor((String) ListAccess.first(list), null, 0.0f, photoPicker.getStickerPack(), null, 22, null), new NavigationOptions(17));
                 }
                 return VoidResult.INSTANCE;
             case 12:

@@ -17,6 +17,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.telvivel.lofiretro.presentation.navigation.Route;
 
+import java.util.List;
+
 public final class ActionHandler implements UnaryCallback {
     /**
      * Selects the branch in invoke; any value outside 0 to 28, including negatives, falls to the
@@ -48,7 +50,7 @@ public final class ActionHandler implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Kinds 9, 11 and 15 are in the build; every other kind waits in ActionHandler.2.java (kept out) for
+            // Kinds 9, 10, 11 and 15 are in the build; every other kind waits in ActionHandler.2.java (kept out) for
             // names that no file holds.
             case 9:
                 SuspendFunction2 onSliderChange = (SuspendFunction2) this.action1;
@@ -57,6 +59,42 @@ public final class ActionHandler implements UnaryCallback {
                 // Forwards the slider's id together with the new value, so one callback can serve
                 // every slider.
                 onSliderChange.invoke(sliderItem.key, sliderValue);
+                return VoidResult.INSTANCE;
+            case 10:
+                Route.PhotoPicker photoPicker = (Route.PhotoPicker) this.action1;
+                NavigationController navController = (NavigationController) this.arg2;
+                List list = (List) obj;
+                // getClass() throws a NullPointerException on a null list, which makes it a null
+                // check.
+                list.getClass();
+                // An empty selection leads to no navigation.
+                if (!list.isEmpty()) {
+                    String returnRoute = photoPicker.getReturnRoute();
+                    // The return route is matched by its hash and then confirmed with equals; a
+                    // hash hit whose text differs, or any other route, falls through to the
+                    // default Editor navigation below.
+                    int hashCode = returnRoute.hashCode();
+                    if (hashCode != -414963003) {
+                        if (hashCode != 1660464712) {
+                            if (hashCode == 1773821441 && returnRoute.equals("filter_preview")) {
+                                // "filter_preview" opens the editor on the first picked item only.
+                                navController.navigate(new Route.Editor((String) ListAccess.first(list), null, 1.0f, null, null), new NavigationOptions(16));
+                                return VoidResult.INSTANCE;
+                            }
+                        } else if (returnRoute.equals("digicam")) {
+                            navController.navigate(new Route.Digicam((String) ListAccess.first(list)), new NavigationOptions(14));
+                            return VoidResult.INSTANCE;
+                        }
+                    } else if (returnRoute.equals("freestyle")) {
+                        // "freestyle" is the only route that receives the whole list rather than
+                        // its first item.
+                        navController.navigate(new Route.CollageFreeStyle(list), new NavigationOptions(15));
+                        return VoidResult.INSTANCE;
+                    }
+                    // Default: opens the editor on the first item and passes along the picker's
+                    // sticker pack.
+                    navController.navigate(new Route.Editor((String) ListAccess.first(list), null, 1.0f, photoPicker.getStickerPack(), null), new NavigationOptions(17));
+                }
                 return VoidResult.INSTANCE;
             case 11:
                 Route.Store store = (Route.Store) this.action1;

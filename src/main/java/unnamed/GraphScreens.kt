@@ -94,7 +94,8 @@ fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) 
         3 -> SplashScreen(nav)
         4 -> {
             val route = entry.toRoute<Route.PhotoPicker>()
-            PhotoPickerScreen(route.maxSelection, back) { picked -> nav.navigate(pickedRoute(route, picked)) { popUpTo<Route.PhotoPicker> { inclusive = true } } }
+            // The picked photos go where the picker's returnRoute says: the first commit's ActionHandler kind 10.
+            PhotoPickerScreen(route.maxSelection, back) { picked -> ActionHandler(route, 10, nav).invoke(picked) }
         }
         5 -> CropEditorUtils.CropEditor(0, currentComposer as bc1, object : yl5 {
             override fun invoke(): Any = nav.popBackStack()
@@ -125,13 +126,6 @@ fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) 
         else -> ColorLabScreenKt.ColorLabScreen(entry.toRoute<Route.ColorLab>().initialImageUri, back,
             { nav.navigate(Route.DigicamLive(it as String?)) }, null, currentComposer, 0)
     }
-}
-
-/** Where the picked photos go, by the screen that asked for them (the picker's returnRoute). */
-private fun pickedRoute(route: Route.PhotoPicker, picked: List<String>): Route = when (route.returnRoute) {
-    "freestyle" -> Route.CollageFreeStyle(picked)
-    "digicam" -> Route.Digicam(picked.first())
-    else -> Route.Editor(picked.first(), initialStickerPack = route.stickerPack)
 }
 
 /**

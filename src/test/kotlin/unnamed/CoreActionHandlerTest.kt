@@ -32,18 +32,21 @@ class CoreActionHandlerTest {
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        setViewModelStore(ViewModelStore())
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = Route.Home) {
+            composable<Route.Home> {}
+            composable<Route.Editor> {}
+            composable<Route.Store> {}
+            composable<Route.PhotoPicker> {}
+            composable<Route.Digicam> {}
+            composable<Route.CollageFreeStyle> {}
+        }
+    }
+
     @Test
     fun aPackPickedInTheStoreGoesBackToTheEditorOrOpensThePhotoPicker() {
-        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
-            setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
-            graph = createGraph(startDestination = Route.Home) {
-                composable<Route.Home> {}
-                composable<Route.Editor> {}
-                composable<Route.Store> {}
-                composable<Route.PhotoPicker> {}
-            }
-        }
         nav.navigate(Route.Editor("/sdcard/a.jpg"))
         nav.navigate(Route.Store(fromEditor = true))
         ActionHandler(Route.Store(fromEditor = true), 11, nav).invoke("pack_90s")
@@ -53,6 +56,22 @@ class CoreActionHandlerTest {
         nav.navigate(Route.Store())
         ActionHandler(Route.Store(), 11, nav).invoke("pack_90s")
         assertEquals(Route.PhotoPicker(1, "editor", "pack_90s"), nav.currentBackStackEntry!!.toRoute<Route.PhotoPicker>())
+    }
+
+    @Test
+    fun picturesPickedGoWhereThePickerWasOpenedFromAndThePickerLeavesTheBackStack() {
+        val pick = { returnRoute: String, photos: List<String> ->
+            val picker = Route.PhotoPicker(9, returnRoute, "pack_90s")
+            nav.navigate(picker)
+            ActionHandler(picker, 10, nav).invoke(photos)
+        }
+        pick("freestyle", listOf("/a.jpg", "/b.jpg"))
+        assertEquals(listOf("/a.jpg", "/b.jpg"), nav.currentBackStackEntry!!.toRoute<Route.CollageFreeStyle>().imagePaths)
+        pick("digicam", listOf("/c.jpg"))
+        assertEquals("/c.jpg", nav.currentBackStackEntry!!.toRoute<Route.Digicam>().imagePath)
+        pick("editor", listOf("/d.jpg", "/e.jpg"))
+        assertEquals(Route.Editor("/d.jpg", initialStickerPack = "pack_90s"), nav.currentBackStackEntry!!.toRoute<Route.Editor>())
+        assertTrue(nav.currentBackStack.value.none { it.destination.route.orEmpty().contains("PhotoPicker") })
     }
 
     @Test
