@@ -664,7 +664,10 @@ class TemplateStateLambda(private val visible: List<*>, private val repo: Camera
     }
 }
 
-/** A custom camera's preset sets the controls: exposure, white balance, tint and intensity, its frame and lens. */
+/**
+ * A custom camera's preset sets the controls: exposure, white balance (manual, so that the shot takes its temperature
+ * and tint), tint and intensity, its frame and lens.
+ */
 class CustomizationLambda(private val camera: DigicamCamera?, private val scope: CoroutineScope, private val presets: State<Any?>,
     private val exposure: Any?, private val whiteBalanceLevel: Any?, private val tint: Any?, private val whiteBalance: MutableState<Any?>,
     private val brightness: Any?, private val contrast: Any?, private val strength: Any?, private val repo: CameraRepository,
@@ -676,6 +679,7 @@ class CustomizationLambda(private val camera: DigicamCamera?, private val scope:
         exposure.floatState.floatValue = preset.evStops
         whiteBalanceLevel.intState.intValue = preset.kelvin
         tint.intState.intValue = preset.tint
+        whiteBalance.value = WhiteBalanceMode.CUSTOM
         strength.floatState.floatValue = preset.lutIntensity
         customization.value = DigicamCustomizationState(id, preset.selectedPatternId, preset.selectedLensId, preset.dateStampOn)
     }

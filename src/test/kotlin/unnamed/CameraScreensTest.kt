@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
 import java.io.File
 import org.wysaid.view.CameraRecordGLSurfaceView
 import kotlinx.coroutines.CoroutineScope
@@ -203,6 +204,52 @@ class CameraDigicamScreenTest {
         recomposing.cancel()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /**
+     * A custom camera saved in the application's store (as a recipe link saves it) is applied again when the live
+     * camera opens on it: its preset's manual white balance, and the shot lands on the custom camera's roll.
+     */
+    @Test
+    fun theLiveCameraOnASavedCustomCameraTakesItsPresetAndShootsOntoItsRoll() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val presets = AppComponent.get().customCameraRepositoryProvider.get() as CustomCameraRepository
+        runBlocking { presets.savePreset(CustomCameraPreset(id = "w1", name = "Warm walk", baseCameraId = "0150_FXN_R", kelvin = 3200, tint = 10)) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val opened = mutableListOf<String>()
+        val tracker = { _: Any?, _: Any?, _: Any? -> true }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("custom_w1", {}, {}, {}, {}, { path: Any? -> opened.add(path as String) }, {}, {},
+                    tracker, false, currentComposer, 0)
+            }
+        })
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun click(label: String) = composing.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+                label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun await(done: () -> Boolean) {
+            val until = System.currentTimeMillis() + 15_000
+            while (!done() && System.currentTimeMillis() < until) Thread.sleep(20)
+        }
+        await { "Warm walk" in texts() }
+        click("Menu")
+        await { "MANUAL" in texts() }
+        assertTrue(texts().toString(), "Warm walk" in texts() && "MANUAL" in texts())
+        click("Shoot")
+        await { "Open photo" in texts() }
+        click("Open photo")
+        assertEquals(1, opened.size)
+        val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
+        assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_custom_w1") }?.totalPhotosCount)
+        composing.stop()
+        runBlocking { presets.deletePreset("w1") }
     }
 
     /** The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it. */
