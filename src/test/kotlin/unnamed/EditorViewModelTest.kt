@@ -196,6 +196,30 @@ class EditorViewModelTest {
         stepUntil { shadowOf(Looper.getMainLooper()).isIdle }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aFilterHandedToTheEditorGradesThePhotoAtTheHandedStrength() {
+        val editor = newEditor()
+        val photo = greyPhoto()
+        // A downloaded style set's lookup table that turns every colour white.
+        java.io.File(app.filesDir, "packs/styles/lookup").apply { mkdirs() }.resolve("LU_EditorWhite.png").outputStream().use {
+            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            FilterEditorKt.filterEditor(photo.path, { _: Any? -> null }, {}, { _: Any? -> null }, {},
+                "lookup/LU_EditorWhite.png", 0.5f, null, null, null, {}, editor, null, currentComposer, 0)
+        }
+        // The route's filter is selected once the photo shows (selectFilter's lut layer), at half strength: grey 100
+        // goes halfway to white.
+        assertEquals("lookup/LU_EditorWhite.png", awaitValue("lookup/LU_EditorWhite.png") { editor.filterId })
+        val red = { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) }
+        assertTrue(awaitValue(true) { red() in 170..185 })
+        assertEquals(0.5f, editor.filterStrength, 0.001f)
+        assertEquals(false, awaitValue(false) { editor.loadingState.value })
+        stepUntil { shadowOf(Looper.getMainLooper()).isIdle }
+    }
+
     /** A drag over the shown photo from 10% to 90% of its width, at half its height. */
     private fun ComponentActivity.dragAcrossPhoto() {
         val root = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)
