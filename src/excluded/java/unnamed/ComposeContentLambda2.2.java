@@ -10,8 +10,8 @@ import java.util.List;
  * One object serves several composable bodies: variant picks the branch in invoke, and any value
  * other than 0 to 3 runs the default branch. What first to fifth hold depends on the variant.
  */
-// Moved aside from ComposeContentLambda2 (lines kept): its variants 0, 1, 3 and the default. They wait for names that
-// no file holds (listed in src/excluded/files.tsv); ComposeContentLambda2 in the build holds variant 2.
+// Moved aside from ComposeContentLambda2 (lines kept): its variants 0, 1 and the default. They wait for names that
+// no file holds (listed in src/excluded/files.tsv); ComposeContentLambda2 in the build holds variants 2 and 3.
 public final class ComposeContentLambda2 implements fm5 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
@@ -173,39 +173,6 @@ public final class ComposeContentLambda2 implements fm5 {
                     result = null;
                 }
                 return result;
-            }
-            case 3: {
-                bm1 host = (bm1) this.first;
-                CameraRepository repository = (CameraRepository) this.second;
-                Context context = (Context) this.fourth;
-                fe7 state = (fe7) this.fifth;
-                fe7 otherState = (fe7) this.third;
-                o71 column = (o71) receiver;
-                bc1 composer = (bc1) composerArg;
-                int flags = (Integer) flagsArg;
-                column.getClass();
-                jc1 composerImpl;
-                if ((flags & 17) != 16 || !(composerImpl = (jc1) composer).C()) {
-                    // One menu item per FilterPresetList entry, in entry order.
-                    for (FilterPresetList preset : (Iterable<FilterPresetList>) FilterPresetList.entries) {
-                        la1 itemText = v6f.g(-1403512023, new ItemContentLambda(preset, context, state, 7), composer);
-                        jc1 group = (jc1) composer;
-                        // The preset's ordinal is part of the check, so each item keeps its own
-                        // cached ActionDispatcher. That action is rebuilt when host, repository,
-                        // preset or context changes.
-                        boolean invalid = group.h(host) | group.h(repository) | group.d(preset.ordinal()) | group.h(context);
-                        Object onClick = group.L();
-                        if (invalid || onClick == ac1.b) {
-                            ActionDispatcher action = new ActionDispatcher(host, context, preset, repository, otherState, 7);
-                            group.f0(action);
-                            onClick = action;
-                        }
-                        ji.b(itemText, (yl5) onClick, null, null, false, null, null, group, 6, 508);
-                    }
-                } else {
-                    composerImpl.P();
-                }
-                return dga.a;
             }
             default: {
                 List cameras = (List) this.first;

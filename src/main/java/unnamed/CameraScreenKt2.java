@@ -767,7 +767,7 @@ public abstract class CameraScreenKt2 {
                 MenuPopups.dropdownMenu(menuExpanded, (Callback2) closeMenuHolder,
                         Borders.border(androidx.compose.foundation.a.c(base, ColorFactory.fromArgb(4280228632L)), 1, Colors.copy(0.4F, accent), Shapes.rounded(8)),
                         0L, null, null, null, 0L, 0.0F, 0.0F,
-                        ComposableLambdas.remember(121339291, new DateSettingsMenuContent(scope, repo, context, dateFontIndex, dateMenuExpanded, 3), comp), comp, 48);
+                        ComposableLambdas.remember(121339291, new ComposeContentLambda2(scope, repo, context, (fe7) dateFontIndex, (fe7) dateMenuExpanded, 3), comp), comp, 48);
                 // Closes the menu box; the replace group itself is closed after the if.
                 comp.endNode();
             } else {

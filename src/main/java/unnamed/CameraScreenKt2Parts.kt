@@ -22,7 +22,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -544,20 +543,6 @@ private fun DigicamChip(label: String, selected: Boolean, onClick: () -> Unit) {
 @Composable
 fun DigicamDateButton(context: Context, fontIndex: Int) {
     Text("DATE", color = Color.White, fontSize = 11.sp, fontFamily = CameraScreenKt2.fontFamilyFor(DateFontResolver.byIndex(fontIndex), context))
-}
-
-/** The date-settings menu: the stamp fonts, the chosen one marked; a choice is stored and closes the menu. */
-@Composable
-fun DigicamDateMenu(scope: CoroutineScope, repo: CameraRepository, context: Context, fontIndex: Int, expanded: MutableState<Boolean>) {
-    DateFont.values().forEachIndexed { index, font ->
-        DropdownMenuItem(
-            text = { Text((if (index == fontIndex) "\u2713 " else "") + font.name, fontFamily = CameraScreenKt2.fontFamilyFor(font, context)) },
-            onClick = {
-                expanded.value = false
-                scope.launch { repo.setDateFont(index) }
-            },
-        )
-    }
 }
 
 /** The date stamp's on/off switch. */

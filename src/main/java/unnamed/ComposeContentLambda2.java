@@ -9,8 +9,9 @@ import java.util.List;
 /**
  * One object serves several composable bodies: variant picks the branch in invoke, and any value
  * other than 0 to 3 runs the default branch. What first to fifth hold depends on the variant.
- * Variant 2 (CameraScreenLayout's AI match tray, in an AnimatedVisibility) is here; the others are
- * moved aside into ComposeContentLambda2.2.java (kept out), and an instance of one of them throws.
+ * Variants 2 (CameraScreenLayout's AI match tray, in an AnimatedVisibility) and 3 (the Digicam screen's
+ * date-font menu: FilterPresetList is the build's DateFont) are here; the others are moved aside into
+ * ComposeContentLambda2.2.java (kept out), and an instance of one of them throws.
  */
 public final class ComposeContentLambda2 implements fm5 {
     // Selects which composable body invoke() runs.
@@ -71,6 +72,39 @@ public final class ComposeContentLambda2 implements fm5 {
                     composerImpl.f0(onItemSelected);
                 }
                 CameraMatchTrayKt.CameraMatchTray(cameras, selectedName, (Callback3) onItemSelected, (Callback2) onDismiss, null, composer, 0);
+                return dga.a;
+            }
+            case 3: {
+                bm1 host = (bm1) this.first;
+                CameraRepository repository = (CameraRepository) this.second;
+                Context context = (Context) this.fourth;
+                fe7 state = (fe7) this.fifth;
+                fe7 otherState = (fe7) this.third;
+                o71 column = (o71) receiver;
+                bc1 composer = (bc1) composerArg;
+                int flags = (Integer) flagsArg;
+                column.getClass();
+                jc1 composerImpl;
+                if ((flags & 17) != 16 || !(composerImpl = (jc1) composer).C()) {
+                    // One menu item per FilterPresetList entry, in entry order.
+                    for (DateFont preset : (Iterable<DateFont>) DateFont.entries) {
+                        la1 itemText = v6f.g(-1403512023, new PreviewLambda(preset, context, state, 7), composer);
+                        jc1 group = (jc1) composer;
+                        // The preset's ordinal is part of the check, so each item keeps its own
+                        // cached ActionDispatcher. That action is rebuilt when host, repository,
+                        // preset or context changes.
+                        boolean invalid = group.h(host) | group.h(repository) | group.d(preset.ordinal()) | group.h(context);
+                        Object onClick = group.L();
+                        if (invalid || onClick == ac1.b) {
+                            ActionDispatcher action = new ActionDispatcher(host, (Object) context, preset, repository, otherState, 7);
+                            group.f0(action);
+                            onClick = action;
+                        }
+                        ji.b(itemText, (yl5) onClick, null, null, false, null, null, group, 6, 508);
+                    }
+                } else {
+                    composerImpl.P();
+                }
                 return dga.a;
             }
             default:

@@ -7,4 +7,7 @@ import mapping.MapsTo;
 public abstract class FontWeightValue {
     @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static FontWeightValue bold;
+
+    @MapsTo("androidx.compose.ui.text.font.FontWeight$Companion#getNormal()Landroidx/compose/ui/text/font/FontWeight;")
+    public static FontWeightValue normal;
 }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
  * slots are cast back inside invoke(), so each case's casts must match the order its creator
  * stored the arguments in. A mismatch only fails at call time, with a ClassCastException.
  */
+// Moved aside from ActionDispatcher (lines kept): its cases 0 to 3, 5, 6, 8 to 13 and the default, with the typed
+// constructors of cases 5, 8 and 13. They wait for names that no file holds (src/excluded/files.tsv); ActionDispatcher
+// in the build holds cases 4 and 7.
 public final class ActionDispatcher implements Callback2 {
     public final int caseIndex;
     public final Object secondArg;
@@ -52,48 +55,12 @@ public final class ActionDispatcher implements Callback2 {
         this.fifthArg = fifth;
     }
 
-    public ActionDispatcher(Callback3 first, DigicamCamera second, List third, Callback3 fifth, Callback2 fourth) {
-        this.caseIndex = 4;
-        this.firstArg = first;
-        this.secondArg = second;
-        this.thirdArg = third;
-        this.fifthArg = fifth;
-        this.fourthArg = fourth;
-    }
-
     public ActionDispatcher(PhotoEditorViewModel first, CoroutineScope3 third, Context fourth, AdHelper second, Callback3 fifth) {
         this.caseIndex = 13;
         this.firstArg = first;
         this.thirdArg = third;
         this.fourthArg = fourth;
         this.secondArg = second;
-        this.fifthArg = fifth;
-    }
-
-    /**
-     * Generic form: the caller supplies caseIndex and must place each value in the slot its case
-     * reads.
-     */
-    public ActionDispatcher(Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.firstArg = first;
-        this.secondArg = second;
-        this.thirdArg = third;
-        this.fourthArg = fourth;
-        this.fifthArg = fifth;
-    }
-
-    /**
-     * Same as the generic form except for the order: the first parameter fills secondArg and the
-     * third fills firstArg. Case 2 relies on this order (controller, context, chooser title,
-     * format, preset state).
-     */
-    public ActionDispatcher(Object second, Context third, Object first, Object fourth, Object fifth, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.secondArg = second;
-        this.thirdArg = third;
-        this.firstArg = first;
-        this.fourthArg = fourth;
         this.fifthArg = fifth;
     }
 
@@ -190,33 +157,6 @@ public final class ActionDispatcher implements Callback2 {
                 CoroutineLauncher.launch(scope, null, null, new RollScreenListenerExtKt(roll, context, photos, statusState, null), 3);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Callback3 onSelectId = (Callback3) this.firstArg;
-                DigicamCamera camera = (DigicamCamera) this.secondArg;
-                List cameras = (List) this.thirdArg;
-                Callback3 onSelectIndex = (Callback3) this.fifthArg;
-                Callback2 onDone = (Callback2) this.fourthArg;
-                // Without an id callback, the camera is matched by id to find its list position.
-                // If no camera matches, neither selection callback runs, but onDone still does.
-                if (onSelectId == null) {
-                    int selectedIndex = -1;
-                    int index = 0;
-                    for (DigicamCamera candidate : (List<DigicamCamera>) cameras) {
-                        if (ObjectsHelper.equal(candidate.id, camera.id)) {
-                            selectedIndex = index;
-                            break;
-                        }
-                        index++;
-                    }
-                    if (selectedIndex >= 0) {
-                        onSelectIndex.invoke(selectedIndex);
-                    }
-                } else {
-                    onSelectId.invoke(camera.id);
-                }
-                onDone.invoke();
-                return Unit.INSTANCE;
-            }
             case 5: {
                 DigicamCamera camera = (DigicamCamera) this.firstArg;
                 CoroutineScope scope = (CoroutineScope) this.secondArg;
@@ -254,18 +194,6 @@ public final class ActionDispatcher implements Callback2 {
                     hintVisible.setValue(Boolean.FALSE);
                     CoroutineLauncher.launch(scope, null, null, new DismissHintTask(settings, null), 3);
                 }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                CoroutineScope scope = (CoroutineScope) this.firstArg;
-                Context context = (Context) this.secondArg;
-                QualityPreset preset = (QualityPreset) this.thirdArg;
-                SettingsStore settings = (SettingsStore) this.fourthArg;
-                MutableState menuOpen = (MutableState) this.fifthArg;
-                CoroutineLauncher.launch(scope, null, null, new SelectQualityTask(settings, preset, null), 3);
-                // The menu closes without waiting for the saved selection.
-                menuOpen.setValue(Boolean.FALSE);
-                Toast.makeText(context, preset.label, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -9,12 +9,9 @@ import java.util.List;
 import java.util.Locale;
 
 /** Two-argument lambda shared by several screens; {@link #kind} selects which body runs. */
+// Moved aside from PreviewLambda (lines kept): its kinds 0 to 6, 8 to 15 and the default, with the typed constructor of
+// kind 3. They wait for names that no file holds (src/excluded/files.tsv); PreviewLambda in the build holds kind 7.
 public final class PreviewLambda implements BiCallback {
-    public final int kind;
-    public final Object handler;
-    public final Object target;
-    public final Object extra;
-
     /**
      * Always kind 3: camera goes to extra, films to target and onSelect to handler, matching the
      * casts in case 3.
@@ -222,40 +219,6 @@ public final class PreviewLambda implements BiCallback {
                     }
                     return done;
                 }
-            case 7:
-                {
-                    FilterPresetList preset = (FilterPresetList) target;
-                    Context context = (Context) extra;
-                    ValueHolder selected = (MutableValue) handler;
-                    ComposerApi composer = (ComposerApi) first;
-                    if ((((Integer) second).intValue() & 3) == 2) {
-                        ComposerCore core = (ComposerCore) composer;
-                        if (core.isSkipping()) {
-                            core.skipToGroupEnd();
-                            return done;
-                        }
-                    }
-                    String name = preset.name;
-                    int index = preset.index;
-                    long color;
-                    // The selected preset is drawn in the highlight colour and in bold. Every
-                    // other preset uses the default text colour at normal weight.
-                    if (((Number) selected.getValue()).intValue() == index) {
-                        color = CameraScreenKt.selectedColor;
-                    } else {
-                        color = ColorPalette.defaultText;
-                    }
-                    FontChoice font = CameraScreenKt.fromIndex(preset, context);
-                    long size = TextUnits.sp(14);
-                    FontWeightValue weight;
-                    if (((Number) selected.getValue()).intValue() == index) {
-                        weight = FontWeightValue.bold;
-                    } else {
-                        weight = FontWeightValue.normal;
-                    }
-                    TextViews.text(name, null, color, size, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130962);
-                    return done;
-                }
             case 8:
                 {
                     Callback3 onValue = (Callback3) target;
@@ -366,43 +329,5 @@ public final class PreviewLambda implements BiCallback {
                     return done;
                 }
         }
-    }
-
-    /**
-     * The callback goes to handler, and target and extra are stored as given.
-     */
-    public PreviewLambda(int flags, int kind, Callback2 callback, Object target, Object extra) {
-        this.kind = kind;
-        handler = callback;
-        this.target = target;
-        this.extra = extra;
-    }
-
-    /**
-     * Here the value callback goes to target and the plain callback to handler. Cases 8, 10, 12,
-     * 13 and the default case read the slots in that arrangement.
-     */
-    public PreviewLambda(Callback3 onValue, Callback2 callback, Object extra, int flags, int kind) {
-        this.kind = kind;
-        target = onValue;
-        handler = callback;
-        this.extra = extra;
-    }
-
-    /**
-     * Stores the three slots as given. The kind decides how invoke interprets them.
-     */
-    public PreviewLambda(Object target, Object extra, Object handler, int kind) {
-        this.kind = kind;
-        this.target = target;
-        this.extra = extra;
-        this.handler = handler;
-    }
-
-    public PreviewLambda(Object target, Object extra, Object handler, int flags, int kind) {
-        this.kind = kind;
-        this.target = target;
-        this.extra = extra;
-        this.handler = handler;
     }
 }

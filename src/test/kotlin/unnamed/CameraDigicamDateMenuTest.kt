@@ -1,0 +1,79 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The Digicam route's date-font menu (the first commit's ComposeContentLambda2 variant 3, its items PreviewLambda kind 7
+ * and its pick ActionDispatcher case 7): a picked font is stored, the menu closes and a toast names the font.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraDigicamDateMenuTest {
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Every semantics node of every window: the screen's and the open menu's popup. */
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(composing: OwnRecomposer, activity: ComponentActivity): List<SemanticsNode> {
+        composing.nodes(activity)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return windows.flatMap { roots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+    }
+
+    private fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun aPickedDateFontIsStoredAndClosesTheMenu() {
+        val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        runBlocking { repo.setDateStampEnabled(true); repo.setDateFont(1) }
+        val composing = OwnRecomposer()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val photo = File(activity.cacheDir, "digicam_date.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent { CameraScreenKt2.DigicamScreen(0, currentComposer, { null }, { _: Any? -> null }, photo.path) }
+        })
+        fun node(label: String) = nodes(composing, activity)
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+        fun click(label: String) = awaitValue(true) { node(label) != null }
+            .also { node(label)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+
+        click("DATE")
+        // The menu lists the stamp fonts (LED, VCR, MONO); LED is stored as font 0.
+        click("LED")
+        assertEquals(0, awaitValue(0) { runBlocking { repo.dateFontFlow.first() } })
+        assertEquals(null, awaitValue(null) { node("VCR") })
+        assertEquals("LED", ShadowToast.getTextOfLatestToast())
+        // The settings store is the process's: the default font goes back for the tests that follow.
+        runBlocking { repo.setDateFont(1) }
+        composing.stop()
+    }
+}
