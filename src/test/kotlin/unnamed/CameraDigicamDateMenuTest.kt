@@ -36,14 +36,16 @@ class CameraDigicamDateMenuTest {
     private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Every semantics node of every window: the screen's and the open menu's popup. */
     @Suppress("UNCHECKED_CAST")
-    private fun nodes(composing: OwnRecomposer, activity: ComponentActivity): List<SemanticsNode> {
-        composing.nodes(activity)
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return windows.flatMap { roots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /** Every semantics node of this test's windows (the screen's and its open menu's popup), not of windows that earlier tests left. */
+    private fun nodes(composing: OwnRecomposer, activity: ComponentActivity, earlier: List<View>): List<SemanticsNode> {
+        composing.nodes(activity)
+        return windows().filter { it !in earlier }.flatMap { roots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
     }
 
     private fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -53,7 +55,9 @@ class CameraDigicamDateMenuTest {
         val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         runBlocking { repo.setDateStampEnabled(true); repo.setDateFont(1) }
         val composing = OwnRecomposer()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val earlier = windows()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val photo = File(activity.cacheDir, "digicam_date.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
@@ -61,7 +65,7 @@ class CameraDigicamDateMenuTest {
             setParentCompositionContext(composing.recomposer)
             setContent { CameraScreenKt2.DigicamScreen(0, currentComposer, { null }, { _: Any? -> null }, photo.path) }
         })
-        fun node(label: String) = nodes(composing, activity)
+        fun node(label: String) = nodes(composing, activity, earlier)
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
         fun click(label: String) = awaitValue(true) { node(label) != null }
             .also { node(label)!!.config[SemanticsActions.OnClick].action!!.invoke() }
@@ -75,5 +79,6 @@ class CameraDigicamDateMenuTest {
         // The settings store is the process's: the default font goes back for the tests that follow.
         runBlocking { repo.setDateFont(1) }
         composing.stop()
+        controller.pause().stop().destroy()
     }
 }
