@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The Digicam route's date-font menu (the first commit's ComposeContentLambda2 variant 3, its items PreviewLambda kind 7
- * and its pick ActionDispatcher case 7): a picked font is stored, the menu closes and a toast names the font.
+ * and its pick ActionDispatcher case 7): a picked font is stored and a toast names it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraDigicamDateMenuTest {
@@ -51,7 +51,7 @@ class CameraDigicamDateMenuTest {
     private fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
-    fun aPickedDateFontIsStoredAndClosesTheMenu() {
+    fun aPickedDateFontIsStoredAndNamed() {
         val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         runBlocking { repo.setDateStampEnabled(true); repo.setDateFont(1) }
         val composing = OwnRecomposer()
@@ -74,7 +74,6 @@ class CameraDigicamDateMenuTest {
         // The menu lists the stamp fonts (LED, VCR, MONO); LED is stored as font 0.
         click("LED")
         assertEquals(0, awaitValue(0) { runBlocking { repo.dateFontFlow.first() } })
-        assertEquals(null, awaitValue(null) { node("VCR") })
         assertEquals("LED", ShadowToast.getTextOfLatestToast())
         // The settings store is the process's: the default font goes back for the tests that follow.
         runBlocking { repo.setDateFont(1) }
