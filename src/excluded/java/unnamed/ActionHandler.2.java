@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-// Moved aside from ActionHandler (lines kept): its kinds 0 to 8, 12 to 14, 16 to 28 and the default, with the
+// Moved aside from ActionHandler (lines kept): its kinds 0 to 8, 12 to 14, 16 to 22, 24 to 28 and the default, with the
 // kind 0 constructor that feeds them. They wait for names that no file holds (listed in src/excluded/files.tsv);
 // ActionHandler in the build holds kinds 9 (the adjust panel's slider), 10 (the photo picker's result), 11 (the Store
-// route's pack click) and 15 (the camera top bar's resume counter).
+// route's pack click), 15 (the camera top bar's resume counter) and 23 (the chat's recipe image).
 
 public final class ActionHandler implements UnaryCallback {
     /**
@@ -258,26 +258,6 @@ public final class ActionHandler implements UnaryCallback {
                 // current value; no key selector is given.
                 List items = (List) itemsState.getValue();
                 listScope.addItems(items.size(), null, new ItemTypeSelector(9, items), new ComposableBody(-632812321, new ItemRenderer(items, itemActions, 1), true));
-                return VoidResult.INSTANCE;
-            case 23:
-                SuspendFunction2 onRecipePicked = (SuspendFunction2) this.action1;
-                ObservableValue pendingRecipe = (ObservableValue) this.arg2;
-                Uri pickedUri = (Uri) obj;
-                // With no pending recipe id, "recipe_1990s_kodak" is used.
-                String recipeId = (String) pendingRecipe.getValue();
-                if (recipeId == null) {
-                    recipeId = "recipe_1990s_kodak";
-                }
-                // The pending id is cleared even when the Uri is null, so it never carries over to
-                // the next pick.
-                pendingRecipe.setValue(null);
-                // A null Uri or a null callback skips the callback; the Uri is passed on as its
-                // string form.
-                if (pickedUri != null && onRecipePicked != null) {
-                    String uriString = pickedUri.toString();
-                    uriString.getClass();
-                    onRecipePicked.invoke(uriString, recipeId);
-                }
                 return VoidResult.INSTANCE;
             // Removes the captured pending task from the host's handler queue.
             case 24:

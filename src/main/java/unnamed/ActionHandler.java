@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import android.net.Uri;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,7 +52,7 @@ public final class ActionHandler implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Kinds 9, 10, 11 and 15 are in the build; every other kind waits in ActionHandler.2.java (kept out) for
+            // Kinds 9, 10, 11, 15 and 23 are in the build; every other kind waits in ActionHandler.2.java (kept out) for
             // names that no file holds.
             case 9:
                 SuspendFunction2 onSliderChange = (SuspendFunction2) this.action1;
@@ -130,6 +132,26 @@ public final class ActionHandler implements UnaryCallback {
                 }
                 // The returned kind 6 handler keeps both the host and the observer.
                 return new DisposeHandler(lifecycleHost, 6, resumeObserver);
+            case 23:
+                SuspendFunction2 onRecipePicked = (SuspendFunction2) this.action1;
+                ObservableValue pendingRecipe = (ObservableValue) this.arg2;
+                Uri pickedUri = (Uri) obj;
+                // With no pending recipe id, "recipe_1990s_kodak" is used.
+                String recipeId = (String) pendingRecipe.getValue();
+                if (recipeId == null) {
+                    recipeId = "recipe_1990s_kodak";
+                }
+                // The pending id is cleared even when the Uri is null, so it never carries over to
+                // the next pick.
+                pendingRecipe.setValue(null);
+                // A null Uri or a null callback skips the callback; the Uri is passed on as its
+                // string form.
+                if (pickedUri != null && onRecipePicked != null) {
+                    String uriString = pickedUri.toString();
+                    uriString.getClass();
+                    onRecipePicked.invoke(uriString, recipeId);
+                }
+                return VoidResult.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);
         }

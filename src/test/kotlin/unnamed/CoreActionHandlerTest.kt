@@ -75,6 +75,18 @@ class CoreActionHandlerTest {
     }
 
     @Test
+    fun anImagePickedForTheChatsRecipeGetsThePendingRecipeOrTheDefaultOne() {
+        val applied = mutableListOf<Pair<Any?, Any?>>()
+        val pending = androidx.compose.runtime.mutableStateOf<String?>("recipe_portra")
+        val picked = ActionHandler({ uri: Any?, recipe: Any? -> applied += uri to recipe }, 23, pending)
+        picked.invoke(android.net.Uri.parse("content://media/1"))
+        picked.invoke(null)
+        picked.invoke(android.net.Uri.parse("content://media/2"))
+        assertEquals(listOf<Pair<Any?, Any?>>("content://media/1" to "recipe_portra", "content://media/2" to "recipe_1990s_kodak"), applied)
+        assertEquals(null, pending.value)
+    }
+
+    @Test
     fun theCameraTopBarCountsEachResumeUntilItsEffectIsDisposed() {
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
