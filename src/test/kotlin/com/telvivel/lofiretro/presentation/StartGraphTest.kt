@@ -44,6 +44,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
 import com.telvivel.lofiretro.presentation.navigation.Route
 import java.io.File
 
@@ -122,16 +123,23 @@ class StartGraphTest {
         assertTrue(texts.toString(), "START SCREEN" in texts)
     }
 
+    /** The link's intent reaches MainActivity through the manifest's filters, as a browser or another app sends it. */
+    private fun opened(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).also {
+        assertEquals(link, MainActivity::class.java.name, app.packageManager.resolveActivity(it, 0)?.activityInfo?.name)
+    }
+
     @Test
     fun aRecipeLinkSavesItsCameraAndAppliesIt() {
-        start(Intent(Intent.ACTION_VIEW, Uri.parse(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam", tint = -15)))))
+        // RecipeTextParser reads recipe links of both hosts.
+        opened(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam")))
+        start(opened(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam", tint = -15)).replace("share.example", "app-links.example")))
         val toast = ShadowToast.getTextOfLatestToast().toString()
         assertTrue(toast, toast.startsWith("✨ Saved to My Cameras & Applied: Night Cam"))
     }
 
     @Test
     fun aGiftLinkHandsItsCodeToTheGiftRedeemer() {
-        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://giftlink.example/gift/SPRING-24")))
+        val activity = start(opened("https://giftlink.example/gift/SPRING-24"))
         val gifts = ViewModelProvider(activity)[GiftHandler::class.java]
         val end = System.currentTimeMillis() + 10_000
         while (gifts.state.value == EnterCodeState && System.currentTimeMillis() < end) {
@@ -147,6 +155,21 @@ class StartGraphTest {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
         val impl = observers.flatMap { (it as Map.Entry<*, *>).key!!.fields().toList() }.first { it?.javaClass?.simpleName == "NavControllerImpl" }!!
         return impl.fields().first { it is NavController } as NavController
+    }
+
+    @Test
+    fun anEditorLinkOpensTheEditorOnItsPhoto() {
+        runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
+        val photo = File(app.cacheDir, "link.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }.path
+        val activity = start(opened("dazzcam://editor?path=" + Uri.encode(photo)))
+        val nav = activity.navController()
+        val end = System.currentTimeMillis() + 10_000
+        while (nav.currentDestination?.hasRoute(Route.Editor::class) != true && System.currentTimeMillis() < end) {
+            composing.nodes(activity)
+        }
+        assertEquals(photo, nav.currentBackStackEntry!!.toRoute<Route.Editor>().imagePath)
     }
 
     @Test
