@@ -44,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,12 +64,18 @@ class EditorRouteScreensTest {
     private val controller: ActivityController<ComponentActivity> = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity: ComponentActivity = controller.get()
 
+    /** The screens compose through the window's recomposer, on Compose's shared UI dispatcher: an earlier class may have left it stuck. */
+    @Before
+    fun resumeDispatch() = resumeComposeDispatch()
+
     @After
     fun leave() {
-        // The screen leaves the composition as the graph would pop it, so no pending snapshot change outlives the test.
+        // The screen leaves the composition as the graph would pop it, so no pending snapshot change outlives the test,
+        // nor its background work (a filter's render writes its state off the main thread when it ends).
         controller.pause().stop().destroy()
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        settleBackground()
         // FileProvider keeps each authority's roots in a static cache: the next test's files live in other folders.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }

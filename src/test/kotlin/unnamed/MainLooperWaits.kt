@@ -32,3 +32,26 @@ fun stepUntil(done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/**
+ * Runs Compose's shared UI dispatcher (AndroidUiDispatcher.Main, one per Robolectric sandbox) once. A state written off
+ * the main thread after a test's last idle (its work still running) posts that dispatcher into the main looper, which
+ * Robolectric clears between tests: the dispatcher then takes its post for pending and never posts again, and no window's
+ * recomposition or effect runs. A test that composes through the window's recomposer calls this before it begins.
+ */
+fun resumeComposeDispatch() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    (dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
+}
+
+/** Runs the main looper until no coroutine worker thread is busy (a screen's background work has ended) or five seconds pass. */
+fun settleBackground() {
+    val end = System.currentTimeMillis() + 5_000
+    var quiet = 0
+    while (quiet < 3 && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+        quiet = if (busy) 0 else quiet + 1
+        Thread.sleep(5)
+    }
+}
