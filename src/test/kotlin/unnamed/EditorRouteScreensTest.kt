@@ -224,10 +224,10 @@ class EditorRouteScreensTest {
         click("Details")
         val shown = setOf("OMO Cam", "40 × 30", "JPEG", "Rotate")
         assertEquals(shown, awaitValue(shown) { dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { it in shown }.toSet() })
-        // Rotate turns the file a quarter and closes the sheet.
+        // Rotate turns the file a quarter and closes the sheet (once the file is written: a read before could catch it half-written).
         click("Rotate", dialogNodes().asReversed())
-        assertEquals(listOf(30, 40), awaitValue(listOf(30, 40)) { BitmapFactory.decodeFile(file.path).let { listOf(it.width, it.height) } })
         assertEquals(false, awaitValue(false) { nodes(); ShadowDialog.getLatestDialog().isShowing })
+        assertEquals(listOf(30, 40), awaitValue(listOf(30, 40)) { BitmapFactory.decodeFile(file.path).let { listOf(it.width, it.height) } })
         // Delete closes the sheet and asks in the viewer's dialog, whose Delete hands the shot's path on.
         click("Details")
         awaitValue(true) { dialogNodes().any { n -> "Delete" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
