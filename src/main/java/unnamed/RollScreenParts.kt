@@ -98,12 +98,6 @@ private fun deletePhotos(viewModel: HomeViewModel, photos: List<CapturedPhotoEnt
         Toast.LENGTH_SHORT).show()
 }
 
-/** Trashed photos go back to their rolls (SaveCameraRollSuspend each). */
-private fun restorePhotos(viewModel: HomeViewModel, photos: List<CapturedPhotoEntity>) {
-    val saver = viewModel.settings.mediaStoreSaver
-    viewModel.viewModelScope.launch(Dispatchers.IO) { photos.forEach { SaveCameraRollSuspend(it, saver)(this) } }
-}
-
 /** A header or dialog button: its word in the given colour. */
 @Composable
 private fun WordButton(word: String, color: Color = Color.White, onClick: () -> Unit) {
@@ -309,8 +303,8 @@ class OverlayContent(private val inTrash: Boolean, private val viewModel: Any?, 
 /**
  * The bottom action bar (AnimatedVisibility content) for the selected photos, or the trash photo picked by a tap:
  * in the trash Restore and Delete forever, else Collage (their paths to onFilterSelect), Favorite and Delete. Delete
- * asks first (the delete dialog). Restore is the decompiled LaunchAction's case 7: a shown action-bar hint counts as
- * seen, the photos go back to their rolls, and the selection ends.
+ * asks first (the delete dialog). Restore is the first commit's LaunchAction kind 7: a shown action-bar hint counts as
+ * seen, the photos go back to their rolls (PreloadImagesAction), and the selection ends.
  */
 class BottomActionBar(private val inTrash: Boolean, private val viewModel: Any?, private val photos: List<*>,
     private val context: Any?, private val onFilterSelect: Any?, private val scope: Any?, private val selecting: Any?,
@@ -326,17 +320,8 @@ class BottomActionBar(private val inTrash: Boolean, private val viewModel: Any?,
             horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             if (inTrash) {
                 WordButton("Restore", Accent) {
-                    if (barHint.state<Boolean>().value) {
-                        barHint.state<Boolean>().value = false
-                        model.refreshData()
-                    }
-                    val restored = targets(photos, selecting, selectedIds, picked)
-                    if (restored.isNotEmpty()) {
-                        restorePhotos(model, restored)
-                        Toast.makeText(context as Context, if (restored.size == 1) "Restored 1 photo" else "Restored ${restored.size} photos",
-                            Toast.LENGTH_SHORT).show()
-                        clearSelection(selecting, selectedIds, picked)
-                    }
+                    LaunchAction(model, photos, context as Context, barHint.state<Boolean>(), selecting.state<Boolean>(),
+                        selectedIds.state<Set<String>>(), picked.state<String?>()).invoke()
                 }
             } else {
                 WordButton("Collage") {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The RollDetail route's screen (RollScreenKt.ShowRollScreen) as the graph calls it, under the application. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +136,8 @@ class HomeRollDetailTest {
         val barHint = "Restore puts photos back on their roll"
         assertEquals(true, awaitValue(true) { texts().containsAll(listOf("Restore", barHint)) })
         screen().click("Restore")
+        // The first commit's LaunchAction kind 7 restores and says so.
+        assertEquals("Restored 1 photo", awaitValue("Restored 1 photo") { ShadowToast.getTextOfLatestToast() })
         val restored = photos[0].photoId
         assertEquals(true, awaitValue(true) { "Photo $restored" !in texts() && model.statusLabel.value?.photos?.none { it.photoId == restored } == true })
         assertEquals(listOf(restored), awaitValue(listOf(restored)) {

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+// Moved aside from LaunchAction (lines kept): its kinds 0 to 6 and the default (the text overlay's submit), with the
+// constructors that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); LaunchAction
+// in the build holds kind 7 (the roll's trash Restore).
 /**
  * One callback type for several screens. The constructor stores a kind and seven untyped slots.
  * invoke casts each slot back by kind, so the slot each constructor fills must match the reads in
@@ -77,17 +80,6 @@ implements Callback0 {
         this.fifth = captureListener;
         this.third = writableState;
         this.seventh = writableState2;
-    }
-
-    public LaunchAction(ActionTarget actionTarget, List list, Context context, WritableState writableState, WritableState writableState2, WritableState writableState3, WritableState writableState4) {
-        this.kind = 7;
-        this.first = actionTarget;
-        this.second = list;
-        this.sixth = context;
-        this.third = writableState;
-        this.fourth = writableState2;
-        this.fifth = writableState3;
-        this.seventh = writableState4;
     }
 
     public LaunchAction(EditorState editorState, Callback0 callback0, ColorState colorState, WritableState writableState, WritableState writableState2, CounterSource counterSource, WritableState writableState3) {
@@ -267,55 +259,6 @@ implements Callback0 {
                 ReadableState readableState = (ReadableState)this.seventh;
                 WritableState writableState = (WritableState)this.third;
                 Launcher.launch(taskScope, null, null, new HighlightPulseCoroutine(photoItem, itemFormatter, actionPair, actionPair2, readableState, writableState, null), 3);
-                return result;
-            }
-            case 7: {
-                ActionTarget actionTarget = (ActionTarget)this.first;
-                List list = (List)this.second;
-                Context context = (Context)this.sixth;
-                WritableState modeState = (WritableState)this.third;
-                WritableState multiSelectState = (WritableState)this.fourth;
-                WritableState selectedIdsState = (WritableState)this.fifth;
-                WritableState singleIdState = (WritableState)this.seventh;
-                // Leaving the mode and refreshing happen whether or not anything is restored.
-                if (RollScreenKt.isEnabled(modeState)) {
-                    modeState.setValue(Boolean.FALSE);
-                    actionTarget.refresh();
-                }
-                ArrayList<Object> restored;
-                // In multi-select mode, items whose id is in the selected set are kept. Otherwise
-                // only items equal to the single selected id are kept.
-                if ((Boolean)multiSelectState.getValue()) {
-                    restored = new ArrayList<>();
-                    for (Object item : (Iterable)list) {
-                        MomentItem momentItem = (MomentItem)item;
-                        if (((Set)selectedIdsState.getValue()).contains(momentItem.id)) {
-                            restored.add(item);
-                        }
-                    }
-                } else {
-                    restored = new ArrayList<>();
-                    for (Object item : (Iterable)list) {
-                        if (ComparatorUtil.areEqual(((MomentItem)item).id, (String)singleIdState.getValue())) {
-                            restored.add(item);
-                        }
-                    }
-                }
-                // With no matching items, nothing is launched, no toast is shown and the selection
-                // stays as it was.
-                if (!restored.isEmpty()) {
-                    Launcher.launch(ViewModelScopes.scopeOf(actionTarget), null, null, new PreloadImagesAction(restored, actionTarget, null), 3);
-                    Toast.makeText(context,
-                            restored.size() == 1 ? "Restored 1 photo" : StringConcat.join(restored.size(), "Restored ", " photos"), 0)
-                            .show();
-                    // Only the selection of the active mode is cleared.
-                    if ((Boolean)multiSelectState.getValue()) {
-                        multiSelectState.setValue(Boolean.FALSE);
-                        selectedIdsState.setValue(EmptySetValues.EMPTY);
-                    } else {
-                        singleIdState.setValue(null);
-                    }
-                }
                 return result;
             }
             default: {
