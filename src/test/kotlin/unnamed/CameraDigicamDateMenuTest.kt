@@ -3,10 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,19 +31,11 @@ class CameraDigicamDateMenuTest {
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
 
     /** Every semantics node of this test's windows (the screen's and its open menu's popup), not of windows that earlier tests left. */
     private fun nodes(composing: OwnRecomposer, activity: ComponentActivity, earlier: List<View>): List<SemanticsNode> {
         composing.nodes(activity)
-        return windows().filter { it !in earlier }.flatMap { roots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        return windowViews().filter { it !in earlier }.flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
     }
 
     private fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -55,7 +45,7 @@ class CameraDigicamDateMenuTest {
         val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         runBlocking { repo.setDateStampEnabled(true); repo.setDateFont(1) }
         val composing = OwnRecomposer()
-        val earlier = windows()
+        val earlier = windowViews()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val photo = File(activity.cacheDir, "digicam_date.jpg").apply {

@@ -3,12 +3,10 @@ package unnamed
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -114,12 +112,10 @@ class CameraPresetCardTest {
             }
         })
         // The panel is a dialog of its own window; its ready effect opens it.
-        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun panel(): List<SemanticsNode> {
             composing.nodes(activity)
             val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
-            return roots(dialog.window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+            return composeRoots(dialog.window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
         }
         fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         fun click(label: String) = panel().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }

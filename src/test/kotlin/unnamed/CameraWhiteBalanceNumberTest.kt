@@ -1,11 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,12 +36,10 @@ class CameraWhiteBalanceNumberTest {
                     currentComposer, 0)
             }
         })
-        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun panel(): List<SemanticsNode> {
             composing.nodes(activity)
             val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
-            return roots(dialog.window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+            return composeRoots(dialog.window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
         }
         fun fields() = panel().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(2, awaitValue(2) { fields().size })

@@ -2,12 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,17 +39,11 @@ class EditorDateStampSettingsTest {
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
 
     /** Every semantics node of every window: the screen's and the open dropdown menu's popup. */
-    @Suppress("UNCHECKED_CAST")
     private fun nodes(composing: OwnRecomposer, activity: ComponentActivity): List<SemanticsNode> {
         composing.nodes(activity)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return windows.flatMap { roots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        return windowViews().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
     }
 
     private fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
@@ -94,9 +93,7 @@ class EditorRouteScreensTest {
     /** The semantics of the latest dialog's window (a Dialog or AlertDialog composes in a window of its own); reversed, a click finds the innermost node. */
     private fun dialogNodes(): List<SemanticsNode> {
         nodes()
-        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        return composeRoots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
     }
 
     private fun click(label: String, among: List<SemanticsNode> = nodes()) = among.first { node ->

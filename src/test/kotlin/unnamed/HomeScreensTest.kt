@@ -3,9 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.ui.node.RootForTest
 import android.view.ViewGroup
-import android.view.View
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -233,9 +231,7 @@ class HomeScreensTest {
         activity.click("Open your gift")
         // The dialog (a window of its own) shows the action's code; CLAIM GIFT asks the promo service, which the stand-in refuses.
         fun dialog() = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
-            fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-            roots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+            composeRoots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
         }
         fun dialogTexts() = activity.nodes().let { _ -> dialog() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }

@@ -9,11 +9,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
-import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -53,9 +51,7 @@ class StoreGiftCardTest {
     private fun ComponentActivity.card(): List<SemanticsNode> {
         composing.nodes(this)
         val root = ShadowDialog.getLatestDialog()?.window?.decorView as ViewGroup? ?: return emptyList()
-        fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        return composeRoots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
