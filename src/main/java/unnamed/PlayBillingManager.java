@@ -316,6 +316,9 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                     final String lowerCase = productId2.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (IntParser.startsWith(lowerCase, "pack_", false)) {
+                        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null,
+                                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                        (scope, continuation) -> ContentLoadCoroutineKt.contentLoadCoroutine(this, productId2, continuation), 3);
                         final jo9 purchasedPackIds = this.purchasedPackIdsMutable;
                         final Set value4 = SingleFactory.plus((Set) purchasedPackIds.getValue(), productId2);
                         purchasedPackIds.l(null, value4);
@@ -583,12 +586,14 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
         putString.apply();
     }
 
-    // The three setters keep the flags in the billing preferences. The first commit also copied each flag into the
-    // app's DataStore: the pro flag as PreferenceKeys.PURCHASED (FlagUpdateWorker), the starter flag as
-    // PreferenceKeys.STARTER_ACTIVE (UpdateFlagSuspend); the lifetime task (ToggleStateCoroutine) names members no
-    // class has, so it stays out.
+    // The three setters keep the flags in the billing preferences and copy each into the app's DataStore: the pro flag
+    // as PreferenceKeys.PURCHASED (FlagUpdateWorker), the starter flag as PreferenceKeys.STARTER_ACTIVE
+    // (UpdateFlagSuspend), the lifetime flag as SaveToggleCoroutine.LIFETIME_ACTIVE (ToggleStateCoroutine).
     public final void setLifetimeActive(final boolean b) {
         this.getPrefs().edit().putBoolean("is_lifetime_active", b).apply();
+        CoroutineLauncher.launch(CoroutineScopes.create(DispatchersDefault.DEFAULT), null, null,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, continuation) -> new ToggleStateCoroutine(this, b).invoke(continuation), 3);
     }
 
     public final void setProActive(final boolean b) {

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -81,6 +82,21 @@ class StoreBillingTest {
         assertEquals(PlanType.LIFETIME, awaitValue(PlanType.LIFETIME) { graph.billing.planTypeFlow.value })
         assertEquals(true, awaitValue(true) { graph.billing.lifetimeActiveFlow.value })
         assertEquals(true, graph.billing.proOrLifetimeFlow.value)
+    }
+
+    @Test
+    fun aBoughtPackAndTheLifetimePassAreCopiedIntoTheSettings() {
+        val graph = ProgramGraph(RuntimeEnvironment.getApplication())
+        graph.billing.initialize()
+        fun stored() = runBlocking { graph.settings.store.data.first() }
+
+        // The store's answer to a bought sticker pack and the lifetime pass: given here, by the test alone.
+        graph.play.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
+            listOf("pack_retro_badges", "omo_lifetime_pass").map { id -> Purchase("""{"orderId":"GPA.$id","productIds":["$id"],""" +
+                """"purchaseState":0,"purchaseToken":"token-$id","acknowledged":true}""", "") })
+        assertEquals(setOf("pack_retro_badges"), graph.billing.purchasedPacksFlow.value)
+        assertEquals(true, awaitValue(true) { stored()[KeyStringSet]?.contains("pack_retro_badges") })
+        assertEquals(true, awaitValue(true) { stored()[SaveToggleCoroutine.LIFETIME_ACTIVE] })
     }
 
     @Test
