@@ -1,8 +1,8 @@
 package unnamed
 
 // The settings' date stamp choices, in the order of the indexes that FeedRepository stores (date_stamp_format,
-// date_stamp_font, date_stamp_color). The tree keeps no list of them: the labels name each choice plainly, the
-// colour list starts with the stamp's default orange (ColorLabViewModel.DEFAULT_DATE_STAMP_COLOR).
+// date_stamp_font, date_stamp_color). The tree keeps no list of them: the labels name each choice plainly; the
+// colours are the camera's stamp colours (CaptureConfig), which read the same index.
 
 /** The stamp's date order. */
 enum class DateStampFormat(@JvmField val label: String) {
@@ -28,11 +28,15 @@ enum class DateStampPosition(@JvmField val label: String) {
     }
 }
 
-/** The stamp's colour: SettingsUi's third list, the colour selector's (FeedRepository keeps it as dateStampStyle). */
+/**
+ * The stamp's colour: SettingsUi's third list, the colour selector's (FeedRepository keeps it as dateStampStyle). The
+ * camera draws the stamp in CaptureConfig's colour of the same index (DateColorResolver), so the list is CaptureConfig's.
+ */
 enum class DateStampStyle(@JvmField val label: String) {
+    GREEN("Green"),
+    YELLOW("Yellow"),
     ORANGE("Orange"),
     RED("Red"),
-    YELLOW("Yellow"),
     WHITE("White");
 
     companion object {

@@ -59,6 +59,19 @@ class CameraSettingsTest {
     }
 
     @Test
+    fun theStampColourPickedInTheSettingsIsTheOneThePhotoIsStampedIn() {
+        val cameras = CameraRepository(context)
+        val settings = FeedRepository(context, cameras)
+        // The settings' colour list and the camera's stamp colours (the Color Lab save stores the same index) are one list.
+        for ((label, colour) in listOf("Orange" to CaptureConfig.AMBER_ORANGE, "Red" to CaptureConfig.RED_MATRIX)) {
+            settle(settings.setDateStampColorIndex(DateStampStyle.ENTRIES.indexOfFirst { it.label == label }))
+            assertEquals(colour, DateColorResolver.byIndex(runBlocking { cameras.dateColorFlow.first() }))
+        }
+        assertEquals(CaptureConfig.values().size, DateStampStyle.ENTRIES.size)
+        settle(settings.setDateStampColorIndex(0))
+    }
+
+    @Test
     fun vipCameraStaysTheSameForTheDay() = runBlocking {
         val repository = CameraRepository(context)
         val first = repository.selectVipCamera(emptySet())

@@ -83,7 +83,8 @@ class EditorDateStampSettingsTest {
         assertEquals(2, awaitValue(2) { stored()[intPreferencesKey("date_stamp_font")] })
         click("Date color")
         click("Yellow")
-        assertEquals(2, awaitValue(2) { stored()[intPreferencesKey("date_stamp_color")] })
+        // The camera's yellow (CaptureConfig.RETRO_YELLOW) is the second stamp colour.
+        assertEquals(1, awaitValue(1) { stored()[intPreferencesKey("date_stamp_color")] })
 
         click("Show date stamp")
         assertEquals(false, awaitValue(false) { stored()[booleanPreferencesKey("date_stamp_on")] })
