@@ -44,10 +44,12 @@ object FormatUtils {
 
 /**
  * The viewfinder's slide offsets (R8's merged Int -> Int lambdas): the tooltip slides in from above and out upwards
- * (10, 11), the white-balance slider in from below and out downwards (12, 13), each by its full height.
+ * (10, 11), the white-balance slider in from below and out downwards (12, 13), each by its full height; the live
+ * camera's recents strip (CameraScreenLayout) in from below and out downwards by half its height (8, 9: a guess).
  */
 class IntLambda(private val kind: Int) : (Int) -> Int {
     override fun invoke(fullHeight: Int): Int = when (kind) {
+        8, 9 -> fullHeight / 2
         10, 11 -> -fullHeight
         12, 13 -> fullHeight
         else -> throw IllegalStateException("IntLambda kind $kind")

@@ -33,7 +33,7 @@ public abstract class DigicamPresetCard {
      * bits 3i+1..3i+3 of its mask: 4<<3i means changed and 2<<3i means unchanged. Adding, removing
      * or reordering a parameter shifts every later slot and every mask test below.
      */
-    public static final void DrawPresetCard(final boolean compact, final boolean showBanner, final Callback2 onUnlockClick, final String title, final Callback2 onPreviewClick, final Callback3 onSelect, final Callback3 onLongPress, final boolean isPremium, final long durationMs, final boolean isFree, final PresetState adScope, final Callback2 onAdClick, final Callback2 onBuyClick, final CameraItem camera, final List cameras, final List secondaryCameras, final List otherCameras, final List customPresets, final int selectedIndex, final Callback3 onFavorite, final Callback3 onRemove, final Callback2 onMore, final int presetMode, final Callback2 onPresetSelect, final Callback2 onPresetOpen, final Callback2 onFramePatternClick, final View view, final Context context, Modifier2 modifier, UiComposer composer, final int changed, final int changed1, final int changed2) {
+    public static final void DrawPresetCard(final boolean compact, final boolean showBanner, final Callback2 onUnlockClick, final String title, final Callback2 onPreviewClick, final Callback3 onSelect, final Callback3 onLongPress, final boolean isPremium, final long durationMs, final boolean isFree, final PresetState adScope, final Callback2 onAdClick, final Callback2 onBuyClick, final DigicamCamera camera, final List cameras, final List secondaryCameras, final List otherCameras, final List customPresets, final int selectedIndex, final Callback3 onFavorite, final Callback3 onRemove, final Callback2 onMore, final int presetMode, final Callback2 onPresetSelect, final Callback2 onPresetOpen, final Callback2 onFramePatternClick, final View view, final Context context, Modifier2 modifier, UiComposer composer, final int changed, final int changed1, final int changed2) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         comp.startRestartGroup(346541915);
         // Change-tracking bits: per parameter, whether it differs from the previous composition
@@ -441,7 +441,7 @@ public abstract class DigicamPresetCard {
             if (cameraId == null) {
                 cameraId = "";
             }
-            String iconName = camera != null ? camera.getIconName() : null;
+            String iconName = camera != null ? camera.getBaseCameraId() : null;
             // Non-short-circuit | runs all three comparisons every pass, so each keeps its own
             // remembered slot.
             boolean iconChanged = comp.changed(cameraId) | comp.changed(cameraName) | comp.changed(iconName);
@@ -571,7 +571,7 @@ public abstract class DigicamPresetCard {
             // A camera counts as custom if its id starts with "custom_" or its type is "CUSTOM". A
             // matched preset always satisfies the first test.
             if ((camera == null || (presetId = camera.getId()) == null || !StringUtils.startsWith(presetId, "custom_"))
-                    && !Equality.equal(camera != null ? camera.getType() : null, "CUSTOM")) {
+                    && !Equality.equal(camera != null ? camera.get_category() : null, "CUSTOM")) {
                 isCustom = 0;
             } else {
                 isCustom = 1;

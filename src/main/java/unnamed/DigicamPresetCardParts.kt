@@ -226,7 +226,7 @@ class DigicamPresetCardRestart(
     override fun invoke(composer: Any?, flags: Any?) = DigicamPresetCard.DrawPresetCard(compact, showBanner,
         onUnlockClick as Callback2?, title, onPreviewClick as Callback2?, onSelect as Callback3?, onLongPress as Callback3?,
         isPremium, durationMs, isFree, adScope as PresetState?, onAdClick as Callback2?, onBuyClick as Callback2?,
-        camera as CameraItem?, cameras as List<*>?, secondaryCameras as List<*>?, otherCameras as List<*>?,
+        camera as DigicamCamera?, cameras as List<*>?, secondaryCameras as List<*>?, otherCameras as List<*>?,
         customPresets as List<*>?, selectedIndex, onFavorite as Callback3?, onRemove as Callback3?, onMore as Callback2?,
         presetMode, onPresetSelect as Callback2?, onPresetOpen as Callback2?, onFramePatternClick as Callback2?,
         view as View?, context as Context?, modifier as Modifier2?, composer as UiComposer?, ChangedFlags.update(changed or 1),

@@ -18,6 +18,9 @@ data class DownloadState(
 
     fun isWaitingForWifi(): Boolean = status == 7
 
+    /** Held for the user's confirmation (Play's status 9, REQUIRES_USER_CONFIRMATION): the download waits, paused. */
+    fun isPaused(): Boolean = status == 9
+
     /** The name that the screens show (the status row reads it as name). */
     val name: String get() = displayName
 

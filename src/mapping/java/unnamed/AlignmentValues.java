@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Compose's Alignment.Companion, under a name of the decompiled code.
- * Left out, as they tell no value: DEFAULT, boxAlignment, columnAlignment, defaultVertical, rowAlignment.
+ * Left out, as they tell no value: DEFAULT, defaultVertical, rowAlignment.
  */
 @MapsTo("androidx.compose.ui.Alignment$Companion")
 public abstract class AlignmentValues {
@@ -85,6 +85,12 @@ public abstract class AlignmentValues {
     /** A row's children centred vertically. */
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
     public static final VerticalAlignment centeredRow = null;
+    /** The live camera's column: its children at the start (Column's default, as its arrangement is the default Top). */
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment columnAlignment = null;
+    /** The live camera's preview box: its content at the top start (Box's default, with propagateMinConstraints false). */
+    @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment boxAlignment = null;
     /** A column's children at its start. */
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment startColumn = null;

@@ -14,7 +14,7 @@ public abstract class ComposerKeys {
     public static EmptyMarker EMPTY;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
-    public static Object empty;
+    public static RuntimeConstant empty;
 
     @MapsTo("#getEmpty()Ljava/lang/Object;")
     public static Object Empty;

@@ -40,7 +40,7 @@ class CameraPresetCardTest {
         val composing = OwnRecomposer()
         val calls = mutableListOf<String>()
         val free = mutableStateOf(true)
-        val camera = CameraItem("0014_CCD_CAM", "CCD Cam", "CCD", "DIGICAM", "JPG", "", null, null, false, null, null, null)
+        val camera = DigicamCamera("0014_CCD_CAM", "CCD Cam", "", "", "", 1f, false, null, "CCD", null)
         val view = ComposeView(activity)
         activity.setContentView(view.apply {
             setParentCompositionContext(composing.recomposer)

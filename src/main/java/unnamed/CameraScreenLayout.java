@@ -5,8 +5,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -36,17 +39,17 @@ public abstract class CameraScreenLayout {
             int quality, Action0 onShutterClick, boolean showHistogram, Action0 onFocusDrag,
             DigitalZoom digitalZoom, Action1 onDigitalZoomChange,
             float zoomLevel, Action1 onZoomLevelChange,
-            GrainConfig flashMode, Action1 onFlashModeChange,
+            WhiteBalanceMode flashMode, Action1 onFlashModeChange,
             int isoValue, Action1 onIsoChange,
             int shutterSpeed, Action1 onShutterSpeedChange,
             float inlineSettingsOnly, FilterSpec overlayBitmap, ConfigSource overlaySettingsOnly,
-            Bitmap fileLab, Overlay topBarCenter, boolean inlineLabOnly,
+            Bitmap fileLab, ida topBarCenter, boolean inlineLabOnly,
             Action0 onSettingsClick, int stepLabel, Action1 maxCapturesInline,
             int onTimerLongPress, Action1 buttonCallback, boolean isCapturing,
             boolean onExportClick, boolean adsEnabled, long onExposureClick, int navHeight,
             PresetState maxCaptures, Action0 isInfiniteMode, Action0 onShowRestrictionBar,
             Action0 onExportLongPress, boolean onRemoveClick, Action0 onZoomBadge,
-            boolean isPremium, String presetName, long swipeEnabled, MetaInfo isFullscreen,
+            boolean isPremium, String presetName, long swipeEnabled, vi5 isFullscreen,
             boolean crop, boolean flashlightEnabled, Action0 onSkipQualityDialog,
             String showTimerPulse, Action0 previewView, Action1 skippedInfo,
             Action0 onEditPerspective, Action0 onEditCrop, Action0 saturation,
@@ -55,8 +58,8 @@ public abstract class CameraScreenLayout {
             boolean timerEnabled, Action0 onTimerToggle, boolean flashEnabled, int timerSeconds,
             boolean ratioEnabled, Action0 onFlashClick, Action0 onRatioToggle,
             boolean burstEnabled, Action0 onBurstClick,
-            ExposureMode exposureMode, Action1 onExposureModeClick,
-            CaptureMode captureMode, Action1 onCaptureModeChange,
+            dm5 exposureMode, Action1 onExposureModeClick,
+            ExposureMode captureMode, Action1 onCaptureModeChange,
             float sliderValue, Action1 onSliderChange,
             DownloadState filterActive, Action1 onQuickDrawResume, Action0 onRetryClick,
             boolean hideDownloadStatus, int selectedTab, Action0 onTabClick,
@@ -363,11 +366,11 @@ public abstract class CameraScreenLayout {
             // Screens under 740dp tall use the compact layout. The preview box gets a first
             // padding value of 8 instead of 14, and the compact flag is passed to every child.
             boolean isShort = Float.compare(
-                ((WindowProfile) composer.consume(LocalWindowProfile.current())).screenHeightDp, 740) < 0;
+                ((WindowProfile) composer.consume(WindowProfileLocals.LocalWindowProfile)).screenHeightDp, 740) < 0;
             UiModifier fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
             ColorPalette.Companion.getClass();
-            UiModifier cameraRoot = ComposeLayouts.withHorizontalInset(
-                ComposeLayouts.withVerticalInset(
+            UiModifier cameraRoot = InsetModifiers.navigationBarsPadding(
+                InsetModifiers.statusBarsPadding(
                     androidx.compose.foundation.a.c(fillModifier, ColorCompanion.background())));
             RuntimeConstant arrangement = ColumnArrangements.top;
             AlignmentHolder.Companion.getClass();
@@ -400,14 +403,14 @@ public abstract class CameraScreenLayout {
                     composer.startReplaceGroup(691270993);
                 } else {
                     composer.startReplaceGroup(691270994);
-                    int code = filterActive.code;
+                    int code = filterActive.status;
                     // The status row shows for codes 1, 2, 3 and 7, or for a done, failed or
                     // paused state. Any other state composes an empty group.
                     if (code != 2
                         && code != 3
                         && code != 1
                         && code != 7
-                        && !filterActive.isDone()
+                        && !filterActive.isComplete()
                         && !filterActive.isFailed()
                         && !filterActive.isPaused()) {
                         composer.startReplaceGroup(-1756617100);
@@ -431,7 +434,7 @@ public abstract class CameraScreenLayout {
                         }
                         // downloadMask >> 18 & 0x380 moves onRetryClick from slot 8 (bits 25-27)
                         // to slot 2 (bits 7-9), its position in this call.
-                        DigicamLabScreens.DownloadStatusRow(filterActive, (Action0) retryAction, onRetryClick, composer,
+                        DigicamLabScreens.DownloadStatusRow(filterActive, (Function0) retryAction, (Function0) onRetryClick, (Composer) composer,
                             downloadMask >> 18 & 0x380);
                     }
                     composer.endReplaceGroup();
@@ -456,7 +459,7 @@ public abstract class CameraScreenLayout {
             // 13-21) to the callee's slots 2-4 (bits 7-15). The callee's slots 0-1 (isShort,
             // cameraName) stay 0, meaning "unknown". Reordering these arguments means recomputing
             // the shifts.
-            StatusBar.show(isShort, cameraName, gridEnabled, levelEnabled, onGridClick, timerEnabled, onTimerToggle,
+            TopBarKt.CameraTopBar(isShort, cameraName, gridEnabled, levelEnabled, onGridClick, timerEnabled, onTimerToggle,
                 flashEnabled, timerSeconds, ratioEnabled, onFlashClick, onRatioToggle, burstEnabled, onBurstClick,
                 selectedTab, onTabClick, onEditPerspective, onLevelClick, saturation, onRatioClick, onEditCrop,
                 null, null, composer,
@@ -530,7 +533,7 @@ public abstract class CameraScreenLayout {
             // onto the callee's slots 0-5, which match its first six arguments.
             CameraControls.DrawSettingsRows(inlineLabOnly, onSettingsClick, stepLabel, maxCapturesInline,
                 onTimerLongPress, buttonCallback, showHistogram, onFocusDrag, onMirrorClick, showControls, isShort,
-                null, composer,
+                null, (Composer) composer,
                 overlayMask >> 12 & 0x7fffe
                     | callbackRight3 & 0x380000
                     | callbackRight3 & 0x1c00000
@@ -542,8 +545,8 @@ public abstract class CameraScreenLayout {
             // Entry uses 200 ms tweens and exit uses 160 ms tweens. Remembered values are read by
             // position, so adding or removing a remember call above these shifts which value each
             // read returns.
-            RepeatableFloatSpec enterFade = SpecHelpers.repeatable(SpecFactory.tween(200, 0, null, 6), 2);
-            TweenConfig enterTween = SpecFactory.tween(200, 0, null, 6);
+            RepeatableFloatSpec enterFade = SpecHelpers.repeatable(AnimationSpecs.tween(200, 0, null, 6), 2);
+            TweenConfig enterTween = AnimationSpecs.tween(200, 0, null, 6);
             Object enterOffset = composer.rememberedValue();
             ComposerApi.Companion.getClass();
             // Only the first composition stores the offset lambda; later passes find it already
@@ -553,8 +556,8 @@ public abstract class CameraScreenLayout {
                 composer.updateRememberedValue(enterOffset);
             }
             EnterAnimation enterAnimation = enterFade.combine(SpecHelpers.animateFloat(enterTween, (Action1) enterOffset));
-            DpSpecFactory exitFade = SpecHelpers.repeatableDp(SpecFactory.tween(160, 0, null, 6), 2);
-            TweenConfig exitTween = SpecFactory.tween(160, 0, null, 6);
+            DpSpecFactory exitFade = SpecHelpers.repeatableDp(AnimationSpecs.tween(160, 0, null, 6), 2);
+            TweenConfig exitTween = AnimationSpecs.tween(160, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new IntLambda(9);
