@@ -823,8 +823,10 @@ private fun ComposeCall(block: Any?) {
 }
 
 /**
- * The camera's body: the top bar (settings, store, PRO), the preview of the selected camera with its filter, frame,
- * grid and date stamp, the camera carousel and the shutter row (gallery, shoot, record).
+ * The camera's body: the first commit's layout (CameraScreenLayout.showCameraScreen: the top bar, the pack download row,
+ * the viewfinder over its control panel, the settings row, the AI scout's tray and the preset card with the shutter)
+ * over the route's camera and states; over it the camera row (the top bar's camera name and the card's preset button
+ * show or hide it) and the lab's gallery thumbnail (the last shot; the collection opens the gallery).
  */
 @Composable
 fun CameraContent(s: CameraContentLambda) {
@@ -836,114 +838,169 @@ fun CameraContent(s: CameraContentLambda) {
     val recording: MutableState<Any?> = s.recordingState.state()
     val locked = s.isLocked as Boolean
     val scout = remember { ScoutState() }
-    val facing = remember { mutableStateOf(false) }
+    val front = remember { mutableStateOf(false) }
     val timer = remember { ShutterTimer() }
-    // The record action's first two states: set on each Record tap, and the template kept for a video-mode tap (this
+    // The record action's first two states: set on each record tap, and the template kept for a video-mode tap (this
     // screen records in photo mode); nothing else on the screen reads them.
     val recordTapped = remember { mutableStateOf<Any?>(false) }
     val pendingTemplate = remember { mutableStateOf<Any?>(null) }
-    val showCameras = remember { mutableStateOf(true) }
-    Column(Modifier.fillMaxSize()) {
-        TopBar(s, camera, showCameras)
-        BoxWithConstraints(Modifier.fillMaxWidth().weight(1f)) {
-            Viewfinder(this, s, scope, camera, scout, facing, viewState, timer, recording.value == true)
-            if (locked) Text("LOCKED", Modifier.align(Alignment.Center), color = Accent)
-            if (recording.value == true && s.hudVisibleState.state<Any?>().value == true) {
-                Text("REC " + (s.recordingClock as MutableLongState).longValue / 1000 + "s", Modifier.align(Alignment.TopStart).padding(8.dp),
-                    color = Color.Red)
-            }
-        }
-        LiveControls(s, scope, scout, facing, viewState)
-        PackDownloadRow(s.downloadStateState.state<Any?>().value as DownloadState?, s.assetPackManager as AssetPackManager)
-        ScoutTray(s, camera, scout)
-        Text(camera?.name ?: "", Modifier.padding(horizontal = 8.dp), color = Color.White, fontFamily = FontFamily.Monospace)
-        val cameras = s.visibleCameras.cameras
-        if (showCameras.value) LazyRow(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            itemsIndexed(cameras) { index, item ->
-                Chip(item.name, item.id == camera?.id) { (s.selectCameraAt as Function1<Any?, *>)(index) }
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            // The last shot (a tap offers it again to open) and the collection (the gallery): the lab's thumbnail.
-            GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String?, { (s.onOpenGallery as Function0<*>)() },
-                { path -> s.shareDialogState.state<Any?>().value = path }, Modifier)
-            Chip(if (capturing.value == true) "…" else "Shoot") {
-                when {
-                    camera == null || capturing.value == true || recording.value == true -> Unit
-                    locked -> (s.onOpenPaywall as Function0<*>)()
-                    timer.remaining.intValue > 0 -> Unit
-                    else -> timer.start(scope, s.timerIndex.intState.intValue) { shoot(s, context, scope, camera, facing.value) }
-                }
-            }
-            Chip(if (recording.value == true) "Stop" else "Record") {
-                val view = viewState.value as? CameraRecordGLSurfaceView
-                when {
-                    camera == null || view == null || locked -> Unit
-                    recording.value == true -> CameraScreenKt.stopRecording(camera, context, scope, s.entryPoint as DigicamEntryPoint,
-                        s.filterRule as String, s.effectiveIntensity as Float, s.navigator as ComposableContent, viewState,
-                        recording, s.recordingClock as MutableLongState, s.recordedVideoState.state<Any?>(), s.recordedClipsState.state<Any?>())
-                    else -> {
-                        // The first commit's record action: the template's filter (its retouching border and the date
-                        // stamp as a blend overlay), exposure and white balance, queued on the view as VideoRecordingTask.
-                        DigicamCaptureAction(recordTapped, camera, false, context, s.view as View, scope,
-                            s.cameraRepository as CameraRepository, s.templateRenderer as DigicamTemplateRenderer,
-                            s.filterRule as String, s.effectiveIntensity as Float, s.showDateStamp as Boolean,
-                            s.stampColor as CaptureConfig, SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()),
-                            s.typeface as Typeface, viewState, capturing, recording, s.savingState.state<Any?>(), pendingTemplate,
-                            mutableStateOf(emptySet<Any?>()), s.exposureValue as MutableFloatState, s.whiteBalanceState.state<Any?>(),
-                            s.whiteBalanceLevel.intState, s.tintLevel.intState, mutableFloatStateOf(0f), mutableFloatStateOf(1f)).invoke()
-                        if (recording.value == true) (s.printHelper as PrintHelper).recording(true)
-                    }
-                }
-            }
-        }
-    }
-}
-
-/** A Kotlin action as the code's Function0 type (yl5). */
-private fun action(block: () -> Unit): yl5 = block as Any as yl5
-
-private fun fn1(block: (Any?) -> Unit): zl5 = block as Any as zl5
-
-/**
- * The first commit's top bar (TopBarKt.CameraTopBar) over the route's actions: the camera's name (a tap shows or hides
- * the camera row), Home (back: the content holds no onBack), PRO (paid access from billing; a tap marks the offer seen and
- * opens the route's shop, as the earlier Store chip), the upgrade badge (the timed unlock's minutes; its "×" hides it for the app's run),
- * Feedback (the graph's FeedbackNavigationAction 2, "the digicam header", handed in as onOpenPaywall; the icon's shake
- * stops once it was opened), Import Recipe (the import sheet's state: the sheet, CameraScreenLambda, is kept out) and
- * Settings (the graph's overlay). The taps end the route's tooltip hint of their step (targetIndex).
- */
-@Composable
-private fun TopBar(s: CameraContentLambda, camera: DigicamCamera?, showCameras: MutableState<Boolean>) {
+    val showCameras = remember { mutableStateOf(false) }
+    val compact = LocalConfiguration.current.screenHeightDp < 740
+    val mode: MutableState<Any?> = s.exposureModeState.state()
+    val zoom: MutableState<Any?> = s.zoomState.state()
+    val exposure = s.exposureValue as MutableFloatState
+    val whiteBalance: MutableState<Any?> = s.whiteBalanceState.state()
+    val kelvin = s.whiteBalanceLevel.intState
+    val tint = s.tintLevel.intState
+    val step = s.targetIndex.intState
+    val flash = s.flashModeIndex as MutableIntState
+    val timerSeconds = s.timerIndex.intState
+    val controls = remember { mutableStateOf(false) }
+    val stampOn = s.dateStampEnabledState.state<Any?>().value == true
+    val grid = s.gridLinesState.state<Any?>().value == true
+    val repo = s.cameraRepository as CameraRepository
+    val cameras = s.visibleCameras.cameras
+    val overlay = s.shootingAreaOverlay as BitmapOverlay?
     val pro = remember { DazzApp.instance.billingManager.anyAccessFlow as StateFlow<*> }.collectAsState()
     val feedbackOpened = remember { mutableStateOf(false) }
     val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
-    val step = s.targetIndex.intState
+    val download = s.downloadStateState.state<Any?>().value as DownloadState?
+    val dismissedDownload = remember { mutableStateOf<DownloadState?>(null) }
+    // A camera is picked by its value, or by an AI match (the scout's tray hands its card).
+    val select = remember(s.selectCamera) {
+        fn1 { c -> if (c is AiCameraMatchItem) scout.select(s, c.cameraId) else (s.selectCamera as Function1<Any?, *>)(c) }
+    }
+    val onTooltipDone = remember(scope) {
+        action {
+            step.intValue = 4
+            scope.launch { repo.store.edit { ShowDigicamTooltipCoroutine(4)(it) } }
+        }
+    }
     val toStore = action {
         (s.highlightAction as Function0<*>)()
         (s.onOpenShop as Function0<*>)()
     }
-    TopBarKt.CameraTopBar(false, camera?.name ?: "CCD CAM", false, feedbackOpened.value, action { feedbackOpened.value = true },
-        pro.value == true, toStore, s.isProLoadingState.state<Any?>().value == true, s.trialMinutesLeft as Int,
-        s.isTrialActive as Boolean, toStore, action { AppComponent.get().container().dismissUpgradeBadge() },
-        s.highlightState.state<Any?>().value == true, toStore, step.intValue, action { step.intValue += 1 },
-        action { back?.onBackPressedDispatcher?.onBackPressed() }, action { showCameras.value = !showCameras.value },
-        action { (s.onOpenPaywall as Function0<*>)() }, action { s.importDialogState.state<Any?>().value = true },
-        action { (s.onOpenSettings as Function0<*>)() }, Modifier as Any as ya7, null,
-        androidx.compose.runtime.currentComposer as Any as bc1, 0, 0, 0)
+    val toggleCameras = action { showCameras.value = !showCameras.value }
+    val none = remember { action {} }
+    // The shutter: a cine camera films (the first commit's record action), any other shoots after the self-timer; a
+    // tap while filming stops it.
+    val shutter = action {
+        val view = viewState.value as? CameraRecordGLSurfaceView
+        when {
+            camera == null || view == null || capturing.value == true || recording.value == true -> Unit
+            CameraCategoryResolver.resolve(camera.id, camera.name, camera.category) == "CINE" -> record(s, camera, context, scope,
+                viewState, capturing, recording, recordTapped, pendingTemplate)
+            timer.remaining.intValue > 0 -> Unit
+            else -> timer.start(scope, timerSeconds.intValue) { shoot(s, context, scope, camera, front.value) }
+        }
+    }
+    val stop = action {
+        if (camera != null && recording.value == true) CameraScreenKt.stopRecording(camera, context, scope,
+            s.entryPoint as DigicamEntryPoint, s.filterRule as String, s.effectiveIntensity as Float, s.navigator as ComposableContent,
+            viewState, recording, s.recordingClock as MutableLongState, s.recordedVideoState.state<Any?>(),
+            s.recordedClipsState.state<Any?>())
+    }
+    val elapsed = if (recording.value == true) (s.recordingClock as MutableLongState).longValue else 0L
+    val presets = (s.customPresetsState.state<Any?>().value as? List<*>).orEmpty()
+    val setView = remember { fn1 { v -> viewState.value = v } }
+    val flip = action {
+        (viewState.value as? CameraRecordGLSurfaceView)?.let {
+            it.switchCamera()
+            front.value = !front.value
+        }
+    }
+    val setZoom = remember { fn1 { z -> zoom.value = z } }
+    val setExposure = remember { fn1 { e -> exposure.floatValue = (e as Number).toFloat() } }
+    val setWhiteBalance = remember { fn1 { w -> whiteBalance.value = w } }
+    val setKelvin = remember { fn1 { k -> kelvin.intValue = (k as Number).toInt() } }
+    val setKelvinFraction = remember { fn1 { f -> kelvin.intValue = (2000 + (f as Float) * 8000).roundToInt() } }
+    val setTint = remember { fn1 { t -> tint.intValue = (t as Number).toInt() } }
+    val toggleGrid = action { scope.launch { repo.setGridEnabled(!grid) } }
+    val setTimer = fn1 { t -> timerSeconds.intValue = (t as Number).toInt() }
+    val setFlash = fn1 { f -> flash.intValue = (f as Number).toInt() }
+    val presetState = remember { PresetState() }
+    val toPaywall = action { (s.onOpenPaywall as Function0<*>)() }
+    val toggleControls = remember { action { controls.value = !controls.value } }
+    val toggleDateStamp = remember(scope, stampOn) { action { scope.launch { repo.setDateStampEnabled(!stampOn) } } }
+    // The card's title swiped: the next (1) or previous (-1) camera of the list, wrapping.
+    val step1 = fn1 { d ->
+        val at = cameras.indexOfFirst { it.id == camera?.id }
+        if (d is Int && cameras.isNotEmpty()) select.invoke(cameras[Math.floorMod(at + d, cameras.size)])
+    }
+    val goBack = action { back?.onBackPressedDispatcher?.onBackPressed() }
+    val toSettings = action { (s.onOpenSettings as Function0<*>)() }
+    val openFeedback = action { feedbackOpened.value = true }
+    val toImport = action { s.importDialogState.state<Any?>().value = true }
+    val closePanel = remember { action { mode.value = ExposureMode.NONE } }
+    val dismissBadge = action { AppComponent.get().container().dismissUpgradeBadge() }
+    val onLayout = remember { dm5 { _, _ -> Unit } }
+    val ignore = fn1 { }
+    val setMode = remember { fn1 { m -> mode.value = m } }
+    val retryDownload = fn1 { d -> (s.assetPackManager as AssetPackManager).startDownload((d as DownloadState).packName, true) }
+    val dismissDownload = action { dismissedDownload.value = download }
+    val scan = action {
+        val view = viewState.value as? CameraRecordGLSurfaceView
+        if (view != null && !scout.busy.value) scout.scan(s, view, scope)
+    }
+    val closeTray = action { scout.matches.value = emptyList<AiCameraMatchItem>() }
+    val setScale = remember(s.setScaleAction) { action { (s.setScaleAction as Function0<*>)() } }
+    Box(Modifier.fillMaxSize()) {
+        CameraScreenLayout.showCameraScreen(
+            context, s.view as View, s.uiController as Any as GiftNavigation, camera,
+            (s.cameraScale as Float).coerceIn(0.55f, 1.4f), cameras, cameras, cameras, presets,
+            cameras.indexOfFirst { it.id == camera?.id }, select, select, none,
+            viewState.value as CameraRecordGLSurfaceView?, setView, 0, shutter, front.value, flip,
+            zoom.value as DigitalZoom, setZoom, exposure.floatValue, setExposure,
+            whiteBalance.value as WhiteBalanceMode, setWhiteBalance, kelvin.intValue, setKelvin, tint.intValue,
+            setTint, 1f, s.filterSpec as FilterSpec?, ConfigSource.NONE, s.patternBitmap as Bitmap?,
+            overlay?.let { ida(it.bitmap, it.intensity) }, grid, toggleGrid, timerSeconds.intValue, setTimer,
+            flash.intValue, setFlash, locked, !locked, recording.value == true, elapsed, timer.remaining.intValue,
+            presetState, toPaywall, shutter, stop, controls.value, toggleControls, s.showDateStamp as Boolean,
+            SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), (s.stampColor as CaptureConfig).argb,
+            s.stampFontFamily as Any as vi5, s.patternBitmap != null, stampOn, toggleDateStamp, camera?.name ?: "",
+            toggleCameras, step1, goBack, toSettings, toPaywall, false, feedbackOpened.value, openFeedback,
+            toggleCameras, toImport, setScale, closePanel, pro.value == true, toStore,
+            s.isProLoadingState.state<Any?>().value == true, s.trialMinutesLeft as Int, s.isTrialActive as Boolean,
+            toStore, dismissBadge, s.highlightState.state<Any?>().value == true, toStore, onLayout, ignore,
+            mode.value as ExposureMode, setMode, ((kelvin.intValue - 2000) / 8000f).coerceIn(0f, 1f),
+            setKelvinFraction, download, retryDownload, dismissDownload,
+            download == null || download == dismissedDownload.value, step.intValue, onTooltipDone, front.value, scan,
+            scout.busy.value, null, none, scout.matches.value as List<*>, closeTray, 0, setScale, null,
+            androidx.compose.runtime.currentComposer as Any as ComposerApi, 0, 0, 0, 0, 0, 0, 0)
+
+        if (showCameras.value) LazyRow(Modifier.align(Alignment.TopCenter).padding(top = 56.dp).fillMaxWidth().padding(4.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            itemsIndexed(cameras) { index, item ->
+                Chip(item.name, item.id == camera?.id) { (s.selectCameraAt as Function1<Any?, *>)(index) }
+            }
+        }
+        // The last shot (a tap offers it again to open) and the collection (the gallery): the lab's thumbnail.
+        GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String?, { (s.onOpenGallery as Function0<*>)() },
+            { path -> s.shareDialogState.state<Any?>().value = path }, Modifier.align(Alignment.CenterStart).padding(8.dp))
+        scout.caption.value?.let { Text(it, Modifier.align(Alignment.Center).padding(horizontal = 8.dp), color = Color.White, fontSize = 12.sp) }
+    }
 }
 
 /**
- * The style pack download under way (AssetPackManager's active pack) in the lab's status row while it is pending,
- * downloading, transferring, waiting for Wi-Fi or failed: Retry (and "use mobile data") starts it again with a fresh
- * retry budget; Dismiss hides the row until another pack or status comes.
+ * The first commit's record action (DigicamCaptureAction): the template's filter (its retouching border and the date
+ * stamp as a blend overlay), exposure and white balance, queued on the view as VideoRecordingTask.
  */
-@Composable
-private fun PackDownloadRow(state: DownloadState?, packs: AssetPackManager) {
-    var dismissed by remember { mutableStateOf<DownloadState?>(null) }
-    if (state == null || state == dismissed || state.status !in setOf(1, 2, 3, 5, 7)) return
-    DownloadStatusRow(state, { packs.startDownload(state.packName, true) }, { dismissed = state })
+private fun record(s: CameraContentLambda, camera: DigicamCamera, context: Context, scope: CoroutineScope,
+    viewState: MutableState<Any?>, capturing: MutableState<Any?>, recording: MutableState<Any?>, tapped: MutableState<Any?>,
+    pendingTemplate: MutableState<Any?>) {
+    DigicamCaptureAction(tapped, camera, false, context, s.view as View, scope, s.cameraRepository as CameraRepository,
+        s.templateRenderer as DigicamTemplateRenderer, s.filterRule as String, s.effectiveIntensity as Float, s.showDateStamp as Boolean,
+        s.stampColor as CaptureConfig, SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), s.typeface as Typeface,
+        viewState, capturing, recording, s.savingState.state<Any?>(), pendingTemplate, mutableStateOf(emptySet<Any?>()),
+        s.exposureValue as MutableFloatState, s.whiteBalanceState.state<Any?>(), s.whiteBalanceLevel.intState, s.tintLevel.intState,
+        mutableFloatStateOf(0f), mutableFloatStateOf(1f)).invoke()
+    if (recording.value == true) (s.printHelper as PrintHelper).recording(true)
 }
+
+/** A Kotlin action as the code's Function0 type (Action0, which the layout takes; it is also a yl5). */
+private fun action(block: () -> Unit): Action0 = block as Any as Action0
+
+private fun fn1(block: (Any?) -> Unit): Action1 = block as Any as Action1
 
 /** A shot: the view's filtered frame through the live capture (crop, look, frame, stamp), saved on the camera's roll. */
 private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, front: Boolean) {
@@ -979,87 +1036,6 @@ private class ShutterTimer {
 }
 
 /**
- * The first commit's viewfinder over its control panel (CameraPreviewLayout: CameraOverlayKt.CameraOverlay, then
- * CameraControls.DrawControlPanel, sized to the box) with the route's camera and states: the view (its factory hands
- * it to the screen), the look, the frame pattern and the shooting area's overlay, the grid, the date stamp (its chip
- * toggles the stored setting), the AI scout's scrim, the self-timer's count, the ratio button (the camera's next frame
- * shape), the focal length, exposure and white balance (the WB slider sets the temperature, 2000-10000 K); a tap
- * focuses, a long press locks AE/AF, a swipe steps to the neighbouring camera (the route's selection); the menu opens
- * the panel of chips. The toolbar hint ends at the tooltip step 3 (stored as 4, as before).
- */
-@Composable
-private fun Viewfinder(box: BoxWithConstraintsScope, s: CameraContentLambda, scope: CoroutineScope, camera: DigicamCamera?,
-    scout: ScoutState, front: MutableState<Boolean>, viewState: MutableState<Any?>, timer: ShutterTimer, recording: Boolean) {
-    val context = s.context as Context
-    val compact = LocalConfiguration.current.screenHeightDp < 740
-    val mode: MutableState<Any?> = s.exposureModeState.state()
-    val zoom: MutableState<Any?> = s.zoomState.state()
-    val exposure = s.exposureValue as MutableFloatState
-    val whiteBalance: MutableState<Any?> = s.whiteBalanceState.state()
-    val kelvin = s.whiteBalanceLevel.intState
-    val tint = s.tintLevel.intState
-    val step = s.targetIndex.intState
-    val controls = remember { mutableStateOf(false) }
-    val stampOn = s.dateStampEnabledState.state<Any?>().value == true
-    val repo = s.cameraRepository as CameraRepository
-    val cameras = s.visibleCameras.cameras
-    val overlay = s.shootingAreaOverlay as BitmapOverlay?
-    val select = remember(s.selectCamera) { fn1 { c -> (s.selectCamera as Function1<Any?, *>)(c) } }
-    val onModeChange = remember { fn1 { m -> mode.value = m } }
-    val onTooltipDone = remember(scope) {
-        action {
-            step.intValue = 4
-            scope.launch { repo.store.edit { ShowDigicamTooltipCoroutine(4)(it) } }
-        }
-    }
-    val onToggleControls = remember { action { controls.value = !controls.value } }
-    val onDateToggle = remember(scope, stampOn) { action { scope.launch { repo.setDateStampEnabled(!stampOn) } } }
-    val onClose = remember { action { mode.value = ExposureMode.NONE } }
-    val none = remember { action {} }
-    val layout = CameraPreviewLayout(compact, (s.cameraScale as Float).coerceIn(0.55f, 1.4f), camera, cameras, cameras,
-        cameras, cameras.indexOfFirst { it.id == camera?.id }, select, select, none, step.intValue, onTooltipDone,
-        viewState.value as CameraRecordGLSurfaceView?, remember { fn1 { v -> viewState.value = v } }, 0, front.value,
-        exposure.floatValue, ConfigSource.NONE, s.filterSpec as FilterSpec?, whiteBalance.value as WhiteBalanceMode,
-        kelvin.intValue, tint.intValue, 1f, zoom.value as DigitalZoom, recording, s.patternBitmap as Bitmap?,
-        overlay?.let { ida(it.bitmap, it.intensity) }, s.gridLinesState.state<Any?>().value == true, mode.value as ExposureMode,
-        onModeChange, null, none, s.showDateStamp as Boolean, SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()),
-        (s.stampColor as CaptureConfig).argb, s.stampFontFamily as Any as vi5, scout.busy.value, controls.value,
-        onToggleControls, remember { fn1 { w -> whiteBalance.value = w } },
-        remember { fn1 { k -> kelvin.intValue = (k as Number).toInt() } }, remember { fn1 { t -> tint.intValue = (t as Number).toInt() } },
-        s.patternBitmap != null, stampOn, onDateToggle, onClose, ((kelvin.intValue - 2000) / 8000f).coerceIn(0f, 1f),
-        remember { fn1 { f -> kelvin.intValue = (2000 + (f as Float) * 8000).roundToInt() } }, timer.remaining.intValue,
-        remember { dm5 { _, _ -> Unit } }, remember(s.setScaleAction) { action { (s.setScaleAction as Function0<*>)() } },
-        s.uiController as Any as GiftNavigation, s.view as View, context, remember { fn1 { z -> zoom.value = z } },
-        remember { fn1 { e -> exposure.floatValue = (e as Number).toFloat() } }, front.value)
-    layout.invoke(box, androidx.compose.runtime.currentComposer, 0)
-}
-
-/** The first commit's settings row under the viewfinder (DrawSettingsRows: grid, self-timer, flash, front or back camera, AI scout). */
-@Composable
-private fun LiveControls(s: CameraContentLambda, scope: CoroutineScope, scout: ScoutState, front: MutableState<Boolean>,
-    viewState: MutableState<Any?>) {
-    val compact = LocalConfiguration.current.screenHeightDp < 740
-    val flash = s.flashModeIndex as MutableIntState
-    val timer = s.timerIndex.intState
-    val grid = s.gridLinesState.state<Any?>().value == true
-    CameraControls.DrawSettingsRows(grid, { scope.launch { (s.cameraRepository as CameraRepository).setGridEnabled(!grid) }; Unit },
-        timer.intValue, { t: Any? -> timer.intValue = (t as Number).toInt(); Unit }, flash.intValue,
-        { f: Any? -> flash.intValue = (f as Number).toInt(); Unit }, front.value,
-        {
-            (viewState.value as? CameraRecordGLSurfaceView)?.let {
-                it.switchCamera()
-                front.value = !front.value
-            }
-            Unit
-        },
-        {
-            val view = viewState.value as? CameraRecordGLSurfaceView
-            if (view != null && !scout.busy.value) scout.scan(s, view, scope)
-            Unit
-        }, scout.busy.value, compact, Modifier as Modifier2, androidx.compose.runtime.currentComposer, 0)
-}
-
-/**
  * The AI scout's states, which MagicPhotoCapture sets: the top matches (the tray's cards), the caption and the busy
  * flag. A match (the recommended camera, or a card tapped) becomes the selected camera through the screen's selection.
  */
@@ -1084,16 +1060,6 @@ private class ScoutState {
             }
         }
     }
-}
-
-/** The AI scout's tray (the first commit's CameraMatchTray, through its content lambda): a card selects its camera; Close hides it. */
-@Composable
-private fun ScoutTray(s: CameraContentLambda, camera: DigicamCamera?, scout: ScoutState) {
-    val matches = scout.matches.value as List<*>
-    if (matches.isEmpty()) return
-    ComposeCall(ContentLambda3(matches, camera?.id, { item: Any? -> scout.select(s, (item as AiCameraMatchItem).cameraId) } as Callback3,
-        { scout.matches.value = emptyList<AiCameraMatchItem>() } as Callback2, Modifier as Modifier2, 0, 0))
-    scout.caption.value?.let { Text(it, Modifier.padding(horizontal = 8.dp), color = Color.White, fontSize = 12.sp) }
 }
 
 private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, view: CameraRecordGLSurfaceView) {
@@ -1132,7 +1098,7 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
 fun CameraOverlay(s: CameraOverlayLambda) {
     val filter: MutableState<Any?> = s.filterState.state()
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp)) {
+        Column(Modifier.align(Alignment.TopCenter).padding(top = 100.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 FilterKind.values().forEach { kind -> Chip(kind.name, filter.value == kind) { filter.value = kind } }
                 Chip("Customize") { (s.onOpenCustomizer as Function0<*>)() }

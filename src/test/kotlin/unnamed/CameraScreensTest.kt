@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -206,7 +208,8 @@ class CameraDigicamScreenTest {
         // The route's camera, installed as a downloaded camera: its template's lookup table turns every colour white.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
+        // A cine camera beside it (its shutter films), with the same look.
+        for (id in listOf("0150_FXN_R", "0151_SUPER_8MM")) File(app.filesDir, "cameras/$id").apply { mkdirs() }.let { folder ->
             File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
             File(folder, "lut.png").outputStream().use {
                 Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
@@ -237,13 +240,26 @@ class CameraDigicamScreenTest {
             }
         }[nth].config[SemanticsActions.OnClick].action!!.invoke()
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // The preset card's shutter takes a press (its pointer input), not a click.
+        fun tapShutter() {
+            val center = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .boundsInWindow.center
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            composing.nodes(activity)
+        }
 
+        // The first commit's layout (CameraScreenLayout): its top bar (TopBarKt.CameraTopBar) and preset card name the
+        // camera; the bar's name shows the camera row, a second tap hides it; Settings and Feedback & Support go to the
+        // route's actions, the upgrade badge's "×" hides it.
         assertTrue(texts().toString(), "FXN R" in texts())
-        // The first commit's top bar (TopBarKt.CameraTopBar): the camera's name (a tap hides the camera row, another
-        // shows it), Settings and Feedback & Support go to the route's actions, the upgrade badge's "×" hides it.
         val named = texts().count { it == "FXN R" }
         click("FXN R")
-        assertEquals(texts().toString(), named - 1, texts().count { it == "FXN R" })
+        assertEquals(texts().toString(), named + 1, texts().count { it == "FXN R" })
         click("FXN R")
         click("Settings")
         click("Feedback & Support")
@@ -273,8 +289,8 @@ class CameraDigicamScreenTest {
         assertTrue(texts().toString(), "\u2600" in texts())
         click("\u2600")
         assertTrue(texts().toString(), "5500K \u00b7 0" in texts())
-        // The shutter shoots; the shot is offered to open, and opening hands its path on.
-        click("Shoot")
+        // The card's shutter shoots; the shot is offered to open, and opening hands its path on.
+        tapShutter()
         val deadline = System.currentTimeMillis() + 30_000
         while ("Open photo" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("on", cameraInstance.params.flashMode)
@@ -296,25 +312,6 @@ class CameraDigicamScreenTest {
         assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 240)
         val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0150_fxn_r") }!!.totalPhotosCount)
-        // Record starts the view's recording on its thread (VideoRecordingTask), which turns the button to Stop; once
-        // stopped (StopRecordingTask), the video is reported through the hook and the Record button is back.
-        click("Record")
-        val started = System.currentTimeMillis() + 10_000
-        while ("Stop" !in texts() && System.currentTimeMillis() < started) Thread.sleep(20)
-        assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
-        // Record goes through the first commit's DigicamCaptureAction: the date stamp is written as an overlay in the
-        // cache and blended on the template's look, which the view records with.
-        val stamp = File(app.cacheDir, "digicam_video_date_stamp.png")
-        assertTrue(stamp.exists())
-        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
-        val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
-            .get(cgeView(activity.window.decorView)) as String
-        assertTrue(rule, "lut.png" in rule && "@blend normal ${stamp.absolutePath} 100.0" in rule)
-        click("Stop")
-        val stopped = System.currentTimeMillis() + 10_000
-        while ("Record" !in texts() && System.currentTimeMillis() < stopped) Thread.sleep(20)
-        assertEquals("video_recorded 0150_FXN_R", events.last())
         // A style pack's download that failed shows in the status row; Retry starts it again.
         val packs = AppComponent.get().assetPackManagerProvider.get() as AssetPackManager
         packs.updatePackState(0.4f, 5, "style_ccd_pack")
@@ -337,7 +334,7 @@ class CameraDigicamScreenTest {
             assertTrue(repo.getSelectedCameraId().toString(), id(repo.getSelectedCameraId()))
         }
         selectedBecomes { it != "0150_FXN_R" }
-        click("FXN R", 1)
+        click("FXN R")
         selectedBecomes { it == "0150_FXN_R" }
         click("Close")
         assertTrue(texts().toString(), "AI picks" !in texts())
@@ -354,6 +351,32 @@ class CameraDigicamScreenTest {
         assertFalse(texts().toString(), runBlocking { repo.dateStampFlow.first() })
         // The settings store is the process's: the stamp goes back on for the tests that follow.
         runBlocking { repo.setDateStampEnabled(true) }
+        // The cine camera, picked in the camera row, films: its shutter starts the view's recording on its thread
+        // (VideoRecordingTask), which shows the card's clock; another press stops it (StopRecordingTask) and the video
+        // is reported through the hook.
+        click("FXN R")
+        click("SUPER 8MM")
+        selectedBecomes { it == "0151_SUPER_8MM" }
+        tapShutter()
+        val started = System.currentTimeMillis() + 10_000
+        while (texts().none { "00:30" in it } && System.currentTimeMillis() < started) Thread.sleep(20)
+        assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
+        // Record goes through the first commit's DigicamCaptureAction: the date stamp is written as an overlay in the
+        // cache and blended on the template's look, which the view records with.
+        val stamp = File(app.cacheDir, "digicam_video_date_stamp.png")
+        assertTrue(stamp.exists())
+        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
+        val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
+            .get(cgeView(activity.window.decorView)) as String
+        assertTrue(rule, "lut.png" in rule && "@blend normal ${stamp.absolutePath} 100.0" in rule)
+        tapShutter()
+        val stopped = System.currentTimeMillis() + 10_000
+        while (events.last() != "video_recorded 0151_SUPER_8MM" && System.currentTimeMillis() < stopped) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("video_recorded 0151_SUPER_8MM", events.last())
         click("Back")
         assertEquals(1, backs)
         composing.stop()
