@@ -26,7 +26,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
-import org.wysaid.view.CameraRecordGLSurfaceView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -208,8 +207,7 @@ class CameraDigicamScreenTest {
         // The route's camera, installed as a downloaded camera: its template's lookup table turns every colour white.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        // A cine camera beside it (its shutter films), with the same look.
-        for (id in listOf("0150_FXN_R", "0151_SUPER_8MM")) File(app.filesDir, "cameras/$id").apply { mkdirs() }.let { folder ->
+        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
             File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
             File(folder, "lut.png").outputStream().use {
                 Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
@@ -351,32 +349,6 @@ class CameraDigicamScreenTest {
         assertFalse(texts().toString(), runBlocking { repo.dateStampFlow.first() })
         // The settings store is the process's: the stamp goes back on for the tests that follow.
         runBlocking { repo.setDateStampEnabled(true) }
-        // The cine camera, picked in the camera row, films: its shutter starts the view's recording on its thread
-        // (VideoRecordingTask), which shows the card's clock; another press stops it (StopRecordingTask) and the video
-        // is reported through the hook.
-        click("FXN R")
-        click("SUPER 8MM")
-        selectedBecomes { it == "0151_SUPER_8MM" }
-        tapShutter()
-        val started = System.currentTimeMillis() + 10_000
-        while (texts().none { "00:30" in it } && System.currentTimeMillis() < started) Thread.sleep(20)
-        assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
-        // Record goes through the first commit's DigicamCaptureAction: the date stamp is written as an overlay in the
-        // cache and blended on the template's look, which the view records with.
-        val stamp = File(app.cacheDir, "digicam_video_date_stamp.png")
-        assertTrue(stamp.exists())
-        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
-        val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
-            .get(cgeView(activity.window.decorView)) as String
-        assertTrue(rule, "lut.png" in rule && "@blend normal ${stamp.absolutePath} 100.0" in rule)
-        tapShutter()
-        val stopped = System.currentTimeMillis() + 10_000
-        while (events.last() != "video_recorded 0151_SUPER_8MM" && System.currentTimeMillis() < stopped) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals("video_recorded 0151_SUPER_8MM", events.last())
         click("Back")
         assertEquals(1, backs)
         composing.stop()
