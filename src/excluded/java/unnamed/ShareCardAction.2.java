@@ -20,6 +20,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+// Moved aside from ShareCardAction (lines kept): its kinds 0, 1, 5 to 9 and the default, with the constructors that
+// feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); ShareCardAction in the build
+// holds kind 2 (the recipe share screen's Save card), kind 3 (the shot details' Rotate) and kind 4 (the shot viewer's
+// long-press Save).
 /** Shared callback body; {@code kind} selects which of the actions below runs. */
 public final class ShareCardAction implements Callback2 {
     public final int kind;
@@ -56,45 +60,6 @@ public final class ShareCardAction implements Callback2 {
         this.third = savingState;
         this.fifth = repository;
         this.sixth = context;
-    }
-
-    /**
-     * Kind 3. onSuccess sits in third and onFailure in fifth, as case 3 reads them.
-     */
-    public ShareCardAction(CoroutineScope3 scope, MutableState busyState, String cameraId, Context context, Callback2 onSuccess, Callback2 onFailure) {
-        this.kind = 3;
-        this.first = scope;
-        this.second = busyState;
-        this.fourth = cameraId;
-        this.sixth = context;
-        this.third = onSuccess;
-        this.fifth = onFailure;
-    }
-
-    /**
-     * Kind 2. cameraId goes to fourth and onSaved to fifth.
-     */
-    public ShareCardAction(CoroutineScope scope, MutableState savingState, ShareParams shareParams, Context context, String cameraId, Callback2 onSaved) {
-        this.kind = 2;
-        this.first = scope;
-        this.second = savingState;
-        this.third = shareParams;
-        this.sixth = context;
-        this.fourth = cameraId;
-        this.fifth = onSaved;
-    }
-
-    /**
-     * Kind 4. imagePath goes to fourth and shareParams to fifth.
-     */
-    public ShareCardAction(String imagePath, CoroutineScope scope, MutableState formatState, MutableState savingState, Context context, ShareParams shareParams) {
-        this.kind = 4;
-        this.fourth = imagePath;
-        this.first = scope;
-        this.second = formatState;
-        this.third = savingState;
-        this.sixth = context;
-        this.fifth = shareParams;
     }
 
     /**
@@ -196,45 +161,6 @@ public final class ShareCardAction implements Callback2 {
                 // The flag is set true before the launched task receives the same state.
                 copiedState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(copyScope, null, null, new DelayedHideLambda(copiedState, null), 3);
-                return unit;
-            case 2:
-                CoroutineScope saveScope = (CoroutineScope) first;
-                MutableState savingState = (MutableState) second;
-                ShareParams shareParams = (ShareParams) third;
-                Context saveContext = (Context) sixth;
-                String saveCameraId = (String) fourth;
-                Callback2 onSaved = (Callback2) fifth;
-                // The saving flag is raised before the launch, so the UI shows busy at once; the
-                // task receives savingState as well.
-                savingState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(saveScope, null, null, new SaveRecipeCardCoroutine(shareParams, saveContext, saveCameraId, onSaved, savingState, null), 3);
-                return unit;
-            case 3:
-                CoroutineScope3 rotateScope = (CoroutineScope3) first;
-                MutableState busyState = (MutableState) second;
-                String rotateCameraId = (String) fourth;
-                Context rotateContext = (Context) sixth;
-                Callback2 onSuccess = (Callback2) third;
-                Callback2 onFailure = (Callback2) fifth;
-                // While busyState is true, repeat invocations do nothing, so only one task runs at
-                // a time.
-                if (!((Boolean) busyState.getValue()).booleanValue()) {
-                    busyState.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(rotateScope, null, null, new RotationNotifier(rotateCameraId, rotateContext, onSuccess, onFailure, busyState, null), 3);
-                }
-                return unit;
-            case 4:
-                String imagePath = (String) fourth;
-                CoroutineScope framedScope = (CoroutineScope) first;
-                BooleanState formatState = (MutableState) second;
-                MutableState mutableState = (MutableState) third;
-                Context framedContext = (Context) sixth;
-                ShareParams framedParams = (ShareParams) fifth;
-                // Nothing is saved for an empty path or the CLEAN format.
-                if (imagePath.length() > 0 && formatState.getValue() != ShareFormat.CLEAN) {
-                    ShareUtils.setSaving(mutableState, true);
-                    CoroutineLauncher.launch(framedScope, null, null, new FramedImageSaveTask(framedContext, imagePath, framedParams, mutableState, null), 3);
-                }
                 return unit;
             case 5:
                 CoroutineScope3 bitmapScope = (CoroutineScope3) first;
