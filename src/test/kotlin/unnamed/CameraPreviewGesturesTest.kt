@@ -72,14 +72,14 @@ class CameraPreviewGesturesTest {
             }
         })
         fun locked() = composing.nodes(activity).any { "AE/AF LOCK" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        // The viewfinder: the route's camera view, pressed near its lower left corner (clear of the menu button).
+        // The viewfinder: the route's camera view, pressed at its centre.
         fun cameraView(v: android.view.View): android.view.View? = v as? CameraRecordGLSurfaceView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cameraView(g.getChildAt(it)) } }
         composing.nodes(activity)
         val preview = cameraView(activity.window.decorView)!!
         val (viewAt, rootAt) = IntArray(2).also { preview.getLocationInWindow(it) } to
             IntArray(2).also { activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).getLocationInWindow(it) }
-        val at = Offset(viewAt[0] - rootAt[0] + 15f, viewAt[1] - rootAt[1] + preview.height - 20f)
+        val at = Offset(viewAt[0] - rootAt[0] + preview.width / 2f, viewAt[1] - rootAt[1] + preview.height / 2f)
         touch(activity, MotionEvent.ACTION_DOWN to at, MotionEvent.ACTION_UP to at, holdMs = 1_000)
         assertEquals(true, awaitValue(true) { locked() })
         touch(activity, MotionEvent.ACTION_DOWN to at, MotionEvent.ACTION_UP to at)

@@ -243,7 +243,15 @@ class CameraDigicamScreenTest {
         click("Menu")
         await { "MANUAL" in texts() }
         assertTrue(texts().toString(), "Warm walk" in texts() && "MANUAL" in texts())
-        click("Shoot")
+        // The preset card's shutter takes a press (its pointer input), not a click.
+        val center = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
+            event.recycle()
+        }
         await { "Open photo" in texts() }
         click("Open photo")
         assertEquals(1, opened.size)
