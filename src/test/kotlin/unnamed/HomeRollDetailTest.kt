@@ -1,13 +1,10 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The RollDetail route's screen (RollScreenKt.ShowRollScreen) as the graph calls it, under the application. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +40,7 @@ class HomeRollDetailTest {
 
     /** The semantics of the shown dialog's window (AlertDialog composes in a window of its own). */
     private fun dialogNodes(): List<SemanticsNode> {
-        fun roots(view: View): List<RootForTest> =
-            (if (view is RootForTest) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        return composeRoots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
     }
 
     private fun List<SemanticsNode>.click(label: String) =
@@ -135,6 +131,8 @@ class HomeRollDetailTest {
         val barHint = "Restore puts photos back on their roll"
         assertEquals(true, awaitValue(true) { texts().containsAll(listOf("Restore", barHint)) })
         screen().click("Restore")
+        // The first commit's LaunchAction kind 7 restores and says so.
+        assertEquals("Restored 1 photo", awaitValue("Restored 1 photo") { ShadowToast.getTextOfLatestToast() })
         val restored = photos[0].photoId
         assertEquals(true, awaitValue(true) { "Photo $restored" !in texts() && model.statusLabel.value?.photos?.none { it.photoId == restored } == true })
         assertEquals(listOf(restored), awaitValue(listOf(restored)) {
