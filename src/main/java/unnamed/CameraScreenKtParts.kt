@@ -829,7 +829,7 @@ private fun ComposeCall(block: Any?) {
 /**
  * The camera's body: the first commit's layout (CameraScreenLayout.showCameraScreen: the top bar, the pack download row,
  * the viewfinder over its control panel, the settings row, the AI scout's tray and the preset card with the shutter)
- * over the route's camera and states; over it the camera row (the top bar's camera name and the card's preset button
+ * over the route's camera and states; over it the camera row with its filters (the top bar's camera name and the card's preset button
  * show or hide it) and the lab's gallery thumbnail (the last shot; the collection opens the gallery).
  */
 @Composable
@@ -972,10 +972,17 @@ fun CameraContent(s: CameraContentLambda) {
             scout.busy.value, null, none, scout.matches.value as List<*>, closeTray, 0, setScale, null,
             androidx.compose.runtime.currentComposer as Any as ComposerApi, 0, 0, 0, 0, 0, 0, 0)
 
-        if (showCameras.value) LazyRow(Modifier.align(Alignment.TopCenter).padding(top = 56.dp).fillMaxWidth().padding(4.dp),
-            horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            itemsIndexed(cameras) { index, item ->
-                Chip(item.name, item.id == camera?.id) { (s.selectCameraAt as Function1<Any?, *>)(index) }
+        // The camera row and, under it, the filters that choose which cameras it lists.
+        if (showCameras.value) Column(Modifier.align(Alignment.TopCenter).padding(top = 56.dp).fillMaxWidth().padding(4.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                itemsIndexed(cameras) { index, item ->
+                    Chip(item.name, item.id == camera?.id) { (s.selectCameraAt as Function1<Any?, *>)(index) }
+                }
+            }
+            val filter: MutableState<Any?> = s.filterState.state()
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                FilterKind.values().forEach { kind -> Chip(kind.name, filter.value == kind) { filter.value = kind } }
             }
         }
         // The last shot (a tap offers it again to open) and the collection (the gallery): the lab's thumbnail.
@@ -1097,16 +1104,12 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
     }
 }
 
-/** The sheets over the camera: the picker's filters, the customizer, a pending download and the screen's messages. */
+/** The sheets over the camera: the customizer, a pending download and the screen's messages. */
 @Composable
 fun CameraOverlay(s: CameraOverlayLambda) {
-    val filter: MutableState<Any?> = s.filterState.state()
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.align(Alignment.TopCenter).padding(top = 100.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                FilterKind.values().forEach { kind -> Chip(kind.name, filter.value == kind) { filter.value = kind } }
-                Chip("Customize") { (s.onOpenCustomizer as Function0<*>)() }
-            }
+        Box(Modifier.align(Alignment.TopEnd).padding(top = 100.dp, end = 8.dp)) {
+            Chip("Customize") { (s.onOpenCustomizer as Function0<*>)() }
         }
         val pending = s.pendingCameraState.state<Any?>().value as String?
         val message = s.errorMessageState.state<Any?>().value as String?
