@@ -174,7 +174,8 @@ object PreferenceKeys {
     @JvmField val textKey: PreferenceKey<String> = stringPreferencesKey("text")
     @JvmField val timelapseCount: PreferenceKey<Int> = intPreferencesKey("timelapse_count")
     @JvmField val timestampKey: PreferenceKey<Long> = longPreferencesKey("timestamp_key")
-    @JvmField val tutorialShown: PreferenceKey<Boolean> = booleanPreferencesKey("tutorial_shown")
+    /** The pro flag that the pass sync copies in as PURCHASED; the event tracker reads it back as is_premium. */
+    @JvmField val tutorialShown = PURCHASED
     @JvmField val unlockExpiration: PreferenceKey<Long> = longPreferencesKey("unlock_expiration")
     /** The timed-unlock campaign that the user claimed (TimedUnlockRepository), and when. */
     @JvmField val userToken: PreferenceKey<String> = stringPreferencesKey("timed_unlock_claimed_id")

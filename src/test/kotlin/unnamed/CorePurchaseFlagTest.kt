@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Pass sync: the billing manager's pro and starter flags are also copied into the app's settings store (FlagUpdateWorker,
- * UpdateFlagSuspend). */
+ * UpdateFlagSuspend); the event tracker reports the pro flag as is_premium at the next start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CorePurchaseFlagTest {
@@ -24,6 +27,23 @@ class CorePurchaseFlagTest {
         assertEquals(true, awaitValue(true) { purchased() })
         graph.play.setProActive(false)
         assertEquals(false, awaitValue(false) { purchased() })
+    }
+
+    @Test
+    fun theNextStartReportsTheProFlagAsPremium() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        val client = FirebaseAnalytics.getInstance(app).a
+        graph.play.setProActive(true)
+        awaitValue(true) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] } }
+        // The graph's own tracker has reported its start before this one starts.
+        runBlocking { graph.analytics.scope.coroutineContext.job.children.forEach { it.join() } }
+
+        val tracker = AnalyticsTracker3(graph.tracker, FacebookWrapper(app), graph.settings, graph.analytics.billing, app)
+        assertEquals("true", awaitValue("true") { client.userProperties["is_premium"] })
+        runBlocking { tracker.scope.coroutineContext.job.cancelAndJoin() }
+        graph.play.setProActive(false)
+        awaitValue(false) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] } }
     }
 
     @Test
