@@ -1,19 +1,29 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The collage editor's rules: the tool bar's tools, and a photo's selection, removal and filter rules. */
 @RunWith(RobolectricTestRunner::class)
 class EditorCollageRulesTest {
+    /**
+     * The tests write Compose states outside a composition: their apply notice is posted to the main looper, which is
+     * cleared between tests; left unrun, it holds Compose's shared dispatcher for the classes after this one.
+     */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun photos() = mutableStateListOf<Any?>(PositionedItem(Uri.parse("file:///a.png"), 20f, 20f, -15f),
         PositionedItem(Uri.parse("file:///b.png"), 50f, 50f, -5f))
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
@@ -22,14 +23,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The collage's drawing layer (EditorLayers.EditorContent on CaptionOverlayState) and its rules. */
 @RunWith(RobolectricTestRunner::class)
 class EditorDrawingLayerTest {
     private val composing = OwnRecomposer()
 
+    /**
+     * The rule tests write Compose states outside a composition: their apply notice is posted to the main looper, which
+     * is cleared between tests; left unrun, it holds Compose's shared dispatcher for the classes after this one.
+     */
     @After
-    fun stopComposing() = composing.stop()
+    fun stopComposing() {
+        composing.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
