@@ -51,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.wysaid.view.CameraRecordGLSurfaceView
 import org.robolectric.annotation.Config
 
 private fun ComponentActivity.nodes(): List<SemanticsNode> {
@@ -259,6 +260,75 @@ class CameraDigicamScreenTest {
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_custom_w1") }?.totalPhotosCount)
         composing.stop()
         runBlocking { presets.deletePreset("w1") }
+    }
+
+    /**
+     * A cine camera on the live camera route films through the preset card's shutter: the first commit's record action
+     * (DigicamCaptureAction) starts the view's recording with the camera's look and the date stamp blended on; another
+     * press stops it (StopRecordingTask) and the video is reported through the route's hook.
+     */
+    @Test
+    fun theLiveCameraOnACineCameraFilmsThroughTheShutterAndAPressStopsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        File(app.filesDir, "cameras/0151_SUPER_8MM").apply { mkdirs() }.let { folder ->
+            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
+            File(folder, "lut.png").outputStream().use {
+                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        AssetResolver.clearCaches()
+        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val events = mutableListOf<String>()
+        val tracker = { event: Any?, cameraId: Any?, _: Any? -> events.add("$event $cameraId") }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("0151_SUPER_8MM", {}, {}, {}, {}, { _: Any? -> }, {}, {}, tracker, false,
+                    currentComposer, 0)
+            }
+        })
+        fun tapShutter() {
+            val center = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .boundsInWindow.center
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            composing.nodes(activity)
+        }
+        fun await(done: () -> Boolean) {
+            val until = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < until) {
+                composing.nodes(activity)
+                Thread.sleep(20)
+            }
+        }
+        try {
+            await { composing.nodes(activity).any { "SUPER 8MM" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            tapShutter()
+            await { RecordingState.pendingPath != null }
+            assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
+            val stamp = File(app.cacheDir, "digicam_video_date_stamp.png")
+            assertTrue(stamp.exists())
+            fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
+            val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
+                .get(cgeView(activity.window.decorView)) as String
+            assertTrue(rule, "lut.png" in rule && "@blend normal ${stamp.absolutePath} 100.0" in rule)
+            tapShutter()
+            await { "video_recorded 0151_SUPER_8MM" in events }
+            assertEquals(listOf("video_recorded 0151_SUPER_8MM"), events.filter { it.startsWith("video") })
+        } finally {
+            composing.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+            RecordingState.recordingFlag = false
+            RecordingState.pendingPath = null
+        }
     }
 
     /** The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it. */
