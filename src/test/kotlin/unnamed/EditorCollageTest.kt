@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.telvivel.lofiretro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,14 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorCollageTest {
+    /** The screens compose through the window's recomposer (Compose's shared UI dispatcher, which an earlier class may have
+     * left stuck); their background work ends before the next test. */
+    @Before
+    fun resumeDispatch() = resumeComposeDispatch()
+
+    @After
+    fun settle() = settleBackground()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

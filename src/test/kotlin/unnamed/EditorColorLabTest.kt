@@ -26,6 +26,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,14 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorColorLabTest {
+    /** The screens compose through the window's recomposer (Compose's shared UI dispatcher, which an earlier class may have
+     * left stuck); their background work ends before the next test. */
+    @Before
+    fun resumeDispatch() = resumeComposeDispatch()
+
+    @After
+    fun settle() = settleBackground()
+
 
     /** A warm reference photo: an orange-tinted ramp from dark to light. */
     private fun warmPhoto(): Bitmap {

@@ -26,6 +26,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,14 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorCropTest {
+    /** The screens compose through the window's recomposer (Compose's shared UI dispatcher, which an earlier class may have
+     * left stuck); their background work ends before the next test. */
+    @Before
+    fun resumeDispatch() = resumeComposeDispatch()
+
+    @After
+    fun settle() = settleBackground()
+
     private val context = RuntimeEnvironment.getApplication()
     private val ratios = listOf(CropRect2(0, 0f, 0f), CropRect2(0, 1f, 1f), CropRect2(0, 4f, 5f))
 

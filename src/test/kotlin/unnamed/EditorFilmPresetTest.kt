@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,7 +10,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -19,9 +17,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditorFilmPresetTest {
-    /** The refresh writes Compose states outside a composition: their apply notice is posted to the main looper. */
+    /** The refresh writes Compose states outside a composition: their apply notice is posted to the main looper; no background work outlives the test. */
     @After
-    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+    fun idleMainLooper() = settleBackground()
 
     @Test
     @Suppress("UNCHECKED_CAST")

@@ -33,6 +33,8 @@ import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
@@ -46,6 +48,14 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorViewModelTest {
+    /** The screens compose through the window's recomposer (Compose's shared UI dispatcher, which an earlier class may have
+     * left stuck); their background work ends before the next test. */
+    @Before
+    fun resumeDispatch() = resumeComposeDispatch()
+
+    @After
+    fun settle() = settleBackground()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun newEditor(): EditorViewModel {
