@@ -41,7 +41,9 @@ import org.json.JSONArray
 
 /**
  * MainActivity's content (eh7): the graph, handed the pending route of a link or push message, which it clears once
- * routed; a gift link's code is redeemed by the gift panel's model.
+ * routed; a gift link's code is redeemed by the gift panel's model, whose card shows while the code is pending: its
+ * USE CAMERA NOW hands the reward to the first commit's LambdaAdapter kind 19 (the camera selected, the live camera
+ * routed, the code cleared), and closing it clears the code.
  */
 @Composable
 fun MainContent(activity: MainActivity) {
@@ -50,11 +52,12 @@ fun MainContent(activity: MainActivity) {
     val pendingRoute = (activity.pendingRoute as Any) as MutableState<String?>
     @Suppress("UNCHECKED_CAST")
     val giftCode = (activity.pendingGiftCode as Any) as MutableState<String?>
+    val gifts = ViewModelProvider(activity)[GiftHandler::class.java]
     LaunchedEffect(giftCode.value) {
-        giftCode.value?.let { code ->
-            ViewModelProvider(activity)[GiftHandler::class.java].redeem(code)
-            giftCode.value = null
-        }
+        giftCode.value?.let { code -> gifts.redeem(code) }
+    }
+    giftCode.value?.let { code ->
+        GiftCardDialog(code, { giftCode.value = null }, { reward -> LambdaAdapter(19, activity).invoke(reward) }, gifts)
     }
     // The app-open ad's screen checks read the route that is current.
     val entry = nav.currentBackStackEntryAsState()

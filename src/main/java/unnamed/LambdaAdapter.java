@@ -172,12 +172,12 @@ public final class LambdaAdapter implements Callback3 {
                     return counter.count++ + ":" + item.name;
                 case 19:
                     MainActivity mainActivity = (MainActivity) this.target;
-                    PendingAction action = (PendingAction) obj;
+                    Entitlement action = (Entitlement) obj;
                     // The pending gift code is cleared for every action type. Only CAMERA_UNLOCK
                     // shows a dialog and navigates.
                     mainActivity.pendingGiftCode.setValue(null);
-                    if (action.type == ActionType.CAMERA_UNLOCK) {
-                        String filmName = FilmNameAliases.resolve(action.payload);
+                    if (action.getType() == RemoteConfigRepository.CAMERA_UNLOCK) {
+                        String filmName = FilmNameAliases.resolve(action.getItemId());
                         CoroutineLauncher.launch(LifecycleScopes.of(mainActivity), null, null, new ShowDialogContinuation(mainActivity, filmName, null), 3);
                         mainActivity.pendingRoute.setValue("digicam_live");
                     }

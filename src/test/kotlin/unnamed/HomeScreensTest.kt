@@ -139,6 +139,7 @@ class HomeScreensTest {
         // The viewer opens on the other thumbnail's photo; Delete moves exactly that photo to the trash roll.
         val other = if (edited == first.getPlayablePath()) second else first
         description("Thumbnail 1")
+        awaitValue(true) { "Delete" in activity.texts() }
         activity.click("Delete")
         val trashed = awaitValue(true) { model.statusLabel.value?.photos?.any { it.photoId == other.photoId } == true }
         assertTrue(trashed)

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.shadows.ShadowToast
 import unnamed.DailyPackPicker
-import unnamed.EnterCodeState
 import unnamed.GiftHandler
 import unnamed.RecipeCodec
 import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe
@@ -24,6 +23,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.settle
+import unnamed.FailedState
+import unnamed.HomeStandIn
+import unnamed.awaitValue
+import unnamed.composeRoots
+import unnamed.flatten
+import unnamed.Entitlement
+import unnamed.LambdaAdapter
+import unnamed.RemoteConfigRepository
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,14 +146,30 @@ class StartGraphTest {
     }
 
     @Test
-    fun aGiftLinkHandsItsCodeToTheGiftRedeemer() {
+    fun aGiftLinkRedeemsItsCodeOnTheGiftCardAndACameraRewardOpensTheLiveCamera() {
+        runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
+        HomeStandIn.server
         val activity = start(opened("https://giftlink.example/gift/SPRING-24"))
         val gifts = ViewModelProvider(activity)[GiftHandler::class.java]
-        val end = System.currentTimeMillis() + 10_000
-        while (gifts.state.value == EnterCodeState && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 20_000
+        while (gifts.state.value !is FailedState && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        assertTrue(gifts.state.value.toString(), gifts.state.value != EnterCodeState)
+        // The link's code was redeemed; the gift card (a window of its own) shows the promo service's answer (the stand-in refuses).
+        fun cardTexts() = composing.nodes(activity).let { _ ->
+            composeRoots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
+        }
+        assertTrue(awaitValue(true) {
+            ShadowDialog.getLatestDialog() != null && cardTexts().containsAll(listOf("REDEMPTION FAILED", "This gift code is not valid")) })
+        // The promo service never unboxes a reward here: USE CAMERA NOW's hand-on (LambdaAdapter kind 19, as the
+        // content builds it) is given a camera reward; the camera is selected and the live camera opens.
+        val nav = activity.navController()
+        LambdaAdapter(19, activity).invoke(Entitlement(RemoteConfigRepository.CAMERA_UNLOCK, "0014_CCD_CAM", 7))
+        assertEquals(null, activity.pendingGiftCode.value)
+        assertTrue(awaitValue(true) { composing.nodes(activity); nav.currentDestination?.hasRoute(Route.DigicamLive::class) == true })
+        assertEquals("0014_CCD_CAM", awaitValue("0014_CCD_CAM") { settings.getSelectedCameraId() })
     }
 
     /** The graph's controller, which NavHost registers as an observer of the activity's lifecycle. */
