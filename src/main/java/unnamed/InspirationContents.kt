@@ -88,7 +88,7 @@ class HomeScreenContent(
             if (tab.value == FeedTab.SAVED) {
                 viewModel.selectTab(FeedTab.FEED)
             } else {
-                (scope as CoroutineScope).launch { (gridState as LazyGridState).animateScrollToItem(0) }
+                (scope as CoroutineScope).launch(block = ChunkSuspendingJob(gridState as LazyGridState))
             }
         }
         InspirationScreensKt.BottomNavigationBar(onNavigateBack as Function0<Unit>, onCollectionClick as Function0<Unit>,

@@ -7,9 +7,9 @@ class ChunkSuspendingJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Requests chunk 0 so the first page gets loaded. The result is discarded.
+     * Scrolls the feed's grid back to its first item.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        this.chunkReader.getChunk(0)
+        this.chunkReader.animateScrollToItem(0)
     }
 }
