@@ -418,11 +418,7 @@ public abstract class ProfileParser {
 						}
 					}
 
-					String joined = CollectionUtils.joinToString(filtered, " ", null, null, (kotlin.jvm.functions.Function1<String, CharSequence>) word -> {
-						// Each word title-cased (MultiActionFunction's case 11, kept out with camera's merged lambdas).
-						String lower = word.toLowerCase(java.util.Locale.ROOT);
-						return lower.isEmpty() ? lower : Character.toTitleCase(lower.charAt(0)) + lower.substring(1);
-					}, 30);
+					String joined = CollectionUtils.joinToString(filtered, " ", null, null, new MultiActionFunction(11), 30);
 					int joinedLen = joined.length();
 					// Joined length must be 2 to 30 inclusive, so a single-letter name gives null.
 					if (2 <= joinedLen && joinedLen < 31) {

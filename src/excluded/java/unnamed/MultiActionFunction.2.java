@@ -10,6 +10,9 @@ import kotlin.Unit;
  * kind selects the behaviour, and each kind casts the argument to its own type, so a mismatch
  * throws ClassCastException. Any kind not listed draws the downward triangle.
  */
+// Moved aside from MultiActionFunction (lines kept): its kinds 0 to 10, 14 to 17, 20, 21 and 25 to 28 and the default.
+// They wait for names that no file holds (src/excluded/files.tsv); MultiActionFunction in the build holds kinds 11, 12,
+// 13, 18, 19, 22, 23 and 24.
 public final class MultiActionFunction implements Callback3 {
     public final int kind;
 
@@ -21,29 +24,6 @@ public final class MultiActionFunction implements Callback3 {
     public final Object invoke(Object first) {
         Object object;
         switch (this.kind) {
-            case 12: {
-                ((DigicamCamera) first).getClass();
-                object = Unit.INSTANCE;
-                break;
-            }
-            case 11: {
-                String text = (String) first;
-                // A null argument throws NullPointerException here and in the other getClass
-                // checks.
-                text.getClass();
-                Locale locale = Locale.ROOT;
-                text = ErrorFactory.toLowerCase(locale, text, locale);
-                // An empty string is returned as it is. The first character is title-cased only
-                // when Character.isLowerCase reports it as lowercase.
-                if (text.length() > 0) {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    char firstChar = text.charAt(0);
-                    text = stringBuilder.append(Character.isLowerCase(firstChar) ? (Object) OffsetFactory.titlecase(firstChar, locale)
-                            : (Object) String.valueOf(firstChar)).append(text.substring(1)).toString();
-                }
-                object = text;
-                break;
-            }
             case 6: {
                 ((TransitionState) first).getClass();
                 // Slides run for 350 ms and fades for 160 ms. Kinds 0, 4 and 8 build the same
@@ -69,20 +49,9 @@ public final class MultiActionFunction implements Callback3 {
                 object = new DurationValue(packed);
                 break;
             }
-            case 13: {
-                ((String) first).getClass();
-                object = Unit.INSTANCE;
-                break;
-            }
             case 8: {
                 ((TransitionState) first).getClass();
                 object = Transitions.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2);
-                break;
-            }
-            case 18: {
-                DigicamCamera digicamCamera = (DigicamCamera) first;
-                digicamCamera.getClass();
-                object = digicamCamera.id;
                 break;
             }
             case 7: {
@@ -143,42 +112,6 @@ public final class MultiActionFunction implements Callback3 {
                 object = Unit.INSTANCE;
                 break;
             }
-            case 22: {
-                AnimationBuilder builder = (AnimationBuilder) first;
-                // Values rise to 1.22 at 300 ms and settle back to 1.0 at 2000 ms. All keyframe
-                // times stay within the duration.
-                builder.durationMillis = 2000;
-                Float base = 1.0F;
-                builder.at(base, 0);
-                builder.at(1.22F, 300);
-                builder.at(1.18F, 700);
-                builder.at(1.12F, 1100);
-                builder.at(1.06F, 1500);
-                builder.at(base, 2000);
-                object = Unit.INSTANCE;
-                break;
-            }
-            case 23: {
-                AnimationBuilder builder = (AnimationBuilder) first;
-                builder.durationMillis = 2000;
-                Float base = 0.0F;
-                builder.at(base, 0);
-                // The swings shrink from ±12 to ±2 within the first 1000 ms, then hold at 0 until
-                // 2000 ms. Half of each cycle is therefore still.
-                builder.at(-12.0F, 100);
-                builder.at(12.0F, 200);
-                builder.at(-10.0F, 300);
-                builder.at(10.0F, 400);
-                builder.at(-8.0F, 500);
-                builder.at(8.0F, 600);
-                builder.at(-5.0F, 700);
-                builder.at(5.0F, 800);
-                builder.at(-2.0F, 900);
-                builder.at(base, 1000);
-                builder.at(base, 2000);
-                object = Unit.INSTANCE;
-                break;
-            }
             case 27: {
                 DrawScope drawScope = (DrawScope) first;
                 drawScope.getClass();
@@ -216,15 +149,6 @@ public final class MultiActionFunction implements Callback3 {
                 object = new DurationValue(packed);
                 break;
             }
-            case 19: {
-                FramePatternConfig framePatternConfig = (FramePatternConfig) first;
-                framePatternConfig.getClass();
-                String id = framePatternConfig.getId();
-                // The id is used as the key, with the image as the fallback when the id is empty.
-                // Kind 24 does the same.
-                object = id.length() == 0 ? framePatternConfig.getImage() : id;
-                break;
-            }
             case 3: {
                 ((TransitionState) first).getClass();
                 object = Transitions.slideOutHorizontally(AnimationSpecs.tween(350, 0, null, 6), new OffsetLambda(1));
@@ -238,13 +162,6 @@ public final class MultiActionFunction implements Callback3 {
             case 2: {
                 ((TransitionState) first).getClass();
                 object = Transitions.slideInHorizontally(AnimationSpecs.tween(350, 0, null, 6), new OffsetLambda(1));
-                break;
-            }
-            case 24: {
-                FramePatternConfig framePatternConfig2 = (FramePatternConfig) first;
-                framePatternConfig2.getClass();
-                String id = framePatternConfig2.getId();
-                object = id.length() == 0 ? framePatternConfig2.getImage() : id;
                 break;
             }
             case 1: {

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The chat's profile: a name that the user gives in a message is remembered, each word title-cased (MultiActionFunction kind 11). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeChatProfileTest {
+    @Test
+    fun aNameGivenInTheChatIsRememberedTitleCased() = runBlocking {
+        HomeStandIn.server
+        chatModel().repository.requestReply("my name is NGUYỄN văn an", null)
+        assertEquals("Nguyễn Văn An", NawinRepository(RuntimeEnvironment.getApplication()).getUserName())
+    }
+}
