@@ -396,8 +396,8 @@ class ClickBlocker(private val kind: Int) : Callback2 {
 }
 
 /**
- * The shutter: saves the shot, or for a locked camera shows a rewarded ad; a watched ad unlocks the camera for the
- * hours of the ad policy.
+ * The shutter: saves the shot, or for a locked camera shows a rewarded ad, answered as the live camera's are
+ * (AdLoadCallback2: a watched ad unlocks the camera for a day, with a toast).
  */
 class ShutterAction(private val locked: Boolean, private val context: Context, private val capture: Any,
         private val repo: CameraRepository, private val camera: DigicamCamera, private val scope: CoroutineScope) : Callback2 {
@@ -405,12 +405,7 @@ class ShutterAction(private val locked: Boolean, private val context: Context, p
         if (!locked) return (capture as Function0<*>).invoke()
         val activity = ContextUtils.findActivity(context) ?: return Unit
         val app = DazzApp.instance
-        app.adManager.showRewarded(activity) { rewarded ->
-            if (rewarded) {
-                val hours = app.appRemoteConfig.getAdGeoPolicy(false).rewardCameraUnlockHours.coerceAtLeast(1)
-                scope.launch { repo.unlockFilterForHours(camera.id, hours) }
-            }
-        }
+        app.adManager.showRewarded(activity, AdLoadCallback2(camera, repo, app.adManager, scope, context, 1))
         return Unit
     }
 }
