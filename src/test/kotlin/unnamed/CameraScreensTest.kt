@@ -465,6 +465,17 @@ class CameraDigicamRouteTest {
 /** The InstaPolaroid route's screen (FilmCameraUi.drawCameraScreen), as the graph calls it. */
 @RunWith(RobolectricTestRunner::class)
 class CameraInstantScreenTest {
+    /**
+     * The screen's saves run off the main thread and its states are written outside a composition: their notices are
+     * posted to the main looper, which is cleared between tests; left unrun, they hold Compose's shared dispatcher for
+     * the classes after this one.
+     */
+    @After
+    fun idleMainLooper() {
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aShotIsTakenDevelopedAndSavedOnTheFilmsRoll() {
         val app = RuntimeEnvironment.getApplication()
