@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
  * file (readable without suspending), and the DataStore behind cameraFlow. The other settings live
  * only in the DataStore.
  */
-class CameraRepository(private val context: Context) {
+class CameraRepository(val context: Context) {
 
     companion object
 

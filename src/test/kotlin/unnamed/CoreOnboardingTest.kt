@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The language selection's view model: the applied language is stored and read back at the next start, which also
- * finds the language selection shown (the splash skips it).
+ * The language selection's view model: the applied language becomes the app's locale, is stored and read back at the
+ * next start, which also finds the language selection shown (the splash skips it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,8 +33,13 @@ class CoreOnboardingTest {
 
         first.selectLanguage("fr")
         assertEquals("fr", awaitValue("fr") { first.selectedLanguage.value })
+        val systemLocale = Locale.getDefault()
         val applied = first.applyLanguage()
         awaitValue(true) { applied.isCompleted }
+        // The app's locale is the chosen one at once.
+        assertEquals("fr", Locale.getDefault().language)
+        assertEquals("fr", app.resources.configuration.locales[0].language)
+        Locale.setDefault(systemLocale)
 
         val next = viewModel(app)
         assertEquals("fr", awaitValue("fr") { next.selectedLanguage.value })
