@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,9 +42,13 @@ import java.time.Duration
 class CameraPreviewGesturesTest {
     private val composing = OwnRecomposer()
 
+    @Before
+    fun resumeDispatch() = resumeComposeDispatch()
+
     @After
     fun stopComposing() {
         composing.stop()
+        settleBackground()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -145,8 +145,18 @@ class CameraOmoScreenTest {
 class CameraDigicamScreenTest {
     /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
     @Before
+    fun begin() {
+        AssetResolver.clearCaches()
+        resumeComposeDispatch()
+    }
+
+    /** The screen's background work (saves, the store's writes) ends here, so no state write outlives the test. */
     @After
-    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+    fun leave() {
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+        AssetResolver.clearCaches()
+    }
 
     @Test
     fun theDigicamSavesThePhotoWithTheSelectedCamerasLookOnItsRoll() {
