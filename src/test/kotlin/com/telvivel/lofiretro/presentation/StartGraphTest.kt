@@ -121,7 +121,7 @@ class StartGraphTest {
     fun aPushMessageOpensMainActivityOnItsTarget() {
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("start@test").setData(mapOf("title" to "News", "body" to "New films",
-            "target" to "settings")).build())
+            "target" to "settings", "link" to "dazzcam://recipe")).build())
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
@@ -129,6 +129,10 @@ class StartGraphTest {
         val activity = start(opened)
         val texts = activity.awaitText("START SCREEN")
         assertTrue(texts.toString(), "START SCREEN" in texts)
+        // Its link is opened as a link of its own (push_link), which the manifest hands to MainActivity again.
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "dazzcam://recipe", link.action to link.dataString)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
     }
 
     /** The link's intent reaches MainActivity through the manifest's filters, as a browser or another app sends it. */
