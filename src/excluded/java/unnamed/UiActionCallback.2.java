@@ -15,10 +15,10 @@ import com.telvivel.lofiretro.R;
 
 import java.util.Map;
 
-// Moved aside from UiActionCallback (lines kept): its cases 0 (a thumbnail preview behind an ad), 5, 6 (toasts of a
-// failure and a restore) and the default (an activation notice), which wait for names that no file holds (listed in
-// src/excluded/files.tsv); UiActionCallback in the build holds cases 1 to 4 and 7 (the permission results), and an
-// instance of one of these throws.
+// Moved aside from UiActionCallback (lines kept): its case 0 (a thumbnail preview behind an ad) and the default (an
+// activation notice), which wait for names that no file holds (listed in src/excluded/files.tsv); UiActionCallback in
+// the build holds cases 1 to 7 (the permission results, the failure and restore toasts), and an instance of one of
+// these throws.
 public final class UiActionCallback implements ax5 {
    	public final int caseId;
 	public final Context context;
@@ -51,24 +51,6 @@ public final class UiActionCallback implements ax5 {
 					return unit;
 				}
 				uiState.setValue(message);
-				return unit;
-			case 5:
-				String message2 = (String) obj;
-				message2.getClass();
-				StateFlags.update(uiState, false);
-				Toast.makeText(context, message2, Toast.LENGTH_SHORT).show();
-				return unit;
-			case 6:
-				String namepriceformat = (String) obj;
-				namepriceformat.getClass();
-				PaywallStates.update(uiState, false);
-				// A blank message is replaced by the localized restore-failure string, so the
-				// toast is never empty.
-				if (StringExtensions.isBlank(namepriceformat)) {
-					namepriceformat = context.getString(R.string.paywall_restore_failed);
-					namepriceformat.getClass();
-				}
-				Toast.makeText(context, namepriceformat, Toast.LENGTH_SHORT).show();
 				return unit;
 			default:
 				// Every caseId outside 0 to 7 reaches this branch, and the cast fails if obj is

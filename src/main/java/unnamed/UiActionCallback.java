@@ -85,7 +85,25 @@ public final class UiActionCallback implements ax5 {
 				// The map's contents are ignored, and the state is read again from the context.
 				uiState.setValue(ContextUtils.readPermissionState(context));
 				return unit;
-			// Cases 0, 5, 6 and the default are moved aside into UiActionCallback.2.java (kept out).
+			case 5:
+				String message2 = (String) obj;
+				message2.getClass();
+				uiState.setValue(false);
+				Toast.makeText(context, message2, Toast.LENGTH_SHORT).show();
+				return unit;
+			case 6:
+				String namepriceformat = (String) obj;
+				namepriceformat.getClass();
+				uiState.setValue(false);
+				// A blank message is replaced by the localized restore-failure string, so the
+				// toast is never empty.
+				if (StringExtensions.isBlank(namepriceformat)) {
+					namepriceformat = context.getString(R.string.paywall_restore_failed);
+					namepriceformat.getClass();
+				}
+				Toast.makeText(context, namepriceformat, Toast.LENGTH_SHORT).show();
+				return unit;
+			// Case 0 and the default are moved aside into UiActionCallback.2.java (kept out).
 			default:
 				throw new IllegalStateException("UiActionCallback case " + caseId);
 		}
