@@ -67,13 +67,14 @@ class StoreFeedTopTest {
         val first = model.items.value.first().title
         waitFor(activity, { activity.texts().toString() }) { first in activity.texts() }
 
-        // Down the grid until its first photo has left it, then the feed tab.
+        // Down the grid to its end, then the feed tab: the grid's scroll position goes back to 0.
         val grid = composing.nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        val position = grid.config[SemanticsProperties.VerticalScrollAxisRange]
         grid.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
-        waitFor(activity, { activity.texts().toString() }) { first !in activity.texts() }
+        waitFor(activity, { "${position.value()}" }) { position.value() > 0f }
         composing.nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
             node.flatten().any { app.getString(R.string.home_tab_feed) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(activity, { activity.texts().toString() }) { first in activity.texts() }
+        waitFor(activity, { "${position.value()}" }) { position.value() == 0f }
     }
 }
