@@ -60,7 +60,9 @@ class CoreIntroPageTest {
         activity.click(other.title)
         assertEquals(other, chosen)
         activity.click("CONTINUE")
-        repeat(100) { if (pager.currentPage != 1) composing.nodes(activity) }
+        // The page turn is an animation on real frame times: frames are sent until it ends, for at most ten seconds.
+        val end = System.nanoTime() + 10_000_000_000L
+        while (pager.currentPage != 1 && System.nanoTime() < end) composing.nodes(activity)
         assertEquals(1, pager.currentPage)
     }
 }
