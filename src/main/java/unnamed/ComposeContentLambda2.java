@@ -57,8 +57,8 @@ public final class ComposeContentLambda2 implements fm5 {
                 bc1 composer = (bc1) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
-                // A null selection or a null name is passed on as "".
-                String selectedName = selected != null ? selected.name : null;
+                // A null selection or a null id is passed on as "". The tray matches it against the cards' camera ids.
+                String selectedName = selected != null ? selected.id : null;
                 if (selectedName == null) {
                     selectedName = "";
                 }

@@ -392,8 +392,12 @@ class CameraDigicamScreenTest {
             assertTrue(repo.getSelectedCameraId().toString(), id(repo.getSelectedCameraId()))
         }
         selectedBecomes { it != "0150_FXN_R" }
+        // The tray's footer tells of the selected camera's card: the top match's, then the picked one's.
+        fun footer() = texts().firstOrNull { " \u2014 " in it }
+        val topFooter = footer()
         click("FXN R")
         selectedBecomes { it == "0150_FXN_R" }
+        assertTrue(texts().toString(), topFooter != null && awaitValue(true) { footer().let { it != null && it != topFooter } })
         click("Close")
         assertTrue(texts().toString(), "AI picks" !in texts())
         // The viewfinder's menu (the first commit's CameraOverlayKt) opens its panel of chips: WB names the preset
