@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.telvivel.lofiretro.DazzApp
 import kotlinx.coroutines.Job
@@ -8,15 +9,24 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** A locked camera's rewarded ad (the answer that the live camera's shot and the Digicam shutter hand the ad manager). */
 @RunWith(RobolectricTestRunner::class)
 class CameraRewardedUnlockTest {
+    /** The toast and the store's writes post to the main looper, which this test does not run: run it before the next class. */
+    @After
+    fun idleMainLooper() {
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aWatchedAdUnlocksTheCameraForADayAndSaysSoASkippedOneNothing() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as DazzApp
