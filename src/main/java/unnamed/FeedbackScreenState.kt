@@ -53,6 +53,8 @@ class FeedbackScreenState(
 
     init {
         viewModelScope.launch { FeedbackCooldownLoop(this@FeedbackScreenState).run() }
+        // The thread's messages on the server come back into the chat when it opens (RefreshFeedbackMessages).
+        viewModelScope.launch { RefreshFeedbackMessages(repository)() }
     }
 
     fun onInputChanged(text: String) {

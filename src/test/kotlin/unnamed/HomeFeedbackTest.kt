@@ -50,6 +50,21 @@ class HomeFeedbackTest {
         assertEquals(true, api.listMessages("thread-" + UUID.randomUUID()).getOrThrow().isEmpty())
     }
 
+    @Test
+    fun theThreadsMessagesOnTheServerComeBackWhenTheChatOpens() {
+        HomeStandIn.server
+        val app = RuntimeEnvironment.getApplication()
+        val thread = "thread-" + UUID.randomUUID()
+        app.getSharedPreferences("omocam_feedback_prefs", 0).edit().putString("current_thread_id", thread).commit()
+        runBlocking { FeedbackApi(app).sendMessage(thread, "Sent before a reinstall", "User", "", "Android", null, "en", emptyList(), null, null).getOrThrow() }
+
+        val chat = chatModel().repository
+        val back = awaitValue(true) { chat.messagesFlow.value.any { it.message == "Sent before a reinstall" } }
+
+        assertEquals(true, back)
+        settleBackground()
+    }
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
