@@ -70,6 +70,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.isActive
@@ -1018,7 +1019,8 @@ private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScop
     val view = s.cameraViewState.state<Any?>().value as? CameraRecordGLSurfaceView ?: return
     val capturing: MutableState<Any?> = s.capturingState.state()
     capturing.value = true
-    (s.printHelper as PrintHelper).shutter()
+    // The shutter sounds only while the settings' camera sound is on (CameraRepository.soundToggleFlow, its key soundEnabled).
+    scope.launch { if ((s.cameraRepository as CameraRepository).soundToggleFlow.first()) (s.printHelper as PrintHelper).shutter() }
     (s.uiController as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
     // The camera readied for the still first (the first commit's CameraFlashSyncTask: focus, picture size, rotation,
     // exposure and the flash mode), then the view's shot.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.media.MediaActionSound
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaActionSound
 import org.wysaid.view.CameraRecordGLSurfaceView
 import org.robolectric.annotation.Config
 
@@ -228,6 +230,9 @@ class CameraDigicamScreenTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val presets = AppComponent.get().customCameraRepositoryProvider.get() as CustomCameraRepository
         runBlocking { presets.savePreset(CustomCameraPreset(id = "w1", name = "Warm walk", baseCameraId = "0150_FXN_R", kelvin = 3200, tint = 10)) }
+        // The settings' camera sound is off: the shot makes no shutter sound.
+        val settings = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        runBlocking { settings.setSoundEnabled(false) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
         val opened = mutableListOf<String>()
@@ -268,8 +273,9 @@ class CameraDigicamScreenTest {
         assertEquals(1, opened.size)
         val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_custom_w1") }?.totalPhotosCount)
+        assertEquals(0, ShadowMediaActionSound.getPlayCount(MediaActionSound.SHUTTER_CLICK))
         composing.stop()
-        runBlocking { presets.deletePreset("w1") }
+        runBlocking { presets.deletePreset("w1"); settings.setSoundEnabled(true) }
     }
 
     /**
@@ -432,6 +438,8 @@ class CameraDigicamScreenTest {
         val deadline = System.currentTimeMillis() + 30_000
         while ("Open photo" !in texts() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("on", cameraInstance.params.flashMode)
+        // The settings' camera sound is on by default: the shot sounds.
+        assertEquals(1, ShadowMediaActionSound.getPlayCount(MediaActionSound.SHUTTER_CLICK))
         click("Open photo")
         assertEquals(1, opened.size)
         // The event follows the last capture's store write, which may finish after the offer shows.
