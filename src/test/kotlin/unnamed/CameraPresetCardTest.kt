@@ -1,9 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -50,18 +47,7 @@ class CameraPresetCardTest {
                     { calls.add("frames") }, view, activity, null, currentComposer, 0, 0, 0)
             }
         })
-        fun tapShutter() {
-            val node = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            val center = node.boundsInWindow.center
-            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-            val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
-                content.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            composing.nodes(activity)
-        }
+        fun tapShutter() = composing.pressShutter(activity)
 
         assertTrue(composing.nodes(activity).any { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "CCD Cam" }

@@ -260,14 +260,7 @@ class CameraDigicamScreenTest {
         await { "MANUAL" in texts() }
         assertTrue(texts().toString(), "Warm walk" in texts() && "MANUAL" in texts())
         // The preset card's shutter takes a press (its pointer input), not a click.
-        val center = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
-            activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        composing.pressShutter(activity)
         await { "Open photo" in texts() }
         click("Open photo")
         assertEquals(1, opened.size)
@@ -306,17 +299,7 @@ class CameraDigicamScreenTest {
                     currentComposer, 0)
             }
         })
-        fun tapShutter() {
-            val center = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                .boundsInWindow.center
-            val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
-                activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            composing.nodes(activity)
-        }
+        fun tapShutter() = composing.pressShutter(activity)
         fun await(done: () -> Boolean) {
             val until = System.currentTimeMillis() + 10_000
             while (!done() && System.currentTimeMillis() < until) {
@@ -385,17 +368,7 @@ class CameraDigicamScreenTest {
         }[nth].config[SemanticsActions.OnClick].action!!.invoke()
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         // The preset card's shutter takes a press (its pointer input), not a click.
-        fun tapShutter() {
-            val center = composing.nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                .boundsInWindow.center
-            val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
-                activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            composing.nodes(activity)
-        }
+        fun tapShutter() = composing.pressShutter(activity)
 
         // The first commit's layout (CameraScreenLayout): its top bar (TopBarKt.CameraTopBar) and preset card name the
         // camera; the bar's name shows the camera row, a second tap hides it; Settings and Feedback & Support go to the
@@ -728,4 +701,17 @@ class CameraInstantScreenTest {
         android.content.res.AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assets, file.path)
         return assets
     }
+}
+
+/** Presses the preset card's shutter (its pointer input takes a press, not a click) and runs a frame. */
+internal fun OwnRecomposer.pressShutter(activity: ComponentActivity) {
+    val center = nodes(activity).first { "Shutter" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        .boundsInWindow.center
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time + 20, action, center.x, center.y, 0)
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    nodes(activity)
 }
