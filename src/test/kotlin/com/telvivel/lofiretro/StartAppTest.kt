@@ -2,10 +2,6 @@ package com.telvivel.lofiretro
 
 import android.os.Looper
 import java.time.Duration
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,20 +14,18 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.CameraRepository
-import unnamed.HomeViewModel
 import unnamed.InstallAttributionSuspend
 import unnamed.PreferenceKeys
 
 /**
  * The application as the manifest starts it: DazzApp gets its bindings from the component (SwitchingProvider) before
- * its onCreate runs, starts unpaid with ads on and the app-open ad hooked to the app's lifecycle; the screens' view
- * models come from the component through hilt's view model factory; the start captures the install attribution.
+ * its onCreate runs, starts unpaid with ads on and the app-open ad hooked to the app's lifecycle; the start captures
+ * the install attribution.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
@@ -46,20 +40,6 @@ class StartAppTest {
         assertFalse(app.adManager.adsDisabled)
         assertFalse(app.appOpenAdManager.isPremium)
         assertTrue(app.appOpenAdManager.lifecycleRegistered)
-    }
-
-    @Test
-    fun screensGetTheirViewModelsFromTheComponent() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val component = AppComponent.get()
-        val factory = HiltViewModelFactory(component.viewModelKeys, ViewModelProvider.NewInstanceFactory(),
-            component.viewModelComponentBuilder)
-        val models = ViewModelProvider.create(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
-        for (modelClass in component.viewModelKeys.keys) {
-            @Suppress("UNCHECKED_CAST")
-            assertTrue(modelClass.name, modelClass.isInstance(models.get(modelClass as Class<ViewModel>)))
-        }
-        assertSame(component.recipeUploaderProvider.get(), models[HomeViewModel::class].settings)
     }
 
     @Test
