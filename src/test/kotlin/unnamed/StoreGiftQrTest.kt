@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** A gift QR in a picked photo: its code is read, parsed and handed to the gift redeemer; other photos only tell why not. */
+/** A picked photo without a gift QR only tells why not (a gift QR's photo is redeemed through the gift card: StoreGiftCardTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,15 +53,6 @@ class StoreGiftQrTest {
         val loading = mutableStateOf(true) as Any as fe7<Boolean>
         runBlocking { GiftQrScanJob(app, uri, haptics, handler, code, loading).run() }
         return code.value to loading.value
-    }
-
-    @Test
-    fun aGiftQrIsRedeemedAndTheServiceRefusesIt() {
-        HomeStandIn.server
-        val handler = redeemer(CameraRepository(app))
-
-        assertEquals("OMO-STARTER-30D" to false, scan(photo("gift.png", "https://rolls.example/gift/OMO-STARTER-30D"), handler))
-        assertEquals(FailedState("This gift code is not valid"), awaitValue(FailedState("This gift code is not valid")) { handler.state.value })
     }
 
     @Test
