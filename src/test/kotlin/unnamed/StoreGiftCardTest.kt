@@ -77,7 +77,7 @@ class StoreGiftCardTest {
     fun aCodeClaimedBeforeShowsItsRewardAndCloseEndsTheCard() {
         HomeStandIn.server
         val settings = CameraRepository(RuntimeEnvironment.getApplication())
-        // A redemption marked this code redeemed (the settings store is per process; StoreGiftRedeemTest marks it too).
+        // A redemption marked this code redeemed (the settings store is per process).
         runBlocking { settings.addAllowedFilter("DAZZPRO2026") }
         val handler = handler(settings)
         var closed = false

@@ -60,18 +60,4 @@ class StoreGiftRedeemTest {
             redeemer(settings).redeemAndWait("OMO-STARTER-30D"))
         runBlocking { assertEquals(0L, settings.getUnlockExpiration()) }
     }
-
-    @Test
-    fun aCodeRedeemedBeforeIsFoundAlreadyClaimedWithItsCampaign() {
-        HomeStandIn.server
-        val settings = CameraRepository(app)
-        // A redemption marks its code redeemed (the settings store is per process: no other test uses this code).
-        runBlocking { settings.addAllowedFilter("DAZZPRO2026") }
-
-        val state = redeemer(settings).redeemAndWait("omorolls:redeem?code=dazzpro2026")
-        // The promo service refuses the lookup, so the built-in campaign names the reward that the card shows.
-        val reward = Entitlement(RemoteConfigRepository.STARTER_PASS_TRIAL, "omo_starter_pass", 30, "Starter Pass Creator (30 Days)",
-            "Tặng 30 ngày mở khóa toàn bộ Preset & Vintage Filters với Starter Pass.")
-        assertEquals(AlreadyClaimedState(reward, runBlocking { settings.getUnlockExpiration() }), state)
-    }
 }
