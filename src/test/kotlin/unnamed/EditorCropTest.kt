@@ -23,8 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -74,19 +72,6 @@ class EditorCropTest {
     }
 
     @Test
-    fun cropSavesTheChosenRatioFromTheCentre() {
-        val (path, failed) = cropAndSave(photo(400, 300), ratio = 1)
-        assertFalse(failed)
-        assertNotNull(path)
-        val out = BitmapFactory.decodeFile(path)
-        assertEquals(300, out.width)
-        assertEquals(300, out.height)
-        // The square is cut from the middle: red on its left edge, blue on its right edge.
-        assertTrue(Color.red(out.getPixel(5, 150)) > 200)
-        assertTrue(Color.blue(out.getPixel(294, 150)) > 200)
-    }
-
-    @Test
     fun rotationComesBeforeTheCropAndFreeKeepsTheWholeImage() {
         val (rotated, _) = cropAndSave(photo(400, 300), ratio = 2, rotation = 90f)
         val out = BitmapFactory.decodeFile(rotated)
@@ -127,7 +112,7 @@ class EditorCropTest {
         activity.setContent {
             CropEditorUtils.CropEditor(0, currentComposer, { null }, { path: Any? -> confirmed = path as String; null }, photo.path)
         }
-        // The photo loads, then the 1:1 chip and the confirm button save its centred square.
+        // The photo loads, then the 1:1 chip and the confirm button save its centred square (CropAndSaveImageAction).
         val preview = context.getString(R.string.editor_crop_preview)
         awaitValue(true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -140,5 +125,8 @@ class EditorCropTest {
         val out = BitmapFactory.decodeFile(confirmed)
         assertEquals(300, out.width)
         assertEquals(300, out.height)
+        // The square is cut from the middle: red on its left edge, blue on its right edge.
+        assertTrue(Color.red(out.getPixel(5, 150)) > 200)
+        assertTrue(Color.blue(out.getPixel(294, 150)) > 200)
     }
 }
