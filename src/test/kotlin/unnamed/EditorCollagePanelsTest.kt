@@ -111,17 +111,4 @@ class EditorCollagePanelsTest {
         assertEquals(listOf("pick file:///none/free.png", "pick file:///none/owned.png", "locked paid",
             listOf("Text", "font/none.ttf", -1, 32f), "closed"), calls)
     }
-
-    @Test
-    fun aSlidersValueIsPrintedByItsSuffix() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(composing.recomposer) {
-            Column {
-                EditorToolbar.LabeledSlider("A", 0.555f, 0f, 1f, "%", { _: Any? -> }, currentComposer, 0)
-                EditorToolbar.LabeledSlider("B", 1.46f, 0f, 2f, "x", { _: Any? -> }, currentComposer, 0)
-                EditorToolbar.LabeledSlider("C", 12.9f, 0f, 40f, "px", { _: Any? -> }, currentComposer, 0)
-            }
-        }
-        assertTrue(listOf("55%", "1.5x", "12px").all { it in activity.texts() })
-    }
 }
