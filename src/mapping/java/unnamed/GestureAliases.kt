@@ -32,3 +32,6 @@ object DragGestures {
         onDrag: (PointerInputChange, Float) -> Unit,
     ) = scope.detectVerticalDragGestures(onDragEnd = onEnd, onDragCancel = onCancel, onVerticalDrag = onDrag)
 }
+
+/** The scope of a pointerInput block (Compose's PointerInputScope) under TaskRunContinuation's name. */
+typealias PointerHost = PointerInputScope
