@@ -47,13 +47,16 @@ object FormatUtils {
  * (10, 11), the white-balance slider in from below and out downwards (12, 13), each by its full height; the live
  * camera's recents strip (CameraScreenLayout) in from below and out downwards by half its height (8, 9: a guess).
  */
-class IntLambda(private val kind: Int) : (Int) -> Int {
+class IntLambda(private val kind: Int) : (Int) -> Int, DownloadProgressListener {
     override fun invoke(fullHeight: Int): Int = when (kind) {
         8, 9 -> fullHeight / 2
         10, 11 -> -fullHeight
         12, 13 -> fullHeight
         else -> throw IllegalStateException("IntLambda kind $kind")
     }
+
+    /** Kind 26, the download that showDownloadStartedContinuation starts after its toast: its progress is not shown. */
+    override fun onProgress(progress: Float) = Unit
 }
 
 /** The control panel's own click (kind 28): consumes a tap on the panel, so the scrim behind it does not close it. */

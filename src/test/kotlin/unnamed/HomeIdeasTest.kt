@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeIdeasTest {
+    @After
+    fun idleMainLooper() {
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theFeedLoadsAndPagesAndASavedIdeaStaysSaved() = runBlocking {
         HomeStandIn.server

@@ -34,7 +34,11 @@ class HomeScreensTest {
     private val composing = OwnRecomposer()
 
     @After
-    fun stopComposing() = composing.stop()
+    fun stopComposing() {
+        composing.stop()
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun ComponentActivity.nodes() = composing.nodes(this)
 

@@ -8,7 +8,7 @@ class IndexGuardedFetch(
     suspend fun run() {
         // A negative or past-the-end index skips the fetch without any error.
         if (index >= 0 && index < items.size) {
-            CompositionLocalHolder.fetch(source, index)
+            source.scrollToIndex(index)
         }
     }
 }
