@@ -1023,11 +1023,11 @@ private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScop
     scope.launch { if ((s.cameraRepository as CameraRepository).soundToggleFlow.first()) (s.printHelper as PrintHelper).shutter() }
     (s.uiController as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
     // The camera readied for the still first (the first commit's CameraFlashSyncTask: focus, picture size, rotation,
-    // exposure and the flash mode), then the view's shot.
+    // exposure and the flash mode), then the view's shot with the EV that the device left for the filter.
     scope.launch {
-        CameraFlashSyncTask(front, view, (s.exposureValue as MutableFloatState).floatValue, ConfigSource.NONE, BitmapHolder(),
-            (s.flashModeIndex as MutableIntState).intValue, BitmapHolder()).invoke(this)
-        takeShot(s, context, scope, camera, view)
+        val sync = CameraFlashSyncTask(front, view, (s.exposureValue as MutableFloatState).floatValue, ConfigSource.NONE, BitmapHolder(),
+            (s.flashModeIndex as MutableIntState).intValue, BitmapHolder()).invoke(this) as ExposureResult
+        takeShot(s, context, scope, camera, view, sync.compensation)
     }
 }
 
@@ -1075,20 +1075,22 @@ private class ScoutState {
     }
 }
 
-private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, view: CameraRecordGLSurfaceView) {
+private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, view: CameraRecordGLSurfaceView,
+    exposure: Float) {
     val capturing: MutableState<Any?> = s.capturingState.state()
     view.takeShot { bitmap ->
         scope.launch {
             val result = runCatching {
                 val component = s.entryPoint as ApplicationComponent
                 DigicamLiveCaptureLogic(camera, Ref.ObjectRef<Bitmap>().apply { element = bitmap }, s.zoomState.state<Any?>().value as DigitalZoom,
-                    s.effectiveIntensity as Float, context, s.templateRenderer as DigicamTemplateRenderer, s.selectedLens as LensOptionConfig?,
-                    Ref.FloatRef().apply { element = (s.exposureValue as MutableFloatState).floatValue },
-                    s.whiteBalanceState.state<Any?>().value as WhiteBalanceMode, s.whiteBalanceLevel.intState.intValue, 50,
+                    s.cameraScale as Float, context, s.templateRenderer as DigicamTemplateRenderer, s.selectedLens as LensOptionConfig?,
+                    Ref.FloatRef().apply { element = exposure },
+                    s.whiteBalanceState.state<Any?>().value as WhiteBalanceMode, s.whiteBalanceLevel.intState.intValue, s.tintLevel.intState.intValue,
                     (s.filterStrength as MutableFloatState).floatValue, s.selectedPattern as FramePatternConfig?, CameraMode.CCD,
                     (s.customPresetsState.state<Any?>().value as? List<*>).orEmpty().filterIsInstance<CustomCameraPreset>(), 1f,
-                    camera.name, false, s.selectedPattern != null, s.showDateStamp as Boolean,
-                    s.resolutionState.state<Any?>().value as ResolutionLevel, false, s.stampColor as CaptureConfig, s.typeface as Typeface,
+                    SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), false, s.selectedPattern != null,
+                    s.showDateStamp as Boolean, s.resolutionState.state<Any?>().value as ResolutionLevel, s.showDateStamp as Boolean,
+                    s.stampColor as CaptureConfig, s.typeface as Typeface,
                     0f, 1f, component.recipeUploaderProvider.get() as CapturedPhotoRepository)(this)
             }
             capturing.value = false

@@ -331,7 +331,9 @@ class CameraDigicamScreenTest {
     }
 
     /** The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it. */
+    /** Native graphics: the date stamp's text is drawn into the saved shot's pixels. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theLiveCameraShootsWithTheRoutesCameraAndHandsTheShotOn() {
         // The route's camera, installed as a downloaded camera: its template's lookup table turns every colour white.
         val app = RuntimeEnvironment.getApplication()
@@ -426,9 +428,13 @@ class CameraDigicamScreenTest {
         click("Last captured photo")
         click("Open photo")
         assertEquals(listOf(opened[0], opened[0]), opened)
-        // The shot carries the camera's look and lands on its roll.
+        // The shot carries the camera's look, in the camera's frame ratio (its 4:3 default), with the date stamp drawn
+        // at its bottom right, and lands on its roll.
         val shot = android.graphics.BitmapFactory.decodeFile(opened[0])
         assertTrue(android.graphics.Color.red(shot.getPixel(shot.width / 2, shot.height / 2)) > 240)
+        assertEquals(0.75f, shot.width.toFloat() / shot.height, 0.01f)
+        assertTrue((shot.width / 2 until shot.width).any { x ->
+            (shot.height * 9 / 10 until shot.height).any { y -> android.graphics.Color.blue(shot.getPixel(x, y)) < 200 } })
         val rolls = AppComponent.get().ixraLiaDatabaseProvider.get() as IxraLiaDatabase
         assertEquals(1, runBlocking(Dispatchers.IO) { rolls.capturedPhotoDao.getRoll("roll_0150_fxn_r") }!!.totalPhotosCount)
         // A style pack's download that failed shows in the status row; Retry starts it again.
