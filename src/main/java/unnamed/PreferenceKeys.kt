@@ -91,7 +91,11 @@ object PreferenceKeys {
     @JvmField val THEME_MODE: PreferenceKey<String> = stringPreferencesKey("theme_mode")
     @JvmField val TIMESTAMP: PreferenceKey<Long> = longPreferencesKey("timestamp")
     @JvmField val VALUE_KEY: PreferenceKey<Int> = intPreferencesKey("value_key")
-    @JvmField val adFree: PreferenceKey<Boolean> = booleanPreferencesKey("ad_free")
+    /**
+     * The starter flag that the pass sync copies in (UpdateFlagSuspend: the billing's any-access flag, which the
+     * application calls isAdFree); the interstitial check and the app-open gate read it back as ad-free.
+     */
+    @JvmField val adFree = STARTER_ACTIVE
     @JvmField val adsEnabled: PreferenceKey<Boolean> = booleanPreferencesKey("ads_enabled")
     @JvmField val allowedFilters: PreferenceKey<Set<String>> = stringSetPreferencesKey("allowed_filters")
     @JvmField val analyticsEnabled: PreferenceKey<Boolean> = booleanPreferencesKey("analytics_enabled")

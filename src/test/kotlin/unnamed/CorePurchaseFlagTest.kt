@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Pass sync: the billing manager's pro and starter flags are also copied into the app's settings store (FlagUpdateWorker,
- * UpdateFlagSuspend); the event tracker reports the pro flag as is_premium at the next start. */
+ * UpdateFlagSuspend); the event tracker reports the pro flag as is_premium at the next start, the ad checks the starter
+ * flag as ad-free. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CorePurchaseFlagTest {
@@ -47,11 +48,19 @@ class CorePurchaseFlagTest {
     }
 
     @Test
-    fun aPaidAccessRefreshCopiesTheStarterFlag() {
-        val graph = ProgramGraph(RuntimeEnvironment.getApplication())
-        graph.play.entitledFromPurchase = true
+    fun aPaidAccessRefreshKeepsInterstitialsAway() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        val ads = AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
+        ads.adActionCount = 100
+        assertEquals(true, runBlocking { ads.checkInterstitialEligibility() })
 
+        // The starter flag (any paid access) is copied into the settings, where the interstitial check reads it as ad-free.
+        graph.play.entitledFromPurchase = true
         assertEquals(true, graph.play.refreshPaidAccess())
-        assertEquals(true, awaitValue(true) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.STARTER_ACTIVE] } })
+        assertEquals(false, awaitValue(false) { runBlocking { ads.checkInterstitialEligibility() } })
+        graph.play.setStarterActive(false)
+        assertEquals(true, awaitValue(true) { runBlocking { ads.checkInterstitialEligibility() } })
     }
 }
