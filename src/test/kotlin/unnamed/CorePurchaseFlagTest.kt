@@ -54,7 +54,8 @@ class CorePurchaseFlagTest {
         val ads = AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
             FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app), RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
         ads.adActionCount = 100
-        assertEquals(true, runBlocking { ads.checkInterstitialEligibility() })
+        graph.play.setStarterActive(false) // the store is per process: a paid test before this one sets the flag
+        assertEquals(true, awaitValue(true) { runBlocking { ads.checkInterstitialEligibility() } })
 
         // The starter flag (any paid access) is copied into the settings, where the interstitial check reads it as ad-free.
         graph.play.entitledFromPurchase = true
