@@ -19,23 +19,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CorePurchaseFlagTest {
     @Test
-    fun theProFlagReachesTheSettingsStore() {
-        val graph = ProgramGraph(RuntimeEnvironment.getApplication())
-        fun purchased() = runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] }
-
-        graph.play.setProActive(true)
-        assertEquals(true, awaitValue(true) { purchased() })
-        graph.play.setProActive(false)
-        assertEquals(false, awaitValue(false) { purchased() })
-    }
-
-    @Test
-    fun theNextStartReportsTheProFlagAsPremium() {
+    fun theProFlagReachesTheSettingsStoreAndTheNextStartReportsItAsPremium() {
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
         val client = FirebaseAnalytics.getInstance(app).a
         graph.play.setProActive(true)
-        awaitValue(true) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] } }
+        assertEquals(true, awaitValue(true) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] } })
         // The graph's own tracker has reported its start before this one starts.
         runBlocking { graph.analytics.scope.coroutineContext.job.children.forEach { it.join() } }
 
@@ -43,7 +32,7 @@ class CorePurchaseFlagTest {
         assertEquals("true", awaitValue("true") { client.userProperties["is_premium"] })
         runBlocking { tracker.scope.coroutineContext.job.cancelAndJoin() }
         graph.play.setProActive(false)
-        awaitValue(false) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] } }
+        assertEquals(false, awaitValue(false) { runBlocking { graph.settings.store.data.first()[PreferenceKeys.PURCHASED] } })
     }
 
     @Test
