@@ -109,15 +109,6 @@ class StartGraphTest {
     }
 
     @Test
-    fun theSplashOpensTheStartScreenThatTheSettingsName() {
-        runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
-        val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        val headline = DailyPackPicker.pickDailyPack().headline
-        val texts = activity.awaitText(headline)
-        assertTrue(texts.toString(), headline in texts)
-    }
-
-    @Test
     fun aPushMessageOpensMainActivityOnItsTarget() {
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("start@test").setData(mapOf("title" to "News", "body" to "New films",
@@ -201,10 +192,13 @@ class StartGraphTest {
     }
 
     @Test
-    fun everyRouteOpensThroughTheGraph() {
+    fun theAppStartsOnItsStartScreenAndEveryRouteOpensThroughTheGraph() {
         runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
         val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        activity.awaitText(DailyPackPicker.pickDailyPack().headline)
+        // The splash opens the start screen that the settings name: Home, with its daily headline.
+        val headline = DailyPackPicker.pickDailyPack().headline
+        val texts = activity.awaitText(headline)
+        assertTrue(texts.toString(), headline in texts)
         val photo = File(app.cacheDir, "route.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }.path
