@@ -31,6 +31,10 @@ public final class Color2 {
     public static long black;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
     public static long transparent;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getTransparent-0d7_KjU()J")
+    public static long TRANSPARENT;
+    @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")
+    public static long WHITE;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getBlack-0d7_KjU()J")
     public static long DARK;
     @MapsTo("androidx.compose.ui.graphics.Color$Companion#getWhite-0d7_KjU()J")

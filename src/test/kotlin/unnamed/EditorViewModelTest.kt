@@ -262,9 +262,15 @@ class EditorViewModelTest {
         }
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
         activity.tap(app.getString(R.string.editor_more_saber))
+        // The preset row's cells (the first commit's ContentLambda4) compose in a layout pass; a tap chooses Fire.
+        activity.nodes()
+        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest).measureAndLayoutForTest()
+        activity.tap("Fire")
         activity.dragAcrossPhoto()
-        // The first commit's SaberEffectApplier draws the saber into the overlay that the preview lays over the photo.
+        // The first commit's SaberEffectApplier draws the saber (the chosen preset's) into the overlay that the preview
+        // lays over the photo.
         assertEquals(1, awaitValue(1) { editor.overlayItems.size })
+        assertEquals("Saber_Fire", ((editor.overlayItems.single() as Pair<*, *>).first as SaberPreset).name)
         val glows = { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(200, 200)) != 100 }
         assertTrue(awaitValue(true, glows))
         assertTrue(activity.nodes().any { "1 stroke" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })

@@ -1,0 +1,10 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/** androidx.sqlite's SupportSQLiteQuery under a name of the decompiled code (ContentLambda4's cursor factory). */
+@MapsTo("androidx.sqlite.db.SupportSQLiteQuery")
+public interface SqlQuery {
+    @MapsTo("#bindTo(Landroidx/sqlite/db/SupportSQLiteProgram;)V")
+    void bindTo(SqlProgram program);
+}
