@@ -131,6 +131,8 @@ public final class EditorViewModel extends BaseViewModel {
      * survives.
      */
     public final FilmEffectPipeline effectPipeline;
+    /** Renders run one at a time in the order they are asked for: they share effectPipeline, and the newest lands last. */
+    private final kotlinx.coroutines.CoroutineDispatcher renderDispatcher = IoDispatchers.IO.limitedParallelism(1, null);
     public final StateHolder renderedBitmapState;
     public final ReadOnlyState renderedBitmapFlow;
     public final StateHolder previewBitmapState;
@@ -1738,7 +1740,7 @@ public final class EditorViewModel extends BaseViewModel {
         this.undoStack.add(this.captureState());
         this.restoreState(restoredState);
         this.syncStateFlows();
-        CoroutineLauncher.launch(ViewModelScopes.of(this), IoDispatchers.IO, null, new UndoRedoJob(this, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), this.renderDispatcher, null, new UndoRedoJob(this, null), 2);
         this.updateUndoFlags();
     }
 
@@ -1810,7 +1812,7 @@ public final class EditorViewModel extends BaseViewModel {
                 return;
             }
         }
-        CoroutineLauncher.launch(ViewModelScopes.of(this), IoDispatchers.IO, null,
+        CoroutineLauncher.launch(ViewModelScopes.of(this), this.renderDispatcher, null,
                 new ImageProcessingCoroutine(this, resolvedBitmap), 2);
     }
 
@@ -2353,7 +2355,7 @@ public final class EditorViewModel extends BaseViewModel {
         this.redoStack.add(this.captureState());
         this.restoreState(restoredState);
         this.syncStateFlows();
-        CoroutineLauncher.launch(ViewModelScopes.of(this), IoDispatchers.IO, null, new UndoRedoJob(this, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), this.renderDispatcher, null, new UndoRedoJob(this, null), 2);
         this.updateUndoFlags();
     }
 

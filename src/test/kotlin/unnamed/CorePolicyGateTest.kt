@@ -12,6 +12,9 @@ import androidx.datastore.preferences.core.emptyPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telvivel.lofiretro.presentation.MainActivity
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
@@ -45,7 +48,10 @@ class CorePolicyGateTest {
     fun restore() {
         started?.pause()?.stop()?.destroy()
         composing.stop()
-        runBlocking { settings.store.updateData { before } }
+        // Off the main thread, with the main looper running: an edit still due from a main-thread scope changes the store
+        // on the main thread, ahead of this one (a blocked main thread would wait for it for ever).
+        val restored = CoroutineScope(Dispatchers.IO).async { settings.store.updateData { before } }
+        awaitValue(true) { restored.isCompleted }
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 
