@@ -12,7 +12,10 @@ import org.junit.Assert.assertTrue
 import androidx.navigation.NavDestination.Companion.hasRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import android.os.Looper
+import org.junit.After
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +26,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreNavigationTest {
+    /** The controllers' back stack states are written on the main thread outside a composition: their apply notices are
+     * run before the main looper is cleared, or Compose's shared UI dispatcher waits for them in the classes after this one. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
     @Test
     fun theCallbacksOpenTheirRoutesAndTheProfileOpensOnce() {
         val nav = NavHostController(RuntimeEnvironment.getApplication())
