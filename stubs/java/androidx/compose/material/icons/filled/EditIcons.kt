@@ -11,7 +11,7 @@ val Icons.Filled.RotateRight: ImageVector by lazy {
     placeholderIcon("Filled.RotateRight") { polygon(5f, 19f, 5f, 9f, 14f, 9f, 14f, 5f, 20f, 11f, 14f, 17f, 14f, 13f, 9f, 13f, 9f, 19f) }
 }
 
-/** Two triangles facing each other across a middle bar. */
+/** A double-headed arrow across (flip). */
 val Icons.Filled.Flip: ImageVector by lazy {
-    placeholderIcon("Filled.Flip") { polygon(3f, 12f, 10f, 5f, 10f, 19f); polygon(11f, 3f, 13f, 3f, 13f, 21f, 11f, 21f); polygon(21f, 12f, 14f, 19f, 14f, 5f) }
+    placeholderIcon("Filled.Flip") { polygon(2f, 12f, 8f, 6f, 8f, 10f, 16f, 10f, 16f, 6f, 22f, 12f, 16f, 18f, 16f, 14f, 8f, 14f, 8f, 18f) }
 }
