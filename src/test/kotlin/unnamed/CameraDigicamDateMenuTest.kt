@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The Digicam route's date-font menu (the first commit's ComposeContentLambda2 variant 3, its items PreviewLambda kind 7
- * and its pick ActionDispatcher case 7): a picked font is stored and a toast names it.
+ * and its pick ActionDispatcher case 7): a picked font is stored, the menu closes and a toast names the font.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraDigicamDateMenuTest {
@@ -41,7 +41,7 @@ class CameraDigicamDateMenuTest {
     private fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
-    fun aPickedDateFontIsStoredAndNamed() {
+    fun aPickedDateFontIsStoredAndClosesTheMenu() {
         val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
         runBlocking { repo.setDateStampEnabled(true); repo.setDateFont(1) }
         val composing = OwnRecomposer()
@@ -61,9 +61,15 @@ class CameraDigicamDateMenuTest {
             .also { node(label)!!.config[SemanticsActions.OnClick].action!!.invoke() }
 
         click("DATE")
+        // The menu opens with a short animation, run by the frames that nodes() sends at the clock's time. A pick before its
+        // end (a warm test machine is quicker than a hand) takes the popup down and puts it up again for the close animation.
+        awaitValue(true) { node("LED") != null }
+        val shown = System.nanoTime()
+        awaitValue(true) { node("LED") != null && System.nanoTime() - shown > 400_000_000 }
         // The menu lists the stamp fonts (LED, VCR, MONO); LED is stored as font 0.
         click("LED")
         assertEquals(0, awaitValue(0) { runBlocking { repo.dateFontFlow.first() } })
+        assertEquals(null, awaitValue(null) { node("VCR") })
         assertEquals("LED", ShadowToast.getTextOfLatestToast())
         // The settings store is the process's: the default font goes back for the tests that follow.
         runBlocking { repo.setDateFont(1) }
