@@ -263,17 +263,8 @@ public final class CollectBlock implements zl5 {
                 videoView.setOnErrorListener(new VideoErrorListener());
                 return videoView;
             case 17:
-                zw9 scope = (zw9) this.second;
-                dm5 onPositionChange = (dm5) first;
-                xn7 offset = (xn7) obj;
-                // The width is packed in the high 32 bits of scope.x and the height in the low 32
-                // bits.
-                float xRatio = ypb.e(xn7.e(offset.a) / ((int) (scope.x >> 32)), 0.0f, 1.0f);
-                float yRatio = ypb.e(xn7.f(offset.a) / ((int) (scope.x & 4294967295L)), 0.0f, 1.0f);
-                AtomicBoolean atomicBoolean = CameraImageUtils.started;
-                // Horizontal position maps to 2500..9000, vertical position to -50..50.
-                onPositionChange.invoke(z17.d(ypb.e(xRatio, 0.0f, 1.0f) * 6500 + 2500), ypb.f(z17.d((0.5f - ypb.e(yRatio, 0.0f, 1.0f)) * 100.0f), -50, 50));
-                return unit;
+                // Moved into WhiteBalanceTap (the white balance bar's tap, FlowCollectCoroutine2 builds that class).
+                return new WhiteBalanceTap(this.second, first).invoke(obj);
             case 18:
                 EntryDaoImpl entryDao = (EntryDaoImpl) this.second;
                 EntryEntity entryEntity = (EntryEntity) first;

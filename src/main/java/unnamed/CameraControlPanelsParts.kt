@@ -4,7 +4,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,11 +38,11 @@ internal fun reportWhiteBalance(size: IntSize, position: Offset, onValuesChange:
     onValuesChange((2500 + x * 6500).roundToInt(), (50 - y * 100).roundToInt())
 }
 
-/** The gradient bar's tap: the white balance at the tapped point. */
+/** The gradient bar's tap: the white balance at the tapped point (its body is the first commit's FlowCollectCoroutine2). */
 class CollectionLambda(private val onValuesChange: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
-        scope.detectTapGestures { reportWhiteBalance(scope.size, it, onValuesChange) }
+        FlowCollectCoroutine2(scope as CoroutineScopeHolder, onValuesChange).invokeSuspend()
 }
 
 /** The gradient bar's marker at the current kelvin and tint (kind 1), a ring on the gradient. */
