@@ -32,6 +32,7 @@ import androidx.compose.material3.carousel.rememberCarouselState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -1091,7 +1092,8 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
                     SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), false, s.selectedPattern != null,
                     s.showDateStamp as Boolean, s.resolutionState.state<Any?>().value as ResolutionLevel, s.showDateStamp as Boolean,
                     s.stampColor as CaptureConfig, s.typeface as Typeface,
-                    0f, 1f, component.recipeUploaderProvider.get() as CapturedPhotoRepository)(this)
+                    (s.brightnessValue as FloatState).floatValue, (s.contrastValue as FloatState).floatValue,
+                    component.recipeUploaderProvider.get() as CapturedPhotoRepository)(this)
             }
             capturing.value = false
             val path = result.getOrNull()?.second
