@@ -1123,6 +1123,46 @@ fun CameraOverlay(s: CameraOverlayLambda) {
             Text(message ?: "Downloading $pending…", Modifier.align(Alignment.TopCenter).padding(8.dp)
                 .background(Color(0xCC000000), RoundedCornerShape(8.dp)).padding(8.dp), color = Color.White)
         }
+        RecipeImport(s, Modifier.align(Alignment.Center))
+    }
+}
+
+/**
+ * The top bar's Import Recipe (it sets importDialogState; nothing showed it): a pasted recipe link or code
+ * (RecipeTextParser) whose camera the screen holds becomes the pending recipe, as a recipe link's does (RecipeMapper's
+ * settings), and its camera is selected; the screen then applies it (TemplateStateLambda). The message recomposes the
+ * screen with it.
+ */
+@Composable
+private fun RecipeImport(s: CameraOverlayLambda, modifier: Modifier) {
+    val open: MutableState<Any?> = s.importDialogState.state()
+    if (open.value != true) return
+    val text = remember { mutableStateOf("") }
+    val message: MutableState<Any?> = s.errorMessageState.state()
+    Column(modifier.padding(16.dp).background(Color(0xEE1C1C1E), RoundedCornerShape(12.dp)).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Import Recipe", color = Color.White, fontSize = 16.sp)
+        androidx.compose.material3.TextField(text.value, { text.value = it }, placeholder = { Text("Paste a recipe link or code") })
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            Chip("Import") {
+                val recipe = RecipeTextParser.parseRecipeFromText(text.value)
+                val cameras = s.allCameras.cameras
+                val camera = recipe?.let { r -> cameras.getOrNull(indexOfCamera(cameras, r.cameraName))
+                    ?: cameras.firstOrNull { it.name.equals(r.cameraName.replace('_', ' '), true) } }
+                if (recipe == null || camera == null) {
+                    message.value = if (recipe == null) "No recipe found" else recipe.cameraName + " is not installed"
+                    return@Chip
+                }
+                // A recipe of default settings only switches the camera, as a link's does (MainActivity).
+                val onlyCamera = recipe.recipeName.isBlank() && recipe.creatorHandle.isBlank() && recipe.kelvin == 5000 &&
+                    recipe.tint == 0 && recipe.grain == 0f && recipe.lightLeak == 0f && recipe.evStops == 0f
+                if (!onlyCamera) TemplateHolder.pendingRecipe = RecipeMapper.toEntry(recipe).settings.copy(cameraId = camera.id)
+                open.value = false
+                (s.selectCamera as Function1<Any?, *>)(camera)
+                message.value = "Recipe imported: " + camera.name
+            }
+            Chip("Cancel") { open.value = false }
+        }
     }
 }
 

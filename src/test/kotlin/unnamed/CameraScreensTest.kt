@@ -330,8 +330,53 @@ class CameraDigicamScreenTest {
         }
     }
 
-    /** The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it. */
-    /** Native graphics: the date stamp's text is drawn into the saved shot's pixels. */
+    /** The top bar's Import Recipe: a pasted recipe code sets the screen's camera up with the recipe's white balance. */
+    @Test
+    fun theLiveCameraImportsAPastedRecipeOntoItsCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
+            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
+        }
+        AssetResolver.clearCaches()
+        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {}, { _: Any?, _: Any?, _: Any? -> },
+                    false, currentComposer, 0)
+            }
+        })
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun click(label: String) = composing.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
+                label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        try {
+            assertTrue(awaitValue(true) { "FXN R" in texts() })
+            click("Import Recipe")
+            val recipe = com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe(cameraName = "0150_FXN_R", kelvin = 4300, tint = 6)
+            composing.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Try " + RecipeCodec.encode(recipe)))
+            click("Import")
+            assertTrue(awaitValue(true) { composing.nodes(activity).let { TemplateHolder.pendingRecipe == null } })
+            click("WB Thermometer")
+            assertTrue(texts().toString(), "4300K \u00b7 6" in texts())
+        } finally {
+            composing.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+            TemplateHolder.pendingRecipe = null
+        }
+    }
+
+    /**
+     * The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it; native
+     * graphics, so that the date stamp's text is drawn into the saved shot's pixels.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theLiveCameraShootsWithTheRoutesCameraAndHandsTheShotOn() {
