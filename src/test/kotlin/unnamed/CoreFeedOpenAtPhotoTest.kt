@@ -24,7 +24,11 @@ class CoreFeedOpenAtPhotoTest {
     private val composing = OwnRecomposer()
 
     @After
-    fun stopComposing() = composing.stop()
+    fun stopComposing() {
+        composing.stop()
+        settleBackground()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     private fun feedModel(): ScreenModel {
         val app = RuntimeEnvironment.getApplication()

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import androidx.navigation.NavDestination.Companion.hasRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreNavigationTest {
+    /** The handler's work runs on the main looper and the settings' IO: let it end here, not in a later test. */
+    @After
+    fun settle() {
+        settleBackground()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theCallbacksOpenTheirRoutesAndTheProfileOpensOnce() {
         val nav = NavHostController(RuntimeEnvironment.getApplication())
