@@ -46,26 +46,6 @@ public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
         return (CrashShieldJobEntity) nkc.l(new DatabaseOperation(jobId, 4), this.db, true, false);
     }
 
-    /** The job of the statement's current row, its columns looked up by name. */
-    static CrashShieldJobEntity read(androidx.sqlite.SQLiteStatement s) {
-        return new CrashShieldJobEntity(
-                        s.getText(StatementUtils.columnIndex(s, "jobId")),
-                        s.getText(StatementUtils.columnIndex(s, "stage")),
-                        s.getText(StatementUtils.columnIndex(s, "sourceRawPath")),
-                        s.getText(StatementUtils.columnIndex(s, "recipeJson")),
-                        s.getText(StatementUtils.columnIndex(s, "targetRollId")),
-                        s.getText(StatementUtils.columnIndex(s, "targetCameraId")),
-                        s.getText(StatementUtils.columnIndex(s, "targetCameraName")),
-                        s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
-                        s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
-                        s.getLong(StatementUtils.columnIndex(s, "exportToGallery")) != 0,
-                        s.getText(StatementUtils.columnIndex(s, "extraMetadataJson")),
-                        (int) s.getLong(StatementUtils.columnIndex(s, "attemptCount")),
-                        s.getText(StatementUtils.columnIndex(s, "errorMessage")),
-                        s.getLong(StatementUtils.columnIndex(s, "createdAt")),
-                        s.getLong(StatementUtils.columnIndex(s, "updatedAt")));
-    }
-
     /** The jobs that an earlier session left STAGED or PROCESSING, oldest first (the program's query, TaskDispatcher 13). */
     public java.util.List<CrashShieldJobEntity> getInterruptedJobs() {
         return (java.util.List<CrashShieldJobEntity>) nkc.l(new TaskDispatcher(13), this.db, true, false);
@@ -73,16 +53,7 @@ public final class CrashShieldJobDaoImpl implements CrashShieldJobDao {
 
     /** Drops the COMPLETED jobs last updated before the cutoff (CanvasOrDbTask's statement). */
     public void deleteCompletedBefore(long cutoff) {
-        nkc.l(connection -> {
-            androidx.sqlite.SQLiteStatement s = ((androidx.sqlite.SQLiteConnection) connection).prepare("DELETE FROM crash_shield_jobs WHERE stage = 'COMPLETED' AND updatedAt < ?");
-            try {
-                s.bindLong(1, cutoff);
-                s.step();
-                return null;
-            } finally {
-                s.close();
-            }
-        }, this.db, false, true);
+        nkc.l((zl5) (Object) new CanvasOrDbTask(cutoff, 1), this.db, false, true);
     }
 
     @Override
