@@ -20,19 +20,6 @@ public final class CapturedPhotoDao {
         return (ItemKey) nkc.l(new DatabaseOperation(rollId, 11), this.database, true, false);
     }
 
-    /** The roll of the statement's current row, its columns looked up by name. */
-    static ItemKey readRoll(androidx.sqlite.SQLiteStatement s) {
-        return new ItemKey(
-                s.getText(StatementUtils.columnIndex(s, "rollId")),
-                s.getText(StatementUtils.columnIndex(s, "cameraId")),
-                s.getText(StatementUtils.columnIndex(s, "cameraName")),
-                s.getText(StatementUtils.columnIndex(s, "cameraIconRes")),
-                s.getText(StatementUtils.columnIndex(s, "indicatorColorHex")),
-                s.getLong(StatementUtils.columnIndex(s, "createdTimestamp")),
-                s.getLong(StatementUtils.columnIndex(s, "lastShotTimestamp")),
-                (int) s.getLong(StatementUtils.columnIndex(s, "totalPhotosCount")));
-    }
-
     public final void insertRoll(ItemKey roll) {
         nkc.l(connection -> {
             rollInsertAdapter.c((androidx.sqlite.SQLiteConnection) connection, roll);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,7 +17,7 @@ class CapturedPhotoRepository(
      * captured_photos.
      */
     @Suppress("UNCHECKED_CAST")
-    val capturedPhotos = (QueryFlows.create(dao.database, true, arrayOf("captured_photos", "rolls"), DaoQuery(23, dao)) as Flow<List<RollWithPhotos>>)
+    val capturedPhotos = (QueryFlows.create(dao.database, true, arrayOf("captured_photos", "rolls"), LambdaAdapter(23, (dao.database as IxraLiaDatabase).rollDao)) as Flow<List<RollWithPhotos>>)
         // Each roll with the photos still on it: trashed photos keep their roll id.
         .map { rolls -> rolls.map { RollWithPhotos(it.roll, it.photos.filter { photo -> !photo.isTrashed }) } }
     val photoFlow = QueryFlows.create(dao.database, false, arrayOf("captured_photos"), PhotoQuery(25))
