@@ -28,7 +28,7 @@ internal class DelayedFadeJob(
             launch {
                 FloatAnimationRunner(secondaryState).invoke(this)
             }
-            targetState.animateTo(0.0f, AnimationSpecs.create(IndexedLambda(6)))
+            targetState.animateTo(0.0f, AnimationSpecs.create(MultiActionFunction(23)))
         }
     }
 }

@@ -8,6 +8,6 @@ class FloatAnimationRunner(
     /** Animates [animator] to 1. */
     override suspend fun invoke(scope: CoroutineScope) {
         // The target is always 1.0f; the animation starts from the animator's current value.
-        animator.animateTo(1.0f, AnimationSpecs.buildSpec(SpecBuilder(7)))
+        animator.animateTo(1.0f, AnimationSpecs.buildSpec(MultiActionFunction(22)))
     }
 }

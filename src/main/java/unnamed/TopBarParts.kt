@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -55,23 +54,6 @@ class LayerTransformLambda(private val isPro: Boolean, private val wiggle: kl, p
         layer.rotationZ = (wiggle as Any).floatValue
         layer.scaleX = (pulse as Any).floatValue
         layer.scaleY = (pulse as Any).floatValue
-    }
-}
-
-/**
- * The PRO button's pulse keyframes: kind 7 (FloatAnimationRunner) the scale, 1 up to 1.22 and back over 2 s, as the
- * first commit's MultiActionFunction case 22 (kept out) builds the same keyframes; IndexedLambda 6 is the wiggle.
- */
-class SpecBuilder(private val kind: Int) : (KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit {
-    override fun invoke(config: KeyframesSpec.KeyframesSpecConfig<Float>) = with(config) {
-        durationMillis = 2000
-        1f at 0
-        1.22f at 300
-        1.18f at 700
-        1.12f at 1100
-        1.06f at 1500
-        1f at 2000
-        Unit
     }
 }
 

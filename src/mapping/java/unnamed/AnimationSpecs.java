@@ -41,13 +41,13 @@ public abstract class AnimationSpecs {
         throw new UnsupportedOperationException();
     }
 
-    /** keyframes(init): the top bar's pulse (DelayedFadeJob; init is IndexedLambda 6). */
+    /** keyframes(init): the top bar's pulse (DelayedFadeJob; init is MultiActionFunction 23). */
     @MapsTo("#keyframes(Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/core/KeyframesSpec;")
     public static <T> T create(Object init) {
         throw new UnsupportedOperationException();
     }
 
-    /** keyframes(init): the top bar's pulse (FloatAnimationRunner; init is SpecBuilder 7). */
+    /** keyframes(init): the top bar's pulse (FloatAnimationRunner; init is MultiActionFunction 22). */
     @MapsTo("#keyframes(Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/core/KeyframesSpec;")
     public static <T> T buildSpec(Object init) {
         throw new UnsupportedOperationException();
