@@ -38,7 +38,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -996,7 +995,8 @@ fun CameraContent(s: CameraContentLambda) {
 
 /**
  * The first commit's record action (DigicamCaptureAction): the template's filter (its retouching border and the date
- * stamp as a blend overlay), exposure and white balance, queued on the view as VideoRecordingTask.
+ * stamp as a blend overlay, its grain and light-leak weights the preview's), exposure and white balance, queued on the
+ * view as VideoRecordingTask.
  */
 private fun record(s: CameraContentLambda, camera: DigicamCamera, context: Context, scope: CoroutineScope,
     viewState: MutableState<Any?>, capturing: MutableState<Any?>, recording: MutableState<Any?>, tapped: MutableState<Any?>,
@@ -1006,7 +1006,7 @@ private fun record(s: CameraContentLambda, camera: DigicamCamera, context: Conte
         s.stampColor as CaptureConfig, SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), s.typeface as Typeface,
         viewState, capturing, recording, s.savingState.state<Any?>(), pendingTemplate, mutableStateOf(emptySet<Any?>()),
         s.exposureValue as MutableFloatState, s.whiteBalanceState.state<Any?>(), s.whiteBalanceLevel.intState, s.tintLevel.intState,
-        mutableFloatStateOf(0f), mutableFloatStateOf(1f)).invoke()
+        s.brightnessValue as FloatState, s.contrastValue as FloatState).invoke()
     if (recording.value == true) (s.printHelper as PrintHelper).recording(true)
 }
 
