@@ -8,9 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +25,14 @@ import org.robolectric.annotation.Config
 class CoreFeedOpenAtPhotoTest {
     private val composing = OwnRecomposer()
 
+    /** The test's background work ends and its state notices run before the main looper is cleared: left queued, they hold
+     * Compose's shared UI dispatcher for the classes after this one. */
     @After
-    fun stopComposing() = composing.stop()
+    fun stopComposing() {
+        composing.stop()
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun feedModel(): ScreenModel {
         val app = RuntimeEnvironment.getApplication()

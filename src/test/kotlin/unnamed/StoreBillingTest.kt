@@ -8,6 +8,7 @@ import com.telvivel.lofiretro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreBillingTest {
+    /** The test's background work ends and its state notices run before the main looper is cleared: left queued, they hold
+     * Compose's shared UI dispatcher for the classes after this one. */
+    @After
+    fun settle() {
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun purchaseEndsUnpaidAndAPaidAnswerUnlocks() {
         val app = RuntimeEnvironment.getApplication()

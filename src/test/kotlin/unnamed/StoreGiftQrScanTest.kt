@@ -6,7 +6,10 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import org.junit.After
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +20,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreGiftQrScanTest {
+    /** The redemption's background work ends and its state notices run before the main looper is cleared: left queued,
+     * they hold Compose's shared UI dispatcher for the classes after this one. */
+    @After
+    fun settle() {
+        settleBackground()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aScannedGiftLinkRedeemsItsCodeAndOtherQrCodesOnlySaySo() {
         HomeStandIn.server
