@@ -8,11 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import kotlinx.coroutines.runBlocking
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +23,11 @@ import org.robolectric.annotation.Config
 class CoreFeedOpenAtPhotoTest {
     private val composing = OwnRecomposer()
 
-    /** The test's background work ends and its state notices run before the main looper is cleared: left queued, they hold
-     * Compose's shared UI dispatcher for the classes after this one. */
     @After
     fun stopComposing() {
         composing.stop()
         settleBackground()
-        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun feedModel(): ScreenModel {
