@@ -80,7 +80,8 @@ class CameraPreviewGesturesTest {
         // The viewfinder: the route's camera view, pressed at its centre.
         fun cameraView(v: android.view.View): android.view.View? = v as? CameraRecordGLSurfaceView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cameraView(g.getChildAt(it)) } }
-        composing.nodes(activity)
+        // The view is laid out before it is pressed (a loaded machine composes slowly).
+        assertEquals(true, awaitValue(true) { composing.nodes(activity); (cameraView(activity.window.decorView)?.width ?: 0) > 0 })
         val preview = cameraView(activity.window.decorView)!!
         val (viewAt, rootAt) = IntArray(2).also { preview.getLocationInWindow(it) } to
             IntArray(2).also { activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).getLocationInWindow(it) }

@@ -245,12 +245,17 @@ class CameraDigicamScreenTest {
             }
         })
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        fun click(label: String) = composing.nodes(activity).first { node ->
+        fun clickable(label: String) = composing.nodes(activity).firstOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
                 label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
                     label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
             }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // A click waits for its node (a loaded machine composes slowly).
+        fun click(label: String) {
+            awaitValue(true) { clickable(label) != null }
+            clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         fun await(done: () -> Boolean) {
             val until = System.currentTimeMillis() + 15_000
             while (!done() && System.currentTimeMillis() < until) Thread.sleep(20)
