@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -131,7 +133,9 @@ class StoreBillingTest {
         assertFalse(graph.billing.hasAnyAccess())
 
         // A redeemed gift code stores the pass's end as the redemption does (SaveStarterPassExpiry).
-        runBlocking { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 60_000, null).invoke(this) }
+        // The settings' edits run off the main thread with the main looper running: an edit still due from a main-thread
+        // scope (the process's component outlives its test) changes the store on the main thread, ahead of these.
+        settle(CoroutineScope(Dispatchers.IO).launch { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 60_000, null).invoke(this) })
         try {
             assertEquals(true, awaitValue(true) { graph.billing.anyAccessFlow.value })
             assertTrue(graph.billing.hasAnyAccess())
@@ -142,7 +146,7 @@ class StoreBillingTest {
             assertFalse(graph.billing.hasAnyAccess())
         } finally {
             // The settings' store outlives the test in this JVM: the pass's end goes with it.
-            runBlocking { SaveStarterPassExpiry(graph.settings, 0L, null).invoke(this) }
+            settle(CoroutineScope(Dispatchers.IO).launch { SaveStarterPassExpiry(graph.settings, 0L, null).invoke(this) })
         }
     }
 
@@ -152,7 +156,7 @@ class StoreBillingTest {
         graph.revenueCat.initialize()
         assertFalse(graph.revenueCat.refreshPaidAccess())
 
-        runBlocking { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 1_500, null).invoke(this) }
+        settle(CoroutineScope(Dispatchers.IO).launch { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 1_500, null).invoke(this) })
         assertEquals(true, awaitValue(true) { graph.revenueCat.accessState.value })
         assertTrue(graph.revenueCat.refreshPaidAccess())
         // The pass ends a moment later, and the access with it.
