@@ -232,25 +232,4 @@ object PreferenceKeys {
     /** The upright bitmap (its EXIF rotation applied), which the crop screen shows and crops. */
     @JvmStatic
     fun toHolder(context: Context, bitmap: Bitmap, path: String): Any = applyExifRotation(context, bitmap, path)
-
-    /**
-     * The largest centred region of [bitmap] with the width / height ratio [aspectRatio], moved by the offsets
-     * (fractions of the free space, -1..1) and shrunk by [scale] (1 keeps the whole region).
-     */
-    @JvmStatic
-    fun cropToAspectRatio(bitmap: Bitmap, aspectRatio: Float, offsetX: Float, offsetY: Float, scale: Float): Bitmap {
-        if (aspectRatio <= 0f) return bitmap
-        var w = bitmap.width.toFloat()
-        var h = w / aspectRatio
-        if (h > bitmap.height) {
-            h = bitmap.height.toFloat()
-            w = h * aspectRatio
-        }
-        val cw = (w * scale).toInt().coerceIn(1, bitmap.width)
-        val ch = (h * scale).toInt().coerceIn(1, bitmap.height)
-        val x = ((bitmap.width - cw) / 2f * (1f + offsetX)).toInt().coerceIn(0, bitmap.width - cw)
-        val y = ((bitmap.height - ch) / 2f * (1f + offsetY)).toInt().coerceIn(0, bitmap.height - ch)
-        if (cw == bitmap.width && ch == bitmap.height) return bitmap
-        return Bitmap.createBitmap(bitmap, x, y, cw, ch)
-    }
 }
