@@ -71,6 +71,23 @@ private fun ComponentActivity.click(label: String) = nodes().first { node ->
     }
 }.config[SemanticsActions.OnClick].action!!.invoke()
 
+/**
+ * Installs [folder] as a downloaded camera with its template's [config] and, given [lutColor], a lookup table that turns
+ * every colour into that one. The application's start may have listed the cameras (and missed these files) already:
+ * the lists are read again.
+ */
+private fun installCamera(folder: String, config: String, lutColor: Int? = null) {
+    File(RuntimeEnvironment.getApplication().filesDir, "cameras/$folder").apply { mkdirs() }.let { dir ->
+        File(dir, "config.json").writeText(config)
+        if (lutColor != null) File(dir, "lut.png").outputStream().use {
+            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(lutColor) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+    AssetResolver.clearCaches()
+    (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+}
+
 /** Camera's route screens, composed as the graph calls them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -164,17 +181,7 @@ class CameraDigicamScreenTest {
     fun theDigicamSavesThePhotoWithTheSelectedCamerasLookOnItsRoll() {
         // The first camera of the list, installed as a downloaded camera: its template's lookup table turns every
         // colour white.
-        val app = RuntimeEnvironment.getApplication()
-        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
-            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"sharpness\": 1.5, \"intensity\": 1.0}}")
-            File(folder, "lut.png").outputStream().use {
-                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
-                    .compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
-        // The application's start may have listed the cameras (and missed these files) already.
-        AssetResolver.clearCaches()
-        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"sharpness\": 1.5, \"intensity\": 1.0}}", android.graphics.Color.WHITE)
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val photo = File(activity.cacheDir, "digicam.jpg").apply {
@@ -285,14 +292,7 @@ class CameraDigicamScreenTest {
     fun theLiveCameraOnACineCameraFilmsThroughTheShutterAndAPressStopsIt() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        File(app.filesDir, "cameras/0151_SUPER_8MM").apply { mkdirs() }.let { folder ->
-            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
-            File(folder, "lut.png").outputStream().use {
-                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
-        AssetResolver.clearCaches()
-        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        installCamera("0151_SUPER_8MM", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}", android.graphics.Color.TRANSPARENT)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
         val events = mutableListOf<String>()
@@ -340,11 +340,7 @@ class CameraDigicamScreenTest {
     fun theLiveCameraImportsAPastedRecipeOntoItsCamera() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
-            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
-        }
-        AssetResolver.clearCaches()
-        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
         activity.setContentView(ComposeView(activity).apply {
@@ -388,15 +384,7 @@ class CameraDigicamScreenTest {
         // The route's camera, installed as a downloaded camera: its template's lookup table turns every colour white.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        File(app.filesDir, "cameras/0150_FXN_R").apply { mkdirs() }.let { folder ->
-            File(folder, "config.json").writeText("{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
-            File(folder, "lut.png").outputStream().use {
-                Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
-                    .compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
-        AssetResolver.clearCaches()
-        (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
+        installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}", android.graphics.Color.WHITE)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
         val opened = mutableListOf<String>()
