@@ -72,10 +72,10 @@ class FeedRepository(
     /** The stamp's font (one-based, as the settings' font selector reads and writes it) and its colour. */
     @JvmField val dateStampPosition: StateFlow<Int> = setting(DATE_STAMP_FONT, 1)
     @JvmField val dateStampStyle: StateFlow<Int> = setting(DATE_STAMP_COLOR, 0)
-    /** The timed unlock's end (epoch ms, 0 when none) and whether it still runs. */
-    @JvmField val timedUnlockExpiry: StateFlow<Long> = setting(PreferenceKeys.unlockExpiration, 0L)
+    /** The timed unlock's end, the ad-free time that a rewarded ad gives (epoch ms, 0 when none), and whether it still runs. */
+    @JvmField val timedUnlockExpiry: StateFlow<Long> = setting(PreferenceKeys.adFreeExpiration, 0L)
     @JvmField val timedUnlockActive: StateFlow<Boolean> = values
-        .map { (it[PreferenceKeys.unlockExpiration] ?: 0L) > System.currentTimeMillis() }
+        .map { (it[PreferenceKeys.adFreeExpiration] ?: 0L) > System.currentTimeMillis() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun setImageQuality(index: Int): Job = write(IMAGE_QUALITY, index)

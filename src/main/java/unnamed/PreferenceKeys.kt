@@ -181,6 +181,8 @@ object PreferenceKeys {
     /** The pro flag that the pass sync copies in as PURCHASED; the event tracker reads it back as is_premium. */
     @JvmField val tutorialShown = PURCHASED
     @JvmField val unlockExpiration: PreferenceKey<Long> = longPreferencesKey("unlock_expiration")
+    /** The end of the ad-free time that the settings' rewarded ad gives: its own, not the gift pass's unlockExpiration. */
+    @JvmField val adFreeExpiration: PreferenceKey<Long> = longPreferencesKey("ad_free_expiration")
     /** The timed-unlock campaign that the user claimed (TimedUnlockRepository), and when. */
     @JvmField val userToken: PreferenceKey<String> = stringPreferencesKey("timed_unlock_claimed_id")
     @JvmField val timedUnlockClaimedAt: PreferenceKey<Long> = longPreferencesKey("timed_unlock_claimed_at")

@@ -43,9 +43,9 @@ suspend fun followStarterPass(unlockFlow: Flow<*>, update: (Boolean) -> Unit) {
 }
 
 /**
- * RevenueCatBillingManager's course of the Starter Pass (RefreshStateCoroutine): each unlock expiry that the settings
- * emit, and the same expiry once more when it has passed, so that a collector comparing it with the clock sees the
- * pass end.
+ * RevenueCatBillingManager's course of the Starter Pass (RefreshStateCoroutine), and the application's of the ad-free
+ * time: each expiry that the settings emit, and the same expiry once more when it has passed, so that a collector
+ * comparing it with the clock sees the pass end.
  */
 fun starterPassExpiries(unlockFlow: Flow<*>): Flow<Long> = unlockFlow.transformLatest { value ->
     val expiry = value as Long

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
+import androidx.datastore.preferences.core.edit
 import com.google.android.ump.UserMessagingPlatform
 import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.R
@@ -348,8 +349,8 @@ class ContextStateLambda(@JvmField val context: Context, @JvmField val visible: 
 }
 
 /**
- * The ad-free dialog's watch button (kind 0): a rewarded ad through the app's AdManager; once it is earned, the timed
- * unlock runs rewardMinutes longer (from now, or from its end while it still runs).
+ * The ad-free dialog's watch button (kind 0): a rewarded ad through the app's AdManager; once it is earned, the ad-free
+ * time runs rewardMinutes longer (from now, or from its end while it still runs). It hides ads only: no paid access.
  */
 class WatchAdLambda(
     @JvmField val activity: Activity?,
@@ -370,7 +371,7 @@ class WatchAdLambda(
                 val repository = app.appPreferences
                 CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                     val now = System.currentTimeMillis()
-                    repository.setUnlockExpiration(maxOf(now, repository.getUnlockExpiration()) + minutes * 60_000L)
+                    repository.store.edit { it[PreferenceKeys.adFreeExpiration] = maxOf(now, it[PreferenceKeys.adFreeExpiration] ?: 0L) + minutes * 60_000L }
                 }
             }
         }

@@ -19,6 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AdLifecycleObserver
@@ -42,6 +44,7 @@ import unnamed.FacebookWrapper
 import unnamed.InstallAttributionSuspend
 import unnamed.InstallAttributionTracker
 import unnamed.OverlayLifecycleCallbacks
+import unnamed.PreferenceKeys
 import unnamed.RemoteConfig
 import unnamed.SessionTracker
 import unnamed.SettingsRepository
@@ -49,6 +52,7 @@ import unnamed.StagingJobStore
 import unnamed.StartupCoordinator
 import unnamed.TierLevel
 import unnamed.UserPropertyStore
+import unnamed.starterPassExpiries
 
 @HiltAndroidApp
 class DazzApp : Hilt_DazzApp(), Configuration.Provider {
@@ -194,8 +198,10 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         // Keep ad gates in line with later pass status changes
         appScope.launch {
             // This collects on Main for the process lifetime and keeps both ad gates in step.
-            billingManager.anyAccessFlow.collect { access ->
-                val isAdFree = access as Boolean
+            // Ad-free: any paid access, or the ad-free time that the settings' rewarded ad gives, until its end.
+            val adFreeEnds = starterPassExpiries(appPreferences.store.data.map { it[PreferenceKeys.adFreeExpiration] ?: 0L })
+            val adFree = combine(billingManager.anyAccessFlow, adFreeEnds) { access, end -> access as Boolean || end > System.currentTimeMillis() }
+            adFree.collect { isAdFree ->
                 adManager.adsDisabled = isAdFree
                 appOpenAdManager.isPremium = isAdFree
             }
