@@ -22,21 +22,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
-import kotlin.math.roundToInt
 
 // The white-balance panel's (CameraControlPanels) lambdas and helpers, which the build did not emit: each written
 // from its call there, with only what that call hands it.
-
-/** The panel's range: 2500..9000 K across the gradient bar, tint +50 (magenta, top) to -50 (green, bottom). */
-internal fun reportWhiteBalance(size: IntSize, position: Offset, onValuesChange: Function2<Any?, Any?, Any?>) {
-    val x = (position.x / size.width.coerceAtLeast(1)).coerceIn(0f, 1f)
-    val y = (position.y / size.height.coerceAtLeast(1)).coerceIn(0f, 1f)
-    onValuesChange((2500 + x * 6500).roundToInt(), (50 - y * 100).roundToInt())
-}
 
 /** The gradient bar's tap: the white balance at the tapped point (its body is the first commit's FlowCollectCoroutine2). */
 class CollectionLambda(private val onValuesChange: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :

@@ -9,7 +9,8 @@ class LaunchInScope(
     private val block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
-        // The block (the panel's onValuesChange) gets the kelvin and tint at each drag position.
-        scope.detectDragGestures { change, _ -> reportWhiteBalance(scope.size, change.position, block) }
+        // The block (the panel's onValuesChange) gets the kelvin and tint at each drag position, as the bar's tap maps it.
+        val report = WhiteBalanceTap(scope, block)
+        scope.detectDragGestures { change, _ -> report.invoke(change.position) }
     }
 }
