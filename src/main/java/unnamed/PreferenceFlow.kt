@@ -30,8 +30,8 @@ class PreferenceFlow(private val source: Flow<Preferences>, private val index: I
             flag("zoom_step_enabled"),
             flag("coin_bonus_enabled"),
             flag("photo_saved_once"),
-            flag("has_shown_roll_select_hint"), // the roll screen's select hint was seen (HomeViewModel.clearCache)
-            flag("has_shown_roll_action_hint"), // the roll screen's action-bar hint was seen (HomeViewModel.refreshData)
+            flag("has_shown_roll_multiselect_tooltip"), // the roll screen's select hint was seen (HomeViewModel.clearCache; SettingsFlowMapper 28)
+            flag("has_shown_roll_actions_tooltip"), // the roll screen's action-bar hint was seen (HomeViewModel.refreshData; TooltipFlagWriter, SettingsFlowMapper 29)
             flag("has_shown_roll_guide_banner"), // written by RollGuideBannerSaver (HomeViewModel.reloadPage); isOffline, the rolls banner
             flag("burst_enabled"),
             flag("video_mode_enabled"),
