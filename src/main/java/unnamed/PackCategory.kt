@@ -1,7 +1,7 @@
 package unnamed
 
-/** The kind of a store pack; [id] names its folder under the packs directory and its store records. */
+/** The kind of a store pack; [id] names its folder under the packs directory (FilterRegistry.loadStickerPacks lists packs/tiezhi). */
 enum class PackCategory(@JvmField val id: String) {
-    STICKER_PACK("sticker_pack"),
+    STICKER_PACK("tiezhi"),
     COLLAGE_BG("collage_bg")
 }
