@@ -559,9 +559,12 @@ class CameraDigicamRouteTest {
             val bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(90, 140, 200)) }
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         }
-        nav.navigate(Route.Digicam(photo.path))
         fun nodes() = composing.nodes(activity)
         fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // Once it has read the settings, the start leaves its splash for the start screen, popping the splash and all
+        // above it: the Digicam route opens over that screen, as a hand would open it.
+        stepUntil { nodes(); nav.currentDestination?.hasRoute(Route.Splash::class) == false }
+        nav.navigate(Route.Digicam(photo.path))
         // The shutter saves once the photo is loaded; its save hands the path on through the graph.
         assertTrue(stepUntil {
             nodes().firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
