@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** R8's merged restart lambda; case 2 recomposes CollageEditorKt.titleScreen (the collage's tool bar), case 14 HomeScreenKt.TitleDescription, case 18 PocketScreensKt.MottoSection, with the arguments of its last pass. */
+/** R8's merged restart lambda; case 2 recomposes CollageEditorKt.titleScreen (the collage's tool bar), case 8 ShareUtils.IconTextRow (the shot viewer's hints), case 14 HomeScreenKt.TitleDescription, case 18 PocketScreensKt.MottoSection, with the arguments of its last pass. */
 public final class l7 implements Function2 {
     private final Object first;
     private final Object modifier;
@@ -22,6 +22,9 @@ public final class l7 implements Function2 {
         switch (kind) {
             case 2:
                 CollageEditorKt.titleScreen((String) first, (zl5) modifier, (bc1) composer, ChangedFlags.update(changed | 1));
+                break;
+            case 8:
+                ShareUtils.IconTextRow((String) first, (String) modifier, (bc1) composer, ChangedFlags.update(changed | 1));
                 break;
             case 14:
                 HomeScreenKt.TitleDescription((HomeGreeting) first, (ya7) modifier, (bc1) composer, ChangedFlags.update(changed | 1));
