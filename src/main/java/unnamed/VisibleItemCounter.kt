@@ -17,11 +17,11 @@ class VisibleItemCounter(
             secondFlag.value -> 1
             else -> 0
         }
-        // For example, 5 items with firstFlag set give 6, so chunk 5 is requested. A count of 0
-        // requests nothing.
+        // For example, 5 items with firstFlag set give 6, so the grid scrolls to item 5. A count of 0
+        // scrolls nowhere.
         val visibleCount = itemList.size + previewSize
         if (visibleCount > 0) {
-            pager.getChunk(visibleCount - 1)
+            pager.animateScrollToItem(visibleCount - 1)
         }
     }
 }
