@@ -117,7 +117,8 @@ class StartHost {
 
     private fun nodes(): List<SemanticsNode> {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return roots().flatMap { it.second.semanticsOwner.rootSemanticsNode.all() }
+        // A layout pass first: a lazy list or pager composes its items there.
+        return roots().flatMap { it.second.measureAndLayoutForTest(); it.second.semanticsOwner.rootSemanticsNode.all() }
     }
 
     private fun SemanticsNode.words(): List<String> =
