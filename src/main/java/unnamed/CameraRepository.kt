@@ -837,6 +837,9 @@ class CameraRepository(val context: Context) {
     /** The end of the timed unlock (the Starter Pass that a gift gives), as getUnlockExpiration reads it. */
     fun trialEndFlow(): Flow<Long> = cameraFlow.data.map { it[PreferenceKeys.unlockExpiration] ?: 0L }
 
+    /** The end of the ad-free time that the settings' rewarded ad gives (WatchAdLambda), as the ad gates follow it. */
+    fun adFreeEndFlow(): Flow<Long> = settingsFlow.map { it[PreferenceKeys.adFreeExpiration] ?: 0L }
+
     /** The path of the live camera's last shot. */
     fun lastCaptureFlow(): Flow<String?> = settingsFlow.map { it[LIVE_LAST_CAPTURE] }
 

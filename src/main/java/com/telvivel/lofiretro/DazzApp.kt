@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AdLifecycleObserver
@@ -44,7 +43,6 @@ import unnamed.FacebookWrapper
 import unnamed.InstallAttributionSuspend
 import unnamed.InstallAttributionTracker
 import unnamed.OverlayLifecycleCallbacks
-import unnamed.PreferenceKeys
 import unnamed.RemoteConfig
 import unnamed.SessionTracker
 import unnamed.SettingsRepository
@@ -199,7 +197,7 @@ class DazzApp : Hilt_DazzApp(), Configuration.Provider {
         appScope.launch {
             // This collects on Main for the process lifetime and keeps both ad gates in step.
             // Ad-free: any paid access, or the ad-free time that the settings' rewarded ad gives, until its end.
-            val adFreeEnds = starterPassExpiries(appPreferences.store.data.map { it[PreferenceKeys.adFreeExpiration] ?: 0L })
+            val adFreeEnds = starterPassExpiries(appPreferences.adFreeEndFlow())
             val adFree = combine(billingManager.anyAccessFlow, adFreeEnds) { access, end -> access as Boolean || end > System.currentTimeMillis() }
             adFree.collect { isAdFree ->
                 adManager.adsDisabled = isAdFree
