@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
@@ -12,15 +11,14 @@ public final class PushNotificationServiceCompanion {
 
   public static final String CHANNEL_ID = "ixralia_default";
 
-  /** Creates the channel on API 26 and up; creating it again changes nothing. */
+  /** Creates the channel on API 26 and up, once: the first commit's CompatApi outlines (high importance). */
   public static void ensureNotificationChannel(Context context) {
     if (Build.VERSION.SDK_INT < 26) {
       return;
     }
     NotificationManager manager = context.getSystemService(NotificationManager.class);
-    if (manager != null) {
-      manager.createNotificationChannel(
-          new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+    if (manager != null && CompatApi.getDefaultChannel(manager) == null) {
+      manager.createNotificationChannel(CompatApi.createDefaultChannel(context.getString(R.string.app_name)));
     }
   }
 }
