@@ -312,10 +312,13 @@ class DoubleTapResetHandler(private val offsetX: FloatState, private val offsetY
         CombineFlowsJob(offsetX as MutableFloatState, offsetY as MutableFloatState, zoom as MutableFloatState).invoke(scope)
 }
 
-/** Sets a flag of the screen: 23, 24 hide the camera's info (scrim, "Got it"), 25 opens and 26 closes the date menu. */
+/**
+ * Sets a flag of the screen: 23, 24 hide the camera's info (scrim, "Got it"), 25 opens and 26 closes the date menu; 20
+ * (the Settings camera card's Advanced header) opens or closes its part.
+ */
 class StateToggle(private val state: MutableState<Boolean>, private val kind: Int) : Callback2 {
     override fun invoke(): Any? {
-        state.value = kind == 25
+        state.value = if (kind == 20) !state.value else kind == 25
         return Unit
     }
 }

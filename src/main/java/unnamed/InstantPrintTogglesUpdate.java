@@ -30,6 +30,14 @@ public final class InstantPrintTogglesUpdate implements Function2 {
                         first, 0, 4);
                 return kotlin.Unit.INSTANCE;
             }
+            case 11:
+                // The Settings labs row's download of the remaining packs (LabActionTask): AssetPackManager answers
+                // whether the request was taken; the row shows the progress from the packs' states, so only a
+                // refused request shows here.
+                if (!((Boolean) first)) {
+                    android.widget.Toast.makeText((android.content.Context) target, com.telvivel.lofiretro.R.string.digicam_lab_failed, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("InstantPrintTogglesUpdate kind " + kind);
         }

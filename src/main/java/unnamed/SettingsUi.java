@@ -1031,10 +1031,11 @@ public abstract class SettingsUi {
         }
         Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
         SectionHeader(StringResources.stringResource(R.string.settings_camera, composer), composer, 0);
-        SettingsSection(ComposableLambdas.rememberComposableLambda(894499414, new CameraContent(model, downloading,
-                totalCount, downloadedCount, context, cameraFirstState, cameraSecondState, cameraThirdState,
-                cameraFourthState, cameraSeventhState, cameraFifthState, cameraSixthState, cameraDialogVisible,
-                cameraEighthState, cameraNinthState), composer), composer, 6);
+        SettingsSection(ComposableLambdas.rememberComposableLambda(894499414, new CameraSettingsScreen(model, downloading,
+                totalCount - downloadedCount, totalCount, context, (BooleanState) cameraFirstState, (BooleanState) cameraSecondState,
+                (BooleanState) cameraThirdState, (BooleanState) cameraFourthState, (BooleanState) cameraSeventhState,
+                (BooleanState) cameraFifthState, (BooleanState) cameraSixthState, (fe7) cameraDialogVisible,
+                (BooleanState) cameraEighthState, (BooleanState) cameraNinthState), composer), composer, 6);
         composerImpl.end(true);
     }
 

@@ -160,10 +160,6 @@ private fun toggle(title: String, state: State<*>, composer: Any?, set: (Boolean
     SettingsUi.ToggleItem(title, state.value as Boolean, ValueCallback { set(it as Boolean); Unit }, composer as bc1, 0)
 }
 
-private fun dropdown(label: String, options: List<*>, index: Int, composer: Any?, select: (Int) -> Unit) {
-    SettingsUi.DropdownSelector(label, options, index, ValueCallback { select(it as Int); Unit }, composer as bc1, 0)
-}
-
 /** The start screen: a choice between Home and the camera. */
 class MainScreenContent(
     @JvmField val options: List<*>,
@@ -192,63 +188,6 @@ class GalleryContent(
         SettingsUi.ChoiceRow(qualityOptions, qualityState.value as Int, ValueCallback { model.setImageQuality(it as Int); Unit }, p2, 0)
         SettingsUi.Divider(0, p2)
         toggle(context.getString(R.string.settings_autosave), galleryOptionState, p2) { model.setAutoSaveToAlbum(it) }
-        return Unit
-    }
-}
-
-/**
- * The camera: shutter sound, the instant print's options, the downloaded camera packs, and an advanced part (the
- * front camera's mirror and both cameras' rotation) that opens under its header.
- */
-class CameraContent(
-    @JvmField val model: FeedRepository,
-    @JvmField val downloading: Boolean,
-    @JvmField val totalCount: Int,
-    @JvmField val downloadedCount: Int,
-    @JvmField val context: Context,
-    @JvmField val soundState: State<*>,
-    @JvmField val mirrorState: State<*>,
-    @JvmField val printPreviewState: State<*>,
-    @JvmField val printSoundState: State<*>,
-    @JvmField val printCameraNameState: State<*>,
-    @JvmField val printDateState: State<*>,
-    @JvmField val printQrState: State<*>,
-    @JvmField val advancedOpen: MutableState<Boolean>,
-    @JvmField val frontRotationState: State<*>,
-    @JvmField val backRotationState: State<*>,
-) : ComposableContent {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as bc1
-        toggle(context.getString(R.string.settings_camera_sound), soundState, composer) { model.setCameraSound(it) }
-        SettingsUi.Divider(0, composer)
-        toggle(context.getString(R.string.settings_instant_print_preview), printPreviewState, composer) { model.setInstantPrintPreview(it) }
-        SettingsUi.Divider(0, composer)
-        toggle(context.getString(R.string.settings_instant_print_sound), printSoundState, composer) { model.setInstantPrintSound(it) }
-        SettingsUi.Divider(0, composer)
-        toggle(context.getString(R.string.settings_instant_print_camera_name), printCameraNameState, composer) { model.setInstantPrintShowCameraName(it) }
-        SettingsUi.Divider(0, composer)
-        toggle(context.getString(R.string.settings_instant_print_date), printDateState, composer) { model.setInstantPrintShowDate(it) }
-        SettingsUi.Divider(0, composer)
-        toggle(context.getString(R.string.settings_instant_print_qr), printQrState, composer) { model.setInstantPrintShowQr(it) }
-        SettingsUi.Divider(0, composer)
-        val packs = context.getString(R.string.settings_camera_packs_count, downloadedCount, totalCount) +
-            if (downloading) " · …" else ""
-        SettingsUi.SwitchItem(context.getString(R.string.settings_camera_labs), packs, false, null, false, composer, 0, 20)
-        SettingsUi.Divider(0, composer)
-        SettingsUi.ExpandableHeader(context.getString(R.string.settings_advanced), advancedOpen.value,
-            Callback { advancedOpen.value = !advancedOpen.value; Unit }, composer, 0)
-        (p2 as Composer).startReplaceGroup(-1129716013)
-        if (advancedOpen.value) {
-            SettingsUi.Divider(0, composer)
-            toggle(context.getString(R.string.settings_mirror_front), mirrorState, composer) { model.setMirrorFrontCamera(it) }
-            SettingsUi.Divider(0, composer)
-            dropdown(context.getString(R.string.settings_front_rotation), SettingsUi.ROTATION_OPTIONS,
-                (frontRotationState.value as Int) / 90, composer) { model.setFrontCameraRotation(it * 90) }
-            SettingsUi.Divider(0, composer)
-            dropdown(context.getString(R.string.settings_back_rotation), SettingsUi.ROTATION_OPTIONS,
-                (backRotationState.value as Int) / 90, composer) { model.setBackCameraRotation(it * 90) }
-        }
-        p2.endReplaceGroup()
         return Unit
     }
 }

@@ -7,7 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A bound reference to a one-argument member (R8's merged class; kind tells which): CaptionOverlayState's
  * 2 removeSticker, 3 flipStickerHorizontal, 4 removeText, 5 removeEffect, 6 flipEffectHorizontal; the settings view
- * model's (FeedRepository) 10 setDateStampEnabled, 11 setDateStampFormatIndex, 12 setDateStampColorIndex, which
+ * model's (FeedRepository) 1 setCameraSound, 2 setFrontCameraRotation, 3 setBackCameraRotation, 4 setMirrorFrontCamera,
+ * 5 setInstantPrintPreview, 6 setInstantPrintSound, 7 setInstantPrintShowCameraName, 8 setInstantPrintShowDate,
+ * 9 setInstantPrintShowQr, 10 setDateStampEnabled, 11 setDateStampFormatIndex, 12 setDateStampColorIndex, which
  * return the write's job.
  */
 public final class UnaryFunctionReference extends FunctionReferenceImpl implements Function1 {
@@ -20,11 +22,22 @@ public final class UnaryFunctionReference extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object index) {
-        switch (kind) {
-            case 10: return ((FeedRepository) receiver).setDateStampEnabled((Boolean) index);
-            case 11: return ((FeedRepository) receiver).setDateStampFormatIndex(((Number) index).intValue());
-            case 12: return ((FeedRepository) receiver).setDateStampColorIndex(((Number) index).intValue());
-            default: break;
+        if (receiver instanceof FeedRepository) {
+            FeedRepository settings = (FeedRepository) receiver;
+            switch (kind) {
+                case 1: return settings.setCameraSound((Boolean) index);
+                case 2: return settings.setFrontCameraRotation(((Number) index).intValue());
+                case 3: return settings.setBackCameraRotation(((Number) index).intValue());
+                case 4: return settings.setMirrorFrontCamera((Boolean) index);
+                case 5: return settings.setInstantPrintPreview((Boolean) index);
+                case 6: return settings.setInstantPrintSound((Boolean) index);
+                case 7: return settings.setInstantPrintShowCameraName((Boolean) index);
+                case 8: return settings.setInstantPrintShowDate((Boolean) index);
+                case 9: return settings.setInstantPrintShowQr((Boolean) index);
+                case 10: return settings.setDateStampEnabled((Boolean) index);
+                case 11: return settings.setDateStampFormatIndex(((Number) index).intValue());
+                default: return settings.setDateStampColorIndex(((Number) index).intValue());
+            }
         }
         CaptionOverlayState state = (CaptionOverlayState) receiver;
         int i = ((Number) index).intValue();

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+
 import com.telvivel.lofiretro.R;
 
 /**
@@ -48,7 +53,7 @@ public final class CameraSettingsScreen implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope scope = (LayoutScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         bc1 composer = (bc1) composerArg;
         int changed = (Integer) changedArg;
         // If the scope's change bits are unset, 4 or 2 is recorded from the composer's check of
@@ -72,7 +77,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             Object soundSetter = composerImpl.L();
             if (soundChanged || soundSetter == empty) {
                 // Per the descriptor string, each setter takes the new boolean and returns a Job.
-                soundSetter = new SettingSetterReference(1, settings, FeedRepository.class, "setCameraSound",
+                soundSetter = new UnaryFunctionReference(1, settings, FeedRepository.class, "setCameraSound",
                         "setCameraSound(Z)Lkotlinx/coroutines/Job;", 8, 1);
                 composerImpl.f0(soundSetter);
             }
@@ -87,7 +92,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             boolean mirrorChanged = composerImpl.h(settings);
             Object mirrorSetter = composerImpl.L();
             if (mirrorChanged || mirrorSetter == empty) {
-                mirrorSetter = new SettingSetterReference(1, settings, FeedRepository.class, "setMirrorFrontCamera",
+                mirrorSetter = new UnaryFunctionReference(1, settings, FeedRepository.class, "setMirrorFrontCamera",
                         "setMirrorFrontCamera(Z)Lkotlinx/coroutines/Job;", 8, 4);
                 composerImpl.f0(mirrorSetter);
             }
@@ -99,7 +104,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             boolean previewChanged = composerImpl.h(settings);
             Object previewSetter = composerImpl.L();
             if (previewChanged || previewSetter == empty) {
-                previewSetter = new SettingSetterReference(1, settings, FeedRepository.class, "setInstantPrintPreview",
+                previewSetter = new UnaryFunctionReference(1, settings, FeedRepository.class, "setInstantPrintPreview",
                         "setInstantPrintPreview(Z)Lkotlinx/coroutines/Job;", 8, 5);
                 composerImpl.f0(previewSetter);
             }
@@ -111,7 +116,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             boolean printSoundChanged = composerImpl.h(settings);
             Object printSoundSetter = composerImpl.L();
             if (printSoundChanged || printSoundSetter == empty) {
-                printSoundSetter = new SettingSetterReference(1, settings, FeedRepository.class, "setInstantPrintSound",
+                printSoundSetter = new UnaryFunctionReference(1, settings, FeedRepository.class, "setInstantPrintSound",
                         "setInstantPrintSound(Z)Lkotlinx/coroutines/Job;", 8, 6);
                 composerImpl.f0(printSoundSetter);
             }
@@ -124,7 +129,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             boolean cameraNameChanged = composerImpl.h(settings);
             Object cameraNameSetter = composerImpl.L();
             if (cameraNameChanged || cameraNameSetter == empty) {
-                cameraNameSetter = new SettingSetterReference(1, settings, FeedRepository.class,
+                cameraNameSetter = new UnaryFunctionReference(1, settings, FeedRepository.class,
                         "setInstantPrintShowCameraName", "setInstantPrintShowCameraName(Z)Lkotlinx/coroutines/Job;", 8,
                         7);
                 composerImpl.f0(cameraNameSetter);
@@ -137,7 +142,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             boolean dateChanged = composerImpl.h(settings);
             Object dateSetter = composerImpl.L();
             if (dateChanged || dateSetter == empty) {
-                dateSetter = new SettingSetterReference(1, settings, FeedRepository.class, "setInstantPrintShowDate",
+                dateSetter = new UnaryFunctionReference(1, settings, FeedRepository.class, "setInstantPrintShowDate",
                         "setInstantPrintShowDate(Z)Lkotlinx/coroutines/Job;", 8, 8);
                 composerImpl.f0(dateSetter);
             }
@@ -149,7 +154,7 @@ public final class CameraSettingsScreen implements ComposableContent {
             boolean qrChanged = composerImpl.h(settings);
             Object qrSetter = composerImpl.L();
             if (qrChanged || qrSetter == empty) {
-                qrSetter = new SettingSetterReference(1, settings, FeedRepository.class, "setInstantPrintShowQr",
+                qrSetter = new UnaryFunctionReference(1, settings, FeedRepository.class, "setInstantPrintShowQr",
                         "setInstantPrintShowQr(Z)Lkotlinx/coroutines/Job;", 8, 9);
                 composerImpl.f0(qrSetter);
             }
@@ -207,17 +212,17 @@ public final class CameraSettingsScreen implements ComposableContent {
             // The toggle is created on the first pass only and never recreated, since no
             // dependency is checked.
             if (toggle == empty) {
-                toggle = new StateToggle(expanded, 20);
+                toggle = new StateToggle((MutableState) expanded, 20);
                 composerImpl.f0(toggle);
             }
             SettingsUi.ExpandableHeader(advancedTitle, expandedValue, (Callback2) toggle, composerImpl, 384);
             // Enter combines expand with fade-in and exit combines shrink with fade-out. Only the
             // scope's bits, changed & 0xe, are passed on.
             androidx.compose.animation.a.b(scope, (Boolean) expanded.getValue(), null,
-                    Transitions.expand(null, 15).plus(Transitions.fadeIn(null, 3)),
-                    Transitions.shrink(null, 15).plus(Transitions.fadeOut(null, 3)), null,
+                    Transitions.<EnterTransition>expandVertically(null, 15).plus(Transitions.fadeIn(null, 3)),
+                    Transitions.<ExitTransition>shrinkVertically(null, 15).plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdas.create(1931276590,
-                            new SettingsSectionContent(settings, advancedToggle, settingsContent, 6), composerImpl),
+                            new CameraSettingsContentLambda(settings, advancedToggle, settingsContent, 6), composerImpl),
                     composerImpl, changed & 0xe | 0x186c00);
         }
         return dga.a;

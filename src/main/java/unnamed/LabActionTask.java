@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
 import com.telvivel.lofiretro.R;
-import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.List;
 
 /**
  * The constructor's argument order picks the action. (manager, context) starts the remaining lab
- * downloads; (context, manager) opens the privacy options form.
+ * downloads; (context, manager) opens the privacy options form (moved aside: LabActionTask.2, kept out, as nothing
+ * creates it; the Settings' privacy choices row is PrivacyChoicesAction).
  */
 public final class LabActionTask implements NoArgFunction {
     public final Context context;
@@ -32,18 +31,9 @@ public final class LabActionTask implements NoArgFunction {
         Context context = this.context;
         FeedRepository manager = this.manager;
         switch (i) {
-            case 0:
-                Activity activity = ActivityResolver.findActivity(context);
-                // If no Activity backs the context, the form is skipped silently.
-                if (activity != null) {
-                    ConsentForm f = manager.consentForm;
-                    f.getClass();
-                    UserMessagingPlatform.showPrivacyOptionsForm(activity, new ConsentCallback(f));
-                }
-                return unit;
             default:
                 final InstantPrintTogglesUpdate action = new InstantPrintTogglesUpdate(11, context);
-                final List list = manager.labDownloads.startRemaining(action);
+                final List list = manager.assetPackManager.downloadRemainingStylePacks(action);
                 // An empty list means nothing was left to start, so the all-ready message replaces
                 // the count.
                 if (list.isEmpty()) {
@@ -65,11 +55,5 @@ public final class LabActionTask implements NoArgFunction {
                 }
                 return unit;
         }
-    }
-
-    public LabActionTask(Context context, FeedRepository manager) {
-        this.mode = 0;
-        this.context = context;
-        this.manager = manager;
     }
 }

@@ -11,6 +11,9 @@ import java.util.List;
  * three captured objects are cast. Values 0 to 6 have their own case; 7 and any other value run
  * the default card body.
  */
+// Moved aside from CameraSettingsContentLambda (lines kept): its branches 0 to 5 and the default (7), with the
+// constructors that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv);
+// CameraSettingsContentLambda in the build holds branch 6 (the Settings camera card's Advanced part).
 public final class CameraSettingsContentLambda implements ComposableContent {
     public final int branch;
     public final Object firstCaptured;
@@ -21,12 +24,6 @@ public final class CameraSettingsContentLambda implements ComposableContent {
      * The captured objects must have the types expected by the case for branch, or invoke throws
      * ClassCastException on the first cast.
      */
-    public CameraSettingsContentLambda(Object first, Object second, Object third, int branch) {
-        this.branch = branch;
-        this.firstCaptured = first;
-        this.secondCaptured = second;
-        this.thirdCaptured = third;
-    }
 
     /**
      * Fixes branch 4. currentScreenJump goes in firstCaptured and the click callback in
@@ -299,68 +296,6 @@ public final class CameraSettingsContentLambda implements ComposableContent {
                         impl.f0(onSelect);
                     }
                     SettingsUi.ChoiceRow(orientationOptions, index, (Callback3) onSelect, impl, 0);
-                    return unit;
-                }
-            case 6:
-                {
-                    FeedRepository viewModel = (FeedRepository) first;
-                    ObservedState frontRotation = (ObservedState) second;
-                    ObservedState backRotation = (ObservedState) third;
-                    bc1 composer = (bc1) composerObject;
-                    Modifier2Companion modifier = Modifier2.Companion;
-                    EmptyMarker arrangement = e10.c;
-                    ColumnPolicy columnPolicy = l71.a(arrangement, Alignments.columnAlignment, composer, 0);
-                    // Opens one node. Z comes first, then l(factory) when impl.O is set or i0()
-                    // otherwise, then policy, locals, key hash and modifier in that order. The
-                    // impl.p(true) at the end closes it.
-                    jc1 impl = (jc1) composer;
-                    int keyHash = impl.P;
-                    androidx.compose.runtime.internal.a localMap = impl.m();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = wb1.b;
-                    impl.Z();
-                    if (impl.O) {
-                        impl.l(factory);
-                    } else {
-                        impl.i0();
-                    }
-                    wqe.b(composer, wb1.e, columnPolicy);
-                    wqe.b(composer, wb1.d, localMap);
-                    NodeSetter setKeyHash = wb1.f;
-                    // The key hash is written when impl.O is set or the stored value differs from
-                    // keyHash; otherwise it is left as is.
-                    if (impl.O || !be6.b(impl.L(), keyHash)) {
-                        ErrorFactory.applyUpdate(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    wqe.b(composer, wb1.c, materialized);
-                    SettingsUi.Divider(0, composer);
-                    String frontTitle = StringResources.getString(R.string.settings_front_rotation, composer);
-                    // The front and back selectors share ROTATION_OPTIONS, so both stored indices
-                    // refer into the same list.
-                    List options = SettingsUi.ROTATION_OPTIONS;
-                    int frontIndex = ((Number) frontRotation.getValue()).intValue();
-                    boolean frontInvalid = impl.h(viewModel);
-                    Object onFrontSelect = impl.L();
-                    if (frontInvalid || onFrontSelect == empty) {
-                        onFrontSelect = new BoundFunctionReference(1, viewModel, FeedRepository.class, "setFrontCameraRotation",
-                                "setFrontCameraRotation(I)Lkotlinx/coroutines/Job;", 8, 2);
-                        impl.f0(onFrontSelect);
-                    }
-                    SettingsUi.OptionSelector(frontTitle, options, frontIndex, (Callback3) onFrontSelect, composer, 0);
-                    SettingsUi.Divider(0, composer);
-                    String backTitle = StringResources.getString(R.string.settings_back_rotation, composer);
-                    int backIndex = ((Number) backRotation.getValue()).intValue();
-                    // This cached reference is kept apart from onFrontSelect, although both depend
-                    // only on viewModel.
-                    boolean backInvalid = impl.h(viewModel);
-                    Object onBackSelect = impl.L();
-                    if (backInvalid || onBackSelect == empty) {
-                        onBackSelect = new BoundFunctionReference(1, viewModel, FeedRepository.class, "setBackCameraRotation",
-                                "setBackCameraRotation(I)Lkotlinx/coroutines/Job;", 8, 3);
-                        impl.f0(onBackSelect);
-                    }
-                    SettingsUi.OptionSelector(backTitle, options, backIndex, (Callback3) onBackSelect, composer, 0);
-                    impl.p(true);
                     return unit;
                 }
             default:
