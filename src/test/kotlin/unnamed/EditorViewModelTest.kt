@@ -230,6 +230,50 @@ class EditorViewModelTest {
         stepUntil { shadowOf(Looper.getMainLooper()).isIdle }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h800dp", application = DazzApp::class)
+    fun aStickerPackPickedInTheStoreIsPlacedOnThePhotoAndSaved() {
+        HomeStandIn.server
+        val editor = newEditor()
+        val photo = greyPhoto()
+        // The store installs its pack from the stand-in CDN (retro_badges: a red sticker_01, a blue sticker_02).
+        val graph = ProgramGraph(app)
+        val urls = StoreUrlProvider(graph.remoteConfig)
+        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).build()
+        val store = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), graph.analytics)
+        val loader = StorePackLoader(FileStoreHelper(app), UrlFetcher(), urls, store)
+        runBlocking { loader.prefetchPack(loader.loadStickerPacks().first { it.id == "retro_badges" }) }
+        runBlocking { store.packStates["retro_badges"]?.join() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var saved: String? = null
+        var handled = 0
+        // The store hands the pack back to the editor (applyStickerPack): the sticker panel opens on it.
+        activity.setContent {
+            FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, {}, { _: Any? -> null }, {},
+                null, 1f, null, null, "retro_badges", { handled++; null }, editor, null, currentComposer, 0)
+        }
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        assertEquals(1, handled)
+        val sticker = app.getString(R.string.editor_more_sticker)
+        val isSticker = { node: SemanticsNode -> sticker in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // The panel's lazy rows and the drawing layer's size come in layout passes; a tap on the red sticker places it
+        // at the photo's centre.
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        assertTrue(awaitValue(true) { root.measureAndLayoutForTest(); activity.nodes().count(isSticker) == 2 })
+        activity.nodes().first(isSticker).config[SemanticsActions.OnClick].action!!.invoke()
+        activity.tap(app.getString(R.string.btn_save_upper))
+        val end = System.currentTimeMillis() + 15_000
+        while (saved == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        // The export (a JPEG) draws the red sticker over the photo's centre; the corner stays grey.
+        val out = BitmapFactory.decodeFile(saved)
+        val centre = out.getPixel(16, 16)
+        assertTrue(Color.red(centre) > 200 && Color.green(centre) < 90)
+        assertTrue(Color.red(out.getPixel(1, 1)) in 90..110)
+    }
+
     /** A drag over the shown photo from 10% to 90% of its width, at half its height. */
     private fun ComponentActivity.dragAcrossPhoto() {
         val root = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0)

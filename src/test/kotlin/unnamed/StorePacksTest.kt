@@ -42,7 +42,7 @@ class StorePacksTest {
         loader.prefetchPack(stickers[0])
         packs.packStates["retro_badges"]?.join()
         assertEquals(PreferenceValueType, packs.packStateFlow.value["retro_badges"])
-        assertTrue(File(packs.getPackFile(stickers[0]), "01.png").isFile)
+        assertTrue(File(packs.getPackFile(stickers[0]), "sticker_01.png").isFile)
         val reopened = store()
         reopened.refreshPackIndex()
         assertEquals(PreferenceValueType, reopened.packStateFlow.value["retro_badges"])
