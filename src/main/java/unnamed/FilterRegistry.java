@@ -954,7 +954,7 @@ public final class FilterRegistry {
     }
 
     /**
-     * Returns bundled packs from tiezhi first, then downloaded packs from files/packs/sticker_pack. A
+     * Returns bundled packs from tiezhi first, then downloaded packs from files/packs/tiezhi. A
      * bundled pack takes sticker_ images, else the images listed in icons_manifest.json, else
      * images in icons/. A pack with no images at all is dropped, and each pack's cover is a
      * bigimage file or its first sticker.
@@ -1066,9 +1066,9 @@ public final class FilterRegistry {
             }
         }
         File filesDir = context.getFilesDir();
-        // Downloaded sticker packs are directories (where the store installs them, its category id
-        // sticker_pack) whose sticker_*.png files become absolute paths; other files are ignored.
-        File[] packDirs = new File(filesDir, "packs/sticker_pack").listFiles();
+        // Downloaded sticker packs are directories whose sticker_*.png files become absolute
+        // paths; other files are ignored.
+        File[] packDirs = new File(filesDir, "packs/tiezhi").listFiles();
         if (packDirs != null) {
             ArrayList directories = new ArrayList();
             for (File file : packDirs) {
