@@ -55,9 +55,10 @@ typealias ListScrollState = LazyListState
 /** Scrolls the list at once (no animation) so that the item at index is first. */
 suspend fun LazyListState.jumpToItem(index: Int) = scrollToItem(index)
 
-/** The top bar's names of a Float Animatable (Animator): DelayedFadeJob's ActionPair, FloatAnimationRunner's FloatAnimator. */
+/** The top bar's names of a Float Animatable (Animator): DelayedFadeJob's ActionPair, FloatAnimationRunner's FloatAnimator, FadeInCoroutine's AnimatedFloat. */
 typealias ActionPair = Animator
 typealias FloatAnimator = Animator
+typealias AnimatedFloat = Animator
 
 /** Animatable.snapTo on the code's name of a Float Animatable (Animator). */
 @Suppress("UNCHECKED_CAST")

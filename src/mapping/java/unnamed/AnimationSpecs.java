@@ -52,4 +52,16 @@ public abstract class AnimationSpecs {
     public static <T> T buildSpec(Object init) {
         throw new UnsupportedOperationException();
     }
+
+    /** keyframes(init): the fade in of FadeInCoroutine (init is MultiActionFunction 22). */
+    @MapsTo("#keyframes(Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/core/KeyframesSpec;")
+    public static <T> T keyframeSpec(Object init) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** keyframes(init): ProgressResetCoroutine's (init is MultiActionFunction 23). */
+    @MapsTo("#keyframes(Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/core/KeyframesSpec;")
+    public static Object fromBuilder(Object init) {
+        throw new UnsupportedOperationException();
+    }
 }

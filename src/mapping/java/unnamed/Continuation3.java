@@ -5,7 +5,7 @@ import mapping.MapsTo;
 
 /** Kotlin's ContinuationImpl, the base class of the state objects of compiled suspend functions. */
 @MapsTo("kotlin.coroutines.jvm.internal.ContinuationImpl")
-public abstract class Continuation3 implements Continuation2<Object> {
+public abstract class Continuation3 implements ContinuationHandle {
     public Continuation3(Continuation2 completion) { throw new UnsupportedOperationException(); }
 
     protected abstract Object invokeSuspend(Object result);
