@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The white balance bar's tap (FlowCollectCoroutine2, the body of the bar's CollectionLambda): CollectBlock's case 17,
- * moved into its own class (CollectBlock's case delegates here).
+ * The white balance bar's tap (FlowCollectCoroutine2, the body of the bar's CollectionLambda) and each position of its
+ * drag (LaunchInScope): CollectBlock's case 17, moved into its own class (CollectBlock's case delegates here).
  */
 public final class WhiteBalanceTap implements zl5 {
     public final Object first;
