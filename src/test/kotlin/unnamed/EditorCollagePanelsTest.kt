@@ -111,4 +111,23 @@ class EditorCollagePanelsTest {
         assertEquals(listOf("pick file:///none/free.png", "pick file:///none/owned.png", "locked paid",
             listOf("Text", "font/none.ttf", -1, 32f), "closed"), calls)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(application = android.app.Application::class)
+    fun aBackgroundPackTheStoreInstallsIsAmongTheCollagesBackgrounds() = kotlinx.coroutines.runBlocking {
+        HomeStandIn.server
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        val db = androidx.room.Room.inMemoryDatabaseBuilder(app, com.telvivel.lofiretro.data.local.db.IxraLiaDatabase::class.java).build()
+        val urls = StoreUrlProvider(graph.remoteConfig)
+        val store = StickerPackStore(app, StoreUrlResolver(urls), PackStore(), db.getDownloadedResourceDao(), graph.analytics)
+        val loader = StorePackLoader(FileStoreHelper(app), UrlFetcher(), urls, store)
+        // The store installs its pack from the stand-in CDN (paper_textures: bg_01.jpg, bg_02.jpg) ...
+        loader.prefetchPack(loader.loadCollageBgPacks().first { it.id == "paper_textures" })
+        store.packStates["paper_textures"]?.join()
+        // ... and the collage's backgrounds (the first commit's FilterRegistry.loadCollageBackgrounds) list it.
+        val registry = FilterRegistry(app, EffectFreeCounts(graph.remoteConfig), TemplateScanner(app))
+        val group = registry.loadCollageBackgrounds().map { it as BackgroundGroup }.single { it.name == "paper_textures" }
+        assertEquals(listOf("bg_01.jpg", "bg_02.jpg"), group.items.map { java.io.File(it).name })
+    }
 }
