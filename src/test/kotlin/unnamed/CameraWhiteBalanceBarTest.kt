@@ -18,10 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The white balance's gradient bar: a drag (LaunchInScope) reports each position through the tap's CollectBlock case 17. */
+/**
+ * The white balance's gradient bar: a tap runs the first commit's FlowCollectCoroutine2 (CollectBlock's case 17), and a
+ * drag (LaunchInScope) reports each position through the same case.
+ */
 @RunWith(RobolectricTestRunner::class)
-class CameraWhiteBalanceDragTest {
+class CameraWhiteBalanceBarTest {
     private val composing = OwnRecomposer()
+    private val reported = mutableListOf<Pair<Any?, Any?>>()
 
     @After
     fun stopComposing() {
@@ -29,10 +33,9 @@ class CameraWhiteBalanceDragTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun aDragAcrossTheBarReportsTheWhiteBalanceUnderTheFinger() {
+    /** Composes the bar (260 x 100 dp); the touch it gives sends one event at a place given as fractions of the bar. */
+    private fun bar(): (Int, Float, Float) -> Unit {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val reported = mutableListOf<Pair<Any?, Any?>>()
         activity.setContent(composing.recomposer) {
             CameraControlPanels.GradientBar(5600, 0, { kelvin: Any?, tint: Any? -> reported.add(kelvin to tint) },
                 Modifier.size(260.dp, 100.dp), currentComposer, 0)
@@ -41,12 +44,24 @@ class CameraWhiteBalanceDragTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val density = activity.resources.displayMetrics.density
         val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, across: Float, down: Float) {
-            val time = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(start, time, action, across * 260 * density, down * 100 * density, 0))
+        return { action, across, down ->
+            view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, across * 260 * density, down * 100 * density, 0))
             composing.nodes(activity)
         }
+    }
 
+    @Test
+    fun aTapOnTheBarReportsTheTemperatureAcrossAndTheTintDown() {
+        val touch = bar()
+        touch(MotionEvent.ACTION_DOWN, 0.75f, 0.25f)
+        touch(MotionEvent.ACTION_UP, 0.75f, 0.25f)
+        // Three quarters across: 2500 + 0.75 * 6500 K; a quarter down: tint +25 (magenta above, green below).
+        assertEquals(listOf<Pair<Any?, Any?>>(7375 to 25), reported)
+    }
+
+    @Test
+    fun aDragAcrossTheBarReportsTheWhiteBalanceUnderTheFinger() {
+        val touch = bar()
         touch(MotionEvent.ACTION_DOWN, 0.25f, 0.5f)
         touch(MotionEvent.ACTION_MOVE, 0.4f, 0.6f)
         touch(MotionEvent.ACTION_MOVE, 0.5f, 0.75f)
