@@ -36,7 +36,8 @@ public final class UnaryFunctionReference extends FunctionReferenceImpl implemen
                 case 9: return settings.setInstantPrintShowQr((Boolean) index);
                 case 10: return settings.setDateStampEnabled((Boolean) index);
                 case 11: return settings.setDateStampFormatIndex(((Number) index).intValue());
-                default: return settings.setDateStampColorIndex(((Number) index).intValue());
+                case 12: return settings.setDateStampColorIndex(((Number) index).intValue());
+                default: break;
             }
         }
         CaptionOverlayState state = (CaptionOverlayState) receiver;
