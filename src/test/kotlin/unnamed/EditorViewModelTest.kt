@@ -162,10 +162,16 @@ class EditorViewModelTest {
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
         activity.tap(app.getString(R.string.common_crop))
         assertEquals(photo.path, cropped)
-        // The adjust panel (the first commit's AdjustmentsPanel) opens on Exposure; a tap at 80% of its slider sets 0.8.
-        editor.pushHistory(false)
+        // The adjust panel (the first commit's AdjustmentsPanel) opens on Exposure; a tap at 80% of its slider sets 0.8,
+        // one step that Undo takes back and Redo gives again.
         activity.tap(app.getString(R.string.tab_adjust))
         activity.tapSliderAt(app.getString(R.string.editor_adjust_exposure), 0.8f)
+        assertEquals(0.8f, editor.getAdjustment("Exposure"), 0.02f)
+        assertTrue(awaitValue(true) { editor.canUndo.value as Boolean })
+        activity.tap(app.getString(R.string.common_undo))
+        assertEquals(0.5f, editor.getAdjustment("Exposure"), 0.001f)
+        assertFalse(editor.canUndo.value as Boolean)
+        activity.tap(app.getString(R.string.editor_redo))
         assertEquals(0.8f, editor.getAdjustment("Exposure"), 0.02f)
         awaitValue(true) { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) > 100 }
         // Save is the app's export (ShutterFeedback's case 0, ExportEditedImageJob): it waits up to a second for an
