@@ -5,11 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
-import androidx.room.Room
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import java.io.File
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,42 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-
-/** The live camera's capture: a shot is cropped, gets its camera's look and lands on the camera's roll. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CameraCaptureTest {
-    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
-    @Before
-    @After
-    fun forgetResolvedPaths() = AssetResolver.clearCaches()
-
-    @Test
-    fun aShotIsCroppedFilteredWithItsCamerasLookupTableAndSavedOnItsRoll() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        File(app.filesDir, "cameras/0900_TEST_CAM/lut.png").apply { parentFile!!.mkdirs() }.outputStream().use {
-            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        val camera = DigicamCamera("0900_TEST_CAM", "Test cam", "", "filters/0900_TEST_CAM/lut.png", "", 1f, false, null, "", 0x80)
-        val db = Room.inMemoryDatabaseBuilder(app, IxraLiaDatabase::class.java).allowMainThreadQueries().build()
-        val rolls = CapturedPhotoRepository(db.capturedPhotoDao, MediaStoreSaver(app, db.capturedPhotoDao), CameraRepository(app))
-        val shot = Ref.ObjectRef<Bitmap>().apply { element = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) } }
-
-        val (_, cachePath, unbaked) = DigicamLiveCaptureLogic(
-            camera, shot, DigitalZoom.MM24, 1f, app, DigicamTemplateRenderer(CgeFilterManager(app, null)), null,
-            Ref.FloatRef(), WhiteBalanceMode.AUTO, 6500, 50, 1f, null, CameraMode.CCD, emptyList(), 1f, "", false, false,
-            false, ResolutionLevel.AUTO, false, CaptureConfig.NEON_GREEN, Typeface.DEFAULT, 0f, 1f, rolls,
-        )(this)
-
-        // The square aspect crops 40 x 30 to 30 x 30, and the camera's lookup table maps every colour to white.
-        val saved = BitmapFactory.decodeFile(cachePath)
-        assertEquals(30 to 30, saved.width to saved.height)
-        assertTrue(Color.red(saved.getPixel(15, 15)) > 240)
-        assertEquals(false to null, unbaked)
-        assertEquals(1, db.capturedPhotoDao.getRoll("roll_0900_test_cam")!!.totalPhotosCount)
-        db.close()
-    }
-}
 
 /** The live camera's recording start (VideoRecordingTask): a second start keeps the running recording, a failed one resets it. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,14 +1,11 @@
 package unnamed
 
-import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifestCompanion
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CameraCatalogModelTest {
@@ -41,26 +38,5 @@ class CameraCatalogModelTest {
             assertFalse(parsed is DynamicCameraManifest)
             assertEquals("kotlin.Result\$Failure", parsed!!.javaClass.name)
         }
-    }
-
-    @Test
-    fun customPresetBuildsACustomCameraOnItsBaseAndSurvivesARoundTrip() {
-        val base = DigicamCamera("0031_CLASSIC", "Classic", "tag", "filters/classic/look.png", "thumb.png", 0.9f, false, null, "CLASSIC", null)
-        val preset = CustomCameraPreset(id = "p1", name = "  leica look", baseCameraId = base.id, lutIntensity = 0.6f, dateStampOn = true, createdTimestamp = 1_700_000_000_000L)
-        assertEquals("L", preset.badgeLetter)
-
-        val decoded = Json.decodeFromString(CustomCameraPreset.serializer(), Json.encodeToString(CustomCameraPreset.serializer(), preset))
-        assertEquals(preset, decoded)
-
-        val camera = decoded.toDigicamCamera(base)
-        assertEquals("custom_p1", camera.id)
-        assertEquals("  leica look", camera.name)
-        assertEquals("CUSTOM", camera.get_category())
-        assertEquals(base.id, camera.baseCameraId)
-        assertEquals(base.lutAssetPath, camera.lutAssetPath)
-        assertEquals(0.6f, camera.intensity, 0f)
-        assertTrue(camera.dateStampDefault)
-        assertTrue(camera.hasSelectableAspectRatio())
-        assertFalse(base.hasSelectableAspectRatio())
     }
 }

@@ -34,11 +34,17 @@ class CoreRemoteConfigTest {
 
     @Test
     fun theStartsDefaultsStepLetsFetchesRunEvenWithoutADefaultsFile() = runBlocking {
+        // The application's context is the process's: the one that an earlier test left goes back after.
+        val earlier = AppContext.context
         AppContext.context = RuntimeEnvironment.getApplication()
-        val tracker = tracker()
-        assertTrue(tracker.cancellationGuard.isActive)
-        tracker.initialize()
-        assertTrue(tracker.cancellationGuard.isCompleted)
+        try {
+            val tracker = tracker()
+            assertTrue(tracker.cancellationGuard.isActive)
+            tracker.initialize()
+            assertTrue(tracker.cancellationGuard.isCompleted)
+        } finally {
+            AppContext.context = earlier
+        }
     }
 
     @Test

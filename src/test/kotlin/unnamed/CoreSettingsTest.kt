@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,12 +9,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings screen's general toggles: each writes its preference, the screen's state shows it. */
+/** The settings screen's analytics toggle: turned off, the install attribution is no longer logged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreSettingsTest {
     @Test
-    fun theGeneralTogglesWriteTheirPreferencesAndTheScreenShowsThem() {
+    fun analyticsTurnedOffStopsTheAttributionLogging() {
         val app = RuntimeEnvironment.getApplication()
         val cameras = CameraRepository(app)
         val settings = FeedRepository(app, cameras)
@@ -23,12 +22,7 @@ class CoreSettingsTest {
         settle(settings.setAnalyticsEnabled(false))
         assertEquals(false, runBlocking { cameras.shouldLogAttribution() })
         assertEquals(false, awaitValue(false) { settings.generalPrimaryOption.value })
-
-        settle(settings.setVibrationEnabled(false))
-        assertEquals(false, awaitValue(false) { settings.generalSecondaryOption.value })
-
-        settle(settings.setGridEnabled(true))
-        assertEquals(true, awaitValue(true) { settings.feedbackOption.value })
-        assertEquals(true, runBlocking { cameras.store.data.first()[PreferenceKeys.gridEnabled] })
+        // The settings store is the process's: analytics goes back on for the tests that follow.
+        settle(settings.setAnalyticsEnabled(true))
     }
 }

@@ -3,7 +3,14 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +30,17 @@ import java.time.Duration
 class CoreSplashTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = ProgramGraph(app)
+    private val before = runBlocking { graph.settings.store.data.first() }
+
+    /** The settings store is the process's: the test starts from a new user's and puts it back after. */
+    @Before
+    fun newUser() = settle(CoroutineScope(Dispatchers.IO).launch { graph.settings.store.updateData { emptyPreferences() } })
+
+    @After
+    fun restore() {
+        settleBackground()
+        settle(CoroutineScope(Dispatchers.IO).launch { graph.settings.store.updateData { before } })
+    }
 
     /** Built as the application component builds it (SwitchingProvider position 20). */
     private fun splash(): SplashLaunchHandler {

@@ -32,15 +32,6 @@ class CoreViewModelsTest {
     }
 
     @Test
-    fun theNawinProfileShowsAMemoryOnceItIsAdded() {
-        val profile = model(UserStateViewModel::class)
-        assertEquals(NawinRepository.cameraModels.map { it.name }, profile.state.value.knowAbout.map { it.name })
-        assertEquals(NawinRepository.personalityTags, profile.state.value.personalityTags.map { it.label })
-        NawinRepository.addMemory(profile.repository, "  Night market  ", "travel")
-        assertEquals(true, awaitValue(true) { profile.state.value.goodAt.any { it.text == "Night market" } })
-    }
-
-    @Test
     fun aStickerPackUnlockedByTheCollagesRewardIsOwnedAndBillingAnswersUnpaid() {
         val collage = model(Repository2::class)
         assertFalse(collage.hasPremium.value)

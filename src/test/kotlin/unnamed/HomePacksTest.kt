@@ -4,7 +4,6 @@ import android.app.Application
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,24 +11,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The style packs' download: the parts come from the stand-in's CDN and are installed under packs/styles. */
+/** The style packs' download (a served pack: CameraAssetPacksTest): a pack that the stand-in's CDN lacks leaves nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomePacksTest {
     @Test
-    fun aStylePackDownloadsAndInstallsAndAMissingOneLeavesNothing() = runBlocking {
+    fun aMissingStylePackFailsAndLeavesNothing() = runBlocking {
         HomeStandIn.server
         val app = RuntimeEnvironment.getApplication()
         val downloader = PackDownloader(app, PackStore())
-        val progress = mutableListOf<Float>()
-
-        val installed = downloader.downloadPack("style_y2k_pack") { progress += it }
-        assertEquals(downloader.getStyleFile("style_y2k_pack"), installed)
-        assertTrue(File(installed, "y2k/style.json").readText().contains("style_y2k"))
-        assertEquals(1f, progress.last())
 
         val missing = runCatching { downloader.downloadPack("style_ccd_pack") { } }.exceptionOrNull()
         assertTrue(missing is IOException)
-        assertTrue(!downloader.getStyleFile("style_ccd_pack").exists() && !File(installed.parentFile, "style_ccd_pack.tmp").exists())
+        val pack = downloader.getStyleFile("style_ccd_pack")
+        assertTrue(!pack.exists() && !File(pack.parentFile, "style_ccd_pack.tmp").exists())
     }
 }

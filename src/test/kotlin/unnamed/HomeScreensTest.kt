@@ -78,8 +78,7 @@ class HomeScreensTest {
             }
         }
 
-        val deadline = System.currentTimeMillis() + 5_000
-        while ("Recent Photos" !in activity.texts() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        awaitValue(true) { "Recent Photos" in activity.texts() }
         val texts = activity.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("QUICK SHOOT", "Recent Photos", DailyPackPicker.pickDailyPack().headline)))
         // Ads are on for an unpaid user: the page's banner slot has asked the pool for a banner.

@@ -35,12 +35,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreBillingTest {
+    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
+    private val before = runBlocking { settings.store.data.first() }
+
     /** The test's background work ends and its state notices run before the main looper is cleared: left queued, they hold
-     * Compose's shared UI dispatcher for the classes after this one. */
+     * Compose's shared UI dispatcher for the classes after this one. The settings store is the process's: the paid flags
+     * that the billing manager copied into it are put back, or the later tests would start ad-free and paid. */
     @After
     fun settle() {
         settleBackground()
         shadowOf(Looper.getMainLooper()).idle()
+        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
     }
 
     @Test

@@ -11,24 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Gift and promo codes: parsed from links or text, then checked and redeemed with the promo service (the stand-in refuses). */
+/** Gift and promo codes: parsed from links or text, then checked with the promo service (the stand-in refuses). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreGiftCodeTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun aParsedCodeIsRefusedByThePromoService() = runBlocking {
-        HomeStandIn.server
-        val code = GiftCodeParser.parseGiftCode("https://rolls.example/gift/OMO-STARTER-30D")
-        assertEquals("OMO-STARTER-30D", code)
-        val catalog = ProductCatalog(app, FeedbackApi(app))
-
-        val redeemed = catalog.queryPurchase(code, "u_test")
-
-        assertTrue(redeemed.isFailure)
-        assertTrue(redeemed.exceptionOrNull()!!.message!!.contains("Promo code not found"))
-    }
 
     @Test
     fun parsingAndCheckingRejectWhatIsNoValidCode() = runBlocking {

@@ -52,7 +52,7 @@ class StoreGiftQrScanTest {
         assertEquals("Unrecognized QR code", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf<Any?>("", true, 0), listOf(code.value, scanning.value, ticks))
         // A gift link's code fills the field, ends the scan, ticks and is redeemed: the gift panel gets its answer
-        // (the promo service refuses it; the settings store is per process, so an earlier test's clock may answer first).
+        // (the promo service refuses it).
         onScanned.invoke("https://rolls.example/gift/OMO-STARTER-30D")
         assertEquals(listOf<Any?>("OMO-STARTER-30D", false, 1), listOf(code.value, scanning.value, ticks))
         assertTrue(awaitValue(true) { handler.state.value is FailedState })

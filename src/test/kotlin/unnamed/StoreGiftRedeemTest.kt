@@ -2,7 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +21,18 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class StoreGiftRedeemTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
+    private val before = runBlocking { settings.store.data.first() }
+
+    /**
+     * The settings store is the process's: it is put back, or the clock checkpoint left an hour ahead would refuse every
+     * later redemption in the run as a clock set back.
+     */
+    @After
+    fun restore() {
+        settleBackground()
+        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+    }
 
     private fun redeemer(settings: CameraRepository): GiftHandler {
         val tracker = AnalyticsTracker(FacebookWrapper(app))
@@ -37,7 +54,6 @@ class StoreGiftRedeemTest {
     @Test
     fun aRefusedCodeFailsAndUnlocksNothing() {
         HomeStandIn.server
-        val settings = CameraRepository(app)
         val handler = redeemer(settings)
 
         handler.redeem("  ")
@@ -52,7 +68,6 @@ class StoreGiftRedeemTest {
 
     @Test
     fun aClockSetBackIsRefusedBeforeTheServiceIsAsked() {
-        val settings = CameraRepository(app)
         // The last redemption saw a wall clock an hour ahead of now: the clock has since been set back.
         runBlocking { settings.saveClockCheckpoint(0L, System.currentTimeMillis() + 3_600_000L) }
 

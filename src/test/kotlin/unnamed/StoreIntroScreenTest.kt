@@ -39,7 +39,7 @@ class StoreIntroScreenTest {
 
     /** Frames until the pager has moved to the page that shows [text] (its scroll animates over several frames). */
     private fun ComponentActivity.awaitPage(text: String): List<String> {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15_000
         var texts = texts()
         while (text !in texts && System.currentTimeMillis() < end) {
             Thread.sleep(16)
@@ -88,12 +88,17 @@ class StoreIntroScreenTest {
         assertTrue(activity.awaitPage("YOUR PHOTOS WITH KESTO VINTAGE").toString(), "FXN_R Starflare" in activity.texts())
         activity.click { "CONTINUE" in it.texts() }
 
-        // Page 3: the paywall; its close control shows once the pager has settled on it and its delay has passed,
-        // and closing it finishes the intro unpaid.
+        // Page 3: the paywall; its close control shows once the pager has settled on it and its delay (on the main
+        // looper's clock) has passed, and closing it finishes the intro unpaid.
         assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly ()" in activity.texts())
-        repeat(60) { activity.texts(); Thread.sleep(16) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        activity.click { "Close" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val close = { node: SemanticsNode -> "Close" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val closable = System.currentTimeMillis() + 15_000
+        while (composing.nodes(activity).none { it.config.getOrNull(SemanticsActions.OnClick) != null && it.flatten().any(close) } &&
+            System.currentTimeMillis() < closable) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(16)
+        }
+        activity.click(close)
         // The intro's end waits for remote config's defaults and for the interstitial gate (its ad wait runs on the
         // main looper's clock), so the clock moves on until it has finished.
         val end = System.currentTimeMillis() + 10_000

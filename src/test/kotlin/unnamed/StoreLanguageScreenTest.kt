@@ -12,8 +12,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The onboarding's language screen (route LanguageSelection), as the graph shows it, under the application's start. */
+/**
+ * The onboarding's language screen (route LanguageSelection), as the graph shows it, under the application's start: the
+ * tapped language becomes the app's locale, is stored and read back at the next start.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreLanguageScreenTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -43,6 +48,7 @@ class StoreLanguageScreenTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aTappedLanguageIsAppliedAndTheOnboardingGoesOn() {
+        val systemLocale = Locale.getDefault()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The screen's view model, made by its binding through Hilt's factory into the store that the screen reads.
         val component = AppComponent.get()
@@ -75,6 +81,16 @@ class StoreLanguageScreenTest {
         // Apply's second edit runs its change on the main looper: the test ends only after it, or the settings
         // store would wait for it in the next test.
         assertTrue(awaitValue(true) { runBlocking { cameras.isLanguageShown() } })
+        // The chosen language is the app's locale from then on.
+        assertEquals("de", awaitValue("de") { Locale.getDefault().language })
+        assertEquals("de", activity.application.resources.configuration.locales[0].language)
+        // The next start's view model reads the stored language back (not the system's, put back first).
+        Locale.setDefault(systemLocale)
+        val nextStart = ViewModelStore()
+        val next = ViewModelProvider.create(nextStart, factory, activity.defaultViewModelCreationExtras)
+            .get(OnboardingViewModel::class.java as Class<ViewModel>) as OnboardingViewModel
+        assertEquals("de", awaitValue("de") { next.selectedLanguage.value })
+        nextStart.clear()
         // The settings store is the process's: the tests after this one start with no language chosen.
         runBlocking { cameras.store.edit { it.remove(PreferenceKeys.LANGUAGE) } }
     }

@@ -5,6 +5,12 @@ import androidx.room.Room
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +27,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreScreenTest {
+    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
+    private val before = runBlocking { settings.store.data.first() }
+
+    /** The settings store is the process's: the paid flags that the billing manager copied into it are put back. */
+    @After
+    fun restore() {
+        settleBackground()
+        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+    }
+
     @Test
     fun lockedPacksOpenOncePaid() {
         HomeStandIn.server

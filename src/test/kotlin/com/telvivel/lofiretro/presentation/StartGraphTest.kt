@@ -195,6 +195,10 @@ class StartGraphTest {
     fun theAppStartsOnItsStartScreenAndEveryRouteOpensThroughTheGraph() {
         runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
         val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        // The host asks for the notification permission and listens for the in-app update's install state.
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS),
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+        assertTrue(activity.inAppUpdateManager.listenerRegistered)
         // The splash opens the start screen that the settings name: Home, with its daily headline.
         val headline = DailyPackPicker.pickDailyPack().headline
         val texts = activity.awaitText(headline)
