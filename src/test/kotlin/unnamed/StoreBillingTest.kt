@@ -129,13 +129,15 @@ class StoreBillingTest {
     fun aGiftStarterPassGivesAccessUntilItEnds() {
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
-        graph.billing.initialize()
         assertFalse(graph.billing.hasAnyAccess())
 
-        // A redeemed gift code stores the pass's end as the redemption does (SaveStarterPassExpiry).
+        // A redeemed gift code stores the pass's end as the redemption does (SaveStarterPassExpiry); then billing starts.
         // The settings' edits run off the main thread with the main looper running: an edit still due from a main-thread
         // scope (the process's component outlives its test) changes the store on the main thread, ahead of these.
+        // The edit ends before billing starts its collector of the settings: a collector of a DataStore (1.1.7) that
+        // starts while an edit is being written keeps the value from before the edit and is not given the edit.
         settle(CoroutineScope(Dispatchers.IO).launch { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 60_000, null).invoke(this) })
+        graph.billing.initialize()
         try {
             assertEquals(true, awaitValue(true) { graph.billing.anyAccessFlow.value })
             assertTrue(graph.billing.hasAnyAccess())
@@ -153,10 +155,11 @@ class StoreBillingTest {
     @Test
     fun underRevenueCatTheGiftPassCountsUntilItEnds() {
         val graph = ProgramGraph(RuntimeEnvironment.getApplication())
-        graph.revenueCat.initialize()
         assertFalse(graph.revenueCat.refreshPaidAccess())
 
+        // As above, the pass is stored before the manager starts its collector of the settings.
         settle(CoroutineScope(Dispatchers.IO).launch { SaveStarterPassExpiry(graph.settings, System.currentTimeMillis() + 1_500, null).invoke(this) })
+        graph.revenueCat.initialize()
         assertEquals(true, awaitValue(true) { graph.revenueCat.accessState.value })
         assertTrue(graph.revenueCat.refreshPaidAccess())
         // The pass ends a moment later, and the access with it.
