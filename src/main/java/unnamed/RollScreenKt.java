@@ -693,7 +693,7 @@ public abstract class RollScreenKt {
                 boolean zChanged13 = composerImplComposer.changedInstance(list2) | composerImplComposer.changedBoolean(zB2) | composerImplComposer.changedInstance(homeViewModel2) | composerImplComposer.changedInstance(context);
                 Object objRememberedValue24 = composerImplComposer.rememberedValue();
                 if (zChanged13 || objRememberedValue24 == composerEmpty) {
-                    PhotoDeleteHandler photoDeleteHandler = new PhotoDeleteHandler(list2, zB2, homeViewModel2, context, mutableState);
+                    DeleteMediaHandler photoDeleteHandler = new DeleteMediaHandler(list2, zB2, homeViewModel2, context, mutableState);
                     composerImplComposer.updateRememberedValue(photoDeleteHandler);
                     objRememberedValue24 = photoDeleteHandler;
                 }

@@ -351,21 +351,6 @@ class BottomActionBar(private val inTrash: Boolean, private val viewModel: Any?,
     }
 }
 
-/**
- * The viewer's Delete: the shown photo (by its path) goes to the trash, or for good in the trash roll; the viewer
- * moves to the next photo, else the one before, else closes.
- */
-class PhotoDeleteHandler(private val photos: List<*>, private val inTrash: Boolean, private val viewModel: Any?,
-    private val context: Any?, private val opened: Any?) : Function1<Any?, Unit> {
-    override fun invoke(path: Any?) {
-        val all = photos.filterIsInstance<CapturedPhotoEntity>()
-        val index = all.indexOfFirst { it.playablePath == path }
-        if (index < 0) return
-        deletePhotos(viewModel as HomeViewModel, listOf(all[index]), inTrash, context as Context)
-        opened.state<String?>().value = (all.getOrNull(index + 1) ?: all.getOrNull(index - 1))?.photoId
-    }
-}
-
 /** The select hint's start: shown while its "seen" flag is unset (ToggleFlagSuspend on the collected flag). */
 class HintRequestEffect(private val seen: Any?, private val shown: Any?, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ToggleFlagSuspend(seen.state(), shown.state())(scope)

@@ -1,8 +1,11 @@
 package unnamed
 
-class SaveItemContinuation(private val store: HomeViewModel, private val item: CapturedPhotoEntity) {
-    suspend operator fun invoke() {
-        // Delegates persistence; any failure from save reaches the caller.
-        store.settings.dao.insertPhoto(item)
+import kotlinx.coroutines.CoroutineScope
+
+/** The photo viewer's delete in the trash (DeleteMediaHandler, ActionCallback2): the photo leaves for good. */
+class SaveItemContinuation(private val store: HomeViewModel, private val item: CapturedPhotoEntity, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.settings.mediaStoreSaver.deleteEntryAsync(item)
     }
 }

@@ -104,6 +104,21 @@ class HomeRollDetailTest {
     }
 
     @Test
+    fun theViewersDeleteMovesTheShownPhotoToTheTrashAndShowsTheNext() {
+        val photos = photos("Viewer Cam")
+        show(photos.first().rollId)
+        assertEquals(true, awaitValue(true) { "Photo ${photos[0].photoId}" in texts() })
+        screen().click("Photo ${photos[0].photoId}")
+        assertEquals(true, awaitValue(true) { "Delete" in texts() })
+        // DeleteMediaHandler: the shown photo goes to the trash, the viewer stays open on the other one.
+        screen().click("Delete")
+        assertEquals(listOf(photos[0].photoId), awaitValue(listOf(photos[0].photoId)) {
+            model.statusLabel.value?.photos?.map { it.photoId }?.filter { id -> photos.any { it.photoId == id } } })
+        assertEquals("Photo moved to trash", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, awaitValue(true) { texts().containsAll(listOf("1 / 1", "Delete")) })
+    }
+
+    @Test
     fun aPhotoPickedInTheTrashIsDeletedForGood() {
         val photos = photos("Gone Cam")
         runBlocking { photos.forEach { model.settings.mediaStoreSaver.cleanUpAsync(it) } }
