@@ -1,6 +1,8 @@
 package com.telvivel.lofiretro
 
+import android.app.Activity
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import java.time.Duration
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +28,7 @@ import unnamed.PreferenceKeys
 /**
  * The application as the manifest starts it: DazzApp gets its bindings from the component (SwitchingProvider) before
  * its onCreate runs, starts unpaid with ads on and the app-open ad hooked to the app's lifecycle; the start captures
- * the install attribution.
+ * the install attribution; the ad flow pauses while the app is in the background.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
@@ -40,6 +43,25 @@ class StartAppTest {
         assertFalse(app.adManager.adsDisabled)
         assertFalse(app.appOpenAdManager.isPremium)
         assertTrue(app.appOpenAdManager.lifecycleRegistered)
+    }
+
+    @Test
+    fun adFlowPausesWhileNoActivityOfTheAppIsStarted() {
+        val app = RuntimeEnvironment.getApplication() as DazzApp
+        // Android creates the manifest's providers before the application starts; Robolectric creates none. This one
+        // starts ProcessLifecycleOwner, which is the process's: it keeps following this test's application after it.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.telvivel.lofiretro.androidx-startup")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        assertFalse(app.adManager.adFlowPaused)
+        // The process counts as stopped a moment after its last activity stops.
+        activity.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(app.adManager.adFlowPaused)
+        activity.restart()
+        assertFalse(app.adManager.adFlowPaused)
+        // Left stopped: the observers of later tests' applications get no start from it.
+        activity.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test

@@ -62,9 +62,11 @@ class StartHost {
         val found = context.packageManager.queryIntentActivities(intent, 0).firstOrNull()
             ?: error("no activity of the manifest takes $intent")
         intent.setClassName(context, found.activityInfo.name)
+        // Read before the start: MainActivity removes the push extras once it has routed them.
+        val started = "start ${intent.action.orEmpty()} ${intent.data ?: ""} ${intent.extras?.keySet()?.joinToString() ?: ""}"
         idle() // the application's start (billing's connection among it) runs first, as on a device
         activity = Robolectric.buildActivity(Class.forName(found.activityInfo.name) as Class<out Activity>, intent).setup().get()
-        show("start ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet()?.joinToString() ?: ""}")
+        show(started)
         for ((kind, text) in actions) {
             if (kind == "--tap") tap(text) else type(text)
             show("$kind $text")
