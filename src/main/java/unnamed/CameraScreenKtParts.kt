@@ -780,7 +780,11 @@ class RenderLambda(private val initialCameraId: String?, private val onBack: Fun
     }
 }
 
-/** Applies the screen's filter to the preview view (its rule and intensity) as they change: the first commit's applyCameraFilterSuspend. */
+/**
+ * Applies the screen's filter to the preview view (its rule and intensity) as they change: the first commit's
+ * applyCameraFilterSuspend. The panel's exposure goes to the view's camera as a shot's does (applyExposureCompensation);
+ * the EV that the device leaves is handed back (setSharpness: the state that the screen's rule takes as its exposure).
+ */
 object CameraPreview {
     @Composable
     @JvmStatic
@@ -788,6 +792,9 @@ object CameraPreview {
         exposure: Float, resolution: ResolutionLevel, whiteBalance: WhiteBalanceMode, aspect: Int, loading: Boolean,
         whiteBalanceLevel: Int, tint: Int, zoom: DigitalZoom, setSharpness: Function1<Any?, Any?>,
         setWhiteBalance: Function2<Any?, Any?, Any?>) {
+        androidx.compose.runtime.LaunchedEffect(view, exposure) {
+            setSharpness(CameraFlashAnalyzer.applyExposureCompensation(view, exposure, ConfigSource.NONE).compensation)
+        }
         androidx.compose.runtime.LaunchedEffect(view, filterRule, intensity) { applyCameraFilterSuspend(false, view, filterRule, intensity) }
     }
 }

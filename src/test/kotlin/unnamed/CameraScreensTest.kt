@@ -375,6 +375,57 @@ class CameraDigicamScreenTest {
     }
 
     /**
+     * The control panel's exposure reaches the preview as it reaches a shot (CameraFlashSyncTask): the view's camera takes
+     * what its steps allow, and the EV that it leaves joins the view's rule.
+     */
+    @Test
+    fun theLiveCamerasExposureReachesThePreviewsRule() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}", android.graphics.Color.WHITE)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {}, { _: Any?, _: Any?, _: Any? -> },
+                    false, currentComposer, 0)
+            }
+        })
+        fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
+        fun rule() = cgeView(activity.window.decorView)?.let {
+            org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }.get(it) as String
+        }.orEmpty()
+        try {
+            assertTrue(awaitValue(true) { "FXN R" in texts() })
+            // The view's camera takes one half-EV step either way: of +1 EV it applies 0.5, the rest is the filter's.
+            val camera = org.wysaid.camera.CameraInstance.getInstance()
+            camera.params = camera.params!!.apply { set("min-exposure-compensation", -1); set("max-exposure-compensation", 1) }
+            composing.nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.flatten().any { "\u2600\ufe0f 0.0" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            // A tap three quarters along the EV slider (-2..+2) sets +1 EV.
+            fun slider() = composing.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ev_slider" }
+            awaitValue(true) { slider() != null }
+            val bar = slider()!!.boundsInWindow
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time + 20, action, bar.left + bar.width * 0.75f, bar.center.y, 0)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            assertTrue(texts().toString(), awaitValue(true) { "\u2600\ufe0f +1.0" in texts() })
+            assertTrue(rule(), awaitValue(true) { composing.nodes(activity).let { rule().endsWith("lut.png @adjust exposure 0.5") } })
+            assertEquals(1, camera.params.exposureCompensation)
+        } finally {
+            composing.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
      * The Camera and DigicamLive routes' screen (CameraScreenKt.renderCameraScreen), as the graph calls it; native
      * graphics, so that the date stamp's text is drawn into the saved shot's pixels.
      */
