@@ -21,13 +21,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraSettingsCardTest {
+    private val host = SettingsScreenHost()
+
     @After
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun close() {
+        host.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun theCameraCardWritesItsTogglesAndOpensItsAdvancedRotations() {
-        val host = SettingsScreenHost()
-
         // No pack is downloaded: all four are left.
         assertEquals(true, awaitValue(true) { host.nodes().any { "4/4 left" in it.texts() } })
         host.click(host.app.getString(R.string.settings_instant_print_qr))
@@ -38,6 +41,5 @@ class CameraSettingsCardTest {
         host.click(host.app.getString(R.string.settings_front_rotation))
         host.click("90")
         assertEquals(1, awaitValue(1) { host.stored()[intPreferencesKey("front_camera_rotation")] })
-        host.composing.stop()
     }
 }

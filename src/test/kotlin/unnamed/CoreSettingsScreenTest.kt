@@ -21,8 +21,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.runtime.CompositionLocalProvider
 import com.telvivel.lofiretro.R
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreSettingsScreenTest {
+    private val cameras = CameraRepository(RuntimeEnvironment.getApplication())
+    private val before = runBlocking { cameras.store.data.first() }
+
+    /** The settings store is the process's: the camera sound turned off here is put back on for the tests that follow. */
+    @After
+    fun restore() {
+        settleBackground()
+        settle(CoroutineScope(Dispatchers.IO).launch { cameras.store.updateData { before } })
+    }
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -69,7 +83,6 @@ class CoreSettingsScreenTest {
     @Test
     fun aToggleWritesItsSettingAndTheRowsOpenTheirRoutes() {
         val app = RuntimeEnvironment.getApplication()
-        val cameras = CameraRepository(app)
         val opened = mutableListOf<Any>()
         val activity = screen(FeedRepository(app, cameras), opened)
 

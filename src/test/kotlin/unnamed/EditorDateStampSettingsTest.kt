@@ -19,13 +19,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditorDateStampSettingsTest {
+    private val host = SettingsScreenHost()
+
     @After
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun close() {
+        host.close()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun theDateStampColumnWritesItsSettingsAndHidesTheChoicesWhenOff() {
-        val host = SettingsScreenHost()
-
         // The stored font 1 is the first font: the font row shows it.
         assertEquals(true, awaitValue(true) { host.row("Date font")?.texts()?.contains("Digital ▾") == true })
         host.click("Date font")
@@ -39,6 +42,5 @@ class EditorDateStampSettingsTest {
         host.click("Show date stamp")
         assertEquals(false, awaitValue(false) { host.stored()[booleanPreferencesKey("date_stamp_on")] })
         assertEquals(null, awaitValue(null) { host.row("Date font") })
-        host.composing.stop()
     }
 }

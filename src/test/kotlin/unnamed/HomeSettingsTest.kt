@@ -1,7 +1,12 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +18,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeSettingsTest {
+    private val cameras = CameraRepository(RuntimeEnvironment.getApplication())
+    private val before = runBlocking { cameras.store.data.first() }
+
+    /** The settings store is the process's: the start screen chosen here is put back for the tests that follow. */
+    @After
+    fun restore() {
+        settleBackground()
+        settle(CoroutineScope(Dispatchers.IO).launch { cameras.store.updateData { before } })
+    }
+
     @Test
     fun theMainScreenChoiceDecidesTheStartScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val cameras = CameraRepository(app)
         val settings = FeedRepository(app, cameras)
 
         settle(settings.setMainScreenIndex(0))

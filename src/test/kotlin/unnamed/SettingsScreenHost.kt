@@ -14,19 +14,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The Settings route's screen (SettingsUi.SettingsScreen) on its own camera settings (FeedRepository, handed to it as
- * its view model): its clickable rows by label, a click on one, and what the camera settings store holds.
+ * its view model): its clickable rows by label, a click on one, and what the camera settings store holds; [close] puts
+ * the store (the process's) back as it was.
  */
 class SettingsScreenHost {
     val app = RuntimeEnvironment.getApplication()
     val cameras = CameraRepository(app)
     val composing = OwnRecomposer()
+    private val before = stored()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private val entry = object : ViewModelStoreOwner {
@@ -61,6 +66,12 @@ class SettingsScreenHost {
         .also { row(label)!!.config[SemanticsActions.OnClick].action!!.invoke() }
 
     fun stored(): Preferences = runBlocking { cameras.store.data.first() }
+
+    fun close() {
+        composing.stop()
+        settleBackground()
+        settle(CoroutineScope(Dispatchers.IO).launch { cameras.store.updateData { before } })
+    }
 }
 
 fun SemanticsNode.texts() = flatten().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

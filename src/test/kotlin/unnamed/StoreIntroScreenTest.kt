@@ -23,9 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The onboarding's intro (route Intro), as the graph shows it, under the application's start: its four pages and its finish. */
+/**
+ * The onboarding's intro (route Intro), as the graph shows it, under the application's start: its four pages, its
+ * paywall's purchase (unpaid here) and its finish.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreIntroScreenTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -91,6 +95,11 @@ class StoreIntroScreenTest {
         // Page 3: the paywall; its close control shows once the pager has settled on it and its delay (on the main
         // looper's clock) has passed, and closing it finishes the intro unpaid.
         assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly ()" in activity.texts())
+        // Its purchase button asks the store, which answers unpaid here: the user is told why and the intro stays.
+        activity.click { "Continue with Yearly ()" in it.texts() }
+        val unpaid = activity.getString(com.telvivel.lofiretro.R.string.billing_err_play_connect)
+        assertEquals(unpaid, awaitValue(unpaid) { ShadowToast.getTextOfLatestToast() })
+        assertTrue(finished.isEmpty())
         val close = { node: SemanticsNode -> "Close" in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         val closable = System.currentTimeMillis() + 15_000
         while (composing.nodes(activity).none { it.config.getOrNull(SemanticsActions.OnClick) != null && it.flatten().any(close) } &&
