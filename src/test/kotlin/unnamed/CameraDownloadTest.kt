@@ -8,6 +8,7 @@ import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraManifest
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,7 +35,7 @@ class CameraDownloadTest {
             val camera = DynamicCameraManifest(
                 id = "0900_TEST_CAM", name = "Test cam", packageSha256 = sha,
                 storageProvider = DynamicCameraStorageProvider.R2_CDN,
-                directDownloadUrl = "http://127.0.0.1:${server.address.port}/cam.zip",
+                directDownloadUrl = "http://localhost:${server.address.port}/cam.zip",
             )
             val context = RuntimeEnvironment.getApplication()
             val manager = CameraDownloadManager(context, PackStore())
@@ -60,7 +61,7 @@ class CameraDownloadTest {
             val camera = DynamicCameraManifest(
                 id = "0901_BAD_CAM", name = "Bad cam", packageSha256 = "00".repeat(32),
                 storageProvider = DynamicCameraStorageProvider.R2_CDN,
-                directDownloadUrl = "http://127.0.0.1:${server.address.port}/cam.zip",
+                directDownloadUrl = "http://localhost:${server.address.port}/cam.zip",
             )
             val context = RuntimeEnvironment.getApplication()
             val manager = CameraDownloadManager(context, PackStore())
@@ -85,7 +86,7 @@ class CameraDownloadTest {
             val manager = CameraDownloadManager(context, PackStore())
             val manifest = DynamicCameraManifest(
                 id = "0902_LIVE_CAM", name = "Live cam", storageProvider = DynamicCameraStorageProvider.R2_CDN,
-                directDownloadUrl = "http://127.0.0.1:${server.address.port}/cam.zip",
+                directDownloadUrl = "http://localhost:${server.address.port}/cam.zip",
             )
             val cameras = listOf(DigicamCamera("0902_LIVE_CAM", "Live cam", "", "", "", 1f, false, null, "", 0x80))
             val effect = ItemListSecondLambda(cameras, context, manager, AssetPackManager(context, PackDownloader(context, PackStore())),
@@ -109,7 +110,7 @@ class CameraDownloadTest {
         }
     }.toByteArray()
 
-    private fun serve(body: ByteArray, hits: AtomicInteger = AtomicInteger()) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    private fun serve(body: ByteArray, hits: AtomicInteger = AtomicInteger()) = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/cam.zip") { exchange ->
             hits.incrementAndGet()
             exchange.sendResponseHeaders(200, body.size.toLong())

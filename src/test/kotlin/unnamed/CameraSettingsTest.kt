@@ -6,6 +6,7 @@ import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +21,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CameraSettingsTest {
     private val context get() = RuntimeEnvironment.getApplication()
+    private val kept = SettingsKept()
+
+    /** The selected camera, the unlocks and the allowed code written here are the process's settings: they are put back. */
+    @After
+    fun restore() = kept.restore()
 
     @Test
     fun customPresetSavedIsListedAndAppliedAgain() = runBlocking {
@@ -68,7 +74,6 @@ class CameraSettingsTest {
             assertEquals(colour, DateColorResolver.byIndex(runBlocking { cameras.dateColorFlow.first() }))
         }
         assertEquals(CaptureConfig.values().size, DateStampStyle.ENTRIES.size)
-        settle(settings.setDateStampColorIndex(0))
     }
 
     @Test

@@ -21,10 +21,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.runtime.CompositionLocalProvider
 import com.telvivel.lofiretro.R
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,14 +37,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreSettingsScreenTest {
-    private val cameras = CameraRepository(RuntimeEnvironment.getApplication())
-    private val before = runBlocking { cameras.store.data.first() }
+    private val kept = SettingsKept()
+    private val cameras = kept.settings
 
     /** The settings store is the process's: the camera sound turned off here is put back on for the tests that follow. */
     @After
     fun restore() {
-        settleBackground()
-        settle(CoroutineScope(Dispatchers.IO).launch { cameras.store.updateData { before } })
+        kept.restore()
     }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {

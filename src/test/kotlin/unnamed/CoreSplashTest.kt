@@ -30,17 +30,14 @@ import java.time.Duration
 class CoreSplashTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = ProgramGraph(app)
-    private val before = runBlocking { graph.settings.store.data.first() }
+    private val kept = SettingsKept()
 
     /** The settings store is the process's: the test starts from a new user's and puts it back after. */
     @Before
     fun newUser() = settle(CoroutineScope(Dispatchers.IO).launch { graph.settings.store.updateData { emptyPreferences() } })
 
     @After
-    fun restore() {
-        settleBackground()
-        settle(CoroutineScope(Dispatchers.IO).launch { graph.settings.store.updateData { before } })
-    }
+    fun restore() = kept.restore()
 
     /** Built as the application component builds it (SwitchingProvider position 20). */
     private fun splash(): SplashLaunchHandler {

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.app.Application
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,14 +14,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeSettingsTest {
-    private val cameras = CameraRepository(RuntimeEnvironment.getApplication())
-    private val before = runBlocking { cameras.store.data.first() }
+    private val kept = SettingsKept()
+    private val cameras = kept.settings
 
     /** The settings store is the process's: the start screen chosen here is put back for the tests that follow. */
     @After
     fun restore() {
-        settleBackground()
-        settle(CoroutineScope(Dispatchers.IO).launch { cameras.store.updateData { before } })
+        kept.restore()
     }
 
     @Test

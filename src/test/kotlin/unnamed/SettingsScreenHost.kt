@@ -14,10 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,7 +28,7 @@ class SettingsScreenHost {
     val app = RuntimeEnvironment.getApplication()
     val cameras = CameraRepository(app)
     val composing = OwnRecomposer()
-    private val before = stored()
+    private val kept = SettingsKept(app)
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private val entry = object : ViewModelStoreOwner {
@@ -69,8 +66,7 @@ class SettingsScreenHost {
 
     fun close() {
         composing.stop()
-        settleBackground()
-        settle(CoroutineScope(Dispatchers.IO).launch { cameras.store.updateData { before } })
+        kept.restore()
     }
 }
 

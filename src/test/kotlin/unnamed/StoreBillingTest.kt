@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreBillingTest {
-    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept()
 
     /** The test's background work ends and its state notices run before the main looper is cleared: left queued, they hold
      * Compose's shared UI dispatcher for the classes after this one. The settings store is the process's: the paid flags
@@ -45,7 +44,7 @@ class StoreBillingTest {
     fun settle() {
         settleBackground()
         shadowOf(Looper.getMainLooper()).idle()
-        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        kept.restore()
     }
 
     @Test

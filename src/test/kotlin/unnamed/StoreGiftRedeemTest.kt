@@ -2,10 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +17,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class StoreGiftRedeemTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept()
+    private val settings = kept.settings
 
     /**
      * The settings store is the process's: it is put back, or the clock checkpoint left an hour ahead would refuse every
@@ -30,8 +26,7 @@ class StoreGiftRedeemTest {
      */
     @After
     fun restore() {
-        settleBackground()
-        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        kept.restore()
     }
 
     private fun redeemer(settings: CameraRepository): GiftHandler {

@@ -35,9 +35,14 @@ class StoreIntroScreenTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private val composing = OwnRecomposer()
+    private val kept = SettingsKept()
 
+    /** The intro's end writes the onboarding's flags and its camera into the process's settings: they are put back. */
     @After
-    fun stopComposing() = composing.stop()
+    fun stopComposing() {
+        composing.stop()
+        kept.restore()
+    }
 
     private fun ComponentActivity.texts() = composing.nodes(this).flatMap { it.texts() }
 

@@ -5,11 +5,6 @@ import androidx.room.Room
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +22,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreScreenTest {
-    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept()
 
     /** The settings store is the process's: the paid flags that the billing manager copied into it are put back. */
     @After
     fun restore() {
-        settleBackground()
-        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        kept.restore()
     }
 
     @Test
