@@ -96,31 +96,29 @@ class TooltipAction(private val frameOn: Boolean, private val context: Context, 
 }
 
 /**
- * The preview's view (kind 1, AndroidView's factory): a camera view on the front or back camera, its filter set from
- * the screen's look (the rule with its exposure and white balance, CameraImageUtils.buildAdjustments) at the look's
- * intensity times the screen's, handed to the screen (onViewCreated). The exposure boost of the flash and the focal
- * length are the screen's to apply once the camera is open (the preview scales by the focal length itself).
+ * The preview's view (kind 1, AndroidView's factory): a camera view on the front or back camera; once its surface and
+ * camera are up, the first commit's FilterSetupCallback applies the flash's exposure boost, the screen's look (its rule
+ * with the exposure left over and the white balance) at the screen's intensity, the white balance and the widest zoom,
+ * then hands the view to the screen (onViewCreated).
  */
 class ViewFactoryBlock(
     private val front: Boolean,
     private val exposure: Float,
-    @Suppress("UNUSED_PARAMETER") flashBoost: ConfigSource,
+    private val flashBoost: ConfigSource,
     private val filterSpec: FilterSpec?,
     private val whiteBalance: WhiteBalanceMode,
     private val kelvin: Int,
     private val tint: Int,
     private val intensity: Float,
-    @Suppress("UNUSED_PARAMETER") zoom: DigitalZoom,
+    private val zoom: DigitalZoom,
     private val onViewCreated: zl5,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Context) -> View {
     override fun invoke(context: Context): View {
         val view = CameraRecordGLSurfaceView(context)
         view.presetCameraForward(front)
-        val rule = CameraImageUtils.buildAdjustments(filterSpec?.rule ?: "", exposure, whiteBalance, kelvin, tint)
-        view.setFilterWithConfig(rule)
-        if (rule.isNotBlank()) view.setFilterIntensity((filterSpec?.intensity ?: 1f) * intensity)
-        onViewCreated.invoke(view)
+        view.setOnCreateCallback(FilterSetupCallback(view, exposure, flashBoost, filterSpec, whiteBalance, kelvin, tint,
+            intensity, (zoom as Any) as EffectOverlay, onViewCreated as Callback3))
         return view
     }
 }

@@ -335,6 +335,39 @@ class CameraDigicamScreenTest {
         }
     }
 
+    /**
+     * The live camera's viewfinder, once its camera is open (the first commit's FilterSetupCallback): the view gets the
+     * camera's look and the camera the screen's white balance.
+     */
+    @Test
+    fun theLiveCamerasViewfinderSetsTheLookAndTheWhiteBalanceOnceTheCameraIsOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}", android.graphics.Color.WHITE)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent {
+                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {},
+                    { _: Any?, _: Any?, _: Any? -> }, false, currentComposer, 0)
+            }
+        })
+        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
+        val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
+        try {
+            assertEquals(true, awaitValue(true) {
+                composing.nodes(activity)
+                cgeView(activity.window.decorView)?.let { "lut.png" in (rule.get(it) as String) } == true
+            })
+            assertEquals("auto", org.wysaid.camera.CameraInstance.getInstance().params?.whiteBalance)
+        } finally {
+            composing.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     /** The top bar's Import Recipe: a pasted recipe code sets the screen's camera up with the recipe's white balance. */
     @Test
     fun theLiveCameraImportsAPastedRecipeOntoItsCamera() {

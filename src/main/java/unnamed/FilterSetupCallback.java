@@ -69,7 +69,7 @@ public final class FilterSetupCallback implements CameraGLSurfaceView.OnCreateCa
 
       String filter =
           CameraImageUtils.buildAdjustments(
-              filterSpec.data,
+              filterSpec.rule,
               exposure.compensation,
               recipe,
               width,
