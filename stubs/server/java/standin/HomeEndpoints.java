@@ -163,19 +163,30 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         return file.getFileName().toString().toLowerCase(Locale.ROOT).replaceFirst("\\.[^.]+$", "");
     }
 
-    static String photoJson(Path file) {
+    static String photoJson(Path file) throws IOException {
         String name = stem(file);
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(file.toFile());
+        long r = 0, g = 0, b = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                r += (c >> 16) & 255;
+                g += (c >> 8) & 255;
+                b += c & 255;
+            }
+        }
+        long n = Math.max(1L, (long) image.getWidth() * image.getHeight());
         String url = "https://" + PHOTO_HOST + "/photos/" + file.getFileName();
         Map<String, Object> src = new LinkedHashMap<>();
         for (String size : new String[]{"original", "large2x", "large", "medium", "small", "tiny"}) src.put(size, url);
         Map<String, Object> photo = new LinkedHashMap<>();
         photo.put("id", (long) (name.hashCode() & 0x7fffffff) + 1);
-        photo.put("width", 800);
-        photo.put("height", 1000);
+        photo.put("width", image.getWidth());
+        photo.put("height", image.getHeight());
         photo.put("url", "https://" + PHOTO_HOST + "/photo/" + name);
         photo.put("photographer", "Stand-in " + name.split("-")[0]);
         photo.put("photographer_url", "https://" + PHOTO_HOST + "/@" + name.split("-")[0]);
-        photo.put("avg_color", "#6B5B4B");
+        photo.put("avg_color", String.format("#%02X%02X%02X", r / n, g / n, b / n));
         photo.put("src", new Json.Raw(Json.object(src)));
         photo.put("alt", name.replace('-', ' '));
         return Json.object(photo);
