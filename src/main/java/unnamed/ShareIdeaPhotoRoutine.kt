@@ -13,7 +13,8 @@ import java.net.URL
 class ShareIdeaPhotoRoutine(
     val context: Context,
     val idea: PhotoItem,
-    val sharingState: ValueState<Unit?>
+    val sharingState: ValueState<Any?>,
+    continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {

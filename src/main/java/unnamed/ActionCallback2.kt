@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.domain.model.digicam.DigicamCustomizationState
 
@@ -17,7 +18,7 @@ class ActionCallback2 : yl5 {
     @JvmField val third: Any?
     @JvmField val fourth: Any?
 
-    constructor(navigation: GiftNavigation, flag: Boolean, onLifetime: yl5, onSelect: zl5, selection: fe7) {
+    constructor(navigation: GiftNavigation, flag: Boolean, onLifetime: yl5, onSelect: zl5, selection: fe7<Any?>) {
         // This constructor stores onSelect in second and onLifetime in third, matching how kind 2
         // reads them back.
         this.kind = 2
@@ -44,7 +45,7 @@ class ActionCallback2 : yl5 {
     /**
      * Kind 3 keeps scope in first and item in second, the reverse of kind 1.
      */
-    constructor(flag: Boolean, item: PhotoItem, scope: bm1, holder: fe7, context: Context) {
+    constructor(flag: Boolean, item: PhotoItem, scope: bm1, holder: fe7<Any?>, context: Context) {
         this.kind = 3
         this.flag = flag
         this.second = item
@@ -70,7 +71,7 @@ class ActionCallback2 : yl5 {
             1 -> {
                 val item: PhotoItem = this.first as PhotoItem
                 val scope: zj1 = this.second as zj1
-                val holder: fe7 = this.third as fe7
+                val holder: MutableState<Any?> = this.third as MutableState<Any?>
                 val context: Context = this.fourth as Context
                 // When flag is set nothing happens: holder keeps its value and no share task
                 // starts.
@@ -85,7 +86,7 @@ class ActionCallback2 : yl5 {
                 val navigation: GiftNavigation = this.first as GiftNavigation
                 val onLifetime: yl5 = this.third as yl5
                 val onSelect: zl5 = this.second as zl5
-                val selection: go9 = this.fourth as fe7
+                val selection: go9<*> = this.fourth as fe7<*>
                 (navigation as GiftNavigationImpl).navigate(9)
                 // The lifetime callback runs only when the selection is "lifetime" and flag is
                 // set; otherwise onSelect receives the selection.
@@ -99,7 +100,7 @@ class ActionCallback2 : yl5 {
             3 -> {
                 val item: PhotoItem = this.second as PhotoItem
                 val scope: bm1 = this.first as bm1
-                val holder: fe7 = this.third as fe7
+                val holder: ValueState<Any?> = this.third as ValueState<Any?>
                 val context: Context = this.fourth as Context
                 if (!this.flag) {
                     holder.value = item.id
@@ -112,7 +113,7 @@ class ActionCallback2 : yl5 {
                 val viewModel: HomeViewModel = this.first as HomeViewModel
                 val photo: CapturedPhotoEntity = this.second as CapturedPhotoEntity
                 val context: Context = this.third as Context
-                val holder: fe7 = this.fourth as fe7
+                val holder: fe7<Any?> = this.fourth as fe7<Any?>
                 val messageRes: Int
                 // True launches a permanent delete, false passes the photo to handleAction; either
                 // way a toast shows and holder is cleared.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +11,8 @@ class EngineInitJob(
     private val engine: CgeFilterManager,
     private val presetPath: String,
     private val context: Context,
-    private val readyState: MutableState<Boolean>,
-    private val errorState: MutableState<Boolean>
+    private val bitmapOutput: MutableState<Bitmap?>,
+    private val bitmapPreview: MutableState<Bitmap?>
 ) {
     /**
      * Suspends until loading finishes; the work runs on the IO dispatcher so the caller's thread
@@ -19,7 +20,7 @@ class EngineInitJob(
      */
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            loadBitmapJob(engine, presetPath, context, readyState, errorState)
+            LoadBitmapJob(engine, presetPath, context, bitmapOutput, bitmapPreview).load()
         }
     }
 }
