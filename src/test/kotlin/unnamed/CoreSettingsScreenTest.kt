@@ -23,6 +23,7 @@ import com.telvivel.lofiretro.R
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreSettingsScreenTest {
+    private val kept = SettingsKept()
+    private val cameras = kept.settings
+
+    /** The settings store is the process's: the camera sound turned off here is put back on for the tests that follow. */
+    @After
+    fun restore() {
+        kept.restore()
+    }
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -69,7 +79,6 @@ class CoreSettingsScreenTest {
     @Test
     fun aToggleWritesItsSettingAndTheRowsOpenTheirRoutes() {
         val app = RuntimeEnvironment.getApplication()
-        val cameras = CameraRepository(app)
         val opened = mutableListOf<Any>()
         val activity = screen(FeedRepository(app, cameras), opened)
 
