@@ -784,6 +784,7 @@ class RenderLambda(private val initialCameraId: String?, private val onBack: Fun
  * Applies the screen's filter to the preview view (its rule and intensity) as they change: the first commit's
  * applyCameraFilterSuspend. The panel's exposure goes to the view's camera as a shot's does (applyExposureCompensation);
  * the EV that the device leaves is handed back (setSharpness: the state that the screen's rule takes as its exposure).
+ * Its white balance mode goes to the camera too (the first commit's viewSetup).
  */
 object CameraPreview {
     @Composable
@@ -795,6 +796,7 @@ object CameraPreview {
         androidx.compose.runtime.LaunchedEffect(view, exposure) {
             setSharpness(CameraFlashAnalyzer.applyExposureCompensation(view, exposure, ConfigSource.NONE).compensation)
         }
+        androidx.compose.runtime.LaunchedEffect(view, whiteBalance) { if (view != null) viewSetup(view, whiteBalance) }
         androidx.compose.runtime.LaunchedEffect(view, filterRule, intensity) { applyCameraFilterSuspend(false, view, filterRule, intensity) }
     }
 }

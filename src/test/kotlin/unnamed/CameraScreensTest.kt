@@ -376,7 +376,7 @@ class CameraDigicamScreenTest {
 
     /**
      * The control panel's exposure reaches the preview as it reaches a shot (CameraFlashSyncTask): the view's camera takes
-     * what its steps allow, and the EV that it leaves joins the view's rule.
+     * what its steps allow, and the EV that it leaves joins the view's rule. Its white balance preset reaches the camera.
      */
     @Test
     fun theLiveCamerasExposureReachesThePreviewsRule() {
@@ -419,6 +419,14 @@ class CameraDigicamScreenTest {
             assertTrue(texts().toString(), awaitValue(true) { "\u2600\ufe0f +1.0" in texts() })
             assertTrue(rule(), awaitValue(true) { composing.nodes(activity).let { rule().endsWith("lut.png @adjust exposure 0.5") } })
             assertEquals(1, camera.params.exposureCompensation)
+            // The white balance's sun preset sets the camera's daylight mode.
+            composing.nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.flatten().any { "WB Thermometer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            composing.nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.flatten().any { "\u2600" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals("daylight", awaitValue("daylight") { composing.nodes(activity).let { camera.params.whiteBalance } })
         } finally {
             composing.stop()
             shadowOf(Looper.getMainLooper()).idle()
