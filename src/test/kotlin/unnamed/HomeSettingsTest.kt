@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +14,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeSettingsTest {
+    private val kept = SettingsKept()
+    private val cameras = kept.settings
+
+    /** The settings store is the process's: the start screen chosen here is put back for the tests that follow. */
+    @After
+    fun restore() {
+        kept.restore()
+    }
+
     @Test
     fun theMainScreenChoiceDecidesTheStartScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val cameras = CameraRepository(app)
         val settings = FeedRepository(app, cameras)
 
         settle(settings.setMainScreenIndex(0))
