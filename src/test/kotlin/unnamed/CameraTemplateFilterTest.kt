@@ -6,7 +6,9 @@ import com.telvivel.lofiretro.domain.model.digicam.DigicamTemplateConfig
 import com.telvivel.lofiretro.domain.model.digicam.DigicamTextureLayer
 import com.telvivel.lofiretro.domain.model.digicam.ShootingAreaConfig
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CameraTemplateFilterTest {
+    /** AssetResolver's path caches are static: clear what other tests' apps left, and what this one leaves. */
+    @Before
+    @After
+    fun forgetResolvedPaths() = AssetResolver.clearCaches()
+
     @Test
     fun templateChainTakesTheInstalledPacksAssetsAndSkipsMissingOnes() {
         val context = RuntimeEnvironment.getApplication()
