@@ -16,4 +16,7 @@ public abstract class ActiveComposer extends ComposerImpl {
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void closeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 
+    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

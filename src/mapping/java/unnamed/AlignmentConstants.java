@@ -47,6 +47,12 @@ public abstract class AlignmentConstants {
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
     public static final VerticalAlignment centerVertically = null;
 
+    @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment endAlignment = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment horizontalCenter = null;
+
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment start = null;
 
@@ -59,4 +65,6 @@ public abstract class AlignmentConstants {
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment topStart = null;
 
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment verticalCenter = null;
 }

@@ -54,6 +54,9 @@ public abstract class Alignments {
     public static final BoxAlignment boxCenter = null;
 
     @MapsTo("#getCenterEnd()Landroidx/compose/ui/Alignment;")
+    public static final BoxAlignment centerEnd = null;
+
+    @MapsTo("#getCenterEnd()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment CENTER_END = null;
 
     @MapsTo("#getBottomStart()Landroidx/compose/ui/Alignment;")
@@ -99,6 +102,12 @@ public abstract class Alignments {
     public static final VerticalAlignment CenterVertically = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment verticalCenter = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static final VerticalAlignment centerVertical = null;
+
+    @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
     public static final VerticalAlignment rowCenter = null;
 
     @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
@@ -116,6 +125,9 @@ public abstract class Alignments {
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment Start = null;
 
+    @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment horizontalStart = null;
+
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment centerHorizontally = null;
 
@@ -124,6 +136,9 @@ public abstract class Alignments {
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment CenterHorizontally = null;
+
+    @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static final HorizontalAlignment horizontalCenter = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
     public static final HorizontalAlignment columnCenter = null;

@@ -37,6 +37,9 @@ public abstract class Arrangements {
     @MapsTo("#getCenter()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static final a10 CENTER = null;
 
+    @MapsTo("#getCenter()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static final a10 horizontalCenter = null;
+
     /** The top bar's row: Back at the start, the action at the end. */
     @MapsTo("#getSpaceBetween()Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
     public static final HorizontalArrangement barArrangement = null;

@@ -17,6 +17,10 @@ public abstract class BoxLayout {
     @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static <T> T measurePolicy(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
 
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static <T> T measurePolicyFor(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
+
     /** Box(modifier, composer, changed), the box without content. */
     @MapsTo("#Box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static void emptyBox(Object modifier, Object composer, int changed) { throw new UnsupportedOperationException(); }

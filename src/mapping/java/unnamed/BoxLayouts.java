@@ -17,6 +17,10 @@ public abstract class BoxLayouts {
     @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static <T> T boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
 
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static <T> T rememberPolicy(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
+
     /** Box(modifier, composer, changed), the box without content. */
     @MapsTo("#Box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static void box(Object modifier, Object composer, int changed) { throw new UnsupportedOperationException(); }

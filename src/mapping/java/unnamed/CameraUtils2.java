@@ -18,5 +18,8 @@ public abstract class CameraUtils2 {
     public static Executor getMainExecutor(Context context) { throw new UnsupportedOperationException(); }
 
     @MapsTo("androidx.core.content.ContextCompat#getMainExecutor(Landroid/content/Context;)Ljava/util/concurrent/Executor;")
+    public static Executor getExecutor(Context context) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.core.content.ContextCompat#getMainExecutor(Landroid/content/Context;)Ljava/util/concurrent/Executor;")
     public static Executor mainExecutor(Context context) { throw new UnsupportedOperationException(); }
 }

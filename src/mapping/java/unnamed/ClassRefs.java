@@ -12,4 +12,18 @@ public abstract class ClassRefs {
     @MapsTo("#getOrCreateKotlinClass(Ljava/lang/Class;)Lkotlin/reflect/KClass;")
     public static KClass get(Class<?> javaClass) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getOrCreateKotlinClass(Ljava/lang/Class;)Lkotlin/reflect/KClass;")
+    public static KClass classOf(Class<?> javaClass) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getOrCreateKotlinClass(Ljava/lang/Class;)Lkotlin/reflect/KClass;")
+    public static KClass forClass(Class<?> javaClass) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getOrCreateKotlinClass(Ljava/lang/Class;)Lkotlin/reflect/KClass;")
+    public static KClass getKotlinClass(Class<?> javaClass) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getOrCreateKotlinClass(Ljava/lang/Class;)Lkotlin/reflect/KClass;")
+    public static KClass kotlinClass(Class<?> javaClass) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getOrCreateKotlinClass(Ljava/lang/Class;)Lkotlin/reflect/KClass;")
+    public static KClass ofClass(Class<?> javaClass) { throw new UnsupportedOperationException(); }
 }

@@ -8,6 +8,7 @@ import mapping.MapsTo;
 /** Kotlin's CollectionsKt under an invented name. */
 @MapsTo("kotlin.collections.CollectionsKt")
 public abstract class CollectionOps {
+    public static List minus(Iterable<?> iterable, Object element) { throw new UnsupportedOperationException(); }
 
     public static List plus(Collection<?> collection, Iterable<?> elements) { throw new UnsupportedOperationException(); }
 

@@ -28,11 +28,17 @@ public abstract class CollectionUtils {
     @MapsTo("#listOf([Ljava/lang/Object;)Ljava/util/List;")
     public static <T> T listOfItems(Object... items) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#arrayListOf([Ljava/lang/Object;)Ljava/util/ArrayList;")
+    public static <T> T arrayListOfItems(Object... items) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#listOfNotNull(Ljava/lang/Object;)Ljava/util/List;")
     public static <T> T listOfNotNull(Object item) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
     public static <T> T plus(Collection first, Iterable second) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
+    public static <T> T plusAll(Collection first, Iterable second) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Object;)Ljava/util/List;")
     public static <T> T plusElement(Collection items, Object item) { throw new UnsupportedOperationException(); }
@@ -109,6 +115,9 @@ public abstract class CollectionUtils {
     /** joinToString with its defaults mask; limit and truncated are always defaulted */
     @MapsTo("#joinToString$default(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;ILjava/lang/CharSequence;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Ljava/lang/String; [0,1,2,3,i:-1,null,4,5,null]")
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("kotlin.collections.MapsKt#toMap(Ljava/util/Map;)Ljava/util/Map;")
+    public static <T> T readOnlyCopy(Map map) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#random(Ljava/util/Collection;Lkotlin/random/Random;)Ljava/lang/Object;")
     public static Object pickRandom(Collection collection, kotlin.random.Random random) { throw new UnsupportedOperationException(); }

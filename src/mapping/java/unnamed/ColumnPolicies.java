@@ -29,4 +29,6 @@ public abstract class ColumnPolicies {
     @MapsTo("#columnMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Vertical;Landroidx/compose/ui/Alignment$Horizontal;Landroidx/compose/runtime/Composer;I)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static <T> T measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#columnMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Vertical;Landroidx/compose/ui/Alignment$Horizontal;Landroidx/compose/runtime/Composer;I)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static <T> T rememberColumnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) { throw new UnsupportedOperationException(); }
 }

@@ -19,4 +19,6 @@ public abstract class ComparatorUtil {
     @MapsTo("#throwUninitializedPropertyAccessException(Ljava/lang/String;)V")
     public static void throwUninitialized(String propertyName) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("androidx.core.util.Preconditions#checkState(ZLjava/lang/String;)V [1,0]")
+    public static void checkState(String message, boolean state) { throw new UnsupportedOperationException(); }
 }

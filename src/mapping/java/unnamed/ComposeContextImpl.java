@@ -12,8 +12,14 @@ public abstract class ComposeContextImpl extends ComposerImpl {
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a currentLocals() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getDefaultsInvalid()Z")
+    public boolean isDefaultsInvalid() { throw new UnsupportedOperationException(); }
+
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void closeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 
+    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

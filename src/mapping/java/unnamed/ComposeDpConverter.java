@@ -9,6 +9,9 @@ public abstract class ComposeDpConverter {
     @MapsTo("#getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static final RoundedCornerShape circle = null;
 
+    @MapsTo("#getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
+    public static final RoundedCornerShape defaultShape = null;
+
     @MapsTo("#RoundedCornerShape-0680j_4(F)Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static <T> T rounded(float size) { throw new UnsupportedOperationException(); }
 

@@ -85,6 +85,9 @@ public abstract class ComposeHelpers {
     @MapsTo("#spacerThenFillWidth(Ljava/lang/Object;FLjava/lang/Object;Ljava/lang/Object;F)Ljava/lang/Object;")
     public static <T> T spaceThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#spacerThenFillWidth(Ljava/lang/Object;FLjava/lang/Object;Ljava/lang/Object;F)Ljava/lang/Object;")
+    public static <T> T spacedFillWidth(Object modifier, float height, Object composer, Object next, float fraction) { throw new UnsupportedOperationException(); }
+
     public static String spacerThenString(float height, int resId, Object composer, Object same, Object modifier) { throw new UnsupportedOperationException(); }
 
     public static String groupString(Object composer, int key, int resId, Object same, boolean isNode) { throw new UnsupportedOperationException(); }
@@ -95,6 +98,9 @@ public abstract class ComposeHelpers {
 
     @MapsTo("#whiteAlpha(Ljava/lang/Object;F)J")
     public static long alphaOf(Object companion, float alpha) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#whiteAlpha(Ljava/lang/Object;F)J")
+    public static long whiteWithAlpha(Object companion, float alpha) { throw new UnsupportedOperationException(); }
 
     public static String concat(String prefix, float value, String suffix) { throw new UnsupportedOperationException(); }
 

@@ -44,4 +44,6 @@ public abstract class ComposeNodeCompanion {
     @MapsTo("#getSetModifier()Lkotlin/jvm/functions/Function2;")
     public static final dl SetModifier = null;
 
+    @MapsTo("#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetResolvedCompositionLocals = null;
 }

@@ -30,6 +30,9 @@ public abstract class ComposeNodeSlots {
     @MapsTo("#getConstructor()Lkotlin/jvm/functions/Function0;")
     public static ld1 constructor() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getConstructor()Lkotlin/jvm/functions/Function0;")
+    public static ld1 getNodeFactory() { throw new UnsupportedOperationException(); }
+
     @MapsTo("#getSetModifier()Lkotlin/jvm/functions/Function2;")
     public static dl getSetModifier() { throw new UnsupportedOperationException(); }
 

@@ -24,6 +24,9 @@ public abstract class ComposeNodes {
     @MapsTo("#getSetModifier()Lkotlin/jvm/functions/Function2;")
     public static final dl SetModifier = null;
 
+    @MapsTo("#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetResolvedCompositionLocals = null;
+
     @MapsTo("#getConstructor()Lkotlin/jvm/functions/Function0;")
     public static final ld1 constructor = null;
 

@@ -19,6 +19,9 @@ public abstract class ComposeReconciler {
     public static void applyCompositeKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
+    public static void applyCompoundKeyHash(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")
     public static void updateCompoundKey(int key, Object composer, int value, Object setter) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#applyKeyHash(ILjava/lang/Object;ILjava/lang/Object;)V")

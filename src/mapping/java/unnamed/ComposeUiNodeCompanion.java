@@ -32,6 +32,9 @@ public abstract class ComposeUiNodeCompanion {
     @MapsTo("#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
     public static final dl setCompositionLocalMap = null;
 
+    @MapsTo("#getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
+    public static final dl setCompoundKeyHash = null;
+
     @MapsTo("#getSetMeasurePolicy()Lkotlin/jvm/functions/Function2;")
     public static final dl setMeasurePolicy = null;
 

@@ -46,8 +46,14 @@ public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, 
     @MapsTo("#changed(Z)Z")
     public boolean changedBoolean(boolean value) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#changed(Z)Z")
+    public boolean changedFlag(boolean value) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#changed(F)Z")
     public boolean changedFloat(float value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changedInstance(Ljava/lang/Object;)Z")
+    public boolean changedFunction(Object value) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#changedInstance(Ljava/lang/Object;)Z")
     public boolean changedInstance(Object value) { throw new UnsupportedOperationException(); }
@@ -59,7 +65,13 @@ public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, 
     public boolean changedLong(long value) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#changed(Ljava/lang/Object;)Z")
+    public boolean changedModifier(Object value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changed(Ljava/lang/Object;)Z")
     public boolean changedObject(Object value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changed(Ljava/lang/Object;)Z")
+    public boolean changedValue(Object value) { throw new UnsupportedOperationException(); }
 
     @MapsTo("androidx.compose.runtime.Composer#getCompoundKeyHash()I")
     public int compositeKeyHash;
@@ -87,6 +99,9 @@ public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, 
 
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public <M> M currentCompositionLocalMap() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public <M> M currentCompositionLocalScope() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public <M> M currentContent() { throw new UnsupportedOperationException(); }
@@ -142,6 +157,12 @@ public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, 
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public <M> M getCurrentCompositionLocalMap() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public <M> M getCurrentLambda() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public <M> M getCurrentLocalMap() { throw new UnsupportedOperationException(); }
+
     @MapsTo("#getDefaultsInvalid()Z")
     public boolean getDefaultsInvalid() { throw new UnsupportedOperationException(); }
 
@@ -166,14 +187,26 @@ public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, 
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public <M> M localMap() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public <M> M localsSnapshot() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#rememberedValue()Ljava/lang/Object;")
+    public Object nextSlot() { throw new UnsupportedOperationException(); }
+
     @MapsTo("#getReader$runtime()Landroidx/compose/runtime/SlotReader;")
     public androidx.compose.runtime.SlotReader reader;
 
     @MapsTo("#rememberedValue()Ljava/lang/Object;")
     public Object rememberedValue() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#skipCurrentGroup()V")
+    public void skipCurrentGroup() { throw new UnsupportedOperationException(); }
+
     @MapsTo("#skipToGroupEnd()V")
     public void skipToGroupEnd() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getSkipping()Z")
+    public boolean shouldSkip() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getSkipping()Z")
     public boolean skipping() { throw new UnsupportedOperationException(); }
@@ -210,6 +243,9 @@ public abstract class ComposerImpl implements bc1, UiComposer, ComposeComposer, 
 
     @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
     public void updateRememberedValue(Object value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
+    public void updateValue(Object value) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#useNode()V")
     public void useNode() { throw new UnsupportedOperationException(); }

@@ -15,8 +15,14 @@ public abstract class ComposerRuntime extends ComposerImpl {
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a currentLocalMap() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public androidx.compose.runtime.internal.a getCurrentCompositionLocalScope() { throw new UnsupportedOperationException(); }
+
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void closeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 
+    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 }

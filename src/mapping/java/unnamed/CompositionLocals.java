@@ -12,6 +12,15 @@ public abstract class CompositionLocals {
     @MapsTo("#getLocalDensity()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static final ProvidableCompositionLocal density = null;
 
+    @MapsTo("#getLocalDensity()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static final ProvidableCompositionLocal DENSITY = null;
+
+    @MapsTo("#getLocalDensity()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static final ProvidableCompositionLocal localDensity = null;
+
+    @MapsTo("#getLocalLayoutDirection()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static final ProvidableCompositionLocal localLayoutDirection = null;
+
     @MapsTo("#getLocalFocusManager()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static final ProvidableCompositionLocal focus = null;
 

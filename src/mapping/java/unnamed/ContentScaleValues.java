@@ -9,4 +9,6 @@ public abstract class ContentScaleValues {
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
     public static ContentScale CROP;
 
+    @MapsTo("#getFit()Landroidx/compose/ui/layout/ContentScale;")
+    public static ContentScale fitScale;
 }

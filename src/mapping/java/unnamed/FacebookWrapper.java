@@ -15,6 +15,9 @@ public class FacebookWrapper {
     @MapsTo("#getLogger()Lunnamed/EventsLogger;")
     public EventsLogger logger() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#getLogger()Lunnamed/EventsLogger;")
+    public EventsLogger appEventsLogger() { throw new UnsupportedOperationException(); }
+
     public void logCustomEvent(String name, Map<String, String> params) { throw new UnsupportedOperationException(); }
 
     public void logPurchase(String productId, double price, String currency, String transactionId) { throw new UnsupportedOperationException(); }

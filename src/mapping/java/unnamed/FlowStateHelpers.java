@@ -25,6 +25,10 @@ public abstract class FlowStateHelpers {
     @MapsTo("#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
     public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Object composer) { throw new UnsupportedOperationException(); }
 
+    /** LaunchedEffect(key1, key2, block, composer, 0) */
+    @MapsTo("#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
+    public static void rememberPairProducer(Object key1, Object key2, Object block, Object composer) { throw new UnsupportedOperationException(); }
+
     /** LaunchedEffect(key1, key2, key3, block, composer, 0) */
     @MapsTo("#LaunchedEffect(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,4,i:0]")
     public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Object block, Object composer) { throw new UnsupportedOperationException(); }
@@ -52,6 +56,14 @@ public abstract class FlowStateHelpers {
     /** DisposableEffect(key1, key2, effect, composer, 0) */
     @MapsTo("#DisposableEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
     public static void disposableEffectTwoKeys(Object key1, Object key2, Object effect, Object composer) { throw new UnsupportedOperationException(); }
+
+    /** DisposableEffect(key1, key2, effect, composer, 0) */
+    @MapsTo("#DisposableEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V [0,1,2,3,i:0]")
+    public static void rememberPair(Object key1, Object key2, Object effect, Object composer) { throw new UnsupportedOperationException(); }
+
+    /** DisposableEffect(keys, effect, composer, 0) */
+    @MapsTo("#DisposableEffect([Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V [0,1,2,i:0]")
+    public static void rememberValues(Object[] keys, Object effect, Object composer) { throw new UnsupportedOperationException(); }
 
     /** SideEffect(effect, composer, 0) */
     @MapsTo("#SideEffect(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V [0,1,i:0]")

@@ -21,6 +21,8 @@ public abstract class ListAccess {
     @MapsTo("#plus(Ljava/util/Collection;Ljava/lang/Object;)Ljava/util/List;")
     public static List plusElement(Collection<?> collection, Object element) { throw new UnsupportedOperationException(); }
 
+    public static Object removeLast(List<?> list) { throw new UnsupportedOperationException(); }
+
     public static List take(Iterable<?> iterable, int n) { throw new UnsupportedOperationException(); }
 
     public static List toList(Iterable<?> iterable) { throw new UnsupportedOperationException(); }

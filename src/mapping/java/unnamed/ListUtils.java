@@ -32,6 +32,9 @@ public abstract class ListUtils {
     @MapsTo("#listOf(Ljava/lang/Object;)Ljava/util/List;")
     public static <T> List<T> listOfSingle(T element) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#listOf([Ljava/lang/Object;)Ljava/util/List;")
+    public static <T> List<T> listOfArray(T... elements) { throw new UnsupportedOperationException(); }
+
     public static void throwIndexOverflow() { throw new UnsupportedOperationException(); }
 
     @MapsTo("kotlin.collections.CollectionsKt#getOrNull(Ljava/util/List;I)Ljava/lang/Object; [1,0]")

@@ -72,6 +72,18 @@ public abstract class Logger5 {
     public static void w(Throwable t, String message, Object... args) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warning(String message, Object... args) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#w(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warning(Throwable t, String message, Object... args) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warnError(String message, Object... args) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#w(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")
+    public static void warnError(Throwable t, String message, Object... args) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#w(Ljava/lang/String;[Ljava/lang/Object;)V")
     public static void logWarning(String message, Object... args) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#w(Ljava/lang/Throwable;Ljava/lang/String;[Ljava/lang/Object;)V")

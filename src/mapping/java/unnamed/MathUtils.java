@@ -44,6 +44,9 @@ public abstract class MathUtils {
     @MapsTo("#coerceIn(DDD)D")
     public static double e(double value, double min, double max) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#coerceIn(JJJ)J")
+    public static long constrain(long value, long min, long max) { throw new UnsupportedOperationException(); }
+
     public static int coerceAtLeast(int value, int min) { throw new UnsupportedOperationException(); }
 
     public static long coerceAtLeast(long value, long min) { throw new UnsupportedOperationException(); }

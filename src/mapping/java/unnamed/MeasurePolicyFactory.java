@@ -13,6 +13,10 @@ public abstract class MeasurePolicyFactory {
     @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static <T> T box(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
 
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static <T> T createBoxPolicy(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
+
     /** Box(modifier, composer, changed), the box without content. */
     @MapsTo("#Box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static void box(Object modifier, Object composer, int changed) { throw new UnsupportedOperationException(); }

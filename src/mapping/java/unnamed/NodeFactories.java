@@ -14,6 +14,12 @@ public abstract class NodeFactories {
     @MapsTo("#getConstructor()Lkotlin/jvm/functions/Function0;")
     public static final ld1 Constructor = null;
 
+    @MapsTo("#getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetKeyHash = null;
+
+    @MapsTo("#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetLocals = null;
+
     @MapsTo("#getSetMeasurePolicy()Lkotlin/jvm/functions/Function2;")
     public static final dl SetMeasurePolicy = null;
 

@@ -29,6 +29,12 @@ public abstract class NodeOps {
     @MapsTo("#getSetModifier()Lkotlin/jvm/functions/Function2;")
     public static final dl SET_MODIFIER = null;
 
+    @MapsTo("#getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetKeyHash = null;
+
+    @MapsTo("#getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static final dl SetLocalMap = null;
+
     @MapsTo("#getSetMeasurePolicy()Lkotlin/jvm/functions/Function2;")
     public static final dl SetMeasurePolicy = null;
 

@@ -12,6 +12,9 @@ public abstract class OffsetFactory {
     @MapsTo("#Offset(FF)J")
     public static long create(float x, float y) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#Offset(FF)J")
+    public static long offsetOf(float x, float y) { throw new UnsupportedOperationException(); }
+
     /** Kotlin's Char.titlecase(locale), an outline that R8 put under the same name. */
     @MapsTo("kotlin.text.CharsKt#titlecase(CLjava/util/Locale;)Ljava/lang/String;")
     public static String titlecase(char c, Locale locale) { throw new UnsupportedOperationException(); }

@@ -11,6 +11,9 @@ public abstract class PointerInputs {
     @MapsTo("#pointerInput(Landroidx/compose/ui/Modifier;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)Landroidx/compose/ui/Modifier;")
     public static <T> T pointerInput(Object modifier, Object key, Object block) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#pointerInput(Landroidx/compose/ui/Modifier;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)Landroidx/compose/ui/Modifier;")
+    public static <T> T listen(Object modifier, Object key, Object block) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#pointerInput(Landroidx/compose/ui/Modifier;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)Landroidx/compose/ui/Modifier;")
     public static <T> T pointerInputWithKeys(Object modifier, Object key1, Object key2, Object block) { throw new UnsupportedOperationException(); }
 }

@@ -17,5 +17,11 @@ public abstract class ProtoTextEscaper {
     public static int adjustFlags(int flags) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#updateChangedFlags(I)I")
+    public static int updateFlags(int flags) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#updateChangedFlags(I)I")
+    public static int escape(int flags) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#updateChangedFlags(I)I")
     public static int encode(int flags) { throw new UnsupportedOperationException(); }
 }

@@ -9,4 +9,6 @@ public abstract class RandomSource {
     @MapsTo("kotlin.random.Random#Default:Lkotlin/random/Random$Default;")
     public static Random DEFAULT;
 
+    @MapsTo("kotlin.random.Random#Default:Lkotlin/random/Random$Default;")
+    public static Random defaultInstance;
 }

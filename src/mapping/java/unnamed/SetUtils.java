@@ -21,4 +21,6 @@ public abstract class SetUtils {
     @MapsTo("kotlin.collections.ArraysKt#toSet([Ljava/lang/Object;)Ljava/util/Set;")
     public static <T> Set<T> toSet(T[] array) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("kotlin.collections.ArraysKt#first([Ljava/lang/Object;)Ljava/lang/Object;")
+    public static <T> T firstOf(T[] array) { throw new UnsupportedOperationException(); }
 }

@@ -32,4 +32,9 @@ public abstract class SnapshotStates {
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#collectAsState(Lkotlinx/coroutines/flow/StateFlow;Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/State; [0,g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,1,2,i:0]")
     public static <S> S collectStateFlow(Object stateFlow, Object composer, int changed) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State; [0,1,i:0]")
+    public static <S> S rememberUpdated(Object value, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.SnapshotStateKt#derivedStateOf(Landroidx/compose/runtime/SnapshotMutationPolicy;Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/State; [1,0]")
+    public static <S> S derivedOf(Object calculation, Object policy) { throw new UnsupportedOperationException(); }
 }

@@ -32,6 +32,15 @@ public abstract class StateFactory {
     @MapsTo("#mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState;")
     public static <S> S createMutableState(Object value, Object policy) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState;")
+    public static <S> S mutableOf(Object value, Object policy) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState;")
+    public static <S> S createMutable(Object value, Object policy) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.SnapshotIntStateKt#mutableIntStateOf(I)Landroidx/compose/runtime/MutableIntState;")
+    public static <S> S createIntState(int value) { throw new UnsupportedOperationException(); }
+
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState; [0,c:androidx.compose.runtime.SnapshotStateKt#structuralEqualityPolicy()Landroidx/compose/runtime/SnapshotMutationPolicy;]")
     public static <S> S mutableStateOf(Object value) { throw new UnsupportedOperationException(); }
 
@@ -51,7 +60,13 @@ public abstract class StateFactory {
     public static <S> S collectState(Object stateFlow, Object composer, int changed) { throw new UnsupportedOperationException(); }
 
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State; [0,1,i:0]")
+    public static <S> S rememberUpdated(Object value, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State; [0,1,i:0]")
     public static <S> S rememberUpdatedState(Object value, Object composer) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State; [0,1,i:0]")
+    public static <S> S observe(Object value, Object composer) { throw new UnsupportedOperationException(); }
 
     /** Flow.collectAsState(initial, context, composer, changed, defaults). */
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#collectAsState(Lkotlinx/coroutines/flow/Flow;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/State;")

@@ -16,4 +16,6 @@ public abstract class StateUtils {
     @MapsTo("androidx.compose.runtime.SnapshotStateKt#collectAsState(Lkotlinx/coroutines/flow/StateFlow;Lkotlin/coroutines/CoroutineContext;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/State; [0,g:kotlin.coroutines.EmptyCoroutineContext#INSTANCE:Lkotlin/coroutines/EmptyCoroutineContext;,1,2,i:0]")
     public static <S> S collectAsState(Object stateFlow, Object composer, int changed) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("androidx.compose.runtime.SnapshotStateKt#rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/State; [0,1,i:0]")
+    public static <S> S rememberUpdated(Object value, Object composer) { throw new UnsupportedOperationException(); }
 }

@@ -12,6 +12,9 @@ public abstract class StringUtils {
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z")
+    public static boolean containsIgnoreCase(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z")
     public static boolean containsText(CharSequence s, CharSequence other, boolean ignoreCase) { throw new UnsupportedOperationException(); }
 
     public static boolean isBlank(CharSequence s) { throw new UnsupportedOperationException(); }
@@ -45,6 +48,9 @@ public abstract class StringUtils {
     public static boolean textEquals(String a, String b, boolean ignoreCase) { throw new UnsupportedOperationException(); }
 
     public static String removePrefix(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#removePrefix(Ljava/lang/String;Ljava/lang/CharSequence;)Ljava/lang/String;")
+    public static String stripPrefix(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#removePrefix(Ljava/lang/String;Ljava/lang/CharSequence;)Ljava/lang/String;")
     public static String S(String s, CharSequence prefix) { throw new UnsupportedOperationException(); }

@@ -11,6 +11,9 @@ public abstract class Strings {
     @MapsTo("#stringResource(ILandroidx/compose/runtime/Composer;I)Ljava/lang/String; [0,1,i:0]")
     public static String get(int id, Object composer) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#stringResource(ILandroidx/compose/runtime/Composer;I)Ljava/lang/String; [0,1,i:0]")
+    public static String resourceString(int id, Object composer) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#stringResource(I[Ljava/lang/Object;Landroidx/compose/runtime/Composer;I)Ljava/lang/String; [0,1,2,i:0]")
     public static String format(int id, Object[] formatArgs, Object composer) { throw new UnsupportedOperationException(); }
 

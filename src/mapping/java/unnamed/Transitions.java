@@ -29,6 +29,12 @@ public abstract class Transitions {
     @MapsTo("#shrinkVertically$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Landroidx/compose/ui/Alignment$Vertical;ZLkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/ExitTransition; [0,null,false,null,1,null]")
     public static <T> T shrinkVertically(Object spec, int mask) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#expandIn$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Landroidx/compose/ui/Alignment;ZLkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/EnterTransition; [0,null,false,null,1,null]")
+    public static <T> T expandIn(Object spec, int mask) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#shrinkOut$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Landroidx/compose/ui/Alignment;ZLkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/ExitTransition; [0,null,false,null,1,null]")
+    public static <T> T shrinkOut(Object spec, int mask) { throw new UnsupportedOperationException(); }
+
     /** scaleIn/scaleOut(spec, mask) with every argument defaulted (the masks are 15). */
     @MapsTo("#scaleIn-L8ZKh-E$default(Landroidx/compose/animation/core/FiniteAnimationSpec;FJILjava/lang/Object;)Landroidx/compose/animation/EnterTransition; [0,f:0,l:0,1,null]")
     public static <T> T scaleIn(Object spec, int mask) { throw new UnsupportedOperationException(); }
@@ -56,6 +62,9 @@ public abstract class Transitions {
 
     @MapsTo("#slideOutVertically(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/ExitTransition;")
     public static <T> T slideOutVertically(Object spec, Object offset) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#slideOutHorizontally(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;)Landroidx/compose/animation/ExitTransition;")
+    public static <T> T slideOutHorizontally(Object spec, Object offset) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#slideInVertically$default(Landroidx/compose/animation/core/FiniteAnimationSpec;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Landroidx/compose/animation/EnterTransition; [null,0,i:1,null]")
     public static <T> T slideInVertically(Object offset) { throw new UnsupportedOperationException(); }

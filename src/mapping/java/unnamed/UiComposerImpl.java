@@ -29,9 +29,15 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
     public void writeSlot(Object value) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#updateRememberedValue(Ljava/lang/Object;)V")
+    public void storeCachedValue(Object value) { throw new UnsupportedOperationException(); }
+
     public boolean getInserting() { throw new UnsupportedOperationException(); }
 
     public boolean getSkipping() { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#getSkipping()Z")
+    public boolean canSkip() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getSkipping()Z")
     public boolean isSkipping() { throw new UnsupportedOperationException(); }
@@ -67,6 +73,9 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
 
     public void endReplaceableGroup() { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#startMovableGroup(ILjava/lang/Object;)V")
+    public void startKeyedGroup(int key, Object dataKey) { throw new UnsupportedOperationException(); }
+
     public void startDefaults() { throw new UnsupportedOperationException(); }
 
     public void endDefaults() { throw new UnsupportedOperationException(); }
@@ -97,7 +106,13 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
 
     public boolean changed(long value) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#changed(Ljava/lang/Object;)Z")
+    public boolean hasChanged(Object value) { throw new UnsupportedOperationException(); }
+
     public boolean changedInstance(Object value) { throw new UnsupportedOperationException(); }
+
+    @MapsTo("#changedInstance(Ljava/lang/Object;)Z")
+    public boolean hasInstanceChanged(Object value) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public androidx.compose.runtime.internal.a getCurrentCompositionLocalMap() { throw new UnsupportedOperationException(); }
@@ -117,6 +132,10 @@ public abstract class UiComposerImpl implements UiComposer, ComposeComposer, bc1
     /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
     @MapsTo("#endReplaceGroup()V | #endNode()V")
     public void closeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
+
+    /** R8's public copy of the private ComposerImpl.end(isNode): false ends a group, true ends a node. */
+    @MapsTo("#endReplaceGroup()V | #endNode()V")
+    public void endNodeGroup(boolean isNode) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
     public RestartScope endGroup() { throw new UnsupportedOperationException(); }

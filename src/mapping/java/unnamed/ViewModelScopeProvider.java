@@ -7,6 +7,8 @@ import mapping.MapsTo;
 /** lifecycle's ViewModel.viewModelScope (ViewModelKt.getViewModelScope) under the code's names for it. */
 @MapsTo("androidx.lifecycle.ViewModelKt")
 public abstract class ViewModelScopeProvider {
+    @MapsTo("#getViewModelScope(Landroidx/lifecycle/ViewModel;)Lkotlinx/coroutines/CoroutineScope;")
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#getViewModelScope(Landroidx/lifecycle/ViewModel;)Lkotlinx/coroutines/CoroutineScope;")
     public static CoroutineScope getScope(ViewModel viewModel) { throw new UnsupportedOperationException(); }

@@ -23,6 +23,8 @@ public abstract class WorkDatabaseBase {
 
     protected final void internalInitInvalidationTracker(androidx.sqlite.SQLiteConnection connection) { throw new UnsupportedOperationException(); }
 
+    public OpenHelperDelegate getInvalidationTracker() { throw new UnsupportedOperationException(); }
+
     public void close() { throw new UnsupportedOperationException(); }
 
     /** query(query): LambdaAdapter kind 25 runs a query on the database. */

@@ -45,6 +45,9 @@ public abstract class x41 {
     @MapsTo("#toList(Ljava/lang/Iterable;)Ljava/util/List;")
     public static List k0(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("#toMutableList(Ljava/util/Collection;)Ljava/util/List;")
+    public static List m0(Collection<?> collection) { throw new UnsupportedOperationException(); }
+
     @MapsTo("#toSet(Ljava/lang/Iterable;)Ljava/util/Set;")
     public static Set p0(Iterable<?> iterable) { throw new UnsupportedOperationException(); }
 
@@ -54,4 +57,6 @@ public abstract class x41 {
     @MapsTo("kotlin.collections.CollectionsKt#joinToString$default(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;ILjava/lang/CharSequence;Lkotlin/jvm/functions/Function1;ILjava/lang/Object;)Ljava/lang/String; [0,1,2,3,i:-1,null,4,5,null]")
     public static String T(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) { throw new UnsupportedOperationException(); }
 
+    @MapsTo("kotlin.collections.CollectionsKt#withIndex(Ljava/lang/Iterable;)Ljava/lang/Iterable;")
+    public static <T> T q0(Iterable iterable) { throw new UnsupportedOperationException(); }
 }

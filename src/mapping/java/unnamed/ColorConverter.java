@@ -1,0 +1,24 @@
+package unnamed;
+
+import mapping.MapsTo;
+
+/**
+ * Compose's ColorKt under a name of the decompiled code (Color(...) factories).
+ */
+@MapsTo("androidx.compose.ui.graphics.ColorKt")
+public abstract class ColorConverter {
+    @MapsTo("androidx.compose.ui.graphics.ColorKt#Color(J)J")
+    public static long fromArgb(long argb) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("androidx.compose.ui.graphics.ColorKt#Color(I)J")
+    public static long fromArgb(int argb) {
+        throw new UnsupportedOperationException();
+    }
+
+    @MapsTo("androidx.compose.ui.graphics.ColorKt#Color(J)J")
+    public static long fromLong(long argb) {
+        throw new UnsupportedOperationException();
+    }
+}

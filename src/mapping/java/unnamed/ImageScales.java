@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+import mapping.MapsTo;
+
+/** Compose UI's ContentScale.Companion (readable name): predefined content scales. */
+@MapsTo("androidx.compose.ui.layout.ContentScale$Companion")
+public abstract class ImageScales {
+    @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
+    public static ContentScale Crop;
+
+    @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
+    public static ContentScale crop;
+}
