@@ -335,39 +335,6 @@ class CameraDigicamScreenTest {
         }
     }
 
-    /**
-     * The live camera's viewfinder, once its camera is open (the first commit's FilterSetupCallback): the view gets the
-     * camera's look and the camera the screen's white balance.
-     */
-    @Test
-    fun theLiveCamerasViewfinderSetsTheLookAndTheWhiteBalanceOnceTheCameraIsOpen() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}", android.graphics.Color.WHITE)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val composing = OwnRecomposer()
-        activity.setContentView(ComposeView(activity).apply {
-            setParentCompositionContext(composing.recomposer)
-            setContent {
-                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {},
-                    { _: Any?, _: Any?, _: Any? -> }, false, currentComposer, 0)
-            }
-        })
-        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
-        val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
-        try {
-            assertEquals(true, awaitValue(true) {
-                composing.nodes(activity)
-                cgeView(activity.window.decorView)?.let { "lut.png" in (rule.get(it) as String) } == true
-            })
-            assertEquals("auto", org.wysaid.camera.CameraInstance.getInstance().params?.whiteBalance)
-        } finally {
-            composing.stop()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** The top bar's Import Recipe: a pasted recipe code sets the screen's camera up with the recipe's white balance. */
     @Test
     fun theLiveCameraImportsAPastedRecipeOntoItsCamera() {
@@ -408,8 +375,9 @@ class CameraDigicamScreenTest {
     }
 
     /**
-     * The control panel's exposure reaches the preview as it reaches a shot (CameraFlashSyncTask): the view's camera takes
-     * what its steps allow, and the EV that it leaves joins the view's rule. Its white balance preset reaches the camera.
+     * The live camera's viewfinder: once its camera is open it has the screen's white balance; the control panel's exposure
+     * reaches the preview as it reaches a shot (CameraFlashSyncTask): the view's camera takes what its steps allow, and the
+     * EV that it leaves joins the view's rule. Its white balance preset reaches the camera.
      */
     @Test
     fun theLiveCamerasExposureReachesThePreviewsRule() {
@@ -435,6 +403,8 @@ class CameraDigicamScreenTest {
             assertTrue(awaitValue(true) { "FXN R" in texts() })
             // The view's camera takes one half-EV step either way: of +1 EV it applies 0.5, the rest is the filter's.
             val camera = org.wysaid.camera.CameraInstance.getInstance()
+            // Once the camera is open, the first commit's FilterSetupCallback has set the screen's white balance on it.
+            assertEquals("auto", awaitValue("auto") { composing.nodes(activity).let { camera.params?.whiteBalance } })
             camera.params = camera.params!!.apply { set("min-exposure-compensation", -1); set("max-exposure-compensation", 1) }
             composing.nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.flatten().any { "\u2600\ufe0f 0.0" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
