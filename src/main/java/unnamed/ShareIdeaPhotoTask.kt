@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: PhotoItem, private val sharing: MutableState<Any?>, continuation: Any? = null) :
+class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: PhotoItem, private val sharing: MutableState<Any?>, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

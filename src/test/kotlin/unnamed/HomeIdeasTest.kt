@@ -115,7 +115,7 @@ class HomeIdeasTest {
         val photo = runBlocking { repository.fetchSearchPage("night", 1, 1) }.getOrThrow().single()
         val sharing = mutableStateOf<Any?>(photo.id)
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val job = CoroutineScope(Dispatchers.IO).launch { ShareIdeaPhotoTask(screen, photo, sharing).invoke(this) }
+        val job = CoroutineScope(Dispatchers.IO).launch { ShareIdeaPhotoTask(screen, photo, sharing, null).invoke(this) }
         val end = System.currentTimeMillis() + 10_000
         while (!job.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
 
