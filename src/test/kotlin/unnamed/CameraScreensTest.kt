@@ -88,6 +88,29 @@ private fun installCamera(folder: String, config: String, lutColor: Int? = null)
     (AppComponent.get().itemLoaderProvider.get() as TemplateScanner).cachedTemplates = null
 }
 
+/** The live camera's screen (renderCameraScreen, as the graph calls it) on [cameraId], with the camera permission given. */
+private fun showLiveCamera(cameraId: String, composing: OwnRecomposer): ComponentActivity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContentView(ComposeView(activity).apply {
+        setParentCompositionContext(composing.recomposer)
+        setContent {
+            CameraScreenKt.renderCameraScreen(cameraId, {}, {}, {}, {}, { _: Any? -> }, {}, {}, { _: Any?, _: Any?, _: Any? -> },
+                false, currentComposer, 0)
+        }
+    })
+    return activity
+}
+
+/** The filter rule set on the camera library's view in [activity]'s window ("" before the view is there). */
+private fun viewRule(activity: ComponentActivity): String {
+    fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
+    return cgeView(activity.window.decorView)?.let {
+        org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }.get(it) as String
+    }.orEmpty()
+}
+
 /** Camera's route screens, composed as the graph calls them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -319,10 +342,7 @@ class CameraDigicamScreenTest {
             assertTrue(RecordingState.pendingPath.orEmpty(), RecordingState.pendingPath.orEmpty().matches(Regex(".*/video_\\d+\\.mp4")))
             val stamp = File(app.cacheDir, "digicam_video_date_stamp.png")
             assertTrue(stamp.exists())
-            fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
-                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
-            val rule = org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }
-                .get(cgeView(activity.window.decorView)) as String
+            val rule = viewRule(activity)
             assertTrue(rule, "lut.png" in rule && "@blend normal ${stamp.absolutePath} 100.0" in rule)
             tapShutter()
             await { "video_recorded 0151_SUPER_8MM" in events }
@@ -338,18 +358,9 @@ class CameraDigicamScreenTest {
     /** The top bar's Import Recipe: a pasted recipe code sets the screen's camera up with the recipe's white balance. */
     @Test
     fun theLiveCameraImportsAPastedRecipeOntoItsCamera() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
-        activity.setContentView(ComposeView(activity).apply {
-            setParentCompositionContext(composing.recomposer)
-            setContent {
-                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {}, { _: Any?, _: Any?, _: Any? -> },
-                    false, currentComposer, 0)
-            }
-        })
+        val activity = showLiveCamera("0150_FXN_R", composing)
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         fun click(label: String) = composing.nodes(activity).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any {
@@ -381,24 +392,11 @@ class CameraDigicamScreenTest {
      */
     @Test
     fun theLiveCamerasExposureReachesThePreviewsRule() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         installCamera("0150_FXN_R", "{\"bgImage\": \"bg.png\", \"shootingArea\": {\"filterLut\": \"lut.png\", \"intensity\": 1.0}}", android.graphics.Color.WHITE)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
-        activity.setContentView(ComposeView(activity).apply {
-            setParentCompositionContext(composing.recomposer)
-            setContent {
-                CameraScreenKt.renderCameraScreen("0150_FXN_R", {}, {}, {}, {}, { _: Any? -> }, {}, {}, { _: Any?, _: Any?, _: Any? -> },
-                    false, currentComposer, 0)
-            }
-        })
+        val activity = showLiveCamera("0150_FXN_R", composing)
         fun texts() = composing.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        fun cgeView(v: android.view.View): CameraRecordGLSurfaceView? = v as? CameraRecordGLSurfaceView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cgeView(g.getChildAt(it)) } }
-        fun rule() = cgeView(activity.window.decorView)?.let {
-            org.wysaid.view.CameraGLSurfaceView::class.java.getDeclaredField("filterConfig").apply { isAccessible = true }.get(it) as String
-        }.orEmpty()
+        fun rule() = viewRule(activity)
         try {
             assertTrue(awaitValue(true) { "FXN R" in texts() })
             // The view's camera takes one half-EV step either way: of +1 EV it applies 0.5, the rest is the filter's.
