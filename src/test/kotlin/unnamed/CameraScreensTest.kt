@@ -587,8 +587,8 @@ class CameraDigicamScreenTest {
 /** The Digicam route in MainActivity's graph: its saved photo opens DigicamResult, already in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class CameraDigicamRouteTest {
-    private val settings = CameraRepository(RuntimeEnvironment.getApplication())
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept()
+    private val settings = kept.settings
     private val composing = OwnRecomposer()
     private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
@@ -596,7 +596,7 @@ class CameraDigicamRouteTest {
     fun restore() {
         started?.pause()?.stop()?.destroy()
         composing.stop()
-        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        kept.restore()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 

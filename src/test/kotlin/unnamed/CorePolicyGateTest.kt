@@ -38,8 +38,8 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class CorePolicyGateTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val settings = CameraRepository(app)
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept(app)
+    private val settings = kept.settings
     private val composing = OwnRecomposer()
     private var started: ActivityController<MainActivity>? = null
 
@@ -48,10 +48,7 @@ class CorePolicyGateTest {
     fun restore() {
         started?.pause()?.stop()?.destroy()
         composing.stop()
-        // Off the main thread, with the main looper running: an edit still due from a main-thread scope changes the store
-        // on the main thread, ahead of this one (a blocked main thread would wait for it for ever).
-        val restored = CoroutineScope(Dispatchers.IO).async { settings.store.updateData { before } }
-        awaitValue(true) { restored.isCompleted }
+        kept.restore()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 

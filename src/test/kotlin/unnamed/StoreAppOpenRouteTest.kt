@@ -32,8 +32,8 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class StoreAppOpenRouteTest {
     private val app = RuntimeEnvironment.getApplication() as DazzApp
-    private val settings = CameraRepository(app)
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept(app)
+    private val settings = kept.settings
     private val composing = OwnRecomposer()
     private var started: ActivityController<MainActivity>? = null
 
@@ -41,7 +41,7 @@ class StoreAppOpenRouteTest {
     fun restore() {
         started?.pause()?.stop()?.destroy()
         composing.stop()
-        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        kept.restore()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 

@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.DailyPackPicker
 import unnamed.GiftHandler
 import unnamed.RecipeCodec
+import unnamed.SettingsKept
 import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe
 import android.os.Looper
 import java.time.Duration
@@ -63,8 +64,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StartGraphTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val settings = CameraRepository(app)
-    private val before = runBlocking { settings.store.data.first() }
+    private val kept = SettingsKept(app)
+    private val settings = kept.settings
     private val composing = OwnRecomposer()
     private var started: ActivityController<MainActivity>? = null
 
@@ -84,8 +85,7 @@ class StartGraphTest {
     fun restore() {
         started?.pause()?.stop()?.destroy()
         composing.stop()
-        // An edit that the screens launched on the main thread runs there, ahead of this one: the looper runs meanwhile.
-        settle(CoroutineScope(Dispatchers.IO).launch { settings.store.updateData { before } })
+        kept.restore()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 
