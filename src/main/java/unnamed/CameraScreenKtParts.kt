@@ -877,7 +877,6 @@ fun CameraContent(s: CameraContentLambda) {
     val overlay = s.shootingAreaOverlay as BitmapOverlay?
     val pro = remember { DazzApp.instance.billingManager.anyAccessFlow as StateFlow<*> }.collectAsState()
     val feedbackOpened = remember { mutableStateOf(false) }
-    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
     val download = s.downloadStateState.state<Any?>().value as DownloadState?
     val dismissedDownload = remember { mutableStateOf<DownloadState?>(null) }
     // A camera is picked by its value, or by an AI match (the scout's tray hands its card).
@@ -941,7 +940,9 @@ fun CameraContent(s: CameraContentLambda) {
         val at = cameras.indexOfFirst { it.id == camera?.id }
         if (d is Int && cameras.isNotEmpty()) select.invoke(cameras[Math.floorMod(at + d, cameras.size)])
     }
-    val goBack = action { back?.onBackPressedDispatcher?.onBackPressed() }
+    // The top bar's Home: the graph's way Home that the route hands the screen (DigicamLive NavigationAction 11, Camera
+    // RouteNavigationAction 21), here onOpenGallery.
+    val toHome = action { (s.onOpenGallery as Function0<*>)() }
     val toSettings = action { (s.onOpenSettings as Function0<*>)() }
     val openFeedback = action { feedbackOpened.value = true }
     val toImport = action { s.importDialogState.state<Any?>().value = true }
@@ -972,7 +973,7 @@ fun CameraContent(s: CameraContentLambda) {
             presetState, toPaywall, shutter, stop, controls.value, toggleControls, s.showDateStamp as Boolean,
             SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), (s.stampColor as CaptureConfig).argb,
             s.stampFontFamily as Any as vi5, s.patternBitmap != null, stampOn, toggleDateStamp, camera?.name ?: "",
-            toggleCameras, step1, goBack, toSettings, toPaywall, false, feedbackOpened.value, openFeedback,
+            toggleCameras, step1, toHome, toSettings, toPaywall, false, feedbackOpened.value, openFeedback,
             toggleCameras, toImport, setScale, closePanel, pro.value == true, toStore,
             s.isProLoadingState.state<Any?>().value == true, s.trialMinutesLeft as Int, s.isTrialActive as Boolean,
             toStore, dismissBadge, s.highlightState.state<Any?>().value == true, toStore, onLayout, ignore,

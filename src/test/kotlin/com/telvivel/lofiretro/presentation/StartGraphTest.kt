@@ -14,6 +14,7 @@ import android.os.Looper
 import java.time.Duration
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.messaging.RemoteMessage
@@ -174,6 +175,19 @@ class StartGraphTest {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
         val impl = observers.flatMap { (it as Map.Entry<*, *>).key!!.fields().toList() }.first { it?.javaClass?.simpleName == "NavControllerImpl" }!!
         return impl.fields().first { it is NavController } as NavController
+    }
+
+    @Test
+    fun theLiveCamerasHomeButtonOpensHome() {
+        // The start screen that the settings name by default is the live camera; its top bar's Home opens Home.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        fun home() = composing.nodes(activity).lastOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.flatten().any { "Home" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        assertTrue(awaitValue(true) { home() != null })
+        home()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val nav = activity.navController()
+        assertTrue(awaitValue(true) { composing.nodes(activity); nav.currentDestination?.hasRoute(Route.Home::class) == true })
     }
 
     @Test
