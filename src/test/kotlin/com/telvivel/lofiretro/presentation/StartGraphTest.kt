@@ -134,11 +134,15 @@ class StartGraphTest {
 
     @Test
     fun aRecipeLinkSavesItsCameraAndAppliesIt() {
+        runBlocking { settings.store.edit { it[PreferenceKeys.startScreen] = "home" } }
         // RecipeTextParser reads recipe links of both hosts.
         opened(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam")))
-        start(opened(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam", tint = -15)).replace("share.example", "app-links.example")))
+        val activity = start(opened(RecipeCodec.encode(ShareableRecipe(cameraName = "Night Cam", tint = -15)).replace("share.example", "app-links.example")))
         val toast = ShadowToast.getTextOfLatestToast().toString()
         assertTrue(toast, toast.startsWith("✨ Saved to My Cameras & Applied: Night Cam"))
+        // Its route: the live camera opens once Home shows.
+        val nav = activity.navController()
+        assertTrue(awaitValue(true) { composing.nodes(activity); nav.currentDestination?.hasRoute(Route.DigicamLive::class) == true })
     }
 
     @Test
