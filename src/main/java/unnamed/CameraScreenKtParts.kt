@@ -995,8 +995,10 @@ fun CameraContent(s: CameraContentLambda) {
                 FilterKind.values().forEach { kind -> Chip(kind.name, filter.value == kind) { filter.value = kind } }
             }
         }
-        // The last shot (a tap offers it again to open) and the collection (the gallery): the lab's thumbnail.
-        GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String?, { (s.onOpenGallery as Function0<*>)() },
+        // The last shot (a tap offers it again to open; once the screen opens anew, the stored one) and the collection
+        // (the gallery): the lab's thumbnail.
+        val storedShot = remember(repo) { repo.lastCaptureFlow() }.collectAsState(null).value
+        GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String? ?: storedShot, { (s.onOpenGallery as Function0<*>)() },
             { path -> s.shareDialogState.state<Any?>().value = path }, Modifier.align(Alignment.CenterStart).padding(8.dp))
         scout.caption.value?.let { Text(it, Modifier.align(Alignment.Center).padding(horizontal = 8.dp), color = Color.White, fontSize = 12.sp) }
     }
@@ -1119,12 +1121,12 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
     }
 }
 
-/** The sheets over the camera: the customizer, a pending download and the screen's messages. */
+/** The sheets over the camera: the store (the graph hands onOpenCustomizer the Store route), a pending download and the messages. */
 @Composable
 fun CameraOverlay(s: CameraOverlayLambda) {
     Box(Modifier.fillMaxSize()) {
         Box(Modifier.align(Alignment.TopEnd).padding(top = 100.dp, end = 8.dp)) {
-            Chip("Customize") { (s.onOpenCustomizer as Function0<*>)() }
+            Chip("Store") { (s.onOpenCustomizer as Function0<*>)() }
         }
         val pending = s.pendingCameraState.state<Any?>().value as String?
         val message = s.errorMessageState.state<Any?>().value as String?

@@ -89,13 +89,13 @@ private fun installCamera(folder: String, config: String, lutColor: Int? = null)
 }
 
 /** The live camera's screen (renderCameraScreen, as the graph calls it) on [cameraId], with the camera permission given. */
-private fun showLiveCamera(cameraId: String, composing: OwnRecomposer): ComponentActivity {
+private fun showLiveCamera(cameraId: String, composing: OwnRecomposer, onOpenStore: () -> Unit = {}): ComponentActivity {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContentView(ComposeView(activity).apply {
         setParentCompositionContext(composing.recomposer)
         setContent {
-            CameraScreenKt.renderCameraScreen(cameraId, {}, {}, {}, {}, { _: Any? -> }, {}, {}, { _: Any?, _: Any?, _: Any? -> },
+            CameraScreenKt.renderCameraScreen(cameraId, {}, {}, {}, {}, { _: Any? -> }, onOpenStore, {}, { _: Any?, _: Any?, _: Any? -> },
                 false, currentComposer, 0)
         }
     })
@@ -431,6 +431,42 @@ class CameraDigicamScreenTest {
         } finally {
             composing.stop()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The live camera's Store chip opens what the graph hands the screen's seventh callback: the Store route. */
+    @Test
+    fun theLiveCamerasStoreChipOpensTheStore() {
+        var stores = 0
+        val composing = OwnRecomposer()
+        val activity = showLiveCamera("0150_FXN_R", composing) { stores++ }
+        try {
+            awaitValue(true) { composing.nodes(activity).any { n -> "Store" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+            activity.click("Store")
+            assertEquals(1, stores)
+        } finally {
+            composing.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The live camera opened anew (as on the return from the editor) shows its last shot, stored, in the thumbnail. */
+    @Test
+    fun theLiveCamerasThumbnailShowsTheStoredLastShotWhenItOpensAnew() {
+        val kept = SettingsKept()
+        val shot = File(RuntimeEnvironment.getApplication().cacheDir, "last_shot.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        runBlocking { kept.settings.setLastCapture(shot.path) }
+        val composing = OwnRecomposer()
+        val activity = showLiveCamera("0150_FXN_R", composing)
+        try {
+            assertTrue(awaitValue(true) { composing.nodes(activity).any {
+                "Last captured photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } })
+        } finally {
+            composing.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+            kept.restore()
         }
     }
 
