@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The paywall's main button content: its label for the selected plan (PaywallPartsKt.PaywallCtaLabel). */
+/**
+ * The paywall's main button content: its label for the selected plan (PaywallPartsKt.PaywallCtaLabel). PaywallUi
+ * builds the first commit's PaywallButtonContent, the same content under its other name, which names the plan alone
+ * when its price is blank.
+ */
 public final class CtaContent implements Function3<RowScope, Composer, Integer, Unit> {
     public final boolean isPurchasing;
     public final boolean isLifetimeOwned;

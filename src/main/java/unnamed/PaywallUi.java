@@ -559,7 +559,7 @@ public abstract class PaywallUi {
                 ctaClickValue = ctaClick;
             }
             Buttons.button((Callback) ctaClickValue, ctaModifier, ctaEnabled, ctaShape, ctaColors, null, null, null,
-                    ComposableLambdas.remember(266007245, new CtaContent(isPurchasing, isLifetimeOwned, lifetimePrice,
+                    ComposableLambdas.remember(266007245, new PaywallButtonContent(isPurchasing, isLifetimeOwned, lifetimePrice,
                             yearlyPrice, trialEligible, weeklyPrice, plan), ui), ui, 805306368, 480);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(actualModifier, dp6));
             String disclaimer;

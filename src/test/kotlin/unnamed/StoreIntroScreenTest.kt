@@ -99,9 +99,10 @@ class StoreIntroScreenTest {
 
         // Page 3: the paywall; its close control shows once the pager has settled on it and its delay (on the main
         // looper's clock) has passed, and closing it finishes the intro unpaid.
-        assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly ()" in activity.texts())
-        // Its purchase button asks the store, which answers unpaid here: the user is told why and the intro stays.
-        activity.click { "Continue with Yearly ()" in it.texts() }
+        assertTrue(activity.awaitPage("YOUR FIRST ANALOG ROLL IS READY").toString(), "Continue with Yearly" in activity.texts())
+        // With no price from the store, its purchase button names the plan alone (no empty brackets); it asks the
+        // store, which answers unpaid here: the user is told why and the intro stays.
+        activity.click { "Continue with Yearly" in it.texts() }
         val unpaid = activity.getString(com.telvivel.lofiretro.R.string.billing_err_play_connect)
         assertEquals(unpaid, awaitValue(unpaid) { ShadowToast.getTextOfLatestToast() })
         assertTrue(finished.isEmpty())
