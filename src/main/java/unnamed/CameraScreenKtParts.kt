@@ -877,7 +877,6 @@ fun CameraContent(s: CameraContentLambda) {
     val overlay = s.shootingAreaOverlay as BitmapOverlay?
     val pro = remember { DazzApp.instance.billingManager.anyAccessFlow as StateFlow<*> }.collectAsState()
     val feedbackOpened = remember { mutableStateOf(false) }
-    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
     val download = s.downloadStateState.state<Any?>().value as DownloadState?
     val dismissedDownload = remember { mutableStateOf<DownloadState?>(null) }
     // A camera is picked by its value, or by an AI match (the scout's tray hands its card).
@@ -941,7 +940,9 @@ fun CameraContent(s: CameraContentLambda) {
         val at = cameras.indexOfFirst { it.id == camera?.id }
         if (d is Int && cameras.isNotEmpty()) select.invoke(cameras[Math.floorMod(at + d, cameras.size)])
     }
-    val goBack = action { back?.onBackPressedDispatcher?.onBackPressed() }
+    // The top bar's Home: the graph's way Home that the route hands the screen (DigicamLive NavigationAction 11, Camera
+    // RouteNavigationAction 21), here onOpenGallery.
+    val toHome = action { (s.onOpenGallery as Function0<*>)() }
     val toSettings = action { (s.onOpenSettings as Function0<*>)() }
     val openFeedback = action { feedbackOpened.value = true }
     val toImport = action { s.importDialogState.state<Any?>().value = true }
@@ -972,7 +973,7 @@ fun CameraContent(s: CameraContentLambda) {
             presetState, toPaywall, shutter, stop, controls.value, toggleControls, s.showDateStamp as Boolean,
             SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), (s.stampColor as CaptureConfig).argb,
             s.stampFontFamily as Any as vi5, s.patternBitmap != null, stampOn, toggleDateStamp, camera?.name ?: "",
-            toggleCameras, step1, goBack, toSettings, toPaywall, false, feedbackOpened.value, openFeedback,
+            toggleCameras, step1, toHome, toSettings, toPaywall, false, feedbackOpened.value, openFeedback,
             toggleCameras, toImport, setScale, closePanel, pro.value == true, toStore,
             s.isProLoadingState.state<Any?>().value == true, s.trialMinutesLeft as Int, s.isTrialActive as Boolean,
             toStore, dismissBadge, s.highlightState.state<Any?>().value == true, toStore, onLayout, ignore,
@@ -995,8 +996,10 @@ fun CameraContent(s: CameraContentLambda) {
                 FilterKind.values().forEach { kind -> Chip(kind.name, filter.value == kind) { filter.value = kind } }
             }
         }
-        // The last shot (a tap offers it again to open) and the collection (the gallery): the lab's thumbnail.
-        GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String?, { (s.onOpenGallery as Function0<*>)() },
+        // The last shot (a tap offers it again to open; once the screen opens anew, the stored one) and the collection
+        // (the gallery): the lab's thumbnail.
+        val storedShot = remember(repo) { repo.lastCaptureFlow() }.collectAsState(null).value
+        GalleryThumbnail(s.lastPhotoState.state<Any?>().value as String? ?: storedShot, { (s.onOpenGallery as Function0<*>)() },
             { path -> s.shareDialogState.state<Any?>().value = path }, Modifier.align(Alignment.CenterStart).padding(8.dp))
         scout.caption.value?.let { Text(it, Modifier.align(Alignment.Center).padding(horizontal = 8.dp), color = Color.White, fontSize = 12.sp) }
     }
@@ -1119,12 +1122,12 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
     }
 }
 
-/** The sheets over the camera: the customizer, a pending download and the screen's messages. */
+/** The sheets over the camera: the store (the graph hands onOpenCustomizer the Store route), a pending download and the messages. */
 @Composable
 fun CameraOverlay(s: CameraOverlayLambda) {
     Box(Modifier.fillMaxSize()) {
         Box(Modifier.align(Alignment.TopEnd).padding(top = 100.dp, end = 8.dp)) {
-            Chip("Customize") { (s.onOpenCustomizer as Function0<*>)() }
+            Chip("Store") { (s.onOpenCustomizer as Function0<*>)() }
         }
         val pending = s.pendingCameraState.state<Any?>().value as String?
         val message = s.errorMessageState.state<Any?>().value as String?
