@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -65,6 +66,9 @@ class StartHost {
         // Read before the start: MainActivity removes the push extras once it has routed them.
         val started = "start ${intent.action.orEmpty()} ${intent.data ?: ""} ${intent.extras?.keySet()?.joinToString() ?: ""}"
         idle() // the application's start (billing's connection among it) runs first, as on a device
+        // The user allows what the app asks for (the camera, notifications): the manifest's permissions are granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*context.packageManager
+            .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         activity = Robolectric.buildActivity(Class.forName(found.activityInfo.name) as Class<out Activity>, intent).setup().get()
         show(started)
         for ((kind, text) in actions) {
