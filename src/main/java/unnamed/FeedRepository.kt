@@ -63,10 +63,10 @@ class FeedRepository(
     @JvmField val generalPrimaryOption: StateFlow<Boolean> = setting(PreferenceKeys.analyticsEnabled, true)
     @JvmField val generalSecondaryOption: StateFlow<Boolean> = setting(PreferenceKeys.vibrationEnabled, true)
     @JvmField val feedbackOption: StateFlow<Boolean> = setting(PreferenceKeys.gridEnabled, false)
-    /** 0 opens Home at start, 1 the digicam. */
+    /** 0 opens Home at start, 1 the digicam: as CameraRepository.getStartupCamera reads it, only "home" is Home. */
     @JvmField val mainScreen: StateFlow<Int> = values
-        .map { if (it[PreferenceKeys.startScreen]?.lowercase() == "digicam") 1 else 0 }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        .map { if (it[PreferenceKeys.startScreen]?.lowercase() == "home") 0 else 1 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 1)
     @JvmField val dateStampEnabled: StateFlow<Boolean> = setting(DATE_STAMP_ENABLED, true)
     @JvmField val dateStampFormat: StateFlow<Int> = setting(DATE_STAMP_FORMAT, 0)
     /** The stamp's font (one-based, as the settings' font selector reads and writes it) and its colour. */
