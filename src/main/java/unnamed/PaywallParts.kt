@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -18,7 +17,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.telvivel.lofiretro.R
@@ -32,31 +30,6 @@ fun PaywallCloseButton(haptics: Any, onClose: () -> Any?) {
     }, modifier = Modifier.size(40.dp)) {
         Icon(Icons.Filled.Close, contentDescription = "Close", tint = Color.White.copy(alpha = 0.7f))
     }
-}
-
-/** The paywall's main button label (CtaContent): a spinner while buying, else what the selected plan costs. */
-@Composable
-fun PaywallCtaLabel(
-    isPurchasing: Boolean,
-    isLifetimeOwned: Boolean,
-    lifetimePrice: String,
-    yearlyPrice: String,
-    trialEligible: Boolean,
-    weeklyPrice: String,
-    plan: String,
-) {
-    if (isPurchasing) {
-        CircularProgressIndicator(modifier = Modifier.size(22.dp), color = Color.White, strokeWidth = 2.dp)
-        return
-    }
-    val label = when {
-        plan == "lifetime" && isLifetimeOwned -> stringResource(R.string.ikea_paywall_btn_lifetime_owned)
-        plan == "lifetime" -> stringResource(R.string.ikea_paywall_btn_lifetime, lifetimePrice)
-        plan == "yearly" -> stringResource(R.string.ikea_paywall_btn_yearly, yearlyPrice)
-        trialEligible -> stringResource(R.string.ikea_paywall_btn_weekly_trial)
-        else -> stringResource(R.string.ikea_paywall_btn_weekly, weeklyPrice)
-    }
-    Text(label, fontFamily = AppFonts.display<FontFamily>(), fontWeight = FontWeight.Bold, fontSize = 16.sp)
 }
 
 /** The paywall header's text buttons' contents: `secondary` is the restore button's label. */
