@@ -139,11 +139,6 @@ class EditorViewModelTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp", application = DazzApp::class)
     fun theEditorScreenEditsThePhotoAndSavesIt() {
-        // A downloaded style set's lookup table (filter retro_1) that keeps each colour but takes its red out.
-        java.io.File(app.filesDir, "packs/styles/lookup").apply { mkdirs() }.resolve("LU_Retro1.webp").outputStream().use {
-            Bitmap.createBitmap(IntArray(512 * 512) { i -> Color.rgb(0, (i / 512 % 64) * 255 / 63, (i / 512 / 64 * 8 + i % 512 / 64) * 255 / 63) },
-                512, 512, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
         val editor = newEditor()
         val photo = greyPhoto()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -180,13 +175,18 @@ class EditorViewModelTest {
         activity.tap(app.getString(R.string.editor_redo))
         assertEquals(0.8f, editor.getAdjustment("Exposure"), 0.02f)
         awaitValue(true) { Color.red((editor.renderedBitmap.value as Bitmap).getPixel(16, 16)) > 100 }
-        // The filter picked from the list grades the photo too.
+        // Meanwhile the editor's extras pack (its lookup tables) lands as the app downloads it when the store delivers
+        // none: from the stand-in server's data. The filter picked from the list grades the photo too.
+        HomeStandIn.server
+        editor.assetPackManager.downloadPack("editor_extras_pack")
+        assertTrue(awaitValue(true) { (editor.filterItems.value as List<*>).isNotEmpty() })
+        settleBackground()
         activity.tap(app.getString(R.string.collage_filter))
         // The list's chips compose in a layout pass.
         activity.nodes()
         ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest).measureAndLayoutForTest()
-        activity.tap((FilterPresets.PRESETS as Map<*, *>)["retro_1"] as String)
-        assertEquals("lookup/LU_Retro1.webp", editor.filterId)
+        activity.tap((FilterPresets.PRESETS as Map<*, *>)["default_0"] as String)
+        assertEquals("lookup/LU_Default0.webp", editor.filterId)
         // Save is the app's export (ShutterFeedback's case 0, ExportEditedImageJob): it waits up to a second for an
         // interstitial (the clock moves on here), then keeps the full-size render and hands its path on.
         activity.tap(app.getString(R.string.btn_save_upper))
@@ -197,9 +197,10 @@ class EditorViewModelTest {
         }
         val out = BitmapFactory.decodeFile(saved)
         assertEquals(32, out.width)
-        // Grey 100 in: the filter took the red out, the exposure brightened the rest.
+        // Grey 100 in: the filter (its placeholder lookup: a plain red tint) took the green and blue out, the exposure
+        // brightened the rest.
         val pixel = out.getPixel(16, 16)
-        assertTrue(Color.red(pixel) < 30 && Color.green(pixel) > 100)
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 30 && Color.blue(pixel) < 30)
     }
 
     @Test
