@@ -34,8 +34,8 @@ class CameraAssetPacksTest {
         assertTrue(awaitValue(true) { manager.getPackStatus("style_y2k_pack") == DownloadReady && manager.jobs.isEmpty() })
         assertEquals(4, manager.status.value)
         assertEquals(listOf("style_film_pack", "style_ccd_pack", "style_instant_pack"), manager.missingPacks)
-        val resolved = AssetResolver.resolvePackPath(app, "y2k/style.json")
-        assertTrue(File(resolved).readText().contains("style_y2k"))
+        val resolved = AssetResolver.resolvePackPath(app, "filters/0012_Y12_FLIP/config.json")
+        assertTrue(File(resolved).readText().contains("shooting_lut.png"))
     }
 
     @Test
