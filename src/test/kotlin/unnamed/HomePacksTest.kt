@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The style packs' download (a served pack: CameraAssetPacksTest): a pack that the stand-in's CDN lacks leaves nothing. */
+/** The style packs' download (a served pack: CameraAssetPacksTest): a pack that the stand-in's CDN lacks (a name outside the code's list) leaves nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomePacksTest {
@@ -21,9 +21,9 @@ class HomePacksTest {
         val app = RuntimeEnvironment.getApplication()
         val downloader = PackDownloader(app, PackStore())
 
-        val missing = runCatching { downloader.downloadPack("style_ccd_pack") { } }.exceptionOrNull()
+        val missing = runCatching { downloader.downloadPack("style_unknown_pack") { } }.exceptionOrNull()
         assertTrue(missing is IOException)
-        val pack = downloader.getStyleFile("style_ccd_pack")
-        assertTrue(!pack.exists() && !File(pack.parentFile, "style_ccd_pack.tmp").exists())
+        val pack = downloader.getStyleFile("style_unknown_pack")
+        assertTrue(!pack.exists() && !File(pack.parentFile, "style_unknown_pack.tmp").exists())
     }
 }
