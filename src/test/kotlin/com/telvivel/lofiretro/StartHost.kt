@@ -2,6 +2,7 @@ package com.telvivel.lofiretro
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,8 +10,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,9 +38,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The host of the start command (tools/start): runs the app's launcher activity under Robolectric, from the launcher
- * intent, a link or a push message, then taps and types as asked, and after each step prints the texts on screen and
- * saves a PNG. Not a test: surefire runs it only when tools/start names it. Its arguments come, one a line, from the
- * file that the property start.args names; the folder for the pictures is the property start.out.
+ * intent, a link or a push message, then taps, types, answers the system's photo picker and presses Back as asked, and
+ * after each step prints the texts on screen and saves a PNG. Not a test: surefire runs it only when tools/start names
+ * it. Its arguments come, one a line, from the file that the property start.args names; the folder for the pictures is
+ * the property start.out; a relative file of --pick is relative to the property start.cwd, where the user ran it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,8 +64,9 @@ class StartHost {
                 "--link" -> intent = Intent(Intent.ACTION_VIEW, Uri.parse(args[i++])).setPackage(context.packageName)
                 "--push" -> intent = push(generateSequence { args.getOrNull(i)?.takeIf { '=' in it && !it.startsWith("--") }?.also { i++ } }
                     .associate { it.substringBefore('=') to it.substringAfter('=') })
-                "--tap", "--type" -> actions += arg to args[i++]
-                else -> error("unknown argument $arg (use --link URI, --push key=value..., --tap TEXT, --type TEXT)")
+                "--tap", "--type", "--pick" -> actions += arg to args[i++]
+                "--back" -> actions += arg to ""
+                else -> error("unknown argument $arg (use --link URI, --push key=value..., --tap TEXT, --type TEXT, --pick FILE[,FILE...], --back)")
             }
         }
         val found = context.packageManager.queryIntentActivities(intent, 0).firstOrNull()
@@ -72,8 +81,13 @@ class StartHost {
         activity = Robolectric.buildActivity(Class.forName(found.activityInfo.name) as Class<out Activity>, intent).setup().get()
         show(started)
         for ((kind, text) in actions) {
-            if (kind == "--tap") tap(text) else type(text)
-            show("$kind $text")
+            when (kind) {
+                "--tap" -> tap(text)
+                "--type" -> type(text)
+                "--pick" -> pick(text.split(','))
+                else -> back()
+            }
+            show("$kind $text".trim())
         }
         println("start: pictures and transcript in ${out.absolutePath}")
     }
@@ -104,16 +118,24 @@ class StartHost {
     }
 
     // Five seconds pass on the app's clock and on the real one together: the splash's waits on IO (remote config,
-    // warm-up) count real time.
-    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    // warm-up) count real time. Every tenth of a second the windows are laid out, as a device's frames do (Robolectric
+    // draws no frame, and Compose lays its content out as it draws: a BoxWithConstraints composes its content there).
+    private fun idle() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        roots().forEach { it.second.measureAndLayoutForTest() }
+        Thread.sleep(100)
+    }
 
-    /** Every window's Compose root, the activity's first, dialogs and popups after it. */
-    private fun roots(): List<Pair<View, RootForTest>> {
+    /** Every window shown, the activity's first, dialogs and popups after it. */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }.flatMap { window -> composeRoots(window).map { window to it } }
+        return views.filterIsInstance<View>().filter { it.isShown }
     }
+
+    /** Every window's Compose root. */
+    private fun roots(): List<Pair<View, RootForTest>> = windows().flatMap { window -> composeRoots(window).map { window to it } }
 
     private fun composeRoots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
@@ -121,10 +143,16 @@ class StartHost {
         else -> emptyList()
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(): List<SemanticsNode> = placed().map { it.second }
+
+    /** Every semantics node on screen with the window that shows it. */
+    private fun placed(): List<Pair<View, SemanticsNode>> {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         // A layout pass first: a lazy list or pager composes its items there.
-        return roots().flatMap { it.second.measureAndLayoutForTest(); it.second.semanticsOwner.rootSemanticsNode.all() }
+        return roots().flatMap { (window, root) ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.rootSemanticsNode.all().map { window to it }
+        }
     }
 
     private fun SemanticsNode.words(): List<String> =
@@ -132,16 +160,55 @@ class StartHost {
             config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
 
-    /** Taps the control that shows TEXT (or has it as content description), or the nearest clickable around it. */
+    /**
+     * Taps the control that shows TEXT (or has it as content description), or the nearest clickable around it; a control
+     * with no click action (one that takes a press through its pointer input) is pressed at its centre, as a finger would.
+     */
     private fun tap(text: String) {
-        val all = nodes()
-        val hit = all.firstOrNull { n -> n.words().any { it == text || it == "[$text]" } }
-            ?: all.firstOrNull { n -> n.words().any { it.contains(text, ignoreCase = true) } }
+        val all = placed()
+        val (window, hit) = all.firstOrNull { (_, n) -> n.words().any { it == text || it == "[$text]" } }
+            ?: all.firstOrNull { (_, n) -> n.words().any { it.contains(text, ignoreCase = true) } }
             ?: error("nothing on screen shows \"$text\"")
         var node: SemanticsNode? = hit
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" is not clickable")
+        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return press(window, hit.boundsInWindow.center)
         click()
+    }
+
+    /** A touch down and up at [at] of [window]. */
+    private fun press(window: View, at: Offset) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 20, action, at.x, at.y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /**
+     * Answers the picker that the app started last (an activity for a result) as the system's picker does: RESULT_OK
+     * with the file's uri as the intent's data, or several files' uris in its clip data.
+     */
+    private fun pick(files: List<String>) {
+        val shadow = shadowOf(activity!!)
+        val asked = generateSequence { shadow.nextStartedActivityForResult }.lastOrNull() ?: error("no picker is open")
+        val cwd = File(System.getProperty("start.cwd", "."))
+        val uris = files.map { name -> File(name).let { if (it.isAbsolute) it else File(cwd, name) }.canonicalFile
+            .also { check(it.isFile) { "no file $it" } }.let(Uri::fromFile) }
+        check(uris.size == 1 || asked.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) ||
+            asked.intent.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX)) { "the picker takes one file" }
+        val result = Intent()
+        if (uris.size == 1) result.data = uris[0]
+        else result.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, result)
+    }
+
+    /** Presses the system's Back button: its key goes down and up in the window in front that takes keys. */
+    private fun back() {
+        val window = windows().lastOrNull {
+            ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        } ?: activity!!.window.decorView
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
     private fun type(text: String) {
