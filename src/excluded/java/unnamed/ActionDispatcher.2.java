@@ -123,7 +123,7 @@ public final class ActionDispatcher implements Callback2 {
                     String suggestedDateStampColor = dna.getSuggestedDateStampColor();
                     // Serialises the colour DNA as a compact JSON share code.
                     StringBuilder builder = new StringBuilder("{\"name\":\"");
-                    builder.append(name);
+                    builder.append(String.valueOf(name).replace("\\", "\\\\").replace("\"", "\\\""));
                     builder.append("\",\"sR\":");
                     builder.append(shadowTintR);
                     builder.append(",\"sG\":");
