@@ -46,7 +46,7 @@ class ActivityOfferLauncher(
         val holder = ControllerHolder()
         holder.backend = loggerConfig
 
-        val callbackFlow = callbackFlow(ActivityRequestLauncher(holder, activity, null))
+        val callbackFlow = callbackFlow(ActivityRequestLauncher(holder, activity))
             .flowOn(IoDispatcher.dispatcher)
 
         callbackFlow.collect(PublishStateCoroutine(stateFlow, null))
