@@ -112,6 +112,15 @@ public final class AdLoadAction implements VoidCallback {
                     }
                 }
 
+                AdLoadStatus rewarded = manager.rewardedPool;
+                if (rewarded != null) {
+                    try {
+                        rewarded.destroy();
+                    } catch (Throwable ignored) {
+                        ;
+                    }
+                }
+
                 AdLoadStatus appOpen = manager.appOpenPool;
                 if (appOpen != null) {
                     try {
