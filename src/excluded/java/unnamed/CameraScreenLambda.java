@@ -249,7 +249,7 @@ public final class CameraScreenLambda implements Callback3
 				// does not delay onUrlReady.
 				if(logLabel != null)
 				{
-					CoroutineDispatcher dispatcher = Dispatchers.INSTANCE;
+					Dispatchers dispatcher = Dispatchers.INSTANCE;
 					DispatchersDefault dispatchers = DispatchersDefault.IO;
 					CoroutineLauncher.launch(coroutineScope, dispatchers, null, new StringLookupCoroutine(logLabel, null), 2);
 				}
