@@ -158,14 +158,16 @@ public abstract class CameraScreenUtils {
             // Bits 19-21 of dirty1 are the onSwitchCamera slot, and 1048576 there means it
             // changed. That stands in for a changed() call on it.
             int switchCameraBits = dirty1 & 0x380000;
-            boolean selectChanged = camerasChanged | switchCameraBits == 1048576 | composerImpl.changed(favoriteIds);
+            boolean selectChanged = camerasChanged | switchCameraBits == 1048576 | composerImpl.changed(favoriteIds)
+                  | (dirty1 & 0x70000) == 131072 | (dirty4 & 0x1c00000) == 8388608;
             Object selectValue = composerImpl.rememberedValue();
             if (selectChanged || selectValue == empty) {
                selectValue = new CameraSelectLambda(cameras, onDismissCameraList, onLockedCamera, onSwitchCamera, onCameraSelected, favoriteIds, 2);
                composerImpl.updateRememberedValue(selectValue);
             }
             Callback3 onSelectCamera = (Callback3) selectValue;
-            boolean allSelectChanged = switchCameraBits == 1048576 | composerImpl.changed(allCameras) | composerImpl.changed(favoriteIds);
+            boolean allSelectChanged = switchCameraBits == 1048576 | composerImpl.changed(allCameras) | composerImpl.changed(favoriteIds)
+                  | (dirty1 & 0x70000) == 131072 | (dirty4 & 0x1c00000) == 8388608;
             Object allSelectValue = composerImpl.rememberedValue();
             if (allSelectChanged || allSelectValue == empty) {
                allSelectValue = new CustomCameraSelectLambda(allCameras, onDismissCameraList, onLockedCamera, onSwitchCamera, cameras, onCameraSelected, favoriteIds);
