@@ -161,6 +161,9 @@ public final class Code39Reader extends OneDReader {
                             // The last character must equal the alphabet character at (sum of
                             // preceding indices) mod 43; "AB" gives 10 + 11 = 21, which is 'L'.
                             int checkPosition = sb.length() - 1;
+                            if(checkPosition < 0) {
+                                throw NotFoundException.getInstance();
+                            }
                             int total = 0;
                             for(int k = 0; k < checkPosition; ++k) {
                                 total += "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".indexOf(sb.charAt(k));
