@@ -40,7 +40,11 @@ public abstract class ComposeImageUtils {
         EmptyValue emptyValue = ComposerDefaults.Empty;
         // The first remembered slot holds the composition scope; while it is still empty, a new
         // one is created from the composer.
-        CompositionScope compositionScope = ((RememberedScope) (remembered == emptyValue ? CompositionScopeFactory.create(CompositionContexts.of(composerOps), composerOps) : remembered)).scope;
+        if (remembered == emptyValue) {
+            remembered = CompositionScopeFactory.create(CompositionContexts.of(composerOps), composerOps);
+            composerOps.updateRememberedValue(remembered);
+        }
+        CompositionScope compositionScope = ((RememberedScope) remembered).scope;
         boolean booleanValue = (Boolean) composerOps.consume(InspectionModeLocal.LOCAL);
         boolean changed = composerOps.changed(compositionScope) | composerOps.changedBoolean(booleanValue);
         Object scope = composerOps.rememberedValue();
