@@ -351,16 +351,16 @@ public final class ComposeLambda implements Function2 {
                     InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
                     kotlinx.coroutines.CoroutineDispatcher interceptor = (kotlinx.coroutines.CoroutineDispatcher) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new CombinedContext(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
                         // The interceptor is kept apart and wraps the rest. For example, a
                         // remaining context of a Job plus an interceptor gives the interceptor
                         // combined with a combination of the element and the Job.
                         CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == emptyContext) {
-                            result = new CombinedContext(interceptor, result);
+                            result = new CombinedContext(element, interceptor);
                         } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
