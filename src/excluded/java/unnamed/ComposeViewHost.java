@@ -127,9 +127,11 @@ public abstract class ComposeViewHost {
             UUID uuid = (UUID) SaveableState.rememberSaveable(new Object[0], null, UuidFactories.uuidFactory, composerImpl, 3072, 6);
             Object getResult = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.sentinel;
-            SaveHandler savedStateRegistry = ((ScopeHolder) (getResult == empty
-                    ? CoroutineScopes.create(Effects.coroutineContext(composerImpl), composerImpl)
-                    : getResult)).scope;
+            if (getResult == empty) {
+                getResult = CoroutineScopes.create(Effects.coroutineContext(composerImpl), composerImpl);
+                composerImpl.updateRememberedValue(getResult);
+            }
+            SaveHandler savedStateRegistry = ((ScopeHolder) getResult).scope;
             // 0x30 masks the night-mode field of uiMode and 32 is its night value, so the flag is
             // true only in night mode.
             boolean currentLocalUiModeDark = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
