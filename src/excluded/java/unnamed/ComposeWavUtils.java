@@ -209,11 +209,11 @@ public abstract class ComposeWavUtils {
         if (formatLength != 1380533830 && formatLength != 1380333108) {
             return false;
         }
-        input.readFully(scratch.data, 0, 4);
-        // Rewinds the scratch cursor so the int comes from the 4 bytes just read, in little-endian
+        input.peekFully(scratch.data, 0, 4);
+        // Rewinds the scratch cursor so the int comes from the 4 bytes just peeked, in big-endian
         // order.
         scratch.setPosition(0);
-        int formatLength2 = scratch.readLittleEndianInt();
+        int formatLength2 = scratch.readInt();
         if (formatLength2 != 1463899717) {
             // A wrong form type is logged with its numeric value and returns false rather than
             // throwing.
