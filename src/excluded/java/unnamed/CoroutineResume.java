@@ -16,7 +16,6 @@ public final class CoroutineResume extends fk1 {
         // Setting the sign bit of label marks this frame as resumed, so owner.F continues from its
         // saved point.
         this.label |= Integer.MIN_VALUE;
-        this.owner.F(null, this);
-        return cm1.COROUTINE_SUSPENDED;
+        return this.owner.F(null, this);
     }
 }
