@@ -28,11 +28,11 @@ abstract class DefaultsHolder3 private constructor() {
         )
 
         /**
-         * Built from the full set of FontWeightStyle values.
+         * Starts from the first FontWeightStyle value.
          */
         @JvmField
         val typeHelper: TypeHelper<FontWeightStyle> = TypeHelper.from(
-            SetUtils.toSet(FontWeightStyle.values()),
+            FontWeightStyle.values().first(),
             OrientationConverter.fontWeightValidator
         )
 

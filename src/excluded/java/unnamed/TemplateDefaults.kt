@@ -33,15 +33,14 @@ object TemplateDefaults {
     )
 
     /**
-     * Built from every value of the enum, so any listed alignment passes, together with the
-     * matching check.
+     * Starts from the first value of the enum, together with the matching check.
      */
     val horizontalAlignmentHelper = TypeHelper.from(
-        SetUtils.toSet(HorizontalAlignment.values()),
+        HorizontalAlignment.values().first(),
         ModeConverter.horizontalAlignmentCheck
     )
     val verticalAlignmentHelper = TypeHelper.from(
-        SetUtils.toSet(VerticalAlignment.values()),
+        VerticalAlignment.values().first(),
         ModeConverter.verticalAlignmentCheck
     )
     /**
