@@ -2247,7 +2247,7 @@ public abstract class DigicamScreensKt {
         String currentQuery = readString(searchTextState);
         LabFilter currentLabFilter = readCategory(labFilterState);
         boolean inputsChanged = composer.f(cameras) | composer.f(builtInCameras) | composer.f(myCameras) | composer.f(allCameras)
-                | composer.d(activeFilter.ordinal()) | composer.g(hasPass);
+                | composer.d(activeFilter.ordinal()) | composer.g(hasPass) | composer.h(trendingManifest) | composer.h(packInfoById);
         boolean sectionsChanged = composer.f(currentQuery) | inputsChanged | composer.d(currentLabFilter.ordinal());
         Object sectionsObj = composer.L();
         sectionsBlock: {
