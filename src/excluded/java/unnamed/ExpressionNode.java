@@ -168,7 +168,7 @@ public abstract class ExpressionNode implements JSONSerializable, Hashable {
       } else if (otherItems != null) {
         return false;
       }
-      if (value.defaultValue.evaluate(resolver1) != otherValue.defaultValue.evaluate(resolver2)) {
+      if (!ObjectsHelper.areEqual(value.defaultValue.evaluate(resolver1), otherValue.defaultValue.evaluate(resolver2))) {
         return false;
       }
     }
