@@ -89,6 +89,6 @@ public final class ExpressionQuad implements JSONSerializable, Hashable {
    public JSONObject writeToJSON() {
       ExpressionSerializer serializer = (ExpressionSerializer) BuiltInParserKt.getBuiltInParserComponent().s2.getValue();
       ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
-      return ExpressionSerializer.serialize(context, this);
+      return (JSONObject) serializer.serialize(context, this);
    }
 }
