@@ -283,9 +283,9 @@ public final class FilterPanelContent implements ComposableContent {
          composerImpl.end(true);
          Modifier doneModifier = androidx.compose.foundation.a.b(PaddingModifiers.padding(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.q(boxScope.a(companion,
                  Alignments.bottomEnd), 0.0F, 8, 0.0F, 0.0F, 13), 36), fullRounding), overlay, rectangleShape);
-         // The done action is rebuilt whenever a different View instance arrives, or when its slot
-         // is empty.
-         boolean viewChanged = composerImpl.changedInstance(view);
+         // The done action is rebuilt whenever a different View instance or onSelect arrives, or
+         // when its slot is empty.
+         boolean viewChanged = composerImpl.changedInstance(view) | composerImpl.changedInstance(onSelect);
          Object doneSlot = composerImpl.nextSlot();
          if (viewChanged || doneSlot == empty) {
             doneSlot = new DoneClickAction(onSelect, view);
@@ -322,9 +322,9 @@ public final class FilterPanelContent implements ComposableContent {
          SpacedArrangement itemSpacing = Arrangement.spacedBy(gap);
          Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
          // The single | makes every change check run on each pass. Each check consumes a slot, so
-         // short-circuiting would skip slots and misalign the ones after it. onSelect is captured
-         // but not checked, so a new onSelect alone does not rebuild the content.
-         boolean inputsChanged = composerImpl.changedInstance(categoryInfoList) | composerImpl.changed(sectionTitle) | composerImpl.changedInstance(styleItems) | composerImpl.changedInstance(previewImages) | composerImpl.changedInstance(view) | composerImpl.changed(onPanelProgressChanged);
+         // short-circuiting would skip slots and misalign the ones after it. onSelect is checked
+         // too, so a new onSelect alone rebuilds the content.
+         boolean inputsChanged = composerImpl.changedInstance(categoryInfoList) | composerImpl.changed(sectionTitle) | composerImpl.changedInstance(styleItems) | composerImpl.changedInstance(previewImages) | composerImpl.changedInstance(view) | composerImpl.changed(onPanelProgressChanged) | composerImpl.changedInstance(onSelect);
          Object contentSlot = composerImpl.nextSlot();
          if (inputsChanged || contentSlot == empty) {
             contentSlot = new StyleListContent(categoryInfoList, sectionTitle, styleItems, previewImages, view, onPanelProgressChanged, onSelect);
