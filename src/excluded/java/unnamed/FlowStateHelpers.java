@@ -170,7 +170,7 @@ public abstract class FlowStateHelpers {
         for (int i = 0; i < objectCount; ++i) {
             int bit = 1 << i;
             if ((bit & argumentMask.h) != 0) {
-                if (missingInts > 0) {
+                if (missingObjects > 0) {
                     builder3.append(", ");
                 }
 
@@ -192,8 +192,8 @@ public abstract class FlowStateHelpers {
         message.append(" object arguments (");
         message.append(objectNames);
         message.append(").");
-        // the built message is not attached; a NullPointerException is thrown
-        throw null;
+        // the built message is attached to the thrown exception
+        throw new IllegalStateException(message.toString());
     }
 
     /**
