@@ -287,7 +287,7 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                 int changed3 = ((Number) p3).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                 Context context = (Context) folderName;
-                BooleanState themeState = (MutableState) frameList;
+                BooleanState themeState = (BooleanState) frameList;
                 if ((changed3 & 6) == 0) {
                     changed3 |= composerImpl4.changed(itemScope) ? 4 : 2;
                 }
