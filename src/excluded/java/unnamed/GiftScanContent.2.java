@@ -30,6 +30,17 @@ import kotlin.jvm.functions.Function2;
 // this case; it waits for FilterPanelContent and the names listed in src/excluded/files.tsv. GiftScanContent in the
 // build holds case 1 (the gift card's frame).
 public final class GiftScanContent implements Function2 {
+    private final int stateIndex;
+    private final MutableState visibleState;
+    private final Function0 onDismiss;
+    private final Object owner;
+    private final Object handler;
+    private final Object source;
+    private final Object label;
+    private final Object secondary;
+    private final Object extra;
+    private final Object anchorView;
+    private final Function1 onResult;
     /**
      * Builds the overlay panel variant (stateIndex 0). Field mapping: owner is the panel state,
      * handler the controller, source the items, label the title, secondary the options, extra the
