@@ -9,7 +9,7 @@ public final class ImageModelEqualityDelegate implements EqualityDelegate {
 
     @Override
     public boolean isEqual(Object a, Object b) {
-        if (this == b) {
+        if (a == b) {
             return true;
         }
         if (a instanceof AsyncImageModel && b instanceof AsyncImageModel) {
