@@ -194,10 +194,10 @@ public abstract class LayoutHelperKt {
                 }
                 if (decorationDefault != 0) {
                     decoration = DefaultDecorations.decorationBox;
-                    layoutCallback = noOp;
+                    layoutCallback = (defaults & 0x1000) != 0 ? noOp : onTextLayout;
                 } else {
                     decoration = decorationBox;
-                    layoutCallback = noOp;
+                    layoutCallback = (defaults & 0x1000) != 0 ? noOp : onTextLayout;
                 }
             }
             impl.endDefaults();
