@@ -22,7 +22,7 @@ public final class LifecycleScopeBinder implements LifecycleObserver, CoroutineS
    }
 
    @Override
-   public final void getKey(LifecycleOwner source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
       Lifecycle lifecycle = this.lifecycle;
       if (lifecycle.getCurrentState().compareTo(LifecycleState.DESTROYED) <= 0) {
          lifecycle.removeObserver(this);
