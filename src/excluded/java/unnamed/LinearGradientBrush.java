@@ -29,12 +29,12 @@ public final class LinearGradientBrush extends Painter2 {
     public final Shader createShader(long size) {
         long start = this.start;
         // A positive-infinite coordinate is replaced by a size dimension: x takes
-        // PackedSize.getHeight(size) and y takes PackedSize.getWidth(size).
-        float x = xn7.e(start) == Float.POSITIVE_INFINITY ? PackedSize.getHeight(size) : xn7.e(start);
-        float y = xn7.f(start) == Float.POSITIVE_INFINITY ? PackedSize.getWidth(size) : xn7.f(start);
+        // PackedSize.getWidth(size) and y takes PackedSize.getHeight(size).
+        float x = xn7.e(start) == Float.POSITIVE_INFINITY ? PackedSize.getWidth(size) : xn7.e(start);
+        float y = xn7.f(start) == Float.POSITIVE_INFINITY ? PackedSize.getHeight(size) : xn7.f(start);
         long end = this.end;
-        float x2 = xn7.e(end) == Float.POSITIVE_INFINITY ? PackedSize.getHeight(size) : xn7.e(end);
-        float y2 = xn7.f(end) == Float.POSITIVE_INFINITY ? PackedSize.getWidth(size) : xn7.f(end);
+        float x2 = xn7.e(end) == Float.POSITIVE_INFINITY ? PackedSize.getWidth(size) : xn7.e(end);
+        float y2 = xn7.f(end) == Float.POSITIVE_INFINITY ? PackedSize.getHeight(size) : xn7.f(end);
         long startOffset = OffsetFactory.create(x, y);
         long endOffset = OffsetFactory.create(x2, y2);
         List colors = this.colors;
