@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,11 +11,11 @@ class LoadListCoroutine(
     val self: EditorViewModel
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // runCatching catches every Throwable, including cancellation, so any failure becomes an
-        // empty list and both launches still run.
+        // runCatching catches every Throwable; cancellation is rethrown, and any other failure
+        // becomes an empty list and both launches still run.
         val result = runCatching {
             self.repository.loadStickerPacks()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         self.stickerPacks = result.getOrDefault(emptyList())
 

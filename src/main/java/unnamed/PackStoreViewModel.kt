@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,8 +36,8 @@ class PackStoreViewModel(
     init {
         viewModelScope.launch {
             // A manifest that cannot be read leaves its tab empty.
-            stickerItems.value = runCatching { storePackLoader.loadStickerPacks() }.getOrDefault(emptyList()).map(StoreItem::of)
-            backgroundItems.value = runCatching { storePackLoader.loadCollageBgPacks() }.getOrDefault(emptyList()).map(StoreItem::of)
+            stickerItems.value = runCatching { storePackLoader.loadStickerPacks() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()).map(StoreItem::of)
+            backgroundItems.value = runCatching { storePackLoader.loadCollageBgPacks() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()).map(StoreItem::of)
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -56,7 +57,7 @@ class Repository2(
 
     init {
         viewModelScope.launch {
-            stickerPacks.value = runCatching { storePackLoader.loadStickerPacks() }.getOrDefault(emptyList())
+            stickerPacks.value = runCatching { storePackLoader.loadStickerPacks() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         }
     }
 }
