@@ -116,12 +116,12 @@ class MediaCodecFactory(@JvmField val mode: Int) :
         fun toRecipeEntry(recipe: ShareableRecipe) = run {
 
             // A blank pack id falls back to the pack looked up by camera name.
-            val packId = if (!TextChecks.isBlank(recipe.getPackId()))
+            var packId = if (!TextChecks.isBlank(recipe.getPackId()))
                 recipe.getPackId()
              else CameraPack.forCameraName(recipe.getCameraName()).packId
 
             if (!TextChecks.isBlank(packId) && !CameraNames.values.contains(recipe.getCameraName())) {
-                packId == "__base_apk__"
+                packId = "__base_apk__"
             }
 
             val settings = CameraSettings(
