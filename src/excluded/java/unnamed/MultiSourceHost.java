@@ -53,9 +53,9 @@ public abstract class MultiSourceHost extends MediaSourceBase {
         // A null player identity fails here, before the source is prepared.
         Checks.checkNotNull(playerIdentity);
         source.prepare(eventListener, transferListener, playerIdentity);
-        // The new source is enabled at once only while enabledCallers is empty.
+        // The new source is disabled at once while enabledCallers is empty.
         if (this.enabledCallers.isEmpty()) {
-            source.enable(eventListener);
+            source.disable(eventListener);
         }
     }
 
