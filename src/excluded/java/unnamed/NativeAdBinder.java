@@ -98,7 +98,7 @@ public final class NativeAdBinder implements Callback3 {
                 Canvas nativeCanvas = CanvasProvider.asCanvas(wrapGlassContent.getDrawContext().getCanvas());
                 // save and restore keep the translate and scale from leaking into later drawing.
                 nativeCanvas.save();
-                nativeCanvas.translate(fHeight / 2.0f, fWidth / 2.0f);
+                nativeCanvas.translate(fWidth / 2.0f, fHeight / 2.0f);
                 nativeCanvas.scale(width, width);
                 Paint paint = new Paint(1);
                 paint.setFilterBitmap(true);
