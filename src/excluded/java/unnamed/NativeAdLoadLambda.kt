@@ -124,6 +124,6 @@ suspend fun CoroutineScope.awaitNativeAd(
 
     if (nativeAdContainer.value == null) {
         AdLogger.warn("NativeAdComposable: hard wait elapsed or paused, no native for $languageCode")
-        nativeAdLoading.value = true
+        nativeAdLoading.value = false
     }
 }
