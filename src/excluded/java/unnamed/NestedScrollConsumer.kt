@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Velocity
 
 class NestedScrollConsumer(@JvmField val owner: ScrollableDragState, @JvmField var enabled: Boolean) : NestedScrollConnection {
 
-    override suspend fun onPreFling(available: Velocity, velocity: Velocity): Velocity {
+    override suspend fun onPostFling(available: Velocity, velocity: Velocity): Velocity {
         return if (!enabled) Velocity.Zero else {
             val consumed = owner.fling(velocity)
             // Returns the velocity left after fling; while disabled, zero is returned.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the state of owner.onPreFling's suspend call between resumptions.
+ * Holds the state of owner.onPostFling's suspend call between resumptions.
  */
 public final class ResumeContinuation extends Continuation3 {
 
@@ -18,8 +18,8 @@ public final class ResumeContinuation extends Continuation3 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		result = obj;
-		// The sign bit of label tells onPreFling this is a resumption, so it reuses this object.
+		// The sign bit of label tells onPostFling this is a resumption, so it reuses this object.
 		label |= Integer.MIN_VALUE;
-		return this.owner.onPreFling(0L, 0L, this);
+		return this.owner.onPostFling(0L, 0L, this);
 	}
 }
