@@ -10,6 +10,7 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -117,6 +118,9 @@ suspend fun PackRepository.downloadPack(
             }
             progressCallback.invoke(1f)
             AppLogger.info("Appwrite pack %s extracted successfully to %s", packId, targetDir.absolutePath)
+        } catch (e: CancellationException) {
+            cleanup(null, tmpDir)
+            throw e
         } catch (e: Exception) {
             cleanup(null, tmpDir)
             AppLogger.error(e, "Extraction failed for pack %s", packId)

@@ -4,6 +4,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -130,6 +131,9 @@ class ContextProvider2(
 			onProgress.invoke(1f)
 			Timber.i("Appwrite pack %s extracted successfully to %s", packName, targetDir.absolutePath)
 			return targetDir
+		} catch (e: CancellationException) {
+			PackDownloader.cleanupFiles(cacheRepo, null, tmpTargetDir)
+			throw e
 		} catch (e: Exception) {
 			PackDownloader.cleanupFiles(cacheRepo, null, tmpTargetDir)
 			Timber.e(e, "Extraction failed for pack %s", packName)
