@@ -50,7 +50,7 @@ public final class PackedSize {
             long j2 = j & (~(((j & (-9223372034707292160L)) >>> 31) * (-1)));
             long j3 = 4294967295L & j2;
             long j4 = j2 >>> 32;
-            return (j4 & j3) == 0;
+            return j4 == 0 || j3 == 0;
         }
         CoroutineErrors.throwIllegalState("Size is unspecified");
         return false;
