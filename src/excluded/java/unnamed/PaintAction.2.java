@@ -6,6 +6,10 @@ import java.util.List;
 // file makes a PaintAction of these kinds, and their library names (fp8's setters d, f, h, u, gc2.a, lne) cannot be
 // pinned from the code.
 public final class PaintAction {
+    private int kind;
+    private float startValue;
+    private float endValue;
+
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final dga instance = dga.a;
