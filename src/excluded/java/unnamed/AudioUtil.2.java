@@ -98,7 +98,7 @@ public abstract class AudioUtil {
             modifier1 = modifier;
             style1 = style;
         } else {
-            com.telvivel.lofiretro.R();
+            composerImpl.R();
             int finalDirty;
             // With bit 0 set and A() false, the passed values are kept. The slots of defaulted
             // arguments are still zeroed below, so they are not reported as same.

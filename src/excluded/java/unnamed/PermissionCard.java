@@ -281,7 +281,7 @@ public abstract class PermissionCard {
             composerImpl.P();
             resolvedViewModel = viewModel;
         } else {
-            com.telvivel.lofiretro.R();
+            composerImpl.R();
             int dirtyWithoutModel;
             // The caller's viewModel is kept when bit 0 of $changed is set and composerImpl.A() is
             // false. Otherwise an OnboardingViewModel is obtained through the owner below.
