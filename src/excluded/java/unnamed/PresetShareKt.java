@@ -144,11 +144,11 @@ public abstract class PresetShareKt {
             }
             // Keyed on Unit, so the effect runs once each time the card enters composition.
             EffectHelpers.launchedEffect(composerImpl, (Function2) rememberedValue10, Unit.INSTANCE);
-            boolean changed3 = composerImpl.changed(scope);
+            boolean changed3 = composerImpl.changed(scope) | composerImpl.changed(onDismiss);
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue11 == empty) {
-                // Rebuilt only when the coroutine scope changes. onDismiss is captured from the
-                // first build.
+                // Rebuilt when the coroutine scope or onDismiss changes, so the latest onDismiss
+                // is captured.
                 rememberedValue11 = new LensSelectionEffect(scope, onDismiss, value5, 4);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
