@@ -29,7 +29,7 @@ suspend fun awaitFirstOrNull(flow: Flow2, checkAll: Boolean = true, phase: Phase
     }
 }
 
-suspend fun ProducerScope.collectWithTimeout(
+suspend fun ProducerScope<*>.collectWithTimeout(
     zl: Function1<Any?, Unit>? = null,
     zl1: Function1<Any?, Unit>? = null,
     fm: Function3<Any?, Any?, Any?, Any?> = DEFAULT_CONFIG,

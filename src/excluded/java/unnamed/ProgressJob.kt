@@ -14,7 +14,7 @@ class ProgressJob(
     private val dispatcher: Function2<Any?, Any?, Any?>?,
     private val state: MutableState<Any?>
 ) {
-    suspend fun ProducerScope.invoke() {
+    suspend fun ProducerScope<*>.invoke() {
         val gstEvent = GstEvent(3, source)
         val gstEvent2 = ProgressTapAction(isEnabled, mapper, count, fallback, threshold, tag, dispatcher, state, 0)
         // The second callback wraps the source and the last one carries the tap settings. The
