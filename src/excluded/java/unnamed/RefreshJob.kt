@@ -5,6 +5,6 @@ class RefreshJob(
 ) {
     suspend fun run() {
         // RefreshAction is launched in the repository's scope, not the caller's.
-        CoroutineLauncher.launchIn(repository.scope, RefreshAction(2, null))
+        CoroutineLauncher.launchIn(repository.scope, RefreshAction(repository))
     }
 }
