@@ -48,7 +48,7 @@ public final class RewardedAdBuilder extends RemoteAdFactory {
             try {
                 IBinder creatorBinder = (IBinder) ModuleLoader.forContext(context).loadClass("com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl");
                 if (creatorBinder == null) {
-                    creator = null;
+                    return null;
                 } else {
                     // queryLocalInterface returns the in-process implementation when the binder
                     // lives in this process. Otherwise a proxy that marshals the calls is built.
