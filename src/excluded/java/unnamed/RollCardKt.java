@@ -769,10 +769,10 @@ public abstract class RollCardKt {
                // file.
                String thumbDescription = "Thumbnail " + index;
                rs7 thumbFill = androidx.compose.foundation.layout.d.f(itemCompanion);
-               boolean itemChanged = $composer.f(item);
+               boolean itemChanged = $composer.f(item) | $composer.f(onItemLongClick);
                Object rememberedItemClick = $composer.L();
                // The cell's action is built from onItemLongClick and this item, and it is rebuilt
-               // only when item changes.
+               // only when item or onItemLongClick changes.
                if (itemChanged || rememberedItemClick == empty) {
                   rememberedItemClick = new BoundAction(onItemLongClick, 17, item);
                   $composer.f0(rememberedItemClick);
