@@ -389,10 +389,11 @@ public abstract class RollsScreenUi {
             Effects.launchedEffectKeys(syncKeys, (SuspendBlock) rememberedSync, composerImpl);
             String selectedForScroll = unwrapString(selectedPhotoState);
             boolean listStateChanged = composerImpl.changed(listState);
-            boolean scrollChanged = composerImpl.changed(selectedForScroll) | listStateChanged;
+            boolean scrollChanged = composerImpl.changed(selectedForScroll) | listStateChanged | ((dirty & 0x380) == 256);
             Object rememberedConnection = composerImpl.rememberedValue();
-            // The connection is rebuilt when the selected photo changes or a different list state
-            // appears, so it always works with the current selection and onOpen.
+            // The connection is rebuilt when the selected photo changes, a different list state
+            // appears or onOpen is a new instance, so it always works with the current selection
+            // and onOpen.
             if (scrollChanged || rememberedConnection == empty) {
                 rememberedConnection = new HeaderScrollConnection(listState, selectedPhotoState, headerOffset, onOpen);
                 composerImpl.updateRememberedValue(rememberedConnection);

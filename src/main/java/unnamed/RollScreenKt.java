@@ -309,10 +309,10 @@ public abstract class RollScreenKt {
             boolean zSelection = readSelectionFlag(mutableState4);
             String str5 = readSecondaryStringState(mutableState2);
             boolean zChanged8 = composerImplComposer.changed(gridScrollState);
-            // The connection is rebuilt when the scroll state, the opened id, the selection flag
-            // or the secondary id changes. A new connection is then in place after each change to
-            // any of these inputs.
-            boolean zChanged9 = composerImplComposer.changed(str4) | zChanged8 | composerImplComposer.changedBoolean(zSelection) | composerImplComposer.changed(str5);
+            // The connection is rebuilt when the scroll state, the opened id, the selection flag,
+            // the secondary id or onClose changes. A new connection is then in place after each
+            // change to any of these inputs.
+            boolean zChanged9 = composerImplComposer.changed(str4) | zChanged8 | composerImplComposer.changedBoolean(zSelection) | composerImplComposer.changed(str5) | ((i5 & 112) == 32);
             Object objRememberedValue20 = composerImplComposer.rememberedValue();
             if (zChanged9 || objRememberedValue20 == composerEmpty) {
                 PullToCloseConnection connection = new PullToCloseConnection(gridScrollState, mutableState, mutableState4, mutableState2, floatState, onClose);

@@ -393,11 +393,11 @@ public abstract class RollsScreenKt {
                 composer.updateRememberedValue(syncValue);
             }
             FlowStateHelpers.rememberValuesProducer(elements, (Function2) syncValue, composer);
-            // The nested scroll connection is rebuilt when the open photo or the list state
-            // changes, so it never holds a stale list state.
+            // The nested scroll connection is rebuilt when the open photo, the list state or onBack
+            // changes, so it never holds a stale list state or onBack.
             String scrollKey = getQuery(photoIdState);
             boolean listStateChanged = composer.changed(listState);
-            boolean connectionChanged = composer.changed(scrollKey) | listStateChanged;
+            boolean connectionChanged = composer.changed(scrollKey) | listStateChanged | ((dirtyFlags & 0x380) == 256);
             Object connectionValue = composer.rememberedValue();
             createConnection: {
                 if (!connectionChanged) {
