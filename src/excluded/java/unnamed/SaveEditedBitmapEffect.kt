@@ -31,7 +31,10 @@ suspend fun saveEditedBitmapEffect(
             resultSink(destination)
         }
     } catch (e: Exception) {
-        // On failure the error is only logged, and resultSink is not invoked.
+        // On failure the error is logged, and resultSink receives null.
         Logger5.instance.error(e, "Failed to save edited image")
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            resultSink(null)
+        }
     }
 }
