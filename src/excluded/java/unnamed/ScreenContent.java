@@ -381,9 +381,9 @@ public final class ScreenContent implements ThreeArgFunction {
                         effectValue = new LoadRecentPhotosTask(lifecycle, photoSource, recentPhotos, null);
                         impl.updateRememberedValue(effectValue);
                     }
-                    // The effect is keyed on the lifecycle owner only. A new task built because
-                    // photoSource alone changed is passed in, but the launch key stays the same.
-                    Effects.launched(impl, (TwoArgFunction) effectValue, lifecycle);
+                    // The effect is keyed on the remembered task itself, so a task rebuilt for a
+                    // new lifecycle owner or photo source is launched again.
+                    Effects.launched(impl, (TwoArgFunction) effectValue, effectValue);
                     // Chooses the two-column layout. isWide() is queried again for the trailing
                     // spacer and bottom bar, so all three must agree within one pass.
                     boolean wide = windowInfo.isWide();
