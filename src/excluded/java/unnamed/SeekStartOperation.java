@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SeekStartOperation extends Operation {
-    public long seekTimeUs;
+    public long seekTimeUs = -1L;
     public PendingContinuation continuation;
 
     @Override
