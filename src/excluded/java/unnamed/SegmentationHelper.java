@@ -59,7 +59,7 @@ public final class SegmentationHelper {
             float sum = 0.0f;
 
             // This primes the running sum with out-of-range indices clamped to the edge sample.
-            for (int x = -radius; x < radius; x++) {
+            for (int x = -radius - 1; x < radius; x++) {
                 sum += src[rowOff + ClampUtils.clampInt(x, 0, width - 1)];
             }
 
@@ -69,15 +69,15 @@ public final class SegmentationHelper {
                 // Running sum: each step adds the entering sample and drops the leaving one, so
                 // the cost does not depend on radius.
                 sum += src[rowOff + r] - src[rowOff + l];
-                // The divisor counts only the in-bounds positions of the window.
-                tmp[rowOff + x] = sum / (Math.min(width - 1, x + radius) - Math.max(0, x - radius) + 1);
+                // The divisor is the full window size, since clamped edge samples count as repeats.
+                tmp[rowOff + x] = sum / (2 * radius + 1);
             }
         }
 
         for (int x = 0; x < width; x++) {
             float sum = 0.0f;
 
-            for (int y = -radius; y < radius; y++) {
+            for (int y = -radius - 1; y < radius; y++) {
                 sum += tmp[ClampUtils.clampInt(y, 0, height - 1) * width + x];
             }
 
@@ -85,7 +85,7 @@ public final class SegmentationHelper {
                 int b = ClampUtils.clampInt(y + radius, 0, height - 1) * width + x;
                 int t = ClampUtils.clampInt(y - radius - 1, 0, height - 1) * width + x;
                 sum += tmp[b] - tmp[t];
-                dst[y * width + x] = sum / (Math.min(height - 1, y + radius) - Math.max(0, y - radius) + 1);
+                dst[y * width + x] = sum / (2 * radius + 1);
             }
         }
     }

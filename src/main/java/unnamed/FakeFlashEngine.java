@@ -91,7 +91,7 @@ public final class FakeFlashEngine {
             int rowOffset = i * width;
             float sum = 0.0F;
             int col;
-            for (col = -radius; col < radius; ++col) {
+            for (col = -radius - 1; col < radius; ++col) {
                 // Indices past the edge are clamped, so border samples are repeated to seed the
                 // window.
                 int clamped = FloatClamp.clamp(col, 0, width - 1);
@@ -101,17 +101,16 @@ public final class FakeFlashEngine {
                 int addIndex = FloatClamp.clamp(col + radius, 0, width - 1);
                 int removeIndex = FloatClamp.clamp(col - radius - 1, 0, width - 1);
                 sum += source[rowOffset + addIndex] - source[rowOffset + removeIndex];
-                // The divisor is the number of in-bounds positions in the window; in the interior
-                // it is 2*radius+1, e.g. 15 for radius 7.
-                int count = Math.min(width - 1, col + radius) - Math.max(0, col - radius) + 1;
-                scratch[rowOffset + col] = sum / count;
+                // The divisor is the full window, 2*radius+1, e.g. 15 for radius 7, since clamped
+                // edge samples count as repeats.
+                scratch[rowOffset + col] = sum / (2 * radius + 1);
             }
         }
         // Vertical pass: scratch → output
         for (i = 0; i < width; ++i) {
             float sum = 0.0F;
             int row;
-            for (row = -radius; row < radius; ++row) {
+            for (row = -radius - 1; row < radius; ++row) {
                 int clamped = FloatClamp.clamp(row, 0, height - 1);
                 sum += scratch[clamped * width + i];
             }
@@ -119,8 +118,7 @@ public final class FakeFlashEngine {
                 int addRow = FloatClamp.clamp(row + radius, 0, height - 1);
                 int removeRow = FloatClamp.clamp(row - radius - 1, 0, height - 1);
                 sum += scratch[addRow * width + i] - scratch[removeRow * width + i];
-                int count = Math.min(height - 1, row + radius) - Math.max(0, row - radius) + 1;
-                output[row * width + i] = sum / count;
+                output[row * width + i] = sum / (2 * radius + 1);
             }
         }
     }

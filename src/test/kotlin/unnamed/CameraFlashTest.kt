@@ -36,4 +36,12 @@ class CameraFlashTest {
         engine.applyFlash(photo, "shot-1", 0.5f, 0.3f, 0f, 0.5f)
         assertSame(mask, engine.lastResult)
     }
+
+    @Test
+    fun theGuidedFiltersBoxBlurKeepsAFlatMaskFlatUpToItsEdges() {
+        val flat = FloatArray(8 * 5) { 0.5f }
+        val blurred = FloatArray(flat.size)
+        FakeFlashEngine.boxBlur(flat, blurred, 8, 5, 2, FloatArray(flat.size))
+        assertEquals(flat.toList(), blurred.toList())
+    }
 }
