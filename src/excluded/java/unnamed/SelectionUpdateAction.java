@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class SelectionUpdateAction extends LambdaBase implements Callback3 {
@@ -27,7 +27,7 @@ public final class SelectionUpdateAction extends LambdaBase implements Callback3
         // Runs on each layout pass with the new coordinates.
         LayoutCoords layoutCoords = (LayoutCoords) obj;
         InputFieldState fieldState = this.state;
-        MutableFloatState mutableFloatState = fieldState.cursorHandleVisible;
+        MutableState mutableFloatState = fieldState.cursorHandleVisible;
         fieldState.coordinates = layoutCoords;
         BoundsMapper boundsMapper = fieldState.getBoundsMapper();
         if (boundsMapper != null) {
