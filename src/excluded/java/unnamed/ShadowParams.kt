@@ -37,7 +37,7 @@ class ShadowParams(
                 (offset?.isEquivalentTo(other.offset, resolver, otherResolver) ?: (other.offset == null)) &&
                 reversed.evaluate(resolver) == other.reversed.evaluate(otherResolver) &&
                 (blur?.isEquivalentTo(other.blur, resolver, otherResolver) ?: (other.blur == null)) &&
-                (color?.isEquivalentTo(other.color, resolver, otherResolver) ?: (other.color == null))
+                (color?.isEquivalent(other.color, resolver, otherResolver) ?: (other.color == null))
     }
 
     override fun hash(): Int {
