@@ -175,8 +175,8 @@ public final class ShareCardAction implements Callback2 {
                 ResultCallback2 permissionLauncher = (ResultCallback2) first;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
                 Callback3 onGranted = (Callback3) third;
-                BooleanState cameraGranted = (MutableState) fourth;
-                BooleanState audioGranted = (MutableState) fifth;
+                MutableState cameraGranted = (MutableState) fourth;
+                MutableState audioGranted = (MutableState) fifth;
                 Context permissionContext = (Context) sixth;
                 ArrayList missingPermissions = new ArrayList();
                 // Camera and audio are judged from the stored state flags; only the storage
@@ -276,9 +276,9 @@ public final class ShareCardAction implements Callback2 {
                 SharedPreferences prefs = (SharedPreferences) first;
                 ComposableContent onSave = (ComposableContent) second;
                 Callback2 onDone = (Callback2) third;
-                BooleanState nameState = (MutableState) fourth;
-                BooleanState handleState = (MutableState) fifth;
-                BooleanState descriptionState = (MutableState) sixth;
+                MutableState nameState = (MutableState) fourth;
+                MutableState handleState = (MutableState) fifth;
+                MutableState descriptionState = (MutableState) sixth;
                 // A blank name ignores the save entirely, and the handle is not stored either.
                 if (!StringUtils.isBlank((String) nameState.getValue())) {
                     // The handle is trimmed and persisted before onSave runs. apply() writes
