@@ -204,7 +204,8 @@ suspend fun ShareRecipeLambda(
                         chooserFiles,
                         shareText
                     )
-                // The chooser result is logged, but this path does not write last_share_target.
+                // The chooser result is logged, and a successful chooser share remembers the
+                // target.
                 analytics.logShareResult(
                     2,
                     "threads",
@@ -212,6 +213,10 @@ suspend fun ShareRecipeLambda(
                     "photo",
                     if (success) "fallback_chooser" else "failed"
                 )
+                if (success) {
+                    prefs.edit().putString("last_share_target", target.packageName()).apply()
+                    onLastShareTarget(target.packageName())
+                }
             }
         } else {
             // Non-Threads share: apply the share settings unless the mode is CLEAN
@@ -255,6 +260,7 @@ suspend fun ShareRecipeLambda(
             }
         }
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         AdLogger.logError(e, "Failed to execute share to ${target.packageName()}")
         // The mode here is worked out by comparing the package name with the literal "threads",
         // not with ShareTargets.threads.packageName() as in the start event.

@@ -120,11 +120,15 @@ class ShareTargetJob(
                     // holds two files.
                     val files = listOf(fileUri, framed ?: fileUri)
                     val shared = ImageSaver.shareMultipleFiles(context, files, pendingCaption)
-                    // On this chooser path the last used target is not updated.
+                    // A chooser share that opened also remembers the target.
                     shareAnalytics.trackShareSent(
                         2, "threads", formatFlow.value.name, "photo",
                         if (shared) "fallback_chooser" else "failed"
                     )
+                    if (shared) {
+                        prefs.edit().putString("last_share_target", shareTarget.id).apply()
+                        lastTargetState.value = shareTarget.id
+                    }
                     return
                 }
                 val frameParams =
@@ -167,8 +171,9 @@ class ShareTargetJob(
                 lastTargetState.value = shareTarget.id
             }
         } catch (e: Exception) {
-            // Every failure is reported and shown to the user here. Cancellation is an Exception
-            // too, so a cancelled share also counts as "failed".
+            // Every failure is reported and shown to the user here. A cancelled share is not a
+            // failure: its cancellation goes on to the caller.
+            if (e is kotlinx.coroutines.CancellationException) throw e
             AppLogger.d(e, "Failed to share to ${shareTarget.id}".let { "Failed to execute share to ${shareTarget.id}" })
             // Track share FAILURE
             val targetId = shareTarget.id
