@@ -51,7 +51,7 @@ public abstract class StickerPanelUi {
         // (306185362), meaning bits 1, 4, 7, 10, 22, 25 and 28 are set and bit 0 is clear.
         // Likewise dirty1 & 0x13 must equal 18, meaning bits 1 and 4 are set.
         if ((0x12400493 & dirty) != 306185362 || (dirty1 & 0x13) != 18 || !composerImpl.C()) {
-            com.telvivel.lofiretro.R();
+            composerImpl.R();
             if ((changed & 1) != 0 && !composerImpl.A()) {
                 composerImpl.P();
             }
