@@ -656,7 +656,16 @@ abstract class StickerPanelUi {
                 // openFileInput throws FileNotFoundException when no file was ever written. That
                 // case is treated as no events and is not logged.
                 val fileStream: FileInputStream = context.openFileInput(PERSISTED_EVENTS_FILE)
-                stream = StoredEventsInputStream(BufferedInputStream(fileStream))
+                stream = try {
+                    StoredEventsInputStream(BufferedInputStream(fileStream))
+                } catch (e: Exception) {
+                    try {
+                        fileStream.close()
+                    } catch (e1: Exception) {
+                        // the original exception is reported below
+                    }
+                    throw e
+                }
                 // A failed cast or a deserialization error falls into the general catch and leaves
                 // events null, so the caller gets an empty set.
                 events = stream.readObject() as StoredAppEvents
