@@ -10,7 +10,7 @@ public interface StreamDecoder {
     default DecodedBuffer decodeAll(byte[] data, int offset, int length) {
         ObjectArrayBuilder builder = ImmutableList2.builder();
         DispatchCallback sink = new DispatchCallback(17, builder);
-        decodeBlock(data, 0, length, DecodeMode.DEFAULT, sink);
+        decodeBlock(data, offset, length, DecodeMode.DEFAULT, sink);
         return new DecodedBufferImpl(builder.build());
     }
 
