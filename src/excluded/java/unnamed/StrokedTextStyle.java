@@ -65,20 +65,20 @@ public final class StrokedTextStyle extends TextStyleBase {
                 if (StrokedTextStyle.class == cls) {
                     TextStyleBase other = (TextStyleBase) obj;
                     // text is dereferenced directly, so a null text throws here, while brushes and
-                    // items go through null-safe Intrinsics.areEqual. Float fields use ==, so NaN
-                    // values never match and 0.0 equals -0.0.
+                    // items go through null-safe Intrinsics.areEqual. Float fields use Float.compare,
+                    // so NaN values match each other and 0.0 differs from -0.0.
                     if (this.text.equals(((StrokedTextStyle) other).text)
                             && Intrinsics.areEqual(this.fillBrush, ((StrokedTextStyle) other).fillBrush)
-                            && this.fillAlpha == ((StrokedTextStyle) other).fillAlpha
+                            && Float.compare(this.fillAlpha, ((StrokedTextStyle) other).fillAlpha) == 0
                             && Intrinsics.areEqual(this.strokeBrush, ((StrokedTextStyle) other).strokeBrush)
-                            && this.strokeWidth == ((StrokedTextStyle) other).strokeWidth
-                            && this.strokeAlpha == ((StrokedTextStyle) other).strokeAlpha
+                            && Float.compare(this.strokeWidth, ((StrokedTextStyle) other).strokeWidth) == 0
+                            && Float.compare(this.strokeAlpha, ((StrokedTextStyle) other).strokeAlpha) == 0
                             && this.shadowColor == ((StrokedTextStyle) other).shadowColor
                             && this.shadowRadius == ((StrokedTextStyle) other).shadowRadius
-                            && this.shadowDx == ((StrokedTextStyle) other).shadowDx
-                            && this.shadowDy == ((StrokedTextStyle) other).shadowDy
-                            && this.letterSpacing == ((StrokedTextStyle) other).letterSpacing
-                            && this.lineHeight == ((StrokedTextStyle) other).lineHeight
+                            && Float.compare(this.shadowDx, ((StrokedTextStyle) other).shadowDx) == 0
+                            && Float.compare(this.shadowDy, ((StrokedTextStyle) other).shadowDy) == 0
+                            && Float.compare(this.letterSpacing, ((StrokedTextStyle) other).letterSpacing) == 0
+                            && Float.compare(this.lineHeight, ((StrokedTextStyle) other).lineHeight) == 0
                             && this.maxLines == ((StrokedTextStyle) other).maxLines
                             && Intrinsics.areEqual(this.items, ((StrokedTextStyle) other).items)) {
                         return true;
