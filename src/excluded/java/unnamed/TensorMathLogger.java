@@ -300,7 +300,7 @@ public final class TensorMathLogger {
                     for (int i = 0; i <= outLen; i++) {
                         int outPos = ((i * dim2) + (b * (outLen + 1) * dim2) + c) - 0;
                         int inPos = (((i * dim2) + (b * dim1 * dim2)) + c) - 0;
-                        outData[outPos] = Float.MIN_VALUE;
+                        outData[outPos] = Float.NEGATIVE_INFINITY;
                         for (int k = 0; k < kWidth; k++) {
                             outData[outPos] = Math.max(outData[outPos], inData[(k * dim2) + inPos]);
                         }
@@ -383,7 +383,7 @@ public final class TensorMathLogger {
             float[] data = tensor.data;
             for (int r = 0; r < rows; r++) {
                 int offset = r * cols;
-                float max = Float.MIN_VALUE;
+                float max = Float.NEGATIVE_INFINITY;
                 for (int c = offset; c < cols + offset; c++) {
                     if (data[c] > max) {
                         max = data[c];
