@@ -166,6 +166,8 @@ public abstract class TextFormatter {
                             isDefault = !((Boolean) invokeMethod);
                         } else if (invokeMethod instanceof Integer) {
                             isDefault = ((Integer) invokeMethod).intValue() == 0;
+                        } else if (invokeMethod instanceof Long) {
+                            isDefault = ((Long) invokeMethod).longValue() == 0;
                         } else if (invokeMethod instanceof Float) {
                             // Raw bits are compared, so -0.0 counts as set and is printed.
                             isDefault = Float.floatToRawIntBits(((Float) invokeMethod).floatValue()) == 0;
