@@ -34,7 +34,7 @@ object TrackingParamsMerger {
                     val previous: Array<String> = existing?.split(Regex(","))?.toTypedArray() ?: arrayOf()
                     val previousSet = hashSetOf(*previous)
                     if (previousSet.contains(hashed)) {
-                        return
+                        continue
                     }
                     val builder = StringBuilder()
                     if (previous.isEmpty()) {
