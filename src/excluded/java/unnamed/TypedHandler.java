@@ -168,9 +168,9 @@ public class TypedHandler implements NestedScrollEffect, y2, pi1, hy4, MediaRead
         // A null provider uses the default provider lookup. Otherwise only the given provider is
         // asked.
         if (provider == null) {
-            return KeyAgreement.getInstance("SHA-512");
+            return KeyAgreement.getInstance("ECDH");
         }
-        return KeyAgreement.getInstance("SHA-512", provider);
+        return KeyAgreement.getInstance("ECDH", provider);
     }
 
     @Override
