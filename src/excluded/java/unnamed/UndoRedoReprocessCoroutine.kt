@@ -23,6 +23,7 @@ class UndoRedoReprocessCoroutine(
 
             // Re-render particle effects
             if (lP != null) lP.recycle()
+            vm.particleBitmap = null
             // With no source bitmap or no layers, the field is set to null.
             val newP = if (src != null && particleLayers.isNotEmpty()) {
                 ParticleRenderer.renderParticles(src.getWidth(), src.getHeight(), particleLayers, null)
@@ -32,6 +33,7 @@ class UndoRedoReprocessCoroutine(
             // Re-render ALL saber layers together to the saber buffer
             val lS = vm.saberBitmap
             if (lS != null) lS.recycle()
+            vm.saberBitmap = null
             val newS = if (src != null && layers2.isNotEmpty()) {
                 // All layers draw in list order onto one buffer, so later layers paint over
                 // earlier ones.
