@@ -6,8 +6,11 @@ package unnamed
 internal suspend fun UserInputTrigger(viewModel: InputViewModel, source: ChannelForwarder,) {
     // The flag stays set until runInScope returns, so it covers the whole request.
     viewModel.isProcessing.value = true
-    val question = viewModel.question
-    val params = viewModel.params
-    ScopeRunner.runInScope(UserInputRequest(RequestType.UserInput, question, source, params, null))
-    viewModel.isProcessing.value = false
+    try {
+        val question = viewModel.question
+        val params = viewModel.params
+        ScopeRunner.runInScope(UserInputRequest(RequestType.UserInput, question, source, params, null))
+    } finally {
+        viewModel.isProcessing.value = false
+    }
 }
