@@ -297,7 +297,7 @@ public abstract class VipPassComponents {
         int dirty1 = (composer.h(onConfirm) ? 4 : 2) | 432;
         ya7 actualModifier;
         if ((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146 || !composer.C()) {
-            com.telvivel.lofiretro.R();
+            composer.R();
             // The caller's modifier is kept only when bit 0 of changed is set and A() is false. In
             // every other case it is replaced by ya7.Companion.
             if ((changed & 1) != 0 && !composer.A()) {
