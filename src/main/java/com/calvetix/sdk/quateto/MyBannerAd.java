@@ -151,6 +151,7 @@ public class MyBannerAd extends FrameLayout {
         // layout.
         removeAllViews();
         addView(mAdView);
+        mAdView.loadAd(adRequest);
     }
 
     public AdSize getAdSize() {
