@@ -135,6 +135,7 @@ public class MyInterAd extends FrameLayout {
             });
 
             Logger.d("call mInterstitialAd.show()" + mAdConfig.getId());
+            mInterstitialAd.show(mActivity);
         }
     }
 
