@@ -41,6 +41,8 @@ public class MyNativeAd extends FrameLayout {
 
     private AdConfig mAdConfig;
 
+    private NativeAd mNativeAd;
+
     public MyNativeAd(Context context) {
         super(context);
         mContext = context;
@@ -110,6 +112,9 @@ public class MyNativeAd extends FrameLayout {
         AdLoader adLoader = new AdLoader.Builder(mContext, mAdConfig.getId())
                 .forNativeAd(nativeAd -> {
                     Log.d("NativeAd", "onAdLoaded success ");
+                    if (mNativeAd != null)
+                        mNativeAd.destroy();
+                    mNativeAd = nativeAd;
                     // Objects.equals tolerates a null size. Null or any value other than small or
                     // medium falls through to the large layout.
                     if (Objects.equals(size, AdSize.SMALL.value))
@@ -134,6 +139,7 @@ public class MyNativeAd extends FrameLayout {
                 })
                 .build();
         AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 
     /**
@@ -333,6 +339,7 @@ public class MyNativeAd extends FrameLayout {
         headlineTextView.setEllipsize(TextUtils.TruncateAt.END);
 
         Button callToActionButton = new Button(mContext);
+        callToActionButton.setId(View.generateViewId());
         // Size in dp. For example, at density 2.0 this is 160x72 px.
         RelativeLayout.LayoutParams callToActionParams = new RelativeLayout.LayoutParams(dp(80), dp(36));
         callToActionParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -469,8 +476,8 @@ public class MyNativeAd extends FrameLayout {
         RatingBar ratingBar = new RatingBar(mContext, null, android.R.attr.ratingBarStyleSmall);
         ratingBar.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         ratingBar.setNumStars(5);
-        ratingBar.setIsIndicator(false);
-        ratingBar.setRating(4.6f); // Set the rating value
+        ratingBar.setIsIndicator(true);
+        ratingBar.setRating(nativeAd.getStarRating() != null ? nativeAd.getStarRating().floatValue() : 0.0f); // Set the rating value
         linearLayout4.addView(ratingBar);
 
 
