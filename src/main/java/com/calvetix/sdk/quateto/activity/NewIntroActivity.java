@@ -123,6 +123,7 @@ public class NewIntroActivity extends Activity {
         for (IntroSlideConfig slideConfig : slideConfigs) {
             Logger.d("slideConfig = " + slideConfig.toString());
             isAdLoaded.add(false);
+            nativeAds.add(null);
         }
 
 
@@ -438,8 +439,8 @@ public class NewIntroActivity extends Activity {
                     adContainer.addView(adView);
                 }
                 isAdLoaded.set(index, true);
-                // nativeAds grows in the order ads arrive, not at position index.
-                nativeAds.add(nativeAd);
+                // nativeAds holds each ad at position index.
+                nativeAds.set(index, nativeAd);
             }
         }).withAdListener(new AdListener() {
             @Override
@@ -447,9 +448,10 @@ public class NewIntroActivity extends Activity {
                 Logger.e("nativeAd onAdFailedToLoad - index = " + index + " - id = " + adUnitId + " - error: " + adError.getMessage());
             }
 
-        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+        }).withNativeAdOptions(adOptions).build();
         AdRequest.Builder builder1 = new AdRequest.Builder();
         AdRequest request = builder1.build();
+        adLoader.loadAd(request);
     }
 
     // goi khi nativeAd  da  dc load thanh cong
@@ -764,18 +766,24 @@ public class NewIntroActivity extends Activity {
             new AsyncTask<String, Void, Bitmap>() {
                 @Override
                 protected Bitmap doInBackground(String... urls) {
+                    HttpURLConnection connection = null;
                     try {
                         URL url = new URL(urls[0]);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection = (HttpURLConnection) url.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
-                        InputStream input = connection.getInputStream();
-                        // decodeStream returns null for undecodable data. That case and IO errors
-                        // both leave the image empty.
-                        return BitmapFactory.decodeStream(input);
+                        try (InputStream input = connection.getInputStream()) {
+                            // decodeStream returns null for undecodable data. That case and IO errors
+                            // both leave the image empty.
+                            return BitmapFactory.decodeStream(input);
+                        }
                     } catch (IOException e) {
                         Logger.e("Error loading image from URL: " + e.getMessage());
                         return null;
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
 
