@@ -137,7 +137,7 @@ class BlendFilterExtraFunctionView @Throws(
     }
 
     private fun onDismissClick() {
-        ViewHelper.setVisibilityState(this, VISIBLE)
+        ViewHelper.setVisibilityState(this, GONE)
     }
 
     private fun onTypeClick() {
