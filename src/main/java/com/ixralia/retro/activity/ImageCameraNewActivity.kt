@@ -540,6 +540,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
     private fun startDelayedCapture() {
         // The previous countdown text is cleared first. With no delay, the container stays visible
         // but empty until onResume hides it.
+        delayTimer?.cancel()
         binding.delayTimeContainer.text = ""
         binding.delayTimeContainer.visibility = View.VISIBLE
         binding.delayTimeContainer.bringToFront()
@@ -551,7 +552,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         // With a 3 s delay this is 3000 ms, ticking every second. onTick shows (millis / 1000) +
         // 1, so roughly 2999 ms shows "3", then "2", then "1".
         val delayMillis: Long = (delayTimeSeconds * 1000).toLong()
-        object : CountDownTimer(delayMillis, 1000) {
+        delayTimer = object : CountDownTimer(delayMillis, 1000) {
             override fun onFinish() {
                 capturePhotoAfterDelay(this@ImageCameraNewActivity)
             }
@@ -606,13 +607,13 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
             /**Granting a mask texture instance*/
             (filterGroup as GaldeVioGroupFillter?)?.setMaskFilterBitmap((currentFilterInfo as
                 MaskFilterInfo).filterPath)
-            binding.cameraView.setFilterConfig(filterGroup.filterConfigNew)
             val adjustConfig = filterGroup.getAdjustConfig(FilterType.MASKILTER)
             // The 0.5 default applies only when the value is still 0. A strength the user already
             // chose survives a change of texture.
             if (adjustConfig.value == 0f) {
                 adjustConfig.value = 0.5f
             }
+            binding.cameraView.setFilterConfig(filterGroup.filterConfigNew)
         } else if (currentFilterInfoOf(this) is GradientFilterInfo) {
             (filterGroup as GaldeVioGroupFillter?)?.setGradientBmp((currentFilterInfo as
                 GradientFilterInfo).filterPath)
@@ -831,6 +832,7 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
 
 
     private var delayTimeSeconds: Int = 0
+    private var delayTimer: CountDownTimer? = null
     private fun cycleDelayTime() {
         // The timer cycles 0 → 3 → 10 → 0 seconds. Any other value is left unchanged.
         if (delayTimeSeconds == 0) {
@@ -1108,7 +1110,10 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
         if (binding.cameraView.isTakingVideo || binding.cameraView.isTakingPicture) {
             return
         }
-        binding.cameraMaskView.visibility = View.VISIBLE
+        val targetMode = if (videoMode) Mode.VIDEO else Mode.PICTURE
+        if (binding.cameraView.mode != targetMode) {
+            binding.cameraMaskView.visibility = View.VISIBLE
+        }
         if (videoMode) {
             binding.photochangebutton.setTextColor(resources.getColor(org.wysaid.library.R
                 .color.white))

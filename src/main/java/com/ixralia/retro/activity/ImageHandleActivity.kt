@@ -1024,7 +1024,6 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, Blen
             }
             is MaskFilterInfo -> {
                filterGroup.setMaskFilterBitmap((currentFilterInfo as MaskFilterInfo).filterPath)
-               binding.imageFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew())
                 val adjustConfig = filterGroup.getAdjustConfig(FilterType.MASKILTER)
 
                 // A zero intensity is bumped to a visible default. It is 0.5 for mask, gradient
@@ -1032,6 +1031,7 @@ class ImageHandleActivity : AppBaseActivity(), unnamed.FilterPanelListener, Blen
                 if (adjustConfig.value == 0f) {
                     adjustConfig.value = .5f
                 }
+               binding.imageFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew())
             }
             is GradientFilterInfo -> {
                 filterGroup.setGradientBmp((currentFilterInfo as GradientFilterInfo).filterPath)

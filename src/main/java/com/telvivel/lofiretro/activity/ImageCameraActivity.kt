@@ -691,13 +691,13 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
             }
             is MaskFilterInfo -> {
                 filterConfig.setMaskFilter(info.filterPath)
-                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
                 val effect = filterConfig.configFor(FilterType.MASKILTER)
                 // Strength is raised only from zero, so a new pick is visible but a value the user
                 // set is kept.
                 if (effect.value == 0.0f) {
                     effect.value = 0.5f
                 }
+                binding.cameraView.setFilterWithConfig(filterConfig.buildFilterConfig())
             }
             is GradientFilterInfo -> {
                 filterConfig.setGradientFilter(info.filterPath)
