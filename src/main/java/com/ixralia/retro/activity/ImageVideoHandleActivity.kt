@@ -482,11 +482,11 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             applyFilterConfig(config)
         }else if(selectedFilterInfo is MaskFilterInfo){
             pinkGroupFilter.setMaskFilterBitmap((selectedFilterInfo as MaskFilterInfo).filterPath)
-            var config = pinkGroupFilter.filterConfigNew
-            applyFilterConfig(config)
             var dt = pinkGroupFilter.getAdjustConfig(FilterType.MASKILTER)
             if(dt.value == 0f)
                 dt.value = 0.5f
+            var config = pinkGroupFilter.filterConfigNew
+            applyFilterConfig(config)
         }else if(selectedFilterInfo is GradientFilterInfo){
             pinkGroupFilter.setGradientBmp((selectedFilterInfo as GradientFilterInfo).filterPath)
             var dt = pinkGroupFilter.getAdjustConfig(FilterType.Gradient)
@@ -1036,7 +1036,9 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             // The listener is re-set on each show. Any tap restarts the auto-hide count.
             binding.videoPlayButton.setOnClickListener {
 
-                elapsedSeconds = 0
+                synchronized(this@ImageVideoHandleActivity) {
+                    elapsedSeconds = 0
+                }
 
                 if(binding.videoFilterGlView.isPlaying){
 
@@ -1050,11 +1052,13 @@ class ImageVideoHandleActivity : AppBaseActivity(),
 
             // Each show cancels the previous timer and starts a fresh one-second tick from zero.
             binding.videoPlayButton.afterShow {
-                playbackTimer?.cancel()
-                playbackTimer = Timer()
-                elapsedSeconds = 0
+                synchronized(this@ImageVideoHandleActivity) {
+                    playbackTimer?.cancel()
+                    playbackTimer = Timer()
+                    elapsedSeconds = 0
 
-                playbackTimer?.schedule(PlaybackTickTask(this), 0, 1000)
+                    playbackTimer?.schedule(PlaybackTickTask(this@ImageVideoHandleActivity), 0, 1000)
+                }
             }
         }
 
@@ -1068,14 +1072,16 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             // Runs on the Timer thread. With maxPlaySeconds = 2 and ticks at 0, 1, 2 and 3 s, the
             // counter reaches 3 on the fourth tick, so the button hides about 3 s after it was
             // shown. Only the view change is posted to the UI thread.
-            if (activity.elapsedSeconds > activity.maxPlaySeconds) {
-                activity.playbackTimer?.cancel()
-                activity.runOnUiThread({
-                    activity.binding.videoPlayButton.gone()
-                })
-                return
+            synchronized(activity) {
+                if (activity.elapsedSeconds > activity.maxPlaySeconds) {
+                    activity.playbackTimer?.cancel()
+                    activity.runOnUiThread({
+                        activity.binding.videoPlayButton.gone()
+                    })
+                    return
+                }
+                activity.elapsedSeconds++
             }
-            activity.elapsedSeconds++
         }
     }
 
@@ -1425,6 +1431,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
         // Aborts when the URI cannot be resolved to a file path.
         if (videoFile == null) {
             runOnUiThread {
+                binding.videoexportContainer.gone()
                 showLoadFailedTip()
             }
             return
@@ -1467,7 +1474,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
                 EditSession.state.endMs()
             )
             .setOutputSize(maxSize.width, maxSize.height)
-            .setFilterConfig(pinkGroupFilter.filterConfigNew)
+            .setFilterConfig(filterClone.filterConfigNew)
             .setFlipVertical(EditSession.state.isFlipVertical())
             .setFlipHorizontal(EditSession.state.isFlipHorizontal())
             .setListener(object : VideoExporter.Listener {
@@ -1579,7 +1586,7 @@ class ImageVideoHandleActivity : AppBaseActivity(),
             val info = FilterDataManager.getLookupFilters()[2] as LookupFilterInfo
             selectedFilterInfo = info
             pinkGroupFilter.setLookupFilterBitmap(info.filterPath)
-            lookupAdapter?.setSelectedIndex(1)
+            lookupAdapter?.setSelectedIndex(2)
         }
     }
 
