@@ -32,7 +32,7 @@ public class AppOpenManager extends AppOpenAd.AppOpenAdLoadCallback implements A
     }
 
     /**
-     * Attaches the full-screen callback when an ad is present and none is showing.
+     * Attaches the full-screen callback and shows the ad when an ad is present and none is showing.
      */
     public void showAdIfAvailable() {
         // Does nothing while an ad is on screen or when none is held.
@@ -67,6 +67,7 @@ public class AppOpenManager extends AppOpenAd.AppOpenAdLoadCallback implements A
                     }
                 };
         appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+        appOpenAd.show(currentActivity);
     }
 
     /**
