@@ -101,6 +101,7 @@ public class Browser extends Activity {
         private FrameLayout preload;
         private String url;
         private Context context;
+        private boolean loadFailed = false;
 
         public Weblayout(Context context, RelativeLayout layout) {
             super(context);
@@ -204,11 +205,14 @@ public class Browser extends Activity {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
+                    loadFailed = false;
                 }
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
+                    if (loadFailed)
+                        return;
 
                     if (preload != null)
                         preload.removeAllViews();
@@ -274,6 +278,7 @@ public class Browser extends Activity {
         }
 
         protected void error() {
+            loadFailed = true;
             webView.setVisibility(GONE);
             preload.setVisibility(VISIBLE);
             processBar.setVisibility(GONE);
@@ -511,6 +516,10 @@ public class Browser extends Activity {
 
                 @Override
                 public void onDownloadFailed(Exception ex) {
+                    Toast.makeText(Browser.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                    ex.printStackTrace();
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             });
         } else {
