@@ -50,15 +50,20 @@ public class ImageDownloaderUtil {
             try {
                 URL url = new URL(imageUrl);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
 
-                InputStream input = connection.getInputStream();
-                Uri imageUri = saveImageToGallery(context, input, imageUrl, callback);
-                if (imageUri != null) {
-                    postDownloadSuccess(context, callback, imageUri.toString());
-                } else {
-                    postDownloadFailed(context, callback, new IOException("Failed to save image to gallery."));
+                    try (InputStream input = connection.getInputStream()) {
+                        Uri imageUri = saveImageToGallery(context, input, imageUrl, callback);
+                        if (imageUri != null) {
+                            postDownloadSuccess(context, callback, imageUri.toString());
+                        } else {
+                            Log.e("ImageDownloaderUtil", "Failed to save image to gallery.");
+                        }
+                    }
+                } finally {
+                    connection.disconnect();
                 }
             } catch (Exception e) {
                 Log.e("ImageDownloaderUtil", "Error downloading image", e);
@@ -127,11 +132,12 @@ public class ImageDownloaderUtil {
      */
     private static String createImageFileName(String img) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        return "IMG_" + timeStamp + "." + getFileExtensionFromUrl(img);
+        return "IMG_" + timeStamp + getFileExtensionFromUrl(img);
     }
 
     /**
-     * Returns the text from the last '.' onward, with the dot. For ".../a.png?w=1" this gives
+     * Returns the text from the last '.' onward, with the dot, or an empty string when that dot is
+     * not in the last path segment. For ".../a.png?w=1" this gives
      * ".png". The check is > 0 because index 0 is the dot itself.
      */
     private static String getFileExtensionFromUrl(String url) {
@@ -139,6 +145,9 @@ public class ImageDownloaderUtil {
         int questionMarkIndex = extension.indexOf('?');
         if (questionMarkIndex > 0) {
             extension = extension.substring(0, questionMarkIndex);
+        }
+        if (extension.indexOf('/') >= 0) {
+            return "";
         }
         return extension;
     }
