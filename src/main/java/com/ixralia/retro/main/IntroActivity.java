@@ -195,6 +195,7 @@ public class IntroActivity extends AppCompatActivity {
                         finish();
                     }
                 });
+                mInterstitialAd.show(IntroActivity.this);
             } else {
                 // Without an ad, the activity goes straight to MainActivity.
                 Intent mainIntent = new Intent(this, MainActivity.class);

@@ -164,8 +164,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Attaches the full-screen callbacks after a 5 s delay. The activity stays open until the ad
-     * is dismissed or fails to show; either event starts nextActivity and finishes.
+     * Attaches the full-screen callbacks and shows the ad after a 5 s delay. The activity stays
+     * open until the ad is dismissed or fails to show; either event starts nextActivity and
+     * finishes.
      */
     private void showAdAndProceed(Class<?> nextActivity) {
         if (mInterstitialAd != null && isAdLoaded) {
@@ -198,6 +199,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     });
                     isAdShowing = true;
+                    mInterstitialAd.show(SplashActivity.this);
                 }
             };
             handler.postDelayed(splashTimeoutRunnable, 5000);
