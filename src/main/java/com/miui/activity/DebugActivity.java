@@ -740,11 +740,13 @@ public class DebugActivity extends Activity {
      */
     private void testAppConfig() {
         appendLog("\n\u2699\ufe0f TESTING APP CONFIG...");
+        InputStream is = null;
+        InputStreamReader reader = null;
         try {
             // Đọc app_config.json từ assets
-            InputStream is = getAssets().open("app_config.json");
+            is = getAssets().open("app_config.json");
             // Decoded explicitly as UTF-8 rather than the platform default.
-            InputStreamReader reader = new InputStreamReader(is, StandardCharsets.UTF_8);
+            reader = new InputStreamReader(is, StandardCharsets.UTF_8);
             // The root must be a JSON object; an array or primitive throws here.
             JsonObject jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
 
@@ -871,6 +873,12 @@ public class DebugActivity extends Activity {
         } catch (Exception e) {
             appendLog("\u274c Error testing app config: " + e.getMessage());
             Logger.e("Error testing app config: " + e.getMessage());
+        } finally {
+            try {
+                if (reader != null) reader.close();
+                if (is != null) is.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -1146,6 +1154,7 @@ public class DebugActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         Logger.d(TAG, "DebugActivity destroyed");
     }
