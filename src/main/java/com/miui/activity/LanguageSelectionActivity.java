@@ -173,7 +173,8 @@ public class LanguageSelectionActivity extends Activity {
         headerLayout.setId(View.generateViewId());
 
         // Calculate status bar height and apply padding
-        int statusBarHeight = getStatusBarHeight();
+        int statusBarHeight = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
+                ? getStatusBarHeight() : 0;
         RelativeLayout.LayoutParams headerParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 dpToPx(56) + statusBarHeight);
@@ -267,6 +268,15 @@ public class LanguageSelectionActivity extends Activity {
         loadCachedNativeAd(adContainer);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     private void showAdLoadingIndicator(FrameLayout adContainer) {
         // Create a simple loading indicator to show while ads load
 
@@ -333,6 +343,7 @@ public class LanguageSelectionActivity extends Activity {
                 // Keeps the cached ad in the field, the same way a freshly loaded ad is kept in
                 // onNativeAdLoaded.
                 this.nativeAd = cachedNativeAd;
+                AdCacheManager.getInstance().removeNativeAdFromCache(AdCacheManager.LANGUAGE_SELECTION_AD);
                 NativeAdView nativeAdView = createNativeAdViewWithMedia();
                 populateNativeAdView(cachedNativeAd, nativeAdView);
 
