@@ -155,6 +155,7 @@ public class MiniAppActivity extends Activity {
     private ProgressBar processBar;
 
     private int loadingProgress = 0;
+    private Thread loadingThread;
     private Handler progressHandler = new Handler();
     private TextView loadingTextView;
     private String appPrimaryColor = "#2196F3";
@@ -251,21 +252,25 @@ public class MiniAppActivity extends Activity {
     }
     
     private void startModernLoadingAnimation() {
-        Thread thread = new Thread(new Runnable() {
+        if (loadingThread != null && loadingThread.isAlive()) return;
+        loadingThread = new Thread(new Runnable() {
             public void run() {
-                while (loadingProgress < 100) {
-                    loadingProgress += 2;
+                int progress = 0;
+                while (progress < 100) {
+                    progress += 2;
                     try {
                         Thread.sleep(30);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                     
+                    final int current = progress;
                     progressHandler.post(new Runnable() {
                         public void run() {
-                            updateLoadingProgress(loadingProgress);
+                            loadingProgress = current;
+                            updateLoadingProgress(current);
                             
-                            if (loadingProgress >= 100) {
+                            if (current >= 100) {
                                 loadingProgress = 0;
                                 hideModernLoading();
                             }
@@ -274,7 +279,7 @@ public class MiniAppActivity extends Activity {
                 }
             }
         });
-        thread.start();
+        loadingThread.start();
     }
     
     private void updateLoadingProgress(int progress) {
@@ -785,11 +790,11 @@ public class MiniAppActivity extends Activity {
         
         final int tabIndex = openTabs.indexOf(tab);
         
-        tabIcon.setOnClickListener(v -> switchToTab(tabIndex));
+        tabIcon.setOnClickListener(v -> switchToTab(openTabs.indexOf(tab)));
         
         tabIcon.setOnLongClickListener(v -> {
             if(miniAppInterface != null) {
-                miniAppInterface.closeTab(tabIndex);
+                miniAppInterface.closeTab(openTabs.indexOf(tab));
             }
             return true;
         });
@@ -1213,6 +1218,7 @@ public class MiniAppActivity extends Activity {
         private String url;
         private FrameLayout preload;
         private Context context;
+        private boolean loadFailed = false;
 
         public Weblayout(final Context context, RelativeLayout parent) {
             super(context);
@@ -1303,7 +1309,9 @@ public class MiniAppActivity extends Activity {
                 
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
-                    request.grant(request.getResources());
+                    showCustomConfirm("Permission", request.getOrigin() + " wants to access your camera or microphone.", "Allow", "Deny",
+                        () -> request.grant(request.getResources()),
+                        () -> request.deny());
                 }
                 
                 @Override
@@ -1332,11 +1340,14 @@ public class MiniAppActivity extends Activity {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
+                    loadFailed = false;
                 }
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
+
+                    if(loadFailed) return;
 
                     if(preload!=null) {
                         preload.removeAllViews();
@@ -1350,6 +1361,8 @@ public class MiniAppActivity extends Activity {
                     addView(getActivity().webView);
                     addView(getActivity().closeButton);
                     addView(getActivity().menuButton);
+                    if(miniTabsContainer != null) addView(miniTabsContainer);
+                    if(mainButton != null) addView(mainButton);
 
                     injectCSS();
 
@@ -1430,6 +1443,7 @@ public class MiniAppActivity extends Activity {
         }
 
         protected void error() {
+            loadFailed = true;
             webView.setVisibility(View.GONE);
             preload.setVisibility(View.VISIBLE);
 
@@ -1888,8 +1902,12 @@ public class MiniAppActivity extends Activity {
             runOnUiThread(() -> {
                 if (mainButton != null) {
                     mainButton.setText(text);
-                    mainButton.setBackgroundColor(Color.parseColor(backgroundColor));
-                    mainButton.setTextColor(Color.parseColor(textColor));
+                    try {
+                        mainButton.setBackgroundColor(Color.parseColor(backgroundColor));
+                        mainButton.setTextColor(Color.parseColor(textColor));
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        Log.e("MiniApp", "Invalid main button color");
+                    }
                     mainButton.setVisibility(View.VISIBLE);
                     isMainButtonVisible = true;
                 }
