@@ -203,9 +203,9 @@ public class NewIntroActivity extends Activity {
         introParams.put("screen_type", "intro_onboarding");
         introParams.put("total_slides", TOTAL_PAGES);
         introParams.put("session_start_time", System.currentTimeMillis());
-        introParams.put("language", currentLanguage != null ? currentLanguage : "default");
-        introParams.put("intro_ad_enabled", isEnableIntroAd);
-        introParams.put("optimal_mode_enabled", isEnableOptimalMode);
+        introParams.put("language", MyPref.getString(this, "KEY_LANG", "en"));
+        introParams.put("intro_ad_enabled", MyPref.getBoolean(this, "enable_intro_ad", true));
+        introParams.put("optimal_mode_enabled", MyPref.getBoolean(this, "enable_intro_optimal_mode", false));
         
         AnalyticsManager.getInstance(this).trackCustomEvent("intro_screen_created", introParams);
         
@@ -289,10 +289,10 @@ public class NewIntroActivity extends Activity {
                 }
                 @Override
                 public void onAdFailedToLoad() {
-                    // Whenever this callback fires, the activity leaves the intro at once,
-                    // whatever slide is current. It checks neither currentPage nor whether the
-                    // user asked to leave.
+                    // The activity leaves the intro only when the user had already asked to
+                    // leave, that is, a show was pending or its timeout was armed.
                     Logger.d("InterAd failed to load in NewIntroActivity - canceling timeout and proceeding");
+                    boolean wasLeaving = isShowingInterAd || currentTimeoutHandler != null;
                     // Cancel timeout since ad failed to load
                     if (currentTimeoutHandler != null) {
                         currentTimeoutHandler.removeCallbacksAndMessages(null);
@@ -300,8 +300,10 @@ public class NewIntroActivity extends Activity {
                     }
                     // Reset ad showing state
                     isShowingInterAd = false;
-                    // Proceed to next screen immediately when ad fails to load
-                    nextScreen();
+                    // Proceed to next screen when the user was already leaving
+                    if (wasLeaving) {
+                        nextScreen();
+                    }
                 }
             });
             myInterAd.setSkipCheckInterval(true);
@@ -614,6 +616,7 @@ public class NewIntroActivity extends Activity {
             if (cachedIntroAd != null) {
                 Logger.d("Using cached intro native ad from preload - instant display!");
                 nativeAds.set(0, cachedIntroAd);
+                AdCacheManager.getInstance().removeNativeAdFromCache(AdCacheManager.INTRO_SCREEN_AD);
                 isAdLoaded.set(0, true);
 
                 // Display ad immediately for current page
@@ -1515,7 +1518,7 @@ public class NewIntroActivity extends Activity {
         Logger.d("scrollToPage: " + page);
 
         // JOURNEY TRACKING: Page Scroll Navigation
-        AnalyticsManager.getInstance(this).trackIntroScreenView(page, page);
+        AnalyticsManager.getInstance(this).trackIntroScreenView(page, TOTAL_PAGES);
         
         // Only ever shows Skip; returning to an earlier page does not hide it again.
         if (page >= pageShowButtonSkip) {
@@ -1688,16 +1691,22 @@ public class NewIntroActivity extends Activity {
             new AsyncTask<String, Void, Bitmap>() {
                 @Override
                 protected Bitmap doInBackground(String... params) {
+                    HttpURLConnection connection = null;
                     try {
                         URL url = new URL(params[0]);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection = (HttpURLConnection) url.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
-                        InputStream input = connection.getInputStream();
-                        return BitmapFactory.decodeStream(input);
+                        try (InputStream input = connection.getInputStream()) {
+                            return BitmapFactory.decodeStream(input);
+                        }
                     } catch (IOException e) {
                         Logger.e("Error loading image from URL: " + e.getMessage());
                         return null;
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
 
@@ -2508,5 +2517,15 @@ public class NewIntroActivity extends Activity {
         // attribute, data stays 0 and the button background is transparent.
         getTheme().resolveAttribute(android.R.attr.colorPrimary, typedValue, true);
         return typedValue.data;
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (NativeAd ad : nativeAds) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
+        super.onDestroy();
     }
 }
