@@ -398,7 +398,8 @@ public class PolicyActivity extends Activity {
             
             // REQUIRED loads and shows the consent form and keeps the user here. Every other
             // status counts as direct acceptance and moves on.
-            if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            if (consentInformation != null &&
+                consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                 // Consent form required
                 HashMap<String, Object> consentParams = new HashMap<>();
                 consentParams.put("trigger_source", "agree_button");
