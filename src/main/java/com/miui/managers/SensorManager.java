@@ -60,7 +60,9 @@ public class SensorManager implements SensorEventListener {
         if (sensor != null) {
             system.unregisterListener(this, sensor);
         }
-        latest.remove(name(type));
+        synchronized (this) {
+            latest.remove(name(type));
+        }
     }
 
     public void startAccelerometer() {
