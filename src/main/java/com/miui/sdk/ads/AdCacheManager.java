@@ -59,15 +59,20 @@ public class AdCacheManager {
         }
         
         long expirationTime = System.currentTimeMillis() + expiryTimeMs;
-        // Replaces any entry under the same key. Removal is by key, so a timer posted for an
-        // earlier entry also removes this one when it fires.
-        cachedNativeAds.put(adKey, new CachedNativeAd(nativeAd, expirationTime));
+        // Replaces any entry under the same key. Each timer removes only the entry it was
+        // posted for.
+        CachedNativeAd entry = new CachedNativeAd(nativeAd, expirationTime);
+        cachedNativeAds.put(adKey, entry);
         
         // With the default expiry this logs "expires in: 1800s".
         Logger.d("AdCacheManager - Cached native ad with key: " + adKey + ", expires in: " + (expiryTimeMs / 1000) + "s");
         
         // Schedule automatic cleanup
-        mainHandler.postDelayed(() -> removeNativeAdFromCache(adKey), expiryTimeMs);
+        mainHandler.postDelayed(() -> {
+            if (cachedNativeAds.remove(adKey, entry)) {
+                Logger.d("AdCacheManager - Removed cached native ad with key: " + adKey);
+            }
+        }, expiryTimeMs);
     }
     
     /**
@@ -89,12 +94,21 @@ public class AdCacheManager {
         }
         
         long expirationTime = System.currentTimeMillis() + expiryTimeMs;
-        cachedBannerAds.put(adKey, new CachedBannerAd(adView, expirationTime));
+        CachedBannerAd entry = new CachedBannerAd(adView, expirationTime);
+        CachedBannerAd previous = cachedBannerAds.put(adKey, entry);
+        if (previous != null && previous.adView != null && previous.adView != adView) {
+            previous.adView.destroy();
+        }
         
         Logger.d("AdCacheManager - Cached banner ad with key: " + adKey + ", expires in: " + (expiryTimeMs / 1000) + "s");
         
         // Schedule automatic cleanup
-        mainHandler.postDelayed(() -> removeBannerAdFromCache(adKey), expiryTimeMs);
+        mainHandler.postDelayed(() -> {
+            if (cachedBannerAds.remove(adKey, entry)) {
+                adView.destroy();
+                Logger.d("AdCacheManager - Removed cached banner ad with key: " + adKey);
+            }
+        }, expiryTimeMs);
     }
     
     /**
