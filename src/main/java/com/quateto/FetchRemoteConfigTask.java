@@ -14,6 +14,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import com.quateto.android.gms.ads.models.AdConfig;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -177,12 +178,15 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
         if (Prefs.getInt(Config.sdk_time_open) != 0) return;
         try {
             InputStream inputStream = context.getAssets().open("remote_config_defaults.json");
-            // available() is taken as the whole file size, and the file is read in one call.
-            int size = inputStream.available();
-            byte[] buffer = new byte[size];
-            inputStream.read(buffer);
+            // Read to the end, since available() need not give the whole file size.
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             inputStream.close();
-            String json = new String(buffer, "UTF-8");
+            String json = out.toString("UTF-8");
             // Parse JSON
             Gson gson = new Gson();
             Log.print("Load from local config");

@@ -14,6 +14,7 @@ import android.net.Uri;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -99,9 +100,13 @@ public final class Utils {
 
     public static String loadJsonFromAsset(Context context, String name) {
         try (InputStream in = context.getAssets().open(name)) {
-            byte[] bytes = new byte[in.available()];
-            int read = in.read(bytes);
-            return new String(bytes, 0, Math.max(read, 0), StandardCharsets.UTF_8);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] bytes = new byte[4096];
+            int read;
+            while ((read = in.read(bytes)) != -1) {
+                out.write(bytes, 0, read);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             return null;
         }

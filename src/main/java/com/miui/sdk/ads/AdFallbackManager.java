@@ -2,6 +2,7 @@ package com.miui.sdk.ads;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -218,10 +219,13 @@ public class AdFallbackManager {
     private String loadConfigFromAssets(Context context) throws Exception {
         // Throws if the asset is absent; initialize catches this and stays uninitialized.
         InputStream inputStream = context.getAssets().open("app_config.json");
-        int size = inputStream.available();
-        byte[] buffer = new byte[size];
-        inputStream.read(buffer);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = inputStream.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
         inputStream.close();
-        return new String(buffer, "UTF-8");
+        return out.toString("UTF-8");
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.miui.sdk.utils.MyPref;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -237,12 +238,15 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
         try {
             InputStream is = context.getAssets().open("remote_config_defaults.json");
 
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             is.close();
 
-            String jsonData = new String(buffer, "UTF-8");
+            String jsonData = out.toString("UTF-8");
             JSONObject jsonObject = new JSONObject(jsonData);
 
             Logger.d("\ud83d\udcc1 Loading default config values (fallback only)");

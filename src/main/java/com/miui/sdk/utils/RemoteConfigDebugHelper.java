@@ -12,6 +12,7 @@ import com.miui.sdk.ads.Utils;
 import com.miui.sdk.ads.config.AdConfig;
 import com.miui.sdk.ads.config.ApplicationConfig;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Date;
 import java.util.HashMap;
@@ -267,11 +268,15 @@ public class RemoteConfigDebugHelper {
         try {
             InputStream inputStream = context.getAssets()
                     .open("remote_config_defaults.json");
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             inputStream.close();
             
-            String json = new String(buffer, "UTF-8");
+            String json = out.toString("UTF-8");
             JsonObject jsonObject = JsonParser.parseString(json).getAsJsonObject();
             
             if (jsonObject.has(configId)) {

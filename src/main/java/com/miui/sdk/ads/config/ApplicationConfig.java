@@ -9,6 +9,7 @@ import com.miui.sdk.firebase.FirebaseHelper;
 import com.miui.sdk.firebase.FirebaseManager;
 import com.miui.sdk.utils.MyPref;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -65,14 +66,9 @@ public class ApplicationConfig {
     public static void loadConfig(Context context) {
         try {
             Logger.d("start load appConfig");
-            InputStream is = context.getAssets().open(CONFIG_FILE);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            is.close();
             // The bytes are decoded as UTF-8, so the asset must be stored in that encoding for
             // non-ASCII text to survive.
-            String json = new String(buffer, StandardCharsets.UTF_8);
+            String json = readConfigFile(context);
             Logger.d("loadConfig: " + json);
             JSONObject config = new JSONObject(json);
             
@@ -538,12 +534,7 @@ public class ApplicationConfig {
         
         // Fallback to local app_config.json
         try {
-            InputStream is = context.getAssets().open(CONFIG_FILE);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            is.close();
-            String json = new String(buffer, StandardCharsets.UTF_8);
+            String json = readConfigFile(context);
             
             JSONObject config = new JSONObject(json);
             // The local asset is reopened on every call that misses Remote Config. The section is
@@ -585,12 +576,7 @@ public class ApplicationConfig {
         }
         
         try {
-            InputStream is = ctx.getAssets().open(CONFIG_FILE);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            is.close();
-            String json = new String(buffer, StandardCharsets.UTF_8);
+            String json = readConfigFile(ctx);
             
             JSONObject jsonObject = new JSONObject(json);
             Logger.d("[ApplicationConfig] Successfully parsed app_config.json");
@@ -642,12 +628,7 @@ public class ApplicationConfig {
         }
 
         try {
-            InputStream is = ctx.getAssets().open(CONFIG_FILE);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            is.close();
-            String json = new String(buffer, StandardCharsets.UTF_8);
+            String json = readConfigFile(ctx);
 
             JSONObject jsonObject = new JSONObject(json);
             Logger.d("[ApplicationConfig] Successfully parsed app_config.json");
@@ -704,12 +685,7 @@ public class ApplicationConfig {
         }
         
         try {
-            InputStream is = ctx.getAssets().open(CONFIG_FILE);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            is.close();
-            String json = new String(buffer, StandardCharsets.UTF_8);
+            String json = readConfigFile(ctx);
             
             JSONObject jsonObject = new JSONObject(json);
             Logger.d("[ApplicationConfig] Successfully parsed app_config.json");
@@ -743,5 +719,20 @@ public class ApplicationConfig {
         }
         
         return defaultValue;
+    }
+
+    /**
+     * Reads the whole app_config.json asset, however many reads that takes, and decodes it as UTF-8.
+     */
+    private static String readConfigFile(Context context) throws Exception {
+        InputStream is = context.getAssets().open(CONFIG_FILE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = is.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        is.close();
+        return out.toString("UTF-8");
     }
 }

@@ -25,6 +25,7 @@ import com.quateto.Utils;
 import com.quateto.android.gms.ads.models.OfflineAd;
 import com.quateto.utils.ImageAssetLoader;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -225,13 +226,15 @@ public class InterstitialView extends RelativeLayout {
 
         try {
             InputStream inputStream = getContext().getAssets().open(json);
-            int size = inputStream.available();
-            byte[] buffer = new byte[size];
-
-            inputStream.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             inputStream.close();
 
-            jsonString = new String(buffer, "UTF-8");
+            jsonString = out.toString("UTF-8");
 
         } catch (IOException e) {
             e.printStackTrace();
