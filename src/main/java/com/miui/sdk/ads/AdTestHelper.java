@@ -294,7 +294,9 @@ public class AdTestHelper {
         String testId = "interstitial_" + System.currentTimeMillis();
         startPerformanceTracking(testId);
         
-        MyInterAd interAd = createTestInterAd(context);
+        MyInterAd interAd = new MyInterAd(context);
+        interAd.setTag(TEST_CONFIG_INTER);
+        interAd.setSkipCheckInterval(true);
         
         interAd.setAdListener(new MyInterAd.MyInterAdListener() {
             @Override
