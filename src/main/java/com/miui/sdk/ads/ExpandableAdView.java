@@ -415,7 +415,7 @@ public class ExpandableAdView extends FrameLayout {
     }
 
     /**
-     * Override onInterceptTouchEvent to intercept touches on the indicators
+     * Override onInterceptTouchEvent so touches on the indicators reach them
      *
      * @param ev The motion event being dispatched
      * @return true if the event was handled, false otherwise
@@ -426,14 +426,14 @@ public class ExpandableAdView extends FrameLayout {
         if (mExpandIndicator != null && mExpandIndicator.getVisibility() == VISIBLE) {
             // Only visible indicators are hit-tested, so a GONE indicator never claims a touch.
             if (isTouchOnView(ev, mExpandIndicator)) {
-                return true;
+                return false;
             }
         }
 
         // Check if touch is on close indicator
         if (mCloseIndicator != null && mCloseIndicator.getVisibility() == VISIBLE) {
             if (isTouchOnView(ev, mCloseIndicator)) {
-                return true;
+                return false;
             }
         }
 
