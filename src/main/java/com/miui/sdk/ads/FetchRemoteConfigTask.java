@@ -74,6 +74,7 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
 
         Logger.printC("Device Id: " + firebaseInstanceId);
 
+        HttpURLConnection conn = null;
         try {
             String userAgent = System.getProperty("http.agent");
             String countryCode = context.getResources().getConfiguration().locale.getCountry();
@@ -89,7 +90,7 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
             urlStringRemoteConfig += gcmDefaultSenderIdResId + "/namespaces/firebase:fetch";
 
             URL url = new URL(urlStringRemoteConfig);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setRequestProperty("X-Goog-Api-Key", googleApiKeyResId);
             conn.setRequestProperty("Content-Type", "application/json");
@@ -138,6 +139,10 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
         } catch (Exception e) {
             Logger.e("\u274c fetch remote config got exception: " + e.getMessage());
             fetchRemoteConfigSuccessful = false;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         // Only use default values if remote config failed AND no previous values were loaded
