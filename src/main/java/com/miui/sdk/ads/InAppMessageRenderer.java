@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 import com.miui.sdk.ads.config.InAppMessageConfig;
 import com.miui.sdk.firebase.FirebaseHelper;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -166,6 +168,10 @@ public class InAppMessageRenderer {
             // Keep the dismissed message, a new one may be shown before the animation ends
             final ViewGroup messageView = currentMessageView;
             final InAppMessageConfig messageConfig = currentConfig;
+            // Cleared now so that further dismisses or clicks during the exit animation are ignored
+            currentMessageView = null;
+            currentActivity = null;
+            currentConfig = null;
             animateMessageOut(messageView, messageConfig, () -> {
                 try {
                     ViewGroup parent = (ViewGroup) messageView.getParent();
@@ -737,7 +743,7 @@ public class InAppMessageRenderer {
         
         // Setup layout params for the message view
         FrameLayout.LayoutParams params;
-        if ("banner".equals(config.getMessageType())) {
+        if ("banner".equalsIgnoreCase(config.getMessageType())) {
             params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 dpToPx(activity, BANNER_HEIGHT_DP)
@@ -777,18 +783,25 @@ public class InAppMessageRenderer {
         
         switch (animationType) {
             case "slide":
-                if ("banner".equals(config.getMessageType())) {
-                    messageView.setTranslationY("bottom".equals(config.getPosition()) ? 
-                                               messageView.getHeight() : -messageView.getHeight());
-                    ObjectAnimator.ofFloat(messageView, "translationY", 0f)
-                                  .setDuration(ANIMATION_DURATION)
-                                  .start();
-                } else {
-                    messageView.setTranslationY(messageView.getHeight());
-                    ObjectAnimator.ofFloat(messageView, "translationY", 0f)
-                                  .setDuration(ANIMATION_DURATION)
-                                  .start();
-                }
+                messageView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        messageView.getViewTreeObserver().removeOnPreDrawListener(this);
+                        if ("banner".equalsIgnoreCase(config.getMessageType())) {
+                            messageView.setTranslationY("bottom".equals(config.getPosition()) ? 
+                                                       messageView.getHeight() : -messageView.getHeight());
+                            ObjectAnimator.ofFloat(messageView, "translationY", 0f)
+                                          .setDuration(ANIMATION_DURATION)
+                                          .start();
+                        } else {
+                            messageView.setTranslationY(messageView.getHeight());
+                            ObjectAnimator.ofFloat(messageView, "translationY", 0f)
+                                          .setDuration(ANIMATION_DURATION)
+                                          .start();
+                        }
+                        return true;
+                    }
+                });
                 break;
             case "scale":
                 messageView.setScaleX(0.8f);
@@ -820,7 +833,7 @@ public class InAppMessageRenderer {
         
         switch (animationType) {
             case "slide":
-                if (config != null && "banner".equals(config.getMessageType())) {
+                if (config != null && "banner".equalsIgnoreCase(config.getMessageType())) {
                     // A banner slides out by its own height: downward when positioned at the
                     // bottom, upward otherwise. Other types slide down.
                     float targetY = "bottom".equals(config.getPosition()) ? 
@@ -909,13 +922,17 @@ public class InAppMessageRenderer {
         // logged and never reach onMessageError. An undecodable stream gives a null bitmap and
         // leaves the view empty.
         imageLoader.execute(() -> {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(imageUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 
-                Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                Bitmap bitmap;
+                try (InputStream input = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(input);
+                }
                 
                 mainHandler.post(() -> {
                     if (bitmap != null) {
@@ -925,6 +942,10 @@ public class InAppMessageRenderer {
                 
             } catch (Exception e) {
                 FirebaseHelper.logException("Error loading image: " + imageUrl, e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
     }
