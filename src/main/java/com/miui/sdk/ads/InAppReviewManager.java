@@ -311,14 +311,14 @@ public class InAppReviewManager {
                 (proxy, method, args) -> {
                     if (method.getName().equals("onComplete")) {
                         // args[0] is the finished Task. isSuccessful and getResult are looked up
-                        // on its runtime class.
+                        // on the public Task class.
                         Object task = args[0];
                         try {
-                            Method isSuccessfulMethod = task.getClass().getMethod("isSuccessful");
+                            Method isSuccessfulMethod = Class.forName("com.google.android.gms.tasks.Task").getMethod("isSuccessful");
                             boolean isSuccessful = (Boolean) isSuccessfulMethod.invoke(task);
 
                             if (isSuccessful) {
-                                Method getResultMethod = task.getClass().getMethod("getResult");
+                                Method getResultMethod = Class.forName("com.google.android.gms.tasks.Task").getMethod("getResult");
                                 Object reviewInfo = getResultMethod.invoke(task);
                                 launchReviewFlow(reviewManager, reviewInfo);
                             } else {
