@@ -209,11 +209,11 @@ public class InAppUpdateManager {
             Method newBuilderMethod = appUpdateOptionsClass.getMethod("newBuilder", int.class);
             Object builder = newBuilderMethod.invoke(null, immediateUpdateType);
             
-            Method buildMethod = builder.getClass().getMethod("build");
+            Method buildMethod = Class.forName("com.google.android.play.core.appupdate.AppUpdateOptions$Builder").getMethod("build");
             Object options = buildMethod.invoke(builder);
             
             Method startUpdateFlowMethod = appUpdateManagerClass.getMethod("startUpdateFlowForResult",
-                appUpdateInfo.getClass(), Activity.class, appUpdateOptionsClass, int.class);
+                Class.forName("com.google.android.play.core.appupdate.AppUpdateInfo"), Activity.class, appUpdateOptionsClass, int.class);
             
             startUpdateFlowMethod.invoke(appUpdateManager, appUpdateInfo, activity, options, REQUEST_CODE_UPDATE);
             
@@ -243,11 +243,11 @@ public class InAppUpdateManager {
             Method newBuilderMethod = appUpdateOptionsClass.getMethod("newBuilder", int.class);
             Object builder = newBuilderMethod.invoke(null, flexibleUpdateType);
             
-            Method buildMethod = builder.getClass().getMethod("build");
+            Method buildMethod = Class.forName("com.google.android.play.core.appupdate.AppUpdateOptions$Builder").getMethod("build");
             Object options = buildMethod.invoke(builder);
             
             Method startUpdateFlowMethod = appUpdateManagerClass.getMethod("startUpdateFlowForResult",
-                appUpdateInfo.getClass(), Activity.class, appUpdateOptionsClass, int.class);
+                Class.forName("com.google.android.play.core.appupdate.AppUpdateInfo"), Activity.class, appUpdateOptionsClass, int.class);
             
             startUpdateFlowMethod.invoke(appUpdateManager, appUpdateInfo, activity, options, REQUEST_CODE_UPDATE);
             
