@@ -58,6 +58,7 @@ public class JourneyTracker {
         // Save journey start data
         MyPref.putLong(context, PREF_JOURNEY_START_TIME, startTime);
         MyPref.putString(context, PREF_CURRENT_STAGE, STAGE_SPLASH);
+        MyPref.putLong(context, "stage_start_" + STAGE_SPLASH, startTime);
         // Only the counter is reset here. The language, intro and policy flags and the stored
         // total time keep earlier values until resetJourney() runs.
         MyPref.putInt(context, PREF_STAGES_COMPLETED, 0);
@@ -87,13 +88,14 @@ public class JourneyTracker {
         
         // Calculate time in current stage
         long stageStartTime = getStageStartTime(fromStage);
-        // This is only meaningful if a "stage_start_<fromStage>" long was stored. This class never
-        // writes such keys, so the fallback (the time of that read) gives a value near 0.
+        // This is only meaningful if a "stage_start_<fromStage>" long was stored. Without one, the
+        // fallback (the time of that read) gives a value near 0.
         long stageTime = currentTime - stageStartTime;
         long totalJourneyTime = currentTime - startTime;
         
         // Update journey data
         MyPref.putString(context, PREF_CURRENT_STAGE, toStage);
+        MyPref.putLong(context, "stage_start_" + toStage, currentTime);
         // Incremented on every call, whatever the stages. Completing the same stage twice counts
         // twice.
         int completedStages = MyPref.getInt(context, PREF_STAGES_COMPLETED, 0) + 1;
