@@ -16,6 +16,7 @@ import com.miui.sdk.ads.config.AdConfig;
 import com.miui.sdk.ads.config.ApplicationConfig;
 import com.miui.sdk.utils.MyPref;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -384,11 +385,14 @@ public class Utils
         try {
             // Open the file from the assets folder
             InputStream is = context.getAssets().open(filename);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             is.close();
-            json = new String(buffer, "UTF-8");
+            json = out.toString("UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;
