@@ -186,9 +186,9 @@ public class AdConfig {
         return time_to_reload;
     }
 
-    // Convert time_to_reload from seconds to milliseconds
+    // time_to_reload is already in milliseconds
     public long getAuto_reload_interval() {
-        return time_to_reload * 1000L;
+        return time_to_reload;
     }
 
     @Override
