@@ -116,7 +116,7 @@ public class ApplicationConfig {
             packageNameFromConfig = appConfig.optString("package_name", context.getPackageName());
             isNeedDisplayIntro = appConfig.optBoolean("is_display_intro", false);
             isNeedDisplayPolicy = appConfig.optBoolean("is_display_policy", false);
-            packageNameFromConfig = appConfig.optString("package_name", "");
+            packageNameFromConfig = appConfig.optString("package_name", context.getPackageName());
             
             // Load time configuration values from app_config
             countDownFetchRemoteConfig = appConfig.optInt("count_down_fetch_remote_config", 4000);
