@@ -112,6 +112,10 @@ public class SimpleIconConfig {
      */
     public UrlType getUrlType() {
         Logger.d("SimpleIconConfig - getUrlType called for URL: " + this.url);
+        if (url == null) {
+            Logger.d("SimpleIconConfig - Returning PLACEMENT (default)");
+            return UrlType.PLACEMENT;
+        }
         if (url.startsWith("https://") || url.startsWith("http://")) {
             if (url.contains("play.google.com")) {
                 Logger.d("SimpleIconConfig - Returning GOOGLE_PLAY");
