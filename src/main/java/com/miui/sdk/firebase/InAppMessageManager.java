@@ -294,9 +294,6 @@ public class InAppMessageManager {
             impressionParams.put("show_count", showCount);
             impressionParams.put("timestamp", currentTime);
             notifyMessageImpression(messageId, null, impressionParams);
-            if (eventTracker != null) {
-                eventTracker.trackMessageImpression(messageId, null, null);
-            }
         } catch (Exception e) {
             FirebaseHelper.logException("Error tracking message shown: " + messageId, e);
         }
@@ -517,9 +514,6 @@ public class InAppMessageManager {
                     params.put("timestamp", System.currentTimeMillis());
                     
                     notifyMessageClick(messageId, actionUrl, params);
-                    if (eventTracker != null) {
-                        eventTracker.trackMessageClick(messageId, actionUrl, null);
-                    }
 
                     Map<String, Object> actionParams = new HashMap<>();
                     actionParams.put("action_url", actionUrl);
@@ -539,9 +533,6 @@ public class InAppMessageManager {
                     params.put("timestamp", System.currentTimeMillis());
                     
                     notifyMessageImpression(messageId, null, params);
-                    if (eventTracker != null) {
-                        eventTracker.trackMessageImpression(messageId, null, null);
-                    }
                 } catch (Exception e) {
                     FirebaseHelper.logException("Error handling message impression", e);
                 }
@@ -560,9 +551,6 @@ public class InAppMessageManager {
                     params.put("timestamp", System.currentTimeMillis());
                     
                     notifyMessageDismiss(messageId, dismissTypeStr, params);
-                    if (eventTracker != null) {
-                        eventTracker.trackMessageDismiss(messageId, dismissTypeStr, null);
-                    }
                 } catch (Exception e) {
                     FirebaseHelper.logException("Error handling message dismiss", e);
                 }
@@ -577,9 +565,6 @@ public class InAppMessageManager {
                         new Exception(errorMessage));
                     
                     notifyDisplayError(messageId, -1, errorMessage, new Exception(errorMessage));
-                    if (eventTracker != null) {
-                        eventTracker.trackMessageError(messageId, -1, errorMessage);
-                    }
                 } catch (Exception e) {
                     FirebaseHelper.logException("Error handling message display error", e);
                 }
@@ -971,8 +956,6 @@ public class InAppMessageManager {
             messageRenderer.showMessage(currentActivity, config);
 
             trackMessageShown(config.getMessageId());
-
-            sessionMessageCount.incrementAndGet();
         } catch (Exception e) {
             FirebaseHelper.logException("Error showing message", e);
             notifyDisplayError(config.getMessageId(), -1, e.getMessage(), e);
