@@ -197,7 +197,7 @@ public class SafeFirebaseInitializer {
         try {
             // Check if kotlinx.coroutines classes are available
             Class.forName("kotlinx.coroutines.CoroutineDispatcher");
-            Class.forName("kotlinx.coroutines.android.AndroidDispatcher");
+            Class.forName("kotlinx.coroutines.android.AndroidDispatcherFactory");
             
             Logger.d("Kotlinx-coroutines dependency is available");
             return true;
