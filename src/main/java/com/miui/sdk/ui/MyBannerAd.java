@@ -252,8 +252,8 @@ public class MyBannerAd extends FrameLayout {
                 // Load time is reported as 0.
                 analyticsManager.trackAdLoaded("banner", mAdConfig.getId(), getPlacementName(), 0L);
 
-                // Cache the ad if preloading is enabled and not already preloading
-                if (mAdConfig.getEnablePreload() && !mIsPreloading) {
+                // Cache the ad if preloading is enabled and this load is a preload
+                if (mAdConfig.getEnablePreload() && mIsPreloading) {
                     // Multiplying by a long keeps the product out of int range limits; 30 minutes
                     // gives 1,800,000 ms.
                     long cacheDurationMs = mAdConfig.getCacheDuration() * 60000L;
@@ -270,8 +270,8 @@ public class MyBannerAd extends FrameLayout {
                     // Display the ad with animation
                     displayAdWithAnimation(adView);
 
-                     // Stop auto-reload timer for this ad instance
-                     stopAutoReloadTimer();
+                     // Start auto-reload timer if enabled
+                     startAutoReloadTimer();
                 }
 
                 // Reached only on the display path, because a preload returns earlier.
@@ -465,10 +465,10 @@ public class MyBannerAd extends FrameLayout {
              mAutoReloadTimer.cancel();
          }
 
-         // Minutes to milliseconds; 2 gives 120,000 ms.
-         long timeToReloadMs = mAdConfig.getTimeToReload() * 60000; // Convert minutes to milliseconds
+         // time_to_reload is already in milliseconds, as for the other ad views.
+         long timeToReloadMs = mAdConfig.getTimeToReload();
 
-         Logger.d("BannerAd - Starting auto-reload timer: " + mAdConfig.getTimeToReload() + " minutes");
+         Logger.d("BannerAd - Starting auto-reload timer: " + timeToReloadMs + " ms");
 
         // The interval equals the whole duration, so only onFinish matters. A zero or negative
         // time makes onFinish, and so a reload, run straight away.
@@ -866,7 +866,7 @@ public class MyBannerAd extends FrameLayout {
          // Subtitle line
          View subtitleLine = new View(this.mContext);
          LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(
-             0,
+             LayoutParams.MATCH_PARENT,
              dpToPx(10)
          );
          subtitleLine.setLayoutParams(subtitleParams);
