@@ -471,6 +471,9 @@ public class MyIconAd extends LinearLayout {
         
         // Translation runs from -1 to 2 widths. At 200px wide the view moves from -200px to 400px,
         // starting fully off the left edge and ending past the right one.
+        if (mShimmerAnimator != null) {
+            mShimmerAnimator.cancel();
+        }
         mShimmerAnimator = ValueAnimator.ofFloat(-1f, 2f);
         mShimmerAnimator.setDuration(duration);
         // Repeats forever, and only the cancel in hideShimmer stops it.
@@ -579,12 +582,14 @@ public class MyIconAd extends LinearLayout {
         @Override
         protected Bitmap doInBackground(String... urls) {
             String urlString = urls[0];
+            HttpURLConnection connection = null;
+            InputStream input = null;
             try {
                 URL url = new URL(urlString);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
                 // decodeStream returns null for data it can't decode.
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
                 
@@ -597,6 +602,16 @@ public class MyIconAd extends LinearLayout {
             } catch (Exception e) {
                 this.exception = e;
                 return null;
+            } finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
         
