@@ -394,12 +394,15 @@ public class MyIconNative extends FrameLayout {
             // Create AdLoader for icon ads
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mContext, mAdConfig.getId());
             adLoaderBuilder.forNativeAd(nativeAd -> {
+                            if (myNativeAd != null && myNativeAd != nativeAd) {
+                                myNativeAd.destroy();
+                            }
                             myNativeAd = nativeAd;
 
                             Logger.d("onIconAdLoaded success, iconSize = " + mIconSize.name());
 
                             // Handle preloading vs display
-                            if (mAdConfig.getEnable_preload() && !mIsPreloading) {
+                            if (mAdConfig.getEnable_preload()) {
                                 // Cache the ad for future use
                                 long cacheDuration = mAdConfig.getCache_duration() > 0 ? 
                                     mAdConfig.getCache_duration() : 300000L;
@@ -407,7 +410,7 @@ public class MyIconNative extends FrameLayout {
                                 Logger.d("IconAd - Cached ad for future use");
                             }
 
-                            // If this is a preload, don't display immediately
+                            // If this is a preload, show it through the cached-ad path
                             if (mIsPreloading) {
                                 Logger.d("IconAd - Preload completed, ad cached");
                                 mIsPreloading = false;
@@ -416,6 +419,7 @@ public class MyIconNative extends FrameLayout {
                                     // Stop any existing auto-reload timer
                                     stopAutoReloadTimer();
                                 }
+                                displayCachedAd(nativeAd);
                                 return;
                             }
 
@@ -515,6 +519,7 @@ public class MyIconNative extends FrameLayout {
 
     private void displayAdWithAnimation(NativeAd nativeAd) {
         // Display the ad
+        setVisibility(View.VISIBLE);
         populateIconAdView(nativeAd);
         
         // Apply smooth transition animation if enabled
@@ -961,7 +966,19 @@ public class MyIconNative extends FrameLayout {
                 }
             }
         });
-        shimmerAnimator.start();
+        shimmerOverlay.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!shimmerAnimator.isStarted()) {
+                    shimmerAnimator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                shimmerAnimator.cancel();
+            }
+        });
     }
 
     /**

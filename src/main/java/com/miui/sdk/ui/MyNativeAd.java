@@ -594,6 +594,9 @@ public class MyNativeAd extends FrameLayout {
             // The config id doubles as the ad unit id for the request.
             AdLoader adLoader = new AdLoader.Builder(mContext, mAdConfig.getId())
                     .forNativeAd(nativeAd -> {
+                        if (myNativeAd != null && myNativeAd != nativeAd && !mIsPreloading) {
+                            myNativeAd.destroy();
+                        }
                         myNativeAd = nativeAd;
                         Logger.d("onNativeAdLoaded success, adSize = " + adSize);
 
