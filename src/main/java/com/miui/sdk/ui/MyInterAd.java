@@ -473,6 +473,7 @@ public class MyInterAd extends FrameLayout {
 
           App.isInterstitialAdShowing = false;
           isLoaded = false;
+          mInterstitialAd = null;
 
           if (listener != null) {
             listener.onAdClosed();
@@ -506,8 +507,6 @@ public class MyInterAd extends FrameLayout {
           // Both start times are set here, on actual display, not when show() was called.
           lastAdShowTime = System.currentTimeMillis();
 
-          AnalyticsManager.getInstance(getContext()).trackAdImpression(
-                  "interstitial", mAdConfig.getId(), getPlacementName());
           if (listener != null) {
             listener.onAdShowed();
           }
@@ -526,9 +525,9 @@ public class MyInterAd extends FrameLayout {
         @Override
         public void run() {
           // This runs only if neither dismissal nor show-failure happened within 60000 ms, since
-          // both clear isLoaded. isLoaded is not cleared on display, so a display that outlasts 60
-          // s also triggers it.
-          if (isLoaded && listener != null) {
+          // both clear isLoaded. Once the ad is displayed the showing flag is set, so a display
+          // that outlasts 60 s does not trigger it.
+          if (isLoaded && listener != null && !App.isInterstitialAdShowing) {
             Logger.d("InterAd safety timeout triggered after 60s - forcing onAdClosed");
             isLoaded = false;
             App.isInterstitialAdShowing = false;

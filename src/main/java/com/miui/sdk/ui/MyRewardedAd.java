@@ -552,9 +552,6 @@ public class MyRewardedAd extends FrameLayout {
                     // 강제 초기화를 위한 안전 타이머 시작 (3분 후)
                     startSafetyTimeout();
 
-                    // 광고 노출 추적
-                    AnalyticsManager.getInstance(getContext()).trackAdImpression("rewarded", mAdConfig.getId(), getPlacementName());
-
                     if (listener != null) {
                         listener.onAdShowed();
                     }
