@@ -101,7 +101,7 @@ public class MyNativeAd extends FrameLayout {
     private boolean mIsShowingPlaceholder = false;
 
     /**
-     * While set, a loaded ad is kept but not displayed.
+     * While set, a loaded ad is cached and displayed only when no ad is shown yet.
      */
     private boolean mIsPreloading = false;
     /**
@@ -207,7 +207,7 @@ public class MyNativeAd extends FrameLayout {
                 // Check if preload is enabled and should preload
                 if (mAdConfig.getEnable_preload() && mAdCacheManager.shouldPreloadAd(mAdConfig.getId(), "native")) {
                     // Preload path: no skeleton is shown. The load starts after a delay with
-                    // mIsPreloading set, so its result is not displayed.
+                    // mIsPreloading set, so its result is cached and displayed only if no ad is shown.
                     Logger.d("NativeAd - Starting preload with delay");
                     startPreloadWithDelay();
                 } else {
@@ -294,7 +294,7 @@ public class MyNativeAd extends FrameLayout {
 
         // Body placeholder
         View bodyPlaceholder = new View(mContext);
-        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(0, dpToPx(12));
+        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(12));
         bodyParams.topMargin = dpToPx(4);
         bodyPlaceholder.setLayoutParams(bodyParams);
         GradientDrawable bodyBg = new GradientDrawable();
@@ -386,7 +386,7 @@ public class MyNativeAd extends FrameLayout {
 
         // Body placeholder
         View bodyPlaceholder = new View(mContext);
-        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(0, dpToPx(14));
+        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(14));
         bodyParams.topMargin = dpToPx(8);
         bodyPlaceholder.setLayoutParams(bodyParams);
         GradientDrawable bodyBg = new GradientDrawable();
@@ -502,7 +502,7 @@ public class MyNativeAd extends FrameLayout {
 
         // Body placeholder
         View bodyPlaceholder = new View(mContext);
-        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(0, dpToPx(14));
+        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(14));
         bodyParams.topMargin = dpToPx(8);
         bodyPlaceholder.setLayoutParams(bodyParams);
         GradientDrawable bodyBg = new GradientDrawable();
@@ -601,16 +601,16 @@ public class MyNativeAd extends FrameLayout {
                         Logger.d("onNativeAdLoaded success, adSize = " + adSize);
 
                         // Cache the ad for future use
-                        if (mAdConfig.getEnable_preload() && !mIsPreloading) {
-                            // Reached only for a displayed load, because a preload result still
-                            // has mIsPreloading set. The TTL falls back to 300000 ms (five
-                            // minutes) when cache_duration is 0 or less.
+                        if (mAdConfig.getEnable_preload()) {
+                            // Reached for displayed and preload results alike. The TTL falls back
+                            // to 300000 ms (five minutes) when cache_duration is 0 or less.
                             long ttl = mAdConfig.getCache_duration() > 0 ? mAdConfig.getCache_duration() : 300000L;
                             mAdCacheManager.cacheNativeAd(mAdConfig.getId(), nativeAd, ttl);
                             Logger.d("NativeAd - Cached ad for future use");
                         }
 
-                        // In preload mode the loaded ad is kept in myNativeAd but not displayed.
+                        // In preload mode the loaded ad is cached and displayed only when no ad is
+                        // shown yet.
                         // The flag is cleared so the next load displays normally, and any
                         // auto-reload timer is stopped.
                         if (mIsPreloading) {
@@ -619,7 +619,9 @@ public class MyNativeAd extends FrameLayout {
                             if (mAdConfig.getEnable_auto_reload()) {
                                 stopAutoReloadTimer();
                             }
-                            return;
+                            if (mIsAdVisible) {
+                                return;
+                            }
                         }
 
                         // Loading state and the placeholder timeout are cleared before the new ad
@@ -671,8 +673,8 @@ public class MyNativeAd extends FrameLayout {
                                 Logger.d("NativeAd - Fallback not triggered for error: " + errorMessage);
                             }
 
-                            // Reached when no fallback is tried. The view is hidden, and nothing
-                            // in this class makes it visible again.
+                            // Reached when no fallback is tried. The view is hidden until a later
+                            // ad is displayed.
                             setVisibility(View.GONE);
                         }
 
@@ -772,6 +774,7 @@ public class MyNativeAd extends FrameLayout {
         // mShimmerReducedInterval.
         startShimmerEffect(true); // Use reduced interval for fresh ad
         
+        setVisibility(View.VISIBLE);
         mIsAdVisible = true;
     }
     
@@ -1126,6 +1129,7 @@ public class MyNativeAd extends FrameLayout {
         nativeAdView.setHeadlineView(headlineTextView);
         nativeAdView.setBodyView(bodyTextView);
         nativeAdView.setStarRatingView(ratingBar);
+        nativeAdView.setCallToActionView(ctaButton);
 
         // No media view for medium native ad
         nativeAdView.setNativeAd(nativeAd);
@@ -1901,7 +1905,7 @@ public class MyNativeAd extends FrameLayout {
      * Apply shimmer animation to placeholder view
      */
     private void applyPlaceholderShimmerAnimation(View placeholderView) {
-        if (placeholderView == null) return;
+        if (!(placeholderView instanceof ViewGroup)) return;
         
         // Create shimmer overlay for placeholder
         View shimmerView = new View(mContext) {
