@@ -218,7 +218,7 @@ public class MyRewardedAd extends FrameLayout {
      * wanted, it shows that ad instead of requesting a new one.
      */
     private void loadAd() {
-        Logger.d("loadAd RewardedAd (" + mAdConfig.getId() + ") - isLoading = " + isLoading  + ", isLoaded = " + isLoaded + ", mRewardedAd not null = " + (mRewardedAd != null));
+        Logger.d("loadAd RewardedAd (" + (mAdConfig != null ? mAdConfig.getId() : "unknown") + ") - isLoading = " + isLoading  + ", isLoaded = " + isLoaded + ", mRewardedAd not null = " + (mRewardedAd != null));
         if(isLoading) {
             return;
         }
@@ -512,6 +512,7 @@ public class MyRewardedAd extends FrameLayout {
                     App.isRewardedAdShowing = false;
                     adShowingStartTime = 0;
                     isLoaded = false;
+                    mRewardedAd = null;
 
                     Logger.d("RewardedAd listener is null: " + (listener == null));
                     if (listener != null) {
@@ -572,6 +573,7 @@ public class MyRewardedAd extends FrameLayout {
                     cancelSafetyTimeout();
                     App.isRewardedAdShowing = false;
                     isLoaded = false;
+                    mRewardedAd = null;
 
                     // 실패 시에도 리스너 호출하여 UI 상태 정리
                     if (listener != null) {
