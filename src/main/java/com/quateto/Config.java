@@ -67,8 +67,7 @@ public class Config {
      */
     public static void loadConfig(Context context) {
 
-        try {
-            InputStream inputStream = context.getAssets().open(CONFIG_FILE_NAME);
+        try (InputStream inputStream = context.getAssets().open(CONFIG_FILE_NAME)) {
             StringBuilder config = new StringBuilder();
             Log.printI("___________loadConfig___________");
             Scanner scanner = new Scanner(inputStream);
