@@ -45,6 +45,7 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
         item = new AdConfig();
         // Bundled defaults go in first. Remote values then overwrite any keys they share.
         readDefaultFile();
+        HttpURLConnection connection = null;
         try {
             Log.print("Load from online config");
 
@@ -72,7 +73,7 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
 
             String url = "https://firebaseremoteconfig.googleapis.com/v1/projects/" + projectId + "/namespaces/firebase:fetch";
             URL urlObj = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
+            connection = (HttpURLConnection) urlObj.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
             connection.setRequestProperty("Content-Type", "application/json");
@@ -92,10 +93,10 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
             Log.print("App Instance Id: " + appInstanceId);
 
             connection.setDoOutput(true);
-            OutputStream os = connection.getOutputStream();
-            os.write(jsonInputString.getBytes());
-            os.flush();
-            os.close();
+            try (OutputStream os = connection.getOutputStream()) {
+                os.write(jsonInputString.getBytes());
+                os.flush();
+            }
 
             int responseCode = connection.getResponseCode();
             // Any non-200 response is ignored: Prefs are untouched and no broadcast is sent.
@@ -122,6 +123,10 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
 
         } catch (Exception ex) {
             android.util.Log.e(TAG, null, ex);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -156,13 +161,13 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
             for (String key : configJson.asMap().keySet()) {
                 // ad_ keys are always stored as strings, even "true" or "5", so readers must use
                 // getString.
-                if (key.startsWith("ad_")) {
+                if (key.startsWith("ad_") && configJson.get(key).isJsonPrimitive()) {
                     Log.printC("key: " + key + "value: " + configJson.get(key).getAsString());
                     Prefs.putString(key, configJson.get(key).getAsString());
                 } else {
                     JsonElement item = configJson.get(key);
-                    Log.printC(item.getAsString());
                     if (item.isJsonPrimitive()) {
+                        Log.printC(item.getAsString());
                         parseDataToPrefs(key, item);
                     }
                 }
