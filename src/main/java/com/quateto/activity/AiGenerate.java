@@ -233,7 +233,7 @@ public class AiGenerate extends Activity {
         promptTextarea.setVerticalScrollBarEnabled(true);
         promptTextarea.setTextSize(18); // Adjust the size for the EditText
         promptTextarea.setHint("Enter prompt here");
-        promptTextarea.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        promptTextarea.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         promptTextarea.setPadding(Utils.dpToPx(16), Utils.dpToPx(16), Utils.dpToPx(16), Utils.dpToPx(16)); // Adding some padding for better touch area
         innerLayout.addView(promptTextarea);
 
@@ -244,7 +244,7 @@ public class AiGenerate extends Activity {
         negativeTextbox.setLayoutParams(negativeParams);
         negativeTextbox.setHint("Enter negative here");
         negativeTextbox.setText("nude");
-        negativeTextbox.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        negativeTextbox.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         negativeTextbox.setVisibility(View.GONE);
         negativeTextbox.setTextSize(18); // Adjust the size for the EditText
         negativeTextbox.setPadding(Utils.dpToPx(16), Utils.dpToPx(16), Utils.dpToPx(16), Utils.dpToPx(16)); // Adding some padding for better touch area
@@ -269,6 +269,8 @@ public class AiGenerate extends Activity {
                 }
             }
         });
+
+        innerLayout.addView(selectImage);
 
         // textarea style selected
         textStyle = new TextView(this);
@@ -305,6 +307,7 @@ public class AiGenerate extends Activity {
         // Hidden until the data load succeeds and makes it visible.
         styleButton.setVisibility(View.GONE);
         styleButton.setText("Style");
+        horizontalLayout.addView(styleButton);
 
         styleDialog = new StyleDialog(this, android.R.style.Widget_Material, styles, new StyleDialog.ItemLisener() {
             @Override
@@ -323,6 +326,8 @@ public class AiGenerate extends Activity {
                 // With an image picked, the dialog is given only the remix-capable styles.
                 if(imageUri != null) {
                     styleDialog.setStyles(styleRemix);
+                } else {
+                    styleDialog.setStyles(styles);
                 }
                 styleDialog.show();
             }
