@@ -86,6 +86,7 @@ public class DisplayActivity extends Activity {
     private byte[] readImage(Uri uri) throws IOException {
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) throw new IOException("Image could not be decoded");
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             return out.toByteArray();
