@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -204,6 +205,7 @@ public class EnchageActivity extends Activity {
                             @Override
                             public void onAdLoaded(InterstitialAd interstitialAd) {
                                 super.onAdLoaded(interstitialAd);
+                                interstitial.show();
                                 dialog.getTextView().setText("In process of image enhancement, it may take a long time depending on the speed of the network.");
                                 GenerateImage();
                             }
@@ -311,7 +313,7 @@ public class EnchageActivity extends Activity {
                 downloadButton.setVisibility(View.GONE);
                 selectButton.setBackgroundColor(Color.GRAY);
             } catch (Exception e) {
-
+                Toast.makeText(EnchageActivity.this, "The selected image cannot be opened, please choose another one.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -392,6 +394,7 @@ public class EnchageActivity extends Activity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    dialog.dismiss();
                     Toast.makeText(EnchageActivity.this, "Image processing error, please try again!", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -428,9 +431,9 @@ public class EnchageActivity extends Activity {
     }
 
     private void downloadImage() {
-        // WRITE_EXTERNAL_STORAGE is checked on every tap. If it is not yet granted, this tap only
+        // Before Android Q, WRITE_EXTERNAL_STORAGE is checked on every tap. If it is not yet granted, this tap only
         // asks for it, and the save happens in onRequestPermissionsResult without an ad.
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_WRITE_EXTERNAL_STORAGE);
         } else {
             interstitial = new Interstitial(this, Config.ai_full_download);
