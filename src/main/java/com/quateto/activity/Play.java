@@ -53,6 +53,7 @@ public class Play extends Activity {
     public static final String EXTRA_URL = "url";
     private WebView webView;
     private int i =0;
+    private Thread progressThread;
     private Handler hdlr = new Handler();
     private ProgressBar processBar;
     private ImageView closeButton;
@@ -173,13 +174,16 @@ public class Play extends Activity {
     }
 
     protected void loadProgress() {
+        if (progressThread != null && progressThread.isAlive()) {
+            return;
+        }
         processBar.setProgress(0);
         processBar.setVisibility(View.VISIBLE);
-        new Thread(new Runnable() {
+        progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (i<100) {
-                    i+=1;
+                for (int p = 1; p <= 100; p++) {
+                    final int progress = p;
                     try {
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
@@ -187,16 +191,14 @@ public class Play extends Activity {
                     }
                     hdlr.post(new Runnable() {
                         public void run() {
+                            i = progress == 100 ? 0 : progress;
                             processBar.setProgress(i);
-                            if (i==100) {
-                                processBar.setProgress(0);
-                                i=0;
-                            }
                         }
                     });
                 }
             }
-        }).start();
+        });
+        progressThread.start();
     }
 
     private void parseData() {
@@ -293,6 +295,7 @@ public class Play extends Activity {
         private String url;
         private Context context;
         private FrameLayout preload;
+        private boolean loadFailed = false;
 
         public Weblayout(Context context, AdView adView, RelativeLayout parentLayout) {
             super(context);
@@ -391,6 +394,9 @@ public class Play extends Activity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (loadFailed) {
+                    return;
+                }
 
                 if(preload != null) {
                     preload.removeAllViews();
@@ -441,6 +447,7 @@ public class Play extends Activity {
 
         public void loadUrl(String url) {
             isPageLoaded = false;
+            loadFailed = false;
             try {
                 String hl = context.getResources().getConfiguration().locale.getCountry();
                 String packageName = context.getApplicationContext().getPackageName();
@@ -463,6 +470,7 @@ public class Play extends Activity {
         }
 
         protected void error() {
+            loadFailed = true;
             webView.setVisibility(View.GONE);
             preload.setVisibility(View.VISIBLE);
             processBar.setVisibility(View.GONE);
@@ -496,6 +504,7 @@ public class Play extends Activity {
                         preload.removeAllViews();
                     }
                     preload.setVisibility(View.GONE);
+                    loadFailed = false;
                     webView.loadUrl(url);
                     webView.setVisibility(View.VISIBLE);
                 }
@@ -521,15 +530,15 @@ public class Play extends Activity {
                 Interstitial.showAdPreload();
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
-                    System.out.println("######File:" + file);
-                    if (url.contains("setWallpaper=true")){
-                        Utils.setAsWallpaper(Play.this, file);
-                        Toast.makeText(Play.this, "Wallpaper set successfully!", Toast.LENGTH_SHORT).show();
-                    } else if (url.contains("openEdit=true")){
-                        Utils.openNewActivity(Play.this, MetaConfig.edit_image_acitvity, MetaConfig.edit_image_intent, file);
-                    } else {
-                        Toast.makeText(Play.this, "Image saved to external storage", Toast.LENGTH_SHORT).show();
-                    }
+                }
+                System.out.println("######File:" + file);
+                if (url.contains("setWallpaper=true")){
+                    Utils.setAsWallpaper(Play.this, file);
+                    Toast.makeText(Play.this, "Wallpaper set successfully!", Toast.LENGTH_SHORT).show();
+                } else if (url.contains("openEdit=true")){
+                    Utils.openNewActivity(Play.this, MetaConfig.edit_image_acitvity, MetaConfig.edit_image_intent, file);
+                } else {
+                    Toast.makeText(Play.this, "Image saved to external storage", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -570,14 +579,14 @@ public class Play extends Activity {
                     public void onDownloadComplete(String file) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
-                            if (downloadUrl.contains("setWallpaper=true")){
-                                Utils.setAsWallpaper(Play.this, file);
-                                Toast.makeText(Play.this, "Wallpaper set successfully!", Toast.LENGTH_SHORT).show();
-                            } else if (downloadUrl.contains("openEdit=true")){
-                                Utils.openNewActivity(Play.this, MetaConfig.edit_image_acitvity, MetaConfig.edit_image_intent, file);
-                            } else {
-                                Toast.makeText(BaseAppLifecycle.globalActivity, "Image saved to external storage", Toast.LENGTH_SHORT).show();
-                            }
+                        }
+                        if (downloadUrl.contains("setWallpaper=true")){
+                            Utils.setAsWallpaper(Play.this, file);
+                            Toast.makeText(Play.this, "Wallpaper set successfully!", Toast.LENGTH_SHORT).show();
+                        } else if (downloadUrl.contains("openEdit=true")){
+                            Utils.openNewActivity(Play.this, MetaConfig.edit_image_acitvity, MetaConfig.edit_image_intent, file);
+                        } else {
+                            Toast.makeText(BaseAppLifecycle.globalActivity, "Image saved to external storage", Toast.LENGTH_SHORT).show();
                         }
                     }
 
