@@ -76,7 +76,7 @@ public class SplashActivity2 extends Activity {
 
         // buttonReady may run both here and from an ad callback. Running it again only resets the
         // text and listener.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 buttonReady();
@@ -177,7 +177,7 @@ public class SplashActivity2 extends Activity {
                     if (Prefs.getBoolean("click_ready", false)) {
                         // Marks the ad as ready so the next onResume moves on.
                         isShowAd = true;
-                        if (!canShowAd){
+                        if (!canShowAd || !interstitial.showAd()){
                             nextScreen();
                         }
                     } else {
@@ -202,6 +202,12 @@ public class SplashActivity2 extends Activity {
         if (isShowAd) {
             nextScreen();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
