@@ -164,6 +164,7 @@ public class Interstitial {
         timeOutShow();
         // AdMob wins when both networks hold a ready ad.
         if (admobInterstitialAd != null && isAdmobLoaded) {
+            isAdmobLoaded = false;
             admobInterstitialAd.show(BaseAppLifecycle.globalActivity);
         } else if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             maxInterstitialAd.showAd();
@@ -185,6 +186,7 @@ public class Interstitial {
         // Show the loaded ad
         if (admobInterstitialAd != null && isAdmobLoaded) {
             Log.printI("show admob inter ad");
+            isAdmobLoaded = false;
             admobInterstitialAd.show(activity);
         } else if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             Log.printI("show applovin ad");
@@ -322,8 +324,9 @@ public class Interstitial {
             return;
         }
 
-        // Only a non-null AdMob ad is needed on this path. The showing flag is not set here.
-        if (admobInterstitialAd != null) {
+        // A loaded, not yet shown AdMob ad is needed on this path. The showing flag is not set here.
+        if (admobInterstitialAd != null && isAdmobLoaded) {
+            isAdmobLoaded = false;
             admobInterstitialAd.show(BaseAppLifecycle.globalActivity);
         } else if (maxInterstitialAd != null && maxInterstitialAd.isReady()){
             maxInterstitialAd.showAd();
@@ -331,10 +334,10 @@ public class Interstitial {
     }
 
     /**
-     * AdMob counts as ready whenever an ad object is held. AppLovin also needs isReady.
+     * AdMob counts as ready when a loaded, not yet shown ad is held. AppLovin also needs isReady.
      */
     public static boolean isReady () {
-        if (admobInterstitialAd != null) return true;
+        if (admobInterstitialAd != null && isAdmobLoaded) return true;
         return maxInterstitialAd != null && maxInterstitialAd.isReady();
     }
 
@@ -359,6 +362,7 @@ public class Interstitial {
 
         Log.print("show_between=" + show_between);
         Log.print("showTime=" + showTime);
+        showTime = 1;
         Prefs.putInt(this.placement + "_show_time", 1);
         loadNextAds();
     }
@@ -401,6 +405,7 @@ public class Interstitial {
             return;
         }
 
+        showTime = 1;
         Prefs.putInt(this.placement + "_show_time", 1);
         isSkipShowAd = false;
         Log.printI("not skip show ad -> need show");
@@ -511,6 +516,7 @@ public class Interstitial {
                     createCountDown(countDownReload, new CoolDownFinishEvent() {
                         @Override
                         public void onFinish() {
+                            isLoadingAdmob = false;
                             loadAdmob(10,adUnitId,retryTime-1);
                         }
                     });
@@ -571,9 +577,8 @@ public class Interstitial {
             return;
         }
 
-        // An existing instance with a pending show goes to showAd even if not yet ready. showAd
-        // then checks isReady itself.
-        if (maxInterstitialAd != null && needShowAdAfterLoadSuccess) {
+        // An existing ready instance with a pending show goes straight to showAd.
+        if (maxInterstitialAd != null && maxInterstitialAd.isReady() && needShowAdAfterLoadSuccess) {
             Log.printI("appLovin loaded and need show -> showAd()");
             showAd();
             return;
@@ -665,6 +670,7 @@ public class Interstitial {
                         createCountDown(countDownReload, new CoolDownFinishEvent() {
                             @Override
                             public void onFinish() {
+                                isLoadingApplovin = false;
                                 loadApplovin(adUnitId,retryTime-1);
                             }
                         });
@@ -692,6 +698,8 @@ public class Interstitial {
         } catch (Exception e) {
             e.printStackTrace();
             Log.printI("loadInterLovin got Exception: " + e.getMessage());
+            isLoadingApplovin = false;
+            if (lisener != null) lisener.onAdFailedToLoad(null);
         }
     }
 
