@@ -23,10 +23,10 @@ public class Prompt {
             for (int i = 0; i < arrItems.length(); i++) {
                 JSONObject rowItem = arrItems.getJSONObject(i);
                 Prompt item = new Prompt();
-                item.setPrompt(rowItem.getString("prompt"));
-                item.setNegative(rowItem.getString("negative"));
-                item.setPreview(rowItem.getString("preview"));
-                item.setModel_id(rowItem.getString("model_id"));
+                item.setPrompt(rowItem.optString("prompt"));
+                item.setNegative(rowItem.optString("negative"));
+                item.setPreview(rowItem.optString("preview"));
+                item.setModel_id(rowItem.optString("model_id"));
                 hasMap.add(item);
             }
         } catch (Exception e) {
