@@ -80,6 +80,9 @@ public class StyleDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
+        if (gridView == null) {
+            return;
+        }
         StyleDialog.StyleAdapter adapter = new StyleDialog.StyleAdapter(getContext(), styles);
         gridView.setAdapter(adapter);
     }
