@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Sets an image from the app's assets. imageUrl is a path inside assets, not a network URL.
@@ -21,8 +22,8 @@ public class ImageAssetLoader {
     }
 
     public void load() {
-        try {
-            Drawable d = Drawable.createFromStream(context.getAssets().open(imageUrl), null);
+        try (InputStream is = context.getAssets().open(imageUrl)) {
+            Drawable d = Drawable.createFromStream(is, null);
             imageView.setImageDrawable(d);
         } catch (IOException e) {
             e.printStackTrace();
