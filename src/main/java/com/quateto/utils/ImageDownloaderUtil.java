@@ -53,23 +53,35 @@ public class ImageDownloaderUtil {
 
         // Network and file I/O run off the UI thread.
         new Thread(() -> {
+            HttpURLConnection connection = null;
+            InputStream input = null;
             try {
                 URL url = new URL(imageUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
 
                 Uri savedUri = saveImageToGallery(context, input, imageUrl, callback);
 
                 if (savedUri != null) {
                     postDownloadSuccess(context, callback, savedUri.toString());
                 } else {
-                    postDownloadFailed(context, callback, new IOException("Failed to save image to gallery."));
+                    Log.w("ImageDownloaderUtil", "Image was not saved.");
                 }
             } catch (Exception e) {
                 Log.e("ImageDownloaderUtil", "Error downloading image", e);
                 postDownloadFailed(context, callback, e);
+            } finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
     }
@@ -96,7 +108,7 @@ public class ImageDownloaderUtil {
                 postDownloadFailed(context, callback, new IOException("Failed to create directory."));
                 return null;
             }
-            String imageFileName = createImageFileName(imageUrl) + ".jpg";
+            String imageFileName = createImageFileName(imageUrl);
             image = new File(pictures, imageFileName);
             // On older versions the write target is this file URI; the result of insert is not
             // used.
@@ -134,15 +146,20 @@ public class ImageDownloaderUtil {
     private static String createImageFileName(String imageUrl) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         String ext = getFileExtensionFromUrl(imageUrl);
-        return "IMG_" + timeStamp + "." + ext;
+        return "IMG_" + timeStamp + ext;
     }
 
     /**
      * Keeps everything from the last '.', dot included. For example, ".../pic.png?w=2" gives
-     * ".png". A URL with no '.' makes substring(-1) throw.
+     * ".png". A path whose last segment has no '.' gives an empty string.
      */
     private static String getFileExtensionFromUrl(String imageUrl) {
-        String extension = imageUrl.substring(imageUrl.lastIndexOf("."));
+        String path = Uri.parse(imageUrl).getPath();
+        int dotIndex = path == null ? -1 : path.lastIndexOf('.');
+        if (dotIndex < 0 || dotIndex < path.lastIndexOf('/')) {
+            return "";
+        }
+        String extension = path.substring(dotIndex);
         int queryIndex = extension.indexOf('?');
         // Index 0 is the dot itself, so only a later '?' cuts off the query.
         if (queryIndex > 0) {
