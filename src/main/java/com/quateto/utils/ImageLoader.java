@@ -33,16 +33,28 @@ public class ImageLoader {
                 Bitmap bitmap = ImageCache.getInstance().getBitmapFromCache(mUrl);
                 if (bitmap == null) {
                     // On an I/O failure bitmap stays null and nothing is cached or shown.
+                    HttpURLConnection connection = null;
+                    InputStream inputStream = null;
                     try {
                         URL url = new URL(mUrl);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection = (HttpURLConnection) url.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
-                        InputStream inputStream = connection.getInputStream();
+                        inputStream = connection.getInputStream();
                         bitmap = BitmapFactory.decodeStream(inputStream);
                         ImageCache.getInstance().addBitmapToCache(mUrl, bitmap);
                     } catch (IOException e) {
 
+                    } finally {
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
                 return bitmap;
