@@ -93,10 +93,13 @@ public class LocationManager extends AsyncTask<Void, Void, String> {
             String inputLine;
             // readLine strips line breaks, so each page is matched as one line. The \\s* in the
             // patterns covers any remaining whitespace.
-            while((inputLine = bufferedReader.readLine())!= null){
-                response.append(inputLine);
+            try {
+                while((inputLine = bufferedReader.readLine())!= null){
+                    response.append(inputLine);
+                }
+            } finally {
+                bufferedReader.close();
             }
-            bufferedReader.close();
             String responseString = String.valueOf(response);
             String ip = getIP(responseString);
             result[0] = ip;
@@ -106,10 +109,13 @@ public class LocationManager extends AsyncTask<Void, Void, String> {
             BufferedReader bufferedReader1 = new BufferedReader(new InputStreamReader(urlConnection1.getInputStream()));
             StringBuilder response1 = new StringBuilder();
             String inputLine1;
-            while ((inputLine1 = bufferedReader1.readLine()) != null) {
-                response1.append(inputLine1);
+            try {
+                while ((inputLine1 = bufferedReader1.readLine()) != null) {
+                    response1.append(inputLine1);
+                }
+            } finally {
+                bufferedReader1.close();
             }
-            bufferedReader1.close();
             String htmlString = response1.toString();
             String country = getCountry(htmlString);
             String region = getRegion(htmlString);
