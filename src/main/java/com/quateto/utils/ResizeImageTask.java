@@ -31,10 +31,9 @@ public class ResizeImageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... uris) {
         try {
             return resizeImage(uri, targetWidth, targetHeight);
-        } catch (IOException e) {
-            // An I/O failure is rethrown unchecked from the worker thread, and the listener is
-            // never called.
-            throw new RuntimeException(e);
+        } catch (IOException | SecurityException e) {
+            // A URI that cannot be opened yields null, which is passed on to the listener.
+            return null;
         }
     }
 
