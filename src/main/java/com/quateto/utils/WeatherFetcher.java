@@ -112,6 +112,8 @@ public class WeatherFetcher {
                     if (response.isSuccessful()) {
                         final String myResponse = response.body().string();
                         mainThreadHandler.post(() -> handleGeocodeResponse(myResponse));
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -162,6 +164,8 @@ public class WeatherFetcher {
                 if (response.isSuccessful()) {
                     final String myResponse = response.body().string();
                     mainThreadHandler.post(() -> handleWeatherDataResponse(myResponse));
+                } else {
+                    response.close();
                 }
             }
         });
