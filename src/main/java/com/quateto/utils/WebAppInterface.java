@@ -94,7 +94,7 @@ public class WebAppInterface {
                 }
             });
             // The dialog cannot be cancelled by the user. Only the rewarded or cancel callback of
-            // the show below dismisses it.
+            // the show below, or a failed load, dismisses it.
             if (isReload) {
                 showLoadingDialog(mContext);
                 mRewardedAd.setLisener(new RewardAds.RewardAdLoadCallback() {
@@ -118,7 +118,7 @@ public class WebAppInterface {
 
                     @Override
                     public void onAdFailedToLoad(Object adLoadError) {
-
+                        dismissLoadingDialog();
                     }
                 });
 
@@ -159,9 +159,16 @@ public class WebAppInterface {
 
     @JavascriptInterface
     public void showAd() {
-        Toast.makeText(mContext, "Call show ad", Toast.LENGTH_SHORT).show();
-        // interstitial is assigned only in loadAd, so loadAd has to run before this.
-        interstitial.showAd();
+        ((Activity) mContext).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(mContext, "Call show ad", Toast.LENGTH_SHORT).show();
+                // interstitial is assigned only in loadAd, so nothing is shown until loadAd has run.
+                if (interstitial != null) {
+                    interstitial.showAd();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
