@@ -1137,15 +1137,15 @@ class ImageCameraNewActivity : AppBaseActivity(), ImageFilterCallbacks, FilterSe
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
-            // Volume and media keys start the same delayed capture as the shutter. Returning false
-            // reports the key as unhandled.
+            // Volume and media keys start the same delayed capture as the shutter. Returning true
+            // consumes the key, so the volume does not change too.
             KeyEvent.KEYCODE_VOLUME_UP,
             KeyEvent.KEYCODE_VOLUME_DOWN,
             KeyEvent.KEYCODE_MEDIA_NEXT,
             KeyEvent.KEYCODE_MEDIA_PREVIOUS,
             KeyEvent.KEYCODE_MEDIA_PAUSE -> {
                 startDelayedCapture()
-                return false
+                return true
             }
             else -> return super.onKeyDown(keyCode, event)
 

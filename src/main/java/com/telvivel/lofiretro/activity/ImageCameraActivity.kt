@@ -76,6 +76,7 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
     private var aspectRatio = 3f / 4f
     private var timerSeconds = 0
     private var isLookupFilter = false
+    private var countDownTimer: CountDownTimer? = null
 
     private var leakAdapter: ThumbAdapter? = null
     private var grainAdapter: ThumbAdapter? = null
@@ -115,7 +116,9 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
         binding.cameraView.setOnTouchListener { _, event ->
             // Touching the preview takes a photo when that setting is on, otherwise it focuses
             if (DateFormatPrefs.isTouchToCapture(this)) {
-                startCaptureWithTimer()
+                if (event.actionMasked == MotionEvent.ACTION_UP) {
+                    startCaptureWithTimer()
+                }
                 return@setOnTouchListener true
             }
 
@@ -192,7 +195,7 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
 
         if (shouldCapture) {
             startCaptureWithTimer()
-            return false
+            return true
         }
 
         return super.onKeyDown(keyCode, event)
@@ -203,6 +206,7 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
         CameraInstance.getInstance().stopCamera()
         binding.cameraView.release(null)
         binding.cameraView.onPause()
+        countDownTimer?.cancel()
         AdPauseManager.onPause()
     }
 
@@ -213,6 +217,10 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
         // returning from the editor clears them here.
         binding.captureBgContainer.visibility = View.GONE
         binding.delayTimeContainer.visibility = View.GONE
+        countDownTimer?.let {
+            binding.delayTimeContainer.visibility = View.VISIBLE
+            it.start()
+        }
 
         // The preview only resumes once camera permission is granted. User orientation and mirror
         // settings are applied before it starts.
@@ -289,8 +297,10 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
                 val randomFilterInfo = lookupList[randomIndex]
 
                 if (randomFilterInfo is InstagramFilterInfo) {
+                    isLookupFilter = false
                     filterConfig.setInstagramConfig(randomFilterInfo.rule)
                 } else if (randomFilterInfo is LookupFilterInfo) {
+                    isLookupFilter = true
                     filterConfig.setLookupFilter(randomFilterInfo.filterPath)
                 }
 
@@ -364,6 +374,7 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
         // The preset path and the highlighted index are set on their own, so they must change
         // together.
         filterConfig.setLookupFilter("lookup/lookup_kodak_1.jpg")
+        isLookupFilter = true
         lookupAdapter?.setSelectedIndex(1)
     }
 
@@ -846,12 +857,14 @@ class ImageCameraActivity : AppBaseActivity(), AdStateListener, FilterSelectList
             binding.delayTimeContainer.text = "N"
             takePhoto()
         } else {
-            object : CountDownTimer((timerSeconds * 1000).toLong(), 1000L) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer((timerSeconds * 1000).toLong(), 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Rounds up so the count never shows 0, e.g. 4300 ms left shows 5.
                     binding.delayTimeContainer.text = ((millisUntilFinished / 1000) + 1).toString()
                 }
                 override fun onFinish() {
+                    countDownTimer = null
                     binding.delayTimeContainer.visibility = View.GONE
                     takePhoto()
                 }
