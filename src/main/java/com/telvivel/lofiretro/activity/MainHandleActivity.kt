@@ -456,7 +456,11 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                             runOnUiThread {
                                 showProgress("")
                                 BitmapFileUtils.saveBitmap(this@MainHandleActivity, it, true, null, false) { isSuccess, uri ->
-                                    PhotoShareActivity.startShare(this@MainHandleActivity, uri)
+                                    if (isSuccess) {
+                                        PhotoShareActivity.startShare(this@MainHandleActivity, uri)
+                                    } else {
+                                        Toast.makeText(this@MainHandleActivity, "Save failed", Toast.LENGTH_SHORT).show()
+                                    }
                                     dismissProgress()
                                 }
                             }
@@ -529,6 +533,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             // This default is used only when neither a lookup nor an Instagram filter remains in
             // the shared config. The adapter highlights index 1 to match it.
             filterConfig.setLookupFilter("lookup/lookup_kodak_1.jpg")
+            isLookupFilter = true
             lookupAdapter?.setSelectedIndex(1)
         }
 
@@ -626,8 +631,10 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 val filterInfo = list[index]
                 if (filterInfo is InstagramFilterInfo) {
                     filterConfig.setInstagramFilter(filterInfo.getFilterName())
+                    activity.isLookupFilter = false
                 } else if (filterInfo is LookupFilterInfo) {
                     filterConfig.setLookupFilter(filterInfo.filterPath)
+                    activity.isLookupFilter = true
                 }
                 activity.lookupAdapter?.setSelectedIndex(index)
                 activity.checkUnlock(filterInfo)
