@@ -39,9 +39,19 @@ class SplashScreenActivity : AppBaseActivity() {
         inflated
     }
 
+    private val mainStartHandler = Handler(Looper.getMainLooper())
+    private val mainStartRunnable = Runnable { openMainActivity() }
+
     private fun scheduleMainStart() {
-        // The main screen opens 1000 ms after this call, on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed({ openMainActivity() }, 1000L)
+        // The main screen opens 1000 ms after this call, on the main thread. The fade-in chain
+        // still ends after a back press or rotation, so a destroyed splash schedules nothing.
+        if (isDestroyed) return
+        mainStartHandler.postDelayed(mainStartRunnable, 1000L)
+    }
+
+    override fun onDestroy() {
+        mainStartHandler.removeCallbacks(mainStartRunnable)
+        super.onDestroy()
     }
 
     private fun openMainActivity() {
