@@ -34,11 +34,15 @@ class ShareMultipleFilesToPackageBlock(
 
             if (uris.isEmpty()) return false
 
-            // The type comes from the last file only. For example, [a.jpg, b.mp4] is sent as
-            // video/mp4.
-            val last = files.last()
-            val isVideo = last.extension.equals("mp4", ignoreCase = true) || last.extension.equals("mov", ignoreCase = true)
-            val mimeType = if (isVideo) "video/mp4" else "image/jpeg"
+            // The type covers all files. For example, [a.jpg, b.mp4] is sent as */*.
+            val videoCount = files.count { f ->
+                f.extension.equals("mp4", ignoreCase = true) || f.extension.equals("mov", ignoreCase = true)
+            }
+            val mimeType = when (videoCount) {
+                0 -> "image/jpeg"
+                files.size -> "video/mp4"
+                else -> "*/*"
+            }
 
             val baseIntent = ImageSaver.createShareMultipleIntent(uris, mimeType, caption)
             // A second intent aimed at targetPackage, so baseIntent stays unpinned for the
