@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -54,6 +55,8 @@ class CrashShieldWorker(
                 jobStatusStore.setStatus(jobId, "FAILED")
                 Result.failure()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger5.error(e, "CrashShieldWorker: Failed to render photo on job $jobId retry attempt ${runAttemptCount}")
             handleFailure(jobId, e.message ?: e.toString())

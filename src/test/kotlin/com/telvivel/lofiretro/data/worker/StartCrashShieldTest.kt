@@ -7,6 +7,7 @@ import androidx.hilt.work.WorkerAssistedFactory
 import androidx.room.Room
 import androidx.room.util.performBlocking
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase
@@ -26,11 +27,13 @@ import unnamed.CrashShieldHost
 import unnamed.MediaStoreSaver
 import unnamed.StagingJobStore
 import unnamed.awaitValue
+import unnamed.settleBackground
 
 /**
  * Shots staged by the capture job (StagingJobStore.stage) and left unfinished are taken up at start
  * (StagingJobStore.initialize) and run in WorkManager through the worker factory as DazzApp configures it: a staged
- * photo ends on its camera's roll, a job whose staged image is gone fails, a discarded job leaves nothing behind.
+ * photo ends on its camera's roll, a job whose staged image is gone fails, a discarded job leaves nothing behind, a job
+ * stopped while it renders counts no failed attempt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,6 +68,23 @@ class StartCrashShieldTest {
         }
         assertEquals(1, (photos["roll_no_cam"] as List<*>).size)
         assertEquals("FAILED", awaitValue("FAILED") { jobs.getJob(j2)!!.stage })
+
+        // A job that the system stops while it renders (here while it waits for the GPU) is no failed attempt: taken
+        // up at the next start, it renders onto its roll with no attempt counted.
+        val gpu = engine.acquireGpuMutex()
+        runBlocking { gpu.lock() }
+        val j4 = runBlocking { store.stage(shot, recipe, false) }
+        runBlocking { store.initialize() }
+        val work = WorkManager.getInstance(app)
+        val renders = { work.getWorkInfosByTag(CrashShieldWorker::class.java.name).get() }
+        assertEquals(true, awaitValue(true) { renders().any { it.state == WorkInfo.State.RUNNING } })
+        settleBackground()
+        work.cancelAllWork()
+        assertEquals(false, awaitValue(false) { renders().any { !it.state.isFinished } })
+        gpu.unlock()
+        runBlocking { store.initialize() }
+        assertEquals("COMPLETED", awaitValue("COMPLETED") { jobs.getJob(j4)!!.stage })
+        assertEquals(0, jobs.getJob(j4)!!.attemptCount)
         db.close()
     }
 }
