@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ScrollView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telvivel.lofiretro.activity.MainActivity;
@@ -52,25 +55,28 @@ public class IntroActivity extends AppCompatActivity {
         // most time to load before the user taps through.
         loadIntroAds();
 
+        List<String> missingPermissions = new ArrayList<>();
         if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted; request the permission
-            requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES},
-                    MY_PERMISSIONS_REQUEST_READ_MEDIA_IMAGES);
+            missingPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
         }
 
         if (checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted; request the permission
-            requestPermissions(new String[]{Manifest.permission.READ_MEDIA_VIDEO},
-                    MY_PERMISSIONS_REQUEST_READ_MEDIA_VIDEO);
+            missingPermissions.add(Manifest.permission.READ_MEDIA_VIDEO);
         }
 
         if (checkSelfPermission(Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted; request the permission
-            requestPermissions(new String[]{Manifest.permission.CAMERA},
-                    MY_PERMISSIONS_REQUEST_CAMERA);
+            missingPermissions.add(Manifest.permission.CAMERA);
+        }
+
+        if (!missingPermissions.isEmpty()) {
+            requestPermissions(missingPermissions.toArray(new String[0]),
+                    MY_PERMISSIONS_REQUEST_READ_MEDIA_IMAGES);
         }
 
         setContentView(Utils.getLayout("intro_activity"));
