@@ -20,6 +20,7 @@ public class ColorFilterImageView extends AppCompatImageView {
             // null or the attribute is not set.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ColorFilterStyleable.ATTRS);
             defaultColor = typedArray.getColor(0, defaultColor);
+            typedArray.recycle();
         }
         AdPauseManager.applyColorFilter(this, defaultColor);
     }
