@@ -73,7 +73,8 @@ public class FilterProcessor {
             // Lookup strength starts full, the blend textures half; the adjust values start at 0 (no change).
             boolean full = type == FilterType.FILTER_LOOKUP || type == FilterType.IFIMAGE;
             boolean blend = type == FilterType.LightLeak || type == FilterType.Grain
-                    || type == FilterType.Gradient || type == FilterType.ColorBlend || type == FilterType.MASKILTER;
+                    || type == FilterType.Gradient || type == FilterType.ColorBlend || type == FilterType.MASKILTER
+                    || type == FilterType.ThreeD_Effect;
             config.defaultValue = full ? 1f : blend ? 0.5f : 0f;
             config.setValue(config.defaultValue);
             configs.put(type, config);
