@@ -22,9 +22,11 @@ class RootItemButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             val resId = typedArray.getResourceId(0, 0)
             binding.ivIcon.setImageResource(resId)
 
-            // Attrs need this label resource, as getString(0) resolves no string.
+            // Attrs may give this label resource, as getString(0) resolves no string.
             val labelId = typedArray.getResourceId(2, 0)
-            binding.tvTitle.setText(context.getString(labelId))
+            if (labelId != 0) {
+                binding.tvTitle.setText(context.getString(labelId))
+            }
 
             // A plain text attribute overrides the label resource
             val labelStr = typedArray.getString(1)
