@@ -129,6 +129,9 @@ public class LocalConfig {
             if(localImageView != null){
                 RequestOptions imageOptions = getGlideOptions(localConfigInfo1.myAdImage);
                 final boolean needCircle = localConfigInfo1.needCircle;
+                if(needCircle){
+                    imageOptions = imageOptions.circleCrop();
+                }
 
                 if(localConfigInfo1.myAdImage.contains("gif")){
                     Glide.with(activity)
@@ -390,8 +393,8 @@ public class LocalConfig {
             });
             if(localImageView != null){
                 BaseRequestOptions<?> imageOptions = getGlideOptions(localConfigInfo2.myAdImage);
-                // needCircle2 changes the options only in this slot 2 path. The other views ignore
-                // the circle flag.
+                // needCircle2 changes the options only in this slot 2 path. The other slot 2 views
+                // ignore the circle flag.
                 if(localConfigInfo2.needCircle){
                     imageOptions = imageOptions.circleCrop();
                 }
