@@ -88,6 +88,7 @@ public class AdwardAdmobUtil extends AdwardBaseUtil{
                     // Don't forget to set the ad reference to null so you
                     // don't show the ad a second time.
                     mRewardedAd = null;
+                    watchAdFailed();
                 }
 
                 @Override
