@@ -276,7 +276,6 @@ public class AdwardLibManager {
         if (mListener != null){
             mListener.onViewAdWatchFinish();
         }
-        isAdLoading = false;
     }
 
     /**
@@ -285,7 +284,6 @@ public class AdwardLibManager {
      */
     public void onViewAdWatchFailed(){
 
-        isAdLoading = false;
         if (mListener != null){
             mListener.onViewAdWatchFailed();
         }
@@ -352,6 +350,7 @@ public class AdwardLibManager {
                     // Don't forget to set the ad reference to null so you
                     // don't show the ad a second time.
                     mRewardedAd = null;
+                    onViewAdWatchFailed();
                 }
 
                 @Override
@@ -366,8 +365,7 @@ public class AdwardLibManager {
                 }
             });
 
-            // The reward callback reports the finished watch to the listener and also ends the
-            // loading state.
+            // The reward callback reports the finished watch to the listener.
             mRewardedAd.show(activity, item -> {
                 try {
                     onViewAdWatchFinish();
