@@ -298,6 +298,7 @@ public class ScreenPureAdHelpr {
 
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         admobAd = null;
+                        adDismiss();
                     }
                 });
             }
@@ -307,14 +308,14 @@ public class ScreenPureAdHelpr {
     }
 
     private void adLoadSuccess(){
-        // setLastLoadedTime runs after the listener call and starts the five-minute expiry window
+        // setLastLoadedTime runs before the listener call and starts the five-minute expiry window
         // checked by checkAdIsExpire.
         new Handler(Looper.getMainLooper()).post(() -> {
             isAdLoading = false;
+            setLastLoadedTime();
             if (mListener != null) {
                 mListener.screenAdLoadedSuccess();
             }
-            setLastLoadedTime();
         });
     }
 
