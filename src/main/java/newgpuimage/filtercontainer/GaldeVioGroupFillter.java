@@ -147,16 +147,26 @@ public class GaldeVioGroupFillter {
     /** The effect's hue, 0..1000; the rules carry it as the effect's strength. */
     public void setBlendHUEAdjustNew(float hue, FilterType type, GLSurfaceView view) {
         getAdjustConfig(type).hueAdjustValue = hue;
-        effects.setIntensity(Math.round(hue), type, view);
+        effects.setIntensity(Math.round(hue), type, null);
+        showStack(view);
     }
 
     /** The effect's intensity, 0..1. */
     public void setFilterValue(float value, FilterType type, GLSurfaceView view) {
         getAdjustConfig(type).currentintensity = value;
-        effects.setOpacity(value, type, view);
+        effects.setOpacity(value, type, null);
+        showStack(view);
     }
 
     public void setBlendMatrixNew(int degree, float scaleX, float scaleY, FilterType type, GLSurfaceView view) {
-        effects.applyTransform(degree, scaleX, scaleY, type, view);
+        effects.applyTransform(degree, scaleX, scaleY, type, null);
+        showStack(view);
+    }
+
+    /** Shows the whole stack, glitch rules included, on the view. */
+    private void showStack(GLSurfaceView view) {
+        if (view instanceof ImageGLSurfaceView) {
+            ((ImageGLSurfaceView) view).setFilterWithConfig(getFilterConfigNew());
+        }
     }
 }
