@@ -116,8 +116,8 @@ public abstract class ActionParser {
         int size = parts.size();
         String rawTarget;
         String target;
-        // An empty target becomes "default". The item keeps the unresolved target; only the label
-        // uses the resolved one.
+        // An empty target becomes "default". Camera targets are resolved for both the item and
+        // the label.
         if (size == 3) {
           CharSequence targetId = (CharSequence) parts.get(1);
           rawTarget = targetId.length() == 0 ?
@@ -134,7 +134,7 @@ public abstract class ActionParser {
               && (desc.equals(rawTarget) || StringUtils.contains(desc, "_", false) || desc.equals(target))) {
             desc = actionLabel(target, desc);
           }
-          it = new AiActionItem(actionType, rawTarget, desc);
+          it = new AiActionItem(actionType, target, desc);
         } else if (parts.size() == 2) {
           rawTarget = (String) parts.get(1);
           target = actionType.equals("OPEN_CAMERA") ?

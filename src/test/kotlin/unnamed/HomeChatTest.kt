@@ -25,6 +25,12 @@ class HomeChatTest {
     }
 
     @Test
+    fun aCameraActionWithAnAliasTargetAndALabelOpensTheCatalogCamera() {
+        val parsed = ActionParser.parseAiResponse("Try it [ACTION: OPEN_CAMERA:CPM35:Try CPM35]")
+        assertEquals(listOf("0002_F02_ROSE"), parsed.actions.map { it.targetId })
+    }
+
+    @Test
     fun aSupportRequestGetsTheBugReportButtonInItsLanguageButAHumanProbeDoesNot() {
         val support = ReplyPlanner.buildReply("the app crashed when I saved", "vi")
         assertEquals(listOf("REPORT_BUG" to ReplyPlanner.getReportBugLabel("vi")), support.actions.map { it.type to it.label })
