@@ -468,7 +468,7 @@ class AdManager(
             CoroutineScope(Dispatchers.IO).launch {
                 // The action still counts toward actionsBeforeInterstitial even though no
                 // interstitial is shown.
-                adActionCount++
+                synchronized(this@AdManager) { adActionCount++ }
             }
             onContinue()
             return
@@ -478,7 +478,7 @@ class AdManager(
             // this action already counts. Example: actionsBeforeInterstitial = 3 and adActionCount
             // = 2 checks 3 >= 3, which is eligible, and the counter then becomes 3.
             val eligible = checkInterstitialEligibility()
-            adActionCount++
+            synchronized(this@AdManager) { adActionCount++ }
             withContext(Dispatchers.Main) {
                 if (eligible) {
                     showInterstitialFlow(activity, { onAdShown(); onContinue() }, onContinue)
@@ -507,7 +507,7 @@ class AdManager(
         }
         CoroutineScope(Dispatchers.IO).launch {
             val eligible = checkInterstitialEligibility()
-            adActionCount++
+            synchronized(this@AdManager) { adActionCount++ }
             withContext(Dispatchers.Main) {
                 if (eligible) {
                     showInterstitialFlow(activity, { onAdShown(); onContinue() }, onContinue)
@@ -583,7 +583,12 @@ class AdManager(
         }
 
         // Yandex unavailable — fall back to AdMob
-        Thread { MobileAds.initialize(context) {} }.start()
+        Thread {
+            MobileAds.initialize(context) {
+                yandexInitialized = true
+                mainHandler.post(pendingPreloadTask)
+            }
+        }.start()
     }
 
     /**
@@ -746,12 +751,14 @@ class AdManager(
                                 // shown Yandex rewarded ad is not reused.
                                 yandex.rewardedAd = null
                                 yandex.loadRewardedAd(adUnitId)
+                                fullscreenGate.release(0L)
                                 onFailed()
                             }
 
                             override fun onAdDismissed() {
                                 yandex.rewardedAd = null
                                 yandex.loadRewardedAd(adUnitId)
+                                fullscreenGate.release(0L)
                                 if (rewardEarned) onReward()
                                 onDismissed()
                             }
@@ -906,7 +913,6 @@ class AdManager(
                     }
                     fullscreenGate.release(0L)
                 }
-                fullscreenGate.release(0L)
                 LogTimber.w("showInterstitialFallback: no interstitial ad in pool either — reloading")
                 analytics.trackAdStatus("Interstitial", "FALLBACK_POOL_MISS")
                 refillAdPools()

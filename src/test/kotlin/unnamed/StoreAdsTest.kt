@@ -75,6 +75,25 @@ class StoreAdsTest {
     }
 
     @Test
+    fun aNativePreloadAskedBeforeAdMobStartsRunsOnceItHasStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = ProgramGraph(app)
+        val ads = AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app),
+            RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
+
+        ads.preloadNativeAd("native-unit")
+        ads.initialize()
+        // Once AdMob has started, the deferred preload runs: the slot's pool tries, gets no fill and is done.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!ads.isNativeAdReadyOrSkipped("native-unit") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(ads.isNativeAdReadyOrSkipped("native-unit"))
+    }
+
+    @Test
     fun aPoolThatGetsNoFillRetriesThenCoolsDown() {
         var loads = 0
         val noFill = object : AdProvider {
