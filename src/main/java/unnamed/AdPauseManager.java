@@ -52,6 +52,6 @@ public final class AdPauseManager {
 
     /** Without the storage permission the gallery cannot open: the user is told so. */
     public static void onPermissionDenied(Activity activity) {
-        Toast.makeText(activity, android.R.string.no, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "The gallery needs the storage permission to open.", Toast.LENGTH_SHORT).show();
     }
 }
