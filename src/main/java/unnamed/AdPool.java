@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -31,7 +32,7 @@ public final class AdPool {
     public final LinkedList ads;
     public final Handler mainHandler;
     public int failCount;
-    public int loadsInFlight;
+    public volatile int loadsInFlight;
     public Runnable retryRunnable;
     public long lastFillTime;
     public int fillAttempts;
@@ -156,7 +157,7 @@ public final class AdPool {
     /**
      *  Runs [block] on the main looper and returns its result. If the caller is
      *  already on main, executes inline. Otherwise blocks the caller on a latch
-     *  until main posts the work and finishes; a 3-second timeout returns
+     *  until main posts the work and finishes; a 3-second timeout before it starts returns
      *  [fallback] so the caller never hangs indefinitely.
      */
     public final Object runOnMainSync(Boolean fallback, Callback2 block) {
@@ -169,7 +170,11 @@ public final class AdPool {
             CountDownLatch latch = new CountDownLatch(1);
             AtomicReference resultRef = new AtomicReference();
             AtomicReference errorRef = new AtomicReference();
+            AtomicBoolean claimed = new AtomicBoolean();
             this.mainHandler.post(() -> {
+                if (!claimed.compareAndSet(false, true)) {
+                    return;
+                }
                 try {
                     resultRef.set(block.invoke());
                 } catch (Throwable t) {
@@ -177,11 +182,14 @@ public final class AdPool {
                 }
                 latch.countDown();
             });
-            // On timeout the posted block is not removed. It may still run later, and its result
-            // is then dropped.
+            // On timeout a block that has not started is skipped; one already running is waited
+            // for, so its result is kept.
             if (!latch.await(3L, TimeUnit.SECONDS)) {
-                Logger5.log.warn(StringFormatter.concat("AdPool(", this.config.name(), "): onMainSync timed out"));
-                return fallback;
+                if (claimed.compareAndSet(false, true)) {
+                    Logger5.log.warn(StringFormatter.concat("AdPool(", this.config.name(), "): onMainSync timed out"));
+                    return fallback;
+                }
+                latch.await();
             }
             Throwable error = (Throwable) errorRef.get();
             if (error != null) {
