@@ -194,10 +194,12 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             Ref.ObjectRef<Runnable> timeout,
             Activity activity
     ) {
-        // The holder's runnable is set before the show starts, but a null check still guards the
-        // removal.
+        // The holder's runnable is set before the show starts and cleared by the first cleanup, so
+        // a later call for the same show does nothing.
         Runnable r = timeout.element;
-        if (r != null) manager.mainHandler.removeCallbacks(r);
+        if (r == null) return;
+        timeout.element = null;
+        manager.mainHandler.removeCallbacks(r);
 
         manager.appOpenAd = null;
         manager.isShowingAd = false;
