@@ -67,7 +67,7 @@ class CameraDownloadManager(
         onProgress: (Float) -> Unit
     ): Result<Unit> = withContext(Dispatchers.IO, CameraInstallTask(camera, this, onProgress))
     
-    fun putCameraState(cameraId: String, state: InstallState) {
+    fun putCameraState(cameraId: String, state: InstallState) = synchronized(cameraStates) {
         cameraStates[cameraId] = state
         // A fresh copy each time, so collectors never see later mutations of cameraStates.
         downloadStateFlow.value = cameraStates.toMap()
