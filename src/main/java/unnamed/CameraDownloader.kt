@@ -67,6 +67,7 @@ class CameraDownloader(
                     val response = b19(installContext.httpClient, request.w()).d()
                     val responseCode = response.code
                     if (responseCode !in 200..299 && responseCode != 206) {
+                        response.close()
                         throw IOException("HTTP $responseCode: ${response.message}")
                     }
 
