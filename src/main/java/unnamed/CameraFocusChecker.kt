@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import org.wysaid.view.CameraRecordGLSurfaceView
@@ -26,6 +27,8 @@ class CameraFocusChecker(
                 return false
             }
             return autoFocusSuccess
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Logger5.instance.logError(t, "requestPreCaptureAutoFocus error")
             return false
