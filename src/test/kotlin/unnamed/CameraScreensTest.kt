@@ -576,7 +576,8 @@ class CameraDigicamScreenTest {
         packs.updatePackState(0.4f, 5, "style_ccd_pack")
         assertTrue(texts().toString(), "Download failed · CCD Lab" in texts())
         click("Retry")
-        assertTrue(texts().toString(), "Download failed · CCD Lab" !in texts() && texts().any { it.endsWith("CCD Lab…") || it.startsWith("Unavailable") })
+        // One reading of the screen: the download that Retry starts may end between two readings.
+        texts().let { shown -> assertTrue(shown.toString(), "Download failed · CCD Lab" !in shown && shown.any { it.endsWith("CCD Lab…") || it.startsWith("Unavailable") }) }
         // The AI scout reads the view's frame (MagicPhotoCapture): the recommended camera becomes the selected one and
         // the top three matches show in the tray (CameraMatchTray); a card selects its camera, Close hides the tray.
         val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
