@@ -39,7 +39,6 @@ import com.miui.sdk.ads.config.AdConfig;
 import com.miui.sdk.ads.config.ApplicationConfig;
 import com.miui.sdk.utils.MyPref;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -296,16 +295,7 @@ public class PolicyActivity extends Activity {
      */
     private void loadConfig() {
         try {
-            InputStream is = getAssets().open("privacy.json");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            is.close();
-
-            String json = out.toString("UTF-8");
+            String json = Utils.readAsset(this, "privacy.json");
             Gson gson = new Gson();
             configData = gson.fromJson(json, JsonObject.class);
         } catch (IOException e) {

@@ -2,7 +2,6 @@ package com.miui.sdk.ads;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -218,14 +217,6 @@ public class AdFallbackManager {
     
     private String loadConfigFromAssets(Context context) throws Exception {
         // Throws if the asset is absent; initialize catches this and stays uninitialized.
-        InputStream inputStream = context.getAssets().open("app_config.json");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = inputStream.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        inputStream.close();
-        return out.toString("UTF-8");
+        return Utils.readAsset(context, "app_config.json");
     }
 }

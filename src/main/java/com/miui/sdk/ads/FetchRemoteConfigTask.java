@@ -8,7 +8,6 @@ import android.util.Log;
 import com.miui.sdk.utils.MyPref;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -241,17 +240,7 @@ public class FetchRemoteConfigTask extends AsyncTask<Void, Void, String> {
             return;
         }
         try {
-            InputStream is = context.getAssets().open("remote_config_defaults.json");
-
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            is.close();
-
-            String jsonData = out.toString("UTF-8");
+            String jsonData = Utils.readAsset(context, "remote_config_defaults.json");
             JSONObject jsonObject = new JSONObject(jsonData);
 
             Logger.d("\ud83d\udcc1 Loading default config values (fallback only)");

@@ -378,21 +378,28 @@ public class Utils
     }
 
     /**
+     * Reads the whole asset, however many reads that takes, and decodes it as UTF-8.
+     */
+    public static String readAsset(Context context, String filename) throws IOException {
+        InputStream is = context.getAssets().open(filename);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = is.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        is.close();
+        return out.toString("UTF-8");
+    }
+
+    /**
      * Reads the whole asset and decodes it as UTF-8. Any exception returns null.
      */
     public static String loadJsonFromAsset(Context context, String filename) {
         String json = null;
         try {
             // Open the file from the assets folder
-            InputStream is = context.getAssets().open(filename);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            is.close();
-            json = out.toString("UTF-8");
+            json = readAsset(context, filename);
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;

@@ -12,7 +12,6 @@ import com.miui.sdk.ads.Utils;
 import com.miui.sdk.ads.config.AdConfig;
 import com.miui.sdk.ads.config.ApplicationConfig;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Date;
 import java.util.HashMap;
@@ -266,17 +265,7 @@ public class RemoteConfigDebugHelper {
      */
     private static String getFallbackConfig(Context context, String configId) {
         try {
-            InputStream inputStream = context.getAssets()
-                    .open("remote_config_defaults.json");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = inputStream.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            inputStream.close();
-            
-            String json = out.toString("UTF-8");
+            String json = Utils.readAsset(context, "remote_config_defaults.json");
             JsonObject jsonObject = JsonParser.parseString(json).getAsJsonObject();
             
             if (jsonObject.has(configId)) {

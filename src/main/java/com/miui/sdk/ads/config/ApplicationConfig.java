@@ -9,7 +9,6 @@ import com.miui.sdk.firebase.FirebaseHelper;
 import com.miui.sdk.firebase.FirebaseManager;
 import com.miui.sdk.utils.MyPref;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public class ApplicationConfig {
             Logger.d("start load appConfig");
             // The bytes are decoded as UTF-8, so the asset must be stored in that encoding for
             // non-ASCII text to survive.
-            String json = readConfigFile(context);
+            String json = Utils.readAsset(context, CONFIG_FILE);
             Logger.d("loadConfig: " + json);
             JSONObject config = new JSONObject(json);
             
@@ -534,7 +533,7 @@ public class ApplicationConfig {
         
         // Fallback to local app_config.json
         try {
-            String json = readConfigFile(context);
+            String json = Utils.readAsset(context, CONFIG_FILE);
             
             JSONObject config = new JSONObject(json);
             // The local asset is reopened on every call that misses Remote Config. The section is
@@ -576,7 +575,7 @@ public class ApplicationConfig {
         }
         
         try {
-            String json = readConfigFile(ctx);
+            String json = Utils.readAsset(ctx, CONFIG_FILE);
             
             JSONObject jsonObject = new JSONObject(json);
             Logger.d("[ApplicationConfig] Successfully parsed app_config.json");
@@ -628,7 +627,7 @@ public class ApplicationConfig {
         }
 
         try {
-            String json = readConfigFile(ctx);
+            String json = Utils.readAsset(ctx, CONFIG_FILE);
 
             JSONObject jsonObject = new JSONObject(json);
             Logger.d("[ApplicationConfig] Successfully parsed app_config.json");
@@ -685,7 +684,7 @@ public class ApplicationConfig {
         }
         
         try {
-            String json = readConfigFile(ctx);
+            String json = Utils.readAsset(ctx, CONFIG_FILE);
             
             JSONObject jsonObject = new JSONObject(json);
             Logger.d("[ApplicationConfig] Successfully parsed app_config.json");
@@ -721,18 +720,4 @@ public class ApplicationConfig {
         return defaultValue;
     }
 
-    /**
-     * Reads the whole app_config.json asset, however many reads that takes, and decodes it as UTF-8.
-     */
-    private static String readConfigFile(Context context) throws Exception {
-        InputStream is = context.getAssets().open(CONFIG_FILE);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = is.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        is.close();
-        return out.toString("UTF-8");
-    }
 }
