@@ -34,9 +34,7 @@ class StoreAdsTest {
     fun adSlotsFallBackWhenNoAdLoads() {
         val app = RuntimeEnvironment.getApplication()
         val graph = ProgramGraph(app)
-        val ads = AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
-            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app),
-            RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
+        val ads = adManager(app, graph)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         ads.initialize()
@@ -76,11 +74,7 @@ class StoreAdsTest {
 
     @Test
     fun aNativePreloadAskedBeforeAdMobStartsRunsOnceItHasStarted() {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = ProgramGraph(app)
-        val ads = AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
-            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app),
-            RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
+        val ads = adManager()
 
         ads.preloadNativeAd("native-unit")
         ads.initialize()
@@ -124,4 +118,9 @@ class StoreAdsTest {
         assertNull(pool.poll())
         assertFalse(pool.isReady())
     }
+
+    private fun adManager(app: Application = RuntimeEnvironment.getApplication(), graph: ProgramGraph = ProgramGraph(app)) =
+        AdManager(app, AdsConfig(graph.remoteConfig), graph.tracker, graph.analytics, graph.settings,
+            FullScreenAdGate(), YandexAdManager(graph.remoteConfig, app),
+            RewardedAdManager(app, graph.tracker, AppLovinOverlayHelper(app)))
 }
