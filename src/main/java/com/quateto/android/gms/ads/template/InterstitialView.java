@@ -25,7 +25,6 @@ import com.quateto.Utils;
 import com.quateto.android.gms.ads.models.OfflineAd;
 import com.quateto.utils.ImageAssetLoader;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -218,33 +217,11 @@ public class InterstitialView extends RelativeLayout {
     }
 
     /**
-     * Reads the named asset into one buffer sized by available() and decodes it as UTF-8. Any
-     * failure, such as a missing asset, is logged and gives null rather than throwing.
+     * Reads the whole named asset as UTF-8 (Utils.loadJsonFromAsset). A failure, such as a missing
+     * asset, gives null rather than throwing.
      */
     private String loadJsonFromAsset(String json) {
-        String jsonString = null;
-
-        try {
-            InputStream inputStream = getContext().getAssets().open(json);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = inputStream.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            inputStream.close();
-
-            jsonString = out.toString("UTF-8");
-
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        } catch (Exception e){
-            e.printStackTrace();
-            return null;
-        }
-
-        return jsonString;
+        return Utils.loadJsonFromAsset(getContext(), json);
     }
 
     /**
