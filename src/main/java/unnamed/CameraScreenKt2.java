@@ -352,7 +352,7 @@ public abstract class CameraScreenKt2 {
             }
             // Relaunched when the camera list instance or the reload flag changes.
             Effects.launchEffect2(indexCameras, reloadedValue, (Function2) indexEffectHolder, comp);
-            List selectionCameras = cameraList(cameras);
+            List selectionCameras = visibleCameras;
             // getOrNull yields null when the index is past the end of the list. In that case
             // selectedId is null, and the selection effect still runs with a null key.
             DigicamCamera selectedCamera = (DigicamCamera) CollectionUtils.getOrNull(selectedIndex.getInt(), selectionCameras);
@@ -619,11 +619,11 @@ public abstract class CameraScreenKt2 {
             int fontIndex = dateFontIndexOf(dateFontIndex);
             int colorIndex = ((Number) dateColorIndex.getValue()).intValue();
             boolean savingValue = (Boolean) saving.getValue();
-            // The capture action is rebuilt when any of these values change. Scope, onSelect and
-            // the entry point are captured but are not in this list, so a change to only those
-            // keeps the earlier action.
+            // The capture action is rebuilt when any of these values change, or when onSelect is
+            // reported changed. Scope and the entry point are captured but are not in this list,
+            // so a change to only those keeps the earlier action.
             boolean captureInputsChanged = comp.changed(previewValue) | comp.changed(camera) | comp.changedBoolean(dateOn) | comp.changedInt(fontIndex) | comp.changedInt(colorIndex) | comp.changed(datePattern) | comp.changed(vcrTypeface)
-                    | comp.changed(ledTypeface) | comp.changedBoolean(savingValue);
+                    | comp.changed(ledTypeface) | comp.changedBoolean(savingValue) | (dirty & 0x70) == 32;
             Object captureHolder = comp.rememberedValue();
             if (captureInputsChanged || captureHolder == empty) {
                 captureHolder = new CaptureAction(scope, previewBitmap, saving, context, onSelect, camera, datePattern, vcrTypeface, ledTypeface,

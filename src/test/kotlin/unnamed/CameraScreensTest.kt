@@ -250,6 +250,38 @@ class CameraDigicamScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** A camera picked in a category's row is the one the Digicam remembers as last chosen. */
+    @Test
+    fun theDigicamRemembersTheCameraPickedInACategory() {
+        val repo = AppComponent.get().cameraRepositoryProvider.get() as CameraRepository
+        val composing = OwnRecomposer()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val photo = File(activity.cacheDir, "digicam_pick.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent { CameraScreenKt2.DigicamScreen(0, currentComposer, { null }, { _: Any? -> null }, photo.path) }
+        })
+        // A locked camera's name carries a lock before it.
+        fun clickable(label: String) = composing.nodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.flatten().any { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label || it.text.endsWith(" $label") }
+            }
+        }
+        fun click(label: String) {
+            awaitValue(true) { clickable(label) != null }
+            clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // The CCD category holds one camera, CCD R, which is not the first of the whole list.
+        click("CCD")
+        click("CCD R")
+        assertEquals("0014_CCD_CAM", awaitValue("0014_CCD_CAM") { composing.nodes(activity); repo.getSelectedCameraId() })
+        composing.stop()
+        controller.pause().stop().destroy()
+    }
+
     /**
      * A custom camera saved in the application's store (as a recipe link saves it) is applied again when the live
      * camera opens on it: its preset's manual white balance, and the shot lands on the custom camera's roll.
