@@ -14,6 +14,7 @@ import java.util.Locale;
  */
 public abstract class CameraUtils {
     public static final float DEFAULT_BORDER_SIZE = 46;
+    private static ToneGenerator shutterToneGenerator;
     /**
      * Composable body. Each parameter owns a 3-bit field in $changed and $dirty: layoutDefault 6,
      * receiver 48, frameSize 384, displaySize 3072, containerSize 24576.
@@ -258,7 +259,8 @@ public abstract class CameraUtils {
 
     /**
      * Fallback order is: SoundPool when a sound id is loaded and play returns a nonzero stream,
-     * then MediaActionSound, then a fresh ToneGenerator. Failures are logged and never thrown.
+     * then MediaActionSound, then a ToneGenerator made once and reused. Failures are logged and
+     * never thrown.
      */
     public static final void playShutterSound(ShutterSoundPlayer $this$playShutterSound) {
         $this$playShutterSound.getClass();
@@ -275,7 +277,10 @@ public abstract class CameraUtils {
             if (mediaActionSound != null) {
                 mediaActionSound.play(0);
             } else {
-                ToneGenerator toneGenerator = new ToneGenerator(1, 80);
+                if (shutterToneGenerator == null) {
+                    shutterToneGenerator = new ToneGenerator(1, 80);
+                }
+                ToneGenerator toneGenerator = shutterToneGenerator;
                 toneGenerator.startTone(24, 80);
             }
         } catch (Exception e) {
@@ -363,7 +368,7 @@ public abstract class CameraUtils {
                 }
                 if (found) {
                     result = FilmFrameType.DV;
-                } else if (DigicamTipCatalog.getTags(resolvedId).contains("dv")) {
+                } else if (DigicamTipCatalog.getTags(resolvedId).contains("dv") || DigicamTipCatalog.getTags(brand).contains("dv")) {
                     result = FilmFrameType.DV;
                 } else {
                     String[] toyKeywords = {"FLIP", "COMIC", "TOY", "CHILD", "IPLAYER", "98_MODE"};
