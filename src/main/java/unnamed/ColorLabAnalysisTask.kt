@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -111,6 +112,8 @@ class ColorLabAnalysisTask(
                 )
             } while (!uiState.compareAndSet(state, updated))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including an unreadable image, clears the selection and all bitmaps and
             // shows the message or fallback text.
