@@ -13,6 +13,7 @@ import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -126,10 +127,9 @@ class ContactSheetComposer(
                 }
                 val resolver = context.contentResolver
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                if (uri != null) {
-                    resolver.openOutputStream(uri)?.use { out: OutputStream ->
-                        sheetBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)
-                    }
+                    ?: throw IOException("MediaStore insert returned no URI")
+                (resolver.openOutputStream(uri) ?: throw IOException("No output stream for $uri")).use { out: OutputStream ->
+                    sheetBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)
                 }
             } else {
                 val omoDir = File(context.getExternalFilesDir(null), "OMO_Rolls_Lab")

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
@@ -42,6 +46,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
@@ -298,6 +304,20 @@ class EditorRouteScreensTest {
         val before = Color.red(BitmapFactory.decodeFile(shot.filePath).getPixel(44, 30))
         assertTrue(Color.red(BitmapFactory.decodeFile(edited.filePath).getPixel(44, 30)) > before + 10)
         db.close()
+    }
+
+    @Test
+    fun aContactSheetTheMediaStoreTakesNoRowForIsNotReportedAsSaved() {
+        // A media store that refuses the insert, as a full or unmounted one does.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+            override fun getType(uri: Uri): String? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+        assertFalse(runBlocking { ContactSheetComposer(RuntimeEnvironment.getApplication(), emptyList(), "Roll").invoke(this) })
     }
 
     @Test
