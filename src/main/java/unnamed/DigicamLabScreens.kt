@@ -54,6 +54,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.R
 import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import org.wysaid.view.CameraRecordGLSurfaceView
 import unnamed.CategoryTags.packDisplayName
@@ -524,9 +526,13 @@ suspend fun captureFrame(view: CameraRecordGLSurfaceView?, captureFlag: Boolean)
 	// A null view returns null at once, without starting a timeout.
 	if (view == null) return null
 	// The 1000 ms timeout throws TimeoutCancellationException, which this catch turns into null
-	// like any other failure, so the caller never sees an exception.
+	// like any other failure; only the caller's own cancellation is rethrown.
 	return try {
 		withTimeout(1000L) { FilterCatalog.capture(view, captureFlag) }
+	} catch (e: TimeoutCancellationException) {
+		null
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Throwable) {
 		null
 	}
