@@ -328,7 +328,8 @@ public final class DigicamTemplateRenderer {
             // A blank shooting area blend mode defaults to normal. The retouching filter blend
             // below defaults to overlay instead.
             String blendMode = ds9.L(shootingArea.getBlendMode()) ? "normal" : normalizeBlendMode(shootingArea.getBlendMode());
-            String blendPath = resolveAssetPath(packName, shootingArea.getBlendImage());
+            String blendPath = ks9.v(shootingArea.getBlendImage(), "filters/", false)
+                    ? shootingArea.getBlendImage() : resolveAssetPath(packName, shootingArea.getBlendImage());
             if (AssetResolver.assetExists(getContext(), blendPath)) {
                 float intensity = shootingArea.getIntensity();
                 filters.add(CgeFilterManager.buildBlendTag(blendPath, intensity, blendMode));
@@ -345,7 +346,8 @@ public final class DigicamTemplateRenderer {
             if (!ds9.L(retouchingFilter.getBlendImage())) {
                 String blendMode = ds9.L(retouchingFilter.getBlendMode()) ? "overlay" : normalizeBlendMode(retouchingFilter.getBlendMode());
                 float intensity = ypb.e(retouchingFilter.getIntensity(), 0.0F, 1.0F);
-                String blendPath = resolveAssetPath(packName, retouchingFilter.getBlendImage());
+                String blendPath = ks9.v(retouchingFilter.getBlendImage(), "filters/", false)
+                        ? retouchingFilter.getBlendImage() : resolveAssetPath(packName, retouchingFilter.getBlendImage());
                 if (AssetResolver.assetExists(getContext(), blendPath)) {
                     filters.add(CgeFilterManager.buildBlendTag(blendPath, intensity, blendMode));
                 }

@@ -47,4 +47,19 @@ class CameraTemplateFilterTest {
         )
         assertEquals(0.15f, spec.intensity, 0f)
     }
+
+    @Test
+    fun blendImageAlreadyUnderFiltersIsUsedAsGiven() {
+        val context = RuntimeEnvironment.getApplication()
+        val camera = "0002_F02_ROSE"
+        val folder = File(context.filesDir, "assetpacks/style_film_pack/assets/filters/$camera").apply { mkdirs() }
+        File(folder, "leak.png").writeBytes(byteArrayOf(1))
+        val config = DigicamTemplateConfig(
+            bgImage = "bg.png",
+            shootingArea = ShootingAreaConfig(filterLut = "", blendImage = "filters/$camera/leak.png", blendMode = "screen", intensity = 0.5f),
+        )
+        val spec = DigicamTemplateRenderer(CgeFilterManager(context, null)).buildFilterArgs(config, camera, 1f, 1f, true, null)
+
+        assertEquals("@blend screen filters/$camera/leak.png 50.0", spec.rule)
+    }
 }
