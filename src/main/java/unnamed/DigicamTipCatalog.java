@@ -197,7 +197,7 @@ public final class DigicamTipCatalog {
                 // names need set to be non-null and non-empty, and to contain either the raw or
                 // the resolved name.
                 if (!ks9.v(str, "custom_", false)) {
-                    if (set.isEmpty() || (!set.contains(str) && !set.contains(FilmNameAliases.resolve(str)))) {
+                    if (set == null || set.isEmpty() || (!set.contains(str) && !set.contains(FilmNameAliases.resolve(str)))) {
                         return false;
                     }
                 }
@@ -294,8 +294,6 @@ public final class DigicamTipCatalog {
                         new mx7("0069_F69_HORIZON", new DigicamTip("digicam_tip_wide_lab", g20.M(new String[]{"nature", "outdoor_sun"}), 18, false)),
                         new mx7("0140_F40_BLUSH", new DigicamTip("digicam_tip_pinky", bc9.k("indoor_portrait"), 19, false)),
                         new mx7("0021_F21_DAYGLOW", new DigicamTip("digicam_tip_childhood", g20.M(new String[]{"outdoor_sun", "daily"}), 20, false)),
-                        new mx7("zenit_44", new DigicamTip("digicam_tip_zenit_44", g20.M(new String[]{"new", "trending", "nature", "outdoor_sun"}), 21, true)),
-                        new mx7("lomo_ca", new DigicamTip("digicam_tip_lomo_ca", g20.M(new String[]{"new", "daily", "flash_skin"}), 22, false)),
                         new mx7("gf2", new DigicamTip("digicam_tip_gourmet_feast", g20.M(new String[]{"food", "daily"}), 30, true)),
                         new mx7("yc1", new DigicamTip("digicam_tip_yummy_cafe", g20.M(new String[]{"food", "daily"}), 31, true)),
                         new mx7("cc1", new DigicamTip("digicam_tip_crispy_clean", g20.M(new String[]{"food", "daily"}), 32, true)),
