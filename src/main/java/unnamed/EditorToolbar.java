@@ -267,10 +267,11 @@ public abstract class EditorToolbar {
                                 ErrorFactory.updateCompositeKey(slidersKey, impl, slidersKey, setKeyHash);
                             }
                             Updaters.set(impl, setModifier, slidersMaterialized);
-                            // Both slider callbacks are built only when nothing is remembered yet.
-                            // The wrapper from the first pass is reused on every later pass.
+                            // Both slider callbacks are built when nothing is remembered yet or
+                            // when the passed callback is a different instance.
+                            boolean sizeChanged = impl.changedInstance(onSizeChange);
                             Object sizeCallback = impl.rememberedValue();
-                            if (sizeCallback == empty) {
+                            if (sizeChanged || sizeCallback == empty) {
                                 sizeCallback = new ValueCallbackLambda(onSizeChange, 7);
                                 impl.updateRememberedValue(sizeCallback);
                             }
@@ -278,8 +279,9 @@ public abstract class EditorToolbar {
                             // e.g. 12.7 reads "12px".
                             LabeledSlider("Size", paletteSize, 2.0F, 40.0F, "px", (Callback3) sizeCallback, composer,
                                     dirty >> 9 & 0x70 | 0x6d86);
+                            boolean opacityChanged = impl.changedInstance(onOpacityChange);
                             Object opacityCallback = impl.rememberedValue();
-                            if (opacityCallback == empty) {
+                            if (opacityChanged || opacityCallback == empty) {
                                 opacityCallback = new ValueCallbackLambda(onOpacityChange, 8);
                                 impl.updateRememberedValue(opacityCallback);
                             }
