@@ -1994,6 +1994,8 @@ public final class EditorViewModel extends BaseViewModel {
             // Overlay lists are compared only by size. Fields outside this list do not prevent the
             // skip.
             if (last.filterStrength == current.filterStrength
+                    && Equality.areEqual(last.filterId, current.filterId)
+                    && Equality.areEqual(last.layers, current.layers)
                     && Equality.areEqual(last.overlayPath, current.overlayPath)
                     && last.overlayOpacity == current.overlayOpacity
                     && Equality.areEqual(last.colorPath, current.colorPath)

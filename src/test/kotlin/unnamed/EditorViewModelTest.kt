@@ -86,6 +86,23 @@ class EditorViewModelTest {
     }
 
     @Test
+    fun undoAfterASecondFilterGoesBackToTheFirst() {
+        val editor = newEditor()
+        runBlocking { LaunchUpdateCoroutine(editor, greyPhoto().path).run() }
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        // Two downloaded style-set lookup tables.
+        val dir = java.io.File(app.filesDir, "packs/styles/lookup").apply { mkdirs() }
+        for (name in listOf("LU_EditorA.png", "LU_EditorB.png")) dir.resolve(name).outputStream().use {
+            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        editor.selectFilter("lookup/LU_EditorA.png", "A")
+        editor.selectFilter("lookup/LU_EditorB.png", "B")
+        editor.undo()
+        assertEquals("lookup/LU_EditorA.png", editor.filterId)
+        assertEquals(false, awaitValue(false) { editor.loadingState.value })
+    }
+
+    @Test
     fun aLoadedPhotoTakesAnAdjustmentAndUndoTakesItBack() {
         val editor = newEditor()
         val photo = greyPhoto()
