@@ -52,7 +52,7 @@ suspend fun FeedbackRepository.requestReply(
                 val inputStream = context.contentResolver.openInputStream(uri)
                 if (inputStream != null) {
                     // Downscale so that the longer side is at most 720 px
-                    val originalBitmap = android.graphics.BitmapFactory.decodeStream(inputStream)
+                    val originalBitmap = inputStream.use { android.graphics.BitmapFactory.decodeStream(it) }
                     if (originalBitmap != null) {
                         inputStream.close()
                         
