@@ -160,11 +160,13 @@ suspend fun FeedbackRepository.requestReply(
         // Drops any row that already has the temporary id before appending, so a retry with a
         // reused id cannot leave two copies. distinctBy keeps the first row for each id, and the
         // new row is last, so an older row with the same id would win.
-        val currentMessages = messagesState.value.filter { it.id != tempId }.toMutableList()
-        currentMessages.add(initialMsg)
-        val finalMessages = currentMessages.distinctBy { it.id }
-        messagesState.value = finalMessages
-        saveToCache(finalMessages)
+        synchronized(this@requestReply) {
+            val currentMessages = messagesState.value.filter { it.id != tempId }.toMutableList()
+            currentMessages.add(initialMsg)
+            val finalMessages = currentMessages.distinctBy { it.id }
+            messagesState.value = finalMessages
+            saveToCache(finalMessages)
+        }
 
         // Quota is spent only for text-only messages whose sourceId is "suggestion", and never for
         // premium users. The value is read after refreshQuota. It is decremented only when it is
@@ -456,14 +458,16 @@ suspend fun FeedbackRepository.requestReply(
                     isAdmin = true,
                     status = MessageStatus.SENT
                 )
-                val currentLocal = messagesState.value.toMutableList()
-                // A server reply whose id is already in the list is ignored rather than replaced,
-                // so a repeated response cannot duplicate or overwrite it.
-                if (currentLocal.none { it.id == nawinMsg.id }) {
-                    currentLocal.add(nawinMsg)
-                    val normalizedMessages = normalizeMessages(currentLocal)
-                    messagesState.value = normalizedMessages
-                    saveToCache(normalizedMessages)
+                synchronized(this@requestReply) {
+                    val currentLocal = messagesState.value.toMutableList()
+                    // A server reply whose id is already in the list is ignored rather than replaced,
+                    // so a repeated response cannot duplicate or overwrite it.
+                    if (currentLocal.none { it.id == nawinMsg.id }) {
+                        currentLocal.add(nawinMsg)
+                        val normalizedMessages = normalizeMessages(currentLocal)
+                        messagesState.value = normalizedMessages
+                        saveToCache(normalizedMessages)
+                    }
                 }
 
                 // Remember when Nawin's reply asked for the user's name or gender
@@ -498,12 +502,14 @@ suspend fun FeedbackRepository.requestReply(
                     isAdmin = true,
                     status = MessageStatus.SENT
                 )
-                val updatedLocal = messagesState.value.toMutableList()
-                updatedLocal.removeAll { it.id == nawinLocal.id }
-                updatedLocal.add(nawinLocal)
-                val normalizedLocal = normalizeMessages(updatedLocal)
-                messagesState.value = normalizedLocal
-                saveToCache(normalizedLocal)
+                synchronized(this@requestReply) {
+                    val updatedLocal = messagesState.value.toMutableList()
+                    updatedLocal.removeAll { it.id == nawinLocal.id }
+                    updatedLocal.add(nawinLocal)
+                    val normalizedLocal = normalizeMessages(updatedLocal)
+                    messagesState.value = normalizedLocal
+                    saveToCache(normalizedLocal)
+                }
             }
 
             updatedUserMsg
@@ -537,11 +543,13 @@ suspend fun FeedbackRepository.requestReply(
                     isAdmin = true,
                     status = MessageStatus.SENT
                 )
-                val offlineMessages = messagesState.value.filter { it.id != nawinOffline.id }.toMutableList()
-                offlineMessages.add(nawinOffline)
-                val normalizedOffline = normalizeMessages(offlineMessages)
-                messagesState.value = normalizedOffline
-                saveToCache(normalizedOffline)
+                synchronized(this@requestReply) {
+                    val offlineMessages = messagesState.value.filter { it.id != nawinOffline.id }.toMutableList()
+                    offlineMessages.add(nawinOffline)
+                    val normalizedOffline = normalizeMessages(offlineMessages)
+                    messagesState.value = normalizedOffline
+                    saveToCache(normalizedOffline)
+                }
             }
         }
 

@@ -555,6 +555,7 @@ class FeedbackRepository(
         }
     }
 
+    @Synchronized
     fun mergeMessages(newMsgs: List<FeedbackMessage>) {
         val clearedAt = prefs.getLong("chat_cleared_at", 0L)
         // Kotlin's && binds tighter than ||, so the welcome message is kept whatever its
@@ -629,6 +630,7 @@ class FeedbackRepository(
      * Only ids already in the list are updated, so an unknown id changes nothing. Unlike a merge,
      * this does not normalize or recompute the unread flag.
      */
+    @Synchronized
     fun replaceMessage(updatedMsg: FeedbackMessage) {
         val currentList = messagesState.value.map {
             if (it.id == updatedMsg.id) updatedMsg else it
@@ -638,6 +640,7 @@ class FeedbackRepository(
         saveToCache(messagesState.value)
     }
 
+    @Synchronized
     fun updateMessageById(tempId: String, serverMessage: FeedbackMessage) {
         // Drops the temporary copy unless the server reused the same id. The server copy then
         // replaces any entry with its id, or is appended if none exists.
