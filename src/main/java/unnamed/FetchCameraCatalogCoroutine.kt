@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -53,7 +54,8 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
                         val jsonObj = lazyHolder.decodeFromString(JsonElement.serializer(), json).jsonObject
                         val docsArray = (jsonObj["cameras"] ?: jsonObj["documents"])?.jsonArray ?: emptyList()
                         docsArray.mapNotNull { docElement ->
-                            if (docElement.toString().contains("schemaVersion")) {
+                            if ((docElement as? JsonObject)?.containsKey("schemaVersion")
+                                    ?: docElement.toString().contains("schemaVersion")) {
                                 parseManifestOrNull(docElement.toString())
                             } else {
                                 val manifestJsonStr = docElement.jsonObject["manifest_json"]?.jsonPrimitive?.content
@@ -73,6 +75,7 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
                     }
                 }
             }
+            r2Response.close()
         } catch (e: Exception) {
             Logger.warn("Cloudflare R2 catalog fetch failed (%s), falling back to Appwrite", e.message)
         }
@@ -89,6 +92,7 @@ class FetchCameraCatalogCoroutine(private val sources: CatalogRepository) {
             // reach that fallback.
             if (!response.isSuccessful) {
                 Logger.warn("Appwrite fetchCatalog failed HTTP %d: %s", response.code, response.message)
+                response.close()
                 return Result.failure(Exception("HTTP ${response.code}: ${response.message}"))
             }
             
