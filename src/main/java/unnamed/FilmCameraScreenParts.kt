@@ -174,6 +174,7 @@ fun Viewfinder(s: ViewfinderContent) {
             cameraState.value = controller
             PreviewView(context).apply {
                 setScaleType(PreviewView.ScaleType.FILL_CENTER)
+                implementationMode = PreviewView.ImplementationMode.COMPATIBLE
                 setController(controller)
             }
         }, modifier = Modifier.fillMaxSize(), update = { view ->

@@ -15,7 +15,11 @@ import androidx.camera.core.Preview;
 public class PreviewView extends FrameLayout {
     public enum ScaleType { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
 
+    /** How the preview reaches the screen: its own surface, or a texture drawn in this view's layer. */
+    public enum ImplementationMode { PERFORMANCE, COMPATIBLE }
+
     private ScaleType scaleType = ScaleType.FILL_CENTER;
+    private ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
     private final Preview.SurfaceProvider surfaceProvider = () -> new int[] {getWidth(), getHeight()};
 
     public PreviewView(Context context) {
@@ -44,5 +48,13 @@ public class PreviewView extends FrameLayout {
 
     public void setScaleType(ScaleType scaleType) {
         this.scaleType = scaleType;
+    }
+
+    public ImplementationMode getImplementationMode() {
+        return implementationMode;
+    }
+
+    public void setImplementationMode(ImplementationMode implementationMode) {
+        this.implementationMode = implementationMode;
     }
 }
