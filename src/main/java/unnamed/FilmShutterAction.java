@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,6 +76,7 @@ public final class FilmShutterAction implements Function0 {
                   try {
                      ToneGenerator toneGenerator = new ToneGenerator(1, 100);
                      toneGenerator.startTone(28, 120);
+                     new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 120L);
                   } catch (Exception ignored) {
                   }
                }
