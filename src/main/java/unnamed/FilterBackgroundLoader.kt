@@ -47,6 +47,7 @@ class FilterBackgroundLoader(
                     // Stop after the first successful copy so later candidates never replace it.
                     return
                 } catch (_: Exception) {
+                    dest.delete()
                 }
             }
         }
