@@ -100,9 +100,9 @@ public abstract class FilterChipUtils {
         int showLabelsDefault = defaults & 0x400;
         int dirty1;
         if (showLabelsDefault != 0) {
-            // 390 sets both bits in the showLabels slot and in the third slot of this int, so
-            // neither counts as changed.
-            dirty1 = 390;
+            // Both bits are set in the showLabels slot, so it never counts as changed. The
+            // caller's other slots are kept.
+            dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
             dirty1 = changed1 | (impl.changed(showLabels) ? 4 : 2);
         } else {
@@ -226,9 +226,9 @@ public abstract class FilterChipUtils {
                         FilterCategory favoriteCategory = new FilterCategory("favorite", "\u2764\ufe0f FAVORITE", favoriteFilters);
                         ArrayList withFavorites = new ArrayList<>(nonEmpty);
                         visibleValue = withFavorites;
-                        FilterCategory candidate = (FilterCategory) CollectionUtils.lastOrNull(withFavorites);
-                        // The favorites category goes to index 1 when the last category's id is
-                        // "all", otherwise to the front. A non-null last category means the list
+                        FilterCategory candidate = withFavorites.isEmpty() ? null : (FilterCategory) withFavorites.get(0);
+                        // The favorites category goes to index 1 when the first category's id is
+                        // "all", otherwise to the front. A non-null first category means the list
                         // holds at least one element, so index 1 is always in range.
                         withFavorites.add(ObjectsHelper.areEqual(candidate != null ? candidate.id : null, "all") ? 1 : 0, favoriteCategory);
                     } else {
