@@ -42,27 +42,27 @@ public final class FilterNameFormatter implements Function1 {
                 float height = PackedSize.getHeight(drawingScope.getSize());
                 float width = PackedSize.getWidth(drawingScope.getSize());
                 // The grid lines sit at one and two thirds of each dimension. For a height of 300
-                // they fall at 100 and 200. Height goes in the first coordinate and width in the
+                // they fall at 100 and 200. Width goes in the first coordinate and height in the
                 // second.
-                float f = height / 3;
-                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(f, 0.0f), OffsetFactory.of(f, width), 0.0f, 0, null, 504);
-                float f2 = ((height * 2) / 3);
-                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(f2, 0.0f), OffsetFactory.of(f2, width), 0.0f, 0, null, 504);
-                float f3 = width / 3;
-                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(0.0f, f3), OffsetFactory.of(height, f3), 0.0f, 0, null, 504);
-                float f4 = ((width * 2) / 3);
-                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(0.0f, f4), OffsetFactory.of(height, f4), 0.0f, 0, null, 504);
+                float f = width / 3;
+                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(f, 0.0f), OffsetFactory.of(f, height), 0.0f, 0, null, 504);
+                float f2 = ((width * 2) / 3);
+                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(f2, 0.0f), OffsetFactory.of(f2, height), 0.0f, 0, null, 504);
+                float f3 = height / 3;
+                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(0.0f, f3), OffsetFactory.of(width, f3), 0.0f, 0, null, 504);
+                float f4 = ((height * 2) / 3);
+                DrawingScope.drawLine(drawingScope, faded, OffsetFactory.of(0.0f, f4), OffsetFactory.of(width, f4), 0.0f, 0, null, 504);
                 // Each bracket arm is 8% of the height, drawn with stroke 6. For a height of 500
                 // each arm is 40 long. Every corner gets two arms pointing inward.
                 float f5 = height * 0.08f;
                 DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(0.0f, 0.0f), OffsetFactory.of(f5, 0.0f), 6.0f, 0, null, 496);
                 DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(0.0f, 0.0f), OffsetFactory.of(0.0f, f5), 6.0f, 0, null, 496);
-                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(height, 0.0f), OffsetFactory.of(height - f5, 0.0f), 6.0f, 0, null, 496);
-                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(height, 0.0f), OffsetFactory.of(height, f5), 6.0f, 0, null, 496);
-                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(0.0f, width), OffsetFactory.of(f5, width), 6.0f, 0, null, 496);
-                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(0.0f, width), OffsetFactory.of(0.0f, width - f5), 6.0f, 0, null, 496);
-                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(height, width), OffsetFactory.of(height - f5, width), 6.0f, 0, null, 496);
-                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(height, width), OffsetFactory.of(height, width - f5), 6.0f, 0, null, 496);
+                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(width, 0.0f), OffsetFactory.of(width - f5, 0.0f), 6.0f, 0, null, 496);
+                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(width, 0.0f), OffsetFactory.of(width, f5), 6.0f, 0, null, 496);
+                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(0.0f, height), OffsetFactory.of(f5, height), 6.0f, 0, null, 496);
+                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(0.0f, height), OffsetFactory.of(0.0f, height - f5), 6.0f, 0, null, 496);
+                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(width, height), OffsetFactory.of(width - f5, height), 6.0f, 0, null, 496);
+                DrawingScope.drawLine(drawingScope, ColorValue2.DEFAULT, OffsetFactory.of(width, height), OffsetFactory.of(width, height - f5), 6.0f, 0, null, 496);
                 return unit;
             case 3:
                 String s1 = (String) obj;
