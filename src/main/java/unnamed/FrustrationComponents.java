@@ -21,10 +21,12 @@ public abstract class FrustrationComponents {
             ya7 modifier, bc1 composer, int changed) {
         jc1 impl = (jc1) composer;
         impl.X(-829510858);
-        // Change bits per parameter: option sits in bits 0-3 (4 if changed, 2 if not) and onNext
-        // in bits 6-9 (256 or 128). 0xc00 is always set, so the modifier slot never counts as
-        // changed. The top slot tests the constant 4, not a parameter.
-        int dirty = changed | (impl.d(option.ordinal()) ? 4 : 2) | (impl.h(onNext) ? 256 : 128) | 0xc00
+        // Change bits per parameter: option sits in bits 0-3 (4 if changed, 2 if not), onSelect
+        // in bits 4-6 (32 or 16) and onNext in bits 6-9 (256 or 128). 0xc00 is always set, so
+        // the modifier slot never counts as changed. The top slot tests the constant 4, not a
+        // parameter.
+        int dirty = changed | (impl.d(option.ordinal()) ? 4 : 2) | (impl.h(onSelect) ? 32 : 16)
+                | (impl.h(onNext) ? 256 : 128) | 0xc00
                 | (impl.d(4) ? 16384 : 8192);
         ya7 resultModifier;
         // 0x2493 masks every slot's changed and uncertain bits, and 9362 (0x2492) means none
@@ -131,8 +133,8 @@ public abstract class FrustrationComponents {
             c10 itemSpacing = e10.i(14);
             wv7 listPadding = androidx.compose.foundation.layout.a.b(1, 0.0F, badgeVerticalPadding);
             // The cached list lambda is rebuilt only when the option slot is changed ((dirty &
-            // 0xe) == 4) or the haptics instance differs. onSelect is not part of this key.
-            boolean contentChanged = (dirty & 0xe) == 4 | impl.h(haptics);
+            // 0xe) == 4), the haptics instance differs or the onSelect slot is changed.
+            boolean contentChanged = (dirty & 0xe) == 4 | impl.h(haptics) | (dirty & 0x70) == 32;
             Object listContent = impl.L();
             lu5 empty = ac1.b;
             // Recreate the cached list content only when its inputs changed.
