@@ -86,12 +86,17 @@ fun GiftQrPreview(modifier: Modifier, color: Long, onScanned: (String) -> Unit) 
     val previewView = remember { PreviewView(context).apply { setScaleType(PreviewView.ScaleType.FILL_CENTER) } }
     DisposableEffect(lifecycleOwner) {
         val provider = ProcessCameraProvider.getInstance(context)
+        var disposed = false
         provider.addListener({
+            if (disposed) return@addListener
             val preview = Preview.Builder().build()
             preview.setSurfaceProvider(previewView.surfaceProvider)
             provider.get().bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview)
         }, ContextCompat.getMainExecutor(context))
-        onDispose { provider.get().unbindAll() }
+        onDispose {
+            disposed = true
+            provider.get().unbindAll()
+        }
     }
     LaunchedEffect(previewView) {
         var last: String? = null
