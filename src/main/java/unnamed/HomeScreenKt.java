@@ -195,11 +195,10 @@ public abstract class HomeScreenKt {
    public static final void BottomNavBar(yl5 onNavigateToHome, yl5 onNavigateToCollection, yl5 onNavigateToCamera, yl5 onNavigateToFeed, yl5 onNavigateToProfile, boolean feedMenuVisible, yl5 onFeedHoldSelect, bc1 composer, int changed) {
       jc1 composerImpl = (jc1)composer;
       composerImpl.X(103113709);
-      int dirty = changed | (composerImpl.h(onNavigateToCollection) ? 32 : 16) | (composerImpl.h(onNavigateToCamera) ? 256 : 128) | (composerImpl.h(onNavigateToFeed) ? 2048 : 1024)
+      int dirty = changed | (composerImpl.h(onNavigateToHome) ? 4 : 2) | (composerImpl.h(onNavigateToCollection) ? 32 : 16) | (composerImpl.h(onNavigateToCamera) ? 256 : 128) | (composerImpl.h(onNavigateToFeed) ? 2048 : 1024)
             | (composerImpl.h(onNavigateToProfile) ? 16384 : 8192) | (composerImpl.g(feedMenuVisible) ? 131072 : 65536) | (composerImpl.h(onFeedHoldSelect) ? 1048576 : 524288);
       // Mask 0x92493 keeps bit 0 and the lower bit of slots 0 to 6. 599186 (0x92492) means none of
-      // the seven reported a change. onNavigateToHome is never checked here, so its lower bit can
-      // only come from the caller's changed.
+      // the seven reported a change.
       if ((0x92493 & dirty) == 599186 && composerImpl.C()) {
          composerImpl.P();
       } else {
@@ -257,10 +256,11 @@ public abstract class HomeScreenKt {
          }
 
          wqe.b(composerImpl, setModifier, rowMaterialized);
-         // 24960 is 0x6000 | 0x180. It presets both bits of the onClick and selected slots, so
-         // BottomNavItem skips its own checks of those two arguments. defaults 8 turns the badge
-         // into null.
-         BottomNavItem(R.drawable.ic_home_active, yfe.b(R.string.home_tab_home, composerImpl), true, null, onNavigateToHome, composerImpl, 24960, 8);
+         // Shifting left by 12 moves the home callback's slot (0xe) into slot 4 (0xe000), the
+         // onClick position; 0x180 presets the selected slot, so BottomNavItem skips that check.
+         // defaults 8 turns the badge into null.
+         BottomNavItem(R.drawable.ic_home_active, yfe.b(R.string.home_tab_home, composerImpl), true, null, onNavigateToHome, composerImpl,
+               dirty << 12 & 0xe000 | 0x180, 8);
          // Shifting left by 9 moves the collection callback's slot (0x70) into slot 4 (0xe000),
          // the onClick position in BottomNavItem; for example 32 << 9 = 16384.
          BottomNavItem(R.drawable.ic_presets_inactive, yfe.b(R.string.home_tab_collection, composerImpl), false, null, onNavigateToCollection, composerImpl,
