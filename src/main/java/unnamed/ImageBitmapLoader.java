@@ -34,7 +34,7 @@ public final class ImageBitmapLoader {
                 }
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 1;
-                while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= maxSize) {
+                while ((Math.max(bounds.outWidth, bounds.outHeight) + options.inSampleSize - 1) / options.inSampleSize > maxSize) {
                     options.inSampleSize *= 2;
                 }
                 try (InputStream in = app.getContentResolver().openInputStream(Uri.parse(uri))) {
