@@ -122,6 +122,29 @@ class EditorViewModelTest {
         assertFalse(editor.canUndo.value as Boolean)
     }
 
+    @Test
+    fun aPhotoStoredTransposedLoadsUpright() {
+        val editor = newEditor()
+        // Stored wide, red on the left and blue on the right, with EXIF orientation transpose: upright it stands tall,
+        // red on top.
+        val photo = java.io.File(app.cacheDir, "transposed.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply {
+                eraseColor(Color.BLUE)
+                android.graphics.Canvas(this).drawRect(0f, 0f, 20f, 20f, android.graphics.Paint().apply { color = Color.RED })
+            }.compress(Bitmap.CompressFormat.JPEG, 100, it)
+        }
+        androidx.exifinterface.media.ExifInterface(photo.path).apply {
+            setAttribute(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION,
+                androidx.exifinterface.media.ExifInterface.ORIENTATION_TRANSPOSE.toString())
+            saveAttributes()
+        }
+        runBlocking { LaunchUpdateCoroutine(editor, photo.path).run() }
+        assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
+        assertEquals(20 to 40, editor.originalBitmap.width to editor.originalBitmap.height)
+        assertTrue(Color.red(editor.originalBitmap.getPixel(10, 5)) > 200)
+    }
+
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         return shownNodes()
