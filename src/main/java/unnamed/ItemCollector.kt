@@ -11,8 +11,8 @@ class ItemCollector(
         val list = mutableListOf<Any?>()
         source.items().collect { item ->
             list.add(item)
-            // target is assigned that same list instance on every emission.
-            target.value = list
+            // target is assigned a fresh snapshot copy of that list on every emission.
+            target.value = list.toList()
         }
     }
 }
