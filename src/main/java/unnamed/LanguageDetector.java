@@ -41,7 +41,7 @@ public final class LanguageDetector {
       arabicScript = new LocaleSettings("[\\u0600-\\u06FF]");
       thaiScript = new LocaleSettings("[\\u0E00-\\u0E7F]");
       devanagariScript = new LocaleSettings("[\\u0900-\\u097F]");
-      vietnameseDiacritics = new LocaleSettings("[\u0111\u0110\u0103\u0102\u01a1\u01a0\u01b0\u01af\u1ea3\u00e3\u1ea1\u1eaf\u1eb1\u1eb3\u1eb5\u1eb7\u1ea5\u1ea7\u1ea9\u1eab\u1ead\u1ebb\u1ebd\u1eb9\u1ebf\u1ec1\u1ec3\u1ec5\u1ec7\u1ec9\u0129\u1ecb\u1ecf\u00f5\u1ecd\u1ed5\u1ed7\u1ed9\u1ed1\u1ed3\u1edf\u1ee1\u1ee3\u1edb\u1edd\u1ee7\u0169\u1ee5\u1eed\u1eef\u1ef1\u1ee9\u1eeb\u1ef3\u1ef7\u1ef9\u1ef5]", 0);
+      vietnameseDiacritics = new LocaleSettings("[\u0111\u0110\u0103\u0102\u01a1\u01a0\u01b0\u01af\u1ea3\u1ea1\u1eaf\u1eb1\u1eb3\u1eb5\u1eb7\u1ea5\u1ea7\u1ea9\u1eab\u1ead\u1ebb\u1ebd\u1eb9\u1ebf\u1ec1\u1ec3\u1ec5\u1ec7\u1ec9\u0129\u1ecb\u1ecf\u1ecd\u1ed5\u1ed7\u1ed9\u1ed1\u1ed3\u1edf\u1ee1\u1ee3\u1edb\u1edd\u1ee7\u0169\u1ee5\u1eed\u1eef\u1ef1\u1ee9\u1eeb\u1ef3\u1ef7\u1ef9\u1ef5]", 0);
       spanishMarks = new LocaleSettings("[\u00bf\u00a1\u00f1\u00d1]");
       portugueseDiacritics = new LocaleSettings("[\u00e3\u00f5\u00c3\u00d5]");
       germanUmlauts = new LocaleSettings("[\u00e4\u00f6\u00fc\u00df\u00c4\u00d6\u00dc]");
@@ -96,7 +96,7 @@ public final class LanguageDetector {
    }
 
    /**
-    * Keeps only the first two letters, lowercased, so "pt-BR" gives "pt" and "zh-TW" gives "zh".
+    * Keeps only the first two letters (three for "fil"), lowercased, so "pt-BR" gives "pt" and "zh-TW" gives "zh".
     * Aliases map "vn" to "vi", "tl" to "fil" and the legacy Java code "in" to "id". Other
     * two-letter codes pass through, and blank or one-letter input gives "en".
     */
@@ -104,7 +104,7 @@ public final class LanguageDetector {
       String trimmed = TextFunctions.trim(langCode).toString();
       Locale root = Locale.ROOT;
       String lowered = trimmed.toLowerCase(root);
-      String language = TextFunctions.take(2, lowered);
+      String language = lowered.startsWith("fil") ? "fil" : TextFunctions.take(2, lowered);
       switch (language) {
          case "es":
             return "es";

@@ -17,6 +17,11 @@ class HomeChatTest {
     }
 
     @Test
+    fun aPortugueseMessageWithATildeIsTakenForPortuguese() {
+        assertEquals("pt", LanguageDetector.detectLanguage("Não sei qual câmera usar"))
+    }
+
+    @Test
     fun theAssistantsTokensBecomeActionsAndFollowUps() {
         val parsed = ActionParser.parseAiResponse("Try this one [ACTION: OPEN_CAMERA:0150_FXN_R] [FOLLOW_UP: What about night shots?]")
         assertEquals(listOf("0150_FXN_R"), parsed.actions.map { it.targetId })
