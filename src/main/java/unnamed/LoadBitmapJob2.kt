@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import java.io.FileNotFoundException
 import com.telvivel.lofiretro.data.engine.CgeFilterManager
 
 internal fun loadBitmap(
@@ -14,8 +15,14 @@ internal fun loadBitmap(
 ) {
     engine.installImageCallback()
     val bitmap = if (path.startsWith("content://") || path.startsWith("file://")) {
-        context.contentResolver.openInputStream(Uri.parse(path)).use { stream ->
-            stream?.let { android.graphics.BitmapFactory.decodeStream(it) }
+        try {
+            context.contentResolver.openInputStream(Uri.parse(path)).use { stream ->
+                stream?.let { android.graphics.BitmapFactory.decodeStream(it) }
+            }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
         }
     } else {
         android.graphics.BitmapFactory.decodeFile(path)
