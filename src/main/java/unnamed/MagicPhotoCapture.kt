@@ -47,7 +47,10 @@ internal suspend fun MagicPhotoCapture(
     } finally {
         // Runs after success and failure alike, so the busy flag stays set at least 200 ms after
         // the work ends.
-        Delay.delay(200L)
-        busyState.value = false
+        try {
+            Delay.delay(200L)
+        } finally {
+            busyState.value = false
+        }
     }
 }
