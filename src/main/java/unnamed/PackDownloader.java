@@ -73,7 +73,12 @@ public final class PackDownloader {
                 InputStream inputStream = connection.getInputStream();
                 long totalBytesRead = 0;
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream;
+                    try {
+                        fileOutputStream = new FileOutputStream(file2);
+                    } catch (FileNotFoundException e) {
+                        throw new IOException("Cannot create " + file2, e);
+                    }
                     try {
                         byte[] bArr = new byte[8192];
                         // Starting at -1 makes the first chunk always report, since any fraction
