@@ -320,7 +320,7 @@ public final class ParticleRenderer {
                         // stamp again each time the travelled distance reaches the spacing
                         for (int index = 1; index < count; index++) {
                             PointF point = (PointF) points.get(index);
-                            distance += (float) Math.hypot(point.x - last.x, point.y - last.y);
+                            distance += (float) Math.hypot(point.x - ((PointF) points.get(index - 1)).x, point.y - ((PointF) points.get(index - 1)).y);
                             if (distance >= spacing) {
                                 stamp.invoke(point);
                                 // Stamps land only on input points, so one long segment yields a
@@ -347,7 +347,7 @@ public final class ParticleRenderer {
                         // stamp again each time the travelled distance reaches the spacing
                         for (int index = 1; index < count; index++) {
                             PointF point = (PointF) points.get(index);
-                            distance += (float) Math.hypot(point.x - last.x, point.y - last.y);
+                            distance += (float) Math.hypot(point.x - ((PointF) points.get(index - 1)).x, point.y - ((PointF) points.get(index - 1)).y);
                             if (distance >= spacing) {
                                 stamp.invoke(point);
                                 last = point;

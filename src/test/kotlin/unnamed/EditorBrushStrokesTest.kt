@@ -31,4 +31,14 @@ class EditorBrushStrokesTest {
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(20, 2))
         assertEquals(Color.RED, Color.valueOf(bitmap.getPixel(40, 3)).toArgb() or 0xFF000000.toInt())
     }
+
+    @Test
+    fun aStampStrokeOverCloseInputPointsStampsAtItsSpacingAlongThePath() {
+        // Width 6 spaces the dots 15 apart along the drawn path: input points 1 apart get dots at x 0, 15, 30, 45 and 60.
+        val bitmap = ParticleRenderer.renderStrokes(80, 40, listOf(
+            stroke(ParticleStyle.STAMP, *(0..60).map { it.toFloat() to 20f }.toTypedArray())), null)
+
+        assertEquals(Color.RED, Color.valueOf(bitmap.getPixel(15, 16)).toArgb() or 0xFF000000.toInt())
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(5, 16))
+    }
 }
