@@ -276,7 +276,7 @@ public abstract class PatternLibrary {
         // Only tile is tracked; modifier's change bits are not checked before skipping.
         if ((flags & 19) == 18 && composerImpl.getSkipping()) composerImpl.skipToGroupEnd();
         else {
-            ConstrainedBox.render(modifier, null, LambdaFactory.rememberLambda(-29084478, new ComposeLambda5(5, tile), composerImpl), composerImpl, 3078, 6);
+            ConstrainedBox.render(modifier, null, LambdaFactory.rememberLambda(-29084478, new ComposeLambda5(5, tile), composerImpl), composerImpl, (flags >> 3 & 14) | 3072, 6);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) scope.updateScope(new PatternLabelRestart(tile, modifier, composerChangedFlags));
