@@ -1,11 +1,13 @@
 /*
  * Before a still capture, finds the camera and its parameters, skips focusing when no suitable
  * mode exists, and otherwise runs AutoFocusCheck under a 600 ms bound. Every failure, whether
- * thrown, missing or timed out, ends as a logged false rather than an exception.
+ * thrown, missing or timed out, ends as a logged false rather than an exception; a cancellation
+ * of the caller is passed on.
  */
 package unnamed
 
 import android.hardware.Camera
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import org.wysaid.view.CameraRecordGLSurfaceView
 
@@ -46,6 +48,8 @@ internal class PreCaptureAutoFocus(
         // timeout branch below.
         return try {
             withTimeoutOrNull(AUTO_FOCUS_TIMEOUT_MS, AutoFocusCheck(camera))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             runny.error(t, "requestPreCaptureAutoFocus error")
             false
