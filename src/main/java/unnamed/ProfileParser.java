@@ -22,7 +22,8 @@ public abstract class ProfileParser {
 			"tên mình là", "tên tôi là", "mình tên là", "tôi tên là", "my name is"});
 
 	/**
-	 * Matched as plain substrings, not whole words, so list order decides which phrase is used.
+	 * Matched only where no letter directly precedes or follows the phrase, and list order decides
+	 * which phrase is used.
 	 * Longer phrases come before their own endings, so the candidate starts after the whole
 	 * phrase.
 	 */
@@ -148,6 +149,9 @@ public abstract class ProfileParser {
 				String intro = (String) introIterator.next();
 
 				int introIndex = StringUtils.indexOf(lowered, intro, 0, false, 6);
+				while (introIndex != -1 && !isWholePhrase(lowered, introIndex, intro.length())) {
+					introIndex = lowered.indexOf(intro, introIndex + 1);
+				}
 				if (introIndex == -1) {
 					continue;
 				}
@@ -320,6 +324,12 @@ public abstract class ProfileParser {
 		tone = toneHint;
 
 		return new ProfileInfo(name, gender, ageRange, city, tone);
+	}
+
+	private static boolean isWholePhrase(String s, int start, int len) {
+		int end = start + len;
+		return (start == 0 || !Character.isLetter(s.charAt(start - 1)))
+				&& (end == s.length() || !Character.isLetter(s.charAt(end)));
 	}
 
 	/**

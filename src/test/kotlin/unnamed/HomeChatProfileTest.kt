@@ -19,4 +19,12 @@ class HomeChatProfileTest {
         chatModel().repository.requestReply("my name is NGUYỄN văn an", null)
         assertEquals("Nguyễn Văn An", NawinRepository(RuntimeEnvironment.getApplication()).getUserName())
     }
+
+    @Test
+    fun aWordEndingInAnIntroPhraseGivesNoName() = runBlocking {
+        HomeStandIn.server
+        // The "im" inside "swim" introduces no name.
+        chatModel().repository.requestReply("I swim every day.", null)
+        assertEquals(null, NawinRepository(RuntimeEnvironment.getApplication()).getUserName())
+    }
 }
