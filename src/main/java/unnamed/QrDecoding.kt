@@ -24,4 +24,7 @@ fun decodeQr(context: Context, uri: Uri): String? = try {
 } catch (e: Exception) {
     timber.log.Timber.w(e, "No QR code read from %s", uri)
     null
+} catch (e: OutOfMemoryError) {
+    timber.log.Timber.w(e, "No QR code read from %s", uri)
+    null
 }
