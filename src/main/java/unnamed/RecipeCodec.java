@@ -221,6 +221,7 @@ public abstract class RecipeCodec {
       inflater.end();
       return outputStream.toByteArray();
     } catch (Exception e) { Logger5.instance.warn(e, "Zlib decompression failed");
+      inflater.end();
       return null;
     }
   }
