@@ -123,7 +123,7 @@ public abstract class ReplyPlanner {
             // The first matching phrase returns, and every phrase leads to the same reply, so list
             // order has no visible effect. The repeated "village" entry costs only one extra test.
             for (String keyword : locationKeywords) {
-                if (TextMatcher.contains(lowerMsg, keyword)) {
+                if (keyword.equals("lang") ? Pattern.compile("\\blang\\b").matcher(lowerMsg).find() : TextMatcher.contains(lowerMsg, keyword)) {
                     String villageReply;
                     // This switch has its own text for all twelve tags used in the file. Only
                     // unknown tags get the English default.
@@ -203,7 +203,7 @@ public abstract class ReplyPlanner {
                 // and saving are tested. So "night portrait" gets the portrait cameras, not the
                 // night reply.
                 if (!TextMatcher.contains(lowerMsg, "portrait") && !TextMatcher.contains(lowerMsg, "ch\u00e2n dung") && !TextMatcher.contains(lowerMsg, "face") && !TextMatcher.contains(lowerMsg, "skin")
-                        && !TextMatcher.contains(lowerMsg, "selfie") && !TextMatcher.contains(lowerMsg, "da") && !TextMatcher.contains(lowerMsg, "retrato") && !TextMatcher.contains(lowerMsg, "visage")
+                        && !TextMatcher.contains(lowerMsg, "selfie") && !Pattern.compile("\\bda\\b").matcher(lowerMsg).find() && !TextMatcher.contains(lowerMsg, "retrato") && !TextMatcher.contains(lowerMsg, "visage")
                         && !TextMatcher.contains(lowerMsg, "gesicht") && !TextMatcher.contains(lowerMsg, "portr\u00e4t") && !TextMatcher.contains(lowerMsg, "portraet")
                         && !TextMatcher.contains(lowerMsg, "peau") && !TextMatcher.contains(lowerMsg, "haut") && !TextMatcher.contains(lowerMsg, "pelle") && !TextMatcher.contains(lowerMsg, "pele")
                         && !TextMatcher.contains(lowerMsg, "\uc778\ubb3c") && !TextMatcher.contains(lowerMsg, "\u30dd\u30fc\u30c8\u30ec\u30fc\u30c8")
@@ -268,7 +268,7 @@ public abstract class ReplyPlanner {
                                                 greeting = "Bonjour ! Je suis Nawin, votre photographe de poche. Pour un charme vintage, essayez Classic U ; pour un style japonais \u00e9pur\u00e9, FXN R ; et pour l'esprit Y2K, CCD CAM !";
                                                 break;
                                             case "id":
-                                                greeting = "Halo! Saya Nawin, fotografer saku Anda. Untuk nuansa vintage coba Classic U, untuk gaya Jepang yang jernih coba FXN R, v\u00e0 \u0111\u1ec3 c\u00f3 phong c\u00e1ch Y2K th\u00ec h\u00e3y th\u1eed CCD CAM!";
+                                                greeting = "Halo! Saya Nawin, fotografer saku Anda. Untuk nuansa vintage coba Classic U, untuk gaya Jepang yang jernih coba FXN R, dan untuk nuansa Y2K coba CCD CAM!";
                                                 break;
                                             case "it":
                                                 greeting = "Ciao! Sono Nawin, il tuo fotografo tascabile. Per un fascino vintage quotidiano prova Classic U; per toni freschi giapponesi prova FXN R; e per la nostalgia Y2K prova CCD CAM!";
@@ -707,8 +707,8 @@ public abstract class ReplyPlanner {
             }
         }
 
-        // Entries are plain substrings, so "error" also matches "errors" and "dev" also matches
-        // "developer". Duplicate entries such as "reembolso", "compra" and "pagamento" do not
+        // Entries are plain substrings, so "error" also matches "errors"; "dev" and "人工" are
+        // matched more narrowly by containsSupportPhrase. Duplicate entries such as "reembolso", "compra" and "pagamento" do not
         // change the result, because the loop returns on the first hit.
         Iterable<String> supportPhrases = (Iterable<String>) ListFactory.listOf(new String[]{
                 // support / human intervention
@@ -749,11 +749,17 @@ public abstract class ReplyPlanner {
                 "guasto", "rimborso", "pagamento", "acquisto", "sviluppatore", "supporto tecnico"
         });
         for (String phrase : supportPhrases) {
-            if (StringSearch.contains(promptLowerSafe, phrase, false)) {
+            if (containsSupportPhrase(promptLowerSafe, phrase)) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static boolean containsSupportPhrase(String text, String phrase) {
+        if (phrase.equals("dev")) return Pattern.compile("\\bdevs?\\b").matcher(text).find();
+        if (phrase.equals("人工")) return StringSearch.contains(text.replace("人工智能", ""), phrase, false);
+        return StringSearch.contains(text, phrase, false);
     }
 
     public static String getOpenInEditorLabel(String lang) {
@@ -1135,9 +1141,9 @@ public abstract class ReplyPlanner {
             "wer bist du", "wie heißt du", "你是谁", "你叫什么名字", "多大了"
     });
         for (String phrase : phrases) {
-            // Any listed phrase appearing anywhere in the message is enough. Word boundaries and
-            // list order are not considered.
-            if (StringHelpers.contains(lower, phrase, false)) return true;
+            // Any listed phrase appearing anywhere in the message is enough. Word boundaries
+            // (except for "lang", so "language" does not count) and list order are not considered.
+            if (phrase.equals("lang") ? Pattern.compile("\\blang\\b").matcher(lower).find() : StringHelpers.contains(lower, phrase, false)) return true;
         }
         return false;
     }

@@ -42,4 +42,10 @@ class HomeChatTest {
         assertTrue(!support.content.contains("[ACTION"))
         assertTrue(!ReplyPlanner.isBugOrSupportRequest("are you human or ai? the app has a bug"))
     }
+
+    @Test
+    fun aNightQuestionThatSaysTodayGetsTheNightCameras() {
+        val reply = ReplyPlanner.buildReply("Which camera for night shots today?", "en")
+        assertEquals(listOf("0150_FXN_R", "0014_CCD_CAM"), reply.actions.map { it.targetId })
+    }
 }
