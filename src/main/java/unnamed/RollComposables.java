@@ -745,7 +745,7 @@ public abstract class RollComposables {
                     String photoProxy = photo.thumbnailPath;
                     String thumbLabel = NodeSupport.prefixNumber(index, "Thumbnail ");
                     UiModifier thumbFill = androidx.compose.foundation.layout.d.f(cellBase);
-                    boolean photoChanged = impl.changed(photo);
+                    boolean photoChanged = impl.changed(photo) | impl.changedInstance(onThumbnailAction);
                     Object thumbClick = impl.rememberedValue();
                     rememberThumbClick: {
                         if (!photoChanged) {
@@ -754,7 +754,7 @@ public abstract class RollComposables {
                             }
                         }
                         // Each thumbnail click handler is remembered per cell and rebuilt only
-                        // when that cell's photo changes.
+                        // when that cell's photo or the thumbnail callback changes.
                         thumbClick = new ThumbnailCallback(onThumbnailAction, 8, photo);
                         impl.updateRememberedValue(thumbClick);
                     }
