@@ -25,11 +25,16 @@ class RotatePhotoFileTask(
             )
             bitmap.recycle()
 
-            // Always written as JPEG at quality 95, replacing the original file in place.
-            file.outputStream().use { out ->
+            // Always written as JPEG at quality 95, then moved over the original file.
+            val tmpFile = File(file.parentFile, file.name + ".tmp")
+            val written = tmpFile.outputStream().use { out ->
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)
             }
             rotatedBitmap.recycle()
+            if (!written || !tmpFile.renameTo(file)) {
+                tmpFile.delete()
+                return false
+            }
 
             m6a.a.a("Successfully rotated photo 90°: $filePath")
             return true
