@@ -23,7 +23,11 @@ class SaberEffectApplier(
         val sabersSnapshot = state.overlayItems
         state.loadingState.value = true
         try {
-            val source = state.originalBitmap ?: return
+            // With a photo, the re-render that refreshPreview launches clears the flag when it ends.
+            val source = state.originalBitmap ?: run {
+                state.loadingState.value = false
+                return
+            }
             // Scales from view size to bitmap size. For example, a source 4000 wide shown at 1000
             // gives scaleX 4, so x 250 maps to 1000.
             val scaleX = source.width.toFloat() / targetWidth
