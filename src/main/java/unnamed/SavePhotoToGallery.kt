@@ -21,8 +21,8 @@ class SavePhotoToGallery(
 ) {
 
     operator fun invoke(): Uri? {
-        // The name has one-second resolution, so two saves within the same second get the same
-        // name.
+        // The name has one-second resolution; a later save within the same second takes a
+        // numbered name.
         val filename = "POLAROID_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.jpg"
 
         try {
@@ -38,8 +38,17 @@ class SavePhotoToGallery(
                 }
                 val resolver = context.contentResolver
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) ?: return null
-                resolver.openOutputStream(uri)?.use { fos ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos)
+                try {
+                    val written = resolver.openOutputStream(uri)?.use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos)
+                    } ?: false
+                    if (!written) {
+                        resolver.delete(uri, null, null)
+                        return null
+                    }
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
                 }
                 // Clearing the values makes the update change only IS_PENDING, so the name and
                 // path are left as inserted.
@@ -53,7 +62,9 @@ class SavePhotoToGallery(
                 // The mkdirs result is not checked. A failure here surfaces from FileOutputStream
                 // and ends in the null return.
                 if (!imagesDir.exists()) imagesDir.mkdirs()
-                val image = File(imagesDir, filename)
+                var image = File(imagesDir, filename)
+                var n = 1
+                while (image.exists()) image = File(imagesDir, filename.removeSuffix(".jpg") + "_${n++}.jpg")
                 FileOutputStream(image).use { fos ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos)
                 }
