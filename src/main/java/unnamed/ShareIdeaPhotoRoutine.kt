@@ -25,11 +25,13 @@ class ShareIdeaPhotoRoutine(
             // The file is cached per idea id. An empty file counts as missing and is downloaded
             // again.
             if (!cacheFile.exists() || cacheFile.length() == 0L) {
+                val partFile = File(cacheDir, "${cacheFile.name}.part")
                 URL(idea.imageUrl).openStream().use { inputStream ->
-                    cacheFile.outputStream().use { fileOutputStream ->
+                    partFile.outputStream().use { fileOutputStream ->
                         inputStream.copyTo(fileOutputStream)
                     }
                 }
+                check(partFile.renameTo(cacheFile)) { "Could not store idea photo" }
             }
 
             // The authority must match the FileProvider declared for this package.

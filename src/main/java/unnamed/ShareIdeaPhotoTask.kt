@@ -20,14 +20,16 @@ class ShareIdeaPhotoTask(private val context: Context, private val ideaPhoto: Ph
             // Naming the file by idea id lets later shares reuse the cached download.
             val file = File(cacheDir, "ixralia_idea_${ideaPhoto.id}.jpg")
             
-            // A zero-length file counts as missing, so an empty or interrupted download is fetched
-            // again.
+            // A zero-length file counts as missing; an interrupted download never gets the file's
+            // name, so it is fetched again.
             if (!file.exists() || file.length() == 0L) {
+                val partFile = File(cacheDir, "${file.name}.part")
                 URL(ideaPhoto.imageUrl).openStream().use { input ->
-                    file.outputStream().use { output ->
+                    partFile.outputStream().use { output ->
                         StreamUtils.copy(input, output, DEFAULT_BUFFER_SIZE)
                     }
                 }
+                check(partFile.renameTo(file)) { "Could not store idea photo" }
             }
             
             // Use FileProvider for sharing
