@@ -994,8 +994,8 @@ public abstract class StoreUi {
    * Formats value with one decimal, rounding half up for non-negative input.
    */
   public static final String formatFloat(final float value) {
-    // NaN and infinities return their names before scaling, because the int cast below would turn
-    // them into 0 or an integer limit.
+    // NaN and infinities return their names before scaling, because the rounding below does not
+    // apply to them.
     if (Float.isNaN(value)) {
       return "NaN";
     }
@@ -1005,11 +1005,11 @@ public abstract class StoreUi {
     // decimalPlaces is 1, so factor is 10 and results keep one decimal.
     int decimalPlaces = Math.max(1, 0);
     float factor = (float) Math.pow(10.0, decimalPlaces);
-    // The cast truncates toward zero and saturates, so for values above about 2.1e8, whole stops
-    // at 2147483647.
-    int whole = (int) (value * factor);
+    // whole is the scaled value truncated toward zero, kept as a float so large values do not
+    // saturate. Adding 0 turns -0 into 0, so -0.04 still gives "0.0".
+    float whole = (value * factor < 0.0f ? (float) Math.ceil(value * factor) : (float) Math.floor(value * factor)) + 0.0f;
     // For 2.36 the scaled value is 23.6 and whole is 23. The remainder 0.6 rounds up to 24, giving
-    // "2.4", while 2.34 gives "2.3". For -2.36 the cast gives -23 and the remainder is -0.6, so
+    // "2.4", while 2.34 gives "2.3". For -2.36 truncation gives -23 and the remainder is -0.6, so
     // the result is "-2.3".
     float scaled = (value * factor) - whole >= 0.5f ? whole + 1 : whole;
     float roundedValue = scaled / factor;
