@@ -40,10 +40,10 @@ class TrashPhotoJob(
             val thumbFile = File(item.thumbnailPath)
             val trashThumb = File(trashDir, "TRASH_THUMB_${item.photoId}.webp")
 
-            // The stored paths below always name the trash files, whether or not these renames
-            // happen.
-            if (originalFile.exists()) originalFile.renameTo(trashFile)
-            if (thumbFile.exists()) thumbFile.renameTo(trashThumb)
+            // The stored paths below always name the trash files; a move that cannot complete
+            // throws before the media entry is deleted.
+            if (originalFile.exists()) moveFile(originalFile, trashFile)
+            if (thumbFile.exists()) moveFile(thumbFile, trashThumb)
 
             // Move the playable media too when it is a separate file
             val videoPath = item.getPlayablePath()
@@ -52,7 +52,7 @@ class TrashPhotoJob(
             if (videoPath.isNotBlank() && videoPath != item.filePath) {
                 val videoFile = File(videoPath)
                 if (videoFile.exists()) {
-                    videoFile.renameTo(File(trashDir, "TRASH_MEDIA_${item.photoId}.${videoFile.extension}"))
+                    moveFile(videoFile, File(trashDir, "TRASH_MEDIA_${item.photoId}.${videoFile.extension}"))
                 }
             }
 
@@ -68,5 +68,12 @@ class TrashPhotoJob(
             val dao = saver.dao
             dao.insertPhoto(trashed)
             dao.decrementRollCount(item.rollId)
+    }
+
+    private fun moveFile(from: File, to: File) {
+        if (!from.renameTo(to)) {
+            from.copyTo(to, overwrite = true)
+            from.delete()
+        }
     }
 }
