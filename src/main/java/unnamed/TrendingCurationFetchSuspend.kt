@@ -33,10 +33,12 @@ internal suspend fun TrendingCameraCache.fetchCurationSuspend(): Result<Trending
             // rewritten.
             if (response.code == 304) {
                 AppLogger.tree.debug("Trending curation not modified (304), using active cache")
+                response.close()
                 return Result.success(manifestState.value)
             }
 
             if (!response.isSuccessful) {
+                response.close()
                 AppLogger.tree.warn(
                     "Cloudflare trending fetch returned HTTP %d: %s",
                     response.code,
