@@ -12,10 +12,14 @@ class UndoSaberContinuation(private val editor: EditorViewModel) {
     suspend operator fun invoke() {
         val layers = editor.overlayItems as List<KeyValuePair<*, *>>
         val busyFlow = editor.loadingState
-        // Busy is set before any work; the catch block resets it on failure.
+        // Busy is set before any work. A failure or a missing photo resets it here; otherwise the
+        // re-render that refreshPreview launches resets it when it ends.
         busyFlow.update(null, true)
         try {
-            val bitmap = editor.originalBitmap ?: return
+            val bitmap = editor.originalBitmap ?: run {
+                busyFlow.update(null, false)
+                return
+            }
             val bitmap1 = editor.overlayBitmap
             // The old overlay is recycled before replacement, so it must not be drawn afterwards.
             bitmap1?.recycle()
