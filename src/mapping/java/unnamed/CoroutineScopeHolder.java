@@ -11,5 +11,5 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.input.pointer.PointerInputScope")
 public abstract class CoroutineScopeHolder implements androidx.compose.ui.input.pointer.PointerInputScope {
     @MapsTo("#getSize-YbymL2g()J")
-    public final long size = 0;
+    public final long size = Long.valueOf(0L);
 }

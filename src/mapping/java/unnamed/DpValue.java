@@ -6,7 +6,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.unit.Dp")
 public final class DpValue {
     @MapsTo("#unbox-impl()F")
-    public final float value = 0;
+    public final float value = Float.valueOf(0f);
 
     @MapsTo("#box-impl(F)Landroidx/compose/ui/unit/Dp;")
     public DpValue(float value) { throw new UnsupportedOperationException(); }

@@ -9,6 +9,6 @@ public abstract class b3a {
     public final AnnotatedText a = null;
 
     @MapsTo("#getSelection-d9O1mEE()J")
-    public final long b = 0L;
+    public final long b = Long.valueOf(0L);
 
 }

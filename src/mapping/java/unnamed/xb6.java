@@ -6,5 +6,5 @@ import mapping.MapsTo;
 @MapsTo("kotlin.ranges.IntProgression")
 public abstract class xb6 {
     @MapsTo("#getLast()I")
-    public final int c = 0;
+    public final int c = Integer.valueOf(0);
 }

@@ -14,6 +14,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class HomeChatProfileTest {
     @Test
+    fun anAgeGivenInTheChatIsStoredAsItsAgeGroup() = runBlocking {
+        HomeStandIn.server
+        chatModel().repository.requestReply("I am 20 years old", null)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("omocam_nawin_prefs", 0)
+        assertEquals("18-24", prefs.getString("user_age_group", null))
+    }
+
+    @Test
     fun aNameGivenInTheChatIsRememberedTitleCased() = runBlocking {
         HomeStandIn.server
         chatModel().repository.requestReply("my name is NGUYỄN văn an", null)
