@@ -65,6 +65,8 @@ public final class Remap {
     static final Map<String, String> classMap = new HashMap<>();
     static final Map<String, Target> memberMap = new HashMap<>(); // alias owner.name+desc -> real
     static final Map<String, ClassNode> aliases = new HashMap<>();
+    /** The classes to rewrite, read before any of them is rewritten. */
+    static final Map<String, ClassNode> appNodes = new HashMap<>();
     static final Set<String> errors = new TreeSet<>();
     /** Alias type names to real ones; it reads classMap, which main fills before any use. */
     static final SimpleRemapper types = new SimpleRemapper(classMap);
@@ -101,6 +103,10 @@ public final class Remap {
             List<Path> files;
             try (Stream<Path> s = Files.walk(rewrite)) {
                 files = s.filter(p -> p.toString().endsWith(".class")).toList();
+            }
+            for (Path file : files) {
+                ClassNode app = read(Files.readAllBytes(file));
+                appNodes.put(app.name, app);
             }
             for (Path file : files) {
                 String name = rewrite.relativize(file).toString().replace('\\', '/').replaceAll("\\.class$", "");
@@ -275,14 +281,26 @@ public final class Remap {
             String name = m.group();
             // in descriptors a class name stands after 'L' and maybe primitive types ("(IJLunnamed/ya7;)V")
             String inDescriptor = name.replaceFirst("^[BCDFIJSZ]*L", "");
-            if (aliases.containsKey(name) || aliases.containsKey(inDescriptor)) return true;
+            if (reachesAlias(name) || reachesAlias(inDescriptor)) return true;
         }
         return false;
     }
 
-    /** The alias method or field that a reference to owner.name+desc resolves to, through alias supertypes. */
+    /** An alias class or a class to rewrite by internal name, or null. */
+    private static ClassNode appOrAlias(String name) {
+        ClassNode a = aliases.get(name);
+        return a != null ? a : appNodes.get(name);
+    }
+
+    /** Whether the type is an alias or has one among its app and alias supertypes. */
+    private static boolean reachesAlias(String name) {
+        for (String s : supertypes(name, Remap::appOrAlias)) if (aliases.containsKey(s)) return true;
+        return false;
+    }
+
+    /** The alias method or field that a reference to owner.name+desc resolves to, through app and alias supertypes. */
     static Target resolve(String owner, String key) {
-        for (String c : supertypes(owner, aliases::get)) {
+        for (String c : supertypes(owner, Remap::appOrAlias)) {
             Target t = memberMap.get(c + "." + key);
             if (t != null) return t;
         }
@@ -294,8 +312,7 @@ public final class Remap {
         String where = node.name;
         // 1. methods that override an alias method under another name take the real name
         Set<String> superAliases = new LinkedHashSet<>();
-        if (aliases.containsKey(node.superName)) superAliases.add(node.superName);
-        for (String i : node.interfaces) if (aliases.containsKey(i)) superAliases.add(i);
+        for (String s : supertypes(node.name, Remap::appOrAlias)) if (aliases.containsKey(s)) superAliases.add(s);
         for (MethodNode m : node.methods) {
             for (String a : superAliases) {
                 Target t = resolve(a, m.name + m.desc);
@@ -309,7 +326,9 @@ public final class Remap {
             for (AbstractInsnNode insn = insns.getFirst(); insn != null; insn = insn.getNext()) {
                 if (insn instanceof TypeInsnNode ti && ti.getOpcode() == Opcodes.NEW && aliases.containsKey(ti.desc)) {
                     news.push(ti);
-                } else if (insn instanceof MethodInsnNode mi && aliases.containsKey(mi.owner)) {
+                } else if (insn instanceof MethodInsnNode mi && (aliases.containsKey(mi.owner)
+                        || !mi.name.equals("<init>") && reachesAlias(mi.owner)
+                        && resolve(mi.owner, mi.name + mi.desc) != null)) {
                     Target t = resolve(mi.owner, mi.name + mi.desc);
                     String ref = mi.owner + "." + mi.name + mi.desc;
                     if (t == null) {
