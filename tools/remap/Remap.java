@@ -65,7 +65,7 @@ public final class Remap {
     static final Map<String, String> classMap = new HashMap<>();
     static final Map<String, Target> memberMap = new HashMap<>(); // alias owner.name+desc -> real
     static final Map<String, ClassNode> aliases = new HashMap<>();
-    /** The classes to rewrite, read before any of them is rewritten. */
+    /** The classes to rewrite, by name and supertypes only, read before any of them is rewritten. */
     static final Map<String, ClassNode> appNodes = new HashMap<>();
     static final Set<String> errors = new TreeSet<>();
     /** Alias type names to real ones; it reads classMap, which main fills before any use. */
@@ -105,7 +105,11 @@ public final class Remap {
                 files = s.filter(p -> p.toString().endsWith(".class")).toList();
             }
             for (Path file : files) {
-                ClassNode app = read(Files.readAllBytes(file));
+                ClassReader header = new ClassReader(Files.readAllBytes(file));
+                ClassNode app = new ClassNode();
+                app.name = header.getClassName();
+                app.superName = header.getSuperName();
+                app.interfaces.addAll(List.of(header.getInterfaces()));
                 appNodes.put(app.name, app);
             }
             for (Path file : files) {
