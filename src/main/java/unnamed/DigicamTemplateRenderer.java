@@ -102,8 +102,8 @@ public final class DigicamTemplateRenderer {
         String blendPath = ds9.i0(config.getShootingArea().getBlendImage()).toString();
         if (blendPath.length() == 0) {
             blendPath = null;
-        } else if (!ks9.v(blendPath, "filters/", false)) {
-            blendPath = resolveAssetPath(packName, blendPath);
+        } else {
+            blendPath = resolveBlendPath(packName, blendPath);
         }
         if (blendPath != null && AssetResolver.assetExists(context, blendPath)) {
             return loadBitmap(context, blendPath);
@@ -120,6 +120,11 @@ public final class DigicamTemplateRenderer {
         // example "Soft_Light" becomes "softlight".
         String normalized = ds9.i0(mode).toString().toLowerCase(Locale.ROOT);
         return normalized.equals("soft_light") ? "softlight" : normalized;
+    }
+
+    /** A blend image already under filters/ is used as given; others are resolved inside the pack. */
+    private static String resolveBlendPath(String packName, String blendImage) {
+        return ks9.v(blendImage, "filters/", false) ? blendImage : resolveAssetPath(packName, blendImage);
     }
 
     /** Resolve asset path under filters/{packName}/. */
@@ -328,8 +333,7 @@ public final class DigicamTemplateRenderer {
             // A blank shooting area blend mode defaults to normal. The retouching filter blend
             // below defaults to overlay instead.
             String blendMode = ds9.L(shootingArea.getBlendMode()) ? "normal" : normalizeBlendMode(shootingArea.getBlendMode());
-            String blendPath = ks9.v(shootingArea.getBlendImage(), "filters/", false)
-                    ? shootingArea.getBlendImage() : resolveAssetPath(packName, shootingArea.getBlendImage());
+            String blendPath = resolveBlendPath(packName, shootingArea.getBlendImage());
             if (AssetResolver.assetExists(getContext(), blendPath)) {
                 float intensity = shootingArea.getIntensity();
                 filters.add(CgeFilterManager.buildBlendTag(blendPath, intensity, blendMode));
@@ -346,8 +350,7 @@ public final class DigicamTemplateRenderer {
             if (!ds9.L(retouchingFilter.getBlendImage())) {
                 String blendMode = ds9.L(retouchingFilter.getBlendMode()) ? "overlay" : normalizeBlendMode(retouchingFilter.getBlendMode());
                 float intensity = ypb.e(retouchingFilter.getIntensity(), 0.0F, 1.0F);
-                String blendPath = ks9.v(retouchingFilter.getBlendImage(), "filters/", false)
-                        ? retouchingFilter.getBlendImage() : resolveAssetPath(packName, retouchingFilter.getBlendImage());
+                String blendPath = resolveBlendPath(packName, retouchingFilter.getBlendImage());
                 if (AssetResolver.assetExists(getContext(), blendPath)) {
                     filters.add(CgeFilterManager.buildBlendTag(blendPath, intensity, blendMode));
                 }
