@@ -320,14 +320,14 @@ public final class ParticleRenderer {
                         // stamp again each time the travelled distance reaches the spacing
                         for (int index = 1; index < count; index++) {
                             PointF point = (PointF) points.get(index);
-                            distance += (float) Math.hypot(point.x - ((PointF) points.get(index - 1)).x, point.y - ((PointF) points.get(index - 1)).y);
+                            distance += (float) Math.hypot(point.x - last.x, point.y - last.y);
                             if (distance >= spacing) {
                                 stamp.invoke(point);
                                 // Stamps land only on input points, so one long segment yields a
                                 // single stamp at its end rather than several along it.
-                                last = point;
                                 distance = 0.0f;
                             }
+                            last = point;
                         }
                     } else {
                         Paint bitmapPaint = new Paint(1);
@@ -347,12 +347,12 @@ public final class ParticleRenderer {
                         // stamp again each time the travelled distance reaches the spacing
                         for (int index = 1; index < count; index++) {
                             PointF point = (PointF) points.get(index);
-                            distance += (float) Math.hypot(point.x - ((PointF) points.get(index - 1)).x, point.y - ((PointF) points.get(index - 1)).y);
+                            distance += (float) Math.hypot(point.x - last.x, point.y - last.y);
                             if (distance >= spacing) {
                                 stamp.invoke(point);
-                                last = point;
                                 distance = 0.0f;
                             }
+                            last = point;
                         }
                     }
                 } else {
