@@ -54,7 +54,6 @@ suspend fun FeedbackRepository.requestReply(
                     // Downscale so that the longer side is at most 720 px
                     val originalBitmap = inputStream.use { android.graphics.BitmapFactory.decodeStream(it) }
                     if (originalBitmap != null) {
-                        inputStream.close()
                         
                         val maxDimension = 720f
                         // The longer side is capped at 720 px, and smaller images are never
