@@ -36,7 +36,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.AdCacheManager;
 import com.miui.sdk.ads.AdFallbackManager;
 import com.miui.sdk.ads.AnalyticsManager;

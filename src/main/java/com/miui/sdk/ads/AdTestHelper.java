@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.config.AdConfig;
 import com.miui.sdk.ui.MyBannerAd;
 import com.miui.sdk.ui.MyInterAd;

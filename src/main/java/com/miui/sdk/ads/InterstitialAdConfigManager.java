@@ -2,7 +2,7 @@ package com.miui.sdk.ads;
 
 import android.content.Context;
 
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.config.ApplicationConfig;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.config.AdConfig;
 import com.miui.sdk.ads.config.ApplicationConfig;
 import com.miui.sdk.utils.MyPref;

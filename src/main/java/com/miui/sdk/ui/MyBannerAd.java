@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.AdCacheManager;
 import com.miui.sdk.ads.AdFallbackManager;
 import com.miui.sdk.ads.AnalyticsManager;

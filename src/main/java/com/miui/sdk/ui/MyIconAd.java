@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.miui.activity.MiniAppActivity;
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.Logger;
 import com.miui.sdk.ads.config.IconWebviewConfig;
 import com.miui.sdk.ads.config.SimpleIconConfig;

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.ActivityState;
 import com.miui.sdk.ads.AdCacheManager;
 import com.miui.sdk.ads.AdFallbackManager;

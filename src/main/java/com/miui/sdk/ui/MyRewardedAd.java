@@ -15,7 +15,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.miui.gson.Gson;
+import com.google.gson.Gson;
 import com.miui.sdk.ads.AdFallbackManager;
 import com.miui.sdk.ads.AnalyticsManager;
 import com.miui.sdk.ads.App;

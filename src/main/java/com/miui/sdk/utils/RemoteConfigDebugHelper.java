@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.miui.gson.Gson;
-import com.miui.gson.JsonObject;
-import com.miui.gson.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miui.sdk.ads.App;
 import com.miui.sdk.ads.Utils;
 import com.miui.sdk.ads.config.AdConfig;
