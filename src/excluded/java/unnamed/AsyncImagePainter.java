@@ -72,7 +72,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
         }
         if (definition.scale == null) {
             ScaleState scaleState = asyncImagePainter.contentScale;
-            kotlinx.coroutines.a contentScale = ContentScales.contentScale;
+            kotlinx.coroutines.CoroutineDispatcher contentScale = ContentScales.contentScale;
             ScaleState.Companion.getClass();
             newBuilder.scale = (!Intrinsics.areEqual(scaleState, ScaleStates.FIT) && !Intrinsics.areEqual(scaleState, ScaleStates.FIT_INSIDE)) ? Scale.FILL : Scale.FIT;
         }

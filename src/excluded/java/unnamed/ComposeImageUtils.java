@@ -16,10 +16,10 @@ import kotlinx.coroutines.android.HandlerDispatcher;
 
 public abstract class ComposeImageUtils {
 
-    public static final kotlinx.coroutines.a fallbackDispatcher;
+    public static final kotlinx.coroutines.CoroutineDispatcher fallbackDispatcher;
 
     static {
-        kotlinx.coroutines.a dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher;
         try {
             SchedulerDispatcher primary = IoDispatcher.primary;
             HandlerDispatcher immediate = MainDispatcherHolder.INSTANCE.immediate;
@@ -56,8 +56,8 @@ public abstract class ComposeImageUtils {
             if (booleanValue) {
                 plus = context.plus(IoDispatcher.fallback);
             } else {
-                kotlinx.coroutines.a current = (kotlinx.coroutines.a) context.get(kotlinx.coroutines.a.b_3);
-                kotlinx.coroutines.a dispatcher = fallbackDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher current = (kotlinx.coroutines.CoroutineDispatcher) context.get(kotlinx.coroutines.CoroutineDispatcher.Key);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = fallbackDispatcher;
                 // Outside inspection mode, the immediate form of a handler dispatcher is
                 // preferred; if that form is unsupported, fallbackDispatcher is used.
                 if (current instanceof HandlerDispatcher) {

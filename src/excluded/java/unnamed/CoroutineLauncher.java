@@ -68,7 +68,7 @@ public abstract class CoroutineLauncher {
         }
     }
 
-    public static Deferred launchCoroutine(CoroutineScope scope, kotlinx.coroutines.a dispatcher, Function2 block, int flags) {
+    public static Deferred launchCoroutine(CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher, Function2 block, int flags) {
         CoroutineContext baseDispatcher = dispatcher;
         if ((flags & 1) != 0) {
             baseDispatcher = EmptyContext.INSTANCE;
@@ -118,7 +118,7 @@ public abstract class CoroutineLauncher {
     public static final Object runBlockingAwait(CoroutineContext context, Function2 block) {
         try {
             Thread currentThread = Thread.currentThread();
-            kotlinx.coroutines.a interceptor = (kotlinx.coroutines.a) context.get(ContinuationInterceptor.Key);
+            kotlinx.coroutines.CoroutineDispatcher interceptor = (kotlinx.coroutines.CoroutineDispatcher) context.get(ContinuationInterceptor.Key);
             EmptyContext baseContext = EmptyContext.INSTANCE;
             EventLoop loop2;
             CoroutineContext newContext;

@@ -9,14 +9,14 @@ public abstract class DispatchedContinuations {
         boolean z2 = true;
         if (z) {
             ReusableContinuation reusable = (ReusableContinuation) continuation2;
-            kotlinx.coroutines.a dispatcher = reusable.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = reusable.dispatcher;
             Continuation2 delegate = reusable.continuation;
             Throwable thExceptionOrNull = SuccessResult.exceptionOrNull(obj);
             Object resumeState = thExceptionOrNull == null ? obj : new FailedResult(thExceptionOrNull, false);
-            if (dispatcher.a0(delegate.getContext())) {
+            if (dispatcher.isDispatchNeeded(delegate.getContext())) {
                 reusable.state = resumeState;
                 reusable.resumeMode = 1;
-                dispatcher.Y(delegate.getContext(), reusable);
+                dispatcher.dispatch(delegate.getContext(), reusable);
                 return;
             }
             TaskLoop loop = ThreadLoops.current();

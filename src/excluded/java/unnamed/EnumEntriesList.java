@@ -9,7 +9,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 
-public final class EnumEntriesList extends kotlin.collections.a implements EnumEntriesSpec, Serializable {
+public final class EnumEntriesList extends kotlin.collections.AbstractList implements EnumEntriesSpec, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
@@ -43,7 +43,7 @@ public final class EnumEntriesList extends kotlin.collections.a implements EnumE
 
     @Override
     public final Object get(int i) {
-        IndexChecks companion = kotlin.collections.a.Companion;
+        IndexChecks companion = kotlin.collections.AbstractList.Companion;
         Enum[] entries = this.entries;
         int length = entries.length;
         companion.getClass();

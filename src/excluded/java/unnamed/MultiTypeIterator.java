@@ -30,7 +30,7 @@ public class MultiTypeIterator implements Iterator, IteratorMarker {
     public final boolean hasNext() {
         switch (kind) {
             case 0:
-                return index < ((kotlin.collections.a) source).size();
+                return index < ((kotlin.collections.AbstractList) source).size();
             case 1:
                 return index < ((Object[]) source).length;
             case 2:
@@ -58,7 +58,7 @@ public class MultiTypeIterator implements Iterator, IteratorMarker {
                 {
                     Object element;
                     if (hasNext()) {
-                        element = ((kotlin.collections.a) this.source).get(this.index++);
+                        element = ((kotlin.collections.AbstractList) this.source).get(this.index++);
                     } else {
                         CollectionFailures.noSuchElement();
                         element = null;

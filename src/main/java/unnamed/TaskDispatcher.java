@@ -28,7 +28,7 @@ public final class TaskDispatcher implements Callback3 {
 
 		{
 			int caseId = this.caseId;
-			kotlinx.coroutines.a nullResult = null;
+			kotlinx.coroutines.CoroutineDispatcher nullResult = null;
 			Unit unit = Unit.INSTANCE;
 			// Cases 9 and 11 share a body, as do 26 to 28. Any other id, including negatives,
 			// falls to default, which routes to Splash.
@@ -127,10 +127,10 @@ public final class TaskDispatcher implements Callback3 {
 				case 12: {
 					ContextElement element = (ContextElement) input;
 
-					kotlinx.coroutines.a dispatcher;
-					// Returns the element only when it is a kotlinx.coroutines.a, otherwise null.
-					if (element instanceof kotlinx.coroutines.a) {
-						dispatcher = (kotlinx.coroutines.a) element;
+					kotlinx.coroutines.CoroutineDispatcher dispatcher;
+					// Returns the element only when it is a kotlinx.coroutines.CoroutineDispatcher, otherwise null.
+					if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+						dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
 					} else {
 						dispatcher = nullResult;
 					}
