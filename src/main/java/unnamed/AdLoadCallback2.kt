@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A rewarded ad's answer for a locked Digicam camera (kind 0, the live camera's record action; kind 1, its shot; the
- * Digicam route's shutter hands it too): a watched ad runs the first commit's `unlockToast` with the values captured
+ * Digicam route's shutter hands it too): a watched ad runs `unlockToast` with the values captured
  * here (the camera unlocked for 24 hours, and a toast that says so). Its callbacks are empty: the kept-out
  * CameraScreenLambda (case 6) hands a camera selection there, and the shutters' camera is the selected one already.
  */

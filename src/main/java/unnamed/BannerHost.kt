@@ -12,7 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.AdView
 
 /**
- * showBannerAd's slot (no file holds it): the first commit's AdLoadSuspend takes a banner view from AdManager's pool
+ * showBannerAd's slot (no file holds it): AdLoadSuspend takes a banner view from AdManager's pool
  * through acquireBannerView, at [callback]'s size or the adaptive size of the screen's width (320 dp at least, as
  * AdManager's preload), with its load state; the slot shows the banner across its width, above the navigation bar
  * when [applyNavigationBarInsets]. Until a view comes, when none comes and when its load fails, it shows nothing and

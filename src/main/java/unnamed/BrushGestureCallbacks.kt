@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.math.roundToInt
 
 /*
- * The three callbacks of the brush's drag on the collage's drawing layer, as the first commit's ActionLaunchSuspend
+ * The three callbacks of the brush's drag on the collage's drawing layer, as ActionLaunchSuspend
  * builds them (kind 0 is the only kind it builds): the drag's start, its end and each move. The points are the stroke
  * being drawn (shown by FrameOverlayCallback while the finger moves).
  */

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation
 // The white-balance panel's (CameraControlPanels) lambdas and helpers, which the build did not emit: each written
 // from its call there, with only what that call hands it.
 
-/** The gradient bar's tap: the white balance at the tapped point (its body is the first commit's FlowCollectCoroutine2). */
+/** The gradient bar's tap: the white balance at the tapped point (its body is FlowCollectCoroutine2). */
 class CollectionLambda(private val onValuesChange: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
@@ -61,7 +61,7 @@ object WhiteBalanceIcons {
 
 /**
  * The number entry's dialog content: the temperature and the tint as numbers (the temperature field moves on to the
- * tint; the tint's done, or OK, reports both through the first commit's LaunchTask, clamped by SubmitClampedValues).
+ * tint; the tint's done, or OK, reports both through LaunchTask, clamped by SubmitClampedValues).
  */
 @Composable
 fun WhiteBalanceNumberInput(kelvin: Int, tint: Int, keyboard: Any?, onConfirm: Function2<Any?, Any?, Any?>,

@@ -97,7 +97,7 @@ class TooltipAction(private val frameOn: Boolean, private val context: Context, 
 
 /**
  * The preview's view (kind 1, AndroidView's factory): a camera view on the front or back camera; once its surface and
- * camera are up, the first commit's FilterSetupCallback applies the flash's exposure boost, the screen's look (its rule
+ * camera are up, FilterSetupCallback applies the flash's exposure boost, the screen's look (its rule
  * with the exposure left over and the white balance) at the screen's intensity, the white balance and the widest zoom,
  * then hands the view to the screen (onViewCreated).
  */

@@ -66,7 +66,7 @@ import kotlin.math.roundToInt
 
 private const val MAX_ZOOM = 4f
 
-/** Which cameras are free, and which come first: the first commit's rules of FilmPresetFilter, under the names the screens call. */
+/** Which cameras are free, and which come first: the rules of FilmPresetFilter, under the names the screens call. */
 object CameraAccess {
     /** One of FilmPresetFilter's known presets (by code or alias): these lead the list in the featured order. */
     @JvmStatic
@@ -303,7 +303,7 @@ class ZoomGestureHandler(private val zoom: FloatState, private val offsetX: Floa
 }
 
 /**
- * A double tap puts the view back: no zoom, centred. Its body is the first commit's CombineFlowsJob (the same three
+ * A double tap puts the view back: no zoom, centred. Its body is CombineFlowsJob (the same three
  * float states in the same order, those of the reset).
  */
 class DoubleTapResetHandler(private val offsetX: FloatState, private val offsetY: FloatState,

@@ -363,7 +363,7 @@ class RecordingHelper(private val scope: CoroutineScope, private val highlight: 
 }
 
 /**
- * Lists the catalog again (the downloads and curation change it) in the screen's order: the first commit's
+ * Lists the catalog again (the downloads and curation change it) in the screen's order:
  * FilterListRefresher (with paid access the known presets first, each part by trending rank; else by trending rank).
  */
 class ScreenLambda(private val scanner: TemplateScanner, private val scores: Map<*, *>, private val pro: State<Any?>,
@@ -476,7 +476,7 @@ class ItemListLambda(private val all: List<*>, private val initialId: String?, p
     }
 }
 
-/** The selected camera's files: the first commit's CameraManifestInstaller (its download and its asset pack). */
+/** The selected camera's files: CameraManifestInstaller (its download and its asset pack). */
 class ItemListSecondLambda(private val visible: List<*>, private val context: Context, private val downloads: CameraDownloadManager,
     private val packs: AssetPackManager, private val index: Any?, private val manifests: State<Any?>,
     private val states: State<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -750,7 +750,7 @@ private const val MAX_RECORDING_MS = 60_000L
 
 /**
  * The end of a recording: the recording state and clock reset; a video (its path) is reported through the graph's
- * analytics hook and exported (the first commit's VideoExportCoroutine: the gallery, then, with its first frame, the
+ * analytics hook and exported (VideoExportCoroutine: the gallery, then, with its first frame, the
  * camera's roll), after which it is kept as the last video and clip.
  */
 class RecordingCompletion(private val view: CameraRecordGLSurfaceView, private val filterRule: String,
@@ -781,10 +781,10 @@ class RenderLambda(private val initialCameraId: String?, private val onBack: Fun
 }
 
 /**
- * Applies the screen's filter to the preview view (its rule and intensity) as they change: the first commit's
+ * Applies the screen's filter to the preview view (its rule and intensity) as they change:
  * applyCameraFilterSuspend. The panel's exposure goes to the view's camera as a shot's does (applyExposureCompensation);
  * the EV that the device leaves is handed back (setSharpness: the state that the screen's rule takes as its exposure).
- * Its white balance mode goes to the camera too (the first commit's viewSetup).
+ * Its white balance mode goes to the camera too (viewSetup).
  */
 object CameraPreview {
     @Composable
@@ -837,7 +837,7 @@ private fun ComposeCall(block: Any?) {
 }
 
 /**
- * The camera's body: the first commit's layout (CameraScreenLayout.showCameraScreen: the top bar, the pack download row,
+ * The camera's body: the layout (CameraScreenLayout.showCameraScreen: the top bar, the pack download row,
  * the viewfinder over its control panel, the settings row, the AI scout's tray and the preset card with the shutter)
  * over the route's camera and states; over it the camera row with its filters (the top bar's camera name and the card's preset button
  * show or hide it) and the lab's gallery thumbnail (the last shot; the collection opens the gallery).
@@ -895,7 +895,7 @@ fun CameraContent(s: CameraContentLambda) {
     }
     val toggleCameras = action { showCameras.value = !showCameras.value }
     val none = remember { action {} }
-    // The shutter: a cine camera films (the first commit's record action), any other shoots after the self-timer; a
+    // The shutter: a cine camera films (the record action), any other shoots after the self-timer; a
     // tap while filming stops it.
     val shutter = action {
         val view = viewState.value as? CameraRecordGLSurfaceView
@@ -1006,7 +1006,7 @@ fun CameraContent(s: CameraContentLambda) {
 }
 
 /**
- * The first commit's record action (DigicamCaptureAction): the template's filter (its retouching border and the date
+ * The record action (DigicamCaptureAction): the template's filter (its retouching border and the date
  * stamp as a blend overlay, its grain and light-leak weights the preview's), exposure and white balance, queued on the
  * view as VideoRecordingTask.
  */
@@ -1035,7 +1035,7 @@ private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScop
     // The shutter sounds only while the settings' camera sound is on (CameraRepository.soundToggleFlow, its key soundEnabled).
     scope.launch { if ((s.cameraRepository as CameraRepository).soundToggleFlow.first()) (s.printHelper as PrintHelper).shutter() }
     (s.uiController as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
-    // The camera readied for the still first (the first commit's CameraFlashSyncTask: focus, picture size, rotation,
+    // The camera readied for the still first (CameraFlashSyncTask: focus, picture size, rotation,
     // exposure and the flash mode), then the view's shot with the EV that the device left for the filter.
     scope.launch {
         val sync = CameraFlashSyncTask(front, view, (s.exposureValue as MutableFloatState).floatValue, ConfigSource.NONE, BitmapHolder(),

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The photo booth's effect on its phase (the first commit's SessionCompleteCheck): when a session completes, the ad
+ * The photo booth's effect on its phase (SessionCompleteCheck): when a session completes, the ad
  * pools are refilled, so an interstitial is ready for the strip's save (SaveStripAction shows it, where the ad policy
  * allows).
  */

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 /**
  * The live camera's photo (CapturePhotoAction's task; written from its one call, which hands the settings read at the
- * tap): the self-timer counts down, the camera is readied for the still (the first commit's CameraFlashSyncTask, whose
+ * tap): the self-timer counts down, the camera is readied for the still (CameraFlashSyncTask, whose
  * exposure left over goes into the filter), the shutter sounds and its animation plays on the preset state, the
  * view's frame goes through the live capture (DigicamLiveCaptureLogic: zoom, aspect, look, frame, date stamp, saved in
  * the gallery, the cache and the camera's roll), the last photo's path and uri are set, and an instant camera's

@@ -98,7 +98,7 @@ internal fun renderGrid(context: Context, photos: List<Uri>, size: Int): Bitmap 
 }
 
 /**
- * Saves the collage through the first commit's GridImageRenderer: a 2048 px square on white, each photo
+ * Saves the collage through GridImageRenderer: a 2048 px square on white, each photo
  * centre-cropped into its cell of the layout (the grid, or the chosen pattern; 4 dp apart), with no filter,
  * adjustments, pattern or drawing; a copy goes to the gallery, and the cached file's path comes back.
  */
@@ -118,7 +118,7 @@ internal suspend fun saveGrid(context: Context, photos: List<Uri>, layout: Weigh
 /**
  * The grid collage (Route.CollageCompose): picks up to nine photos, lays them out in a grid, shows the collage and
  * saves it (a 2048 px square under the cache and a copy in the gallery), handing the saved file's path to onSaved.
- * The first commit's split patterns (PatternLibrary.PATTERNS, as their label tiles) take the grid's place when one is
+ * The split patterns (PatternLibrary.PATTERNS, as their label tiles) take the grid's place when one is
  * chosen: the preview is then the pattern's tile (ShowPatternTile) with the photos in its regions in order, an empty
  * region adds a photo there, a tapped one is selected and its badge replaces it. The store opens from its bar
  * (onOpenStore); back leaves.
@@ -181,7 +181,7 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
                 )
             }
         }
-        // The patterns' label tiles: the first commit's pattern list items (ListItemContent kind 1: 48 dp, the chosen one framed).
+        // The patterns' label tiles: the pattern list items (ListItemContent kind 1: 48 dp, the chosen one framed).
         val patterns = PatternLibrary.PATTERNS as List<WeightedLayout>
         val choose = { i: Any? -> pattern = patterns[i as Int]; selectedRegion = -1 } as Any as zl5
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

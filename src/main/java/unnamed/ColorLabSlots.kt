@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * The colour lab's composable singletons, the first commit's bodies in ToolbarActionContent: the back button's arrow
+ * The colour lab's composable singletons, the bodies in ToolbarActionContent: the back button's arrow
  * (variant 5), the share button's icon (6) and the camera name field's label (7). Their group keys are in no file;
  * these are the program's own.
  */

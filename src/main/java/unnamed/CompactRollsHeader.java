@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The rolls screen's wide layout, second pane (SplitLayout's second content; ComposeLambda4's kind 13 in the first
- * commit): the expanded roll, else the first, in the RollDetail screen; with no roll, a line that says to pick one.
+ * The rolls screen's wide layout, second pane (SplitLayout's second content; ComposeLambda4's kind 13):
+ * the expanded roll, else the first, in the RollDetail screen; with no roll, a line that says to pick one.
  */
 public final class CompactRollsHeader implements Function2 {
     public final Function0 onBack;

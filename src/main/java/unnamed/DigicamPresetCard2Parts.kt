@@ -34,7 +34,7 @@ class GestureCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val block
 
 /**
  * A camera's tag as the card shows it: the known tags (trimmed, any case) by their translated string, a few by a fixed
- * label, any other as given. The same table as the first commit's FilterPreviewCard.localizeTag (kept out).
+ * label, any other as given. The same table as FilterPreviewCard.localizeTag (kept out).
  */
 object TagLabels {
     private val strings = mapOf(

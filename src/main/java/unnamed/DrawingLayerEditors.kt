@@ -232,8 +232,8 @@ class OverlayStateLambda(private val state: CaptionOverlayState, private val kin
 }
 
 /**
- * The brush's gesture on the drawing layer, the pointer-input block that EditorLayers builds: it runs the first
- * commit's ActionLaunchSuspend (a drag collects its positions into points, shown while drawing, and its end makes
+ * The brush's gesture on the drawing layer, the pointer-input block that EditorLayers builds: it runs
+ * ActionLaunchSuspend (a drag collects its positions into points, shown while drawing, and its end makes
  * them a stroke of the state in the brush's colour, width, style and alpha: BrushGestureCallbacks.kt).
  */
 class FrameGestureBlock(

@@ -665,8 +665,8 @@ fun feedbackScreen(
     val giftCodeState = remember { mutableStateOf<String?>(null) }
     val showGiftRedeemState = remember { mutableStateOf(false) }
     val selectedRecipeState = remember { mutableStateOf<String?>(null) }
-    // An action that applies a recipe with no image in the chat asks for one first; the picked image goes to the first
-    // commit's ActionHandler kind 23 (the pending recipe, else recipe_1990s_kodak, is applied; the pending one cleared).
+    // An action that applies a recipe with no image in the chat asks for one first; the picked image goes to
+    // ActionHandler kind 23 (the pending recipe, else recipe_1990s_kodak, is applied; the pending one cleared).
     @Suppress("UNCHECKED_CAST")
     val recipeImagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
         (ActionHandler(onApplyRecipe, 23, selectedRecipeState) as Any) as (android.net.Uri?) -> Unit)

@@ -8,7 +8,7 @@ import com.telvivel.lofiretro.data.engine.CgeFilterManager
 
 /** A collage photo's look for the image loader: the CGE rules of its lookup filter and its light adjustments. */
 class FilterTransformation(private val rules: String) : Transformation {
-    /** A collage photo's look (ComposeBlockLambda type 0, the first commit's collage photo), as [of] makes it. */
+    /** A collage photo's look (ComposeBlockLambda type 0, the collage photo), as [of] makes it. */
     constructor(context: Context, lutPath: String?, adjustments: Map<*, *>?) : this(of(context, lutPath, adjustments).rules)
 
     override val cacheKey: String = "collage-filter:$rules"

@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The gift card: the dialog that builds the first commit's frame (GiftScanContent case 1) over the gift panel's state
- * (no file holds this builder). Its launchers: the camera permission (SCAN QR; its answer goes to the first commit's
+ * The gift card: the dialog that builds the frame (GiftScanContent case 1) over the gift panel's state
+ * (no file holds this builder). Its launchers: the camera permission (SCAN QR; its answer goes to
  * UiActionCallback case 2), and the album, whose photo's gift QR is read by GiftQrScanJob; the frame's scan mode shows
  * the live preview (GiftQrPreview).
  */
@@ -75,7 +75,7 @@ fun GiftCardDialog(initialCode: String?, onDismiss: () -> Unit, onClaim: (Entitl
 }
 
 /**
- * The scan frame's live preview (the first commit's call `(modifier, accent, onScanned)`; no file holds it): the back
+ * The scan frame's live preview (the call `(modifier, accent, onScanned)`; no file holds it): the back
  * camera's preview (CameraX) on the accent colour; twice a second the preview's frame is read for a QR code, and each
  * new text read goes to onScanned (SwitchLambda case 10).
  */
@@ -113,7 +113,7 @@ fun GiftQrPreview(modifier: Modifier, color: Long, onScanned: (String) -> Unit) 
     AndroidView({ previewView }, modifier.background(Color(color.toULong())))
 }
 
-/** The frame's slots: the code field's placeholder (the first commit's static slot lambda; its text is in no file). */
+/** The frame's slots: the code field's placeholder (the static slot lambda; its text is in no file). */
 object GiftCardSlots {
     @JvmField
     val codePlaceholder: @Composable () -> Unit = { Text("GIFT CODE", color = Color(0xFF8E8E93)) }

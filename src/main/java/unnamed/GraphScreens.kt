@@ -42,7 +42,7 @@ import org.json.JSONArray
 /**
  * MainActivity's content (eh7): the graph, handed the pending route of a link or push message, which it clears once
  * routed; a gift link's code is redeemed by the gift panel's model, whose card shows while the code is pending: its
- * USE CAMERA NOW hands the reward to the first commit's LambdaAdapter kind 19 (the camera selected, the live camera
+ * USE CAMERA NOW hands the reward to LambdaAdapter kind 19 (the camera selected, the live camera
  * routed, the code cleared), and closing it clears the code.
  */
 @Composable
@@ -85,7 +85,7 @@ fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) 
             val route = entry.toRoute<Route.DigicamResult>()
             DigicamResultScreen(route.imagePath, route.packId, route.packName, route.alreadyInGallery, back, openEditor)
         }
-        // The shot viewer with its share panel (the first commit's ShareUtils): Back leaves, its action button opens
+        // The shot viewer with its share panel (ShareUtils): Back leaves, its action button opens
         // the editor, a deleted photo's file goes and the route leaves.
         2 -> ShareUtils.ShotViewerScreen(listOf(entry.toRoute<Route.Share>().imagePath), 0, false, object : yl5 {
             override fun invoke(): Any = nav.popBackStack()
@@ -97,7 +97,7 @@ fun NavRouteScreen(kind: Int, nav: NavHostController, entry: NavBackStackEntry) 
         3 -> SplashScreen(nav)
         4 -> {
             val route = entry.toRoute<Route.PhotoPicker>()
-            // The picked photos go where the picker's returnRoute says: the first commit's ActionHandler kind 10.
+            // The picked photos go where the picker's returnRoute says: ActionHandler kind 10.
             PhotoPickerScreen(route.maxSelection, back) { picked -> ActionHandler(route, 10, nav).invoke(picked) }
         }
         5 -> CropEditorUtils.CropEditor(0, currentComposer as bc1, object : yl5 {

@@ -56,7 +56,7 @@ internal fun homeContent(
     val recent = remember(rolls) {
         rolls.flatMap { it.photos }.sortedByDescending { it.capturedTimestamp }.take(10).map { Uri.fromFile(File(it.filePath)) }
     }
-    // The first commit's daily pick: the greeting and headline for the season and time of day.
+    // The daily pick: the greeting and headline for the season and time of day.
     val greeting = remember { DailyPackPicker.pickDailyPack() }
     val onPhotoClick: (Any?) -> Unit = { uri -> (uri as Uri).path?.let(onSharePhoto) }
     Column(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * R8's merged close actions of the app's sheets (kinds 0, 2-5). Only kind 2 has a caller in the build: the shot
- * details sheet's close (ShotDetailsUi.FileInfoSheet), which hides the sheet at once and, through the first commit's
+ * details sheet's close (ShotDetailsUi.FileInfoSheet), which hides the sheet at once and, through
  * DelayedActionRunner, runs [onClose] once its exit animation has had 180 ms.
  */
 class LensSelectionEffect(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The Omo photo editor's state (written from the first commit's previewRenderCoroutine): the bloom intensity that the
+ * The Omo photo editor's state (written from previewRenderCoroutine): the bloom intensity that the
  * slider sets, the preview rendered from it, and whether a preview render runs.
  */
 class OmoPhotoEditorViewModel : ViewModel() {

@@ -39,7 +39,7 @@ import timber.log.Timber
 
 /**
  * The OmoPhotoEditor route: the photo chosen in the darkroom (else the Omo camera's latest shot) with its bloom
- * intensity (OmoPhotoEditorViewModel); the first commit's previewRenderCoroutine renders the preview through the Omo
+ * intensity (OmoPhotoEditorViewModel); previewRenderCoroutine renders the preview through the Omo
  * card renderer shortly after the slider stops, and Save renders the full photo with the same card and keeps it as a
  * new shot of the Omo camera, in the gallery too (MediaStoreSaver).
  */

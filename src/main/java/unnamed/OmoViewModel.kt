@@ -14,8 +14,8 @@ class OmoViewModel(@JvmField val repository: OmoRepository, @JvmField val dataSo
     @JvmField val captureState = MutableStateFlow<Boolean?>(null)
 
     /**
-     * The film that the camera shoots: the Omo camera's own roll (no file loads a manifest of films), with the first
-     * commit's default recipe (every default of RenderRecipe's mask constructor, as GlSurfaceRenderer starts).
+     * The film that the camera shoots: the Omo camera's own roll (no file loads a manifest of films), with the
+     * default recipe (every default of RenderRecipe's mask constructor, as GlSurfaceRenderer starts).
      */
     @JvmField val film = FilmRoll(OMO_CAMERA_ID, OMO_CAMERA_NAME, "", "", "", "", "", false, RenderRecipe("", 0f, 0, 0f, null, null, 4194302))
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * The language selection's view model (SwitchingProvider view model 11; R8 name zk6 in AudioUtil, whose `f` is
  * [selectedLanguage] and `c` is [appConfig]). The language shown is the one picked on the screen, else the stored
  * one, else the system's (SettingsFlowMapper mode 0 reads the stored preference). Applying stores the pick in the
- * camera settings, where the next start reads it, makes it the app's locale (the first commit's applyLocale, which
+ * camera settings, where the next start reads it, makes it the app's locale (applyLocale, which
  * nothing called), and reports the onboarding step LANGUAGE_SELECTED.
  * StartupRouteFlow reads [settings], [appConfig] and [analyticsTracker].
  */

@@ -31,7 +31,7 @@ private fun BoxWithConstraintsScope.cellModifier(cell: GridCell) =
 
 /**
  * ShowPatternTile's content (PatternTileContent): each cell of the pattern, [padding] dp in, holds its region's image
- * through the first commit's ImageWithPlaceholder (the collage's filter and adjustments unless the image has its own).
+ * through ImageWithPlaceholder (the collage's filter and adjustments unless the image has its own).
  * The selected region shows the replace badge, which picks a new image for it; a tap on a region with an image selects
  * it, on an empty one adds an image there.
  */

@@ -11,7 +11,7 @@ public final class PushNotificationServiceCompanion {
 
   public static final String CHANNEL_ID = "ixralia_default";
 
-  /** Creates the channel on API 26 and up, once: the first commit's CompatApi outlines (high importance). */
+  /** Creates the channel on API 26 and up, once: CompatApi outlines (high importance). */
   public static void ensureNotificationChannel(Context context) {
     if (Build.VERSION.SDK_INT < 26) {
       return;

@@ -54,7 +54,7 @@ class FormatSelection(private val formatState: Any?, private val index: Int) : F
 }
 
 /**
- * Share now (the decompiled call names it ShareCardAction, a name that the first commit's ShareCardAction, another
+ * Share now (the decompiled call names it ShareCardAction, a name that ShareCardAction, another
  * merged class, holds): the card of the format chosen at the tap goes to the system's share sheet, with the recipe's link as its
  * text while the info switch is on (the photo itself when the card cannot be drawn). Then the flag clears and the
  * screen closes.
@@ -108,7 +108,7 @@ class DismissButtonContent(private val dialogState: Any?, private val kind: Int)
 
 /**
  * The branding dialog's body: the card's title (the film's recipe when left empty) and the creator's handle, under the
- * first commit's labels (ToolbarActionContent 27 and 28).
+ * labels of ToolbarActionContent 27 and 28.
  */
 class BrandingDialogContent(
     private val titleDraft: Any?, private val filmName: String, private val handleDraft: Any?, private val kind: Int,
@@ -129,7 +129,7 @@ class BrandingDialogContent(
 }
 
 /**
- * The recipe share screen's composable singletons, the first commit's bodies in ToolbarActionContent: the branding
+ * The recipe share screen's composable singletons, the bodies in ToolbarActionContent: the branding
  * dialog's title (variant 26) and its fields' labels (27, 28). Their group keys are in no file; these are the program's.
  */
 object RecipeShareSlots {

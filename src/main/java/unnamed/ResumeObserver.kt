@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * R8's merged lifecycle observer of the first commit's ActionHandler kind 15 (the camera top bar's resume counter):
+ * R8's merged lifecycle observer of ActionHandler kind 15 (the camera top bar's resume counter):
  * kind 0, the only kind that a file builds, counts each ON_RESUME of the owner in the int state. The lifecycle hands
  * a late observer the events it missed, so one added to a resumed owner counts that resume as well.
  */

@@ -303,7 +303,7 @@ class OverlayContent(private val inTrash: Boolean, private val viewModel: Any?, 
 /**
  * The bottom action bar (AnimatedVisibility content) for the selected photos, or the trash photo picked by a tap:
  * in the trash Restore and Delete forever, else Collage (their paths to onFilterSelect), Favorite and Delete. Delete
- * asks first (the delete dialog). Restore is the first commit's LaunchAction kind 7: a shown action-bar hint counts as
+ * asks first (the delete dialog). Restore is LaunchAction kind 7: a shown action-bar hint counts as
  * seen, the photos go back to their rolls (PreloadImagesAction), and the selection ends.
  */
 class BottomActionBar(private val inTrash: Boolean, private val viewModel: Any?, private val photos: List<*>,
@@ -383,8 +383,8 @@ private suspend fun PointerInputScope.dragToClose(offset: MutableFloatState, onC
 }
 
 /**
- * The roll header's drag: pulls the screen down to close it while no photo is opened or picked. It runs the first
- * commit's ConditionalLaunchCoroutine (the same captures in the same order; its callbacks in RollSwipeCallbacks.kt).
+ * The roll header's drag: pulls the screen down to close it while no photo is opened or picked. It runs
+ * ConditionalLaunchCoroutine (the same captures in the same order; its callbacks in RollSwipeCallbacks.kt).
  */
 class SwipeBackGesture(private val opened: Any?, private val picked: Any?, private val onClose: Any?, private val offset: Any?,
     continuation: Any?) : suspend (PointerInputScope) -> Unit {

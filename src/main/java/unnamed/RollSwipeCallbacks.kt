@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 /*
- * The three callbacks of the roll header's pull-down drag, as the first commit's ConditionalLaunchCoroutine builds
+ * The three callbacks of the roll header's pull-down drag, as ConditionalLaunchCoroutine builds
  * them (the kinds it passes are 1, 4 and 1; each class has only that one), on the screen's offset (px).
  */
 

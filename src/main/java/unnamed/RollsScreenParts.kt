@@ -132,8 +132,8 @@ fun sortMenuItems(model: HomeViewModel, sortMenu: MutableState<Any?>) {
 }
 
 /**
- * The guide banner under the header (until it is dismissed): how the screen works; Dismiss marks it shown (the first
- * commit's CallbackInvoker of the banner's kind: 0 the wide list pane's, 1 the compact screen's).
+ * The guide banner under the header (until it is dismissed): how the screen works; Dismiss marks it shown
+ * (CallbackInvoker of the banner's kind: 0 the wide list pane's, 1 the compact screen's).
  */
 @Composable
 fun rollsBanner(model: HomeViewModel, kind: Int) {

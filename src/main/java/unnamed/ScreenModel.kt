@@ -127,7 +127,7 @@ class ScreenModel(
     }
 
     /**
-     * The bookmark of an idea: the first commit's CacheWriteContinuation saves it, or removes a saved one (then from
+     * The bookmark of an idea: CacheWriteContinuation saves it, or removes a saved one (then from
      * the saved list too).
      */
     fun toggleSaved(item: PhotoItem): Job = viewModelScope.launch {

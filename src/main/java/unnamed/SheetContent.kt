@@ -58,9 +58,9 @@ fun SheetContent(
     LaunchedEffect(model, photographerName) {
         if (model.query != photographerName || model.items.value.isEmpty()) model.showPhotographer(photographerName)
     }
-    // The first commit's rule (ItemSelectionJob): once the first photos are in, the tapped photo moves to the front.
+    // The rule (ItemSelectionJob): once the first photos are in, the tapped photo moves to the front.
     LaunchedEffect(photos, openedAtInitial.value) { ItemSelectionJob(initialPhotoId, model, openedAtInitial, photosState).invoke(this) }
-    // The first commit's rule (loadMoreCheck): the next page once the first visible photo is within four of the end.
+    // The rule (loadMoreCheck): the next page once the first visible photo is within four of the end.
     LaunchedEffect(listState.firstVisibleItemIndex, photos.size) { loadMoreCheck(listState, model, photosState) }
     Column(Modifier.fillMaxSize().background(Color.Black)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically,

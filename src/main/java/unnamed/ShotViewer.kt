@@ -268,7 +268,7 @@ class yj0(private val ready: Any?, private val playing: Any?, private val kind: 
     }
 }
 
-/** The share panel's Share: the shot goes to the target through the first commit's ShareTargetJob. */
+/** The share panel's Share: the shot goes to the target through ShareTargetJob. */
 class oo2(
     private val path: Any?, private val scope: Any?, private val busy: Any?, private val isVideo: Boolean,
     private val tracker: Any?, private val caption: Any?, private val context: Any?, private val prefs: Any?,
@@ -438,7 +438,7 @@ fun ShotTopBar(
     )
 }
 
-/** The share panel (no2): the share sheet's content (the first commit's ShareSheetContent) in a column. */
+/** The share panel (no2): the share sheet's content (ShareSheetContent) in a column. */
 @Composable
 fun SharePanel(content: fm5) {
     Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }

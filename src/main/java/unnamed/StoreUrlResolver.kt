@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-/** The store's download service under the first commit's names (OssDownloadRetry's). */
+/** The store's download service under OssDownloadRetry's names. */
 typealias OssService = StoreUrlResolver
 typealias DownloadLocation = (Float) -> Unit
 
@@ -19,7 +19,7 @@ class NonRetryableDownloadException(message: String) : IOException(message)
 /**
  * Fetches a store pack's archive from the store's CDN: the key (a path such as
  * Sticker_Folder/<id>/data.zip) becomes a URL through StoreUrlProvider, and the file is written
- * beside the target first, so a failed download never leaves a partial target. The first commit's
+ * beside the target first, so a failed download never leaves a partial target.
  * OssDownloadRetry tries the store URL, then the fallback host, three times each.
  */
 class StoreUrlResolver(@JvmField val urlProvider: StoreUrlProvider) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @Suppress("UNCHECKED_CAST")
 private val Any.floatValue: Float get() = (this as Animatable<Float, AnimationVector1D>).value
 
-/** The feedback icon's shake as the top bar's LaunchedEffect block: the first commit's ShakeAnimationCoroutine. */
+/** The feedback icon's shake as the top bar's LaunchedEffect block: ShakeAnimationCoroutine. */
 class ShakeAnimationCoroutine(private val skipIntro: Boolean, private val animator: Animator, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ShakeAnimationCoroutine(skipIntro, animator)

@@ -22,7 +22,7 @@ data class BookLayout(val hinge: BoundsRect) : LayoutState()
 
 data class SeparatingLayout(val hinge: BoundsRect, val isVertical: Boolean) : LayoutState()
 
-/** The window profile (WindowProfile.java, the first commit's class) published to every screen. */
+/** The window profile (WindowProfile.java) published to every screen. */
 object WindowProfileLocals {
     /** A phone held upright, until the app shell provides the real window. */
     @JvmField

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The shot viewer's share panel (R8's lambda, an animated visibility's content): the first commit's
+ * The shot viewer's share panel (R8's lambda, an animated visibility's content):
  * ShareSheetContent with the viewer's values, in a column (ShotViewerKt.SharePanel).
  */
 public final class no2 implements Function3 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A colour constant of the first commit under its R8 name that no file holds: a_3 tints ToolbarActionContent's
+ * A colour constant under its R8 name that no file holds: a_3 tints ToolbarActionContent's
  * "Edit photo" icon (variant 24). Its value cannot be told; the placeholder is the white of the sibling variants' icons
  * on the dark bars, so the icon shows.
  */

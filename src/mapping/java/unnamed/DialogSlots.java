@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * The recipe share screen's branding dialog slot that R8 kept in a static field (a composable singleton): its title,
- * the first commit's ToolbarActionContent variant 26 (RecipeShareSlots.BRANDING_TITLE).
+ * ToolbarActionContent variant 26 (RecipeShareSlots.BRANDING_TITLE).
  */
 @MapsTo("unnamed.RecipeShareSlots")
 public abstract class DialogSlots {

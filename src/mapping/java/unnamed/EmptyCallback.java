@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Compose's WindowInsets, under a name of the decompiled code: new EmptyCallback() is WindowInsets() (no insets), the
- * photo booth's Scaffold content insets. The first commit's EmptyCallback.java is a kept-out library copy.
+ * photo booth's Scaffold content insets. The kept-out EmptyCallback.java is a library copy.
  */
 @MapsTo("androidx.compose.foundation.layout.WindowInsets")
 public class EmptyCallback {

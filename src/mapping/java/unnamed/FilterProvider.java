@@ -3,7 +3,7 @@ package unnamed;
 import mapping.MapsTo;
 
 /**
- * The recipe share card's name of ShareParams (one class of the first commit: both build it with the same fifteen
+ * The recipe share card's name of ShareParams (one class: both build it with the same fifteen
  * arguments, in the same order; ShareUtils' names are ShareParams'). Its fields by position: the format, the film
  * (lookName), the camera (filterName), the style (workflowName), the white balance in kelvin (iso; 5100 by default),
  * the tint (exposureTime), the exposure in EV (headroom), the date, the two switches, the title (credit), the

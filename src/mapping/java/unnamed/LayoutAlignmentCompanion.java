@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Compose's Alignment.Companion under another name of the decompiled code. boxAlignment is TopStart: the rolls
- * screen's list pane (GalleryScreen) aligns its badge and sort boxes with it where the first commit's compact header
+ * screen's list pane (GalleryScreen) aligns its badge and sort boxes with it where the compact header
  * (RollsScreenKt) names Alignment.topStart.
  */
 @MapsTo("androidx.compose.ui.Alignment$Companion")

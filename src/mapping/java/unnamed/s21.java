@@ -2,7 +2,7 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** R8's name of the first commit's ElementOffsetUpdater (kind 0: a photo of the collage moved by dx, dy). */
+/** R8's name of ElementOffsetUpdater (kind 0: a photo of the collage moved by dx, dy). */
 @MapsTo("unnamed.ElementOffsetUpdater")
 public class s21 implements dm5 {
     @MapsTo("#<init>(Ljava/lang/Object;II)V")

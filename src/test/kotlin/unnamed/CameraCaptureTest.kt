@@ -64,7 +64,7 @@ class CameraRecordingStartTest {
 }
 
 /**
- * The live camera's record action (the first commit's DigicamCaptureAction) without a template: the camera's rule with
+ * The live camera's record action (DigicamCaptureAction) without a template: the camera's rule with
  * the date stamp blended on and the exposure added, or the rule as given when no stamp is drawn; nothing while a shot runs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +114,7 @@ class CameraRecordActionTest {
 }
 
 /**
- * The live camera's shutter (the first commit's CapturePhotoAction and its task) under the application: the self-timer
+ * The live camera's shutter (CapturePhotoAction and its task) under the application: the self-timer
  * runs down, the shot gets its camera's look, lands on its roll and is reported, and the shutter is free again; no shot
  * starts while a print is pending.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The Digicam route's date-font menu (the first commit's ComposeContentLambda2 variant 3, its items PreviewLambda kind 7
+ * The Digicam route's date-font menu (ComposeContentLambda2 variant 3, its items PreviewLambda kind 7
  * and its pick ActionDispatcher case 7): a picked font is stored, the menu closes and a toast names the font.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView
 import java.time.Duration
 
 /**
- * The live camera's viewfinder gestures: the first commit's RecordingStartJob (a tap focuses there, a long press locks
+ * The live camera's viewfinder gestures: RecordingStartJob (a tap focuses there, a long press locks
  * AE/AF, a tap releases the lock; an open controls panel only closes) and collageSetupJob (a swipe steps to the
  * neighbouring camera, once a swipe).
  */

@@ -161,7 +161,7 @@ class CameraOmoScreenTest {
             }
         }
         activity.click("Shoot")
-        // The first commit's capture callback renders the shot with the film's recipe and saves it on the film's roll.
+        // The capture callback renders the shot with the film's recipe and saves it on the film's roll.
         val deadline = System.currentTimeMillis() + 10_000
         var photo: CapturedPhotoEntity? = null
         while (photo == null && System.currentTimeMillis() < deadline) {
@@ -339,7 +339,7 @@ class CameraDigicamScreenTest {
     }
 
     /**
-     * A cine camera on the live camera route films through the preset card's shutter: the first commit's record action
+     * A cine camera on the live camera route films through the preset card's shutter: the record action
      * (DigicamCaptureAction) starts the view's recording with the camera's look and the date stamp blended on; another
      * press stops it (StopRecordingTask) and the video is reported through the route's hook.
      */
@@ -433,7 +433,7 @@ class CameraDigicamScreenTest {
             assertTrue(awaitValue(true) { "FXN R" in texts() })
             // The view's camera takes one half-EV step either way: of +1 EV it applies 0.5, the rest is the filter's.
             val camera = org.wysaid.camera.CameraInstance.getInstance()
-            // Once the camera is open, the first commit's FilterSetupCallback has set the screen's white balance on it.
+            // Once the camera is open, FilterSetupCallback has set the screen's white balance on it.
             assertEquals("auto", awaitValue("auto") { composing.nodes(activity).let { camera.params?.whiteBalance } })
             camera.params = camera.params!!.apply { set("min-exposure-compensation", -1); set("max-exposure-compensation", 1) }
             composing.nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -538,7 +538,7 @@ class CameraDigicamScreenTest {
         // The preset card's shutter takes a press (its pointer input), not a click.
         fun tapShutter() = composing.pressShutter(activity)
 
-        // The first commit's layout (CameraScreenLayout): its top bar (TopBarKt.CameraTopBar) and preset card name the
+        // The layout (CameraScreenLayout): its top bar (TopBarKt.CameraTopBar) and preset card name the
         // camera; the bar's name shows the camera row, a second tap hides it; Settings and Feedback & Support go to the
         // route's actions, the upgrade badge's "×" hides it.
         assertTrue(texts().toString(), "FXN R" in texts())
@@ -564,7 +564,7 @@ class CameraDigicamScreenTest {
             .setSupportedFlashModes("off", "on", "auto")
         cameraInstance.params = params
         click("FLASH")
-        // The control panel under the preview (the first commit's CameraControls): the focal-length button opens its
+        // The control panel under the preview (CameraControls): the focal-length button opens its
         // chips and 50 mm becomes the shot's zoom; the WB button opens the white-balance panel (CameraControlPanels),
         // whose sun preset sets 5500 K with tint 0.
         click("24")
@@ -634,7 +634,7 @@ class CameraDigicamScreenTest {
         assertTrue(texts().toString(), topFooter != null && awaitValue(true) { footer().let { it != null && it != topFooter } })
         click("Close")
         assertTrue(texts().toString(), "AI picks" !in texts())
-        // The viewfinder's menu (the first commit's CameraOverlayKt) opens its panel of chips: WB names the preset
+        // The viewfinder's menu (CameraOverlayKt) opens its panel of chips: WB names the preset
         // chosen above, DATE (inside the panel, which takes taps itself) turns the stored date stamp off.
         click("Menu")
         assertTrue(texts().toString(), texts().containsAll(listOf("WB", "SUN", "DATE", "PRESET")))

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Settings route's camera card, the first commit's CameraSettingsScreen: its toggles write the camera settings, the
+ * The Settings route's camera card, CameraSettingsScreen: its toggles write the camera settings, the
  * packs row counts the packs left of all, and the Advanced part (CameraSettingsContentLambda branch 6) opens under its
  * header with the rotations, stored as the picked index.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The white balance's gradient bar: a tap runs the first commit's FlowCollectCoroutine2 (CollectBlock's case 17), and a
+ * The white balance's gradient bar: a tap runs FlowCollectCoroutine2 (CollectBlock's case 17), and a
  * drag (LaunchInScope) reports each position through the same case.
  */
 @RunWith(RobolectricTestRunner::class)

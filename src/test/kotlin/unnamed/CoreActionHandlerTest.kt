@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The first commit's ActionHandler kinds that the build's screens create (RouteScreenLambda's Store, TopBarKt). */
+/** ActionHandler kinds that the build's screens create (RouteScreenLambda's Store, TopBarKt). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreActionHandlerTest {

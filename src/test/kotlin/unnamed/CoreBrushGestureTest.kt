@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The brush's drag on the collage's drawing layer, as the first commit's ActionLaunchSuspend runs it. */
+/** The brush's drag on the collage's drawing layer, as ActionLaunchSuspend runs it. */
 @RunWith(RobolectricTestRunner::class)
 class CoreBrushGestureTest {
     private val composing = OwnRecomposer()

@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The colour lab's top bar and name field draw the first commit's singletons (ToolbarActionContent 5, 6, 7); its
- * value handlers are the first commit's TextChangeHandlers.
+ * The colour lab's top bar and name field draw the singletons (ToolbarActionContent 5, 6, 7); its
+ * value handlers are TextChangeHandlers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The digicam preview's double tap (DigicamScreen's DoubleTapResetHandler, which runs the first commit's CombineFlowsJob). */
+/** The digicam preview's double tap (DigicamScreen's DoubleTapResetHandler, which runs CombineFlowsJob). */
 @RunWith(RobolectricTestRunner::class)
 class CoreDoubleTapResetTest {
     private val composing = OwnRecomposer()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The photographer feed opened at a tapped photo (route PhotographerFeed: SheetContent runs the first commit's ItemSelectionJob). */
+/** The photographer feed opened at a tapped photo (route PhotographerFeed: SheetContent runs ItemSelectionJob). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreFeedOpenAtPhotoTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The ideas feed's bookmark (route IdeasFeed: ScreenModel.toggleSaved runs the first commit's CacheWriteContinuation). */
+/** The ideas feed's bookmark (route IdeasFeed: ScreenModel.toggleSaved runs CacheWriteContinuation). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreIdeaBookmarkTest {

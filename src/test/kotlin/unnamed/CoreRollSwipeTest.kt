@@ -23,8 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The roll header's pull-down (RollScreenKt's SwipeBackGesture, which runs the first commit's ConditionalLaunchCoroutine)
- * and its content column's layer (RollScreenKt's OffsetLayerBlock, kind 19 of the first commit's FloatValueConsumer).
+ * The roll header's pull-down (RollScreenKt's SwipeBackGesture, which runs ConditionalLaunchCoroutine)
+ * and its content column's layer (RollScreenKt's OffsetLayerBlock, kind 19 of FloatValueConsumer).
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreRollSwipeTest {

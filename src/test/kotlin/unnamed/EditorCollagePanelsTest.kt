@@ -125,7 +125,7 @@ class EditorCollagePanelsTest {
         // The store installs its pack from the stand-in CDN (paper_textures: bg_01.jpg, bg_02.jpg) ...
         loader.prefetchPack(loader.loadCollageBgPacks().first { it.id == "paper_textures" })
         store.packStates["paper_textures"]?.join()
-        // ... and the collage's backgrounds (the first commit's FilterRegistry.loadCollageBackgrounds) list it.
+        // ... and the collage's backgrounds (FilterRegistry.loadCollageBackgrounds) list it.
         val registry = FilterRegistry(app, EffectFreeCounts(graph.remoteConfig), TemplateScanner(app))
         val group = registry.loadCollageBackgrounds().map { it as BackgroundGroup }.single { it.name == "paper_textures" }
         assertEquals(listOf("bg_01.jpg", "bg_02.jpg"), group.items.map { java.io.File(it).name })

@@ -110,8 +110,8 @@ class EditorCollageTest {
             PhotoEditPanel.EditorScreen({ p: Any? -> saved = p as String; null }, {}, {}, null, currentComposer, 0)
         }
         activity.pickThree()
-        // The first commit's seventh pattern, "3 ◧": the first photo fills the left half, the others split the right.
-        // Its tile is the first commit's pattern list item (ListItemContent), clickable inside the labelled box.
+        // The seventh pattern, "3 ◧": the first photo fills the left half, the others split the right.
+        // Its tile is the pattern list item (ListItemContent), clickable inside the labelled box.
         activity.nodes().first { app.getString(R.string.collage_pattern, 7) in it.labels() }.children.first()
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The preview is now the pattern's tile (ShowPatternTile), not the grid.

@@ -172,7 +172,7 @@ class EditorRouteScreensTest {
         assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
     }
 
-    /** The Share route's screen: the first commit's shot viewer (ShareUtils) over [path], its share panel open. */
+    /** The Share route's screen: the shot viewer (ShareUtils) over [path], its share panel open. */
     private fun showShareRoute(path: String, deleted: MutableList<Any?> = mutableListOf()) {
         AppComponent(AppContextModule(RuntimeEnvironment.getApplication()))
         activity.setContent {
@@ -199,7 +199,7 @@ class EditorRouteScreensTest {
         click("Select destination")
         click("Other apps")
         assertEquals("more", activity.getSharedPreferences("dazz_creator_prefs", 0).getString("last_share_target", null))
-        // Clean shares the photo as it is, through the system's share sheet (the first commit's ShareTargetJob).
+        // Clean shares the photo as it is, through the system's share sheet (ShareTargetJob).
         click("Share via More")
         assertTrue(sharedStream().endsWith("share.png"))
         // The Polaroid card: the photo in a white frame, deepest at the bottom.
@@ -212,7 +212,7 @@ class EditorRouteScreensTest {
         // 40 x 30 framed by 2 px at the sides and top and 10 px below: light frame, the grey photo inside.
         assertEquals(listOf(44, 42), listOf(framed.width, framed.height))
         assertEquals(listOf(true, true), listOf(Color.red(framed.getPixel(22, 39)) > 230, Color.red(framed.getPixel(22, 16)) in 100..160))
-        // A long press on Save puts the framed card in the gallery (the first commit's FramedImageSaveTask).
+        // A long press on Save puts the framed card in the gallery (FramedImageSaveTask).
         longClick("Save photo")
         val saved = "Framed photo saved to gallery"
         assertEquals(saved, awaitValue(saved) { ShadowToast.getTextOfLatestToast() })
@@ -227,7 +227,7 @@ class EditorRouteScreensTest {
         click("Details")
         val shown = setOf("OMO Cam", "40 × 30", "JPEG", "Rotate")
         assertEquals(shown, awaitValue(shown) { dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { it in shown }.toSet() })
-        // Rotate (the first commit's ShareCardAction kind 3) turns the file a quarter, says so and closes the sheet.
+        // Rotate (ShareCardAction kind 3) turns the file a quarter, says so and closes the sheet.
         click("Rotate", dialogNodes().asReversed())
         assertEquals("Photo rotated", awaitValue("Photo rotated") { ShadowToast.getTextOfLatestToast() })
         assertEquals(listOf(30, 40), awaitValue(listOf(30, 40)) { BitmapFactory.decodeFile(file.path).let { listOf(it.width, it.height) } })
@@ -280,13 +280,13 @@ class EditorRouteScreensTest {
         var left = 0
         activity.setContent { withModels(model) { OmoDarkroomScreen({ left++ }, { opened++ }) } }
         awaitValue(true) { nodes().any { "Shot ${shot.photoId}" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        // The shots on one contact sheet in the gallery, through the first commit's ExportContactSheetTask.
+        // The shots on one contact sheet in the gallery, through ExportContactSheetTask.
         click("Contact sheet")
         val done = "Exported 35mm Contact Sheet to Gallery!"
         assertEquals(done, awaitValue(done) { ShadowToast.getTextOfLatestToast() })
         click("Shot ${shot.photoId}")
         assertEquals(1 to shot.filePath, opened to model.repository.selectedPhotoPath.value)
-        // The top bar is the first commit's darkroom singletons (ToolbarActionContent 9 and 10).
+        // The top bar is the darkroom singletons (ToolbarActionContent 9 and 10).
         assertTrue("DARKROOM LAB 35mm" in texts())
         click("Back")
         assertEquals(1, left)
@@ -294,7 +294,7 @@ class EditorRouteScreensTest {
         val editor = OmoPhotoEditorViewModel()
         activity.setContent { withModels(model, editor) { OmoPhotoEditorScreen {} } }
         awaitValue(true) { nodes().any { "Photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        // The preview, rendered by the first commit's previewRenderCoroutine through the Omo card renderer, blooms too.
+        // The preview, rendered by previewRenderCoroutine through the Omo card renderer, blooms too.
         val preview = awaitValue(true) { editor.previewBitmap.value != null }.let { editor.previewBitmap.value!! }
         assertTrue(Color.red(preview.getPixel(44, 30)) > 10 && !editor.isRenderingPreview.value)
         click("Save")
@@ -349,7 +349,7 @@ class EditorRouteScreensTest {
             RecipeShareCardKt.fn_styledRecipeCard(file.path, "D Classic", "Kodak Gold", 5600, -15, 0.3f, null, { closed++ },
                 currentComposer, 0, 0)
         }
-        // The dark QR pass's preview is the first commit's shareable card over the photo: white balance with its tint,
+        // The dark QR pass's preview is the shareable card over the photo: white balance with its tint,
         // the EV, the film and its style (resolved from the film's name).
         click("QR pass (dark)")
         val card = awaitValue(true) { "KODAK GOLD" in texts() }.let { texts() }

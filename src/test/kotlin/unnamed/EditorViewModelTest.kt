@@ -203,7 +203,7 @@ class EditorViewModelTest {
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
         activity.tap(app.getString(R.string.common_crop))
         assertEquals(photo.path, cropped)
-        // The adjust panel (the first commit's AdjustmentsPanel) opens on Exposure; a tap at 80% of its slider sets 0.8,
+        // The adjust panel (AdjustmentsPanel) opens on Exposure; a tap at 80% of its slider sets 0.8,
         // one step that Undo takes back and Redo gives again.
         activity.tap(app.getString(R.string.tab_adjust))
         activity.tapSliderAt(app.getString(R.string.editor_adjust_exposure), 0.8f)
@@ -368,12 +368,12 @@ class EditorViewModelTest {
         }
         assertTrue(awaitValue(true) { editor.renderedBitmap.value != null })
         activity.tap(app.getString(R.string.editor_more_saber))
-        // The preset row's cells (the first commit's ContentLambda4) compose in a layout pass; a tap chooses Fire.
+        // The preset row's cells (ContentLambda4) compose in a layout pass; a tap chooses Fire.
         activity.nodes()
         ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest).measureAndLayoutForTest()
         activity.tap("Fire")
         activity.dragAcrossPhoto()
-        // The first commit's SaberEffectApplier draws the saber (the chosen preset's) into the overlay that the preview
+        // SaberEffectApplier draws the saber (the chosen preset's) into the overlay that the preview
         // lays over the photo.
         assertEquals(1, awaitValue(1) { editor.overlayItems.size })
         assertEquals("Saber_Fire", ((editor.overlayItems.single() as Pair<*, *>).first as SaberPreset).name)

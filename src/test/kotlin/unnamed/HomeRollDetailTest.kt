@@ -146,7 +146,7 @@ class HomeRollDetailTest {
         val barHint = "Restore puts photos back on their roll"
         assertEquals(true, awaitValue(true) { texts().containsAll(listOf("Restore", barHint)) })
         screen().click("Restore")
-        // The first commit's LaunchAction kind 7 restores and says so.
+        // LaunchAction kind 7 restores and says so.
         assertEquals("Restored 1 photo", awaitValue("Restored 1 photo") { ShadowToast.getTextOfLatestToast() })
         val restored = photos[0].photoId
         assertEquals(true, awaitValue(true) { "Photo $restored" !in texts() && model.statusLabel.value?.photos?.none { it.photoId == restored } == true })

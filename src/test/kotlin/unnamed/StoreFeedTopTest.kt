@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The Ideas feed's feed tab, pressed on the feed, takes the grid back to its top (the first commit's ChunkSuspendingJob). */
+/** The Ideas feed's feed tab, pressed on the feed, takes the grid back to its top (ChunkSuspendingJob). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoreFeedTopTest {

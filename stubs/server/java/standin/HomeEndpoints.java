@@ -21,7 +21,7 @@ import standin.StandInServer.Request;
 import standin.StandInServer.Response;
 
 /**
- * The stand-in server's endpoints for part home: feedback messages stored and returned per thread,
+ * The stand-in server's home endpoints: feedback messages stored and returned per thread,
  * the images sent with them and the files of the storage buckets, and the photo search of the
  * ideas and photographer feeds over the named images in data/home/photos (a file's name, words
  * joined by '-', is what a query matches; the photos are served back as images).

@@ -93,7 +93,7 @@ class StartHost {
     }
 
     /**
-     * Starts part home's stand-in of the servers that the app calls (stubs/server), when the build has it, and points
+     * Starts the stand-in of the servers that the app calls (stubs/server), when the build has it, and points
      * this JVM's connections at it.
      */
     private fun startServer() {
