@@ -212,7 +212,7 @@ public abstract class CameraScreenKt {
             // with no key, though, so they keep the instances obtained from the first entry point.
             if (contextChanged || entryPointValue == empty) {
                 Context applicationContext = context.getApplicationContext();
-                entryPointValue = (DigicamEntryPoint) EntryPoints.get(applicationContext, DigicamEntryPoint.class);
+                entryPointValue = EntryPoints.get(applicationContext, DigicamEntryPoint.class);
                 composer.updateRememberedValue(entryPointValue);
             }
             DigicamEntryPoint entryPoint = (DigicamEntryPoint) entryPointValue;
@@ -827,7 +827,7 @@ public abstract class CameraScreenKt {
                             // is empty only when there are no cameras at all.
                             visibleValue = (List) (sortedMatching.isEmpty() ? allCameras : sortedMatching);
                         } else {
-                            visibleValue = (List) (matching.isEmpty() ? allCameras : matching);
+                            visibleValue = (matching.isEmpty() ? allCameras : matching);
                         }
                     }
                 } else {

@@ -99,7 +99,7 @@ public abstract class CameraScreenKt2 {
             // from the first entry point.
             if (contextChanged || componentHolder == empty) {
                 Context applicationContext = context.getApplicationContext();
-                componentHolder = (CallbackHolder3) dagger.hilt.EntryPoints.get(applicationContext, CallbackHolder3.class);
+                componentHolder = dagger.hilt.EntryPoints.get(applicationContext, CallbackHolder3.class);
                 comp.updateRememberedValue(componentHolder);
             }
             CallbackHolder3 entryPoint = (CallbackHolder3) componentHolder;

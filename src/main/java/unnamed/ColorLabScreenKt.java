@@ -1122,7 +1122,7 @@ public abstract class ColorLabScreenKt {
                     // The grain presets are 0, 0.15 and 0.3, each with a localised name. The list
                     // is rebuilt on every pass but always in the same order, so each chip's
                     // remembered handler stays in its own slot.
-                    for (Pair grainOption : (List<Pair>) CollectionHelpers.listOf(new Pair[]{new Pair(0.0F, StringResources.stringResource(R.string.color_lab_grain_none, composerImpl)),
+                    for (Pair grainOption : CollectionHelpers.listOf(new Pair[]{new Pair(0.0F, StringResources.stringResource(R.string.color_lab_grain_none, composerImpl)),
                             new Pair(0.15F, StringResources.stringResource(R.string.color_lab_grain_35mm, composerImpl)),
                             new Pair(0.3F, StringResources.stringResource(R.string.color_lab_grain_800, composerImpl))})) {
                         float grainValue = ((Number) grainOption.getFirst()).floatValue();
@@ -1210,7 +1210,7 @@ public abstract class ColorLabScreenKt {
                     // Three datestamp presets, each pairing the hex string stored in state with
                     // its swatch colour. The first preset's colour is also the fallback used when
                     // the stored string fails to parse.
-                    for (Pair colorOption : (List<Pair>) CollectionHelpers.listOf(new Pair[]{new Pair("#FFAA00", Color2.box(ColorUtils.fromLong(4294945280L))),
+                    for (Pair colorOption : CollectionHelpers.listOf(new Pair[]{new Pair("#FFAA00", Color2.box(ColorUtils.fromLong(4294945280L))),
                             new Pair("#FF453A", Color2.box(ColorUtils.fromLong(4294919482L))), new Pair("#FFFFFF", Color2.box(ColorCompanion.white()))})) {
                         String colorHex = (String) colorOption.getFirst();
                         long swatchColor = ((Color2) colorOption.getSecond()).value;

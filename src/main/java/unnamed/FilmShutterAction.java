@@ -55,15 +55,15 @@ public final class FilmShutterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-            MutableState flashModeState = (MutableState) this.shutterModeState;
-            MutableState flashOverlay = (MutableState) this.flashState;
-            MutableState controllerState = (MutableState) this.handleState;
-            MutableState captureEnabled = (MutableState) this.enabledState;
-            ThemeAssetLoader themeLoader = (ThemeAssetLoader) this.lensInfo;
-            MutableState zoom = (MutableState) this.zoomState;
+            MutableState flashModeState = this.shutterModeState;
+            MutableState flashOverlay = this.flashState;
+            MutableState controllerState = this.handleState;
+            MutableState captureEnabled = this.enabledState;
+            ThemeAssetLoader themeLoader = this.lensInfo;
+            MutableState zoom = this.zoomState;
             MutableState pending = this.pendingState;
             Callback3 callback = this.callback;
-            Animator animator = (Animator) this.processor;
+            Animator animator = this.processor;
             CameraRepository2 shots = this.remainingShots;
             if (shots.getIntValue() > 0 && !(Boolean) this.isCapturing.getValue()) {
                shots.setIntValue(shots.getIntValue() - 1);

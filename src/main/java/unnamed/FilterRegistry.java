@@ -138,7 +138,7 @@ public final class FilterRegistry {
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
         for (Object request : all) {
-            if (seen.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seen.add(((LookupFilterInfo) request).base.id)) {
                 unique.add(request);
             }
         }
@@ -509,7 +509,7 @@ public final class FilterRegistry {
         HashSet seenCameras = new HashSet();
         ArrayList uniqueCameras = new ArrayList();
         for (Object request : cameraFilters) {
-            if (seenCameras.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenCameras.add(((LookupFilterInfo) request).base.id)) {
                 uniqueCameras.add(request);
             }
         }
@@ -527,7 +527,7 @@ public final class FilterRegistry {
         HashSet seenCcd = new HashSet();
         ArrayList ccdFilters = new ArrayList();
         for (Object request : ccdAndDv) {
-            if (seenCcd.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenCcd.add(((LookupFilterInfo) request).base.id)) {
                 ccdFilters.add(request);
             }
         }
@@ -540,7 +540,7 @@ public final class FilterRegistry {
         // Adds cameras whose id contains instant, photobooth or paper, whatever their group, after
         // the INSTANT group itself; dedup keeps the group's copy first.
         for (Object request : uniqueCameras) {
-            String id = (String) ((LookupFilterInfo) request).base.id;
+            String id = ((LookupFilterInfo) request).base.id;
             if (StringExtensions.contains(id, "instant", false) || StringExtensions.contains(id, "photobooth", false)
                     || StringExtensions.contains(id, "paper", false)) {
                 instantCameras.add(request);
@@ -550,7 +550,7 @@ public final class FilterRegistry {
         HashSet seenInstant = new HashSet();
         ArrayList instantFilters = new ArrayList();
         for (Object request : instantCombined) {
-            if (seenInstant.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenInstant.add(((LookupFilterInfo) request).base.id)) {
                 instantFilters.add(request);
             }
         }
@@ -558,7 +558,7 @@ public final class FilterRegistry {
         List portraitGroup = (List) groups.get("PORTRAIT");
         ArrayList portraitCameras = new ArrayList();
         for (Object request : uniqueCameras) {
-            String id = (String) ((LookupFilterInfo) request).base.id;
+            String id = ((LookupFilterInfo) request).base.id;
             // Substring match on the lowercase id, so any id containing one of these six
             // fragments, such as one containing "ccd", also lands in the portrait list.
             if (StringExtensions.contains(id, "cpm35", false) || StringExtensions.contains(id, "f02", false)
@@ -571,7 +571,7 @@ public final class FilterRegistry {
         HashSet seenPortrait = new HashSet();
         ArrayList portraitFilters = new ArrayList();
         for (Object request : portraitCombined) {
-            if (seenPortrait.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenPortrait.add(((LookupFilterInfo) request).base.id)) {
                 portraitFilters.add(request);
             }
         }
@@ -582,7 +582,7 @@ public final class FilterRegistry {
         List bwGroup = (List) groups.get("BW");
         ArrayList bwCameras = new ArrayList();
         for (Object request : uniqueCameras) {
-            String id = (String) ((LookupFilterInfo) request).base.id;
+            String id = ((LookupFilterInfo) request).base.id;
             // Cameras whose id contains mono or bw are added to the BW group; the fragment can
             // match anywhere in the id.
             if (StringExtensions.contains(id, "mono", false) || StringExtensions.contains(id, "bw", false)) {
@@ -593,7 +593,7 @@ public final class FilterRegistry {
         HashSet seenBw = new HashSet();
         ArrayList bwFilters = new ArrayList();
         for (Object request : bwCombined) {
-            if (seenBw.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenBw.add(((LookupFilterInfo) request).base.id)) {
                 bwFilters.add(request);
             }
         }
@@ -761,7 +761,7 @@ public final class FilterRegistry {
         // Breaking on the first hit adds each filter at most once to classicDv, however many
         // keywords it matches.
         for (Object request : classicFilters) {
-            String name = ((String) ((LookupFilterInfo) request).base.displayName).toLowerCase(Locale.ROOT);
+            String name = ((LookupFilterInfo) request).base.displayName.toLowerCase(Locale.ROOT);
             for (Object keyword : (Iterable) dvKeywords) {
                 if (StringExtensions.contains(name, (String) keyword, false)) {
                     classicDv.add(request);
@@ -771,7 +771,7 @@ public final class FilterRegistry {
         }
         ArrayList classicInstant = new ArrayList();
         for (Object request : classicFilters) {
-            String name = ((String) ((LookupFilterInfo) request).base.displayName).toLowerCase(Locale.ROOT);
+            String name = ((LookupFilterInfo) request).base.displayName.toLowerCase(Locale.ROOT);
             for (Object keyword : (Iterable) instantKeywords) {
                 if (StringExtensions.contains(name, (String) keyword, false)) {
                     classicInstant.add(request);
@@ -809,7 +809,7 @@ public final class FilterRegistry {
         int capacity = MapSizing.capacity(IterableSizes.collectionSizeOrDefault(defaultFilters, 10));
         LinkedHashMap defaultById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object request : defaultFilters) {
-            defaultById.put((String) ((LookupFilterInfo) request).base.id, request);
+            defaultById.put(((LookupFilterInfo) request).base.id, request);
         }
 
         // FILM is the FILM camera group, then five default lookups, then retro, instant-like
@@ -821,7 +821,7 @@ public final class FilterRegistry {
         HashSet seenFilm = new HashSet();
         ArrayList filmCategory = new ArrayList();
         for (Object request : filmCombined) {
-            if (seenFilm.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenFilm.add(((LookupFilterInfo) request).base.id)) {
                 filmCategory.add(request);
             }
         }
@@ -834,7 +834,7 @@ public final class FilterRegistry {
         HashSet seenCcdCategory = new HashSet();
         ArrayList ccdCategory = new ArrayList();
         for (Object request : ccdCombined) {
-            if (seenCcdCategory.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenCcdCategory.add(((LookupFilterInfo) request).base.id)) {
                 ccdCategory.add(request);
             }
         }
@@ -847,7 +847,7 @@ public final class FilterRegistry {
         HashSet seenY2k = new HashSet();
         ArrayList y2kCategory = new ArrayList();
         for (Object request : y2kCombined) {
-            if (seenY2k.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenY2k.add(((LookupFilterInfo) request).base.id)) {
                 y2kCategory.add(request);
             }
         }
@@ -859,7 +859,7 @@ public final class FilterRegistry {
         HashSet seenInstantCategory = new HashSet();
         ArrayList instantCategory = new ArrayList();
         for (Object request : instantCategoryCombined) {
-            if (seenInstantCategory.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenInstantCategory.add(((LookupFilterInfo) request).base.id)) {
                 instantCategory.add(request);
             }
         }
@@ -872,7 +872,7 @@ public final class FilterRegistry {
         HashSet seenPortraitCategory = new HashSet();
         ArrayList portraitCategory = new ArrayList();
         for (Object request : portraitCategoryCombined) {
-            if (seenPortraitCategory.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenPortraitCategory.add(((LookupFilterInfo) request).base.id)) {
                 portraitCategory.add(request);
             }
         }
@@ -885,7 +885,7 @@ public final class FilterRegistry {
         HashSet seenFood = new HashSet();
         ArrayList foodCategory = new ArrayList();
         for (Object request : foodCombined) {
-            if (seenFood.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenFood.add(((LookupFilterInfo) request).base.id)) {
                 foodCategory.add(request);
             }
         }
@@ -895,7 +895,7 @@ public final class FilterRegistry {
         HashSet seenBwCategory = new HashSet();
         ArrayList bwCategory = new ArrayList();
         for (Object request : bwCategoryCombined) {
-            if (seenBwCategory.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenBwCategory.add(((LookupFilterInfo) request).base.id)) {
                 bwCategory.add(request);
             }
         }
@@ -912,7 +912,7 @@ public final class FilterRegistry {
         HashSet seenAll = new HashSet();
         ArrayList allCategory = new ArrayList();
         for (Object request : allWithClassic) {
-            if (seenAll.add((String) ((LookupFilterInfo) request).base.id)) {
+            if (seenAll.add(((LookupFilterInfo) request).base.id)) {
                 allCategory.add(request);
             }
         }

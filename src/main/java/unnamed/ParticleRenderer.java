@@ -410,7 +410,7 @@ public final class ParticleRenderer {
         LinkedHashMap bitmaps = new LinkedHashMap();
         // The LinkedHashMap keeps this order, so "normal" is the first value whenever it loaded,
         // which the firstItem fallbacks rely on.
-        for (KeyValuePair pair : (List<KeyValuePair>) CollectionBuilders.listOf(new KeyValuePair[]{new KeyValuePair("normal", "sparkle/starNormal.webp"), new KeyValuePair("yellow", "sparkle/starYellow.webp"), new KeyValuePair("red", "sparkle/starRed.webp"), new KeyValuePair("blue", "sparkle/starBlue.webp"), new KeyValuePair("green", "sparkle/starGreen.webp")})) {
+        for (KeyValuePair pair : CollectionBuilders.listOf(new KeyValuePair[]{new KeyValuePair("normal", "sparkle/starNormal.webp"), new KeyValuePair("yellow", "sparkle/starYellow.webp"), new KeyValuePair("red", "sparkle/starRed.webp"), new KeyValuePair("blue", "sparkle/starBlue.webp"), new KeyValuePair("green", "sparkle/starGreen.webp")})) {
             String key = (String) pair.name;
             String assetPath = (String) pair.value;
             Object decoded;

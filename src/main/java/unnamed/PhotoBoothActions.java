@@ -30,7 +30,7 @@ public final class PhotoBoothActions implements kotlin.jvm.functions.Function0 {
                 shutter.getClass();
 
                 PhotoBoothState state =
-                        (PhotoBoothState) booth.stateFlow.getValue();
+                        booth.stateFlow.getValue();
 
                 // Capture starts only from IDLE, so repeated triggers during a session are
                 // ignored.

@@ -1047,7 +1047,7 @@ public abstract class ReplyPlanner {
                     }
                 }
                 // A few words made only of acknowledgment words count as an acknowledgment.
-                if (wordsList.size() > 4 || !((java.util.Set) ackWords).containsAll(CollectionUtil.toSet(wordsList))) {
+                if (wordsList.size() > 4 || !ackWords.containsAll(CollectionUtil.toSet(wordsList))) {
                     // These phrases are searched for anywhere in the lowercased text, so "sounds
                     // good to me" still counts.
                     List<String> multiWord = y41.asList(new String[]{"được rồi", "duoc roi", "tuyệt vời", "tuyet voi", "hay quá", "hay qua", "đẹp quá", "dep qua", "great job", "sounds good", "look forward"});

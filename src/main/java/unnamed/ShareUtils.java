@@ -478,13 +478,13 @@ public abstract class ShareUtils {
                 // A pinned target wins over the last used one; unknown ids fall back to the first target.
                 if (pinned != null && !ds9.L(pinned)) {
                     String pinnedId = (String) pinnedTarget.getValue();
-                    resolved = (ShareTarget) ShareTargetRegistry.BY_ID.get(pinnedId);
+                    resolved = ShareTargetRegistry.BY_ID.get(pinnedId);
                     if (resolved == null) {
                         resolved = ShareTargetRegistry.FIRST;
                     }
                 } else {
                     String lastId = (String) lastTarget.getValue();
-                    resolved = (ShareTarget) ShareTargetRegistry.BY_ID.get(lastId);
+                    resolved = ShareTargetRegistry.BY_ID.get(lastId);
                     if (resolved == null) {
                         resolved = ShareTargetRegistry.FIRST;
                     }

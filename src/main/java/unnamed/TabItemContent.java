@@ -50,7 +50,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
         if ((dirty & 0x93) == 0x92 && ((jc1) composer).C()) {
             ((jc1) composer).P();
         } else {
-            tagItem = (LookupFilterInfo) this.tabs.get(index);
+            tagItem = this.tabs.get(index);
             jc1 composerImpl = (jc1) composer;
             composerImpl.V(-1601524874);
 

@@ -119,7 +119,7 @@ public final class TaskDispatcher implements Callback3 {
 					LookupFilterInfo filterInfo = (LookupFilterInfo) input;
 
 					filterInfo.getClass();
-					return (String) filterInfo.base.displayName;
+					return filterInfo.base.displayName;
 				}
 				case 10:
 					// Moved into BorderWidthUpdate (the collage tool bar's name of this case).

@@ -354,7 +354,7 @@ public final class TemplateScanner {
     public final String resolveBackground(String folderName) {
         // Tried in this order, and the first existing asset wins. If none exists, the png path is
         // returned anyway.
-        for (String fileName : (List<String>) OwnershipSectionsKt.listOfItems(new String[]{"background.webp", "background.png", "background.jpg"})) {
+        for (String fileName : OwnershipSectionsKt.listOfItems(new String[]{"background.webp", "background.png", "background.jpg"})) {
             String str11 = "filters/" + folderName + "/" + fileName;
             if (AppContext.assetExists(this.context, str11)) {
                 return str11;

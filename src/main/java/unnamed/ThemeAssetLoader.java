@@ -95,7 +95,7 @@ public final class ThemeAssetLoader {
      * themes/rollId/, in that order. If none does, it logs and returns null.
      */
     public static Bitmap loadAssetBitmap(Context context, String rollId, String imageFileName) {
-        for (String path : (List<String>) OwnershipSectionsKt.listOfItems(new String[]{rollId + "/" + imageFileName, StringConcat.join("filters/", rollId, "/", imageFileName), StringConcat.join("themes/", rollId, "/", imageFileName)})) {
+        for (String path : OwnershipSectionsKt.listOfItems(new String[]{rollId + "/" + imageFileName, StringConcat.join("filters/", rollId, "/", imageFileName), StringConcat.join("themes/", rollId, "/", imageFileName)})) {
             try {
                 InputStream inputStream = context.getAssets().open(path);
                 Bitmap bitmap;
@@ -129,7 +129,7 @@ public final class ThemeAssetLoader {
         if (cached != null) {
             return cached;
         }
-        for (String path : (List<String>) OwnershipSectionsKt.listOfItems(new String[]{rollId.concat("/config.json"), StringFormatter.join("filters/", rollId, "/config.json"), StringFormatter.join("themes/", rollId, "/config.json")})) {
+        for (String path : OwnershipSectionsKt.listOfItems(new String[]{rollId.concat("/config.json"), StringFormatter.join("filters/", rollId, "/config.json"), StringFormatter.join("themes/", rollId, "/config.json")})) {
             try {
                 InputStream inputStream = context.getAssets().open(path);
                 FomzThemeConfig loaded;

@@ -12,7 +12,7 @@ public abstract class UtilityHelpers {
             CoroutineErrors.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
             throw null;
         }
-        androidx.compose.runtime.internal.a valueOf = (androidx.compose.runtime.internal.a) NodeLookup.ownerOf(node).locals;
+        androidx.compose.runtime.internal.a valueOf = NodeLookup.ownerOf(node).locals;
         valueOf.getClass();
         return LocalMaps.read(valueOf, key);
     }

@@ -570,7 +570,7 @@ public final class YandexAdManager {
             Modifier modifier2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 56);
             // isRTL only chooses between ComposeColors.Black and ComposeColors.White for this
             // modifier.
-            Modifier modifier3 = (Modifier) (Object) androidx.compose.foundation.a.b(modifier2, isRTL ? ComposeColors.Black : ComposeColors.White, ComposeShapes.RECTANGLE);
+            Modifier modifier3 = (Modifier) androidx.compose.foundation.a.b(modifier2, isRTL ? ComposeColors.Black : ComposeColors.White, ComposeShapes.RECTANGLE);
             MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer2.compoundKeyHash;
             androidx.compose.runtime.internal.a currentLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -662,7 +662,7 @@ public final class YandexAdManager {
             Modifier modifier3 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 62);
             float cornerRadius = 12;
             Modifier modifier4 = (Modifier) (Object) ComposeClipper.clip(modifier3, ComposeDpConverter.roundedShape(cornerRadius));
-            Modifier modifier5 = (Modifier) (Object) androidx.compose.foundation.a.b(modifier4, borderColor, ComposeShapes.RECTANGLE);
+            Modifier modifier5 = (Modifier) androidx.compose.foundation.a.b(modifier4, borderColor, ComposeShapes.RECTANGLE);
             // A 1-wide accent border is added only when accentColor is not Unspecified; otherwise
             // the empty Modifier.Companion is chained.
             Modifier modifier6 = !ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified) ? (Modifier) (Object) BorderModifiers.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion;
@@ -767,7 +767,7 @@ public final class YandexAdManager {
                 composer2.startReplaceableGroup(1449792070);
                 Modifier modifier2 = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                 float cornerRadius = 16;
-                Modifier modifier3 = (Modifier) (Object) androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
+                Modifier modifier3 = (Modifier) androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
                 Modifier modifier4 = androidx.compose.foundation.layout.a.m(modifier3.then(!ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified)
                         ? (Modifier) (Object) BorderModifiers.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion), 8);
                 MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
@@ -821,7 +821,7 @@ public final class YandexAdManager {
             composer2.end(false);
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             float cornerRadius = 16;
-            Modifier modifier3 = (Modifier) (Object) androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
+            Modifier modifier3 = (Modifier) androidx.compose.foundation.a.b(ComposeClipper.clip(modifier2, ComposeDpConverter.roundedShape(cornerRadius)), borderColor, ComposeShapes.RECTANGLE);
             Modifier modifier4 = androidx.compose.foundation.layout.a.m(modifier3.then(!ComposeColors.colorsEqual(accentColor, ComposeColors.Unspecified)
                     ? (Modifier) (Object) BorderModifiers.border(Modifier.Companion, 1, accentColor, ComposeDpConverter.roundedShape(cornerRadius)) : Modifier.Companion), 8);
             MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.TOP_START, false);

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class Config {
 
-    public static final long REQUEST_INTERVAL = (int) 10 * 60 * 1000;
+    public static final long REQUEST_INTERVAL = 10 * 60 * 1000;
     public static final boolean TRACKING = false;
     public static String API_DOMAIN = "https://api.sdk-host.example";
     public static String WORKER_DOMAIN = "https://art.sdk-host.example";

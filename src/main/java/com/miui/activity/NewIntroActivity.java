@@ -229,7 +229,7 @@ public class NewIntroActivity extends Activity {
             isEnableIntroAd = MyPref.getBoolean(this, "enable_intro_ad", true);
             ApplicationConfig.loadConfig(this);
             //Button Skip
-            pageShowButtonSkip = (int) MyPref.getInt(this, "page_show_button_skip", 2);
+            pageShowButtonSkip = MyPref.getInt(this, "page_show_button_skip", 2);
 
             String jsonConfig = Utils.loadJsonFromAsset(this, "intro_config.json");
             String remoteJsonConfig = MyPref.getString(this, "intro_config");
@@ -563,7 +563,7 @@ public class NewIntroActivity extends Activity {
                 // keeps overwriting the value scrollToPage just set with 0 until the offset
                 // reaches 1080. It is skipped while a drag is in progress.
                 if (!isScrolling) {
-                    currentPage = (int) (scrollView.getScrollX() /
+                    currentPage = (scrollView.getScrollX() /
                             getResources().getDisplayMetrics().widthPixels);
                 }
             });

@@ -260,7 +260,7 @@ public class AdView extends FrameLayout {
                 try {
                     InputStream iconStream = getContext().getAssets().open(iconUrl);
                     Drawable iconDrawable = Drawable.createFromStream(iconStream, null);
-                    ((ImageView) preload.getAdIconView()).setImageDrawable(iconDrawable);
+                    preload.getAdIconView().setImageDrawable(iconDrawable);
                     iconStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -852,7 +852,7 @@ public class AdView extends FrameLayout {
                                     finalAdLayout.getAdTitleView().setText(title);
                                 if (finalAdLayout.getAdDescriptionView() != null)
                                     finalAdLayout.getAdDescriptionView().setText(description);
-                                new ImageLoader((ImageView) finalAdLayout.getAdIconView(), iconUrl).load();
+                                new ImageLoader(finalAdLayout.getAdIconView(), iconUrl).load();
 
                                 if (finalMedium && finalAdLayout.getAdCoverView() != null) {
                                     // Set cover image
@@ -860,7 +860,7 @@ public class AdView extends FrameLayout {
                                 }
 
                                 if (finalAdLayout.getAdActionView() != null) {
-                                    if (finalAdLayout.getAdActionView() != null) ((Button) finalAdLayout.getAdActionView()).setText(callToAction);
+                                    if (finalAdLayout.getAdActionView() != null) finalAdLayout.getAdActionView().setText(callToAction);
                                     finalAdLayout.getAdContainer().setOnClickListener(new OnClickListener() {
                                         @Override
                                         public void onClick(View v) {

@@ -29,7 +29,7 @@ public class GiftNativeAdView extends FrameLayout {
         // the newly added children.
         inflatedView = inflater.inflate(layoutId, this, true);
 
-        View closeBtn = (View) inflatedView.findViewById(IdRes.close_button);
+        View closeBtn = inflatedView.findViewById(IdRes.close_button);
         if(closeBtn != null) {
             closeBtn.setOnClickListener(new OnClickListener() {
                 @Override

@@ -169,7 +169,7 @@ public class AdwardLibManager {
                 return false;
             }
 
-            AdsOrderItemModel adsOrderItemModel = (AdsOrderItemModel) getAdItemModel().getOrderList().get(currentLoadAdsNum);
+            AdsOrderItemModel adsOrderItemModel = getAdItemModel().getOrderList().get(currentLoadAdsNum);
 
             // Advanced before loading so that the failure callback continues with the following
             // entry.

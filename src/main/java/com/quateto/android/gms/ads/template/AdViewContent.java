@@ -152,7 +152,7 @@ public class AdViewContent extends BaseAdView {
         mCover = new ImageView9x16(getContext());
         mCover.setId(View.generateViewId());
         LinearLayout.LayoutParams coverlp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        coverlp.setMargins(0, 0, 0, (int) dpToPx(5));
+        coverlp.setMargins(0, 0, 0, dpToPx(5));
         mCover.setLayoutParams(coverlp);
         // CENTER_CROP fills the view and crops any overflow instead of letterboxing.
         mCover.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -129,7 +129,7 @@ public class AdViewLarge extends BaseAdView {
         topView.setOrientation(LinearLayout.HORIZONTAL);
         // Padding is applied only on the right and bottom, so the icon sits flush against the left
         // and top edges.
-        topView.setPadding(0, 0, padding, (int) dpToPx(5));
+        topView.setPadding(0, 0, padding, dpToPx(5));
         topView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         // ICON
