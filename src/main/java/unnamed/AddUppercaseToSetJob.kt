@@ -6,7 +6,7 @@ class AddUppercaseToSetJob(
     private val value: String
 ) {
     suspend fun run(prefs: Bundle2) {
-        val existingRemoveSetJob = prefs.get(PreferenceKeys.getUppercaseSet()) as Set<String>?
+        val existingRemoveSetJob = prefs.get(PreferenceKeys.getUppercaseSet())
         val EMPTY_SET = PackSetHolder.getEMPTY_SET()
         // A missing key starts from the empty set.
         val initialSet = existingRemoveSetJob ?: EMPTY_SET

@@ -54,7 +54,7 @@ fun showBannerAd(
             timeoutMs = maxWaitMs,
             rootModifier = modifier,
             applyNavigationBarInsets = applyNavigationBarInsets,
-            callback = callback as Any? as BannerSize?
+            callback = callback as BannerSize?
         )
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 class BooleanCallbackCoroutine(private val callback: (Boolean) -> Unit) {
     suspend fun run() {
         // Always reports true. This path never passes false.
-        callback.invoke(true as Boolean)
+        callback.invoke(true)
     }
 }

@@ -10,7 +10,7 @@ class ButtonClickBlock(
     @JvmField val kind: Int,
 ) : yl5 {
     override fun invoke(): Any {
-        ((haptics as Any) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+        (haptics as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         onNext.invoke()
         return Unit
     }

@@ -157,7 +157,7 @@ class TooltipContent(private val kind: Int, private val onDismiss: yl5, private 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Content() }
-        (content as Any as Function2<Composer, Int, Unit>)(composer, 0)
+        (content as Function2<Composer, Int, Unit>)(composer, 0)
     }
 
     companion object {

@@ -157,7 +157,7 @@ class FloatContentLambda(private val value: Float, private val kind: Int, privat
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         if (kind != 0) throw IllegalStateException("FloatContentLambda kind $kind")
         val content: @Composable () -> Unit = { Content() }
-        (content as Any as Function2<Composer, Int, Unit>)(composer, 0)
+        (content as Function2<Composer, Int, Unit>)(composer, 0)
     }
 }
 
@@ -186,5 +186,5 @@ class ScopeUpdateLambda(
         still, capture, grid, mode, onModeChange, tooltip, onTooltipDismiss, showStamp, stampText, stampColor, stampFont,
         analyzing, showControls, onToggleControls, onWhiteBalanceChange, onKelvinChange, onTintChange, frameOn, stampOn,
         onDateToggle, onSave, slider, onSliderChange, countdown, onLayoutChanged, onRatioClick, haptics, rootView, context,
-        modifier, composer as Any as bc1, ChangedFlags.update(flags or 1))
+        modifier, composer as bc1, ChangedFlags.update(flags or 1))
 }

@@ -29,7 +29,7 @@ class CameraPhotoCapture(
                 camera.takePicture(
                     CaptureShutterCallback(photoCallback),
                     null,
-                    PictureCallbackResumer(photoCallback, continuation as Any as PendingContinuation)
+                    PictureCallbackResumer(photoCallback, continuation as PendingContinuation)
                 )
             } catch (e: Throwable) {
                 Logger5.error(e, "Digicam takePicture failed")

@@ -516,7 +516,7 @@ class CameraRowContent(private val cameras: List<*>, private val freeCount: Int,
             val locked = CameraAccess.isLocked(camera, allCameras.value as List<*>, unlocked.value as Set<*>, freeCount,
                 featuredOrder.value, premium.value)
             Column(Modifier.border(1.dp, if (index == (selectedIndex as MutableIntState).intValue) Color(CameraScreenKt2.AccentColor.toULong()) else Color.DarkGray,
-                RoundedCornerShape(10.dp)).clickable { (selectedIndex as MutableIntState).intValue = index }.padding(10.dp)) {
+                RoundedCornerShape(10.dp)).clickable { selectedIndex.intValue = index }.padding(10.dp)) {
                 Text(if (locked) "\uD83D\uDD12 " + camera.name else camera.name, color = Color.White, fontSize = 12.sp,
                     fontFamily = FontFamily.Monospace)
                 Text("i", Modifier.clickable {

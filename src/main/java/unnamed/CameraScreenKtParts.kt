@@ -981,7 +981,7 @@ fun CameraContent(s: CameraContentLambda) {
             setKelvinFraction, download, retryDownload, dismissDownload,
             download == null || download == dismissedDownload.value, step.intValue, onTooltipDone, front.value, scan,
             scout.busy.value, null, none, scout.matches.value as List<*>, closeTray, 0, setScale, null,
-            androidx.compose.runtime.currentComposer as Any as ComposerApi, 0, 0, 0, 0, 0, 0, 0)
+            androidx.compose.runtime.currentComposer as ComposerApi, 0, 0, 0, 0, 0, 0, 0)
 
         // The camera row and, under it, the filters that choose which cameras it lists.
         if (showCameras.value) Column(Modifier.align(Alignment.TopCenter).padding(top = 56.dp).fillMaxWidth().padding(4.dp),
@@ -1023,9 +1023,9 @@ private fun record(s: CameraContentLambda, camera: DigicamCamera, context: Conte
 }
 
 /** A Kotlin action as the code's Function0 type (Action0, which the layout takes; it is also a yl5). */
-private fun action(block: () -> Unit): Action0 = block as Any as Action0
+private fun action(block: () -> Unit): Action0 = block as Action0
 
-private fun fn1(block: (Any?) -> Unit): Action1 = block as Any as Action1
+private fun fn1(block: (Any?) -> Unit): Action1 = block as Action1
 
 /** A shot: the view's filtered frame through the live capture (crop, look, frame, stamp), saved on the camera's roll. */
 private fun shoot(s: CameraContentLambda, context: Context, scope: CoroutineScope, camera: DigicamCamera, front: Boolean) {
@@ -1081,8 +1081,8 @@ private class ScoutState {
         view.takeShot { bitmap ->
             scope.launch {
                 MagicPhotoCapture(s.recommendationRepository as RecommendationRepository, bitmap, { id: Any? -> select(s, id) } as Callback3,
-                    scope as Any as TaskScope, matches as Any as ObservableValue<Any?>, caption as Any as ObservableValue<String>,
-                    busy as Any as ObservableValue<Boolean>)
+                    scope as TaskScope, matches as ObservableValue<Any?>, caption as ObservableValue<String>,
+                    busy as ObservableValue<Boolean>)
             }
         }
     }
@@ -1102,7 +1102,7 @@ private fun takeShot(s: CameraContentLambda, context: Context, scope: CoroutineS
                     (s.filterStrength as MutableFloatState).floatValue, s.selectedPattern as FramePatternConfig?, CameraMode.CCD,
                     (s.customPresetsState.state<Any?>().value as? List<*>).orEmpty().filterIsInstance<CustomCameraPreset>(), 1f,
                     SimpleDateFormat(s.datePattern as String, Locale.US).format(Date()), false, s.selectedPattern != null,
-                    s.showDateStamp as Boolean, s.resolutionState.state<Any?>().value as ResolutionLevel, s.showDateStamp as Boolean,
+                    s.showDateStamp as Boolean, s.resolutionState.state<Any?>().value as ResolutionLevel, s.showDateStamp,
                     s.stampColor as CaptureConfig, s.typeface as Typeface,
                     (s.brightnessValue as FloatState).floatValue, (s.contrastValue as FloatState).floatValue,
                     component.recipeUploaderProvider.get() as CapturedPhotoRepository)(this)

@@ -110,8 +110,8 @@ internal suspend fun saveGrid(context: Context, photos: List<Uri>, layout: Weigh
         mutableStateOf<LookupFilterInfo?>(null) as fe7<LookupFilterInfo?>,
         mutableStateOf(emptyMap<String, Float>()) as fe7<Map<String, Float>>,
         mutableStateOf(4.dp) as fe7<Dp>, mutableStateOf(0.dp) as fe7<Dp>, mutableStateOf(0.dp) as fe7<Dp>,
-        mutableStateOf(Color.White) as Any as fe7<e51>, mutableStateOf<String?>(null) as fe7<String?>,
-        mutableFloatStateOf(1f) as Any as by7, mutableFloatStateOf(0f) as Any as by7, mutableFloatStateOf(1f) as Any as by7,
+        mutableStateOf(Color.White) as fe7<e51>, mutableStateOf<String?>(null) as fe7<String?>,
+        mutableFloatStateOf(1f) as by7, mutableFloatStateOf(0f) as by7, mutableFloatStateOf(1f) as by7,
     )() as String?
 }
 
@@ -171,7 +171,7 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
                 chosen != null -> PatternLibrary.ShowPatternTile(
                     chosen as Any as PatternTile, photos.map { GridCellImage(it) }, { i: Any? -> selectedRegion = i as Int; Unit },
                     selectedRegion, { i: Any? -> regionToFill = i as Int; regionPicker.launch("image/*") }, 2f, 4f, 0f, 0L,
-                    Modifier.fillMaxWidth().aspectRatio(1f) as Any as Modifier2, null, emptyMap<String, Float>(), currentComposer, 0,
+                    Modifier.fillMaxWidth().aspectRatio(1f) as Modifier2, null, emptyMap<String, Float>(), currentComposer, 0,
                 )
                 bitmap != null -> Image(bitmap.asImageBitmap(), stringResource(R.string.collage_grid), Modifier.fillMaxSize())
                 else -> Text(
@@ -183,7 +183,7 @@ fun CollageComposeScreen(onSaved: (String) -> Unit, onBack: () -> Unit, onOpenSt
         }
         // The patterns' label tiles: the pattern list items (ListItemContent kind 1: 48 dp, the chosen one framed).
         val patterns = PatternLibrary.PATTERNS as List<WeightedLayout>
-        val choose = { i: Any? -> pattern = patterns[i as Int]; selectedRegion = -1 } as Any as zl5
+        val choose = { i: Any? -> pattern = patterns[i as Int]; selectedRegion = -1 } as zl5
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             patterns.indices.forEach { i ->
                 val label = stringResource(R.string.collage_pattern, i + 1)

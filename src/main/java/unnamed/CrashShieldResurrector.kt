@@ -41,7 +41,7 @@ class CrashShieldResurrector(private val owner: StagingJobStore) {
             // Every returned id, including those just marked FAILED, is passed to the orphan
             // cleanup as the active set.
             val activeIds = arrayList.toSet()
-            (jobDao as CrashShieldJobDaoImpl).deleteCompletedBefore(currentTimeMillis)
+            jobDao.deleteCompletedBefore(currentTimeMillis)
             withContext(Dispatchers.IO) {
                 OrphanFileCleanup(fileStore, activeIds).run()
             }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as Any as Function2<Composer, Int, Unit>)(composer, changed)
+    (content as Function2<Composer, Int, Unit>)(composer, changed)
 
 /** CameraCardRow's lazy row (kind 3): a card per camera; a tap hands the camera on, the selected one is outlined. */
 class ListContentLambda(

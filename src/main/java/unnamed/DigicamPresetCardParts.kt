@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, changed: Int, content: @Composable () -> Unit) =
-    (content as Any as Function2<Composer, Int, Unit>)(composer as Composer, changed)
+    (content as Function2<Composer, Int, Unit>)(composer as Composer, changed)
 
 @Suppress("UNCHECKED_CAST")
 private fun call0(callback: Any?) {

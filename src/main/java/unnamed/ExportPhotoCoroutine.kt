@@ -27,7 +27,7 @@ class ExportPhotoCoroutine(
             val currentTime = FrameInfo(System.currentTimeMillis())
             val processedBitmap = withContext(nr2.a) {
                 RenderPhotoCoroutine(callback, repository, photoRequest, currentTime)()
-            } as Bitmap
+            }
 
             session.dataSource.saveBitmap(
                 processedBitmap,

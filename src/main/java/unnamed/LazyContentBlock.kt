@@ -19,10 +19,10 @@ class LazyContentBlock(
     override fun invoke(p1: Any?): Any {
         (p1 as ListScope).items(FrustrationOption.ENTRIES) { entry ->
             val onClick = yl5 {
-                ((haptics as Any) as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+                (haptics as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 onSelect.invoke(entry)
             }
-            FrustrationComponents.FrustrationOptionCard(entry, entry == option, onClick, (currentComposer as Any) as bc1, 0)
+            FrustrationComponents.FrustrationOptionCard(entry, entry == option, onClick, currentComposer as bc1, 0)
         }
         return Unit
     }

@@ -30,6 +30,6 @@ class ClearCameraSelectionCoroutine(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { clearCameraSelection(recommendation, captionState as Any as MutableState<String?>) }
+        (suspend { clearCameraSelection(recommendation, captionState as MutableState<String?>) }
             as Function1<Continuation<Unit>, Any?>).invoke(continuation)
 }

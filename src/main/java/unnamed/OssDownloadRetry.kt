@@ -42,6 +42,6 @@ class OssDownloadRetry(
             }
         }
         // Reached only after all six attempts failed with IOException.
-        throw (holder.attemptError as IOException?) ?: IOException(StringBuilders.concatTwo("OSS download failed: ", key))
+        throw holder.attemptError ?: IOException(StringBuilders.concatTwo("OSS download failed: ", key))
     }
 }

@@ -11,41 +11,41 @@ class PreferenceFlowSwitch(val collector: FlowCollector<Any?>, val caseIndex: In
         val v = when (this@PreferenceFlowSwitch.caseIndex) {
             // A missing key takes the default after ?:, but a stored value of another type makes
             // the cast throw.
-            0 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_roll_guide_banner")) as Boolean? ?: false
-            1 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_camera_ai_assistant_bubble")) as Boolean? ?: false
-            2 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_home_nawin_bubble")) as Boolean? ?: false
-            3 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag1) as Boolean? ?: true
-            4 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt1) as Int? ?: 0
-            5 -> (value as PreferenceStore).get(PreferenceKeys.oneByDefaultInt1) as Int? ?: 1
-            6 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt2) as Int? ?: 0
-            7 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag2) as Boolean? ?: true
-            8 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag3) as Boolean? ?: true
-            9 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag4) as Boolean? ?: true
-            10 -> (value as PreferenceStore).get(PreferenceKeys.oneByDefaultInt2) as Int? ?: 1
-            11 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt3) as Int? ?: 0
-            12 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt4) as Int? ?: 0
-            13 -> (value as PreferenceStore).get(PreferenceKeys.offByDefaultFlag) as Boolean? ?: false
-            14 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag5) as Boolean? ?: true
-            15 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag6) as Boolean? ?: true
-            16 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt5) as Int? ?: 0
-            17 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag7) as Boolean? ?: true
-            18 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag8) as Boolean? ?: true
+            0 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_roll_guide_banner")) ?: false
+            1 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_camera_ai_assistant_bubble")) ?: false
+            2 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_home_nawin_bubble")) ?: false
+            3 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag1) ?: true
+            4 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt1) ?: 0
+            5 -> (value as PreferenceStore).get(PreferenceKeys.oneByDefaultInt1) ?: 1
+            6 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt2) ?: 0
+            7 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag2) ?: true
+            8 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag3) ?: true
+            9 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag4) ?: true
+            10 -> (value as PreferenceStore).get(PreferenceKeys.oneByDefaultInt2) ?: 1
+            11 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt3) ?: 0
+            12 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt4) ?: 0
+            13 -> (value as PreferenceStore).get(PreferenceKeys.offByDefaultFlag) ?: false
+            14 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag5) ?: true
+            15 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag6) ?: true
+            16 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt5) ?: 0
+            17 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag7) ?: true
+            18 -> (value as PreferenceStore).get(PreferenceKeys.onByDefaultFlag8) ?: true
             // Case is folded before matching, so "HOME" gives "home"; null, empty or any other
             // value gives "digicam".
-            19 -> when (((value as PreferenceStore).get(PreferenceKeys.startScreen) as String?)?.lowercase()) {
+            19 -> when ((value as PreferenceStore).get(PreferenceKeys.startScreen)?.lowercase()) {
                 "home" -> "home"
                 "digicam" -> "digicam"
                 else -> "digicam"
             }
-            20 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt6) as Int? ?: 0
+            20 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt6) ?: 0
             // No cast and no default, so a missing entry is emitted as null.
             21 -> (value as PreferenceStore).get(PreferenceKeys.rawEntry)
-            22 -> (value as PreferenceStore).get(PreferenceKeys.fiveByDefaultInt) as Int? ?: 5
-            23 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_explore_tooltip")) as Boolean? ?: false
-            24 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_idea_swipe_guide")) as Boolean? ?: false
-            25 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_seen_nawin_intro_nudge")) as Boolean? ?: false
-            26 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt7) as Int? ?: 0
-            27 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultLong) as Long? ?: 0L
+            22 -> (value as PreferenceStore).get(PreferenceKeys.fiveByDefaultInt) ?: 5
+            23 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_explore_tooltip")) ?: false
+            24 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_shown_idea_swipe_guide")) ?: false
+            25 -> (value as PreferenceStore).get(PreferenceKey<Boolean>("has_seen_nawin_intro_nudge")) ?: false
+            26 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultInt7) ?: 0
+            27 -> (value as PreferenceStore).get(PreferenceKeys.zeroByDefaultLong) ?: 0L
             // Each roll is rebuilt without its trashed photos. A roll whose photos are all trashed
             // stays, with an empty list.
             28 -> (value as List<RollWithPhotos>).map { rollWithPhotos -> RollWithPhotos(rollWithPhotos.roll, rollWithPhotos.photos.filter { photo -> !(photo as CapturedPhotoEntity).isTrashed }) }

@@ -66,7 +66,7 @@ internal const val CLOSE_DISTANCE = 240f
 /** Runs composable content as the compiled lambda that the screen hands on. */
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as Any as Function2<Composer, Int, Unit>)(composer, changed)
+    (content as Function2<Composer, Int, Unit>)(composer, changed)
 
 /** The photos that the selection (selection mode) or the picked trash photo names. */
 private fun targets(photos: List<*>, selecting: Any?, selectedIds: Any?, picked: Any?): List<CapturedPhotoEntity> {

@@ -144,7 +144,7 @@ fun rollsBanner(model: HomeViewModel, kind: Int) {
     ) {
         Text("Tap a roll to open it, a photo to view it. Pull down to go back.", color = Color(0xFF8E8E93), fontSize = 12.sp,
             modifier = Modifier.weight(1f))
-        Icon(Icons.Filled.Close, "Dismiss", Modifier.size(16.dp).clickable(onClick = CallbackInvoker(model, kind) as Any as () -> Unit), tint = Color(0xFF8E8E93))
+        Icon(Icons.Filled.Close, "Dismiss", Modifier.size(16.dp).clickable(onClick = CallbackInvoker(model, kind) as () -> Unit), tint = Color(0xFF8E8E93))
     }
 }
 

@@ -321,7 +321,7 @@ class WatchAdLambda(
 /** The privacy choices row: the consent platform's privacy options form. */
 class PrivacyChoicesAction(@JvmField val context: Context, @JvmField val model: FeedRepository) : Callback {
     override fun invoke(): Any {
-        val activity = ContextUtils.findActivity(context) as? Activity ?: return Unit
+        val activity = ContextUtils.findActivity(context) ?: return Unit
         UserMessagingPlatform.showPrivacyOptionsForm(activity) { model.refreshPrivacyChoices() }
         return Unit
     }

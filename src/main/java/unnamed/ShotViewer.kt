@@ -81,8 +81,8 @@ class ShareCardBuilder(context: Context) {
     private val favourites = MutableStateFlow(prefs.getStringSet("favourite_shots", emptySet())!!.toSet())
     private val guideSeen = MutableStateFlow(prefs.getBoolean("viewer_tips_seen", false))
 
-    @JvmField val ownedLookIds: ox = favourites as Any as ox
-    @JvmField val hasSeenFontGuide: ox = guideSeen as Any as ox
+    @JvmField val ownedLookIds: ox = favourites as ox
+    @JvmField val hasSeenFontGuide: ox = guideSeen as ox
 
     /** Marks the shot as a favourite, or unmarks it. */
     fun toggleOwned(path: String) {
@@ -386,7 +386,7 @@ fun ShotPage(
     if (ShareUtils.isVideoFile(path)) {
         ShareUtils.VideoPreview(0, currentComposer as bc1, object : yl5 {
             override fun invoke(): Any = toggle()
-        }, Modifier.fillMaxSize() as Any as ya7, path)
+        }, Modifier.fillMaxSize() as ya7, path)
         return
     }
     val context = LocalContext.current

@@ -26,7 +26,7 @@ class StoreUrlResolver(@JvmField val urlProvider: StoreUrlProvider) {
 
     /** Reports progress from 0 to 1 while the length is known; throws IOException when every try failed. */
     suspend fun download(key: String, target: File, onProgress: (Float) -> Unit) = withContext(Dispatchers.IO) {
-        OssDownloadRetry(this@StoreUrlResolver, key, target, onProgress).run(this as Any as bm1)
+        OssDownloadRetry(this@StoreUrlResolver, key, target, onProgress).run(this as bm1)
     }
 
     companion object {

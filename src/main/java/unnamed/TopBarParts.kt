@@ -75,11 +75,11 @@ class ForwardingClickLambda(private val kind: Int, private val action: yl5) : ()
 /** The app's shared UI flags (AppComponent.container()): the camera top bar's upgrade badge, shown until dismissed. */
 class UiContainer {
     @JvmField
-    val showUpgradeBadge: og8<Boolean> = MutableStateFlow(true) as Any as og8<Boolean>
+    val showUpgradeBadge: og8<Boolean> = MutableStateFlow(true) as og8<Boolean>
 
     @Suppress("UNCHECKED_CAST")
     fun dismissUpgradeBadge() {
-        (showUpgradeBadge as Any as MutableStateFlow<Boolean>).value = false
+        (showUpgradeBadge as MutableStateFlow<Boolean>).value = false
     }
 }
 
@@ -120,6 +120,6 @@ class CameraTopBarRestartLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = TopBarKt.CameraTopBar(compact, title, showFeedback, animate,
         onFeedback, isPro, onProClick, isBusy, count, isSelected, onUpgrade, onDismiss, showBadge, onPurchase, index, onSelect,
-        onHome, onSelectCamera, onFeedbackClick, onImport, onSettings, modifier, flow, composer as Any as bc1,
+        onHome, onSelectCamera, onFeedbackClick, onImport, onSettings, modifier, flow, composer as bc1,
         ChangedFlags.update(changed or 1), ChangedFlags.update(changed1), ChangedFlags.update(changed2))
 }

@@ -42,8 +42,8 @@ class CameraMagicScanTest {
         val scope = CoroutineScope(Dispatchers.Default)
 
         runBlocking {
-            MagicPhotoCapture(repository, night, onRecommended as Any as Callback3, scope as Any as TaskScope,
-                top as Any as ObservableValue<Any?>, caption as Any as ObservableValue<String>, busy as Any as ObservableValue<Boolean>)
+            MagicPhotoCapture(repository, night, onRecommended as Callback3, scope as TaskScope,
+                top as ObservableValue<Any?>, caption as ObservableValue<String>, busy as ObservableValue<Boolean>)
         }
 
         val expected = repository.localHeuristicRecommendation(night)

@@ -111,7 +111,7 @@ class CameraPreviewGesturesTest {
         activity.setContent(composing.recomposer) {
             composedOpen = panelOpen.value
             val close = { calls += "close"; panelOpen.value = false }
-            val job = RecordingStartJob({ calls += it }, panelOpen.value, close as Any as yl5, view, focusPoint as Any as fe7<Any?>,
+            val job = RecordingStartJob({ calls += it }, panelOpen.value, close as yl5, view, focusPoint as fe7<Any?>,
                 focusResult as Any as fe7<Any?>, locked as Any as fe7<Any?>, haptic as Any as GiftNavigation, null)
             Box(Modifier.size(400.dp).pointerInput(panelOpen.value) { job(this) })
         }

@@ -63,7 +63,7 @@ class CoreColorLabShareTest {
         val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
         @Suppress("UNCHECKED_CAST")
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = model as Any as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
         })[ColorLabViewModel::class.java as Class<ViewModel>]
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = activity.viewModelStore

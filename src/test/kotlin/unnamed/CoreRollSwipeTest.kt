@@ -44,7 +44,7 @@ class CoreRollSwipeTest {
         activity.setContent(composing.recomposer) {
             val gesture = SwipeBackGesture(opened, picked, onClose, offset, null)
             @Suppress("UNCHECKED_CAST")
-            val layer = OffsetLayerBlock(offset, 19) as Any as (GraphicsLayerScope) -> Unit
+            val layer = OffsetLayerBlock(offset, 19) as (GraphicsLayerScope) -> Unit
             Box(Modifier.size(400.dp).pointerInput(opened.value, picked.value) { gesture(this) }) {
                 Box(Modifier.graphicsLayer(layer).size(40.dp).testTag("content"))
             }

@@ -80,12 +80,12 @@ class EditorColorLabTest {
         val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
         val photo = java.io.File(app.cacheDir, "warm.png")
         photo.outputStream().use { warmPhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runBlocking { ColorLabAnalysisTask(model, app, android.net.Uri.fromFile(photo)).invoke(this as CoroutineScope) }
+        runBlocking { ColorLabAnalysisTask(model, app, android.net.Uri.fromFile(photo)).invoke(this) }
         val dna = model.uiState.value.colorDna!!
         assertTrue(dna.midTintR > 0f)
         val params = model.uiState.value.copy(cameraName = "My Film!")
         var saved: String? = null
-        runBlocking { BitmapUpdateJob(model, params, dna) { saved = it }.invoke(this as CoroutineScope) }
+        runBlocking { BitmapUpdateJob(model, params, dna) { saved = it }.invoke(this) }
 
         val id = model.uiState.value.savedCameraId
         assertEquals(saved, id)
@@ -115,7 +115,7 @@ class EditorColorLabTest {
         // The screen takes its view model from the owner's store.
         @Suppress("UNCHECKED_CAST")
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = model as Any as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
         })[ColorLabViewModel::class.java as Class<ViewModel>]
         var saved: Any? = null
         // The graph hands the screen a Hilt back-stack entry; here a plain owner of the activity's store stands in.
@@ -147,7 +147,7 @@ class EditorColorLabTest {
         val model = ColorLabViewModel(FilterBackgroundLoader(app, TemplateScanner(app), CameraRepository(app)))
         val photo = java.io.File(app.cacheDir, "warm-slider.png")
         photo.outputStream().use { warmPhoto().compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runBlocking { ColorLabAnalysisTask(model, app, android.net.Uri.fromFile(photo)).invoke(this as CoroutineScope) }
+        runBlocking { ColorLabAnalysisTask(model, app, android.net.Uri.fromFile(photo)).invoke(this) }
         val analysed = model.uiState.value
         val scenePixel = analysed.sampleSceneBitmap!!.getPixel(analysed.sampleSceneBitmap!!.width / 2, 4)
 

@@ -187,8 +187,8 @@ class EditorViewModelTest {
         // The graph hands no model: the screen takes it from the entry's store (a plain owner of the activity's store here).
         @Suppress("UNCHECKED_CAST")
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = editor as Any as T
-        })[EditorViewModel::class.java as Class<*> as Class<ViewModel>]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = editor as T
+        })[EditorViewModel::class.java as Class<ViewModel>]
         val owner = object : ViewModelStoreOwner {
             override val viewModelStore = activity.viewModelStore
         }

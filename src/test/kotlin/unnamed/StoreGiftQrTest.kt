@@ -49,8 +49,8 @@ class StoreGiftQrTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun scan(uri: Uri, handler: GiftHandler): Pair<String?, Boolean> {
-        val code = mutableStateOf<String?>(null) as Any as fe7<String?>
-        val loading = mutableStateOf(true) as Any as fe7<Boolean>
+        val code = mutableStateOf<String?>(null) as fe7<String?>
+        val loading = mutableStateOf(true) as fe7<Boolean>
         runBlocking { GiftQrScanJob(app, uri, haptics, handler, code, loading).run() }
         return code.value to loading.value
     }
