@@ -14,7 +14,7 @@ public final class CameraErrorException extends Exception {
     public final int reason;
 
     static {
-        Collections.unmodifiableSet(new HashSet(Arrays.asList(10001, 10002)));
+        Collections.unmodifiableSet(new HashSet(Arrays.asList(CAMERA_DISCONNECTED_OR_DND_ERROR, CAMERA_CHARACTERISTICS_CREATION_ERROR)));
     }
 
     public CameraErrorException(CameraAccessException cameraAccessException) {

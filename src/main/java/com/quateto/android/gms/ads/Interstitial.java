@@ -266,7 +266,7 @@ public class Interstitial {
                     // Preloads the next AdMob ad as soon as this one is on screen, with the same
                     // unit id. The first argument is only logged.
                     if (!mustNotReloadAd) {
-                        loadAdmob(3, adMobId, 3);
+                        loadAdmob(3, adMobId, loadAdRetryTime);
                     }
                 }
             });
@@ -445,10 +445,10 @@ public class Interstitial {
                 AdItem netWorkInfo = entry.getValue();
                 Log.printI("networkName = " + networkName);
                 if (networkName.equals("admob")) {
-                    loadAdmob(1, netWorkInfo.getId(), 3);
+                    loadAdmob(1, netWorkInfo.getId(), loadAdRetryTime);
                     return;
                 } else if (networkName.equals("applovin")) {
-                    loadApplovin(netWorkInfo.getId(), 3);
+                    loadApplovin(netWorkInfo.getId(), loadAdRetryTime);
                     return;
                 }
             }
@@ -654,7 +654,7 @@ public class Interstitial {
                     // Nulled first so the reload below skips the existing-instance checks and
                     // creates a new instance.
                     maxInterstitialAd = null;
-                    loadApplovin(appLovinId,3);
+                    loadApplovin(appLovinId,loadAdRetryTime);
                 }
 
                 @Override
