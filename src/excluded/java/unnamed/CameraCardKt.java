@@ -140,7 +140,7 @@ public abstract class CameraCardKt {
             }
             dl columnUpdater = vb0.b(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), columnHash)) {
-                io0.z(columnHash, composerImpl, columnHash, columnUpdater);
+                CommonOutlines.z(columnHash, composerImpl, columnHash, columnUpdater);
             }
             wqe.b(composerImpl, wb1.b(), columnModifier);
             ya7 imageArea = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.h(companion), 1.0F);
@@ -193,7 +193,7 @@ public abstract class CameraCardKt {
             }
             dl tileUpdater = vb0.c(composerImpl, tilePolicy, composerImpl, tileLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), tileHash)) {
-                io0.z(tileHash, composerImpl, tileHash, tileUpdater);
+                CommonOutlines.z(tileHash, composerImpl, tileHash, tileUpdater);
             }
             wqe.b(composerImpl, wb1.b(), tileModifier);
             // The painter from iconRes is used only when there is no iconText and ds9.L accepts
@@ -256,7 +256,7 @@ public abstract class CameraCardKt {
             }
             dl favoriteUpdater = vb0.c(composerImpl, favoritePolicy, composerImpl, favoriteLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), favoriteHash)) {
-                io0.z(favoriteHash, composerImpl, favoriteHash, favoriteUpdater);
+                CommonOutlines.z(favoriteHash, composerImpl, favoriteHash, favoriteUpdater);
             }
             wqe.b(composerImpl, wb1.b(), favoriteModifier);
             // A favourite card uses the accent tint. Other cards use a 0.65-alpha tint.
@@ -299,7 +299,7 @@ public abstract class CameraCardKt {
                 }
                 dl adBoxUpdater = vb0.c(composerImpl, adBoxPolicy, composerImpl, adBoxLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), adBoxHash)) {
-                    io0.z(adBoxHash, composerImpl, adBoxHash, adBoxUpdater);
+                    CommonOutlines.z(adBoxHash, composerImpl, adBoxHash, adBoxUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), adBoxModifier);
                 dw8 adRowPolicy = cw8.a(e10.i(spacing), rowAlignment, composerImpl, 54);
@@ -315,7 +315,7 @@ public abstract class CameraCardKt {
                 }
                 dl adRowUpdater = vb0.d(composerImpl, adRowPolicy, composerImpl, adRowLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), adRowHash)) {
-                    io0.z(adRowHash, composerImpl, adRowHash, adRowUpdater);
+                    CommonOutlines.z(adRowHash, composerImpl, adRowHash, adRowUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), adRowModifier);
                 y56 adIcon = mq.c();
@@ -351,7 +351,7 @@ public abstract class CameraCardKt {
                 }
                 dl passUpdater = vb0.c(composerImpl, passPolicy, composerImpl, passLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), passHash)) {
-                    io0.z(passHash, composerImpl, passHash, passUpdater);
+                    CommonOutlines.z(passHash, composerImpl, passHash, passUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), passModifier);
                 y56 passIcon = kee.b();
@@ -385,7 +385,7 @@ public abstract class CameraCardKt {
                 }
                 dl progressUpdater = vb0.c(composerImpl, progressPolicy, composerImpl, progressLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), progressHash)) {
-                    io0.z(progressHash, composerImpl, progressHash, progressUpdater);
+                    CommonOutlines.z(progressHash, composerImpl, progressHash, progressUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), progressModifier);
                 // The progress indicator's value captures only progress, so only progress's slot
@@ -420,7 +420,7 @@ public abstract class CameraCardKt {
                     }
                     dl downloadBoxUpdater = vb0.c(composerImpl, downloadBoxPolicy, composerImpl, downloadBoxLocals);
                     if (composerImpl.B() || !be6.b(composerImpl.L(), downloadBoxHash)) {
-                        io0.z(downloadBoxHash, composerImpl, downloadBoxHash, downloadBoxUpdater);
+                        CommonOutlines.z(downloadBoxHash, composerImpl, downloadBoxHash, downloadBoxUpdater);
                     }
                     wqe.b(composerImpl, wb1.b(), downloadBoxModifier);
                     dw8 downloadRowPolicy = cw8.a(e10.i(spacing), rowAlignment, composerImpl, 54);
@@ -436,7 +436,7 @@ public abstract class CameraCardKt {
                     }
                     dl downloadRowUpdater = vb0.d(composerImpl, downloadRowPolicy, composerImpl, downloadRowLocals);
                     if (composerImpl.B() || !be6.b(composerImpl.L(), downloadRowHash)) {
-                        io0.z(downloadRowHash, composerImpl, downloadRowHash, downloadRowUpdater);
+                        CommonOutlines.z(downloadRowHash, composerImpl, downloadRowHash, downloadRowUpdater);
                     }
                     wqe.b(composerImpl, wb1.b(), downloadRowModifier);
                     y56 downloadIcon = g5f.a();
@@ -452,7 +452,7 @@ public abstract class CameraCardKt {
                         composerImpl.s();
                         badgeLabel = priceLabel;
                     } else {
-                        badgeLabel = p51.i(composerImpl, -397023430, R.string.digicam_badge_get, composerImpl);
+                        badgeLabel = ComposerOutlines.i(composerImpl, -397023430, R.string.digicam_badge_get, composerImpl);
                     }
                     long badgeColor = e51.c(0.9F, d51.e());
                     long badgeTextSize = kle.c(8.5);
@@ -486,7 +486,7 @@ public abstract class CameraCardKt {
                 }
                 dl tagUpdater = vb0.c(composerImpl, tagPolicy, composerImpl, tagLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), tagHash)) {
-                    io0.z(tagHash, composerImpl, tagHash, tagUpdater);
+                    CommonOutlines.z(tagHash, composerImpl, tagHash, tagUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), tagModifier);
                 long tagColor = d51.e();

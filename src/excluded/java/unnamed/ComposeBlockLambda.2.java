@@ -202,7 +202,7 @@ public final class ComposeBlockLambda implements dm5 {
                     OutlinedCalls.updateCompositeKey(composeKey7, composer3, composeKey7, function28);
                 }
                 wqe.b(composer3, function29, composable10);
-                y56 cameraIcon = z1f.a();
+                y56 cameraIcon = FilledIconGetters.a();
                 long cameraIconColor = x5f.d(4294956367L);
                 tz5.a(cameraIcon, null, androidx.compose.foundation.layout.d.n(stickerModifier, n6), cameraIconColor, composer3, 3504, 0);
                 composer3.p(true);

@@ -141,7 +141,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 kde.a(composer, spacerModifier);
                 long textColor = e51.f;
                 long fontSize = kle.d(14);
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5 fontWeight = xj5.e;
                 b5a textStyle = new b5a(textColor, fontSize, fontWeight, null, fontFamily, 0L, null, 0, 0L, 16777176);
                 qk9 cursorBrush = new qk9(ColorPalette.accent);
@@ -169,7 +169,7 @@ public final class ComposeContentLambda2 implements fm5 {
                     composerImpl.p(true);
                     result = dga.a;
                 } else {
-                    xm0.e(ErrorFactory.message("invalid weight ", 1.0f, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(ErrorFactory.message("invalid weight ", 1.0f, "; must be greater than zero"));
                     result = null;
                 }
                 return result;
@@ -328,7 +328,7 @@ public final class ComposeContentLambda2 implements fm5 {
                     composerImpl.p(true);
                     result = dga.a;
                 } else {
-                    xm0.e(ErrorFactory.message("invalid weight ", 1.0f, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(ErrorFactory.message("invalid weight ", 1.0f, "; must be greater than zero"));
                     result = null;
                 }
                 return result;

@@ -321,7 +321,7 @@ public abstract class ComposeHelpers3 {
             wqe.b(composerImpl, setLocals, outerLocals);
             final dl setHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), outerHash)) {
-                io0.z(outerHash, composerImpl, outerHash, setHash);
+                CommonOutlines.z(outerHash, composerImpl, outerHash, setHash);
             }
             final dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, outerModifier);
@@ -350,7 +350,7 @@ public abstract class ComposeHelpers3 {
             wqe.b(composerImpl, setMeasurePolicy, innerPolicy);
             wqe.b(composerImpl, setLocals, innerLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), innerHash)) {
-                io0.z(innerHash, composerImpl, innerHash, setHash);
+                CommonOutlines.z(innerHash, composerImpl, innerHash, setHash);
             }
             wqe.b(composerImpl, setModifier, innerModifier);
             final Boolean contentZoomed = scale > 1.01f;

@@ -55,7 +55,7 @@ public abstract class ComposeUtils2 {
             // The key is written when O is set or when the stored value differs, which avoids a
             // redundant write.
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(key))) {
-                io0.z(key, composerImpl, key, keySetter);
+                CommonOutlines.z(key, composerImpl, key, keySetter);
             }
             composerImpl.p(true);
         } else {

@@ -75,7 +75,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setLocals, boxLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), boxKeyHash)) {
-                io0.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                CommonOutlines.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, boxMaterialized);
@@ -92,7 +92,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, columnPolicy);
             wqe.b(composer, setLocals, columnLocals);
             if (composer.O || !be6.b(composer.L(), columnKeyHash)) {
-                io0.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, columnMaterialized);
             y56 icon = !ds9.L(query) ? sqc.b() : ntc.b();
@@ -110,9 +110,9 @@ public abstract class DigicamScreensKt {
                 titleGroupKey = 1583969175;
                 titleRes = R.string.digicam_no_favorites_title;
             }
-            String title = p51.j(composer, titleGroupKey, titleRes, composer, false);
+            String title = ComposerOutlines.j(composer, titleGroupKey, titleRes, composer, false);
             long titleColor = e51.c(0.7F, baseColor);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 titleWeight = xj5.h;
             w3a.b(title, null, titleColor, kle.d(15), null, titleWeight, fontFamily, kle.d(1), null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0,
@@ -124,9 +124,9 @@ public abstract class DigicamScreensKt {
                 description = yfe.c(R.string.digicam_no_search_results_desc, new Object[]{query}, composer);
                 composer.p(false);
             } else {
-                description = p51.j(composer, 1858916291, R.string.digicam_no_favorites_toast, composer, false);
+                description = ComposerOutlines.j(composer, 1858916291, R.string.digicam_no_favorites_toast, composer, false);
             }
-            w3a.b(description, null, e51.c(0.45F, baseColor), kle.d(12), null, null, null, 0L, null, p51.g(a1a.Companion, 3), kle.d(16),
+            w3a.b(description, null, e51.c(0.45F, baseColor), kle.d(12), null, null, null, 0L, null, ComposerOutlines.g(a1a.Companion, 3), kle.d(16),
                     0, false, 0, 0, null, composer, 3456, 6, 129522);
             composer.p(true);
             composer.p(true);
@@ -552,14 +552,14 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setLocals, columnLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), columnKeyHash)) {
-                io0.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, columnMaterialized);
             String sectionLabel = yfe.b(R.string.digicam_labs_section, composer);
             e51.Companion.getClass();
             long labelColor = e51.c(0.55F, e51.f);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 labelWeight = xj5.g;
             long labelSize = kle.d(11);
@@ -580,7 +580,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, rowPolicy);
             wqe.b(composer, setLocals, rowLocals);
             if (composer.O || !be6.b(composer.L(), rowKeyHash)) {
-                io0.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CommonOutlines.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, rowMaterialized);
             composer.V(-180083402);
@@ -615,7 +615,7 @@ public abstract class DigicamScreensKt {
                 }
                 composer.p(false);
             }
-            p51.s(composer, false, true, true);
+            ComposerOutlines.s(composer, false, true, true);
         } else {
             composer.P();
         }
@@ -674,12 +674,12 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setLocals, headerLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), headerKeyHash)) {
-                io0.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                CommonOutlines.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, headerMaterialized);
             if (!(1.0F > 0.0)) {
-                xm0.e("invalid weight 1.0; must be greater than zero");
+                IllegalArgumentThrower.e("invalid weight 1.0; must be greater than zero");
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
@@ -696,13 +696,13 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, titleRowPolicy);
             wqe.b(composer, setLocals, titleRowLocals);
             if (composer.O || !be6.b(composer.L(), titleRowKeyHash)) {
-                io0.z(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                CommonOutlines.z(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, titleRowMaterialized);
             String title = yfe.b(R.string.digicam_picker_title, composer);
             e51.Companion.getClass();
             long baseColor = e51.f;
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 boldWeight = xj5.h;
             w3a.b(title, null, baseColor, kle.d(18), null, boldWeight, fontFamily, kle.c(1.5), null, null, 0L, 0, false, 0, 0, null, composer, 12782976,
@@ -754,7 +754,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, passBoxPolicy);
                 wqe.b(composer, setLocals, passBoxLocals);
                 if (composer.O || !be6.b(composer.L(), passBoxKeyHash)) {
-                    io0.z(passBoxKeyHash, composer, passBoxKeyHash, setKeyHash);
+                    CommonOutlines.z(passBoxKeyHash, composer, passBoxKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, passBoxMaterialized);
                 dw8 passRowPolicy = cw8.a(e10.e, centerVertically, composer, 54);
@@ -770,14 +770,14 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, passRowPolicy);
                 wqe.b(composer, setLocals, passRowLocals);
                 if (composer.O || !be6.b(composer.L(), passRowKeyHash)) {
-                    io0.z(passRowKeyHash, composer, passRowKeyHash, setKeyHash);
+                    CommonOutlines.z(passRowKeyHash, composer, passRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, passRowMaterialized);
                 tz5.a(kee.b(), "Starter Pass Active", androidx.compose.foundation.layout.d.n(modifier, passRadius), baseColor, composer, 3504, 0);
                 kde.a(composer, androidx.compose.foundation.layout.d.r(modifier, passGap));
-                w3a.b(yfe.b(R.string.digicam_pass_active, composer), null, baseColor, kle.d(10), null, boldWeight, ape.c(), 0L, null, null,
+                w3a.b(yfe.b(R.string.digicam_pass_active, composer), null, baseColor, kle.d(10), null, boldWeight, SystemFontFamilies.c(), 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
-                p51.s(composer, true, true, false);
+                ComposerOutlines.s(composer, true, true, false);
             } else {
                 composer.V(1565666382);
                 ya7 vipBackground = androidx.compose.foundation.a.b(l4f.a(modifier, rv8.b(12)), TransparentColors.accent, rectangle);
@@ -808,10 +808,10 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, vipBoxPolicy);
                 wqe.b(composer, setLocals, vipBoxLocals);
                 if (composer.O || !be6.b(composer.L(), vipBoxKeyHash)) {
-                    io0.z(vipBoxKeyHash, composer, vipBoxKeyHash, setKeyHash);
+                    CommonOutlines.z(vipBoxKeyHash, composer, vipBoxKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, vipBoxMaterialized);
-                w3a.b("PRO VIP", null, baseColor, kle.d(10), null, boldWeight, ape.c(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                w3a.b("PRO VIP", null, baseColor, kle.d(10), null, boldWeight, SystemFontFamilies.c(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         200070, 0, 130962);
                 composer.p(true);
                 composer.p(false);
@@ -832,7 +832,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, actionsPolicy);
             wqe.b(composer, setLocals, actionsLocals);
             if (composer.O || !be6.b(composer.L(), actionsKeyHash)) {
-                io0.z(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                CommonOutlines.z(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, actionsMaterialized);
             float buttonSize = 32;
@@ -855,7 +855,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, searchBoxPolicy);
             wqe.b(composer, setLocals, searchBoxLocals);
             if (composer.O || !be6.b(composer.L(), searchBoxKeyHash)) {
-                io0.z(searchBoxKeyHash, composer, searchBoxKeyHash, setKeyHash);
+                CommonOutlines.z(searchBoxKeyHash, composer, searchBoxKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, searchBoxMaterialized);
             y56 searchIcon = sqc.b();
@@ -883,11 +883,11 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, closeBoxPolicy);
             wqe.b(composer, setLocals, closeBoxLocals);
             if (composer.O || !be6.b(composer.L(), closeBoxKeyHash)) {
-                io0.z(closeBoxKeyHash, composer, closeBoxKeyHash, setKeyHash);
+                CommonOutlines.z(closeBoxKeyHash, composer, closeBoxKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, closeBoxMaterialized);
             tz5.a(o4f.b(), "Close", androidx.compose.foundation.layout.d.n(modifier, iconSize), baseColor, composer, 3504, 0);
-            p51.s(composer, true, true, true);
+            ComposerOutlines.s(composer, true, true, true);
         }
         hi8 scope = composer.u();
         if (scope != null) {
@@ -930,7 +930,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, wb1.d, rowLocals);
             dl rowSetKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), rowKeyHash)) {
-                io0.z(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                CommonOutlines.z(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             wqe.b(composer, wb1.c, rowMaterialized);
             composer.V(-2059876963);
@@ -1080,7 +1080,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setLocals, boxLocals);
                 dl setKeyHash = wb1.f;
                 if (composer.O || !be6.b(composer.L(), boxKeyHash)) {
-                    io0.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    CommonOutlines.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, boxMaterialized);
@@ -1097,7 +1097,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, contentPolicy);
                 wqe.b(composer, setLocals, contentLocals);
                 if (composer.O || !be6.b(composer.L(), contentKeyHash)) {
-                    io0.z(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                    CommonOutlines.z(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, contentMaterialized);
                 // Only highlighted lab chips show the star, dark when selected and gold-toned
@@ -1112,7 +1112,7 @@ public abstract class DigicamScreensKt {
                 }
                 composer.p(false);
                 long fontSize = kle.d(12);
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 w3a.b(label, null, textColor, fontSize, null, isSelected ? xj5.h : xj5.f, fontFamily, kle.c(0.5), null, null, 0L, 0, false, 0, 0,
                         null, composer, 12585984, 0, 130834);
@@ -1162,13 +1162,13 @@ public abstract class DigicamScreensKt {
             // Counted titles are tested with ks9.v or ds9.z because they carry "(n)". The genre
             // names further down use exact equals, since those sections are added without a count.
             if (ks9.v(upperTitle, "SEARCH RESULTS", false)) {
-                displayTitle = p51.j(composer, 1665437115, R.string.digicam_sec_search_results, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665437115, R.string.digicam_sec_search_results, composer, false);
             } else if (ds9.z(upperTitle, "FAVORITES", false)) {
-                displayTitle = p51.j(composer, 1665440029, R.string.digicam_sec_favorites_custom, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665440029, R.string.digicam_sec_favorites_custom, composer, false);
             } else if (ks9.v(upperTitle, "NEW RELEASES", false)) {
-                displayTitle = p51.j(composer, 1665443161, R.string.digicam_sec_new_releases, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665443161, R.string.digicam_sec_new_releases, composer, false);
             } else if (ds9.z(upperTitle, "TRENDING", false)) {
-                displayTitle = p51.j(composer, 1665445973, R.string.digicam_sec_trending, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665445973, R.string.digicam_sec_trending, composer, false);
             } else if (ks9.v(upperTitle, "CCD LAB", false)) {
                 displayTitle = "CCD LAB";
                 composer.V(1404486272);
@@ -1186,19 +1186,19 @@ public abstract class DigicamScreensKt {
                 composer.V(12892147);
                 composer.p(false);
             } else if (upperTitle.equals("CLASSIC FILM")) {
-                displayTitle = p51.j(composer, 1665455737, R.string.digicam_sec_classic_film, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665455737, R.string.digicam_sec_classic_film, composer, false);
             } else if (upperTitle.equals("CCD CHROME")) {
-                displayTitle = p51.j(composer, 1665458391, R.string.digicam_sec_ccd_chrome, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665458391, R.string.digicam_sec_ccd_chrome, composer, false);
             } else if (upperTitle.equals("Y2K & LO-FI")) {
-                displayTitle = p51.j(composer, 1665461013, R.string.digicam_sec_y2k_lofi, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665461013, R.string.digicam_sec_y2k_lofi, composer, false);
             } else if (upperTitle.equals("INSTANT FILM")) {
-                displayTitle = p51.j(composer, 1665463609, R.string.digicam_sec_instant_film, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665463609, R.string.digicam_sec_instant_film, composer, false);
             } else if (upperTitle.equals("CINE & DV")) {
-                displayTitle = p51.j(composer, 1665466228, R.string.digicam_sec_cine_dv, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665466228, R.string.digicam_sec_cine_dv, composer, false);
             } else if (upperTitle.equals("BISTRO & FOOD")) {
-                displayTitle = p51.j(composer, 1665468824, R.string.digicam_sec_bistro_food, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665468824, R.string.digicam_sec_bistro_food, composer, false);
             } else if (upperTitle.equals("MONO ANALOG")) {
-                displayTitle = p51.j(composer, 1665471480, R.string.digicam_sec_mono_analog, composer, false);
+                displayTitle = ComposerOutlines.j(composer, 1665471480, R.string.digicam_sec_mono_analog, composer, false);
             } else {
                 // Unknown titles lose the star and any "(n)" here and go through ds9.i0. The count
                 // is re-added below.
@@ -1216,7 +1216,7 @@ public abstract class DigicamScreensKt {
             String cleanedTitle = ds9.i0(ks9.r(ks9.r(displayTitle, "(%1$d)", "", false), "%1$d", "", false)).toString();
             // The count is appended once unless the cleaned title already holds "(". Example: "CCD
             // LAB (12)" → "CCD LAB (12)"; "SEARCH RESULTS (5)" → localized title + " (5)".
-            String headerText = countSuffix.length() > 0 && !ds9.z(cleanedTitle, "(", false) ? p51.m(cleanedTitle, " ", countSuffix) : cleanedTitle;
+            String headerText = countSuffix.length() > 0 && !ds9.z(cleanedTitle, "(", false) ? ComposerOutlines.m(cleanedTitle, " ", countSuffix) : cleanedTitle;
             b89 rectangle = yi8.a;
             te0 centerVertically = lc.l;
             // The STARTER PASS title gets a banner with a star and badge. Every other title gets a
@@ -1264,7 +1264,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setLocals, bannerLocals);
                 dl setKeyHash = wb1.f;
                 if (composer.O || !be6.b(composer.L(), bannerKeyHash)) {
-                    io0.z(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
+                    CommonOutlines.z(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                 }
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, bannerMaterialized);
@@ -1282,7 +1282,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, rowPolicy);
                 wqe.b(composer, setLocals, rowLocals);
                 if (composer.O || !be6.b(composer.L(), rowKeyHash)) {
-                    io0.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    CommonOutlines.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, rowMaterialized);
                 dw8 titlePolicy = cw8.a(e10.a, centerVertically, composer, 48);
@@ -1298,7 +1298,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, titlePolicy);
                 wqe.b(composer, setLocals, titleLocals);
                 if (composer.O || !be6.b(composer.L(), titleKeyHash)) {
-                    io0.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    CommonOutlines.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, titleMaterialized);
                 y56 starIcon = kee.b();
@@ -1308,7 +1308,7 @@ public abstract class DigicamScreensKt {
                 kde.a(composer, androidx.compose.foundation.layout.d.r(companion, smallGap));
                 e51.Companion.getClass();
                 long baseColor = e51.f;
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 xj5 boldWeight = xj5.h;
                 w3a.b(headerText, null, baseColor, kle.d(13), null, boldWeight, fontFamily, kle.d(1), null, null, 0L, 0, false, 0, 0, null, composer,
@@ -1329,10 +1329,10 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, badgePolicy);
                 wqe.b(composer, setLocals, badgeLocals);
                 if (composer.O || !be6.b(composer.L(), badgeKeyHash)) {
-                    io0.z(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                    CommonOutlines.z(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, badgeMaterialized);
-                w3a.b(yfe.b(R.string.digicam_badge_starter, composer), null, baseColor, kle.d(9), null, boldWeight, ape.c(), 0L, null, null,
+                w3a.b(yfe.b(R.string.digicam_badge_starter, composer), null, baseColor, kle.d(9), null, boldWeight, SystemFontFamilies.c(), 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
                 composer.p(true);
                 composer.p(true);
@@ -1360,7 +1360,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, wb1.d, rowLocals);
                 dl setKeyHash = wb1.f;
                 if (composer.O || !be6.b(composer.L(), rowKeyHash)) {
-                    io0.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    CommonOutlines.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, wb1.c, rowMaterialized);
                 ew8 rowScope = ew8.a;
@@ -1372,7 +1372,7 @@ public abstract class DigicamScreensKt {
                 ki0.a(androidx.compose.foundation.a.b(leftLine, e51.c(0.12F, baseColor), rectangle), composer, 0);
                 String decoratedText = "\u2726  " + headerText + "  \u2726";
                 long textColor = e51.c(0.9F, DigicamScreensKt.HighlightColor);
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 xj5 textWeight = xj5.g;
                 long fontSize = kle.d(11);
@@ -1876,7 +1876,7 @@ public abstract class DigicamScreensKt {
         }
         dl rootSetKeyHash = vb0.d(composer, rootPolicy, composer, rootLocals);
         if (composer.B() || !be6.b(composer.L(), rootKeyHash)) {
-            io0.z(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
+            CommonOutlines.z(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
         }
         wqe.b(composer, wb1.b(), rootMaterialized);
         ya7 insetModifier = dve.f(dve.g(androidx.compose.foundation.layout.d.f(modifier)));
@@ -1916,7 +1916,7 @@ public abstract class DigicamScreensKt {
         }
         dl boxSetKeyHash = vb0.c(composer, boxPolicy, composer, boxLocals);
         if (composer.B() || !be6.b(composer.L(), boxKeyHash)) {
-            io0.z(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+            CommonOutlines.z(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
         }
         wqe.b(composer, wb1.b(), boxMaterialized);
         ya7 columnModifier = androidx.compose.foundation.layout.d.f(modifier);
@@ -1933,7 +1933,7 @@ public abstract class DigicamScreensKt {
         }
         dl columnSetKeyHash = vb0.b(composer, columnPolicy, composer, columnLocals);
         if (composer.B() || !be6.b(composer.L(), columnKeyHash)) {
-            io0.z(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+            CommonOutlines.z(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
         }
         wqe.b(composer, wb1.b(), columnMaterialized);
         boolean searchVisible = readBoolean(searchVisibleState);
@@ -3069,7 +3069,7 @@ public abstract class DigicamScreensKt {
         } else {
             String countText;
             if (isDownloading) {
-                countText = p51.j(composer, 677130705, R.string.digicam_lab_downloading, composer, false);
+                countText = ComposerOutlines.j(composer, 677130705, R.string.digicam_lab_downloading, composer, false);
             } else {
                 composer.V(677200889);
                 countText = yfe.c(R.string.digicam_lab_download_remaining, new Object[]{remaining, total}, composer);
@@ -3106,7 +3106,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, wb1.d, rowLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), rowKeyHash)) {
-                io0.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CommonOutlines.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             wqe.b(composer, wb1.c, rowMaterialized);
             y56 downloadIcon = g5f.a();
@@ -3119,7 +3119,7 @@ public abstract class DigicamScreensKt {
             long textColor = !isDownloading ? e51.b : e51.c(0.65F, e51.f);
             long fontSize = kle.d(13);
             xj5.Companion.getClass();
-            w3a.b(countText, null, textColor, fontSize, null, xj5.h, ape.c(), 0L, null, p51.g(a1a.Companion, 3), 0L, 0, false, 2, 0, null,
+            w3a.b(countText, null, textColor, fontSize, null, xj5.h, SystemFontFamilies.c(), 0L, null, ComposerOutlines.g(a1a.Companion, 3), 0L, 0, false, 2, 0, null,
                     composer, 199680, 3072, 122258);
             composer.p(true);
         }
@@ -3217,7 +3217,7 @@ public abstract class DigicamScreensKt {
             String statusText = (String) status.b;
             long statusColor = ((e51) status.c).a;
             boolean isClickable = (Boolean) status.d;
-            String contentDescription = p51.m(packName, ", ", statusText);
+            String contentDescription = ComposerOutlines.m(packName, ", ", statusText);
             long borderColor;
             // Border: ready uses HighlightColor at 0.45, progressing and starting at 0.6. Failed
             // and unavailable use ErrorColor at 0.5, and everything else e51.f at 0.1.
@@ -3276,7 +3276,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setLocals, columnLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), columnKeyHash)) {
-                io0.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CommonOutlines.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, columnMaterialized);
@@ -3293,7 +3293,7 @@ public abstract class DigicamScreensKt {
             wqe.b(composer, setPolicy, titleRowPolicy);
             wqe.b(composer, setLocals, titleRowLocals);
             if (composer.O || !be6.b(composer.L(), titleRowKeyHash)) {
-                io0.z(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                CommonOutlines.z(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, titleRowMaterialized);
             hx7 iconPainter = m6f.a(pack.iconRes, 0, composer);
@@ -3307,7 +3307,7 @@ public abstract class DigicamScreensKt {
             xj5 titleWeight = xj5.g;
             m4a.Companion.getClass();
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             w3a.b(packName, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), baseColor, titleSize, null,
@@ -3331,7 +3331,7 @@ public abstract class DigicamScreensKt {
                 wqe.b(composer, setPolicy, progressPolicy);
                 wqe.b(composer, setLocals, progressLocals);
                 if (composer.O || !be6.b(composer.L(), progressKeyHash)) {
-                    io0.z(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                    CommonOutlines.z(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, progressMaterialized);
                 boolean stateChanged = (dirty & 0x70) == 32;
@@ -3364,7 +3364,7 @@ public abstract class DigicamScreensKt {
                 composer.p(false);
             } else if (state instanceof DownloadAvailable) {
                 composer.V(-1690040931);
-                w3a.b(p51.m(yfe.b(R.string.digicam_lab_download, composer), " \u00b7 ", statusText), null, statusColor, kle.c(9.5), null,
+                w3a.b(ComposerOutlines.m(yfe.b(R.string.digicam_lab_download, composer), " \u00b7 ", statusText), null, statusColor, kle.c(9.5), null,
                         xj5.f, null, 0L, null, null, kle.d(12), 2, false, 1, 0, null, composer, 199680, 3126, 119762);
                 composer.p(false);
             } else {

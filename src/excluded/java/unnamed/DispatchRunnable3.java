@@ -237,12 +237,12 @@ public final class DispatchRunnable3 implements Runnable {
                     pa0 errorTarget = (pa0) this.target;
                     j46 captureError = (j46) this.argument;
                     f46 errorListener = errorTarget.c;
-                    // A null listener is reported through c4b.g instead of being called.
+                    // A null listener is reported through IllegalStateThrower.g instead of being called.
                     if (errorListener != null) {
                         errorListener.onError(captureError);
                         return;
                     } else {
-                        c4b.g("One and only one callback is allowed.");
+                        IllegalStateThrower.g("One and only one callback is allowed.");
                         return;
                     }
                 case 20:

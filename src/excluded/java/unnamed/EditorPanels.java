@@ -390,7 +390,7 @@ public abstract class EditorPanels {
                 // a comma as the decimal separator.
                 i01 floatRange = new i01(0.5f, 2.0f);
                 if (!(1.0f > 0.0d)) {
-                    xm0.e(ErrorFactory.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(ErrorFactory.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                     return;
                 }
                 ya7 i5 = androidx.compose.foundation.layout.d.i(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 24);
@@ -537,7 +537,7 @@ public abstract class EditorPanels {
             long labelColor = e51.c(0.7f, j);
             w3a.b(str, androidx.compose.foundation.layout.d.r(modifier2, 48), labelColor, spFromInt, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, i2 & 14 | 3504, 0, 130992);
             if (!(1.0f > 0.0d)) {
-                xm0.e(ErrorFactory.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                IllegalArgumentThrower.e(ErrorFactory.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             ya7 i5 = androidx.compose.foundation.layout.d.i(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 18);

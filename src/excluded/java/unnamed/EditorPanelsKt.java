@@ -101,7 +101,7 @@ public abstract class EditorPanelsKt {
             // The key hash is written when composerImpl.O is set or when the stored value differs
             // from panelKeyHash. Otherwise the write is left out.
             if (composerImpl.O || !be6.b(composerImpl.L(), panelKeyHash)) {
-                io0.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
+                CommonOutlines.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, panelMaterialized);
@@ -119,7 +119,7 @@ public abstract class EditorPanelsKt {
             wqe.b(composerImpl, setMeasurePolicy, headerPolicy);
             wqe.b(composerImpl, setLocals, headerLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), headerKeyHash)) {
-                io0.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                CommonOutlines.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, headerMaterialized);
             String title = yfe.b(R.string.editor_beauty_mode, composerImpl);
@@ -153,7 +153,7 @@ public abstract class EditorPanelsKt {
             wqe.b(composerImpl, setMeasurePolicy, togglePolicy);
             wqe.b(composerImpl, setLocals, toggleLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), toggleKeyHash)) {
-                io0.z(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
+                CommonOutlines.z(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, toggleMaterialized);
             int toggleGroupKey;
@@ -165,7 +165,7 @@ public abstract class EditorPanelsKt {
                 toggleGroupKey = -870056661;
                 toggleLabelRes = R.string.editor_beauty_off;
             }
-            String toggleLabel = p51.j(composerImpl, toggleGroupKey, toggleLabelRes, composerImpl, false);
+            String toggleLabel = ComposerOutlines.j(composerImpl, toggleGroupKey, toggleLabelRes, composerImpl, false);
             long toggleLabelSize = kle.d(11);
             long toggleLabelColor;
             if ((Boolean) beautyEnabled.getValue()) {
@@ -180,7 +180,7 @@ public abstract class EditorPanelsKt {
             // The sliders exist only while beauty mode is on. The remembered levels live outside
             // this branch, so they survive switching it off and on.
             if ((Boolean) beautyEnabled.getValue()) {
-                p51.p(spacing, -226911495, composerImpl, composerImpl, modifierCompanion);
+                ComposerOutlines.p(spacing, -226911495, composerImpl, composerImpl, modifierCompanion);
                 Object[] smoothArgs = new Object[1];
                 float smoothLevel = smooth.e();
                 float percent = 100;
@@ -368,7 +368,7 @@ public abstract class EditorPanelsKt {
             wqe.b(composerImpl, wb1.d, panelLocals);
             dl setKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), panelKeyHash)) {
-                io0.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
+                CommonOutlines.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
             }
             wqe.b(composerImpl, wb1.c, panelMaterialized);
             String title = yfe.b(R.string.editor_more_glitch, composerImpl);
@@ -395,7 +395,7 @@ public abstract class EditorPanelsKt {
                     235);
             // A negative glitchIndex hides both the intensity label and the slider.
             if (((Number) glitchIndex.getValue()).intValue() >= 0) {
-                p51.p(spacing, 186834452, composerImpl, composerImpl, modifierCompanion);
+                ComposerOutlines.p(spacing, 186834452, composerImpl, composerImpl, modifierCompanion);
                 // Intensity between 0 and 1 is printed as a truncated percent. For example, 0.375
                 // gives "Intensity: 37%".
                 String intensityLabel = vb0.m((int) (((Number) glitchIntensity.getValue()).floatValue() * 100),
@@ -480,7 +480,7 @@ public abstract class EditorPanelsKt {
             wqe.b(composerImpl, setLocals, columnLocals);
             dl setKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), columnKeyHash)) {
-                io0.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, columnMaterialized);
@@ -512,7 +512,7 @@ public abstract class EditorPanelsKt {
             wqe.b(composerImpl, setMeasurePolicy, thumbPolicy);
             wqe.b(composerImpl, setLocals, thumbLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), thumbKeyHash)) {
-                io0.z(thumbKeyHash, composerImpl, thumbKeyHash, setKeyHash);
+                CommonOutlines.z(thumbKeyHash, composerImpl, thumbKeyHash, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, thumbMaterialized);
             if (image != null) {
@@ -536,7 +536,7 @@ public abstract class EditorPanelsKt {
                 textColor = e51.c(0.6F, e51.f);
             }
             long textSize = kle.d(10);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             m4a.Companion.getClass();
             w3a.b(label, null, textColor, textSize, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, dirty & 0xe | 0xc00, 3120, 120754);
@@ -626,7 +626,7 @@ public abstract class EditorPanelsKt {
             wqe.b(composerImpl, setLocals, panelLocals);
             dl setKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), panelKeyHash)) {
-                io0.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
+                CommonOutlines.z(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, panelMaterialized);
@@ -661,7 +661,7 @@ public abstract class EditorPanelsKt {
                 SaberPreset preset = (SaberPreset) SaberPreset.PRESETS.get(selectedPreset.e());
                 go9 strokeCount = cde.b(editorViewModel.strokeCount, composerImpl, 0);
                 ya7 rowModifier = androidx.compose.foundation.layout.a.o(
-                        io0.e(modifierCompanion, spacing, composerImpl, modifierCompanion, 1.0F), horizontalPadding,
+                        CommonOutlines.e(modifierCompanion, spacing, composerImpl, modifierCompanion, 1.0F), horizontalPadding,
                         0.0F, 2);
                 dw8 rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
                 int rowKeyHash = composerImpl.P;
@@ -676,7 +676,7 @@ public abstract class EditorPanelsKt {
                 wqe.b(composerImpl, setMeasurePolicy, rowPolicy);
                 wqe.b(composerImpl, setLocals, rowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), rowKeyHash)) {
-                    io0.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    CommonOutlines.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, rowMaterialized);
                 n71 infoPolicy = l71.a(top, start, composerImpl, 0);
@@ -692,10 +692,10 @@ public abstract class EditorPanelsKt {
                 wqe.b(composerImpl, setMeasurePolicy, infoPolicy);
                 wqe.b(composerImpl, setLocals, infoLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), infoKeyHash)) {
-                    io0.z(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
+                    CommonOutlines.z(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, infoMaterialized);
-                w3a.b(p51.m(preset.emoji, " ", preset.displayName), null, white, kle.d(13), null, null, null, 0L,
+                w3a.b(ComposerOutlines.m(preset.emoji, " ", preset.displayName), null, white, kle.d(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                 // A count of 0 hides the stroke label. Exactly 1 picks the singular string, and
                 // anything larger picks the plural one.
@@ -734,7 +734,7 @@ public abstract class EditorPanelsKt {
                 wqe.b(composerImpl, setMeasurePolicy, buttonsPolicy);
                 wqe.b(composerImpl, setLocals, buttonsLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), buttonsKeyHash)) {
-                    io0.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
+                    CommonOutlines.z(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, buttonsMaterialized);
                 ya7 clearBackground = androidx.compose.foundation.a.b(l4f.a(modifierCompanion, rv8.b(spacing)),
@@ -767,7 +767,7 @@ public abstract class EditorPanelsKt {
                 wqe.b(composerImpl, setMeasurePolicy, clearPolicy);
                 wqe.b(composerImpl, setLocals, clearLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), clearKeyHash)) {
-                    io0.z(clearKeyHash, composerImpl, clearKeyHash, setKeyHash);
+                    CommonOutlines.z(clearKeyHash, composerImpl, clearKeyHash, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, clearMaterialized);
                 w3a.b(yfe.b(R.string.common_clear, composerImpl), null, white, kle.d(11), null, null, null, 0L, null,
@@ -799,7 +799,7 @@ public abstract class EditorPanelsKt {
                     wqe.b(composerImpl, setMeasurePolicy, undoPolicy);
                     wqe.b(composerImpl, setLocals, undoLocals);
                     if (composerImpl.O || !be6.b(composerImpl.L(), undoKeyHash)) {
-                        io0.z(undoKeyHash, composerImpl, undoKeyHash, setKeyHash);
+                        CommonOutlines.z(undoKeyHash, composerImpl, undoKeyHash, setKeyHash);
                     }
                     wqe.b(composerImpl, setModifier, undoMaterialized);
                     w3a.b(f98.i(yfe.b(R.string.common_undo, composerImpl), " \u21a9"), null, white, kle.d(11), null,
@@ -842,7 +842,7 @@ public abstract class EditorPanelsKt {
                 wqe.b(composerImpl, setMeasurePolicy, applyPolicy);
                 wqe.b(composerImpl, setLocals, applyLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), applyKeyHash)) {
-                    io0.z(applyKeyHash, composerImpl, applyKeyHash, setKeyHash);
+                    CommonOutlines.z(applyKeyHash, composerImpl, applyKeyHash, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, applyMaterialized);
                 long applySize = kle.d(11);
@@ -888,7 +888,7 @@ public abstract class EditorPanelsKt {
                 // method returns null without trying the remaining keys, even ones that would
                 // match.
                 if (serializer == null) {
-                    c4b.g("Custom serializers declared directly on a class field via @Serializable(with = ...) is currently not supported by safe args for both custom types and third-party types. Please use @Serializable or @Serializable(with = ...) on the class or object declaration.");
+                    IllegalStateThrower.g("Custom serializers declared directly on a class field via @Serializable(with = ...) is currently not supported by safe args for both custom types and third-party types. Please use @Serializable or @Serializable(with = ...) on the class or object declaration.");
                     return null;
                 }
                 matches = descriptor.equals(serializer.getDescriptor());
@@ -908,7 +908,7 @@ public abstract class EditorPanelsKt {
         // The descriptor's kind is consulted only when no map entry matched.
         if (navType == null) {
             descriptor.getClass();
-            switch (io0.D(t2f.e(descriptor))) {
+            switch (CommonOutlines.D(t2f.e(descriptor))) {
                 case 0:
                     navType = di7.b;
                     break;
@@ -974,7 +974,7 @@ public abstract class EditorPanelsKt {
                         // The first element's kind picks the type. Kinds other than 0, 2, 6, 8,
                         // 10, 11 and 19 end as unknown, and kind 19 builds a type from the
                         // element's class.
-                        int elementKind = io0.D(t2f.e(descriptor.i(0)));
+                        int elementKind = CommonOutlines.D(t2f.e(descriptor.i(0)));
                         if (elementKind != 0) {
                             if (elementKind != 2) {
                                 if (elementKind != 6) {
@@ -1084,7 +1084,7 @@ public abstract class EditorPanelsKt {
             // One missing entry stops the encoding. After the message, the method returns null
             // rather than a partial route.
             if (navType == null) {
-                zba.b(io0.j(']', "Cannot locate NavType for argument [", argumentName));
+                zba.b(CommonOutlines.j(']', "Cannot locate NavType for argument [", argumentName));
                 return null;
             }
             // Arguments are appended in descriptor index order, which fixes their order in the

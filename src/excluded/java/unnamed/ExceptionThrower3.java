@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stateless singleton whose a() always throws what io0.g builds from arg0. arg1 is ignored.
+ * Stateless singleton whose a() always throws what CommonOutlines.g builds from arg0. arg1 is ignored.
  */
 public final class ExceptionThrower3 implements cn7 {
     public static final ExceptionThrower3 INSTANCE = new ExceptionThrower3();
@@ -20,6 +20,6 @@ public final class ExceptionThrower3 implements cn7 {
 
     @Override
     public final void a(Object arg0, Object arg1) {
-        throw io0.g(arg0);
+        throw CommonOutlines.g(arg0);
     }
 }

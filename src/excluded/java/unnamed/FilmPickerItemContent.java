@@ -84,7 +84,7 @@ public final class FilmPickerItemContent implements gm5 {
                         wqe.b(composerImpl, localsUpdater, columnLocals);
                         dl hashUpdater = wb1.f;
                         if (composerImpl.O || !be6.b(composerImpl.L(), columnHash)) {
-                            io0.z(columnHash, composerImpl, columnHash, hashUpdater);
+                            CommonOutlines.z(columnHash, composerImpl, columnHash, hashUpdater);
                         }
                         dl modifierUpdater = wb1.c;
                         wqe.b(composerImpl, modifierUpdater, columnModifier);
@@ -115,7 +115,7 @@ public final class FilmPickerItemContent implements gm5 {
                         wqe.b(composerImpl, policyUpdater, boxPolicy);
                         wqe.b(composerImpl, localsUpdater, boxLocals);
                         if (composerImpl.O || !be6.b(composerImpl.L(), boxHash)) {
-                            io0.z(boxHash, composerImpl, boxHash, hashUpdater);
+                            CommonOutlines.z(boxHash, composerImpl, boxHash, hashUpdater);
                         }
                         wqe.b(composerImpl, modifierUpdater, boxModifier);
                         // The title doubles as the image content description.
@@ -132,7 +132,7 @@ public final class FilmPickerItemContent implements gm5 {
                         } else {
                             textColor = e51.c(0.6F, e51.f);
                         }
-                        w3a.b(title, null, textColor, fontSize, null, null, null, 0L, null, p51.g(a1a.Companion, 3), 0L, 2, false, 1, 0,
+                        w3a.b(title, null, textColor, fontSize, null, null, null, 0L, null, ComposerOutlines.g(a1a.Companion, 3), 0L, 2, false, 1, 0,
                                 null, composerImpl, 3072, 3120, 120306);
                         composerImpl.p(true);
                     }
@@ -211,7 +211,7 @@ public final class FilmPickerItemContent implements gm5 {
                         wqe.b(composerImpl, wb1.d, boxLocals);
                         dl hashUpdater = wb1.f;
                         if (composerImpl.O || !be6.b(composerImpl.L(), boxHash)) {
-                            io0.z(boxHash, composerImpl, boxHash, hashUpdater);
+                            CommonOutlines.z(boxHash, composerImpl, boxHash, hashUpdater);
                         }
                         wqe.b(composerImpl, wb1.c, boxModifier);
                         long fontSize = kle.d(14);

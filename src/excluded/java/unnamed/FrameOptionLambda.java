@@ -113,7 +113,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
             wqe.b(jc, setLocals, columnLocals);
             dl setCompositeKeyHash = wb1.f;
             if (jc.O || !be6.b(jc.L(), columnHash)) {
-                io0.z(columnHash, jc, columnHash, setCompositeKeyHash);
+                CommonOutlines.z(columnHash, jc, columnHash, setCompositeKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(jc, setModifier, columnMaterialized);
@@ -163,7 +163,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
             wqe.b(jc, setPolicy, cardPolicy);
             wqe.b(jc, setLocals, cardLocals);
             if (jc.O || !be6.b(jc.L(), cardHash)) {
-                io0.z(cardHash, jc, cardHash, setCompositeKeyHash);
+                CommonOutlines.z(cardHash, jc, cardHash, setCompositeKeyHash);
             }
             wqe.b(jc, setModifier, cardMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -185,7 +185,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 wqe.b(jc, setPolicy, fillPolicy);
                 wqe.b(jc, setLocals, fillLocals);
                 if (jc.O || !be6.b(jc.L(), fillHash)) {
-                    io0.z(fillHash, jc, fillHash, setCompositeKeyHash);
+                    CommonOutlines.z(fillHash, jc, fillHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, fillMaterialized);
                 n71 noneColumnPolicy = l71.a(e10.e, horizontalAlignment, jc, 54);
@@ -201,7 +201,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 wqe.b(jc, setPolicy, noneColumnPolicy);
                 wqe.b(jc, setLocals, noneColumnLocals);
                 if (jc.O || !be6.b(jc.L(), noneColumnHash)) {
-                    io0.z(noneColumnHash, jc, noneColumnHash, setCompositeKeyHash);
+                    CommonOutlines.z(noneColumnHash, jc, noneColumnHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, noneColumnMaterialized);
                 ya7 iconCircleSize = androidx.compose.foundation.layout.d.n(modifier, 44);
@@ -223,7 +223,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 wqe.b(jc, setPolicy, iconPolicy);
                 wqe.b(jc, setLocals, iconLocals);
                 if (jc.O || !be6.b(jc.L(), iconHash)) {
-                    io0.z(iconHash, jc, iconHash, setCompositeKeyHash);
+                    CommonOutlines.z(iconHash, jc, iconHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, iconMaterialized);
                 y56 noFrameIcon = d0f.c();
@@ -233,11 +233,11 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 kde.a(jc, androidx.compose.foundation.layout.d.i(modifier, 8));
                 long noneLabelColor = selected ? FrameOptionColors.accent : e51.c(0.55F, baseColor);
                 long noneLabelSize = kle.d(10);
-                vi5 noneLabelFont = ape.c();
+                vi5 noneLabelFont = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 w3a.b("NO FRAME", null, noneLabelColor, noneLabelSize, null, xj5.h, noneLabelFont, kle.c(0.8), null, null, 0L, 0, false, 0, 0, null, jc,
                         12782598, 0, 130834);
-                p51.s(jc, true, true, false);
+                ComposerOutlines.s(jc, true, true, false);
             } else {
                 jc.V(-614933182);
                 // The asset URI is recomputed only when imagePath changes or nothing is stored
@@ -281,7 +281,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 wqe.b(jc, setPolicy, badgePolicy);
                 wqe.b(jc, setLocals, badgeLocals);
                 if (jc.O || !be6.b(jc.L(), badgeHash)) {
-                    io0.z(badgeHash, jc, badgeHash, setCompositeKeyHash);
+                    CommonOutlines.z(badgeHash, jc, badgeHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, badgeMaterialized);
                 y56 checkIcon = e4f.a();
@@ -308,9 +308,9 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
             long labelSize = kle.c(11.5);
             xj5.Companion.getClass();
             xj5 fontWeight = selected ? xj5.h : xj5.f;
-            vi5 labelFont = ape.c();
+            vi5 labelFont = SystemFontFamilies.c();
             m4a.Companion.getClass();
-            w3a.b(label, null, labelColor, labelSize, null, fontWeight, labelFont, 0L, null, p51.g(a1a.Companion, 3), 0L, 2, false, 1, 0, null, jc,
+            w3a.b(label, null, labelColor, labelSize, null, fontWeight, labelFont, 0L, null, ComposerOutlines.g(a1a.Companion, 3), 0L, 2, false, 1, 0, null, jc,
                     3072, 3120, 120210);
             jc.p(true);
             jc.p(false);

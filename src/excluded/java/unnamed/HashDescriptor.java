@@ -38,7 +38,7 @@ public final class HashDescriptor extends f6e {
 
     @Override
     public final Object s(int i, f6e message) {
-        switch (io0.D(i)) {
+        switch (CommonOutlines.D(i)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -82,7 +82,7 @@ public abstract class PermissionCard {
             // read value differs from cardKey. Every node below repeats this sequence with its own
             // key.
             if (composerImpl.O || !be6.b(composerImpl.L(), cardKey)) {
-                io0.z(cardKey, composerImpl, cardKey, setKeyHash);
+                CommonOutlines.z(cardKey, composerImpl, cardKey, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, cardMaterialized);
@@ -102,7 +102,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, leadingPolicy);
             wqe.b(composerImpl, setLocals, leadingLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), leadingKey)) {
-                io0.z(leadingKey, composerImpl, leadingKey, setKeyHash);
+                CommonOutlines.z(leadingKey, composerImpl, leadingKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, leadingMaterialized);
             long iconTint;
@@ -127,7 +127,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, textColumnPolicy);
             wqe.b(composerImpl, setLocals, textColumnLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), textColumnKey)) {
-                io0.z(textColumnKey, composerImpl, textColumnKey, setKeyHash);
+                CommonOutlines.z(textColumnKey, composerImpl, textColumnKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, textColumnMaterialized);
             ya7 titleRowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -144,7 +144,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, titleRowPolicy);
             wqe.b(composerImpl, setLocals, titleRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), titleRowKey)) {
-                io0.z(titleRowKey, composerImpl, titleRowKey, setKeyHash);
+                CommonOutlines.z(titleRowKey, composerImpl, titleRowKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, titleRowMaterialized);
             long textOnSurface = e51.f;
@@ -175,7 +175,7 @@ public abstract class PermissionCard {
                 wqe.b(composerImpl, setMeasurePolicy, tagPolicy);
                 wqe.b(composerImpl, setLocals, tagLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), tagKey)) {
-                    io0.z(tagKey, composerImpl, tagKey, setKeyHash);
+                    CommonOutlines.z(tagKey, composerImpl, tagKey, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, tagBgMod);
                 long tagTextColor = isOptional ? x5f.d(4289374890L) : AppColors.accent;
@@ -218,7 +218,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, statusBoxPolicy);
             wqe.b(composerImpl, setLocals, statusBoxLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), statusBoxKey)) {
-                io0.z(statusBoxKey, composerImpl, statusBoxKey, setKeyHash);
+                CommonOutlines.z(statusBoxKey, composerImpl, statusBoxKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, statusBoxMaterialized);
             dw8 rowMeasurePolicy = cw8.a(e10.e, centerVertically, composerImpl, 54);
@@ -234,7 +234,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             wqe.b(composerImpl, setLocals, statusRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), statusRowKey)) {
-                io0.z(statusRowKey, composerImpl, statusRowKey, setKeyHash);
+                CommonOutlines.z(statusRowKey, composerImpl, statusRowKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, statusRowMaterialized);
             // The status icon, both status colors and the string resource all follow isAllowed
@@ -250,7 +250,7 @@ public abstract class PermissionCard {
             vi5 sans2 = QuiverFamily.sansSerif();
             w3a.b(statusText, null, statusColor, kle.d(10), null, titleWeight, sans2, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 199680, 0, 130962);
-            p51.s(composerImpl, true, true, true);
+            ComposerOutlines.s(composerImpl, true, true, true);
         }
         // The restart lambda gets the caller's $changed, not $dirty, so a rerun recomputes the
         // flags from the captured arguments.
@@ -292,10 +292,10 @@ public abstract class PermissionCard {
             } else {
                 composerImpl.W(1890788296);
                 yna owner = nx6.a(composerImpl);
-                // Without an owner nothing can be created. c4b.g gets the message, and the
+                // Without an owner nothing can be created. IllegalStateThrower.g gets the message, and the
                 // function returns before any layout is emitted or a restart lambda is set.
                 if (owner == null) {
-                    c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 dv5 factory = kie.b(owner, composerImpl);
@@ -431,7 +431,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setLocals, screenLocals);
             dl setKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), screenKey)) {
-                io0.z(screenKey, composerImpl, screenKey, setKeyHash);
+                CommonOutlines.z(screenKey, composerImpl, screenKey, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, screenMaterialized);
@@ -451,7 +451,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             wqe.b(composerImpl, setLocals, columnLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), columnKey)) {
-                io0.z(columnKey, composerImpl, columnKey, setKeyHash);
+                CommonOutlines.z(columnKey, composerImpl, columnKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, columnMaterialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.i(
@@ -469,7 +469,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, headerPolicy);
             wqe.b(composerImpl, setLocals, headerLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), headerKey)) {
-                io0.z(headerKey, composerImpl, headerKey, setKeyHash);
+                CommonOutlines.z(headerKey, composerImpl, headerKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, headerMaterialized);
             composerImpl.V(483831542);
@@ -503,7 +503,7 @@ public abstract class PermissionCard {
                 composerImpl.f0(skipClick);
             }
             ya7 skipClickable = androidx.compose.foundation.a.f(skipClip, false, null, (yl5) skipClick, 7);
-            // skipPadding (8) pads the skip text sideways and is also passed to p51.h for the "set
+            // skipPadding (8) pads the skip text sideways and is also passed to ComposerOutlines.h for the "set
             // up later" string.
             float skipPadding = 8;
             w3a.b(skipText, androidx.compose.foundation.layout.a.n(skipClickable, skipPadding, smallRadius), skipColor,
@@ -512,7 +512,7 @@ public abstract class PermissionCard {
             composerImpl.p(true);
             // Inlined weight validation for the scrollable body.
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight is capped at Float.MAX_VALUE; 1.0F passes through unchanged.
@@ -535,17 +535,17 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, bodyPolicy);
             wqe.b(composerImpl, setLocals, bodyLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), bodyKey)) {
-                io0.z(bodyKey, composerImpl, bodyKey, setKeyHash);
+                CommonOutlines.z(bodyKey, composerImpl, bodyKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, bodyMaterialized);
             String bodyText = yfe.b(R.string.policy_body, composerImpl);
             vi5 font3 = QuiverFamily.serif();
             w3a.b(bodyText, null, textColor, kle.d(12), null, null, font3, 0L, null, null, kle.d(18), 0, false, 0, 0,
                     null, composerImpl, 3456, 6, 129970);
-            // sectionSpacing (12) feeds the link's p51.h call, the subtitle's bottom padding, the
+            // sectionSpacing (12) feeds the link's ComposerOutlines.h call, the subtitle's bottom padding, the
             // footer's vertical padding and the "set up later" horizontal padding.
             float sectionSpacing = 12;
-            String linkText = p51.h(sectionSpacing, R.string.view_full_policy, composerImpl, composerImpl, modifier);
+            String linkText = ComposerOutlines.h(sectionSpacing, R.string.view_full_policy, composerImpl, composerImpl, modifier);
             long linkColor = AppColors.accent;
             vi5 linkFontFamily = QuiverFamily.serif();
             long linkFontSize = kle.d(12);
@@ -561,7 +561,7 @@ public abstract class PermissionCard {
                     composerImpl, 200064, 0, 130960);
             // Locale.ROOT keeps the upper-casing independent of the device locale; a Turkish
             // locale, for one, would map 'i' to a dotted capital.
-            String permissionsTitle = p51.h(24, R.string.settings_permissions, composerImpl, composerImpl, modifier)
+            String permissionsTitle = ComposerOutlines.h(24, R.string.settings_permissions, composerImpl, composerImpl, modifier)
                     .toUpperCase(Locale.ROOT);
             vi5 permissionsTitleFont = QuiverFamily.sansSerif();
             long permissionsTitleSize = kle.d(14);
@@ -581,7 +581,7 @@ public abstract class PermissionCard {
             // Unboxing relies on the state holding a Boolean, which the creation above ensures for
             // all three permission states.
             boolean cameraGranted = (Boolean) hasCameraPermission.getValue();
-            y56 cameraIcon = z1f.a();
+            y56 cameraIcon = FilledIconGetters.a();
             String recommendedStr = yfe.b(R.string.permission_tag_recommended, composerImpl);
             boolean cameraLauncherChanged = composerImpl.h(cameraLauncher);
             Object cameraClick = composerImpl.L();
@@ -676,7 +676,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setMeasurePolicy, footerMeasurePolicy);
             wqe.b(composerImpl, setLocals, footerLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), footerKey)) {
-                io0.z(footerKey, composerImpl, footerKey, setKeyHash);
+                CommonOutlines.z(footerKey, composerImpl, footerKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, footerMaterialized);
             ya7 buttonModifier = androidx.compose.foundation.layout.d.i(
@@ -698,7 +698,7 @@ public abstract class PermissionCard {
             }
             j1f.a((yl5) continueClick, buttonModifier, false, buttonShape, buttonColors, null, null, buttonPadding,
                     PermissionsScreenSingletons.buttonLabel, composerImpl, 817889328, 356);
-            String skipWithDataText = p51.h(skipPadding, R.string.policy_set_up_later, composerImpl, composerImpl,
+            String skipWithDataText = ComposerOutlines.h(skipPadding, R.string.policy_set_up_later, composerImpl, composerImpl,
                     modifier);
             long skipWithDataColor = e51.c(0.5F, textColor);
             vi5 skipWithDataFont = QuiverFamily.serif();

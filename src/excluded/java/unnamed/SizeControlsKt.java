@@ -140,7 +140,7 @@ public abstract class SizeControlsKt {
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composerImpl.O || !be6.b(composerImpl.L(), columnHash)) {
-                io0.z(columnHash, composerImpl, columnHash, setHash);
+                CommonOutlines.z(columnHash, composerImpl, columnHash, setHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, columnModifier);
@@ -177,7 +177,7 @@ public abstract class SizeControlsKt {
             wqe.b(composerImpl, setMeasurePolicy, selectorRowPolicy);
             wqe.b(composerImpl, setLocals, selectorRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), selectorRowHash)) {
-                io0.z(selectorRowHash, composerImpl, selectorRowHash, setHash);
+                CommonOutlines.z(selectorRowHash, composerImpl, selectorRowHash, setHash);
             }
             wqe.b(composerImpl, setModifier, selectorRowNodeModifier);
             c10 groupSpacing = e10.i(gapSmall);
@@ -221,7 +221,7 @@ public abstract class SizeControlsKt {
             wqe.b(composerImpl, setMeasurePolicy, sizeRowPolicy);
             wqe.b(composerImpl, setLocals, sizeRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), sizeRowHash)) {
-                io0.z(sizeRowHash, composerImpl, sizeRowHash, setHash);
+                CommonOutlines.z(sizeRowHash, composerImpl, sizeRowHash, setHash);
             }
             wqe.b(composerImpl, setModifier, sizeRowModifier);
             String sizeLabel = yfe.b(R.string.common_size, composerImpl);
@@ -256,7 +256,7 @@ public abstract class SizeControlsKt {
             wqe.b(composerImpl, setMeasurePolicy, actionRowPolicy);
             wqe.b(composerImpl, setLocals, actionRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), actionRowHash)) {
-                io0.z(actionRowHash, composerImpl, actionRowHash, setHash);
+                CommonOutlines.z(actionRowHash, composerImpl, actionRowHash, setHash);
             }
             wqe.b(composerImpl, setModifier, actionRowModifier);
             if (historyCount > 0) {
@@ -301,7 +301,7 @@ public abstract class SizeControlsKt {
             wqe.b(composerImpl, setMeasurePolicy, undoPolicy);
             wqe.b(composerImpl, setLocals, undoLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), undoHash)) {
-                io0.z(undoHash, composerImpl, undoHash, setHash);
+                CommonOutlines.z(undoHash, composerImpl, undoHash, setHash);
             }
             wqe.b(composerImpl, setModifier, undoNodeModifier);
             long undoTextSize = kle.d(13);
@@ -334,7 +334,7 @@ public abstract class SizeControlsKt {
             wqe.b(composerImpl, setMeasurePolicy, redoPolicy);
             wqe.b(composerImpl, setLocals, redoLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), redoHash)) {
-                io0.z(redoHash, composerImpl, redoHash, setHash);
+                CommonOutlines.z(redoHash, composerImpl, redoHash, setHash);
             }
             wqe.b(composerImpl, setModifier, redoNodeModifier);
             long redoTextSize = kle.d(13);
@@ -370,7 +370,7 @@ public abstract class SizeControlsKt {
                 wqe.b(composerImpl, setMeasurePolicy, clearPolicy);
                 wqe.b(composerImpl, setLocals, clearLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), clearHash)) {
-                    io0.z(clearHash, composerImpl, clearHash, setHash);
+                    CommonOutlines.z(clearHash, composerImpl, clearHash, setHash);
                 }
                 wqe.b(composerImpl, setModifier, clearNodeModifier);
                 w3a.b("\ud83d\uddd1", null, 0L, kle.d(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -382,7 +382,7 @@ public abstract class SizeControlsKt {
             composerImpl.p(false);
             // Three nodes are still open here: the action row, the size row that contains it, and
             // the outer column.
-            p51.s(composerImpl, true, true, true);
+            ComposerOutlines.s(composerImpl, true, true, true);
             // On this path scale becomes 1.0, and onOption and onRedo become the remembered
             // defaults. The restart scope captures these replaced values, not the arguments.
             scale = 1.0F;

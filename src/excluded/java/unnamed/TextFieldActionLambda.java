@@ -104,7 +104,7 @@ public final class TextFieldActionLambda extends mk6 implements zl5 {
                                         block = manager.a().d;
                                     } else {
                                         if (ime != 1 && ime != 0) {
-                                            c4b.g("invalid ImeAction");
+                                            IllegalStateThrower.g("invalid ImeAction");
                                             return r;
                                         }
                                     }

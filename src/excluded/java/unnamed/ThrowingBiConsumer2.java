@@ -8,10 +8,10 @@ public final class ThrowingBiConsumer2 implements cn7 {
     }
 
     /**
-     * Never returns normally. It throws whatever io0.g returns for config.
+     * Never returns normally. It throws whatever CommonOutlines.g returns for config.
      */
     @Override
     public final void a(Object config, Object entry) {
-        throw io0.g(config);
+        throw CommonOutlines.g(config);
     }
 }

@@ -9,6 +9,6 @@ public final class ThrowingConsumer implements cn7 {
 
     @Override
     public final void a(Object first, Object second) {
-        throw io0.g(first);
+        throw CommonOutlines.g(first);
     }
 }

@@ -371,7 +371,7 @@ public abstract class VipPassComponents {
             // The key hash is written on a newly created node, or when the stored value differs
             // from P.
             if (composer.O || !be6.b(composer.L(), compositeKeyHash)) {
-                io0.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                CommonOutlines.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, rowMaterialized);
@@ -400,10 +400,10 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, iconPolicy);
             wqe.b(composer, setLocals, iconLocals);
             if (composer.O || !be6.b(composer.L(), iconKeyHash)) {
-                io0.z(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                CommonOutlines.z(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, iconMaterialized);
-            y56 icon = z1f.a();
+            y56 icon = FilledIconGetters.a();
             ya7 iconModifier = androidx.compose.foundation.layout.d.n(base, 15);
 
 
@@ -441,7 +441,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, badgePolicy);
             wqe.b(composer, setLocals, badgeLocals);
             if (composer.O || !be6.b(composer.L(), badgeKeyHash)) {
-                io0.z(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                CommonOutlines.z(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, badgeMaterialized);
             w3a.b("VIP", null, x5f.d(4279637528L), kle.d(10), null, xj5.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -498,7 +498,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setLocals, rowLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), compositeKeyHash)) {
-                io0.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                CommonOutlines.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, rowMaterialized);
@@ -509,7 +509,7 @@ public abstract class VipPassComponents {
 
             float weight = 1.0f;
             if (!(weight > 0.0d)) {
-                xm0.e(io0.m("invalid weight ", 1.0f, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
 
@@ -529,7 +529,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, cards);
             wqe.b(composer, setLocals, containerLocals);
             if (composer.O || !be6.b(composer.L(), containerKeyHash)) {
-                io0.z(containerKeyHash, composer, containerKeyHash, setKeyHash);
+                CommonOutlines.z(containerKeyHash, composer, containerKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, selectedCard);
 
@@ -615,7 +615,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setLocals, columnLocals);
             dl setKeyHash = wb1.f;
             if (composer.O || !be6.b(composer.L(), currentComposite)) {
-                io0.z(currentComposite, composer, currentComposite, setKeyHash);
+                CommonOutlines.z(currentComposite, composer, currentComposite, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, columnMaterialized);
@@ -634,7 +634,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, cameraItem);
             wqe.b(composer, setLocals, cameraLabel);
             if (composer.O || !be6.b(composer.L(), cameraIndex)) {
-                io0.z(cameraIndex, composer, cameraIndex, setKeyHash);
+                CommonOutlines.z(cameraIndex, composer, cameraIndex, setKeyHash);
             }
             wqe.b(composer, setModifier, headerRow);
 
@@ -655,11 +655,11 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, headerPolicy);
             wqe.b(composer, setLocals, cameraMeta);
             if (composer.O || !be6.b(composer.L(), currentComposite2)) {
-                io0.z(currentComposite2, composer, currentComposite2, setKeyHash);
+                CommonOutlines.z(currentComposite2, composer, currentComposite2, setKeyHash);
             }
             wqe.b(composer, setModifier, headerMeta);
 
-            tz5.a(z1f.a(), null, androidx.compose.foundation.layout.d.n(base, 15), VipPassComponents.GoldAccent, composer, 3504, 0);
+            tz5.a(FilledIconGetters.a(), null, androidx.compose.foundation.layout.d.n(base, 15), VipPassComponents.GoldAccent, composer, 3504, 0);
             composer.p(true);
             float gap = 10;
             kde.a(composer, androidx.compose.foundation.layout.d.r(base, gap));
@@ -699,7 +699,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, promptRow);
             wqe.b(composer, setLocals, promptLocals);
             if (composer.O || !be6.b(composer.L(), promptCurrent)) {
-                io0.z(promptCurrent, composer, promptCurrent, setKeyHash);
+                CommonOutlines.z(promptCurrent, composer, promptCurrent, setKeyHash);
             }
             wqe.b(composer, setModifier, promptContent);
             ya7 promptCard = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(base, iconBoxSize), circle), e51.c(0.18f, x5f.d(4283215696L)), rectangle);
@@ -716,7 +716,7 @@ public abstract class VipPassComponents {
             wqe.b(composer, setPolicy, iconColumnArrangement2);
             wqe.b(composer, setLocals, iconColumnLayout2);
             if (composer.O || !be6.b(composer.L(), iconColumnPlaceableIndex2)) {
-                io0.z(iconColumnPlaceableIndex2, composer, iconColumnPlaceableIndex2, setKeyHash);
+                CommonOutlines.z(iconColumnPlaceableIndex2, composer, iconColumnPlaceableIndex2, setKeyHash);
             }
             wqe.b(composer, setModifier, iconColumnModifier2);
 

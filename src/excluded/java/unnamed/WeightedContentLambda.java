@@ -102,14 +102,14 @@ public final class WeightedContentLambda extends mk6 implements dm5 {
                     wqe.b(composer, wb1.d, localMap);
                     dl setCompositeKeyHash = wb1.f;
                     if (composerImpl.O || !be6.b(composerImpl.L(), compositeKeyHash)) {
-                        io0.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                        CommonOutlines.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     wqe.b(composer, wb1.c, materialized);
                     content.invoke(composer, 0);
                     composerImpl.p(true);
                     return unit;
                 }
-                xm0.e(io0.m("invalid weight ", weight, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", weight, "; must be greater than zero"));
                 return null;
             }
         }

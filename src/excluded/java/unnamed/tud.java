@@ -22,7 +22,7 @@ public abstract class tud {
             dragScope.r(new hzd(swd.class, rtd.class, new y01(26)));
             configuration = new hnb(19, new kzd(dragScope));
         } catch (GeneralSecurityException e) {
-            c4b.h(e);
+            IllegalStateThrower.h(e);
             configuration = null;
         }
         a = configuration;

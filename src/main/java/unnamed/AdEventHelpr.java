@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The screen ad's events, logged like the other ad events of the library (nv). */
+/** The screen ad's events, logged like the other ad events of the library (AdEventLog). */
 public final class AdEventHelpr {
     public static final String AD_SOURCE = "admob";
     public static final String AD_SLOT = "screen_ad";
@@ -14,6 +14,6 @@ public final class AdEventHelpr {
     }
 
     public static void log(String source, String slot, String action) {
-        nv.b(source, slot, action);
+        AdEventLog.b(source, slot, action);
     }
 }

@@ -130,7 +130,7 @@ public abstract class AudioUtil {
             xj5.Companion.getClass();
             xj5 fontWeight = isSelected ? xj5.h : xj5.e;
             if (!(1.0F > 0.0)) {
-                xm0.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill true gives this text the row's leftover width, which pushes the
@@ -373,7 +373,7 @@ public abstract class AudioUtil {
             String languagePickerDescription = StringResources.b(R.string.language_selection_title, composerImpl);
             Color2.Companion.getClass();
             long textColor = Color2.f;
-            vi5 titleFontFamily = ape.c();
+            vi5 titleFontFamily = SystemFontFamilies.c();
             long titleFontSize = TextStyleCache.spFromInt(20);
             xj5.Companion.getClass();
             xj5 titleFontWeight = xj5.h;
@@ -406,7 +406,7 @@ public abstract class AudioUtil {
             composerImpl.p(true);
 
             if (!(1.0F > 0.0)) {
-                xm0.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill lets the list take the column height left over after the header,
@@ -582,11 +582,11 @@ public abstract class AudioUtil {
                         value = "Apply";
                         break;
                 }
-                vi5 buttonFontFamily = ape.c();
+                vi5 buttonFontFamily = SystemFontFamilies.c();
                 ComposableFunctions.b(value, null, textColor, TextStyleCache.spFromInt(18), null, titleFontWeight,
                         buttonFontFamily, TextStyleCache.c(0.5), null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         12782976, 0, 130834);
-                p51.s(composerImpl, true, true, false);
+                ComposerOutlines.s(composerImpl, true, true, false);
             } else {
                 composerImpl.V(780997132);
                 composerImpl.p(false);

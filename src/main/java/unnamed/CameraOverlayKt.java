@@ -212,7 +212,7 @@ public abstract class CameraOverlayKt {
             }
             dl rootSetter = vb0.c(composerImpl, rootPolicy, composerImpl, rootLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), rootHash)) {
-                io0.z(rootHash, composerImpl, rootHash, rootSetter);
+                CommonOutlines.z(rootHash, composerImpl, rootHash, rootSetter);
             }
             wqe.b(composerImpl, wb1.b(), rootModifier);
             ya7 previewBoxModifier = androidx.compose.foundation.layout.d.f(companion);
@@ -230,7 +230,7 @@ public abstract class CameraOverlayKt {
             }
             dl previewSetter = vb0.c(composerImpl, previewPolicy, composerImpl, previewLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), previewHash)) {
-                io0.z(previewHash, composerImpl, previewHash, previewSetter);
+                CommonOutlines.z(previewHash, composerImpl, previewHash, previewSetter);
             }
             wqe.b(composerImpl, wb1.b(), previewModifier);
             ya7 clippedBoxModifier = l4f.b(androidx.compose.foundation.layout.d.f(companion));
@@ -247,7 +247,7 @@ public abstract class CameraOverlayKt {
             }
             dl clippedSetter = vb0.c(composerImpl, clippedPolicy, composerImpl, clippedLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), clippedHash)) {
-                io0.z(clippedHash, composerImpl, clippedHash, clippedSetter);
+                CommonOutlines.z(clippedHash, composerImpl, clippedHash, clippedSetter);
             }
             wqe.b(composerImpl, wb1.b(), clippedModifier);
             // Camera preview surface, recreated when the surface key changes
@@ -384,7 +384,7 @@ public abstract class CameraOverlayKt {
                 }
                 dl focusColumnSetter = vb0.b(composerImpl, focusColumnPolicy, composerImpl, focusColumnLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), focusColumnHash)) {
-                    io0.z(focusColumnHash, composerImpl, focusColumnHash, focusColumnSetter);
+                    CommonOutlines.z(focusColumnHash, composerImpl, focusColumnHash, focusColumnSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), focusColumnModifier);
                 // The badge appears above the ring only while locked. lockSpacing serves as both
@@ -407,7 +407,7 @@ public abstract class CameraOverlayKt {
                     }
                     dl lockSetter = vb0.c(composerImpl, lockPolicy, composerImpl, lockLocals);
                     if (composerImpl.B() || !be6.b(composerImpl.L(), lockHash)) {
-                        io0.z(lockHash, composerImpl, lockHash, lockSetter);
+                        CommonOutlines.z(lockHash, composerImpl, lockHash, lockSetter);
                     }
                     wqe.b(composerImpl, wb1.b(), lockModifier);
                     long lockTextColor = d51.a();
@@ -459,7 +459,7 @@ public abstract class CameraOverlayKt {
             }
             dl modeLabelSetter = vb0.c(composerImpl, modeLabelPolicy, composerImpl, modeLabelLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), modeLabelHash)) {
-                io0.z(modeLabelHash, composerImpl, modeLabelHash, modeLabelSetter);
+                CommonOutlines.z(modeLabelHash, composerImpl, modeLabelHash, modeLabelSetter);
             }
             wqe.b(composerImpl, wb1.b(), modeLabelModifier);
             String focalLabel = vb0.l(digitalZoom.getFactor(), "mm");
@@ -528,7 +528,7 @@ public abstract class CameraOverlayKt {
                 }
                 dl analyzingSetter = vb0.c(composerImpl, analyzingPolicy, composerImpl, analyzingLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), analyzingHash)) {
-                    io0.z(analyzingHash, composerImpl, analyzingHash, analyzingSetter);
+                    CommonOutlines.z(analyzingHash, composerImpl, analyzingHash, analyzingSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), analyzingModifier);
                 n71 analyzingColumnPolicy = l71.a(e10.i(spacing), centerHorizontally, composerImpl, 54);
@@ -544,13 +544,13 @@ public abstract class CameraOverlayKt {
                 }
                 dl analyzingColumnSetter = vb0.b(composerImpl, analyzingColumnPolicy, composerImpl, analyzingColumnLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), analyzingColumnHash)) {
-                    io0.z(analyzingColumnHash, composerImpl, analyzingColumnHash, analyzingColumnSetter);
+                    CommonOutlines.z(analyzingColumnHash, composerImpl, analyzingColumnHash, analyzingColumnSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), analyzingColumnModifier);
                 ya7 spinnerModifier = androidx.compose.foundation.layout.d.n(companion, largeSize);
                 long analyzingColor = CameraOverlayKt.ANALYZING_COLOR;
                 hc8.b(spinnerModifier, analyzingColor, thinSize, 0L, 0, composerImpl, 438, 24);
-                vi5 analyzingWeight = ape.a();
+                vi5 analyzingWeight = SystemFontFamilies.a();
                 w3a.b("AI ANALYZING SCENE...", null, analyzingColor, kle.d(18), null, null, analyzingWeight, kle.d(2),
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 12586374, 0, 130866);
                 w3a.b("Matching retro camera style", null, e51.c(0.8F, d51.e()), kle.d(12), null, null, null, 0L, null,
@@ -576,7 +576,7 @@ public abstract class CameraOverlayKt {
             }
             dl topRowSetter = vb0.d(composerImpl, topRowPolicy, composerImpl, topRowLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), topRowHash)) {
-                io0.z(topRowHash, composerImpl, topRowHash, topRowSetter);
+                CommonOutlines.z(topRowHash, composerImpl, topRowHash, topRowSetter);
             }
             wqe.b(composerImpl, wb1.b(), topRowModifier);
             // The ratio button needs all four conditions: a camera, a standard format, more than
@@ -607,7 +607,7 @@ public abstract class CameraOverlayKt {
                 }
                 dl ratioButtonSetter = vb0.c(composerImpl, ratioButtonPolicy, composerImpl, ratioButtonLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), ratioButtonHash)) {
-                    io0.z(ratioButtonHash, composerImpl, ratioButtonHash, ratioButtonSetter);
+                    CommonOutlines.z(ratioButtonHash, composerImpl, ratioButtonHash, ratioButtonSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), ratioButtonModifier);
                 String ratioLabel = FormatUtils.formatExposure(ratio);
@@ -647,10 +647,10 @@ public abstract class CameraOverlayKt {
             }
             dl menuSetter = vb0.c(composerImpl, menuPolicy, composerImpl, menuLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), menuHash)) {
-                io0.z(menuHash, composerImpl, menuHash, menuSetter);
+                CommonOutlines.z(menuHash, composerImpl, menuHash, menuSetter);
             }
             wqe.b(composerImpl, wb1.b(), menuModifier);
-            y56 menuIcon = z1f.b();
+            y56 menuIcon = FilledIconGetters.b();
             long menuTint = d51.e();
             tz5.a(menuIcon, "Menu", androidx.compose.foundation.layout.d.n(companion, 20), menuTint, composerImpl, 3504, 0);
             composerImpl.r();
@@ -711,7 +711,7 @@ public abstract class CameraOverlayKt {
                 }
                 dl panelRowSetter = vb0.d(composerImpl, panelRowPolicy, composerImpl, panelRowLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), panelRowHash)) {
-                    io0.z(panelRowHash, composerImpl, panelRowHash, panelRowSetter);
+                    CommonOutlines.z(panelRowHash, composerImpl, panelRowHash, panelRowSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), panelModifier);
                 WhiteBalanceMode autoWhiteBalance = WhiteBalanceMode.AUTO;
@@ -766,7 +766,7 @@ public abstract class CameraOverlayKt {
                         dateGroupKey = -962485554;
                         dateValueRes = R.string.digicam_control_off;
                     }
-                    dateValue = p51.i(composerImpl, dateGroupKey, dateValueRes, composerImpl);
+                    dateValue = ComposerOutlines.i(composerImpl, dateGroupKey, dateValueRes, composerImpl);
                 }
                 // 0x380000 == 1048576 tests the onDateToggle field of changed4.
                 boolean dateClickChanged = composerImpl.g(showFrameLabel) | composerImpl.h(context) | (changed4 & 0x380000) == 1048576;
@@ -818,7 +818,7 @@ public abstract class CameraOverlayKt {
             if (countdown > 0) {
                 composerImpl.V(-1728034077);
                 String countdownText = String.valueOf(countdown);
-                vi5 countdownWeight = ape.a();
+                vi5 countdownWeight = SystemFontFamilies.a();
                 long countdownSize = kle.d(96);
                 long countdownColor = d51.e();
                 w3a.b(countdownText, boxScope.a(companion, center), countdownColor, countdownSize, null, null,

@@ -270,7 +270,7 @@ public final class CameraPreviewLayout implements fm5 {
             wqe.b(composer, wb1.d, localMap);
             dl setKeyHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), compoundKeyHash)) {
-                io0.z(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                CommonOutlines.z(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
 
             wqe.b(composer, wb1.c, materialized);
@@ -291,7 +291,7 @@ public final class CameraPreviewLayout implements fm5 {
                     this.setSnapToCenter, this.bottomBordersG, this.rightBordersG, this.bottomBordersB, this.topBordersB,
                     this.rightBordersB, this.categoryAdapter, this.presetAdapter, null, composer, 0);
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // controls take the remaining height (weight 1)

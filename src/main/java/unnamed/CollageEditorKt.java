@@ -75,7 +75,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, wb1.d, columnLocals);
             dl setCompositeHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), columnHash)) {
-                io0.z(columnHash, composerImpl, columnHash, setCompositeHash);
+                CommonOutlines.z(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             wqe.b(composerImpl, wb1.c, columnMaterialized);
             BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.BACKGROUND, (androidx.compose.runtime.Composer) composerImpl, 390);
@@ -197,7 +197,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setLocals, outerLocals);
             dl setCompositeHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), outerHash)) {
-                io0.z(outerHash, composerImpl, outerHash, setCompositeHash);
+                CommonOutlines.z(outerHash, composerImpl, outerHash, setCompositeHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, outerMaterialized);
@@ -217,7 +217,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setMeasurePolicy, innerPolicy);
             wqe.b(composerImpl, setLocals, innerLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), innerHash)) {
-                io0.z(innerHash, composerImpl, innerHash, setCompositeHash);
+                CommonOutlines.z(innerHash, composerImpl, innerHash, setCompositeHash);
             }
             wqe.b(composerImpl, setModifier, innerMaterialized);
             ya7 fullWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
@@ -238,7 +238,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setMeasurePolicy, widthRowPolicy);
             wqe.b(composerImpl, setLocals, widthRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), widthRowHash)) {
-                io0.z(widthRowHash, composerImpl, widthRowHash, setCompositeHash);
+                CommonOutlines.z(widthRowHash, composerImpl, widthRowHash, setCompositeHash);
             }
             wqe.b(composerImpl, setModifier, widthRowMaterialized);
             e51.Companion.getClass();
@@ -265,7 +265,7 @@ public abstract class CollageEditorKt {
             long valueSize = kle.d(11);
             vi5 valueFont = AppFonts.getLabel();
             w3a.b(widthText, androidx.compose.foundation.layout.d.r(modifierCompanion, 32), baseTextColor, valueSize,
-                    null, null, valueFont, 0L, null, p51.g(a1a.Companion, 6), 0L, 0, false, 0, 0, null, composerImpl,
+                    null, null, valueFont, 0L, null, ComposerOutlines.g(a1a.Companion, 6), 0L, 0, false, 0, 0, null, composerImpl,
                     3504, 0, 130480);
             // This closes the width row. The color row below is a sibling inside the same padded
             // inner column.
@@ -285,7 +285,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setMeasurePolicy, colorRowPolicy);
             wqe.b(composerImpl, setLocals, colorRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), colorRowHash)) {
-                io0.z(colorRowHash, composerImpl, colorRowHash, setCompositeHash);
+                CommonOutlines.z(colorRowHash, composerImpl, colorRowHash, setCompositeHash);
             }
             wqe.b(composerImpl, setModifier, colorRowMaterialized);
             long labelColor = e51.c(0.7F, baseTextColor);
@@ -375,7 +375,7 @@ public abstract class CollageEditorKt {
                 composerImpl.W(1890788296);
                 ViewModelOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
-                    c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
@@ -633,7 +633,7 @@ public abstract class CollageEditorKt {
             }
             dl rootHashSetter = vb0.c(composerImpl, rootPolicy, composerImpl, rootLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), rootHash)) {
-                io0.z(rootHash, composerImpl, rootHash, rootHashSetter);
+                CommonOutlines.z(rootHash, composerImpl, rootHash, rootHashSetter);
             }
             wqe.b(composerImpl, wb1.b(), rootMaterialized);
             ya7 columnModifier = androidx.compose.foundation.a.c(
@@ -651,7 +651,7 @@ public abstract class CollageEditorKt {
             }
             dl columnHashSetter = vb0.b(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), columnHash)) {
-                io0.z(columnHash, composerImpl, columnHash, columnHashSetter);
+                CommonOutlines.z(columnHash, composerImpl, columnHash, columnHashSetter);
             }
             wqe.b(composerImpl, wb1.b(), columnMaterialized);
             kde.a(composerImpl, dve.g(modifierCompanion));
@@ -722,7 +722,7 @@ public abstract class CollageEditorKt {
             // A layout weight must be greater than zero. The constant 1 always passes, but
             // changing it to 0 or less would report an error and return here.
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             ya7 canvasAreaWeighted = canvasAreaBase.j(new LayoutWeightElement(
@@ -744,7 +744,7 @@ public abstract class CollageEditorKt {
             }
             dl canvasAreaHashSetter = vb0.c(composerImpl, canvasAreaPolicy, composerImpl, canvasAreaLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), canvasAreaHash)) {
-                io0.z(canvasAreaHash, composerImpl, canvasAreaHash, canvasAreaHashSetter);
+                CommonOutlines.z(canvasAreaHash, composerImpl, canvasAreaHash, canvasAreaHashSetter);
             }
             wqe.b(composerImpl, wb1.b(), canvasAreaMaterialized);
             // The canvas is kept square, with full width and height equal to width, so photo
@@ -801,7 +801,7 @@ public abstract class CollageEditorKt {
             }
             dl canvasHashSetter = vb0.c(composerImpl, canvasPolicy, composerImpl, canvasLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), canvasHash)) {
-                io0.z(canvasHash, composerImpl, canvasHash, canvasHashSetter);
+                CommonOutlines.z(canvasHash, composerImpl, canvasHash, canvasHashSetter);
             }
             // With a border pattern set, the pattern tile fills the whole canvas box. The inner
             // background box below is padded by the border width, which leaves a patterned frame.
@@ -835,7 +835,7 @@ public abstract class CollageEditorKt {
             }
             dl backgroundHashSetter = vb0.c(composerImpl, backgroundPolicy, composerImpl, backgroundLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), backgroundHash)) {
-                io0.z(backgroundHash, composerImpl, backgroundHash, backgroundHashSetter);
+                CommonOutlines.z(backgroundHash, composerImpl, backgroundHash, backgroundHashSetter);
             }
             if ((String) vb0.k(composerImpl, backgroundMaterialized, backgroundPatternState) != null) {
                 composerImpl.V(1653682657);
@@ -1059,7 +1059,7 @@ public abstract class CollageEditorKt {
                 }
                 dl panelHashSetter = vb0.c(composerImpl, panelPolicy, composerImpl, panelLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), panelHash)) {
-                    io0.z(panelHash, composerImpl, panelHash, panelHashSetter);
+                    CommonOutlines.z(panelHash, composerImpl, panelHash, panelHashSetter);
                 }
                 String tool = (String) vb0.k(composerImpl, panelMaterialized, activeToolState);
                 if (tool != null) {
@@ -1405,7 +1405,7 @@ public abstract class CollageEditorKt {
             }
             dl toolbarHashSetter = vb0.c(composerImpl, toolbarPolicy, composerImpl, toolbarLocals);
             if (composerImpl.B() || !be6.b(composerImpl.L(), toolbarHash)) {
-                io0.z(toolbarHash, composerImpl, toolbarHash, toolbarHashSetter);
+                CommonOutlines.z(toolbarHash, composerImpl, toolbarHash, toolbarHashSetter);
             }
             String currentTool = (String) vb0.k(composerImpl, toolbarMaterialized, activeToolState);
             boolean toolLauncherChanged = composerImpl.h(launcher);
@@ -1454,7 +1454,7 @@ public abstract class CollageEditorKt {
                 }
                 dl savingHashSetter = vb0.c(composerImpl, savingPolicy, composerImpl, savingLocals);
                 if (composerImpl.B() || !be6.b(composerImpl.L(), savingHash)) {
-                    io0.z(savingHash, composerImpl, savingHash, savingHashSetter);
+                    CommonOutlines.z(savingHash, composerImpl, savingHash, savingHashSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), savingMaterialized);
                 hc8.b(null, Colors.accent, 0.0F, 0L, 0, composerImpl, 48, 29);
@@ -1559,7 +1559,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setLocals, columnLocals);
             dl setCompositeHash = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), columnHash)) {
-                io0.z(columnHash, composerImpl, columnHash, setCompositeHash);
+                CommonOutlines.z(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, columnMaterialized);
@@ -1579,7 +1579,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, setMeasurePolicy, boxPolicy);
             wqe.b(composerImpl, setLocals, boxLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), boxHash)) {
-                io0.z(boxHash, composerImpl, boxHash, setCompositeHash);
+                CommonOutlines.z(boxHash, composerImpl, boxHash, setCompositeHash);
             }
             wqe.b(composerImpl, setModifier, boxMaterialized);
             e51.Companion.getClass();
@@ -1652,7 +1652,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, wb1.d, rowLocals);
             dl rowHashSetter = wb1.f;
             if (composerImpl.O || !be6.b(composerImpl.L(), rowHash)) {
-                io0.z(rowHash, composerImpl, rowHash, rowHashSetter);
+                CommonOutlines.z(rowHash, composerImpl, rowHash, rowHashSetter);
             }
             wqe.b(composerImpl, wb1.c, rowMaterialized);
             composerImpl.V(421954040);
@@ -1702,7 +1702,7 @@ public abstract class CollageEditorKt {
                 wqe.b(composerImpl, wb1.d, tabLocals);
                 dl tabHashSetter = wb1.f;
                 if (composerImpl.O || !be6.b(composerImpl.L(), tabHash)) {
-                    io0.z(tabHash, composerImpl, tabHash, tabHashSetter);
+                    CommonOutlines.z(tabHash, composerImpl, tabHash, tabHashSetter);
                 }
                 wqe.b(composerImpl, wb1.c, tabMaterialized);
                 tz5.b(m6f.a(tab.iconRes, 0, composerImpl), yfe.b(labelRes, composerImpl),
@@ -1741,7 +1741,7 @@ public abstract class CollageEditorKt {
         if ((dirty & 0x13) == 18 && composerImpl.C()) {
             composerImpl.P();
         } else {
-            z30 painter = wbe.c(e30.c(null, pattern), composerImpl);
+            z30 painter = wbe.c(PatternImageModels.c(null, pattern), composerImpl);
             // Tile size is based on 80, converted through the value read from the composition
             // local. It feeds the draw lambda together with the painter.
             float tileSize = ((b42) composerImpl.k(CompositionLocals.density)).c0(80);

@@ -29,7 +29,7 @@ public final class ComposeOutlines {
 
     /** Remembers the node's compound key hash and hands it to the node. */
     public static void applyKeyHash(int key, Object composer, int value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     /** Starts a layout node; gives the constructor to create it with when inserting. */
@@ -69,7 +69,7 @@ public final class ComposeOutlines {
 
     /** A spacer of the given height, then the next modifier filling the given fraction of the width. */
     public static <T> T spacerThenFillWidth(Object modifier, float height, Object composer, Object next, float fraction) {
-        return io0.e(modifier, height, composer, next, fraction);
+        return CommonOutlines.e(modifier, height, composer, next, fraction);
     }
 
     /** A spacer of the given height, then the string resource. */

@@ -161,7 +161,7 @@ public abstract class CropEditorUtils {
             dl setKeyHash = wb1.f;
             // The key hash is written only on insert or when it differs from the stored value.
             if ($composer4.O || !be6.b($composer4.L(), rootKeyHash)) {
-                io0.z(rootKeyHash, $composer4, rootKeyHash, setKeyHash);
+                CommonOutlines.z(rootKeyHash, $composer4, rootKeyHash, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b($composer4, setModifier, rootMaterialized);
@@ -186,7 +186,7 @@ public abstract class CropEditorUtils {
             wqe.b($composer4, setMeasurePolicy, columnMeasurePolicy);
             wqe.b($composer4, setLocals, columnLocals);
             if ($composer4.O || !be6.b($composer4.L(), columnKeyHash)) {
-                io0.z(columnKeyHash, $composer4, columnKeyHash, setKeyHash);
+                CommonOutlines.z(columnKeyHash, $composer4, columnKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, columnMaterialized);
 
@@ -195,7 +195,7 @@ public abstract class CropEditorUtils {
             // The weight is the constant 1, so this return is never taken. It mirrors the
             // positive-weight rule of the weight element.
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // A weight above Float.MAX_VALUE would be clamped. With weight 1 and fill on, the
@@ -216,7 +216,7 @@ public abstract class CropEditorUtils {
             wqe.b($composer4, setMeasurePolicy, previewMeasurePolicy);
             wqe.b($composer4, setLocals, previewLocals);
             if ($composer4.O || !be6.b($composer4.L(), previewKeyHash)) {
-                io0.z(previewKeyHash, $composer4, previewKeyHash, setKeyHash);
+                CommonOutlines.z(previewKeyHash, $composer4, previewKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, previewMaterialized);
             // A progress indicator replaces the image until the bitmap is loaded.
@@ -255,7 +255,7 @@ public abstract class CropEditorUtils {
                 wqe.b($composer4, setMeasurePolicy, imageMeasurePolicy);
                 wqe.b($composer4, setLocals, imageLocals);
                 if ($composer4.O || !be6.b($composer4.L(), imageKeyHash)) {
-                    io0.z(imageKeyHash, $composer4, imageKeyHash, setKeyHash);
+                    CommonOutlines.z(imageKeyHash, $composer4, imageKeyHash, setKeyHash);
                 }
                 wqe.b($composer4, setModifier, imageMaterialized);
                 th imageBitmap = new th(b);
@@ -302,7 +302,7 @@ public abstract class CropEditorUtils {
             wqe.b($composer4, setMeasurePolicy, panelMeasurePolicy);
             wqe.b($composer4, setLocals, panelLocals);
             if ($composer4.O || !be6.b($composer4.L(), panelKeyHash)) {
-                io0.z(panelKeyHash, $composer4, panelKeyHash, setKeyHash);
+                CommonOutlines.z(panelKeyHash, $composer4, panelKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, panelMaterialized);
 
@@ -323,7 +323,7 @@ public abstract class CropEditorUtils {
             wqe.b($composer4, setMeasurePolicy, rowMeasurePolicy);
             wqe.b($composer4, setLocals, rowLocals);
             if ($composer4.O || !be6.b($composer4.L(), rowKeyHash)) {
-                io0.z(rowKeyHash, $composer4, rowKeyHash, setKeyHash);
+                CommonOutlines.z(rowKeyHash, $composer4, rowKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, rowMaterialized);
             y56 cancelIcon = o4f.b();
@@ -366,7 +366,7 @@ public abstract class CropEditorUtils {
             wqe.b($composer4, setMeasurePolicy, toolRowMeasurePolicy);
             wqe.b($composer4, setLocals, toolRowLocals);
             if ($composer4.O || !be6.b($composer4.L(), toolRowKeyHash)) {
-                io0.z(toolRowKeyHash, $composer4, toolRowKeyHash, setKeyHash);
+                CommonOutlines.z(toolRowKeyHash, $composer4, toolRowKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, toolRowMaterialized);
             y56 rotateIcon = t4c.b();
@@ -439,7 +439,7 @@ public abstract class CropEditorUtils {
                 wqe.b($composer4, setMeasurePolicy, overlayMeasurePolicy);
                 wqe.b($composer4, setLocals, overlayLocals);
                 if ($composer4.O || !be6.b($composer4.L(), overlayKeyHash)) {
-                    io0.z(overlayKeyHash, $composer4, overlayKeyHash, setKeyHash);
+                    CommonOutlines.z(overlayKeyHash, $composer4, overlayKeyHash, setKeyHash);
                 }
                 wqe.b($composer4, setModifier, overlayMaterialized);
                 hc8.b(null, Colors.accent, 0.0F, 0L, 0, $composer4, 48, 29);

@@ -237,7 +237,7 @@ public final class DigicamPresetCard2 implements fm5 {
         va7 infoCompanion = ya7.Companion;
         float sectionGap = 12;
         // Builds the spec chip as "<picker title> · <spec label>".
-        String specLine = p51.m(ComposeOutlines.spacerThenString(sectionGap, R.string.digicam_picker_title, composerImpl, composerImpl, infoCompanion), " \u00b7 ",
+        String specLine = ComposerOutlines.m(ComposeOutlines.spacerThenString(sectionGap, R.string.digicam_picker_title, composerImpl, composerImpl, infoCompanion), " \u00b7 ",
                 yfe.b(R.string.digicam_spec_label, composerImpl));
         long accent = DigicamPalette.accent;
         long specColor = Color2.c(0.9F, accent);
@@ -404,7 +404,7 @@ public final class DigicamPresetCard2 implements fm5 {
                 }
                 ComposableFunctions.b(editLabel,
                         androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(editModifier, false, null,
-                        (yl5) editClick, 7), 0.0F, smallGap, 1), editColor, editSize, null, editWeight, editFont, editSpacing, null, p51.g(textAlignCompanion, 3), 0L, 0, false, 0, 0,
+                        (yl5) editClick, 7), 0.0F, smallGap, 1), editColor, editSize, null, editWeight, editFont, editSpacing, null, ComposerOutlines.g(textAlignCompanion, 3), 0L, 0, false, 0, 0,
                         null, composerImpl, 12782976, 0, 130320);
             } else {
                 composerImpl.V(-581526379);

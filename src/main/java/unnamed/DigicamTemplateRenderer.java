@@ -461,7 +461,7 @@ public final class DigicamTemplateRenderer {
         if (context != null) {
             return context;
         }
-        c4b.g("Context not available in test mode");
+        IllegalStateThrower.g("Context not available in test mode");
         return null;
     }
 }

@@ -69,7 +69,7 @@ public abstract class EditorLayers {
             // A ViewModelStoreOwner is required. Without one, the method stops here with this
             // message.
             if (viewModelStoreOwner == null) {
-               c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 

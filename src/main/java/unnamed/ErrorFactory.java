@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * R8 outlines of many call sites (a readable name of the same kind of class as io0): the composite-key write of
+ * R8 outlines of many call sites (a readable name of the same kind of class as CommonOutlines): the composite-key write of
  * layout nodes, spacer steps, state-flow writes, exceptions of encoders without an encoder, string and hash steps.
  */
 public final class ErrorFactory {
@@ -20,93 +20,93 @@ public final class ErrorFactory {
     // --- composite-key write of a layout node: composer.updateRememberedValue(key); composer.apply(value, setter)
 
     public static void updateKeyHash(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void updateCompositeKeyHash(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void reconcile(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void updateNode(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void updateCompositeKey(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void applyKeyHash(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void setKeyHash(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void initNode(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void updateCompoundKey(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void reconcileGroup(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void reconcileKey(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void setCompositeKeyHash(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void z(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void applyUpdate(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     public static void updateCompoundKeyHash(Object key, Object composer, Object value, Object setter) {
-        io0.z(key, composer, value, setter);
+        CommonOutlines.z(key, composer, value, setter);
     }
 
     // --- Spacer(Modifier.height(spacing)), then modifier2.fillMaxWidth(fraction)
 
     public static <T> T spacedFullWidth(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     public static <T> T widthOf(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     public static <T> T weight(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     public static <T> T spacerThenFillWidth(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     public static <T> T spacerAndFillWidth(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     public static <T> T spacedFillMaxWidth(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     public static <T> T spaceThenFill(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
-        return io0.e(modifier, spacing, composer, modifier2, fraction);
+        return CommonOutlines.e(modifier, spacing, composer, modifier2, fraction);
     }
 
     // --- MutableStateFlow.setValue(value) (R8's updateState(null, value)); the third argument is that null
@@ -163,23 +163,23 @@ public final class ErrorFactory {
     // --- ordinal of an R8-unboxed enum value
 
     public static int ordinalOf(int value) {
-        return io0.D(value);
+        return CommonOutlines.D(value);
     }
 
     public static int toIndex(int value) {
-        return io0.D(value);
+        return CommonOutlines.D(value);
     }
 
     public static int methodIndex(int value) {
-        return io0.D(value);
+        return CommonOutlines.D(value);
     }
 
     public static int typeOf(int value) {
-        return io0.D(value);
+        return CommonOutlines.D(value);
     }
 
     public static int methodKind(int value) {
-        return io0.D(value);
+        return CommonOutlines.D(value);
     }
 
     // --- prefix + value + suffix

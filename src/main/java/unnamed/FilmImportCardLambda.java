@@ -154,11 +154,11 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setModifier, cardMaterialized);
                 ya7 qrWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                 float weight = 1.35F;
-                // weight must be greater than zero. Otherwise the message goes to xm0.e and invoke
+                // weight must be greater than zero. Otherwise the message goes to IllegalArgumentThrower.e and invoke
                 // returns null instead of unit. Only positive infinity exceeds Float.MAX_VALUE, so
                 // that is the one value the cap below changes.
                 if (weight <= 0.0d) {
-                    xm0.e(Exceptions.formatMessage("invalid weight ", weight, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(Exceptions.formatMessage("invalid weight ", weight, "; must be greater than zero"));
                     return null;
                 }
                 ya7 qrWeighted = qrWidth.j(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
@@ -379,7 +379,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // The same weight rule as variant 0 applies: non-positive values return null, and
                 // infinity is capped to Float.MAX_VALUE.
                 if (weight <= 0.0d) {
-                    xm0.e(Exceptions.formatMessage("invalid weight ", weight, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(Exceptions.formatMessage("invalid weight ", weight, "; must be greater than zero"));
                     return null;
                 }
                 ya7 qrBackground = androidx.compose.foundation.a.b(l4f.a(qrWidth.j(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), rv8.b(cardCorner)), x5f.d(4294637294L), rectangle);

@@ -66,7 +66,7 @@ public abstract class FrustrationComponents {
             // The key hash is written only on insert or when the stored value differs from the
             // current group key.
             if (impl.O || !be6.b(impl.L(), columnKey)) {
-                io0.z(columnKey, impl, columnKey, setKeyHash);
+                CommonOutlines.z(columnKey, impl, columnKey, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(impl, setModifier, columnMaterialized);
@@ -93,7 +93,7 @@ public abstract class FrustrationComponents {
             wqe.b(impl, setMeasurePolicy, badgePolicy);
             wqe.b(impl, setLocals, badgeLocals);
             if (impl.O || !be6.b(impl.L(), badgeKey)) {
-                io0.z(badgeKey, impl, badgeKey, setKeyHash);
+                CommonOutlines.z(badgeKey, impl, badgeKey, setKeyHash);
             }
             wqe.b(impl, setModifier, badgeMaterialized);
             // Gives "STEP 01 / 04", because %02d pads 4 to two digits. Locale.US keeps the digits
@@ -125,7 +125,7 @@ public abstract class FrustrationComponents {
             // The weight must be positive. With 1.0 the check passes and the weight element is
             // built.
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             ya7 listModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(
@@ -230,7 +230,7 @@ public abstract class FrustrationComponents {
             wqe.b(impl, setLocals, rowLocals);
             dl setKeyHash = wb1.f;
             if (impl.O || !be6.b(impl.L(), rowKey)) {
-                io0.z(rowKey, impl, rowKey, setKeyHash);
+                CommonOutlines.z(rowKey, impl, rowKey, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(impl, setModifier, rowMaterialized);
@@ -266,7 +266,7 @@ public abstract class FrustrationComponents {
             wqe.b(impl, setMeasurePolicy, iconPolicy);
             wqe.b(impl, setLocals, iconLocals);
             if (impl.O || !be6.b(impl.L(), iconKey)) {
-                io0.z(iconKey, impl, iconKey, setKeyHash);
+                CommonOutlines.z(iconKey, impl, iconKey, setKeyHash);
             }
             wqe.b(impl, setModifier, iconMaterialized);
             w3a.b(option.icon, null, 0L, kle.d(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
@@ -274,7 +274,7 @@ public abstract class FrustrationComponents {
             impl.p(true);
             kde.a(impl, androidx.compose.foundation.layout.d.r(base, iconCorner));
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -294,7 +294,7 @@ public abstract class FrustrationComponents {
             wqe.b(impl, setMeasurePolicy, columnPolicy);
             wqe.b(impl, setLocals, columnLocals);
             if (impl.O || !be6.b(impl.L(), columnKey)) {
-                io0.z(columnKey, impl, columnKey, setKeyHash);
+                CommonOutlines.z(columnKey, impl, columnKey, setKeyHash);
             }
             wqe.b(impl, setModifier, columnMaterialized);
             String title = option.title;
@@ -332,7 +332,7 @@ public abstract class FrustrationComponents {
             wqe.b(impl, setMeasurePolicy, checkPolicy);
             wqe.b(impl, setLocals, checkLocals);
             if (impl.O || !be6.b(impl.L(), checkKey)) {
-                io0.z(checkKey, impl, checkKey, setKeyHash);
+                CommonOutlines.z(checkKey, impl, checkKey, setKeyHash);
             }
             wqe.b(impl, setModifier, checkMaterialized);
             // The two branches open groups with different keys so the check icon's slots are not

@@ -98,7 +98,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setLocals, columnLocals);
          dl setKeyHash = wb1.f;
          if (composerImpl.O || !be6.b(composerImpl.L(), columnKeyHash)) {
-            io0.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
          dl setModifier = wb1.c;
@@ -117,7 +117,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, iconBoxPolicy);
          wqe.b(composerImpl, setLocals, iconBoxLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), iconBoxKeyHash)) {
-            io0.z(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
+            CommonOutlines.z(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, iconBoxMaterialized);
@@ -150,7 +150,7 @@ public abstract class HomeScreenKt {
             wqe.b(composerImpl, setMeasurePolicy, badgePolicy);
             wqe.b(composerImpl, setLocals, badgeLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), badgeKeyHash)) {
-               io0.z(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
+               CommonOutlines.z(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
             }
 
             wqe.b(composerImpl, setModifier, badgeMaterialized);
@@ -227,7 +227,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setLocals, barLocals);
          dl setKeyHash = wb1.f;
          if (composerImpl.O || !be6.b(composerImpl.L(), barKeyHash)) {
-            io0.z(barKeyHash, composerImpl, barKeyHash, setKeyHash);
+            CommonOutlines.z(barKeyHash, composerImpl, barKeyHash, setKeyHash);
          }
 
          dl setModifier = wb1.c;
@@ -252,7 +252,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, rowPolicy);
          wqe.b(composerImpl, setLocals, rowLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), rowKeyHash)) {
-            io0.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            CommonOutlines.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, rowMaterialized);
@@ -318,7 +318,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, cameraPolicy);
          wqe.b(composerImpl, setLocals, cameraLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), cameraKeyHash)) {
-            io0.z(cameraKeyHash, composerImpl, cameraKeyHash, setKeyHash);
+            CommonOutlines.z(cameraKeyHash, composerImpl, cameraKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, cameraMaterialized);
@@ -345,7 +345,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, gradientPolicy);
          wqe.b(composerImpl, setLocals, gradientLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), gradientKeyHash)) {
-            io0.z(gradientKeyHash, composerImpl, gradientKeyHash, setKeyHash);
+            CommonOutlines.z(gradientKeyHash, composerImpl, gradientKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, gradientMaterialized);
@@ -428,7 +428,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setLocals, cardLocals);
          dl setKeyHash = wb1.f;
          if (composerImpl.O || !be6.b(composerImpl.L(), cardKeyHash)) {
-            io0.z(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+            CommonOutlines.z(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
          }
 
          dl setModifier = wb1.c;
@@ -454,7 +454,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, textPolicy);
          wqe.b(composerImpl, setLocals, textLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), textKeyHash)) {
-            io0.z(textKeyHash, composerImpl, textKeyHash, setKeyHash);
+            CommonOutlines.z(textKeyHash, composerImpl, textKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, textMaterialized);
@@ -519,7 +519,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, wb1.d, columnLocals);
          dl setKeyHash = wb1.f;
          if (composerImpl.O || !be6.b(composerImpl.L(), columnKeyHash)) {
-            io0.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, wb1.c, columnMaterialized);
@@ -590,7 +590,7 @@ public abstract class HomeScreenKt {
             // Without an owner the method returns at once. Nothing is drawn and, unlike the normal
             // path, no restart object is recorded.
             if (owner == null) {
-               c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
@@ -728,7 +728,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setLocals, bannerLocals);
          dl setKeyHash = wb1.f;
          if (composerImpl.O || !be6.b(composerImpl.L(), bannerKeyHash)) {
-            io0.z(bannerKeyHash, composerImpl, bannerKeyHash, setKeyHash);
+            CommonOutlines.z(bannerKeyHash, composerImpl, bannerKeyHash, setKeyHash);
          }
 
          dl setModifier = wb1.c;
@@ -751,12 +751,12 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, rowPolicy);
          wqe.b(composerImpl, setLocals, rowLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), rowKeyHash)) {
-            io0.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            CommonOutlines.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, rowMaterialized);
          if (!(1.0F > 0.0)) {
-            xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+            IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
             return;
          }
 
@@ -776,7 +776,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, textColumnPolicy);
          wqe.b(composerImpl, setLocals, textColumnLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), textColumnKeyHash)) {
-            io0.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
+            CommonOutlines.z(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, textColumnMaterialized);
@@ -794,7 +794,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, tagRowPolicy);
          wqe.b(composerImpl, setLocals, tagRowLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), tagRowKeyHash)) {
-            io0.z(tagRowKeyHash, composerImpl, tagRowKeyHash, setKeyHash);
+            CommonOutlines.z(tagRowKeyHash, composerImpl, tagRowKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, tagRowMaterialized);
@@ -815,7 +815,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, tagPolicy);
          wqe.b(composerImpl, setLocals, tagLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), tagKeyHash)) {
-            io0.z(tagKeyHash, composerImpl, tagKeyHash, setKeyHash);
+            CommonOutlines.z(tagKeyHash, composerImpl, tagKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, tagMaterialized);
@@ -830,7 +830,7 @@ public abstract class HomeScreenKt {
          kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, tagSpacing));
          w3a.b("CCD \u2022 35mm Film", null, x5f.d(4289767583L), kle.d(11), null, xj5.f, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 200070, 0, 131026);
-         p51.r(composerImpl, true, modifierCompanion, tagSpacing, composerImpl);
+         ComposerOutlines.r(composerImpl, true, modifierCompanion, tagSpacing, composerImpl);
          long headlineColor = e51.f;
          vi5 headlineFont = AppFonts.display();
          w3a.b("Ready to shoot vintage film", null, headlineColor, kle.d(18), null, xj5.h, headlineFont, 0L, null, null, 0L, 0, false, 0,
@@ -856,12 +856,12 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, buttonPolicy);
          wqe.b(composerImpl, setLocals, buttonLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), buttonKeyHash)) {
-            io0.z(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
+            CommonOutlines.z(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, buttonMaterialized);
-         tz5.a(z1f.a(), "Quick Shoot", androidx.compose.foundation.layout.d.n(modifierCompanion, 24), tagTextColor, composerImpl, 3504, 0);
-         p51.s(composerImpl, true, true, true);
+         tz5.a(FilledIconGetters.a(), "Quick Shoot", androidx.compose.foundation.layout.d.n(modifierCompanion, 24), tagTextColor, composerImpl, 3504, 0);
+         ComposerOutlines.s(composerImpl, true, true, true);
       }
 
       hi8 scope = composerImpl.u();
@@ -921,7 +921,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setLocals, columnLocals);
          dl setKeyHash = wb1.f;
          if (composerImpl.O || !be6.b(composerImpl.L(), columnKeyHash)) {
-            io0.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
          dl setModifier = wb1.c;
@@ -943,7 +943,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, headerPolicy);
          wqe.b(composerImpl, setLocals, headerLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), headerKeyHash)) {
-            io0.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            CommonOutlines.z(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, headerMaterialized);
@@ -968,7 +968,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, viewAllPolicy);
          wqe.b(composerImpl, setLocals, viewAllLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), viewAllKeyHash)) {
-            io0.z(viewAllKeyHash, composerImpl, viewAllKeyHash, setKeyHash);
+            CommonOutlines.z(viewAllKeyHash, composerImpl, viewAllKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, viewAllMaterialized);
@@ -1003,7 +1003,7 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setMeasurePolicy, photoRowPolicy);
          wqe.b(composerImpl, setLocals, photoRowLocals);
          if (composerImpl.O || !be6.b(composerImpl.L(), photoRowKeyHash)) {
-            io0.z(photoRowKeyHash, composerImpl, photoRowKeyHash, setKeyHash);
+            CommonOutlines.z(photoRowKeyHash, composerImpl, photoRowKeyHash, setKeyHash);
          }
 
          wqe.b(composerImpl, setModifier, photoRowMaterialized);
@@ -1031,7 +1031,7 @@ public abstract class HomeScreenKt {
             pi1.Companion.getClass();
             tbe.a(uri, null, clickableThumbnail, oi1.b, composerImpl, 1572912);
          }
-         p51.s(composerImpl, false, true, true);
+         ComposerOutlines.s(composerImpl, false, true, true);
       }
 
       scope = composerImpl.u();
@@ -1066,7 +1066,7 @@ public abstract class HomeScreenKt {
          }
          au0 cancellable = new au0(1, kre.b(continuation));
          cancellable.t();
-         task.addOnCompleteListener(yq2.d, new kl8(cancellable));
+         task.addOnCompleteListener(SameThreadExecutor.d, new kl8(cancellable));
          return cancellable.s();
       } catch (Throwable thrown) {
          // rethrow always throws; the throw keyword here only lets the compiler see that the

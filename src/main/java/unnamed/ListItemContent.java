@@ -113,7 +113,7 @@ public final class ListItemContent implements gm5 {
                     nc.Companion.getClass();
                     m27 measurePolicy = ki0.e(lc.b, false);
                     // P is read before Z() and later compared with the stored value. When O is
-                    // false and they match, io0.z is skipped.
+                    // false and they match, CommonOutlines.z is skipped.
                     int curParam = jc.P;
                     androidx.compose.runtime.internal.a cp = jc.m();
                     ya7 resolved = x6f.d(jc, d2);
@@ -129,7 +129,7 @@ public final class ListItemContent implements gm5 {
                     wqe.b(jc, wb1.d, cp);
                     dl setMP = wb1.f;
                     if (jc.O || !be6.b(jc.L(), Integer.valueOf(curParam))) {
-                        io0.z(curParam, jc, curParam, setMP);
+                        CommonOutlines.z(curParam, jc, curParam, setMP);
                     }
                     wqe.b(jc, wb1.c, resolved);
                     // This runs between Z() and p(true). Keep the pair around it intact.
@@ -193,7 +193,7 @@ public final class ListItemContent implements gm5 {
                     wqe.b(jc, wb1.d, cp);
                     dl setMP = wb1.f;
                     if (jc.O || !be6.b(jc.L(), Integer.valueOf(curParam))) {
-                        io0.z(curParam, jc, curParam, setMP);
+                        CommonOutlines.z(curParam, jc, curParam, setMP);
                     }
                     wqe.b(jc, wb1.c, resolved);
                     PatternLibrary.PatternLabel(

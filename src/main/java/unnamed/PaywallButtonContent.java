@@ -51,7 +51,7 @@ public final class PaywallButtonContent implements fm5 {
             // plan string other than "lifetime" or "yearly" falls through to the weekly labels.
             // getValue() must return a String, or the cast throws.
             if (be6.b((String) s.getValue(), "lifetime") && lifetimeOwned) {
-                ctaLabel = p51.j((jc1) composer, 407503525, R.string.ikea_paywall_btn_lifetime_owned, (jc1) composer, false);
+                ctaLabel = ComposerOutlines.j((jc1) composer, 407503525, R.string.ikea_paywall_btn_lifetime_owned, (jc1) composer, false);
             } else if (be6.b((String) s.getValue(), "lifetime")) {
                 ((jc1) composer).V(407698050);
                 String pl = lifetimePrice;
@@ -93,9 +93,9 @@ public final class PaywallButtonContent implements fm5 {
                 }
                 ((jc1) composer).p(false);
             } else {
-                ctaLabel = p51.j((jc1) composer, 408241511, R.string.ikea_paywall_btn_weekly_trial, (jc1) composer, false);
+                ctaLabel = ComposerOutlines.j((jc1) composer, 408241511, R.string.ikea_paywall_btn_weekly_trial, (jc1) composer, false);
             }
-            vi5 style = ape.c();
+            vi5 style = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 bold = xj5.h;
             long sp16 = kle.d(16);

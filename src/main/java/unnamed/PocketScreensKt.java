@@ -92,7 +92,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setLocals, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
@@ -112,13 +112,13 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, rowMeasurePolicy);
             wqe.b(composer2, setLocals, localMap2);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex2)) {
-                io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
             // A weight must be above zero and is capped at Float.MAX_VALUE. 1.0 meets both, so the
             // column below gets weight 1.0 with fill true.
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -138,7 +138,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, columnMeasurePolicy);
             wqe.b(composer2, setLocals, localMap3);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex3)) {
-                io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
             dw8 labelRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
@@ -154,7 +154,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, labelRowPolicy);
             wqe.b(composer2, setLocals, localMap4);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex4)) {
-                io0.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized4);
             w3a.b("\ud83c\udfaf", null, 0L, kle.d(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -162,12 +162,12 @@ public abstract class PocketScreensKt {
             float dp6 = 6;
             kde.a(composer2, androidx.compose.foundation.layout.d.r(companion, dp6));
             long labelColor = x5f.d(4280427042L);
-            vi5 labelFont = ape.c();
+            vi5 labelFont = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 labelWeight = xj5.h;
             w3a.b("Today's assignment", null, labelColor, kle.d(13), null, labelWeight, labelFont, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer2, 200064, 0, 130962);
-            p51.r(composer2, true, companion, dp8, composer2);
+            ComposerOutlines.r(composer2, true, companion, dp8, composer2);
             n71 textColumnPolicy = l71.a(top, start, composer2, 0);
             int compositionLocalsIndex5 = composer2.P;
             androidx.compose.runtime.internal.a localMap5 = composer2.m();
@@ -181,11 +181,11 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, textColumnPolicy);
             wqe.b(composer2, setLocals, localMap5);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex5)) {
-                io0.z(compositionLocalsIndex5, composer2, compositionLocalsIndex5, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex5, composer2, compositionLocalsIndex5, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized5);
             long titleColor = x5f.d(4279900698L);
-            vi5 titleFont = ape.b();
+            vi5 titleFont = SystemFontFamilies.b();
             tj5.Companion.getClass();
             xj5 titleWeight = xj5.f;
             long titleSize = kle.c(16.5);
@@ -241,7 +241,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, snapshotBoxPolicy);
             wqe.b(composer2, setLocals, localMap6);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex6)) {
-                io0.z(compositionLocalsIndex6, composer2, compositionLocalsIndex6, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex6, composer2, compositionLocalsIndex6, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized6);
             n71 snapshotColumnPolicy = l71.a(top, lc.o, composer2, 48);
@@ -257,7 +257,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, snapshotColumnPolicy);
             wqe.b(composer2, setLocals, localMap7);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex7)) {
-                io0.z(compositionLocalsIndex7, composer2, compositionLocalsIndex7, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex7, composer2, compositionLocalsIndex7, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized7);
             ki0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(
@@ -270,7 +270,7 @@ public abstract class PocketScreensKt {
             fme.a(snapshotPainter, "Assignment Snapshot", imageModifier, null, oi1.b, 0.0F, null, composer2, 24624, 104);
             kde.a(composer2, androidx.compose.foundation.layout.d.i(companion, dp6));
             long captionColor = x5f.d(4281545523L);
-            vi5 captionFont = ape.b();
+            vi5 captionFont = SystemFontFamilies.b();
             long captionSize = kle.d(9);
             long captionLineHeight = kle.d(12);
             a1a.Companion.getClass();
@@ -337,7 +337,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setLocals, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
@@ -360,7 +360,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, headerPolicy);
             wqe.b(composer2, setLocals, localMap2);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex2)) {
-                io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
             dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
@@ -376,7 +376,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, titleRowPolicy);
             wqe.b(composer2, setLocals, localMap3);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex3)) {
-                io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
             w3a.b("\ud83d\udcf7", null, 0L, kle.d(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -385,14 +385,14 @@ public abstract class PocketScreensKt {
             kde.a(composer2, androidx.compose.foundation.layout.d.r(companion, dp8));
             e51.Companion.getClass();
             long titleColor = e51.f;
-            vi5 titleFont = ape.c();
+            vi5 titleFont = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 titleWeight = xj5.f;
             w3a.b("Favorite cameras to recommend", null, titleColor, kle.d(15), null, titleWeight, titleFont, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 130962);
             composer2.p(true);
             long linkColor = x5f.d(4287532691L);
-            vi5 linkFont = ape.b();
+            vi5 linkFont = SystemFontFamilies.b();
             long linkSize = kle.c(11.5);
             // Only onSeeAll's slot (0x1c00) decides here, and 2048 means it differs.
             int invalid = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
@@ -428,7 +428,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, listPolicy);
             wqe.b(composer2, setLocals, localMap4);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex4)) {
-                io0.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized4);
             composer2.V(1201951348);
@@ -484,7 +484,7 @@ public abstract class PocketScreensKt {
                 wqe.b(composer2, itemSetLocals, cardLocalMap);
                 dl itemSetKeyHash = wb1.f;
                 if (composer2.O || !be6.b(composer2.L(), cardLocalsIndex)) {
-                    io0.z(cardLocalsIndex, composer2, cardLocalsIndex, itemSetKeyHash);
+                    CommonOutlines.z(cardLocalsIndex, composer2, cardLocalsIndex, itemSetKeyHash);
                 }
                 dl itemSetModifier = wb1.c;
                 wqe.b(composer2, itemSetModifier, cardMaterialized);
@@ -501,7 +501,7 @@ public abstract class PocketScreensKt {
                 wqe.b(composer2, itemSetMeasurePolicy, cardColumnPolicy);
                 wqe.b(composer2, itemSetLocals, columnLocalMap);
                 if (composer2.O || !be6.b(composer2.L(), columnLocalsIndex)) {
-                    io0.z(columnLocalsIndex, composer2, columnLocalsIndex, itemSetKeyHash);
+                    CommonOutlines.z(columnLocalsIndex, composer2, columnLocalsIndex, itemSetKeyHash);
                 }
                 wqe.b(composer2, itemSetModifier, columnMaterialized);
                 ya7 imageAreaSize = androidx.compose.foundation.layout.d.i(
@@ -519,7 +519,7 @@ public abstract class PocketScreensKt {
                 wqe.b(composer2, itemSetMeasurePolicy, imageBoxPolicy);
                 wqe.b(composer2, itemSetLocals, imageLocalMap);
                 if (composer2.O || !be6.b(composer2.L(), imageLocalsIndex)) {
-                    io0.z(imageLocalsIndex, composer2, imageLocalsIndex, itemSetKeyHash);
+                    CommonOutlines.z(imageLocalsIndex, composer2, imageLocalsIndex, itemSetKeyHash);
                 }
                 wqe.b(composer2, itemSetModifier, imageMaterialized);
                 Integer imageRes = item.imageRes;
@@ -527,10 +527,10 @@ public abstract class PocketScreensKt {
                         androidx.compose.foundation.layout.d.g(itemCompanion, 1.0F), 68);
                 pi1.Companion.getClass();
                 tbe.a(imageRes, cameraName, imageSize, oi1.c, composer2, 1573248);
-                p51.r(composer2, true, itemCompanion, dp8, composer2);
+                ComposerOutlines.r(composer2, true, itemCompanion, dp8, composer2);
                 e51.Companion.getClass();
                 long nameColor = e51.f;
-                vi5 nameFont = ape.c();
+                vi5 nameFont = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 xj5 nameWeight = xj5.h;
                 long nameSize = kle.c(13.5);
@@ -540,13 +540,13 @@ public abstract class PocketScreensKt {
                 kde.a(composer2, androidx.compose.foundation.layout.d.i(itemCompanion, 2));
                 String description = item.description;
                 long descriptionColor = x5f.d(4287532691L);
-                vi5 descriptionFont = ape.b();
+                vi5 descriptionFont = SystemFontFamilies.b();
                 w3a.b(description, null, descriptionColor, kle.d(10), null, null, descriptionFont, 0L, null, null,
                         kle.d(13), 2, false, 2, 0, null, composer2, 3456, 3126, 119730);
                 composer2.p(true);
                 composer2.p(true);
             }
-            p51.s(composer2, false, true, true);
+            ComposerOutlines.s(composer2, false, true, true);
             appliedModifier = companion;
         }
         hi8 scope = composer2.u();
@@ -611,7 +611,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setLocals, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
@@ -634,7 +634,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, headerPolicy);
             wqe.b(composer2, setLocals, localMap2);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex2)) {
-                io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
             dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
@@ -650,7 +650,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, titleRowPolicy);
             wqe.b(composer2, setLocals, localMap3);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex3)) {
-                io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
             long iconSize = kle.d(15);
@@ -664,7 +664,7 @@ public abstract class PocketScreensKt {
             kde.a(composer2, androidx.compose.foundation.layout.d.r(appliedModifier, dp8));
             e51.Companion.getClass();
             long titleColor = e51.f;
-            vi5 titleFont = ape.c();
+            vi5 titleFont = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 titleWeight = xj5.f;
             // title already sits in slot 0, so its state passes through as dirty1 & 0xe with no
@@ -673,7 +673,7 @@ public abstract class PocketScreensKt {
                     null, composer2, dirty1 & 0xe | 0x30d80, 0, 130962);
             composer2.p(true);
             long linkColor = x5f.d(4287532691L);
-            vi5 linkFont = ape.b();
+            vi5 linkFont = SystemFontFamilies.b();
             long linkSize = kle.c(11.5);
             // Only onFooterClick's slot (0x70000) decides here, and 131072 means it differs.
             int invalid = (dirty1 & 0x70000) == 131072 ? 1 : 0;
@@ -709,7 +709,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, listPolicy);
             wqe.b(composer2, setLocals, localMap4);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex4)) {
-                io0.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized4);
             composer2.V(1078030826);
@@ -737,7 +737,7 @@ public abstract class PocketScreensKt {
                 wqe.b(composer2, wb1.d, chipLocalMap);
                 dl chipSetKeyHash = wb1.f;
                 if (composer2.O || !be6.b(composer2.L(), chipLocalsIndex)) {
-                    io0.z(chipLocalsIndex, composer2, chipLocalsIndex, chipSetKeyHash);
+                    CommonOutlines.z(chipLocalsIndex, composer2, chipLocalsIndex, chipSetKeyHash);
                 }
                 wqe.b(composer2, wb1.c, chipMaterialized);
                 w3a.b(chip.icon, null, 0L, kle.d(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -745,12 +745,12 @@ public abstract class PocketScreensKt {
                 kde.a(composer2, androidx.compose.foundation.layout.d.r(itemCompanion, dp6));
                 String label = chip.label;
                 long labelColor = x5f.d(4293256682L);
-                vi5 labelFont = ape.b();
+                vi5 labelFont = SystemFontFamilies.b();
                 w3a.b(label, null, labelColor, kle.d(12), null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer2, 3456, 0, 130994);
                 composer2.p(true);
             }
-            p51.s(composer2, false, true, true);
+            ComposerOutlines.s(composer2, false, true, true);
         }
         hi8 scope = composer2.u();
         if (scope != null) {
@@ -808,7 +808,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setLocals, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
@@ -862,7 +862,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, topBarPolicy);
             wqe.b(composer2, setLocals, localMap2);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex2)) {
-                io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
             float dp40 = 40;
@@ -876,7 +876,7 @@ public abstract class PocketScreensKt {
             ske.a(onOmoClick, androidx.compose.foundation.a.b(clippedIconButton, iconBackground, rectangleShape), false,
                     null, twb.a, composer2, dirty >> 3 & 0xe | 0x30000, 28);
             long brandColor = x5f.d(4293252549L);
-            vi5 brandFont = ape.c();
+            vi5 brandFont = SystemFontFamilies.c();
             long brandSize = kle.d(15);
             xj5.Companion.getClass();
             w3a.b("OMO ROLLS", null, brandColor, brandSize, null, xj5.f, brandFont, kle.d(4), null, null, 0L, 0, false,
@@ -905,14 +905,14 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, infoPolicy);
             wqe.b(composer2, setLocals, localMap3);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex3)) {
-                io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
             // The fields of state are read directly here and below, so state must be non-null
             // whenever the body runs.
             String tagline = state.tagline;
             long taglineColor = x5f.d(3656641501L);
-            vi5 taglineFont = ape.b();
+            vi5 taglineFont = SystemFontFamilies.b();
             tj5.Companion.getClass();
             xj5 taglineWeight = xj5.e;
             long taglineSize = kle.d(12);
@@ -923,7 +923,7 @@ public abstract class PocketScreensKt {
             kde.a(composer2, androidx.compose.foundation.layout.d.i(companion, 2));
             String statusLine = state.statusLine;
             long statusColor = x5f.d(2581780682L);
-            vi5 statusFont = ape.c();
+            vi5 statusFont = SystemFontFamilies.c();
             w3a.b(statusLine, null, statusColor, kle.d(11), null, null, statusFont, kle.d(1), null, null, 0L, 0, false,
                     0, 0, null, composer2, 12586368, 0, 130866);
             composer2.p(true);
@@ -942,12 +942,12 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, bottomPolicy);
             wqe.b(composer2, setLocals, localMap4);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex4)) {
-                io0.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized4);
             String name = state.name;
             long nameColor = x5f.d(4294436030L);
-            vi5 nameFont = ape.b();
+            vi5 nameFont = SystemFontFamilies.b();
             xj5 nameWeight = xj5.d;
             long nameSize = kle.d(42);
             long nameSpacing = kle.d(1);
@@ -956,14 +956,14 @@ public abstract class PocketScreensKt {
             String title = state.title;
             e51.Companion.getClass();
             long titleColor = e51.f;
-            vi5 titleFont = ape.c();
+            vi5 titleFont = SystemFontFamilies.c();
             xj5 titleWeight = xj5.h;
             w3a.b(title, null, titleColor, kle.d(19), null, titleWeight, titleFont, kle.c(0.5), null, null, 0L, 0,
                     false, 0, 0, null, composer2, 12782976, 0, 130834);
             kde.a(composer2, androidx.compose.foundation.layout.d.i(companion, 6));
             String bio = state.bio;
             long bioColor = x5f.d(4291346357L);
-            vi5 bioFont = ape.b();
+            vi5 bioFont = SystemFontFamilies.b();
             long bioSize = kle.c(12.5);
             long bioLineHeight = kle.d(17);
             m4a.Companion.getClass();
@@ -1021,7 +1021,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setLocals, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
@@ -1043,7 +1043,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, headerPolicy);
             wqe.b(composer2, setLocals, localMap2);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex2)) {
-                io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
             dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
@@ -1059,7 +1059,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, titleRowPolicy);
             wqe.b(composer2, setLocals, localMap3);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex3)) {
-                io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
             long iconSize = kle.d(15);
@@ -1069,14 +1069,14 @@ public abstract class PocketScreensKt {
             kde.a(composer2, androidx.compose.foundation.layout.d.r(appliedModifier, 8));
             e51.Companion.getClass();
             long titleColor = e51.f;
-            vi5 titleFont = ape.c();
+            vi5 titleFont = SystemFontFamilies.c();
             xj5.Companion.getClass();
             xj5 titleWeight = xj5.f;
             w3a.b("What Nawin knows about you", null, titleColor, kle.d(15), null, titleWeight, titleFont, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 130962);
             composer2.p(true);
             long linkColor = x5f.d(4287532691L);
-            vi5 linkFont = ape.b();
+            vi5 linkFont = SystemFontFamilies.b();
             long linkSize = kle.c(11.5);
             // Only onViewAll's slot (0x380) decides here, and 256 means it differs.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1114,7 +1114,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, cardBoxPolicy);
             wqe.b(composer2, setLocals, localMap4);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex4)) {
-                io0.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized4);
             ya7 listWidth = androidx.compose.foundation.layout.d.g(appliedModifier, 1.0F);
@@ -1131,7 +1131,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, listPolicy);
             wqe.b(composer2, setLocals, localMap5);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex5)) {
-                io0.z(compositionLocalsIndex5, composer2, compositionLocalsIndex5, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex5, composer2, compositionLocalsIndex5, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized5);
             composer2.V(1469700117);
@@ -1176,7 +1176,7 @@ public abstract class PocketScreensKt {
                 wqe.b(composer2, wb1.d, rowLocalMap);
                 dl rowSetKeyHash = wb1.f;
                 if (composer2.O || !be6.b(composer2.L(), rowLocalsIndex)) {
-                    io0.z(rowLocalsIndex, composer2, rowLocalsIndex, rowSetKeyHash);
+                    CommonOutlines.z(rowLocalsIndex, composer2, rowLocalsIndex, rowSetKeyHash);
                 }
                 wqe.b(composer2, wb1.c, rowMaterialized);
                 w3a.b(fact.icon, null, 0L, kle.d(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1184,7 +1184,7 @@ public abstract class PocketScreensKt {
                 kde.a(composer2, androidx.compose.foundation.layout.d.r(itemCompanion, 12));
                 String factText = fact.text;
                 long factColor = x5f.d(4293256682L);
-                vi5 factFont = ape.b();
+                vi5 factFont = SystemFontFamilies.b();
                 long factSize = kle.c(12.5);
                 // A weight must be above zero and is capped at Float.MAX_VALUE. 1.0 meets both, so
                 // the fact text gets weight 1.0 with fill true.
@@ -1214,7 +1214,7 @@ public abstract class PocketScreensKt {
                     index = nextIndex;
                     continue;
                 }
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             composer2.p(false);
@@ -1268,7 +1268,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setLocals, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
@@ -1317,7 +1317,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, contentPolicy);
             wqe.b(composer2, setLocals, localMap2);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex2)) {
-                io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
             te0 centerVertically = lc.l;
@@ -1334,7 +1334,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, headerPolicy);
             wqe.b(composer2, setLocals, localMap3);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex3)) {
-                io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
             long quoteMarkColor = x5f.d(4293252549L);
@@ -1344,7 +1344,7 @@ public abstract class PocketScreensKt {
                     null, composer2, 200070, 0, 131026);
             kde.a(composer2, androidx.compose.foundation.layout.d.r(companion, dp6));
             long headerColor = x5f.d(4293252549L);
-            vi5 headerFont = ape.c();
+            vi5 headerFont = SystemFontFamilies.c();
             xj5 headerWeight = xj5.f;
             w3a.b("Nawin's motto", null, headerColor, kle.d(12), null, headerWeight, headerFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer2, 200070, 0, 130962);
@@ -1362,12 +1362,12 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setMeasurePolicy, quotePolicy);
             wqe.b(composer2, setLocals, localMap4);
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex4)) {
-                io0.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex4, composer2, compositionLocalsIndex4, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized4);
             String quoteText = f98.j("\"", motto.quote, "\"");
             long quoteColor = x5f.d(4294436030L);
-            vi5 quoteFont = ape.b();
+            vi5 quoteFont = SystemFontFamilies.b();
             tj5.Companion.getClass();
             long quoteSize = kle.d(17);
             long quoteLineHeight = kle.d(22);
@@ -1378,13 +1378,13 @@ public abstract class PocketScreensKt {
             // be set whenever this body runs.
             String authorLine = "\u2014 ".concat(motto.author);
             long authorColor = x5f.d(4291346357L);
-            vi5 authorFont = ape.c();
+            vi5 authorFont = SystemFontFamilies.c();
             w3a.b(authorLine, null, authorColor, kle.d(12), null, null, authorFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer2, 3456, 0, 130994);
             composer2.p(true);
             String caption = motto.caption;
             long captionColor = x5f.d(2162546117L);
-            vi5 captionFont = ape.b();
+            vi5 captionFont = SystemFontFamilies.b();
             long captionSize = kle.d(9);
             w3a.b(caption, new HorizontalAlignElement(lc.p), captionColor, captionSize, new tj5(1), null, captionFont,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 130976);
@@ -1457,7 +1457,7 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, wb1.d, localMap);
             dl setKeyHash = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositionLocalsIndex)) {
-                io0.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
+                CommonOutlines.z(compositionLocalsIndex, composer2, compositionLocalsIndex, setKeyHash);
             }
             wqe.b(composer2, wb1.c, materialized);
             ya7 buttonModifier = androidx.compose.foundation.layout.d.i(

@@ -161,7 +161,7 @@ public abstract class PolicyScreen {
             dl setContext = wb1.f;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer3.O || !be6.b(composer3.L(), scopeId)) {
-                io0.z(scopeId, composer3, scopeId, setContext);
+                CommonOutlines.z(scopeId, composer3, scopeId, setContext);
             }
 
             dl setModifier = wb1.c;
@@ -185,7 +185,7 @@ public abstract class PolicyScreen {
             wqe.b(composer3, setPolicy, topBarPolicy);
             wqe.b(composer3, setLocals, topBarLocals);
             if (composer3.O || !be6.b(composer3.L(), topBarKey)) {
-                io0.z(topBarKey, composer3, topBarKey, setContext);
+                CommonOutlines.z(topBarKey, composer3, topBarKey, setContext);
             }
 
             wqe.b(composer3, setModifier, topBarFinalModifier);
@@ -208,7 +208,7 @@ public abstract class PolicyScreen {
             wqe.b(composer3, setPolicy, backPolicy);
             wqe.b(composer3, setLocals, backLocals);
             if (composer3.O || !be6.b(composer3.L(), backKey)) {
-                io0.z(backKey, composer3, backKey, setContext);
+                CommonOutlines.z(backKey, composer3, backKey, setContext);
             }
 
             wqe.b(composer3, setModifier, backFinalModifier);
@@ -226,12 +226,12 @@ public abstract class PolicyScreen {
                 title.getClass();
                 composer3.p(false);
             } else {
-                title = p51.j(composer3, 2111845806, R.string.privacy_title, composer3, false);
+                title = ComposerOutlines.j(composer3, 2111845806, R.string.privacy_title, composer3, false);
             }
 
             long titleColor = tv1.c;
             long titleSize = rq2.f;
-            vi5 titleFont = ape.c();
+            vi5 titleFont = SystemFontFamilies.c();
             w3a.b(title, boxScope.a(companion, contentAlignment), titleColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer3, 3456, 0, 130992);
             composer3.p(true);
@@ -255,7 +255,7 @@ public abstract class PolicyScreen {
             wqe.b(composer3, setPolicy, tabsPolicy);
             wqe.b(composer3, setLocals, tabsLocals);
             if (composer3.O || !be6.b(composer3.L(), tabsKey)) {
-                io0.z(tabsKey, composer3, tabsKey, setContext);
+                CommonOutlines.z(tabsKey, composer3, tabsKey, setContext);
             }
 
             wqe.b(composer3, setModifier, tabsFinalModifier);
@@ -305,7 +305,7 @@ public abstract class PolicyScreen {
                 wqe.b(composer3, setPolicy, ownershipPolicy);
                 wqe.b(composer3, setLocals, ownershipLocals);
                 if (composer3.O || !be6.b(composer3.L(), ownershipKey)) {
-                    io0.z(ownershipKey, composer3, ownershipKey, setContext);
+                    CommonOutlines.z(ownershipKey, composer3, ownershipKey, setContext);
                 }
 
                 wqe.b(composer3, setModifier, ownershipFinalModifier);
@@ -319,7 +319,7 @@ public abstract class PolicyScreen {
                 composer3.V(-1859563039);
                 String body = yfe.b(R.string.policy_body, composer3);
                 long bodySize = kle.d(12);
-                vi5 bodyFont = ape.b();
+                vi5 bodyFont = SystemFontFamilies.b();
                 long bodyLineHeight = kle.d(18);
                 w3a.b(body,
                         loc.f(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F),
@@ -390,13 +390,13 @@ public abstract class PolicyScreen {
             wqe.b(composer2, wb1.d, compositionLocalMap);
             dl setContext = wb1.f;
             if (composer2.O || !be6.b(composer2.L(), compositeKeyHash)) {
-                io0.z(compositeKeyHash, composer2, compositeKeyHash, setContext);
+                CommonOutlines.z(compositeKeyHash, composer2, compositeKeyHash, setContext);
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, finalModifier);
             long fontSize = kle.c(11.5);
 
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5.Companion.getClass();
             // changed & 14 passes only the label's change bits on to the text call.
             w3a.b(label, null, textColor, fontSize, null, active ? xj5.h : xj5.e, fontFamily, 0L, null, null, 0L, 0, false, 1, 0,

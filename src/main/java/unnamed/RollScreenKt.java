@@ -73,7 +73,7 @@ public abstract class RollScreenKt {
                 // A missing owner is an error here, never a silent fallback. Resolution needs an
                 // owner, so this check must stay ahead of the factory call.
                 if (viewModelOwner == null) {
-                    c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(viewModelOwner, composerImplComposer);

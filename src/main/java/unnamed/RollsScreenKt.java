@@ -128,7 +128,7 @@ public abstract class RollsScreenKt {
                 // With no ViewModelStoreOwner in scope no view model can be created, so the screen
                 // reports the error and composes nothing more.
                 if (owner == null) {
-                    c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, composer);

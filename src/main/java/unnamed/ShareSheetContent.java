@@ -90,7 +90,7 @@ public final class ShareSheetContent implements fm5 {
         wqe.b(composerImpl, setBlock, content);
         dl setKeyHash = wb1.f;
         if (composerImpl.O || !be6.b(composerImpl.L(), keyHash)) {
-            io0.z(keyHash, composerImpl, keyHash, setKeyHash);
+            CommonOutlines.z(keyHash, composerImpl, keyHash, setKeyHash);
         }
         dl setModifier = wb1.c;
         wqe.b(composerImpl, setModifier, composedModifier);
@@ -190,16 +190,16 @@ public final class ShareSheetContent implements fm5 {
             wqe.b(composerImpl, setMeasurePolicy, measurePolicy);
             wqe.b(composerImpl, setBlock, rowContent);
             if (composerImpl.O || !be6.b(composerImpl.L(), rowKey)) {
-                io0.z(rowKey, composerImpl, rowKey, setKeyHash);
+                CommonOutlines.z(rowKey, composerImpl, rowKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, rowModifier);
             ShareParams shotInfo = this.shotInfo;
             // shotInfo and cameraName are dereferenced only inside this branch. A null in either
             // fails only when expanded is false and hint is non-empty.
             int followers = shotInfo.getExposureTime();
-            // Zero and positive offsets go through io0.k with a "+" argument. Negative ones rely
+            // Zero and positive offsets go through CommonOutlines.k with a "+" argument. Negative ones rely
             // on String.valueOf already adding the minus sign, so -3 becomes "-3".
-            String sign = followers >= 0 ? io0.k(followers, "+") : String.valueOf(followers);
+            String sign = followers >= 0 ? CommonOutlines.k(followers, "+") : String.valueOf(followers);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing the same on every device. Under a Turkish default
             // locale, for example, "i" would otherwise become a dotted capital İ.
@@ -209,7 +209,7 @@ public final class ShareSheetContent implements fm5 {
             String shutter = shotInfo.getWorkflowName();
             String footer = f98.l(vb0.s(exposure, "Shot on ", upperCameraName, " \u00b7 ", "K "), sign, " \u00b7 ", shutter);
             long footerColor = e51.c(0.85f, dimColor);
-            vi5 typography = ape.c();
+            vi5 typography = SystemFontFamilies.c();
             long footerSize = kle.d(11);
             long footerLetter = kle.c(0.4);
             m4a.Companion.getClass();
@@ -251,7 +251,7 @@ public final class ShareSheetContent implements fm5 {
         wqe.b(composerImpl, setMeasurePolicy, columnPolicyTwo);
         wqe.b(composerImpl, setBlock, contentTwo);
         if (composerImpl.O || !be6.b(composerImpl.L(), keyHashTwo)) {
-            io0.z(keyHashTwo, composerImpl, keyHashTwo, setKeyHash);
+            CommonOutlines.z(keyHashTwo, composerImpl, keyHashTwo, setKeyHash);
         }
         wqe.b(composerImpl, setModifier, paddedModifier);
         if (!expanded) {
@@ -278,7 +278,7 @@ public final class ShareSheetContent implements fm5 {
             wqe.b(composerImpl, setMeasurePolicy, framePolicy);
             wqe.b(composerImpl, setBlock, frameContent);
             if (composerImpl.O || !be6.b(composerImpl.L(), frameKey)) {
-                io0.z(frameKey, composerImpl, frameKey, setKeyHash);
+                CommonOutlines.z(frameKey, composerImpl, frameKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, frameModifier);
             fe7 dimmed = this.dimmed;
@@ -380,7 +380,7 @@ public final class ShareSheetContent implements fm5 {
         wqe.b(composerImpl, setMeasurePolicy, rowPolicy);
         wqe.b(composerImpl, setBlock, rowContentThree);
         if (composerImpl.O || !be6.b(composerImpl.L(), rowKeyThree)) {
-            io0.z(rowKeyThree, composerImpl, rowKeyThree, setKeyHash);
+            CommonOutlines.z(rowKeyThree, composerImpl, rowKeyThree, setKeyHash);
         }
         wqe.b(composerImpl, setModifier, rowModifierThree);
 
@@ -428,7 +428,7 @@ public final class ShareSheetContent implements fm5 {
             wqe.b(composerImpl, setMeasurePolicy, boxPolicy);
             wqe.b(composerImpl, setBlock, boxContent);
             if (composerImpl.O || !be6.b(composerImpl.L(), boxKey)) {
-                io0.z(boxKey, composerImpl, boxKey, setKeyHash);
+                CommonOutlines.z(boxKey, composerImpl, boxKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, boxModifier);
             // Both branches close with p calls. The label branch also closes its inner row, so the
@@ -454,7 +454,7 @@ public final class ShareSheetContent implements fm5 {
                 wqe.b(composerImpl, setMeasurePolicy, targetPolicy);
                 wqe.b(composerImpl, setBlock, targetContent);
                 if (composerImpl.O || !be6.b(composerImpl.L(), targetKey)) {
-                    io0.z(targetKey, composerImpl, targetKey, setKeyHash);
+                    CommonOutlines.z(targetKey, composerImpl, targetKey, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, targetModifier);
                 long iconTint = e51.b;
@@ -490,7 +490,7 @@ public final class ShareSheetContent implements fm5 {
                         // own wording needs its own case here.
                         label = "Share via More";
                 }
-                vi5 typographyTwo = ape.c();
+                vi5 typographyTwo = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 xj5 fontWeight = xj5.f;
                 long labelSize = kle.d(13);
@@ -533,7 +533,7 @@ public final class ShareSheetContent implements fm5 {
             wqe.b(composerImpl, setMeasurePolicy, selectPolicy);
             wqe.b(composerImpl, setBlock, selectContent);
             if (composerImpl.O || !be6.b(composerImpl.L(), selectKey)) {
-                io0.z(selectKey, composerImpl, selectKey, setKeyHash);
+                CommonOutlines.z(selectKey, composerImpl, selectKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, selectModifier);
             // Arrow icons are built once and cached
@@ -542,7 +542,7 @@ public final class ShareSheetContent implements fm5 {
             // kept in its own static field, so this branch only decides which one is built on
             // first use.
             if (((Boolean) platformSelected.getValue()).booleanValue()) {
-                selectIcon = tte.a;
+                selectIcon = KeyboardArrowDownIconCache.a;
                 if (selectIcon == null) {
                     w56 builder = new w56("Outlined.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int viewportFlags = bka.a;
@@ -562,10 +562,10 @@ public final class ShareSheetContent implements fm5 {
                     pathData.add(kz7.c);
                     w56.a(builder, pathData, arrowFill);
                     selectIcon = builder.b();
-                    tte.a = selectIcon;
+                    KeyboardArrowDownIconCache.a = selectIcon;
                 }
             } else {
-                selectIcon = gue.b;
+                selectIcon = KeyboardArrowUpIconCache.b;
                 if (selectIcon == null) {
                     w56 builder = new w56("Outlined.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int viewportFlags = bka.a;
@@ -585,7 +585,7 @@ public final class ShareSheetContent implements fm5 {
                     pathData.add(kz7.c);
                     w56.a(builder, pathData, arrowFill);
                     selectIcon = builder.b();
-                    gue.b = selectIcon;
+                    KeyboardArrowUpIconCache.b = selectIcon;
                 }
             }
             // The arrow tint follows platformSelected on every pass, while the stored icon itself
@@ -617,12 +617,12 @@ public final class ShareSheetContent implements fm5 {
             wqe.b(composerImpl, setMeasurePolicy, expandPolicy);
             wqe.b(composerImpl, setBlock, expandContent);
             if (composerImpl.O || !be6.b(composerImpl.L(), expandKey)) {
-                io0.z(expandKey, composerImpl, expandKey, setKeyHash);
+                CommonOutlines.z(expandKey, composerImpl, expandKey, setKeyHash);
             }
             wqe.b(composerImpl, wb1.b(), expandModifier);
-            // Built on the first pass that reaches here and kept in due.c; later passes reuse it.
+            // Built on the first pass that reaches here and kept in VisibilityIconCache.c; later passes reuse it.
             // The tint passed to tz5.a below still follows captionVisible on each pass.
-            y56 visibilityIcon = due.c;
+            y56 visibilityIcon = VisibilityIconCache.c;
             if (visibilityIcon == null) {
                 w56 builder = new w56("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int viewportFlagsTwo = bka.a;
@@ -654,7 +654,7 @@ public final class ShareSheetContent implements fm5 {
                 eyePath.b();
                 w56.a(builder, eyePath.a, eyeFill);
                 visibilityIcon = builder.b();
-                due.c = visibilityIcon;
+                VisibilityIconCache.c = visibilityIcon;
             }
             // Uses the same accent-or-default rule as the border and fill of this button, so all
             // three follow captionVisible together.
@@ -684,7 +684,7 @@ public final class ShareSheetContent implements fm5 {
             }
             dl captionSetter = vb0.c(composerImpl, captionPolicy, composerImpl, captionContent);
             if (composerImpl.B() || !be6.b(composerImpl.L(), captionKey)) {
-                io0.z(captionKey, composerImpl, captionKey, captionSetter);
+                CommonOutlines.z(captionKey, composerImpl, captionKey, captionSetter);
             }
             wqe.b(composerImpl, wb1.b(), captionModifier);
             y56 captionEditIcon = g5c.a();
@@ -706,7 +706,7 @@ public final class ShareSheetContent implements fm5 {
             composerImpl.r();
             return dga.a;
         }
-        xm0.e(io0.m("invalid weight ", 1.0f, "; must be greater than zero"));
+        IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0f, "; must be greater than zero"));
         return null;
     }
 }

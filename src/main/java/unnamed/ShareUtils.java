@@ -86,7 +86,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setLocalMap, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             dl setModifier = wb1.c;
             wqe.b(comp, setModifier, materialized);
@@ -106,11 +106,11 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, headerPolicy);
             wqe.b(comp, setLocalMap, headerLocals);
             if (comp.O || !be6.b(comp.L(), headerHash)) {
-                io0.z(headerHash, comp, headerHash, setHash);
+                CommonOutlines.z(headerHash, comp, headerHash, setHash);
             }
             wqe.b(comp, setModifier, headerMaterialized);
             String title = yfe.b(R.string.share_choose_destination, comp);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5 bold = xj5.h;
             w3a.b(title, null, white, kle.d(13), null, bold, fontFamily, kle.d(1), null, null, 0L, 0, false, 0, 0, null,
                     comp, 12782976, 0, 130834);
@@ -134,7 +134,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, listPolicy);
             wqe.b(comp, setLocalMap, listLocals);
             if (comp.O || !be6.b(comp.L(), listHash)) {
-                io0.z(listHash, comp, listHash, setHash);
+                CommonOutlines.z(listHash, comp, listHash, setHash);
             }
             wqe.b(comp, setModifier, listMaterialized);
             comp.V(1157714059);
@@ -185,7 +185,7 @@ public abstract class ShareUtils {
                 wqe.b(comp, setMeasurePolicy, itemPolicy);
                 wqe.b(comp, setLocalMap, itemLocals);
                 if (comp.O || !be6.b(comp.L(), itemHash)) {
-                    io0.z(itemHash, comp, itemHash, setHash);
+                    CommonOutlines.z(itemHash, comp, itemHash, setHash);
                 }
                 wqe.b(comp, setModifier, itemMaterialized);
                 dw8 labelPolicy = cw8.a(e10.i(itemRadius), centerVertically, comp, 54);
@@ -201,7 +201,7 @@ public abstract class ShareUtils {
                 wqe.b(comp, setMeasurePolicy, labelPolicy);
                 wqe.b(comp, setLocalMap, labelLocals);
                 if (comp.O || !be6.b(comp.L(), labelHash)) {
-                    io0.z(labelHash, comp, labelHash, setHash);
+                    CommonOutlines.z(labelHash, comp, labelHash, setHash);
                 }
                 wqe.b(comp, setModifier, labelMaterialized);
                 long iconColor;
@@ -217,7 +217,7 @@ public abstract class ShareUtils {
                 if (!isSelected) {
                     accent = e51.f;
                 }
-                vi5 labelFont = ape.c();
+                vi5 labelFont = SystemFontFamilies.c();
                 xj5 labelWeight = isSelected ? xj5.h : xj5.e;
                 w3a.b(label, null, accent, kle.d(13), null, labelWeight, labelFont, kle.c(0.5), null, null, 0L, 0, false,
                         0, 0, null, comp, 12585984, 0, 130834);
@@ -225,7 +225,7 @@ public abstract class ShareUtils {
                 // Only the selected row gets the "ACTIVE" badge.
                 if (isSelected) {
                     comp.V(-672126480);
-                    vi5 badgeFont = ape.c();
+                    vi5 badgeFont = SystemFontFamilies.c();
                     xj5 badgeWeight = xj5.h;
                     long badgeSize = kle.d(11);
                     long badgeSpacing = kle.d(1);
@@ -237,7 +237,7 @@ public abstract class ShareUtils {
                 comp.p(false);
                 comp.p(true);
             }
-            p51.s(comp, false, true, true);
+            ComposerOutlines.s(comp, false, true, true);
             usedModifier = companion;
         }
         hi8 scope = comp.u();
@@ -817,7 +817,7 @@ public abstract class ShareUtils {
             }
             dl boxSetHash = vb0.c(comp, boxPolicy, comp, boxLocals);
             if (comp.B() || !be6.b(comp.L(), boxHash)) {
-                io0.z(boxHash, comp, boxHash, boxSetHash);
+                CommonOutlines.z(boxHash, comp, boxHash, boxSetHash);
             }
             wqe.b(comp, wb1.b(), boxMaterialized);
             // Swiping is off while a drag is in progress and when there is only one shot.
@@ -1082,7 +1082,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setLocalMap, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             dl setModifier = wb1.c;
             wqe.b(comp, setModifier, materialized);
@@ -1125,7 +1125,7 @@ public abstract class ShareUtils {
                 wqe.b(comp, setMeasurePolicy, iconPolicy);
                 wqe.b(comp, setLocalMap, iconLocals);
                 if (comp.O || !be6.b(comp.L(), iconHash)) {
-                    io0.z(iconHash, comp, iconHash, setHash);
+                    CommonOutlines.z(iconHash, comp, iconHash, setHash);
                 }
                 wqe.b(comp, setModifier, iconMaterialized);
                 y56 playIcon = mq.c();
@@ -1192,7 +1192,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setLocalMap, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             dl setModifier = wb1.c;
             wqe.b(comp, setModifier, materialized);
@@ -1212,7 +1212,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, headerPolicy);
             wqe.b(comp, setLocalMap, headerLocals);
             if (comp.O || !be6.b(comp.L(), headerHash)) {
-                io0.z(headerHash, comp, headerHash, setHash);
+                CommonOutlines.z(headerHash, comp, headerHash, setHash);
             }
             wqe.b(comp, setModifier, headerMaterialized);
             dw8 profilePolicy = cw8.a(e10.i(gap), centerVertically, comp, 54);
@@ -1228,7 +1228,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, profilePolicy);
             wqe.b(comp, setLocalMap, profileLocals);
             if (comp.O || !be6.b(comp.L(), profileHash)) {
-                io0.z(profileHash, comp, profileHash, setHash);
+                CommonOutlines.z(profileHash, comp, profileHash, setHash);
             }
             wqe.b(comp, setModifier, profileMaterialized);
             ya7 avatarSize = androidx.compose.foundation.layout.d.n(companion, 32);
@@ -1249,10 +1249,10 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, avatarPolicy);
             wqe.b(comp, setLocalMap, avatarLocals);
             if (comp.O || !be6.b(comp.L(), avatarHash)) {
-                io0.z(avatarHash, comp, avatarHash, setHash);
+                CommonOutlines.z(avatarHash, comp, avatarHash, setHash);
             }
             wqe.b(comp, setModifier, avatarMaterialized);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5 bold = xj5.h;
             w3a.b("O", null, accent, kle.d(15), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     200070, 0, 130962);
@@ -1271,13 +1271,13 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, namePolicy);
             wqe.b(comp, setLocalMap, nameLocals);
             if (comp.O || !be6.b(comp.L(), nameHash)) {
-                io0.z(nameHash, comp, nameHash, setHash);
+                CommonOutlines.z(nameHash, comp, nameHash, setHash);
             }
             wqe.b(comp, setModifier, nameMaterialized);
             // A userHandle that ds9.L accepts is shown as "your.handle". The text always starts
             // with the "@" added here.
             String handle = "@".concat(ds9.S(ds9.L(userHandle) ? "your.handle" : userHandle, "@"));
-            vi5 handleFont = ape.c();
+            vi5 handleFont = SystemFontFamilies.c();
             w3a.b(handle, null, white, kle.c(12.5), null, bold, handleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     comp, 200064, 0, 130962);
             w3a.b(yfe.c(R.string.share_post_preview_sub, new Object[]{posterPath}, comp), null, e51.c(0.55F, white),
@@ -1304,7 +1304,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, bodyPolicy);
             wqe.b(comp, setLocalMap, bodyLocals);
             if (comp.O || !be6.b(comp.L(), bodyHash)) {
-                io0.z(bodyHash, comp, bodyHash, setHash);
+                CommonOutlines.z(bodyHash, comp, bodyHash, setHash);
             }
             wqe.b(comp, setModifier, bodyMaterialized);
             // The thumbnail is drawn only when urlRoot is non-empty.
@@ -1323,7 +1323,7 @@ public abstract class ShareUtils {
             // bound leaves it at 1. The text column takes the row's remaining width after the
             // thumbnail.
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -1341,7 +1341,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, textPolicy);
             wqe.b(comp, setLocalMap, textLocals);
             if (comp.O || !be6.b(comp.L(), textHash)) {
-                io0.z(textHash, comp, textHash, setHash);
+                CommonOutlines.z(textHash, comp, textHash, setHash);
             }
             wqe.b(comp, setModifier, textMaterialized);
             // A followStatus that ds9.L accepts is replaced by the fixed caption line.
@@ -1350,11 +1350,11 @@ public abstract class ShareUtils {
             long captionSize = kle.c(11.5);
             w3a.b(captionText, null, captionColor, captionSize, null, null, null, 0L, null, null, kle.d(15), 2, false, 3,
                     0, null, comp, 3456, 3126, 119794);
-            String tip = p51.h(3, R.string.share_post_preview_tip, comp, comp, companion);
-            vi5 tipFont = ape.c();
+            String tip = ComposerOutlines.h(3, R.string.share_post_preview_tip, comp, comp, companion);
+            vi5 tipFont = SystemFontFamilies.c();
             w3a.b(tip, null, accent, kle.d(10), null, null, tipFont, kle.c(0.3), null, null, 0L, 0, false, 0, 0, null,
                     comp, 12586368, 0, 130866);
-            p51.s(comp, true, true, true);
+            ComposerOutlines.s(comp, true, true, true);
             usedModifier = companion;
         }
         hi8 scope = comp.u();
@@ -1410,7 +1410,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setLocalMap, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             dl setModifier = wb1.c;
             wqe.b(comp, setModifier, materialized);
@@ -1419,7 +1419,7 @@ public abstract class ShareUtils {
             ske.a(onBack, androidx.compose.foundation.layout.d.n(companion, 36), false, null, s1b.m, comp,
                     dirty >> 12 & 0xe | 0x30030, 28);
             if (!(1.0F > 0.0)) {
-                xm0.e(io0.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             ya7 weighted = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
@@ -1437,7 +1437,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, titlePolicy);
             wqe.b(comp, setLocalMap, titleLocals);
             if (comp.O || !be6.b(comp.L(), titleHash)) {
-                io0.z(titleHash, comp, titleHash, setHash);
+                CommonOutlines.z(titleHash, comp, titleHash, setHash);
             }
             wqe.b(comp, setModifier, titleMaterialized);
             // The counter is 1-based and count is at least 1. Index 0 with count 0 gives "01/01",
@@ -1445,20 +1445,20 @@ public abstract class ShareUtils {
             // "100/120".
             String counter = String.format("%02d/%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(index + 1), Integer.valueOf(count < 1 ? 1 : count)}, 2));
-            vi5 counterFont = ape.c();
+            vi5 counterFont = SystemFontFamilies.c();
             xj5 bold = xj5.h;
             long counterSize = kle.c(13.5);
             long counterSpacing = kle.c(0.5);
             w3a.b(counter, null, ACCENT_COLOR, counterSize, null, bold, counterFont, counterSpacing, null, null, 0L, 0,
                     false, 1, 0, null, comp, 12782976, 3072, 122642);
             long dotColor = e51.c(0.5F, white);
-            vi5 dotFont = ape.c();
+            vi5 dotFont = SystemFontFamilies.c();
             long dotSize = kle.c(13.5);
             w3a.b("\u00b7", androidx.compose.foundation.layout.a.o(companion, 3, 0.0F, 2), dotColor, dotSize, null, null,
                     dotFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3510, 0, 130992);
             // Locale.ROOT keeps upper-casing the same on every device locale.
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            vi5 labelFont = ape.c();
+            vi5 labelFont = SystemFontFamilies.c();
             long labelSize = kle.c(13.5);
             long labelSpacing = kle.c(0.5);
             w3a.b(upperLabel, null, white, labelSize, null, bold, labelFont, labelSpacing, null, null, 0L, 2, false, 1, 0,
@@ -1477,7 +1477,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, actionsPolicy);
             wqe.b(comp, setLocalMap, actionsLocals);
             if (comp.O || !be6.b(comp.L(), actionsHash)) {
-                io0.z(actionsHash, comp, actionsHash, setHash);
+                CommonOutlines.z(actionsHash, comp, actionsHash, setHash);
             }
             wqe.b(comp, setModifier, actionsMaterialized);
             float buttonSize = 34;
@@ -1498,7 +1498,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, savePolicy);
             wqe.b(comp, setLocalMap, saveLocals);
             if (comp.O || !be6.b(comp.L(), saveHash)) {
-                io0.z(saveHash, comp, saveHash, setHash);
+                CommonOutlines.z(saveHash, comp, saveHash, setHash);
             }
             wqe.b(comp, setModifier, saveMaterialized);
             tz5.a(izb.a(), "Save photo", androidx.compose.foundation.layout.d.n(companion, 18), white, comp, 3504, 0);
@@ -1557,12 +1557,12 @@ public abstract class ShareUtils {
             wqe.b(comp, wb1.d, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             wqe.b(comp, wb1.c, materialized);
             String text = enabled ? "QR ON" : "QR OFF";
             long textColor = enabled ? e51.b : e51.c(0.65F, e51.f);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5 bold = xj5.h;
             w3a.b(text, null, textColor, kle.c(11.5), null, bold, fontFamily, kle.c(0.5), null, null, 0L, 0, false, 1, 0,
                     null, comp, 12782592, 3072, 122642);
@@ -1615,11 +1615,11 @@ public abstract class ShareUtils {
             wqe.b(comp, wb1.d, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             wqe.b(comp, wb1.c, materialized);
             long textColor = selected ? e51.b : e51.c(0.9F, e51.f);
-            vi5 fontFamily = ape.c();
+            vi5 fontFamily = SystemFontFamilies.c();
             xj5 weight = selected ? xj5.h : xj5.e;
             w3a.b(text, null, textColor, kle.c(11.5), null, weight, fontFamily, kle.c(0.5), null, null, 0L, 0, false, 1,
                     0, null, comp, 12585990, 3072, 122642);
@@ -1679,7 +1679,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setLocalMap, localMap);
             dl setHash = wb1.f;
             if (comp.O || !be6.b(comp.L(), hash)) {
-                io0.z(hash, comp, hash, setHash);
+                CommonOutlines.z(hash, comp, hash, setHash);
             }
             dl setModifier = wb1.c;
             wqe.b(comp, setModifier, materialized);
@@ -1699,7 +1699,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setMeasurePolicy, iconPolicy);
             wqe.b(comp, setLocalMap, iconLocals);
             if (comp.O || !be6.b(comp.L(), iconHash)) {
-                io0.z(iconHash, comp, iconHash, setHash);
+                CommonOutlines.z(iconHash, comp, iconHash, setHash);
             }
             wqe.b(comp, setModifier, iconMaterialized);
             w3a.b(icon, null, 0L, kle.d(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3078, 0,

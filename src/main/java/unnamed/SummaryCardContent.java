@@ -114,7 +114,7 @@ public final class SummaryCardContent implements gm5 {
                 wqe.b(composer, setListener, cameraChipMaterialized);
                 // String.concat throws NullPointerException if cameraLabel is null.
                 String cameraText = "\ud83d\udcf7 ".concat(item.cameraLabel);
-                vi5 labelFont = ape.c();
+                vi5 labelFont = SystemFontFamilies.c();
                 xj5.Companion.getClass();
                 w3a.b(cameraText, null, light, kle.d(11), null, xj5.f, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
                 // This closes the camera chip. The label chip opened next is its sibling in the
@@ -141,8 +141,8 @@ public final class SummaryCardContent implements gm5 {
                     ErrorFactory.z(i4, composerImpl, i4, setModifier);
                 }
                 wqe.b(composer, setListener, labelChipMaterialized);
-                String labelText = p51.m(item.primaryLabel, " ", item.secondaryLabel);
-                vi5 labelFont2 = ape.c();
+                String labelText = ComposerOutlines.m(item.primaryLabel, " ", item.secondaryLabel);
+                vi5 labelFont2 = SystemFontFamilies.c();
                 w3a.b(labelText, null, value, kle.d(11), null, xj5.h, labelFont2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
                 // The first call closes the label chip. The second closes the row.
                 composerImpl.p(true);
@@ -171,11 +171,11 @@ public final class SummaryCardContent implements gm5 {
                 }
                 wqe.b(composer, setListener, cornerMaterialized);
                 String cornerText = item.cornerLabel;
-                vi5 cornerFont = ape.b();
+                vi5 cornerFont = SystemFontFamilies.b();
                 xj5 cornerWeight = xj5.e;
                 long cornerSize = kle.d(10);
                 // Compared with the chip labels, the corner text uses a smaller size, a different
-                // font from ape.b and the light colour at alpha 0.85.
+                // font from SystemFontFamilies.b and the light colour at alpha 0.85.
                 w3a.b(cornerText, null, e51.c(0.85f, light), cornerSize, null, cornerWeight, cornerFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
                 composerImpl.p(true);
                 // This closes the outer box opened at the top. It must be the last p(true).

@@ -55,7 +55,7 @@ public final class ToolbarActionContent implements Function2 {
                 // Variants 1, 8, 12, 13, 15, 17, 18 and 19 all draw this icon and differ only in
                 // label, tint and size: 18, 20, 14, 14, 14, 10, 16 and 14.
                 y56 icon = o4f.b();
-                long tint = jk0.g;
+                long tint = CloseIconTint.g;
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), tint, composer, 3504, 0);
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 String label = yfe.b(R.string.common_none, composer);
                 long textColor = Color.c(0.7F, Color.f);
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 w3a.b(label, null, textColor, kle.d(10), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 130994);
                 return unit;
@@ -102,7 +102,7 @@ public final class ToolbarActionContent implements Function2 {
                 // the two places will drift apart.
                 String label = yfe.b(R.string.common_none, composer);
                 long textColor = Color.c(0.7F, Color.f);
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 w3a.b(label, null, textColor, kle.d(10), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 130994);
                 return unit;
@@ -202,7 +202,7 @@ public final class ToolbarActionContent implements Function2 {
                     }
                 }
                 // Builds the delete icon once and caches it.
-                y56 deleteIcon = rjb.b;
+                y56 deleteIcon = DeleteIconCache.b;
                 // A null cache means nothing has been built yet. Once the vector is stored, every
                 // later call reuses the same instance instead of building the path again.
                 if (deleteIcon == null) {
@@ -238,7 +238,7 @@ public final class ToolbarActionContent implements Function2 {
                     // share one colour.
                     w56.a(builder, path.getNodes(), fill);
                     deleteIcon = builder.b();
-                    rjb.b = deleteIcon;
+                    DeleteIconCache.b = deleteIcon;
                 }
                 tz5.a(deleteIcon, "Delete", null, x5f.d(4294919482L), composer, 3120, 4);
                 return unit;
@@ -370,7 +370,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5 weight = xj5.h;
                 // Variant 26 repeats this literal text and its styling, so keep the two in step.
                 // Being a literal, the text is not localised.
@@ -430,7 +430,7 @@ public final class ToolbarActionContent implements Function2 {
                     }
                 }
                 y56 icon = dze.a();
-                long tint = op2.a_3;
+                long tint = EditPhotoIconTint.a_3;
                 tz5.a(icon, "Edit photo", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer,
                         3504, 0);
                 return unit;
@@ -446,7 +446,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 String title = yfe.b(R.string.share_caption_dialog_title, composer);
                 long textColor = Color.f;
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5 weight = xj5.h;
                 w3a.b(title, null, textColor, kle.d(16), null, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 200064, 0, 130962);
@@ -461,7 +461,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                vi5 fontFamily = ape.c();
+                vi5 fontFamily = SystemFontFamilies.c();
                 xj5 weight = xj5.h;
                 w3a.b("Customize Creator Branding", null, Color.f, 0L, null, weight, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 196998, 0, 130970);

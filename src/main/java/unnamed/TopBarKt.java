@@ -233,7 +233,7 @@ public abstract class TopBarKt {
             // The composite hash is written only on insert or when the stored value differs from
             // rootHash.
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(rootHash))) {
-                io0.z(rootHash, composerImpl, rootHash, setter3);
+                CommonOutlines.z(rootHash, composerImpl, rootHash, setter3);
             }
             dl setter4 = wb1.c;
             wqe.b(composerImpl, setter4, rootMaterialized);
@@ -257,7 +257,7 @@ public abstract class TopBarKt {
             wqe.b(composerImpl, setter, titleBoxPolicy);
             wqe.b(composerImpl, setter2, titleBoxLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(titleBoxHash))) {
-                io0.z(titleBoxHash, composerImpl, titleBoxHash, setter3);
+                CommonOutlines.z(titleBoxHash, composerImpl, titleBoxHash, setter3);
             }
             wqe.b(composerImpl, setter4, titleBoxMaterialized);
             float iconSize = 20;
@@ -290,7 +290,7 @@ public abstract class TopBarKt {
             wqe.b(composerImpl, setter, titleRowPolicy);
             wqe.b(composerImpl, setter2, titleRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(titleRowHash))) {
-                io0.z(titleRowHash, composerImpl, titleRowHash, setter3);
+                CommonOutlines.z(titleRowHash, composerImpl, titleRowHash, setter3);
             }
             wqe.b(composerImpl, setter4, titleRowMaterialized);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 16));
@@ -305,7 +305,7 @@ public abstract class TopBarKt {
             m4a.Companion.getClass();
             a1a.Companion.getClass();
             if (!(1.0F > 0.0)) {
-                xm0.e("invalid weight 1.0; must be greater than zero");
+                IllegalArgumentThrower.e("invalid weight 1.0; must be greater than zero");
                 return;
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, false);
@@ -339,7 +339,7 @@ public abstract class TopBarKt {
             wqe.b(composerImpl, setter, leftRowPolicy);
             wqe.b(composerImpl, setter2, leftRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(leftRowHash))) {
-                io0.z(leftRowHash, composerImpl, leftRowHash, setter3);
+                CommonOutlines.z(leftRowHash, composerImpl, leftRowHash, setter3);
             }
             wqe.b(composerImpl, setter4, leftRowMaterialized);
             // Same keys as the title click, except that the third is the onHome slot (1048576).
@@ -391,7 +391,7 @@ public abstract class TopBarKt {
             wqe.b(composerImpl, setter, proPolicy);
             wqe.b(composerImpl, setter2, proLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(proHash))) {
-                io0.z(proHash, composerImpl, proHash, setter3);
+                CommonOutlines.z(proHash, composerImpl, proHash, setter3);
             }
             wqe.b(composerImpl, setter4, proMaterialized);
             hx7 crownPainter = m6f.a(R.drawable.ic_crown_inactive, 0, composerImpl);
@@ -433,7 +433,7 @@ public abstract class TopBarKt {
             wqe.b(composerImpl, setter, rightRowPolicy);
             wqe.b(composerImpl, setter2, rightRowLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(rightRowHash))) {
-                io0.z(rightRowHash, composerImpl, rightRowHash, setter3);
+                CommonOutlines.z(rightRowHash, composerImpl, rightRowHash, setter3);
             }
             wqe.b(composerImpl, setter4, rightRowMaterialized);
             boolean animatorChanged = composerImpl.h(animator);
@@ -477,7 +477,7 @@ public abstract class TopBarKt {
             wqe.b(composerImpl, setter, importPolicy);
             wqe.b(composerImpl, setter2, importLocals);
             if (composerImpl.O || !be6.b(composerImpl.L(), Integer.valueOf(importHash))) {
-                io0.z(importHash, composerImpl, importHash, setter3);
+                CommonOutlines.z(importHash, composerImpl, importHash, setter3);
             }
             wqe.b(composerImpl, setter4, importMaterialized);
             y56 importIcon = hmb.a();

@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Another name of R8 outlines that the program holds elsewhere: data-class hashCode steps and null checks of
- * StringFormatter, ErrorFactory's toString close, d58's rememberCoroutineScope holder; and StringFormatter's
+ * StringFormatter, ErrorFactory's toString close, RememberedScopes's rememberCoroutineScope holder; and StringFormatter's
  * toString steps over a long and a cast that cannot succeed.
  */
 @MapsTo("unnamed.StringFormatter")
@@ -59,7 +59,7 @@ public abstract class BundleReader {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.d58#g(Ljava/lang/Object;Ljava/lang/Object;)Landroidx/compose/runtime/CompositionScopedCoroutineScopeCanceller;")
+    @MapsTo("unnamed.RememberedScopes#g(Ljava/lang/Object;Ljava/lang/Object;)Landroidx/compose/runtime/CompositionScopedCoroutineScopeCanceller;")
     public static Object create(Object scope, Object composer) {
         throw new UnsupportedOperationException();
     }

@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * rememberCoroutineScope's inner step under a name of the decompiled code (the recipe share card):
- * createCompositionCoroutineScope(EmptyCoroutineContext, composer), which ScopeFactory (d58's outline) then wraps.
+ * createCompositionCoroutineScope(EmptyCoroutineContext, composer), which ScopeFactory (RememberedScopes's outline) then wraps.
  */
 @MapsTo("androidx.compose.runtime.EffectsKt")
 public abstract class CoroutineContexts {

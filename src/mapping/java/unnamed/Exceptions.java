@@ -3,57 +3,57 @@ package unnamed;
 import mapping.MapsTo;
 
 /**
- * Another name of the R8 outlines that io0 and ErrorFactory hold: the composite-key write of layout nodes, spacer
+ * Another name of the R8 outlines that CommonOutlines and ErrorFactory hold: the composite-key write of layout nodes, spacer
  * steps, state-flow writes, string steps, the unboxed enum ordinal and the missing-encoder exception.
  */
 @MapsTo("unnamed.ErrorFactory")
 public abstract class Exceptions {
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void updateCompositeKey(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void reconcileIndex(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void updateKeyHash(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void applyKeyHash(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void reconcile(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void z(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void applyCompositeKeyHash(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
+    @MapsTo("unnamed.CommonOutlines#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void initializeNode(Object key, Object composer, Object value, Object setter) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#e(Ljava/lang/Object;FLjava/lang/Object;Ljava/lang/Object;F)Ljava/lang/Object;")
+    @MapsTo("unnamed.CommonOutlines#e(Ljava/lang/Object;FLjava/lang/Object;Ljava/lang/Object;F)Ljava/lang/Object;")
     public static <T> T spacerThenFillWidth(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#e(Ljava/lang/Object;FLjava/lang/Object;Ljava/lang/Object;F)Ljava/lang/Object;")
+    @MapsTo("unnamed.CommonOutlines#e(Ljava/lang/Object;FLjava/lang/Object;Ljava/lang/Object;F)Ljava/lang/Object;")
     public static <T> T spaceThenFillWidth(Object modifier, float spacing, Object composer, Object modifier2, float fraction) {
         throw new UnsupportedOperationException();
     }
@@ -123,7 +123,7 @@ public abstract class Exceptions {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.io0#D(I)I")
+    @MapsTo("unnamed.CommonOutlines#D(I)I")
     public static int methodOrdinal(int value) {
         throw new UnsupportedOperationException();
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** Another name of io0's R8 outlines (ComposeBlockLambda's collage photo): the composite-key write and prefix + number. */
-@MapsTo("unnamed.io0")
+/** Another name of CommonOutlines's R8 outlines (ComposeBlockLambda's collage photo): the composite-key write and prefix + number. */
+@MapsTo("unnamed.CommonOutlines")
 public abstract class OutlinedCalls {
     @MapsTo("#z(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V")
     public static void updateCompositeKey(Object key, Object composer, Object value, Object setter) {

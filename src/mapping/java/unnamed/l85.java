@@ -2,8 +2,8 @@ package unnamed;
 
 import mapping.MapsTo;
 
-/** A second R8 name of the outline d58 (rememberCoroutineScope's first composition): d is d58.g. */
-@MapsTo("unnamed.d58")
+/** A second R8 name of the outline RememberedScopes (rememberCoroutineScope's first composition): d is RememberedScopes.g. */
+@MapsTo("unnamed.RememberedScopes")
 public abstract class l85 {
     @MapsTo("#g(Ljava/lang/Object;Ljava/lang/Object;)Landroidx/compose/runtime/CompositionScopedCoroutineScopeCanceller;")
     public static Object d(Object scope, Object composer) {

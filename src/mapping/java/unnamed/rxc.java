@@ -7,7 +7,7 @@ import mapping.MapsTo;
  * d(composer, block, key) = LaunchedEffect(key, block, composer, 0); e(key1, key2, block, composer) =
  * LaunchedEffect(key1, key2, block, composer, 0).
  * m(composer) = createCompositionCoroutineScope(EmptyCoroutineContext, composer) (inside the inlined
- * rememberCoroutineScope; d58.g that wraps it is R8's outline, not a library member).
+ * rememberCoroutineScope; RememberedScopes.g that wraps it is R8's outline, not a library member).
  */
 @MapsTo("androidx.compose.runtime.EffectsKt")
 public abstract class rxc {

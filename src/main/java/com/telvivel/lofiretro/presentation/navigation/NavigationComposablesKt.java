@@ -27,7 +27,7 @@ import unnamed.a4c;
 import unnamed.ar1;
 import unnamed.ax5;
 import unnamed.d1b;
-import unnamed.d58;
+import unnamed.RememberedScopes;
 import unnamed.e52;
 import unnamed.e95;
 import unnamed.e9e;
@@ -100,10 +100,10 @@ public abstract class NavigationComposablesKt {
             jw7 backStackEntryState = zkd.a(navController.E, null, null, composerImpl, 48, 2);
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The stored scope holder is reused across compositions; only when the empty marker is
-            // found does d58.g create one, and its b field supplies the scope.
+            // found does RememberedScopes.g create one, and its b field supplies the scope.
             Object rememberedScope = composerImpl.L();
             o61 empty = wi1.b;
-            ar1 coroutineScope = ((jk1) (rememberedScope == empty ? d58.g(rxc.m(composerImpl), composerImpl) : rememberedScope)).b;
+            ar1 coroutineScope = ((jk1) (rememberedScope == empty ? RememberedScopes.g(rxc.m(composerImpl), composerImpl) : rememberedScope)).b;
             // Preferences are looked up again only when the context changes; otherwise the stored
             // instance is reused.
             boolean contextChanged = composerImpl.f(context);

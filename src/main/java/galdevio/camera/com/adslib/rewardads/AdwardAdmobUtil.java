@@ -12,8 +12,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import unnamed.fn;
-import unnamed.nv;
+import unnamed.AdLibLog;
+import unnamed.AdEventLog;
 
 import galdevio.camera.com.adslib.cjava.AdsKey;
 
@@ -67,7 +67,7 @@ public class AdwardAdmobUtil extends AdwardBaseUtil{
         boolean result = false;
         if (mRewardedAd != null){
             result = true;
-            fn.a("lq admob adslib AdwardAd showAd");
+            AdLibLog.a("lq admob adslib AdwardAd showAd");
             mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -95,7 +95,7 @@ public class AdwardAdmobUtil extends AdwardBaseUtil{
                 public void onAdShowedFullScreenContent() {
                     // Called when ad is shown.
                     Log.d(TAG, "onAdShowedFullScreenContent");
-                    nv.b(nv.a,nv.f,nv.j);
+                    AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.j);
                     // Cleared as soon as the ad appears, so isLoaded turns false and the same ad
                     // cannot be shown twice.
                     mRewardedAd = null;
@@ -110,8 +110,8 @@ public class AdwardAdmobUtil extends AdwardBaseUtil{
                 try {
                     watchAdFinish();
                     hasrewarded = true;
-                    fn.a("lq admob adslib AdwardAd watchad finish:");
-                    nv.b(nv.a,nv.f,nv.l);
+                    AdLibLog.a("lq admob adslib AdwardAd watchad finish:");
+                    AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.l);
                 }catch (Throwable t){
                     CrashHelpr.recordException(t);
                 }
@@ -142,8 +142,8 @@ public class AdwardAdmobUtil extends AdwardBaseUtil{
                                 // point.
                                 mRewardedAd = rewardedAd;
                                 loadAdSuccess();
-                                fn.a("lq admob adslib AdwardAd onAdLoaded");
-                                nv.b(nv.a,nv.f,nv.h);
+                                AdLibLog.a("lq admob adslib AdwardAd onAdLoaded");
+                                AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.h);
                             }catch (Throwable t){
                                 CrashHelpr.recordException(t);
                             }
@@ -154,17 +154,17 @@ public class AdwardAdmobUtil extends AdwardBaseUtil{
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             try {
                                 loadAdFailed();
-                                fn.a("lq admob adslib AdwardAd load failed :"+loadAdError.toString());
+                                AdLibLog.a("lq admob adslib AdwardAd load failed :"+loadAdError.toString());
 
-                                nv.b(nv.a,nv.f,nv.i);
+                                AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.i);
                             }catch (Throwable t){
                                 CrashHelpr.recordException(t);
                             }
 
                         }
                     });
-            fn.a("lq admob adslib AdwardAd startLoadAd");
-            nv.b(nv.a,nv.f,nv.g);
+            AdLibLog.a("lq admob adslib AdwardAd startLoadAd");
+            AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.g);
 
         }catch (Throwable t){
             CrashHelpr.recordException(t);

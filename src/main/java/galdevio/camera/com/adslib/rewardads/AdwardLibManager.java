@@ -13,8 +13,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.Random;
 
-import unnamed.fn;
-import unnamed.nv;
+import unnamed.AdLibLog;
+import unnamed.AdEventLog;
 
 import galdevio.camera.com.adslib.AdOwner;
 import galdevio.camera.com.adslib.AdsNormalHelpr;
@@ -224,8 +224,8 @@ public class AdwardLibManager {
                                 try {
                                     mRewardedAd = rewardedAd;
                                     onViewAdLoad();
-                                    fn.a("lq admob adslib AdwardAd onAdLoaded");
-                                    nv.b(nv.a,nv.f,nv.h);
+                                    AdLibLog.a("lq admob adslib AdwardAd onAdLoaded");
+                                    AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.h);
                                 }catch (Throwable t){
                                     CrashHelpr.recordException(t);
                                 }
@@ -239,15 +239,15 @@ public class AdwardLibManager {
                                     // starts a load.
                                     isAdLoading = false;
                                     loadNextAds();
-                                    fn.a("lq admob adslib AdwardAd load failed :"+loadAdError.toString());
-                                    nv.b(nv.a,nv.f,nv.i);
+                                    AdLibLog.a("lq admob adslib AdwardAd load failed :"+loadAdError.toString());
+                                    AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.i);
                                 }catch (Throwable t){
                                     CrashHelpr.recordException(t);
                                 }
                             }
                         });
-                fn.a("lq admob adslib AdwardAd startLoadAd");
-                nv.b(nv.a,nv.f,nv.g);
+                AdLibLog.a("lq admob adslib AdwardAd startLoadAd");
+                AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.g);
                 // Marks a load as in flight so that loadAd does not start a second one. The load
                 // callbacks clear it.
                 isAdLoading = true;
@@ -331,7 +331,7 @@ public class AdwardLibManager {
         boolean result = false;
         if (mRewardedAd != null){
             result = true;
-            fn.a("lq admob adslib AdwardAd showAd");
+            AdLibLog.a("lq admob adslib AdwardAd showAd");
             mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -357,7 +357,7 @@ public class AdwardLibManager {
                 public void onAdShowedFullScreenContent() {
                     // Called when ad is shown.
 
-                    nv.b(nv.a,nv.f,nv.j);
+                    AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.j);
                     // Cleared when the ad appears, so isAdLoaded turns false and loadAd may fetch
                     // another ad while this one is on screen.
                     mRewardedAd = null;
@@ -369,8 +369,8 @@ public class AdwardLibManager {
             mRewardedAd.show(activity, item -> {
                 try {
                     onViewAdWatchFinish();
-                    fn.a("lq admob adslib AdwardAd watchad finish:");
-                    nv.b(nv.a,nv.f,nv.l);
+                    AdLibLog.a("lq admob adslib AdwardAd watchad finish:");
+                    AdEventLog.b(AdEventLog.a,AdEventLog.f,AdEventLog.l);
                 }catch (Throwable t){
                     CrashHelpr.recordException(t);
                 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.lxj.xpopup.core.BasePopupView;
 
-import unnamed.qq;
+import unnamed.ScreenMetrics;
 import unnamed.us1;
 
 public class PurchaseDialogHelpr {
@@ -57,7 +57,7 @@ public class PurchaseDialogHelpr {
                 // The context must be an Activity. Otherwise the cast throws, the catch records
                 // it, and nothing is shown.
                 popupView =  (new us1.a(context)
-                        .k((qq.c((Activity) context)).heightPixels)
+                        .k((ScreenMetrics.c((Activity) context)).heightPixels)
                         .l(false))
                         .c(inputPopupView);
             }

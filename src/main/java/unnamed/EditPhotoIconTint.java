@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A colour constant under its R8 name that no file holds: a_3 tints ToolbarActionContent's
+ * A colour constant that no file holds: a_3 tints ToolbarActionContent's
  * "Edit photo" icon (variant 24). Its value cannot be told; the placeholder is the white of the sibling variants' icons
  * on the dark bars, so the icon shows.
  */
-public final class op2 {
+public final class EditPhotoIconTint {
     public static final long a_3 = Colors.white();
 
-    private op2() {
+    private EditPhotoIconTint() {
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Composer steps that R8 outlined from many composables into one class. */
-public final class p51 {
-    private p51() {
+public final class ComposerOutlines {
+    private ComposerOutlines() {
     }
 
     /** A string resource read inside its own replace group (ended as a node when isNode). */

@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-/** The screen's measures of an activity (R8 name of the ad library's screen helper). */
-public final class qq {
-    private qq() {
+/** The screen's measures of an activity (the ad library's screen helper). */
+public final class ScreenMetrics {
+    private ScreenMetrics() {
     }
 
     public static DisplayMetrics c(Activity activity) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8's outline of Kotlin's error(message): throws IllegalStateException with the message. */
-public final class c4b {
-    private c4b() {
+public final class IllegalStateThrower {
+    private IllegalStateThrower() {
     }
 
     public static void g(Object message) {

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * R8's outline of material icon getters: a the Home banner's start button (Icons.Filled.PlayArrow), b the viewfinder's
  * menu button (Icons.Filled.Menu).
  */
-public final class z1f {
-    private z1f() {
+public final class FilledIconGetters {
+    private FilledIconGetters() {
     }
 
     public static ImageVector a() {

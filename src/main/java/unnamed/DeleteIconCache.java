@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The cache of the Filled.Delete icon that ToolbarActionContent (variant 11) builds inline from material-icons'
- * getter (R8 name): null until the first build, then the built vector.
+ * getter: null until the first build, then the built vector.
  */
-public final class rjb {
+public final class DeleteIconCache {
     public static y56 b;
 
-    private rjb() {
+    private DeleteIconCache() {
     }
 }

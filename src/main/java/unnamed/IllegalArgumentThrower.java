@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8's throw helper for failed requirements (Kotlin require): throws IllegalArgumentException(message). */
-public final class xm0 {
-    private xm0() {
+public final class IllegalArgumentThrower {
+    private IllegalArgumentThrower() {
     }
 
     public static void e(String message) {

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 
 /** The app's font families: c the main one, b the one of captions, links and quotes, a the one of status lines. */
-public final class ape {
-    private ape() {
+public final class SystemFontFamilies {
+    private SystemFontFamilies() {
     }
 
     public static vi5 a() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The Outlined.KeyboardArrowUp icon, built once by its first user and kept here (R8's holder of material-icons' cached vector). */
-public final class gue {
+public final class KeyboardArrowUpIconCache {
     public static y56 b;
 
-    private gue() {
+    private KeyboardArrowUpIconCache() {
     }
 }

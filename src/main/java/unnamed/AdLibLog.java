@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-/** The ad library's debug log (R8 name). */
-public final class fn {
-    private fn() {
+/** The ad library's debug log. */
+public final class AdLibLog {
+    private AdLibLog() {
     }
 
     public static void a(String message) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** R8 outlines shared by many call sites: the composite-key write of layout nodes, spacer steps, string concatenations. */
-public final class io0 {
-    private io0() {
+public final class CommonOutlines {
+    private CommonOutlines() {
     }
 
     /**

@@ -6,9 +6,9 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlinx.coroutines.CoroutineScope;
 
 /** R8's outline of rememberCoroutineScope's first composition: g wraps the new scope so that it is cancelled when the composition leaves, and remembers the wrapper. */
-public final class d58 {
+public final class RememberedScopes {
 
-  private d58() {}
+  private RememberedScopes() {}
 
   public static CompositionScopedCoroutineScopeCanceller g(Object scope, Object composer) {
     CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller((CoroutineScope) scope);

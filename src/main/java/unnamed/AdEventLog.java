@@ -4,11 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The ad library's ad event log (R8 name): b(source, slot, action) sends one Analytics event (through Tracker). The
+ * The ad library's ad event log: b(source, slot, action) sends one Analytics event (through Tracker). The
  * constants are the source (a), the rewarded ad slot (f) and the actions: start load (g), loaded (h), load failed
  * (i), shown (j), rewarded (l).
  */
-public final class nv {
+public final class AdEventLog {
     public static final String a = "admob";
     public static final String f = "reward_ad";
     public static final String g = "start_load";
@@ -17,7 +17,7 @@ public final class nv {
     public static final String j = "show";
     public static final String l = "rewarded";
 
-    private nv() {
+    private AdEventLog() {
     }
 
     public static void b(String source, String slot, String action) {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** R8's direct executor (d): runs a task's completion listener on the thread that completes it (HomeScreenKt.awaitTask). */
-public final class yq2 implements Executor {
-    public static final yq2 d = new yq2();
+public final class SameThreadExecutor implements Executor {
+    public static final SameThreadExecutor d = new SameThreadExecutor();
 
-    private yq2() {
+    private SameThreadExecutor() {
     }
 
     @Override
