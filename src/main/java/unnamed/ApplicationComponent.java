@@ -21,7 +21,7 @@ import java.util.Map;
  * points read. Each field holds the binding's SwitchingProvider (group 0 at the field's position); singletons are
  * wrapped in DoubleCheckedProvider.
  */
-public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoint, FilterEngineEntryPoint, ty2,
+public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoint, FilterEngineEntryPoint, CameraPreferencesEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
 
   public final AppContextModule appContextModule;
@@ -189,7 +189,7 @@ public class ApplicationComponent implements GeneratedComponent, DigicamEntryPoi
     app.engineComponent = (CgeFilterManager) cgeFilterManagerProvider.get();
   }
 
-  // MainActivity's members injection (Hilt's MainActivity_MembersInjector), which its base t66 runs before onCreate.
+  // MainActivity's members injection (Hilt's MainActivity_MembersInjector), which its base Hilt_MainActivity runs before onCreate.
   public void injectMainActivity(MainActivity activity) {
     activity.analyticsTracker = (AnalyticsTracker3) analyticsTracker3Provider.get();
     activity.screenLogger = (AnalyticsTracker) analyticsTrackerProvider.get();

@@ -37,10 +37,10 @@ import org.json.JSONArray
 
 // The graph's route contents that no file held, written from their registrations in NavigationGraph and the screens'
 // entries: NavScreenContent, OnboardingScreenContent, SettingsScreenContent and FeedScreenContent (Java, as the graph
-// builds them) compose these with the route's back stack entry; the camera overlay's body (ip0) composes the last.
+// builds them) compose these with the route's back stack entry; the camera overlay's body (CameraSettingsOverlayContent) composes the last.
 
 /**
- * MainActivity's content (eh7): the graph, handed the pending route of a link or push message, which it clears once
+ * MainActivity's content (MainActivityContent): the graph, handed the pending route of a link or push message, which it clears once
  * routed; a gift link's code is redeemed by the gift panel's model, whose card shows while the code is pending: its
  * USE CAMERA NOW hands the reward to LambdaAdapter kind 19 (the camera selected, the live camera
  * routed, the code cleared), and closing it clears the code.
@@ -269,11 +269,11 @@ private fun ideaDetail(photo: PhotoItem) = Route.IdeaDetail(photo.id, photo.titl
     photo.averageColor, photo.query.orEmpty())
 
 /**
- * The camera routes' overlay body (ip0): the Settings route's screen over the camera. Its back closes the overlay;
+ * The camera routes' overlay body (CameraSettingsOverlayContent): the Settings route's screen over the camera. Its back closes the overlay;
  * its links open their routes.
  */
 @Composable
 fun CameraSettingsOverlay(overlayState: MutableState<Any?>, nav: NavHostController, showOverlay: MutableState<Boolean>) {
-    SettingsUi.SettingsScreen(py1(overlayState, showOverlay, 2), BackNavigationAction(nav, 9), NavigationAction(nav, 16),
+    SettingsUi.SettingsScreen(CameraOverlayBack(overlayState, showOverlay, 2), BackNavigationAction(nav, 9), NavigationAction(nav, 16),
         NavigationAction(nav, 8), null, currentComposer as bc1, 0)
 }

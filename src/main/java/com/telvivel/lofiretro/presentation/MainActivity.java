@@ -49,30 +49,30 @@ import unnamed.UpdateHolder;
 import unnamed.a92;
 import unnamed.ch8;
 import unnamed.dua;
-import unnamed.eh7;
+import unnamed.MainActivityContent;
 import unnamed.fr6;
 import unnamed.hh1;
-import unnamed.jh7;
+import unnamed.FirstFrameListener;
 import unnamed.js7;
 import unnamed.lh7;
 import unnamed.m49;
-import unnamed.mh7;
+import unnamed.ActivityViewModelProducer;
 import unnamed.n99;
 import unnamed.o99;
 import unnamed.oa6;
 import unnamed.s6e;
 import unnamed.sfa;
-import unnamed.t66;
-import unnamed.to5;
+import unnamed.Hilt_MainActivity;
+import unnamed.ResultSuccessListener;
 import unnamed.CameraSettingsViewModel;
 import unnamed.ui1;
 import unnamed.v4b;
 import unnamed.yde;
 import unnamed.z05;
-import unnamed.zg7;
+import unnamed.NotificationPermissionCallback;
 import unnamed.zkd;
 
-public final class MainActivity extends t66 {
+public final class MainActivity extends Hilt_MainActivity {
     public static final int STABILITY_FLAGS;
     /**
      * These fields have no initializer and are assigned after construction; the code below checks
@@ -101,16 +101,16 @@ public final class MainActivity extends t66 {
     }
 
     public MainActivity() {
-        // The view model holder gets the CameraSettingsViewModel class plus three mh7 producers bound to this
+        // The view model holder gets the CameraSettingsViewModel class plus three ActivityViewModelProducer producers bound to this
         // activity, passed with indices 1, 0 and 2 in that argument order.
-        mh7 factoryProducer = new mh7(this, 0);
-        viewModel = new ViewModelLazy(m49.a(CameraSettingsViewModel.class), new mh7(this, 1), factoryProducer, new mh7(this, 2));
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
+        viewModel = new ViewModelLazy(m49.a(CameraSettingsViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
         js7 policy = js7.e;
         pendingRoute = zkd.f(null, policy);
         pendingGiftCode = zkd.f(null, policy);
         // Registered during construction, ahead of onCreate, which is the only place in this class
         // that launches it, for the notification permission.
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new zg7(1));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new NotificationPermissionCallback(1));
     }
 
     /**
@@ -346,10 +346,10 @@ public final class MainActivity extends t66 {
         }
         ui1 composeView = new ui1(this);
         composeView.setViewCompositionStrategy(yde.f);
-        eh7 content = new eh7(this, 0);
+        MainActivityContent content = new MainActivityContent(this, 0);
         composeView.setContent(new hh1(493345539, content, true));
         setContentView(composeView);
-        composeView.getViewTreeObserver().addOnPreDrawListener(new jh7(composeView, elapsedRealtime, this));
+        composeView.getViewTreeObserver().addOnPreDrawListener(new FirstFrameListener(composeView, elapsedRealtime, this));
         Configuration configuration = getResources().getConfiguration();
         // Applied here once because onConfigurationChanged covers only later changes.
         applyOrientation(configuration);
@@ -400,6 +400,6 @@ public final class MainActivity extends t66 {
         }
         Task task = inAppUpdateManager.getManager().getAppUpdateInfo();
         InAppUpdateCallback resumeHandler = new InAppUpdateCallback(inAppUpdateManager, this, 1);
-        task.addOnSuccessListener(new to5(4, resumeHandler)).addOnFailureListener(new oa6(4));
+        task.addOnSuccessListener(new ResultSuccessListener(4, resumeHandler)).addOnFailureListener(new oa6(4));
     }
 }

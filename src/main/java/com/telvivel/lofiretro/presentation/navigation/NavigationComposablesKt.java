@@ -34,10 +34,10 @@ import unnamed.e9e;
 import unnamed.ex5;
 import unnamed.fj1;
 import unnamed.fr6;
-import unnamed.g80;
-import unnamed.gp0;
+import unnamed.ContentWithOverlayRestart;
+import unnamed.CameraCaptureTracker;
 import unnamed.hk1;
-import unnamed.ip0;
+import unnamed.CameraSettingsOverlayContent;
 import unnamed.jc;
 import unnamed.jk1;
 import unnamed.jw7;
@@ -53,7 +53,7 @@ import unnamed.o61;
 import unnamed.oc5;
 import unnamed.oz4;
 import unnamed.NavigationAction;
-import unnamed.py1;
+import unnamed.CameraOverlayBack;
 import unnamed.BackNavigationAction;
 import unnamed.rs7;
 import unnamed.rxc;
@@ -61,7 +61,7 @@ import unnamed.FeedbackNavigationAction;
 import unnamed.si1;
 import unnamed.tce;
 import unnamed.ttc;
-import unnamed.ty2;
+import unnamed.CameraPreferencesEntryPoint;
 import unnamed.uj7;
 import unnamed.vce;
 import unnamed.vg;
@@ -111,7 +111,7 @@ public abstract class NavigationComposablesKt {
             if (contextChanged || rememberedPreferences == empty) {
                 // Preferences come from the application's entry point
                 Context applicationContext = context.getApplicationContext();
-                rememberedPreferences = (CameraRepository) ((ApplicationComponent) yvc.d(applicationContext, ty2.class)).cameraRepositoryProvider.get();
+                rememberedPreferences = (CameraRepository) ((ApplicationComponent) yvc.d(applicationContext, CameraPreferencesEntryPoint.class)).cameraRepositoryProvider.get();
                 composerImpl.f0(rememberedPreferences);
             }
             CameraRepository appPreferences = (CameraRepository) rememberedPreferences;
@@ -263,13 +263,13 @@ public abstract class NavigationComposablesKt {
                 composerImpl.f0(rememberedOverlayStateInit);
             }
             jw7 overlayState = (jw7) ttc.d(overlayStateInputs, null, (zw5) rememberedOverlayStateInit, composerImpl, 0, 6);
-            // The back handler is enabled exactly while showOverlay is true; its py1 callback
+            // The back handler is enabled exactly while showOverlay is true; its CameraOverlayBack callback
             // captures both states and is rebuilt when either holder changes.
             boolean backEnabled = (Boolean) showOverlay.getValue();
             boolean backHandlerChanged = composerImpl.f(overlayState) | composerImpl.f(showOverlay);
             Object rememberedOnBack = composerImpl.L();
             if (backHandlerChanged || rememberedOnBack == empty) {
-                rememberedOnBack = new py1(overlayState, showOverlay, 2);
+                rememberedOnBack = new CameraOverlayBack(overlayState, showOverlay, 2);
                 composerImpl.f0(rememberedOnBack);
             }
             n4e.a(backEnabled, (zw5) rememberedOnBack, composerImpl, 0, 0);
@@ -341,7 +341,7 @@ public abstract class NavigationComposablesKt {
             boolean trackEventChanged = composerImpl.h(analyticsTracker);
             Object rememberedTrackEvent = composerImpl.L();
             if (trackEventChanged || rememberedTrackEvent == empty) {
-                rememberedTrackEvent = new gp0(4, analyticsTracker);
+                rememberedTrackEvent = new CameraCaptureTracker(4, analyticsTracker);
                 composerImpl.f0(rememberedTrackEvent);
             }
             ComposableContent onTrackEvent = (ComposableContent) rememberedTrackEvent;
@@ -371,18 +371,18 @@ public abstract class NavigationComposablesKt {
                 rememberedExitOffset = new x42(1);
                 composerImpl.f0(rememberedExitOffset);
             }
-            // The overlay body ip0 receives overlayState, the controller and the showOverlay
+            // The overlay body CameraSettingsOverlayContent receives overlayState, the controller and the showOverlay
             // state.
             androidx.compose.animation.a.d(animateVisible, null, overlayEnter,
                     y85.n(exitSpec, (ax5) rememberedExitOffset).a(y85.d(o0e.g(250, 0, null, 6), 2)), null,
-                    tce.f(-1926409297, new ip0(2, overlayState, navController, showOverlayState), composerImpl), composerImpl, 196608, 18);
+                    tce.f(-1926409297, new CameraSettingsOverlayContent(2, overlayState, navController, showOverlayState), composerImpl), composerImpl, 196608, 18);
             composerImpl.p(true);
         }
-        // The restart lambda g80 gets resolvedRoute rather than route, along with the original
+        // The restart lambda ContentWithOverlayRestart gets resolvedRoute rather than route, along with the original
         // changed and defaults values.
         n29 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new g80(navController, analyticsTracker, resolvedRoute, onPrimaryAction, onSecondaryAction, changed, defaults);
+            restartScope.d = new ContentWithOverlayRestart(navController, analyticsTracker, resolvedRoute, onPrimaryAction, onSecondaryAction, changed, defaults);
         }
     }
 }

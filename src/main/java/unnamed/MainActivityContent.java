@@ -7,11 +7,11 @@ import com.telvivel.lofiretro.presentation.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 /** MainActivity's content (kind 0): the navigation graph with the activity's pending route (GraphScreens.MainContent). */
-public final class eh7 implements Function2 {
+public final class MainActivityContent implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
-    public eh7(MainActivity activity, int kind) {
+    public MainActivityContent(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
 /** The camera overlay's body (kind 2): the Settings route's screen over the camera (GraphScreens.CameraSettingsOverlay). */
-public final class ip0 implements ComposableContent {
+public final class CameraSettingsOverlayContent implements ComposableContent {
     public final int kind;
     public final Object overlayState;
     public final NavHostController navController;
     public final Object showOverlay;
 
-    public ip0(int kind, Object overlayState, NavHostController navController, Object showOverlay) {
+    public CameraSettingsOverlayContent(int kind, Object overlayState, NavHostController navController, Object showOverlay) {
         this.kind = kind;
         this.overlayState = overlayState;
         this.navController = navController;

@@ -10,12 +10,12 @@ import android.view.ViewTreeObserver;
  * MainActivity's pre-draw listener: at the first frame of its content it logs the time since onCreate began, tells
  * the system that the activity is fully drawn, and removes itself.
  */
-public final class jh7 implements ViewTreeObserver.OnPreDrawListener {
+public final class FirstFrameListener implements ViewTreeObserver.OnPreDrawListener {
   public final View content;
   public final long startedAt;
   public final Activity activity;
 
-  public jh7(View content, long startedAt, Activity activity) {
+  public FirstFrameListener(View content, long startedAt, Activity activity) {
     this.content = content;
     this.startedAt = startedAt;
     this.activity = activity;

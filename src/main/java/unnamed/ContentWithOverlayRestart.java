@@ -5,7 +5,7 @@ import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of NavigationComposablesKt.ContentWithOverlay: composes it again with the same arguments. */
-public final class g80 implements Function2 {
+public final class ContentWithOverlayRestart implements Function2 {
     public final wz7 navController;
     public final AnalyticsTracker3 analyticsTracker;
     public final String route;
@@ -14,7 +14,7 @@ public final class g80 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public g80(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction,
+    public ContentWithOverlayRestart(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction,
             int changed, int defaults) {
         this.navController = navController;
         this.analyticsTracker = analyticsTracker;

@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResultCallback;
 import timber.log.Timber;
 
 /** MainActivity's result callback for the notification permission request (kind 1): the answer is only logged. */
-public final class zg7 implements ActivityResultCallback {
+public final class NotificationPermissionCallback implements ActivityResultCallback {
   public final int kind;
 
-  public zg7(int kind) {
+  public NotificationPermissionCallback(int kind) {
     this.kind = kind;
   }
 

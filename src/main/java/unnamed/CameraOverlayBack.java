@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** The camera overlay's back (kind 2; its back handler and the settings page's back): the overlay empties and hides. */
-public final class py1 implements Callback2 {
+public final class CameraOverlayBack implements Callback2 {
     public final Object overlayState;
     public final Object showOverlay;
     public final int kind;
 
-    public py1(Object overlayState, Object showOverlay, int kind) {
+    public CameraOverlayBack(Object overlayState, Object showOverlay, int kind) {
         this.overlayState = overlayState;
         this.showOverlay = showOverlay;
         this.kind = kind;

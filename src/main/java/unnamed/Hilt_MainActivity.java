@@ -13,10 +13,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * component once its context is available (before onCreate), and its view models come from Hilt's factory. The
  * application component is also the activity's (see ApplicationComponent).
  */
-public abstract class t66 extends ComponentActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     private boolean injected;
 
-    public t66() {
+    public Hilt_MainActivity() {
         addOnContextAvailableListener(context -> inject());
     }
 

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Entry point through which the navigation host reaches the camera preferences' binding (see ApplicationComponent). */
-public interface ty2 {}
+public interface CameraPreferencesEntryPoint {}

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The camera's analytics hook (kind 4): a photo taken or a video recorded is reported as a capture of its camera. */
-public final class gp0 implements ComposableContent {
+public final class CameraCaptureTracker implements ComposableContent {
     public final int kind;
     public final AnalyticsTracker3 tracker;
 
-    public gp0(int kind, AnalyticsTracker3 tracker) {
+    public CameraCaptureTracker(int kind, AnalyticsTracker3 tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }
