@@ -363,7 +363,7 @@ public abstract class AudioUtil {
                 composerImpl.V(-309074940);
                 // dirty1 >> 3 moves onClick's slot (bits 4-6) down to bits 1-3, the first-argument
                 // slot of ske.a. For example, 32 becomes 4.
-                ske.a(onClick, null, false, null, tub.leadingIconContent, composerImpl,
+                ske.a(onClick, null, false, null, LanguageHeaderIcons.leadingIconContent, composerImpl,
                         dirty1 >> 3 & 0xe | 0x30000, 30);
             } else {
                 composerImpl.V(-313425418);
@@ -388,16 +388,16 @@ public abstract class AudioUtil {
             if (!highlightControl) {
                 composerImpl.V(-868597874);
                 // (dirty1 & 0x380) == 256 tests the onComplete slot for the different pattern.
-                // Together with viewModel and showOnboarding, it decides when the tk6 action is
+                // Together with viewModel and showOnboarding, it decides when the ApplyLanguageAction action is
                 // rebuilt.
                 boolean applyChanged = composerImpl.h(viewModel1) | showOnboardingBits == 4
                         | (dirty1 & 0x380) == 256;
                 Object applyAction = composerImpl.L();
                 if (applyChanged || applyAction == emptyValue) {
-                    applyAction = new tk6(viewModel1, showOnboarding, onComplete, 0);
+                    applyAction = new ApplyLanguageAction(viewModel1, showOnboarding, onComplete, 0);
                     composerImpl.f0(applyAction);
                 }
-                ske.a((yl5) applyAction, boxScope.a(companion, lc.g), false, null, tub.trailingIconContent,
+                ske.a((yl5) applyAction, boxScope.a(companion, lc.g), false, null, LanguageHeaderIcons.trailingIconContent,
                         composerImpl, 196608, 28);
             } else {
                 composerImpl.V(-873885358);
@@ -484,10 +484,10 @@ public abstract class AudioUtil {
                 boolean buttonChanged = composerImpl.h(viewModel1) | showOnboardingBits == 4
                         | (dirty1 & 0x380) == 256;
                 Object buttonAction = composerImpl.L();
-                // Same rebuild rule as the header action. The last tk6 argument is 1 here and 0
+                // Same rebuild rule as the header action. The last ApplyLanguageAction argument is 1 here and 0
                 // there.
                 if (buttonChanged || buttonAction == emptyValue) {
-                    buttonAction = new tk6(viewModel1, showOnboarding, onComplete, 1);
+                    buttonAction = new ApplyLanguageAction(viewModel1, showOnboarding, onComplete, 1);
                     composerImpl.f0(buttonAction);
                 }
                 Modifier2 buttonModifier = androidx.compose.foundation.a.f(gradientModifier, false, null,

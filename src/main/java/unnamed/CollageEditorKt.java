@@ -1041,7 +1041,7 @@ public abstract class CollageEditorKt {
                 Object consumeClickSlot = composerImpl.L();
                 bc1.Companion.getClass();
                 if (consumeClickSlot == empty) {
-                    consumeClickSlot = new a8(8);
+                    consumeClickSlot = new NoOpClick(8);
                     composerImpl.f0(consumeClickSlot);
                 }
                 // The panel is made clickable so taps on it are taken there. Without this they
@@ -1677,7 +1677,7 @@ public abstract class CollageEditorKt {
                 boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.f(tab);
                 Object clickSlot = composerImpl.L();
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = new i8(onToolSelected, 8, tab);
+                    clickSlot = new ValueClickAction(onToolSelected, 8, tab);
                     composerImpl.f0(clickSlot);
                 }
                 ya7 clickableTab = androidx.compose.foundation.a.e(tabSize, interaction, border, false, null,

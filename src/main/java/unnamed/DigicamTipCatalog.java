@@ -96,9 +96,9 @@ public final class DigicamTipCatalog {
 
     public static List<String> sortedByKeys(Map<String, Integer> keyMap, List<String> keyList, zl5 selector) {
         // comparator built from the sort index map and the selector
-        l20 sortIndexComparator = new l20(selector, 1, keyMap);
+        CameraCatalogOrder sortIndexComparator = new CameraCatalogOrder(selector, 1, keyMap);
 
-        return x41.e0(keyList, new l20(sortIndexComparator, 2, selector));
+        return x41.e0(keyList, new CameraCatalogOrder(sortIndexComparator, 2, selector));
     }
 
 

@@ -182,14 +182,14 @@ public abstract class HomeScreenKt {
       if (scope != null) {
          // The restart captures badgeText, which is null when the badge was defaulted, together
          // with the original defaults flags.
-         scope.d = new sv5(iconRes, label, selected, badgeText, onClick, changed, defaults, 0);
+         scope.d = new BottomNavItemRestart(iconRes, label, selected, badgeText, onClick, changed, defaults, 0);
       }
 
    }
 
    /**
     * Bottom bar with four tabs, a raised camera button and a feed menu animated by
-    * feedMenuVisible. The feed tab's click goes through k7, which also captures feedMenuVisible
+    * feedMenuVisible. The feed tab's click goes through PreActionClick, which also captures feedMenuVisible
     * and onFeedHoldSelect.
     */
    public static final void BottomNavBar(yl5 onNavigateToHome, yl5 onNavigateToCollection, yl5 onNavigateToCamera, yl5 onNavigateToFeed, yl5 onNavigateToProfile, boolean feedMenuVisible, yl5 onFeedHoldSelect, bc1 composer, int changed) {
@@ -269,7 +269,7 @@ public abstract class HomeScreenKt {
          String feedLabel = yfe.b(R.string.home_tab_feed, composerImpl);
          // Each test is true only when that slot holds exactly its "changed" value: 1048576 for
          // onFeedHoldSelect, 131072 for feedMenuVisible and 2048 for onNavigateToFeed. These are
-         // the three values k7 captures, so a change in any of them rebuilds the feed click
+         // the three values PreActionClick captures, so a change in any of them rebuilds the feed click
          // handler.
          int feedClickInvalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -284,7 +284,7 @@ public abstract class HomeScreenKt {
                   break rememberFeedClick;
                }
             }
-            feedClick = new k7(feedMenuVisible, onFeedHoldSelect, onNavigateToFeed, 2);
+            feedClick = new PreActionClick(feedMenuVisible, onFeedHoldSelect, onNavigateToFeed, 2);
             composerImpl.f0(feedClick);
          }
          // 3456 is 0xc00 | 0x180, presetting the badge and selected slots. defaults 0 keeps "NEW"
@@ -363,7 +363,7 @@ public abstract class HomeScreenKt {
          // Neither offset object has a key, so each is created only while the stored object is
          // still `empty`.
          if (enterOffset == empty) {
-            enterOffset = new is4(19);
+            enterOffset = new FullHeightOffset(19);
             composerImpl.f0(enterOffset);
          }
 
@@ -371,7 +371,7 @@ public abstract class HomeScreenKt {
          u15 exitBase = oy4.d(null, 3);
          Object exitOffset = composerImpl.L();
          if (exitOffset == empty) {
-            exitOffset = new is4(18);
+            exitOffset = new FullHeightOffset(18);
             composerImpl.f0(exitOffset);
          }
 
@@ -618,7 +618,7 @@ public abstract class HomeScreenKt {
             composerImpl.V(-1917928135);
             String campaignTitle = campaign.title;
             String campaignMessage = campaign.message;
-            // Both dialog callbacks are rebuilt only when viewModel changes. The two tv5 objects
+            // Both dialog callbacks are rebuilt only when viewModel changes. The two TimedUnlockDialogAction objects
             // differ in their second constructor argument, 0 or 1.
             boolean firstInvalid = composerImpl.h(viewModel);
             Object firstAction = composerImpl.L();
@@ -629,7 +629,7 @@ public abstract class HomeScreenKt {
                      break rememberFirstAction;
                   }
                }
-               firstAction = new tv5(viewModel, 0);
+               firstAction = new TimedUnlockDialogAction(viewModel, 0);
                composerImpl.f0(firstAction);
             }
             yl5 firstCallback = (yl5) firstAction;
@@ -642,7 +642,7 @@ public abstract class HomeScreenKt {
                      break rememberSecondAction;
                   }
                }
-               secondAction = new tv5(viewModel, 1);
+               secondAction = new TimedUnlockDialogAction(viewModel, 1);
                composerImpl.f0(secondAction);
             }
             TimedCampaignDialogKt.TimedCampaignDialog(campaignTitle, campaignMessage, firstCallback, (yl5) secondAction, null, (androidx.compose.runtime.Composer) (Object) composerImpl, 0);
@@ -667,7 +667,7 @@ public abstract class HomeScreenKt {
                      break rememberViewEffect;
                   }
                }
-               viewEffect = new t41(3, view);
+               viewEffect = new StatusBarEffect(3, view);
                composerImpl.f0(viewEffect);
             }
             hqc.h((yl5) viewEffect, composerImpl);
@@ -676,15 +676,15 @@ public abstract class HomeScreenKt {
          }
 
          composerImpl.p(false);
-         f29.a(null, null, v6f.g(-1504944960, new uv5(compositionValue, onOpenCollection, onBack, onTimedCampaignBrowsePresets, onCreatorClick, viewModel, bottomBarState), composerImpl), null, null, 0,
+         f29.a(null, null, v6f.g(-1504944960, new HomeBottomBarSlot(compositionValue, onOpenCollection, onBack, onTimedCampaignBrowsePresets, onCreatorClick, viewModel, bottomBarState), composerImpl), null, null, 0,
                x5f.d(4294637296L), 0L, null,
-               v6f.g(-2099355126, new vv5(compositionValue, onPolicyLinkClick, viewModel, onTimedCampaignUpgrade, windowFlag, onOpenPhotoDetail, onSharePhoto, onViewXpRewards, onCreatorClick, onPlanAdopt, onOpenCollection, onSettings), composerImpl),
+               v6f.g(-2099355126, new HomePageSlot(compositionValue, onPolicyLinkClick, viewModel, onTimedCampaignUpgrade, windowFlag, onOpenPhotoDetail, onSharePhoto, onViewXpRewards, onCreatorClick, onPlanAdopt, onOpenCollection, onSettings), composerImpl),
                composerImpl, 806879616, 443);
       }
 
       hi8 scope = composerImpl.u();
       if (scope != null) {
-         scope.d = new wv5(onBack, onOpenCollection, onOpenPhotoDetail, onSharePhoto, onViewAllPhotos, onSettings, onPlanAdopt, onPlanSubscribe, onPlanBrowse, onCreatorClick, onPolicyLinkClick, onTimedCampaignUpgrade, onTimedCampaignBrowsePresets, onViewXpRewards, viewModel, changed);
+         scope.d = new ViewModelScreenRestart(onBack, onOpenCollection, onOpenPhotoDetail, onSharePhoto, onViewAllPhotos, onSettings, onPlanAdopt, onPlanSubscribe, onPlanBrowse, onCreatorClick, onPolicyLinkClick, onTimedCampaignUpgrade, onTimedCampaignBrowsePresets, onViewXpRewards, viewModel, changed);
       }
 
    }
@@ -866,7 +866,7 @@ public abstract class HomeScreenKt {
 
       hi8 scope = composerImpl.u();
       if (scope != null) {
-         scope.d = new ls0(onStartSession, modifier, changed, 2);
+         scope.d = new QuickShootBannerRestart(onStartSession, modifier, changed, 2);
       }
 
    }
@@ -880,7 +880,7 @@ public abstract class HomeScreenKt {
       composerImpl.X(885602991);
       int dirty = changed | (composerImpl.h(onViewAll) ? 4 : 2) | (composerImpl.h(photos) ? 32 : 16) | (composerImpl.h(onPhotoClick) ? 256 : 128);
       hi8 scope;
-      xv5 restart;
+      RecentPhotosRestart restart;
       // 0x93 keeps bit 0 and the lower bits of the three slots. 146 (0x92) means onViewAll, photos
       // and onPhotoClick all reported unchanged.
       if ((dirty & 0x93) == 146 && composerImpl.C()) {
@@ -891,7 +891,7 @@ public abstract class HomeScreenKt {
          if (photos.isEmpty()) {
             scope = composerImpl.u();
             if (scope != null) {
-               restart = new xv5(onViewAll, photos, onPhotoClick, changed, 0);
+               restart = new RecentPhotosRestart(onViewAll, photos, onPhotoClick, changed, 0);
                scope.d = restart;
                return;
             }
@@ -1024,7 +1024,7 @@ public abstract class HomeScreenKt {
                      break rememberPhotoClick;
                   }
                }
-               photoClick = new i8(onPhotoClick, 26, uri);
+               photoClick = new ValueClickAction(onPhotoClick, 26, uri);
                composerImpl.f0(photoClick);
             }
             ya7 clickableThumbnail = androidx.compose.foundation.a.f(thumbnailModifier, false, null, (yl5) photoClick, 7);
@@ -1038,7 +1038,7 @@ public abstract class HomeScreenKt {
       if (scope == null) {
          return;
       }
-      restart = new xv5(onViewAll, photos, onPhotoClick, changed, 1);
+      restart = new RecentPhotosRestart(onViewAll, photos, onPhotoClick, changed, 1);
       scope.d = restart;
    }
 

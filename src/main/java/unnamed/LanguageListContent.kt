@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * The language screen's list (the LazyColumn content that LanguageSelectionScreen builds from its view model and the
  * selected language's state): one LanguageItem a language, the selected one marked; a tap selects that language in
- * the view model (applying it is the screen's apply action, tk6).
+ * the view model (applying it is the screen's apply action, ApplyLanguageAction).
  */
 class LanguageListContent(
     private val viewModel: OnboardingViewModel,

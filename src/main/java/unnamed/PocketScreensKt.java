@@ -37,13 +37,13 @@ public abstract class PocketScreensKt {
         // Restart with the same arguments on recomposition.
         hi8 scope = composer2.u();
         if (scope != null) {
-            scope.d = new gh(modifier, onDraw, changed, 2);
+            scope.d = new DrawBehindSpacerRestart(modifier, onDraw, changed, 2);
         }
     }
 
     /**
      * Draws a card with fixed label, title and caption texts, an ske.a button, and the
-     * img_nawin_assignment snapshot. assignment is not read in the body; it reaches only the xi7
+     * img_nawin_assignment snapshot. assignment is not read in the body; it reaches only the AssignmentClick
      * handler, together with onAssignmentClick.
      */
     public static final void AssignmentSection(Assignment assignment, zl5 onAssignmentClick, ya7 modifier, bc1 composer,
@@ -207,20 +207,20 @@ public abstract class PocketScreensKt {
             remember: {
                 if (invalid == 0) {
                     bc1.Companion.getClass();
-                    // An L() result equal to ac1.b forces a new xi7 even when both arguments read
+                    // An L() result equal to ac1.b forces a new AssignmentClick even when both arguments read
                     // same.
                     if (clickHandler != ac1.b) {
                         break remember;
                     }
                 }
-                clickHandler = new xi7(onAssignmentClick, assignment);
+                clickHandler = new AssignmentClick(onAssignmentClick, assignment);
                 composer2.f0(clickHandler);
             }
             yl5 onClick = (yl5) clickHandler;
             float dp36 = 36;
             ske.a(onClick,
                     androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(companion, dp36), rv8.a),
-                    x5f.d(4280427042L), rectangleShape), false, null, twb.c, composer2, 196608, 28);
+                    x5f.d(4280427042L), rectangleShape), false, null, ProfileButtonContents.c, composer2, 196608, 28);
             composer2.p(true);
             kde.a(composer2, androidx.compose.foundation.layout.d.r(companion, 12));
             ya7 snapshotSize = androidx.compose.foundation.layout.d.r(g5c.b(companion, 3.0F), 108);
@@ -284,7 +284,7 @@ public abstract class PocketScreensKt {
         }
         hi8 scope = composer2.u();
         if (scope != null) {
-            scope.d = new r11(assignment, onAssignmentClick, appliedModifier, changed, 8);
+            scope.d = new ProfileSectionRestart(assignment, onAssignmentClick, appliedModifier, changed, 8);
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class PocketScreensKt {
                         break remember;
                     }
                 }
-                seeAllHandler = new e65(12, onSeeAll);
+                seeAllHandler = new CallbackClick(12, onSeeAll);
                 composer2.f0(seeAllHandler);
             }
             w3a.b("See all >", androidx.compose.foundation.a.f(companion, false, null, (yl5) seeAllHandler, 7),
@@ -460,7 +460,7 @@ public abstract class PocketScreensKt {
                             break rememberClick;
                         }
                     }
-                    clickHandler = new i8(onCameraClick, 29, item);
+                    clickHandler = new ValueClickAction(onCameraClick, 29, item);
                     composer2.f0(clickHandler);
                 }
                 ya7 clickableCard = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier,
@@ -685,7 +685,7 @@ public abstract class PocketScreensKt {
                         break remember;
                     }
                 }
-                footerHandler = new e65(11, onFooterClick);
+                footerHandler = new CallbackClick(11, onFooterClick);
                 composer2.f0(footerHandler);
             }
             // footerLabel is in slot 2, so dirty1 >> 6 & 0xe brings 128 or 256 down to 2 or 4 for
@@ -754,7 +754,7 @@ public abstract class PocketScreensKt {
         }
         hi8 scope = composer2.u();
         if (scope != null) {
-            scope.d = new rg2(title, subtitle, footerLabel, items, appliedModifier, onFooterClick, changed, 2);
+            scope.d = new SectionWithItemsRestart(title, subtitle, footerLabel, items, appliedModifier, onFooterClick, changed, 2);
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class PocketScreensKt {
             // onOmoClick's slot 1 is shifted into slot 0 of the ske.a call: 16 or 32 becomes 2 or
             // 4.
             ske.a(onOmoClick, androidx.compose.foundation.a.b(clippedIconButton, iconBackground, rectangleShape), false,
-                    null, twb.a, composer2, dirty >> 3 & 0xe | 0x30000, 28);
+                    null, ProfileButtonContents.a, composer2, dirty >> 3 & 0xe | 0x30000, 28);
             long brandColor = x5f.d(4293252549L);
             vi5 brandFont = SystemFontFamilies.c();
             long brandSize = kle.d(15);
@@ -885,7 +885,7 @@ public abstract class PocketScreensKt {
             // in this second ske.a call.
             ske.a(onNawinClick,
                     androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(companion, dp40),
-                    circleShape), x5f.b(1711276032), rectangleShape), false, null, twb.b, composer2,
+                    circleShape), x5f.b(1711276032), rectangleShape), false, null, ProfileButtonContents.b, composer2,
                     dirty >> 6 & 0xe | 0x30000, 28);
             composer2.p(true);
             ya7 topEndAligned = boxScope.a(companion, lc.d);
@@ -1089,7 +1089,7 @@ public abstract class PocketScreensKt {
                         break remember;
                     }
                 }
-                viewAllHandler = new e65(10, onViewAll);
+                viewAllHandler = new CallbackClick(10, onViewAll);
                 composer2.f0(viewAllHandler);
             }
             w3a.b("See more >", androidx.compose.foundation.a.f(appliedModifier, false, null, (yl5) viewAllHandler, 7),
@@ -1151,10 +1151,10 @@ public abstract class PocketScreensKt {
                 ya7 rowWidth = androidx.compose.foundation.layout.d.g(itemCompanion, 1.0F);
                 Object rowClick = composer2.L();
                 bc1.Companion.getClass();
-                // a8(0) takes nothing from fact or from the arguments. It is built only when L()
+                // NoOpClick(0) takes nothing from fact or from the arguments. It is built only when L()
                 // returns ac1.b, and after that the returned object is reused for this row.
                 if (rowClick == emptyValue) {
-                    rowClick = new a8(0);
+                    rowClick = new NoOpClick(0);
                     composer2.f0(rowClick);
                 }
                 ya7 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(rowWidth, false,
@@ -1224,7 +1224,7 @@ public abstract class PocketScreensKt {
         }
         hi8 scope = composer2.u();
         if (scope != null) {
-            scope.d = new r11(items, appliedModifier, onViewAll, changed);
+            scope.d = new ProfileSectionRestart(items, appliedModifier, onViewAll, changed);
         }
     }
 
@@ -1467,7 +1467,7 @@ public abstract class PocketScreensKt {
             // Only onClick's slot is passed through to j1f.a, unshifted as dirty1 & 0xe. The
             // remaining bits of that argument are fixed by 0x30000030.
             j1f.a(onClick, buttonModifier, false, buttonShape, rk0.a(x5f.d(4293241148L), 0L, 0L, 0L, composer2, 14),
-                    rk0.b(6, 30), null, null, twb.d, composer2, dirty1 & 0xe | 0x30000030, 452);
+                    rk0.b(6, 30), null, null, ProfileButtonContents.d, composer2, dirty1 & 0xe | 0x30000030, 452);
             composer2.p(true);
         }
         hi8 scope = composer2.u();

@@ -336,7 +336,7 @@ public abstract class PolicyScreen {
         // function can be recomposed.
         hi8 updateScope = composer3.u();
         if (updateScope != null) {
-            updateScope.d = new ma8(activeTabIndex, rawChanged, onTabSelected);
+            updateScope.d = new PolicyScreenContentRestart(activeTabIndex, rawChanged, onTabSelected);
         }
 
     }
@@ -406,7 +406,7 @@ public abstract class PolicyScreen {
 
         hi8 updateScope = composer2.u();
         if (updateScope != null) {
-            updateScope.d = new wo2(label, active, onClick, modifier, rawChanged, 1);
+            updateScope.d = new TabChipRestart(label, active, onClick, modifier, rawChanged, 1);
         }
     }
 

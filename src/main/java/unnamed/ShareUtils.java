@@ -1628,7 +1628,7 @@ public abstract class ShareUtils {
         }
         hi8 scope = comp.u();
         if (scope != null) {
-            scope.d = new wo2(text, selected, onClick, usedModifier, changed, 0);
+            scope.d = new TabChipRestart(text, selected, onClick, usedModifier, changed, 0);
         }
     }
 

@@ -7,7 +7,7 @@ import mapping.MapsTo;
  * disabledContentColor) with its default mask last (R8 dropped the changed flags, always 0: the remapper inserts
  * them); a_3 is its content padding. b(changed, defaults) is the button's elevation in a form that carries no
  * composer (buttonElevation's flags 6 and 30: defaultElevation alone given), which no library member takes: it goes
- * to the program's twb.buttonElevation, a flat button.
+ * to the program's ProfileButtonContents.buttonElevation, a flat button.
  */
 @MapsTo("androidx.compose.material3.ButtonDefaults")
 public abstract class rk0 {
@@ -20,7 +20,7 @@ public abstract class rk0 {
         throw new UnsupportedOperationException();
     }
 
-    @MapsTo("unnamed.twb#buttonElevation(II)Landroidx/compose/material3/ButtonElevation;")
+    @MapsTo("unnamed.ProfileButtonContents#buttonElevation(II)Landroidx/compose/material3/ButtonElevation;")
     public static <T> T b(int changed, int defaults) {
         throw new UnsupportedOperationException();
     }

@@ -3,7 +3,7 @@ package com.telvivel.lofiretro.domain.model.digicam;
 import kotlinx.serialization.internal.EnumSerializer;
 
 import unnamed.cj6;
-import unnamed.do2;
+import unnamed.EnumSerializers;
 import unnamed.ive;
 import unnamed.loc;
 import unnamed.rq6;
@@ -27,7 +27,7 @@ public enum DynamicCameraStorageProvider {
     public static final vm6 $cachedSerializer$delegate;
 
     static {
-        do2 initializer = new do2(10);
+        EnumSerializers initializer = new EnumSerializers(10);
         // The serializer is built once on first use in PUBLICATION mode. Threads that race may
         // each build one, but the first one stored is kept.
         $cachedSerializer$delegate = ive.b(rq6.PUBLICATION, initializer);

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 /** R8's merged click lambda; case 8 hands a collage tool tab's id (ToolTab) to the tool bar's callback, case 26 hands a thumbnail's value (Home's recent photo) to its click callback, case 29 a camera of the Nawin
  * profile's recommendations. */
-public final class i8 implements Function0 {
+public final class ValueClickAction implements Function0 {
     private final Object callback;
     private final int kind;
     private final Object value;
 
-    public i8(Object callback, int kind, Object value) {
+    public ValueClickAction(Object callback, int kind, Object value) {
         this.callback = callback;
         this.kind = kind;
         this.value = value;
@@ -28,7 +28,7 @@ public final class i8 implements Function0 {
                 ((Function1) callback).invoke(value);
                 break;
             default:
-                throw new IllegalStateException("i8 kind " + kind);
+                throw new IllegalStateException("ValueClickAction kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * R8's merged restart lambda of the Nawin profile's sections: case 8 recomposes PocketScreensKt.AssignmentSection, the
  * four-argument form KnowAboutYouSection, each with the arguments of its last pass.
  */
-public final class r11 implements Function2 {
+public final class ProfileSectionRestart implements Function2 {
     private static final int KNOW_ABOUT_YOU = -1;
 
     private final Object first;
@@ -18,7 +18,7 @@ public final class r11 implements Function2 {
     private final int changed;
     private final int kind;
 
-    public r11(Object first, Object second, Object third, int changed, int kind) {
+    public ProfileSectionRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -26,7 +26,7 @@ public final class r11 implements Function2 {
         this.kind = kind;
     }
 
-    public r11(Object items, Object modifier, Object onViewAll, int changed) {
+    public ProfileSectionRestart(Object items, Object modifier, Object onViewAll, int changed) {
         this(items, modifier, onViewAll, changed, KNOW_ABOUT_YOU);
     }
 
@@ -41,7 +41,7 @@ public final class r11 implements Function2 {
                 PocketScreensKt.KnowAboutYouSection((List) first, (ya7) second, (yl5) third, (bc1) composer, flags);
                 break;
             default:
-                throw new IllegalStateException("r11 kind " + kind);
+                throw new IllegalStateException("ProfileSectionRestart kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The assignment's click (PocketScreensKt.AssignmentSection): hands the assignment to its click callback. */
-public final class xi7 implements Function0 {
+public final class AssignmentClick implements Function0 {
     private final Object onClick;
     private final Object assignment;
 
-    public xi7(Object onClick, Object assignment) {
+    public AssignmentClick(Object onClick, Object assignment) {
         this.onClick = onClick;
         this.assignment = assignment;
     }

@@ -7,12 +7,12 @@ import java.util.Map;
  * The camera catalogue's orders (R8 merged comparators): case 1 by DigicamTipCatalog.sortIndex of the selected key
  * (with the feature map), case 2 by the first order, then by the selected key.
  */
-public final class l20 implements Comparator {
+public final class CameraCatalogOrder implements Comparator {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public l20(Object first, int kind, Object second) {
+    public CameraCatalogOrder(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

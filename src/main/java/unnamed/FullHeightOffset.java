@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** R8's merged offset lambda; cases 18 and 19 are the bar's hint bubble's slide out and in: its full height, from below. */
-public final class is4 implements Function1 {
+public final class FullHeightOffset implements Function1 {
     private final int kind;
 
-    public is4(int kind) {
+    public FullHeightOffset(int kind) {
         this.kind = kind;
     }
 
@@ -17,7 +17,7 @@ public final class is4 implements Function1 {
             case 19:
                 return fullHeight;
             default:
-                throw new IllegalStateException("is4 kind " + kind);
+                throw new IllegalStateException("FullHeightOffset kind " + kind);
         }
     }
 }

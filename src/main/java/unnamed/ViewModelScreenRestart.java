@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes HomeScreenKt.ViewModelScreen with the arguments of its last pass. */
-public final class wv5 implements Function2 {
+public final class ViewModelScreenRestart implements Function2 {
     private final Object onBack;
     private final Object onOpenCollection;
     private final Object onOpenPhotoDetail;
@@ -22,7 +22,7 @@ public final class wv5 implements Function2 {
     private final AppNavState viewModel;
     private final int changed;
 
-    public wv5(Object onBack, Object onOpenCollection, Object onOpenPhotoDetail, Object onSharePhoto, Object onViewAllPhotos,
+    public ViewModelScreenRestart(Object onBack, Object onOpenCollection, Object onOpenPhotoDetail, Object onSharePhoto, Object onViewAllPhotos,
             Object onSettings, Object onPlanAdopt, Object onPlanSubscribe, Object onPlanBrowse, Object onCreatorClick,
             Object onPolicyLinkClick, Object onTimedCampaignUpgrade, Object onTimedCampaignBrowsePresets, Object onViewXpRewards,
             AppNavState viewModel, int changed) {

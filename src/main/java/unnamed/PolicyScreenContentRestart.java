@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of PolicyScreen.PolicyScreenContent: composes it again with the same arguments. */
-public final class ma8 implements Function2 {
+public final class PolicyScreenContentRestart implements Function2 {
     public final int activeTabIndex;
     public final int changed;
     public final yl5 onTabSelected;
 
-    public ma8(int activeTabIndex, int changed, yl5 onTabSelected) {
+    public PolicyScreenContentRestart(int activeTabIndex, int changed, yl5 onTabSelected) {
         this.activeTabIndex = activeTabIndex;
         this.changed = changed;
         this.onTabSelected = onTabSelected;

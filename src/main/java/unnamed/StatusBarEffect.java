@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** R8's merged effect lambda; case 3 is the Home screen's side effect: light system-bar icons over its dark page. */
-public final class t41 implements Function0 {
+public final class StatusBarEffect implements Function0 {
     private final int kind;
     private final Object target;
 
-    public t41(int kind, Object target) {
+    public StatusBarEffect(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -34,7 +34,7 @@ public final class t41 implements Function0 {
                 }
                 break;
             default:
-                throw new IllegalStateException("t41 kind " + kind);
+                throw new IllegalStateException("StatusBarEffect kind " + kind);
         }
         return Unit.INSTANCE;
     }

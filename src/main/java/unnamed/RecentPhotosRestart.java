@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes HomeScreenKt.RecentPhotos with the arguments of its last pass (kind 0: no photos, 1: the row). */
-public final class xv5 implements Function2 {
+public final class RecentPhotosRestart implements Function2 {
     private final Object onViewAll;
     private final List photos;
     private final Object onPhotoClick;
     private final int changed;
 
-    public xv5(Object onViewAll, List photos, Object onPhotoClick, int changed, int kind) {
+    public RecentPhotosRestart(Object onViewAll, List photos, Object onPhotoClick, int changed, int kind) {
         this.onViewAll = onViewAll;
         this.photos = photos;
         this.onPhotoClick = onPhotoClick;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The Home screen's page (the Scaffold's content slot): HomeContentKt.homeContent with the screen's callbacks. */
-public final class vv5 implements Function3 {
+public final class HomePageSlot implements Function3 {
     private final Object windowProfile;
     private final Object onOpenChat;
     private final AppNavState viewModel;
@@ -23,7 +23,7 @@ public final class vv5 implements Function3 {
     private final Object onOpenCollage;
     private final Object onOpenFreestyle;
 
-    public vv5(Object windowProfile, Object onOpenChat, AppNavState viewModel, Object onOpenColorLab, boolean adsEnabled, Object onEditPhoto,
+    public HomePageSlot(Object windowProfile, Object onOpenChat, AppNavState viewModel, Object onOpenColorLab, boolean adsEnabled, Object onEditPhoto,
             Object onSharePhoto, Object onOpenStore, Object onOpenSettings, Object onOpenCamera, Object onOpenCollage,
             Object onOpenFreestyle) {
         this.windowProfile = windowProfile;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * The language screen's header icons (its ComposableSingletons): the leading button's back arrow and the apply
  * button's check mark, both white on the dark header.
  */
-object tub {
+object LanguageHeaderIcons {
     @JvmField
     val leadingIconContent: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)

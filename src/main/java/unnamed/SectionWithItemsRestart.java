@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** R8's merged restart lambda; case 2 recomposes PocketScreensKt.SectionWithItems with the arguments of its last pass. */
-public final class rg2 implements Function2 {
+public final class SectionWithItemsRestart implements Function2 {
     private final String title;
     private final String subtitle;
     private final String footerLabel;
@@ -16,7 +16,7 @@ public final class rg2 implements Function2 {
     private final int changed;
     private final int kind;
 
-    public rg2(String title, String subtitle, String footerLabel, Object items, Object modifier, Object onFooterClick,
+    public SectionWithItemsRestart(String title, String subtitle, String footerLabel, Object items, Object modifier, Object onFooterClick,
             int changed, int kind) {
         this.title = title;
         this.subtitle = subtitle;
@@ -36,7 +36,7 @@ public final class rg2 implements Function2 {
                         (yl5) onFooterClick, (bc1) composer, ChangedFlags.update(changed | 1));
                 break;
             default:
-                throw new IllegalStateException("rg2 kind " + kind);
+                throw new IllegalStateException("SectionWithItemsRestart kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * no camera chosen), the ideas feed and the settings, with the hint bubble above the bar until the view model hides it.
  * ComposableLambdaContent's tag 0 (editor's file, kept out) is another form of it.
  */
-public final class uv5 implements Function2 {
+public final class HomeBottomBarSlot implements Function2 {
     private final Object windowProfile;
     private final Object onOpenCollection;
     private final Object onOpenCamera;
@@ -22,7 +22,7 @@ public final class uv5 implements Function2 {
     private final AppNavState viewModel;
     private final Object bottomBarState;
 
-    public uv5(Object windowProfile, Object onOpenCollection, Object onOpenCamera, Object onOpenFeed, Object onOpenProfile,
+    public HomeBottomBarSlot(Object windowProfile, Object onOpenCollection, Object onOpenCamera, Object onOpenFeed, Object onOpenProfile,
             AppNavState viewModel, Object bottomBarState) {
         this.windowProfile = windowProfile;
         this.onOpenCollection = onOpenCollection;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * R8's merged click lambda; cases 10, 11 and 12 are the Nawin profile's links (KnowAboutYouSection's "View all",
  * SectionWithItems' footer, CameraRecommendations' "See all"), each calling its callback.
  */
-public final class e65 implements Function0 {
+public final class CallbackClick implements Function0 {
     private final int kind;
     private final Object callback;
 
-    public e65(int kind, Object callback) {
+    public CallbackClick(int kind, Object callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class e65 implements Function0 {
                 ((Function0) callback).invoke();
                 break;
             default:
-                throw new IllegalStateException("e65 kind " + kind);
+                throw new IllegalStateException("CallbackClick kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The Home screen's timed-campaign dialog buttons: 0 claims the campaign, 1 dismisses it. */
-public final class tv5 implements Function0 {
+public final class TimedUnlockDialogAction implements Function0 {
     private final AppNavState viewModel;
     private final int kind;
 
-    public tv5(AppNavState viewModel, int kind) {
+    public TimedUnlockDialogAction(AppNavState viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
  * hero's back button (ProfileContent hands it onEditProfile, which the graph makes a pop), b: its share button, c: the
  * assignment's open button, d: the label of the bottom button that opens the chat.
  */
-object twb {
+object ProfileButtonContents {
     @JvmField
     val a: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
 

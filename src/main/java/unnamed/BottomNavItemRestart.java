@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes HomeScreenKt.BottomNavItem with the arguments of its last pass. */
-public final class sv5 implements Function2 {
+public final class BottomNavItemRestart implements Function2 {
     private final int iconRes;
     private final String label;
     private final boolean selected;
@@ -13,7 +13,7 @@ public final class sv5 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public sv5(int iconRes, String label, boolean selected, String badge, Object onClick, int changed, int defaults, int kind) {
+    public BottomNavItemRestart(int iconRes, String label, boolean selected, String badge, Object onClick, int changed, int defaults, int kind) {
         this.iconRes = iconRes;
         this.label = label;
         this.selected = selected;

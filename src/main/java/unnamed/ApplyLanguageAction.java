@@ -7,13 +7,13 @@ import kotlin.Unit;
  * same): stores the selected language through the view model, then hands the screen's flag to onComplete (the
  * onboarding's handler takes true as "go on to the next route").
  */
-public final class tk6 implements yl5 {
+public final class ApplyLanguageAction implements yl5 {
     public final OnboardingViewModel viewModel;
     public final boolean showOnboarding;
     public final zl5 onComplete;
     public final int kind;
 
-    public tk6(OnboardingViewModel viewModel, boolean showOnboarding, zl5 onComplete, int kind) {
+    public ApplyLanguageAction(OnboardingViewModel viewModel, boolean showOnboarding, zl5 onComplete, int kind) {
         this.viewModel = viewModel;
         this.showOnboarding = showOnboarding;
         this.onComplete = onComplete;

@@ -5,10 +5,10 @@ import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier;
 import kotlin.jvm.functions.Function0;
 
 /** The program's merged lambdas that make the serializers of its enums (kind 10 storage provider, 11 tier). */
-public final class do2 implements Function0 {
+public final class EnumSerializers implements Function0 {
     public final int kind;
 
-    public do2(int kind) {
+    public EnumSerializers(int kind) {
         this.kind = kind;
     }
 

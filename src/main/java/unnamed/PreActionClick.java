@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** R8's merged click lambda; case 2 is the bottom bar's feed tab: closes its hint bubble when shown, then opens the feed. */
-public final class k7 implements Function0 {
+public final class PreActionClick implements Function0 {
     private final boolean flag;
     private final Object whenSet;
     private final Object otherwise;
     private final int kind;
 
-    public k7(boolean flag, Object whenSet, Object otherwise, int kind) {
+    public PreActionClick(boolean flag, Object whenSet, Object otherwise, int kind) {
         this.flag = flag;
         this.whenSet = whenSet;
         this.otherwise = otherwise;
@@ -27,7 +27,7 @@ public final class k7 implements Function0 {
                 ((Function0) otherwise).invoke();
                 break;
             default:
-                throw new IllegalStateException("k7 kind " + kind);
+                throw new IllegalStateException("PreActionClick kind " + kind);
         }
         return Unit.INSTANCE;
     }
