@@ -124,7 +124,7 @@ public abstract class CameraCardKt {
             // The graphics block captures alpha and scale, so it is rebuilt whenever either one
             // changes, or when the slot holds the empty marker.
             if (graphicsChanged || graphicsBlock == empty) {
-                graphicsBlock = new vw1(1, alpha, scale);
+                graphicsBlock = new LayerGraphicsBlock(1, alpha, scale);
                 composerImpl.f0(graphicsBlock);
             }
             ya7 cardModifier = androidx.compose.ui.graphics.a.a(fillWidth, (zl5) graphicsBlock);

@@ -152,18 +152,18 @@ public abstract class CameraUtils {
                 ModifierCompanion $this$then$iv3 = Modifier2.Companion;
                 nc.Companion.getClass();
                 Modifier2 then4 = layoutDefault.a($this$then$iv3, alignment);
-                // The cached e92 is rebuilt whenever any of the four geometry values changes.
+                // The cached FrameLayerOffset is rebuilt whenever any of the four geometry values changes.
                 boolean changed$iv3 = $composer.c(cx) | $composer.c(maxBorderW) | $composer.c(cy) | $composer.c(maxBorderH);
                 Object it$iv3 = $composer.L();
                 if (changed$iv3 || it$iv3 == emptyMarker) {
-                    it$iv3 = new e92(cx, maxBorderW, cy, maxBorderH, 1);
+                    it$iv3 = new FrameLayerOffset(cx, maxBorderW, cy, maxBorderH, 1);
                     $composer.f0(it$iv3);
                 }
                 Modifier2 $this$paddedColorBlock_u24default = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.a.i(then4, (zl5) it$iv3), outerWPx, outerHPx);
                 boolean changed$iv4 = $composer.c(offsetX) | $composer.c(innerAlpha);
                 Object it$iv4 = $composer.L();
                 if (changed$iv4 || it$iv4 == emptyMarker) {
-                    it$iv4 = new vw1(4, offsetX, innerAlpha);
+                    it$iv4 = new LayerGraphicsBlock(4, offsetX, innerAlpha);
                     $composer.f0(it$iv4);
                 }
                 Modifier2 $this$clip$iv = l4f.a(androidx.compose.ui.graphics.a.a($this$paddedColorBlock_u24default, (zl5) it$iv4), rv8.b(innerSize));
@@ -176,14 +176,14 @@ public abstract class CameraUtils {
                     boolean changed$iv5 = $composer.c(cx) | $composer.c(maxBorderW) | $composer.c(cy) | $composer.c(maxBorderH);
                     Object it$iv5 = $composer.L();
                     if (changed$iv5 || it$iv5 == emptyMarker) {
-                        it$iv5 = new e92(cx, maxBorderW, cy, maxBorderH, 2);
+                        it$iv5 = new FrameLayerOffset(cx, maxBorderW, cy, maxBorderH, 2);
                         $composer.f0(it$iv5);
                     }
                     Modifier2 $this$paddedColorBlock_u24default2 = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.a.i(aligned2, (zl5) it$iv5), outerWPx, outerHPx);
                     boolean changed$iv$iv = $composer.c(alphaProgress) | $composer.c(innerAlpha);
                     Object it$iv$iv = $composer.L();
                     if (changed$iv$iv || it$iv$iv == emptyMarker) {
-                        it$iv$iv = new vw1(5, alphaProgress, innerAlpha);
+                        it$iv$iv = new LayerGraphicsBlock(5, alphaProgress, innerAlpha);
                         $composer.f0(it$iv$iv);
                     }
                     Modifier2 $this$clip$iv2 = androidx.compose.ui.graphics.a.a($this$paddedColorBlock_u24default2, (zl5) it$iv$iv);
@@ -203,14 +203,14 @@ public abstract class CameraUtils {
                     boolean changed$iv6 = $composer.c(cx) | $composer.c(maxBorderW) | $composer.c(cy) | $composer.c(maxBorderH);
                     Object it$iv6 = $composer.L();
                     if (changed$iv6 || it$iv6 == emptyMarker) {
-                        it$iv6 = new e92(cx, maxBorderW, cy, maxBorderH, 0);
+                        it$iv6 = new FrameLayerOffset(cx, maxBorderW, cy, maxBorderH, 0);
                         $composer.f0(it$iv6);
                     }
                     Modifier2 $this$paddedColorBlock_u24default3 = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.a.i(aligned3, (zl5) it$iv6), outerWPx, outerHPx);
                     boolean changed$iv$iv2 = $composer.c(dvAlpha) | $composer.c(innerAlpha);
                     Object it$iv$iv2 = $composer.L();
                     if (changed$iv$iv2 || it$iv$iv2 == emptyMarker) {
-                        it$iv$iv2 = new vw1(3, dvAlpha, innerAlpha);
+                        it$iv$iv2 = new LayerGraphicsBlock(3, dvAlpha, innerAlpha);
                         $composer.f0(it$iv$iv2);
                     }
                     Modifier2 $this$clip$iv3 = androidx.compose.ui.graphics.a.a($this$paddedColorBlock_u24default3, (zl5) it$iv$iv2);
@@ -218,7 +218,7 @@ public abstract class CameraUtils {
                     boolean changed$iv7 = $composer.c(dateYOffset);
                     Object it$iv7 = $composer.L();
                     if (changed$iv7 || it$iv7 == emptyMarker) {
-                        it$iv7 = new xu1(dateYOffset, 1);
+                        it$iv7 = new RecordingDotDraw(dateYOffset, 1);
                         $composer.f0(it$iv7);
                     }
                     PocketScreensKt.DrawBehindSpacer($this$ShadowedBox_u24default$iv, (zl5) it$iv7, $composer, 0);
@@ -237,11 +237,11 @@ public abstract class CameraUtils {
         }
 
 
-        // When a restart scope exists, f92 re-runs this function with the same arguments and the
+        // When a restart scope exists, InstantFrameRestart re-runs this function with the same arguments and the
         // original $changed bits.
         hi8 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new f92($this$DigicamFrameOverlay_u24lambda_u2431, frameSize, displaySize, containerSize, $changed);
+            endRestartGroup.d = new InstantFrameRestart($this$DigicamFrameOverlay_u24lambda_u2431, frameSize, displaySize, containerSize, $changed);
             return;
         }
     }

@@ -137,7 +137,7 @@ public abstract class CollageEditorKt {
         if (scope != null) {
             // The restart lambda gets the original `changed`, so a recomposition of just this
             // panel recomputes its own change bits.
-            scope.d = new u21(frameCatalog, backgroundColor, onColorSelected, backgroundPattern, onPatternSelected,
+            scope.d = new BackgroundPanelRestart(frameCatalog, backgroundColor, onColorSelected, backgroundPattern, onPatternSelected,
                     onClose, changed);
         }
     }
@@ -255,7 +255,7 @@ public abstract class CollageEditorKt {
             ac1 composerCompanion = bc1.Companion;
             composerCompanion.getClass();
             if (widthSlot == empty) {
-                widthSlot = new y11(onWidthChange, 0);
+                widthSlot = new BorderWidthSlider(onWidthChange, 0);
                 composerImpl.f0(widthSlot);
             }
             z17.a(width, (zl5) widthSlot, sliderModifier, widthRange, 0L, 0L, 0L, 0.0F, 0.0F, (androidx.compose.runtime.Composer) composerImpl, 0, 496);
@@ -337,7 +337,7 @@ public abstract class CollageEditorKt {
         }
         hi8 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new a21(frameCatalog, width, onWidthChange, borderColor, onColorSelected, borderPattern,
+            scope.d = new BorderPanelRestart(frameCatalog, width, onWidthChange, borderColor, onColorSelected, borderPattern,
                     onPatternSelected, onClose, changed);
         }
     }
@@ -565,7 +565,7 @@ public abstract class CollageEditorKt {
             f6 contract = new f6();
             Object pickResultSlot = composerImpl.L();
             if (pickResultSlot == empty) {
-                pickResultSlot = new g21(items, selectedIndexState, 2);
+                pickResultSlot = new CollagePhotoEdit(items, selectedIndexState, 2);
                 composerImpl.f0(pickResultSlot);
             }
             // Picked images go to a handler that holds the photo list and the selection. A single
@@ -685,7 +685,7 @@ public abstract class CollageEditorKt {
                         break lockedClick;
                     }
                 }
-                lockedClickSlot = new q21(lockedFilter, context, 0);
+                lockedClickSlot = new LockedFilterToast(lockedFilter, context, 0);
                 composerImpl.f0(lockedClickSlot);
             }
             BackButtonComposables.BackButtonBar(onBack, onSave, "SAVE", 0L, null, saveEnabled, (yl5) lockedClickSlot,
@@ -705,7 +705,7 @@ public abstract class CollageEditorKt {
                             break unlock;
                         }
                     }
-                    r21 unlockAction = new r21(context, items, canvasFilterState, premiumState, ownedFiltersState,
+                    UnlockBannerAction unlockAction = new UnlockBannerAction(context, items, canvasFilterState, premiumState, ownedFiltersState,
                             editorViewModel, 0);
                     composerImpl.f0(unlockAction);
                     unlockSlot = unlockAction;
@@ -760,7 +760,7 @@ public abstract class CollageEditorKt {
                         break record;
                     }
                 }
-                recordSlot = new c0(7, graphicsLayer);
+                recordSlot = new CanvasLayerDraw(7, graphicsLayer);
                 composerImpl.f0(recordSlot);
             }
             // Canvas drawing goes through graphicsLayer, the same layer the save action holds. A
@@ -783,7 +783,7 @@ public abstract class CollageEditorKt {
             // This handler is rebuilt when the picker launcher changes, so a click on empty canvas
             // never targets an old launcher.
             if (launcherChanged || canvasClickSlot == empty) {
-                canvasClickSlot = new o9(items, launcher, selectedIndexState, activeToolState, pickerTargetState, 1);
+                canvasClickSlot = new EmptyCanvasTap(items, launcher, selectedIndexState, activeToolState, pickerTargetState, 1);
                 composerImpl.f0(canvasClickSlot);
             }
             ya7 clickableCanvas = androidx.compose.foundation.a.e(canvasModifier, canvasInteraction, null, false, null,
@@ -925,7 +925,7 @@ public abstract class CollageEditorKt {
                             break remove;
                         }
                     }
-                    removeSlot = new ss4(items, itemIndex, 2);
+                    removeSlot = new CollagePhotoFlip(items, itemIndex, 2);
                     composerImpl.f0(removeSlot);
                 }
                 yl5 onRemove = (yl5) removeSlot;
@@ -938,7 +938,7 @@ public abstract class CollageEditorKt {
                             break pick;
                         }
                     }
-                    pickSlot = new bk0(launcher, 1);
+                    pickSlot = new ImagePickerLaunch(launcher, 1);
                     composerImpl.f0(pickSlot);
                 }
                 yl5 onPick = (yl5) pickSlot;
@@ -951,7 +951,7 @@ public abstract class CollageEditorKt {
                             break select;
                         }
                     }
-                    selectSlot = new e9(items, itemIndex, selectedIndexState, activeToolState);
+                    selectSlot = new CollagePhotoRemove(items, itemIndex, selectedIndexState, activeToolState);
                     composerImpl.f0(selectSlot);
                 }
                 yl5 onSelect = (yl5) selectSlot;
@@ -964,7 +964,7 @@ public abstract class CollageEditorKt {
                             break edit;
                         }
                     }
-                    editSlot = new k9(itemIndex, selectedIndexState, activeToolState, 1);
+                    editSlot = new CollagePhotoTap(itemIndex, selectedIndexState, activeToolState, 1);
                     composerImpl.f0(editSlot);
                 }
                 yl5 onEdit = (yl5) editSlot;
@@ -1025,7 +1025,7 @@ public abstract class CollageEditorKt {
                     hd7 scrimInteraction = (hd7) scrimInteractionSlot;
                     Object dismissSlot = composerImpl.L();
                     if (dismissSlot == empty) {
-                        dismissSlot = new e21(activeToolState, 0);
+                        dismissSlot = new CollagePanelClose(activeToolState, 0);
                         composerImpl.f0(dismissSlot);
                     }
                     ki0.a(androidx.compose.foundation.a.e(scrimModifier, scrimInteraction, null, false, null,
@@ -1076,7 +1076,7 @@ public abstract class CollageEditorKt {
                             boolean drawingChanged = composerImpl.h(drawingState);
                             Object selectionSlot = composerImpl.L();
                             if (drawingChanged || selectionSlot == empty) {
-                                selectionSlot = new k21(drawingState, stickerSelectionState, 0);
+                                selectionSlot = new StickerPick(drawingState, stickerSelectionState, 0);
                                 composerImpl.f0(selectionSlot);
                             }
                             zl5 onStickerSelection = (zl5) selectionSlot;
@@ -1093,7 +1093,7 @@ public abstract class CollageEditorKt {
                             zl5 onStickerPicked = (zl5) stickerPickedSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 8);
+                                closeSlot = new CollagePanelClose(activeToolState, 8);
                                 composerImpl.f0(closeSlot);
                             }
                             EditorToolbar.ContentPanel(stickers, (Callback3) onStickerSelection, (Callback3) onStickerPicked,
@@ -1112,13 +1112,13 @@ public abstract class CollageEditorKt {
                                     : mapState(canvasAdjustmentsState);
                             Object adjustSlot = composerImpl.L();
                             if (adjustSlot == empty) {
-                                adjustSlot = new i21(selectedIndexState, items, canvasAdjustmentsState);
+                                adjustSlot = new CollageAdjustmentEdit(selectedIndexState, items, canvasAdjustmentsState);
                                 composerImpl.f0(adjustSlot);
                             }
                             dm5 onAdjust = (dm5) adjustSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 5);
+                                closeSlot = new CollagePanelClose(activeToolState, 5);
                                 composerImpl.f0(closeSlot);
                             }
                             AdjustmentsPanel.AdjustmentsPanel(adjustments, (BiCallback) onAdjust, (Callback2) closeSlot,
@@ -1138,7 +1138,7 @@ public abstract class CollageEditorKt {
                                         .getBorderWidth();
                                 Object widthSlot = composerImpl.L();
                                 if (widthSlot == empty) {
-                                    widthSlot = new g21(items, selectedIndexState, 0);
+                                    widthSlot = new CollagePhotoEdit(items, selectedIndexState, 0);
                                     composerImpl.f0(widthSlot);
                                 }
                                 zl5 onWidthChange = (zl5) widthSlot;
@@ -1154,13 +1154,13 @@ public abstract class CollageEditorKt {
                                         .getBorderPattern();
                                 Object patternSlot = composerImpl.L();
                                 if (patternSlot == empty) {
-                                    patternSlot = new g21(items, selectedIndexState, 1);
+                                    patternSlot = new CollagePhotoEdit(items, selectedIndexState, 1);
                                     composerImpl.f0(patternSlot);
                                 }
                                 zl5 onPatternChange = (zl5) patternSlot;
                                 Object closeSlot = composerImpl.L();
                                 if (closeSlot == empty) {
-                                    closeSlot = new e21(activeToolState, 2);
+                                    closeSlot = new CollagePanelClose(activeToolState, 2);
                                     composerImpl.f0(closeSlot);
                                 }
                                 borderPanel(catalog, itemBorderWidth, onWidthChange, itemBorderColor, onColorChange,
@@ -1171,27 +1171,27 @@ public abstract class CollageEditorKt {
                                 float canvasBorderWidth = ((Dp) borderWidthState.getValue()).value;
                                 Object widthSlot = composerImpl.L();
                                 if (widthSlot == empty) {
-                                    widthSlot = new f21(borderWidthState, 1);
+                                    widthSlot = new CanvasStateSetter(borderWidthState, 1);
                                     composerImpl.f0(widthSlot);
                                 }
                                 zl5 onWidthChange = (zl5) widthSlot;
                                 long canvasBorderColor = ((e51) borderColorState.getValue()).a;
                                 Object colorSlot = composerImpl.L();
                                 if (colorSlot == empty) {
-                                    colorSlot = new z21(borderColorState, 1);
+                                    colorSlot = new CollageColorSetter(borderColorState, 1);
                                     composerImpl.f0(colorSlot);
                                 }
                                 zl5 onColorChange = (zl5) colorSlot;
                                 String canvasBorderPattern = (String) borderPatternState.getValue();
                                 Object patternSlot = composerImpl.L();
                                 if (patternSlot == empty) {
-                                    patternSlot = new f21(borderPatternState, 2);
+                                    patternSlot = new CanvasStateSetter(borderPatternState, 2);
                                     composerImpl.f0(patternSlot);
                                 }
                                 zl5 onPatternChange = (zl5) patternSlot;
                                 Object closeSlot = composerImpl.L();
                                 if (closeSlot == empty) {
-                                    closeSlot = new e21(activeToolState, 3);
+                                    closeSlot = new CollagePanelClose(activeToolState, 3);
                                     composerImpl.f0(closeSlot);
                                 }
                                 borderPanel(catalog, canvasBorderWidth, onWidthChange, canvasBorderColor,
@@ -1226,13 +1226,13 @@ public abstract class CollageEditorKt {
                             }
                             Object filterSlot = composerImpl.L();
                             if (filterSlot == empty) {
-                                filterSlot = new h21(selectedIndexState, items, canvasFilterState);
+                                filterSlot = new CollageFilterPick(selectedIndexState, items, canvasFilterState);
                                 composerImpl.f0(filterSlot);
                             }
                             zl5 onFilterSelected = (zl5) filterSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 4);
+                                closeSlot = new CollagePanelClose(activeToolState, 4);
                                 composerImpl.f0(closeSlot);
                             }
                             EditorToolbar.SettingsSection(catalog, filterId, (Callback3) onFilterSelected, (Callback2) closeSlot,
@@ -1247,20 +1247,20 @@ public abstract class CollageEditorKt {
                             long currentBackgroundColor = ((e51) backgroundColorState.getValue()).a;
                             Object colorSlot = composerImpl.L();
                             if (colorSlot == empty) {
-                                colorSlot = new z21(backgroundColorState, 0);
+                                colorSlot = new CollageColorSetter(backgroundColorState, 0);
                                 composerImpl.f0(colorSlot);
                             }
                             zl5 onColorChange = (zl5) colorSlot;
                             String currentBackgroundPattern = (String) backgroundPatternState.getValue();
                             Object patternSlot = composerImpl.L();
                             if (patternSlot == empty) {
-                                patternSlot = new f21(backgroundPatternState, 0);
+                                patternSlot = new CanvasStateSetter(backgroundPatternState, 0);
                                 composerImpl.f0(patternSlot);
                             }
                             zl5 onPatternChange = (zl5) patternSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 1);
+                                closeSlot = new CollagePanelClose(activeToolState, 1);
                                 composerImpl.f0(closeSlot);
                             }
                             backgroundPanel(catalog, currentBackgroundColor, onColorChange, currentBackgroundPattern,
@@ -1281,13 +1281,13 @@ public abstract class CollageEditorKt {
                             boolean canRedo = !drawingState.getRedoStrokes().isEmpty();
                             Object styleSlot = composerImpl.L();
                             if (styleSlot == empty) {
-                                styleSlot = new n21(brushStyleState, 0);
+                                styleSlot = new DrawingIndexPicker(brushStyleState, 0);
                                 composerImpl.f0(styleSlot);
                             }
                             zl5 onStyleChange = (zl5) styleSlot;
                             Object colorSlot = composerImpl.L();
                             if (colorSlot == empty) {
-                                colorSlot = new n21(brushColorState, 1);
+                                colorSlot = new DrawingIndexPicker(brushColorState, 1);
                                 composerImpl.f0(colorSlot);
                             }
                             zl5 onColorChange = (zl5) colorSlot;
@@ -1300,27 +1300,27 @@ public abstract class CollageEditorKt {
                             boolean undoChanged = composerImpl.h(drawingState);
                             Object undoSlot = composerImpl.L();
                             if (undoChanged || undoSlot == empty) {
-                                undoSlot = new p21(drawingState, 0);
+                                undoSlot = new StrokeButtonAction(drawingState, 0);
                                 composerImpl.f0(undoSlot);
                             }
                             yl5 onUndo = (yl5) undoSlot;
                             boolean clearChanged = composerImpl.h(drawingState);
                             Object clearSlot = composerImpl.L();
                             if (clearChanged || clearSlot == empty) {
-                                clearSlot = new p21(drawingState, 1);
+                                clearSlot = new StrokeButtonAction(drawingState, 1);
                                 composerImpl.f0(clearSlot);
                             }
                             yl5 onClear = (yl5) clearSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 10);
+                                closeSlot = new CollagePanelClose(activeToolState, 10);
                                 composerImpl.f0(closeSlot);
                             }
                             yl5 onClose = (yl5) closeSlot;
                             boolean redoChanged = composerImpl.h(drawingState);
                             Object redoSlot = composerImpl.L();
                             if (redoChanged || redoSlot == empty) {
-                                redoSlot = new p21(drawingState, 2);
+                                redoSlot = new StrokeButtonAction(drawingState, 2);
                                 composerImpl.f0(redoSlot);
                             }
                             yl5 onRedo = (yl5) redoSlot;
@@ -1340,7 +1340,7 @@ public abstract class CollageEditorKt {
                             composerImpl.V(125481292);
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 7);
+                                closeSlot = new CollagePanelClose(activeToolState, 7);
                                 composerImpl.f0(closeSlot);
                             }
                             messagePanel("Edit canvas options", (yl5) closeSlot, composerImpl, 54);
@@ -1351,7 +1351,7 @@ public abstract class CollageEditorKt {
                             composerImpl.V(125477815);
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 6);
+                                closeSlot = new CollagePanelClose(activeToolState, 6);
                                 composerImpl.f0(closeSlot);
                             }
                             messagePanel("Grid Layouts \u2014 select template", (yl5) closeSlot, composerImpl, 54);
@@ -1363,13 +1363,13 @@ public abstract class CollageEditorKt {
                             boolean textChanged = composerImpl.h(drawingState);
                             Object addTextSlot = composerImpl.L();
                             if (textChanged || addTextSlot == empty) {
-                                addTextSlot = new a31(drawingState, 0);
+                                addTextSlot = new CollageTextAdd(drawingState, 0);
                                 composerImpl.f0(addTextSlot);
                             }
                             gm5 onAddText = (gm5) addTextSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
-                                closeSlot = new e21(activeToolState, 9);
+                                closeSlot = new CollagePanelClose(activeToolState, 9);
                                 composerImpl.f0(closeSlot);
                             }
                             EditorToolbar.ItemList(fonts, onAddText, (Callback2) closeSlot, (androidx.compose.runtime.Composer) composerImpl, 384);
@@ -1474,7 +1474,7 @@ public abstract class CollageEditorKt {
             // The restart lambda receives the resolved viewModel and the original `changed`, not
             // `dirty`. A restarted call therefore reuses the same viewModel and recomputes its own
             // change bits.
-            scope.e(new xa(imageUris, onDone, onBack, onUpload, restartViewModel, changed));
+            scope.e(new CollageScreenRestart(imageUris, onDone, onBack, onUpload, restartViewModel, changed));
         }
     }
 
@@ -1592,7 +1592,7 @@ public abstract class CollageEditorKt {
         }
         hi8 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new vt0(message, onClose, changed, 1);
+            scope.d = new MessagePanelRestart(message, onClose, changed, 1);
         }
     }
 
@@ -1765,7 +1765,7 @@ public abstract class CollageEditorKt {
         }
         hi8 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new m21(pattern, modifier, changed);
+            scope.d = new LabelTextRestart(pattern, modifier, changed);
         }
     }
 

@@ -52,18 +52,18 @@ class EditorCollageRulesTest {
         val items = photos()
         val tool = mutableStateOf<Any?>("border")
         val selected = mutableIntStateOf(-1)
-        k9(0, selected, tool, 1).invoke()
+        CollagePhotoTap(0, selected, tool, 1).invoke()
         assertEquals(0, selected.intValue)
-        k9(0, selected, tool, 1).invoke()
+        CollagePhotoTap(0, selected, tool, 1).invoke()
         assertEquals(-1, selected.intValue)
         assertNull(tool.value)
         selected.intValue = 1
         tool.value = "filter"
-        e9(items, 1, selected, tool).invoke()
+        CollagePhotoRemove(items, 1, selected, tool).invoke()
         assertEquals(1, items.size)
         assertEquals(-1, selected.intValue)
         assertNull(tool.value)
-        ss4(items, 0, 2).invoke()
+        CollagePhotoFlip(items, 0, 2).invoke()
         assertEquals(true, (items[0] as PositionedItem).flipped)
     }
 

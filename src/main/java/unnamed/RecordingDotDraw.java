@@ -7,11 +7,11 @@ import kotlin.Unit;
  * R8's draw block of the Digicam frame overlay's DV layer (kind 1): a camcorder's red recording dot near the top-left
  * corner, shifted with the frame's centre (the captured shift, px).
  */
-public final class xu1 implements zl5 {
+public final class RecordingDotDraw implements zl5 {
     private final float shift;
     private final int kind;
 
-    public xu1(float shift, int kind) {
+    public RecordingDotDraw(float shift, int kind) {
         this.shift = shift;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8's merged lambda class; case 1 opens the system's picker for an image (the collage editor's photo pick). */
-public final class bk0 implements yl5 {
+public final class ImagePickerLaunch implements yl5 {
     private final ResultCallback2 launcher;
     private final int kind;
 
-    public bk0(ResultCallback2 launcher, int kind) {
+    public ImagePickerLaunch(ResultCallback2 launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes CollageEditorKt.labelText (a pattern drawn in tiles) with the arguments of its last pass. */
-public final class m21 implements Function2 {
+public final class LabelTextRestart implements Function2 {
     private final String pattern;
     private final ya7 modifier;
     private final int changed;
 
-    public m21(String pattern, ya7 modifier, int changed) {
+    public LabelTextRestart(String pattern, ya7 modifier, int changed) {
         this.pattern = pattern;
         this.modifier = modifier;
         this.changed = changed;

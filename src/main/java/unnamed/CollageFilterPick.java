@@ -4,12 +4,12 @@ package unnamed;
  * The collage editor's filter pick (R8's merged lambda class): with a photo selected the picked filter becomes
  * that photo's, otherwise the canvas filter (null takes the filter off).
  */
-public final class h21 implements zl5 {
+public final class CollageFilterPick implements zl5 {
     private final ey7 selectedIndex;
     private final dk9 items;
     private final fe7 canvasFilter;
 
-    public h21(ey7 selectedIndex, dk9 items, fe7 canvasFilter) {
+    public CollageFilterPick(ey7 selectedIndex, dk9 items, fe7 canvasFilter) {
         this.selectedIndex = selectedIndex;
         this.items = items;
         this.canvasFilter = canvasFilter;

@@ -8,12 +8,12 @@ import android.net.Uri;
  * no photo selected joins the collage, staggered and tilted as the first photos are. A cancelled pick (null) does
  * nothing.
  */
-public final class g21 implements zl5 {
+public final class CollagePhotoEdit implements zl5 {
     private final dk9 items;
     private final ey7 selectedIndex;
     private final int kind;
 
-    public g21(dk9 items, ey7 selectedIndex, int kind) {
+    public CollagePhotoEdit(dk9 items, ey7 selectedIndex, int kind) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.kind = kind;

@@ -7,12 +7,12 @@ import java.util.Map;
  * The collage editor's adjustment edit (R8's merged lambda class): sets one adjustment (its key and value) in the
  * selected photo's adjustments, or with no photo selected in the canvas-wide ones; the other keys stay.
  */
-public final class i21 implements dm5 {
+public final class CollageAdjustmentEdit implements dm5 {
     private final ey7 selectedIndex;
     private final dk9 items;
     private final fe7 canvasAdjustments;
 
-    public i21(ey7 selectedIndex, dk9 items, fe7 canvasAdjustments) {
+    public CollageAdjustmentEdit(ey7 selectedIndex, dk9 items, fe7 canvasAdjustments) {
         this.selectedIndex = selectedIndex;
         this.items = items;
         this.canvasAdjustments = canvasAdjustments;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of CameraUtils.drawInstantFrame: composes it again with the arguments of its last pass. */
-public final class f92 implements Function2 {
+public final class InstantFrameRestart implements Function2 {
     private final AdScope scope;
     private final long frameSize;
     private final long displaySize;
     private final long containerSize;
     private final int changed;
 
-    public f92(AdScope scope, long frameSize, long displaySize, long containerSize, int changed) {
+    public InstantFrameRestart(AdScope scope, long frameSize, long displaySize, long containerSize, int changed) {
         this.scope = scope;
         this.frameSize = frameSize;
         this.displaySize = displaySize;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes CollageEditorKt.collageScreen (the collage editor) with the arguments of its last pass. */
-public final class xa implements Function2 {
+public final class CollageScreenRestart implements Function2 {
     private final List imageUris;
     private final zl5 onDone;
     private final yl5 onBack;
@@ -14,7 +14,7 @@ public final class xa implements Function2 {
     private final Repository2 viewModel;
     private final int changed;
 
-    public xa(List imageUris, zl5 onDone, yl5 onBack, yl5 onUpload, Repository2 viewModel, int changed) {
+    public CollageScreenRestart(List imageUris, zl5 onDone, yl5 onBack, yl5 onUpload, Repository2 viewModel, int changed) {
         this.imageUris = imageUris;
         this.onDone = onDone;
         this.onBack = onBack;

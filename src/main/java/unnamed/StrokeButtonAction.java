@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The collage draw panel's stroke buttons (R8's merged lambda class): kind 0 undo, 1 clear, 2 redo. */
-public final class p21 implements yl5 {
+public final class StrokeButtonAction implements yl5 {
     private final CaptionOverlayState drawingState;
     private final int kind;
 
-    public p21(CaptionOverlayState drawingState, int kind) {
+    public StrokeButtonAction(CaptionOverlayState drawingState, int kind) {
         this.drawingState = drawingState;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * R8's merged lambda class; kind 1 is a tap on the collage's empty canvas: it lets the selected photo go and closes the
  * open panel; with no photo on the canvas it opens the picker (the hint asks for that), whose image joins the collage.
  */
-public final class o9 implements yl5 {
+public final class EmptyCanvasTap implements yl5 {
     private final dk9 items;
     private final ResultCallback2 launcher;
     private final ey7 selectedIndex;
@@ -12,7 +12,7 @@ public final class o9 implements yl5 {
     private final fe7 pickerTarget;
     private final int kind;
 
-    public o9(dk9 items, ResultCallback2 launcher, ey7 selectedIndex, fe7 activeTool, fe7 pickerTarget, int kind) {
+    public EmptyCanvasTap(dk9 items, ResultCallback2 launcher, ey7 selectedIndex, fe7 activeTool, fe7 pickerTarget, int kind) {
         this.items = items;
         this.launcher = launcher;
         this.selectedIndex = selectedIndex;

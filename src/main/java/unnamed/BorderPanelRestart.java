@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes CollageEditorKt.borderPanel (the collage's border panel) with the arguments of its last pass. */
-public final class a21 implements Function2 {
+public final class BorderPanelRestart implements Function2 {
     private final FilterRegistry frameCatalog;
     private final float width;
     private final zl5 onWidthChange;
@@ -15,7 +15,7 @@ public final class a21 implements Function2 {
     private final yl5 onClose;
     private final int changed;
 
-    public a21(FilterRegistry frameCatalog, float width, zl5 onWidthChange, long borderColor, zl5 onColorSelected,
+    public BorderPanelRestart(FilterRegistry frameCatalog, float width, zl5 onWidthChange, long borderColor, zl5 onColorSelected,
             String borderPattern, zl5 onPatternSelected, yl5 onClose, int changed) {
         this.frameCatalog = frameCatalog;
         this.width = width;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The drawing panel's index pickers (R8's merged lambda class): case 0 the brush style, 1 the brush colour. */
-public final class n21 implements zl5 {
+public final class DrawingIndexPicker implements zl5 {
     private final ey7 indexState;
     private final int kind;
 
-    public n21(ey7 indexState, int kind) {
+    public DrawingIndexPicker(ey7 indexState, int kind) {
         this.indexState = indexState;
         this.kind = kind;
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * The collage's unlock banner (R8's merged lambda class; kind 0): the first locked filter in use (canvas or photo) is
  * unlocked for a day by a rewarded ad, as the cameras' ad unlocks are; with no activity to show it on, nothing happens.
  */
-public final class r21 implements yl5 {
+public final class UnlockBannerAction implements yl5 {
     private final Context context;
     private final dk9 items;
     private final fe7 canvasFilter;
@@ -24,7 +24,7 @@ public final class r21 implements yl5 {
     private final Repository2 viewModel;
     private final int kind;
 
-    public r21(Context context, dk9 items, fe7 canvasFilter, fe7 premium, fe7 ownedFilters, Repository2 viewModel,
+    public UnlockBannerAction(Context context, dk9 items, fe7 canvasFilter, fe7 premium, fe7 ownedFilters, Repository2 viewModel,
             int kind) {
         this.context = context;
         this.items = items;

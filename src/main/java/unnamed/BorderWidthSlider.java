@@ -4,11 +4,11 @@ package unnamed;
  * The border panel's width slider (R8's merged lambda class; kind 0): the slider's value goes to the panel's
  * callback as the Dp width that the photo's and the canvas's border states hold.
  */
-public final class y11 implements zl5 {
+public final class BorderWidthSlider implements zl5 {
     private final zl5 onWidthChange;
     private final int kind;
 
-    public y11(zl5 onWidthChange, int kind) {
+    public BorderWidthSlider(zl5 onWidthChange, int kind) {
         this.onWidthChange = onWidthChange;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes CollageEditorKt.backgroundPanel (the collage's background panel) with the arguments of its last pass. */
-public final class u21 implements Function2 {
+public final class BackgroundPanelRestart implements Function2 {
     private final FilterRegistry frameCatalog;
     private final long backgroundColor;
     private final zl5 onColorSelected;
@@ -13,7 +13,7 @@ public final class u21 implements Function2 {
     private final yl5 onClose;
     private final int changed;
 
-    public u21(FilterRegistry frameCatalog, long backgroundColor, zl5 onColorSelected, String backgroundPattern,
+    public BackgroundPanelRestart(FilterRegistry frameCatalog, long backgroundColor, zl5 onColorSelected, String backgroundPattern,
             zl5 onPatternSelected, yl5 onClose, int changed) {
         this.frameCatalog = frameCatalog;
         this.backgroundColor = backgroundColor;

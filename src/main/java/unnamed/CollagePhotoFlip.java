@@ -1,12 +1,12 @@
 package unnamed;
 
 /** R8's merged lambda class; case 2 mirrors a photo of the collage editor (its edit controls' flip handle). */
-public final class ss4 implements yl5 {
+public final class CollagePhotoFlip implements yl5 {
     private final dk9 items;
     private final int index;
     private final int kind;
 
-    public ss4(dk9 items, int index, int kind) {
+    public CollagePhotoFlip(dk9 items, int index, int kind) {
         this.items = items;
         this.index = index;
         this.kind = kind;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** R8's merged lambda class; kind 0 adds the collage text panel's text (font asset, ARGB colour, size) to the drawing layer. */
-public final class a31 implements gm5 {
+public final class CollageTextAdd implements gm5 {
     private final CaptionOverlayState drawingState;
     private final int kind;
 
-    public a31(CaptionOverlayState drawingState, int kind) {
+    public CollageTextAdd(CaptionOverlayState drawingState, int kind) {
         this.drawingState = drawingState;
         this.kind = kind;
     }
