@@ -51,7 +51,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 deleteIcon = s1b.b();
+                y56 deleteIcon = ShareScreenSlots.b();
                 tz5.a(deleteIcon, "Delete", androidx.compose.foundation.layout.d.n(ya7.Companion, 18), e51.f, (bc1) obj, 3504, 0);
                 return dga.a;
             case 2:

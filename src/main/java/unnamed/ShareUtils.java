@@ -114,7 +114,7 @@ public abstract class ShareUtils {
             xj5 bold = xj5.h;
             w3a.b(title, null, white, kle.d(13), null, bold, fontFamily, kle.d(1), null, null, 0L, 0, false, 0, 0, null,
                     comp, 12782976, 0, 130834);
-            ske.a(onBack, androidx.compose.foundation.layout.d.n(companion, 24), false, null, s1b.p, comp, 196662, 28);
+            ske.a(onBack, androidx.compose.foundation.layout.d.n(companion, 24), false, null, ShareScreenSlots.p, comp, 196662, 28);
             comp.p(true);
             // FIFTH is not offered here, though the viewer's candidate list includes it.
             List targets = y41.l(new ShareTarget[]{ShareTargetRegistry.FIRST, ShareTargetRegistry.SECOND,
@@ -307,7 +307,7 @@ public abstract class ShareUtils {
                 comp.p(false);
                 hi8 scope = comp.u();
                 if (scope != null) {
-                    scope.d = new ko2(shotPaths, initialIndex, isPro, onUpgrade, onAction, onDelete, changed, defaults, 0);
+                    scope.d = new ShotViewerScreenRestart(shotPaths, initialIndex, isPro, onUpgrade, onAction, onDelete, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -824,7 +824,7 @@ public abstract class ShareUtils {
             boolean pagerScrollable = !(Boolean) isDragging.getValue() && shotPaths.size() > 1;
             w5f.a(pagerState, androidx.compose.foundation.layout.d.f(companion), null, null, 0.0F, null, null,
                     pagerScrollable, null, null,
-                    v6f.g(474023360, new po2(shotPaths, chromeVisible, shareFormat, currentPage, isDragging,
+                    v6f.g(474023360, new ShotPageContent(shotPaths, chromeVisible, shareFormat, currentPage, isDragging,
                     metadataVersion, includeStamp, creatorHandle, creatorName, includeQr), comp), comp, 48);
             // Page indicators need the chrome shown, more than one shot and no drag in progress.
             boolean showIndicators = isChromeVisible(chromeVisible) && shotPaths.size() > 1
@@ -833,7 +833,7 @@ public abstract class ShareUtils {
             v15 indicatorsOut = oy4.d(pve.h(250, 0, null, 6), 2);
             androidx.compose.animation.a.d(showIndicators, androidx.compose.foundation.layout.d.f(companion),
                     indicatorsIn, indicatorsOut, null,
-                    v6f.g(-1183062154, new qo2(currentPage, coroutineScope, pagerState, shotPaths), comp), comp, 200112,
+                    v6f.g(-1183062154, new PageDotsContent(currentPage, coroutineScope, pagerState, shotPaths), comp), comp, 200112,
                     16);
             boolean showTopBar = isChromeVisible(chromeVisible);
             uy4 topBarIn = oy4.c(pve.h(250, 0, null, 6), 2);
@@ -845,7 +845,7 @@ public abstract class ShareUtils {
             androidx.compose.animation.a.d(showTopBar,
                     androidx.compose.foundation.layout.a.n(topBarModifier, edgePadding, 6), topBarIn, topBarOut, null,
                     v6f.g(457929709,
-                    new ro2(currentPage, shotPaths, filmName, isOwned, onUpgrade, currentPath, ownedLookIds,
+                    new ShotTopBarContent(currentPage, shotPaths, filmName, isOwned, onUpgrade, currentPath, ownedLookIds,
                     coroutineScope, repository, context, onSave, onSaveCard, isVideo, showDeleteDialog, showDetails,
                     shortDate, params), comp),
                     comp, 200064, 16);
@@ -857,7 +857,7 @@ public abstract class ShareUtils {
                     dve.f(androidx.compose.foundation.layout.d.h(boxScope.a(companion, lc.i))), edgePadding, 10),
                     panelIn, panelOut, null,
                     v6f.g(1724000494,
-                    new no2(primaryTarget, preferences, caption, currentPath, isVideo, targetPickerOpen, lastTarget,
+                    new SharePanelContent(primaryTarget, preferences, caption, currentPath, isVideo, targetPickerOpen, lastTarget,
                     previewOpen, creatorHandle, showCreatorDialog, params, lookName, shareFormat, includeStamp, onShare,
                     isBusy, showCaptionEditor), comp),
                     comp, 200064, 16);
@@ -870,7 +870,7 @@ public abstract class ShareUtils {
             float dialogRadius = 16;
             androidx.compose.animation.a.d(showActionButton,
                     androidx.compose.foundation.layout.a.q(bottomEnd, 0.0F, 0.0F, dialogRadius, 196, 3), actionIn,
-                    actionOut, null, v6f.g(-1304896017, new st0(currentPath, tracker, onAction, 2), comp), comp, 200064,
+                    actionOut, null, v6f.g(-1304896017, new ShotActionButtonContent(currentPath, tracker, onAction, 2), comp), comp, 200064,
                     16);
             comp.r();
             // Each optional dialog opens its branch with comp.V and a constant of its own. The
@@ -893,11 +893,11 @@ public abstract class ShareUtils {
                     comp.f0(dismissHolder);
                 }
                 yl5 dismissEditor = (yl5) dismissHolder;
-                la1 confirmButton = v6f.g(-694608606, new zu1(draftCaption, captionOverride, showCaptionEditor, 1), comp);
+                la1 confirmButton = v6f.g(-694608606, new CaptionEditorSave(draftCaption, captionOverride, showCaptionEditor, 1), comp);
                 la1 dismissButton = v6f.g(-480991520,
                         new q11(draftCaption, defaultCaption, captionOverride, showCaptionEditor, 5), comp);
                 la1 editorText = v6f.g(1986917757, new or1(draftCaption, 4), comp);
-                hue.a(dismissEditor, confirmButton, null, dismissButton, s1b.e, editorText, null, editorColor, 0L, 0L,
+                hue.a(dismissEditor, confirmButton, null, dismissButton, ShareScreenSlots.e, editorText, null, editorColor, 0L, 0L,
                         0L, 0.0F, null, comp, 102435894, 16020);
                 comp.s();
             } else {
@@ -915,8 +915,8 @@ public abstract class ShareUtils {
                 }
                 hue.a((yl5) dismissHolder, v6f.g(1777171427, new ShotDeleteConfirm(currentPath, onDelete, showDeleteDialog, isPro), comp),
                         null, v6f.g(1990788513, new or1(showDeleteDialog, 5), comp),
-                        v6f.g(-2090561697, new lo2(0, isPro, isVideo), comp),
-                        v6f.g(163730494, new lo2(1, isPro, isVideo), comp), deleteShape, deleteColor, 0L, 0L, 0L, 0.0F,
+                        v6f.g(-2090561697, new DeleteDialogTextContent(0, isPro, isVideo), comp),
+                        v6f.g(163730494, new DeleteDialogTextContent(1, isPro, isVideo), comp), deleteShape, deleteColor, 0L, 0L, 0L, 0.0F,
                         null, comp, 102435894, 15892);
             } else {
                 comp.V(1060468970);
@@ -986,11 +986,11 @@ public abstract class ShareUtils {
                 }
                 yl5 dismissCreator = (yl5) dismissHolder;
                 la1 creatorConfirm = v6f.g(602576934,
-                        new nn2(preferences, nameInput, creatorName, handleInput, creatorHandle, showCreatorDialog, 1),
+                        new CreatorDialogSave(preferences, nameInput, creatorName, handleInput, creatorHandle, showCreatorDialog, 1),
                         comp);
                 la1 creatorDismiss = v6f.g(816194020, new or1(showCreatorDialog, 3), comp);
-                la1 creatorText = v6f.g(-1010863999, new on2(nameInput, filmName, handleInput, 1), comp);
-                hue.a(dismissCreator, creatorConfirm, null, creatorDismiss, s1b.i, creatorText, creatorShape,
+                la1 creatorText = v6f.g(-1010863999, new CreatorFieldsContent(nameInput, filmName, handleInput, 1), comp);
+                hue.a(dismissCreator, creatorConfirm, null, creatorDismiss, ShareScreenSlots.i, creatorText, creatorShape,
                         creatorColor, 0L, 0L, 0L, 0.0F, null, comp, 102435894, 15892);
             } else {
                 comp.V(1060468970);
@@ -999,7 +999,7 @@ public abstract class ShareUtils {
         }
         hi8 scope = comp.u();
         if (scope != null) {
-            scope.e(new ko2(shotPaths, initialIndex, isPro, onUpgrade, onAction, onDelete, changed, defaults, 1));
+            scope.e(new ShotViewerScreenRestart(shotPaths, initialIndex, isPro, onUpgrade, onAction, onDelete, changed, defaults, 1));
         }
     }
 
@@ -1141,7 +1141,7 @@ public abstract class ShareUtils {
         }
         hi8 scope = comp.u();
         if (scope != null) {
-            scope.d = new yo2(path, modifier, onClick, changed);
+            scope.d = new VideoPreviewRestart(path, modifier, onClick, changed);
         }
     }
 
@@ -1284,7 +1284,7 @@ public abstract class ShareUtils {
                     kle.c(10.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058);
             comp.p(true);
             comp.p(true);
-            ske.a(onClick, androidx.compose.foundation.layout.d.n(companion, 24), false, null, s1b.q, comp, 196662, 28);
+            ske.a(onClick, androidx.compose.foundation.layout.d.n(companion, 24), false, null, ShareScreenSlots.q, comp, 196662, 28);
             comp.p(true);
             ya7 bodyWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float bodyRadius = 10;
@@ -1359,7 +1359,7 @@ public abstract class ShareUtils {
         }
         hi8 scope = comp.u();
         if (scope != null) {
-            scope.d = new jr1(posterPath, userHandle, followStatus, urlRoot, onClick, usedModifier, changed);
+            scope.d = new SharePostPreviewRestart(posterPath, userHandle, followStatus, urlRoot, onClick, usedModifier, changed);
         }
     }
 
@@ -1416,7 +1416,7 @@ public abstract class ShareUtils {
             wqe.b(comp, setModifier, materialized);
             // dirty >> 12 & 0xe moves onBack's slot (0xe000) to the first slot, so a changed 16384
             // arrives as 4.
-            ske.a(onBack, androidx.compose.foundation.layout.d.n(companion, 36), false, null, s1b.m, comp,
+            ske.a(onBack, androidx.compose.foundation.layout.d.n(companion, 36), false, null, ShareScreenSlots.m, comp,
                     dirty >> 12 & 0xe | 0x30030, 28);
             if (!(1.0F > 0.0)) {
                 IllegalArgumentThrower.e(CommonOutlines.m("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -1503,9 +1503,9 @@ public abstract class ShareUtils {
             wqe.b(comp, setModifier, saveMaterialized);
             tz5.a(izb.a(), "Save photo", androidx.compose.foundation.layout.d.n(companion, 18), white, comp, 3504, 0);
             comp.p(true);
-            ske.a(onDetailsClick, androidx.compose.foundation.layout.d.n(companion, buttonSize), false, null, s1b.n, comp,
+            ske.a(onDetailsClick, androidx.compose.foundation.layout.d.n(companion, buttonSize), false, null, ShareScreenSlots.n, comp,
                     196662, 28);
-            ske.a(onDeleteClick, androidx.compose.foundation.layout.d.n(companion, buttonSize), false, null, s1b.o, comp,
+            ske.a(onDeleteClick, androidx.compose.foundation.layout.d.n(companion, buttonSize), false, null, ShareScreenSlots.o, comp,
                     196662, 28);
             comp.p(true);
             comp.p(true);
@@ -1513,7 +1513,7 @@ public abstract class ShareUtils {
         }
         hi8 scope = comp.u();
         if (scope != null) {
-            scope.d = new xo2(index, count, label, toggled, onBack, onToggle, onSaveClick, onSaveLongClick,
+            scope.d = new ShotViewerTopBarRestart(index, count, label, toggled, onBack, onToggle, onSaveClick, onSaveLongClick,
                     onDetailsClick, onDeleteClick, usedModifier, changed);
         }
     }
@@ -1643,7 +1643,7 @@ public abstract class ShareUtils {
             long dialogColor = x5f.d(4279769116L);
             qv8 shape = rv8.b(20);
             // dirty & 0xe passes onDismiss's slot through unchanged.
-            hue.a(onDismiss, v6f.g(-680245830, new lr1(2, onDismiss), comp), null, null, s1b.r, s1b.s, shape,
+            hue.a(onDismiss, v6f.g(-680245830, new lr1(2, onDismiss), comp), null, null, ShareScreenSlots.r, ShareScreenSlots.s, shape,
                     dialogColor, 0L, 0L, 0L, 0.0F, null, comp, dirty & 0xe | 0x61b0030, 15900);
         }
         hi8 scope = comp.u();

@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
  * The shot viewer's (ShareUtils.ShotViewerScreen) pieces that no file held, written from its calls: its store
  * (ShareCardBuilder), the default caption (CaptionBuilder), the share targets' icons (ShareTargetIcons' content), R8's merged
  * state, effect and gesture lambdas it builds (by their R8 names and kinds), and the composable contents that its
- * Java lambdas (po2, qo2, ro2, no2, st0 and the dialogs' buttons) hand on to.
+ * Java lambdas (ShotPageContent, PageDotsContent, ShotTopBarContent, SharePanelContent, ShotActionButtonContent and the dialogs' buttons) hand on to.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -372,7 +372,7 @@ class gp2(private val dragging: Any?, private val onBack: Any?, private val offs
 // ---- the contents that the Java lambdas hand on to ----
 
 /**
- * A page (po2): a video plays (VideoPreview), a photo shows; on the current page a format other than CLEAN shows the
+ * A page (ShotPageContent): a video plays (VideoPreview), a photo shows; on the current page a format other than CLEAN shows the
  * card that a share would send (RecipeShareImageSaver). A tap shows or hides the controls.
  */
 @Composable
@@ -405,7 +405,7 @@ fun ShotPage(
     }
 }
 
-/** The page dots (qo2): the current one in the accent; a tap on one scrolls there. */
+/** The page dots (PageDotsContent): the current one in the accent; a tap on one scrolls there. */
 @Composable
 fun PageDots(currentPage: Int, scope: CoroutineScope, pager: PagerState, paths: List<*>) {
     Box(Modifier.fillMaxSize().padding(top = 64.dp), contentAlignment = Alignment.TopCenter) {
@@ -419,7 +419,7 @@ fun PageDots(currentPage: Int, scope: CoroutineScope, pager: PagerState, paths: 
 }
 
 /**
- * The top bar (ro2): ShareUtils.ShotViewerTopBar with the page, the film, the favourite toggle (the store), Save (a
+ * The top bar (ShotTopBarContent): ShareUtils.ShotViewerTopBar with the page, the film, the favourite toggle (the store), Save (a
  * long press saves the card), details and delete.
  */
 @Composable
@@ -438,13 +438,13 @@ fun ShotTopBar(
     )
 }
 
-/** The share panel (no2): the share sheet's content (ShareSheetContent) in a column. */
+/** The share panel (SharePanelContent): the share sheet's content (ShareSheetContent) in a column. */
 @Composable
 fun SharePanel(content: fm5) {
     Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
 }
 
-/** The action button (st0 kind 2): edit the shot (onAction with its path). */
+/** The action button (ShotActionButtonContent kind 2): edit the shot (onAction with its path). */
 @Composable
 fun ShotActionButton(path: String, tracker: AnalyticsTracker3, onAction: Any?) {
     FloatingActionButton(onClick = {
@@ -460,7 +460,7 @@ fun DialogButton(label: String, onClick: () -> Unit) {
     TextButton(onClick = onClick) { Text(label) }
 }
 
-/** The delete dialog's title (lo2 kind 0) and text (kind 1; isPro: the shot goes to the trash). */
+/** The delete dialog's title (DeleteDialogTextContent kind 0) and text (kind 1; isPro: the shot goes to the trash). */
 @Composable
 fun DeleteDialogText(kind: Int, isPro: Boolean, isVideo: Boolean) {
     val what = if (isVideo) "video" else "photo"
@@ -473,7 +473,7 @@ fun CaptionField(draft: MutableState<String>) {
     OutlinedTextField(draft.value, { draft.value = it }, Modifier.fillMaxWidth(), minLines = 3)
 }
 
-/** The creator dialog's fields (on2): the camera name shown on cards (the film by default) and the handle. */
+/** The creator dialog's fields (CreatorFieldsContent): the camera name shown on cards (the film by default) and the handle. */
 @Composable
 fun CreatorFields(name: MutableState<String>, filmName: String, handle: MutableState<String>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -484,7 +484,7 @@ fun CreatorFields(name: MutableState<String>, filmName: String, handle: MutableS
     }
 }
 
-/** The viewer's icons and titles (s1b). */
+/** The viewer's icons and titles (ShareScreenSlots). */
 @Composable
 fun ViewerSlot(kind: Int) {
     when (kind) {

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the caption editor's Save: the draft becomes the caption, the editor closes. */
-public final class zu1 implements Function2 {
+public final class CaptionEditorSave implements Function2 {
     private final Object draft;
     private final Object caption;
     private final Object showEditor;
     private final int kind;
 
-    public zu1(Object draft, Object caption, Object showEditor, int kind) {
+    public CaptionEditorSave(Object draft, Object caption, Object showEditor, int kind) {
         this.draft = draft;
         this.caption = caption;
         this.showEditor = showEditor;

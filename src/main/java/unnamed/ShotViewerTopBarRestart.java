@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ShareUtils.ShotViewerTopBar's restart. */
-public final class xo2 implements Function2 {
+public final class ShotViewerTopBarRestart implements Function2 {
     private final int index;
     private final int count;
     private final String label;
@@ -18,7 +18,7 @@ public final class xo2 implements Function2 {
     private final ya7 modifier;
     private final int changed;
 
-    public xo2(int index, int count, String label, boolean toggled, yl5 onBack, yl5 onToggle, yl5 onSaveClick,
+    public ShotViewerTopBarRestart(int index, int count, String label, boolean toggled, yl5 onBack, yl5 onToggle, yl5 onSaveClick,
             yl5 onSaveLongClick, yl5 onDetailsClick, yl5 onDeleteClick, ya7 modifier, int changed) {
         this.index = index;
         this.count = count;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ShareUtils.ShotViewerScreen's restart (kind 0: with no shot, 1: the viewer). */
-public final class ko2 implements Function2 {
+public final class ShotViewerScreenRestart implements Function2 {
     private final List paths;
     private final int initialIndex;
     private final boolean isPro;
@@ -17,7 +17,7 @@ public final class ko2 implements Function2 {
     private final int defaults;
     private final int kind;
 
-    public ko2(List paths, int initialIndex, boolean isPro, yl5 onBack, zl5 onAction, zl5 onDelete, int changed,
+    public ShotViewerScreenRestart(List paths, int initialIndex, boolean isPro, yl5 onBack, zl5 onAction, zl5 onDelete, int changed,
             int defaults, int kind) {
         this.paths = paths;
         this.initialIndex = initialIndex;

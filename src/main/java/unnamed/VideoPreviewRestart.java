@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ShareUtils.VideoPreview's restart. */
-public final class yo2 implements Function2 {
+public final class VideoPreviewRestart implements Function2 {
     private final String path;
     private final ya7 modifier;
     private final yl5 onClick;
     private final int changed;
 
-    public yo2(String path, ya7 modifier, yl5 onClick, int changed) {
+    public VideoPreviewRestart(String path, ya7 modifier, yl5 onClick, int changed) {
         this.path = path;
         this.modifier = modifier;
         this.onClick = onClick;

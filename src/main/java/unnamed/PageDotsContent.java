@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The shot viewer's page dots (R8's lambda, an animated visibility's content): ShotViewerKt.PageDots. */
-public final class qo2 implements Function3 {
+public final class PageDotsContent implements Function3 {
     private final int currentPage;
     private final Object scope;
     private final Object pager;
     private final List paths;
 
-    public qo2(int currentPage, Object scope, Object pager, List paths) {
+    public PageDotsContent(int currentPage, Object scope, Object pager, List paths) {
         this.currentPage = currentPage;
         this.scope = scope;
         this.pager = pager;

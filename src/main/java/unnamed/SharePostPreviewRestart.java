@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ShareUtils.SharePostPreview's restart. */
-public final class jr1 implements Function2 {
+public final class SharePostPreviewRestart implements Function2 {
     private final String posterPath;
     private final String userHandle;
     private final String followStatus;
@@ -13,7 +13,7 @@ public final class jr1 implements Function2 {
     private final ya7 modifier;
     private final int changed;
 
-    public jr1(String posterPath, String userHandle, String followStatus, String urlRoot, yl5 onClick, ya7 modifier,
+    public SharePostPreviewRestart(String posterPath, String userHandle, String followStatus, String urlRoot, yl5 onClick, ya7 modifier,
             int changed) {
         this.posterPath = posterPath;
         this.userHandle = userHandle;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 2: the shot viewer's action button (an animated visibility's content): ShotViewerKt.ShotActionButton. */
-public final class st0 implements Function3 {
+public final class ShotActionButtonContent implements Function3 {
     private final String path;
     private final AnalyticsTracker3 tracker;
     private final Object onAction;
     private final int kind;
 
-    public st0(String path, AnalyticsTracker3 tracker, Object onAction, int kind) {
+    public ShotActionButtonContent(String path, AnalyticsTracker3 tracker, Object onAction, int kind) {
         this.path = path;
         this.tracker = tracker;
         this.onAction = onAction;

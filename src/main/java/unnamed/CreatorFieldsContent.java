@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the creator dialog's fields (ShotViewerKt.CreatorFields). */
-public final class on2 implements Function2 {
+public final class CreatorFieldsContent implements Function2 {
     private final Object nameInput;
     private final String filmName;
     private final Object handleInput;
     private final int kind;
 
-    public on2(Object nameInput, String filmName, Object handleInput, int kind) {
+    public CreatorFieldsContent(Object nameInput, String filmName, Object handleInput, int kind) {
         this.nameInput = nameInput;
         this.filmName = filmName;
         this.handleInput = handleInput;

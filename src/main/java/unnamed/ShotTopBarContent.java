@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The shot viewer's top bar (R8's lambda, an animated visibility's content): ShotViewerKt.ShotTopBar. */
-public final class ro2 implements Function3 {
+public final class ShotTopBarContent implements Function3 {
     private final int currentPage;
     private final List paths;
     private final String filmName;
@@ -32,7 +32,7 @@ public final class ro2 implements Function3 {
     private final String shortDate;
     private final ShareParams params;
 
-    public ro2(int currentPage, List paths, String filmName, boolean isOwned, Object onBack, String path,
+    public ShotTopBarContent(int currentPage, List paths, String filmName, boolean isOwned, Object onBack, String path,
             Object ownedLookIds, Object scope, ShareCardBuilder store, Context context, Object onSave, Object onSaveCard,
             boolean isVideo, Object showDelete, Object showDetails, String shortDate, ShareParams params) {
         this.currentPage = currentPage;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The shot viewer's share panel (R8's lambda, an animated visibility's content):
  * ShareSheetContent with the viewer's values, in a column (ShotViewerKt.SharePanel).
  */
-public final class no2 implements Function3 {
+public final class SharePanelContent implements Function3 {
     private final ShareTarget target;
     private final SharedPreferences prefs;
     private final String caption;
@@ -30,7 +30,7 @@ public final class no2 implements Function3 {
     private final Object busy;
     private final Object showCaptionEditor;
 
-    public no2(ShareTarget target, SharedPreferences prefs, String caption, String path, boolean isVideo,
+    public SharePanelContent(ShareTarget target, SharedPreferences prefs, String caption, String path, boolean isVideo,
             Object pickerOpen, Object lastTarget, Object previewOpen, Object creatorHandle, Object showCreatorDialog,
             ShareParams params, String lookName, Object shareFormat, Object includeStamp, Object onShare, Object busy,
             Object showCaptionEditor) {

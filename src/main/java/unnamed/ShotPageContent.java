@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** The shot viewer's pager page (R8's lambda): the page's shot (ShotViewerKt.ShotPage). */
-public final class po2 implements Function4 {
+public final class ShotPageContent implements Function4 {
     private final List paths;
     private final Object chrome;
     private final Object format;
@@ -21,7 +21,7 @@ public final class po2 implements Function4 {
     private final Object name;
     private final Object qr;
 
-    public po2(List paths, Object chrome, Object format, int currentPage, Object dragging, Object version, Object stamp,
+    public ShotPageContent(List paths, Object chrome, Object format, int currentPage, Object dragging, Object version, Object stamp,
             Object handle, Object name, Object qr) {
         this.paths = paths;
         this.chrome = chrome;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 1: the creator dialog's Save: the handle (without a leading "@") is kept in the preferences ("creator_handle")
  * and both the handle and the camera name go to the viewer's states; the dialog closes.
  */
-public final class nn2 implements Function2 {
+public final class CreatorDialogSave implements Function2 {
     private final SharedPreferences prefs;
     private final Object nameInput;
     private final Object creatorName;
@@ -21,7 +21,7 @@ public final class nn2 implements Function2 {
     private final Object showDialog;
     private final int kind;
 
-    public nn2(SharedPreferences prefs, Object nameInput, Object creatorName, Object handleInput, Object creatorHandle,
+    public CreatorDialogSave(SharedPreferences prefs, Object nameInput, Object creatorName, Object handleInput, Object creatorHandle,
             Object showDialog, int kind) {
         this.prefs = prefs;
         this.nameInput = nameInput;
