@@ -15,6 +15,6 @@ public final class ClassRegistrar
     @Override
     public final void accept(Object t1, Object t2) {
         // Every call throws; the class does its work only through the static registration.
-        throw Exceptions.unsupported(t1);
+        throw ErrorFactory.create(t1);
     }
 }

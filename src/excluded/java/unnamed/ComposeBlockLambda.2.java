@@ -67,7 +67,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function27, f2);
                 dl function28 = wb1.f;
                 if (composer3.O || !be6.b(composer3.L(), composeKey3)) {
-                    OutlinedCalls.updateCompositeKey(composeKey3, composer3, composeKey3, function28);
+                    CommonOutlines.z(composeKey3, composer3, composeKey3, function28);
                 }
                 dl function29 = wb1.c;
                 wqe.b(composer3, function29, composeBorder);
@@ -90,7 +90,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, columnPolicy);
                 wqe.b(composer3, function27, compositeKey1);
                 if (composer3.O || !be6.b(composer3.L(), compositeKey2)) {
-                    OutlinedCalls.updateCompositeKey(compositeKey2, composer3, compositeKey2, function28);
+                    CommonOutlines.z(compositeKey2, composer3, compositeKey2, function28);
                 }
                 wqe.b(composer3, function29, composeBorder2);
                 kde.a(composer3, androidx.compose.foundation.layout.d.i(stickerModifier, 4));
@@ -123,7 +123,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, funFunction24);
                 wqe.b(composer3, function27, f3);
                 if (composer3.O || !be6.b(composer3.L(), composeKey4)) {
-                    OutlinedCalls.updateCompositeKey(composeKey4, composer3, composeKey4, function28);
+                    CommonOutlines.z(composeKey4, composer3, composeKey4, function28);
                 }
                 wqe.b(composer3, function29, composable6);
                 y56 boxIcon = bye.a();
@@ -163,7 +163,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, boostBadgeCol);
                 wqe.b(composer3, function27, f4);
                 if (composer3.O || !be6.b(composer3.L(), composeKey5)) {
-                    OutlinedCalls.updateCompositeKey(composeKey5, composer3, composeKey5, function28);
+                    CommonOutlines.z(composeKey5, composer3, composeKey5, function28);
                 }
                 wqe.b(composer3, function29, composable8);
                 e01 arrangementRowPolicy = e10.a;
@@ -181,7 +181,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, boxLayout);
                 wqe.b(composer3, function27, parentBox);
                 if (composer3.O || !be6.b(composer3.L(), compositeKey6)) {
-                    OutlinedCalls.updateCompositeKey(compositeKey6, composer3, compositeKey6, function28);
+                    CommonOutlines.z(compositeKey6, composer3, compositeKey6, function28);
                 }
                 wqe.b(composer3, function29, composable9);
                 ya7 boostBage3 = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(stickerModifier, iconBoxSize), circleShape),
@@ -199,7 +199,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, funFunction25);
                 wqe.b(composer3, function27, f5);
                 if (composer3.O || !be6.b(composer3.L(), composeKey7)) {
-                    OutlinedCalls.updateCompositeKey(composeKey7, composer3, composeKey7, function28);
+                    CommonOutlines.z(composeKey7, composer3, composeKey7, function28);
                 }
                 wqe.b(composer3, function29, composable10);
                 y56 cameraIcon = FilledIconGetters.a();
@@ -221,7 +221,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, boostBadgeCol2);
                 wqe.b(composer3, function27, f6);
                 if (composer3.O || !be6.b(composer3.L(), composeKey8)) {
-                    OutlinedCalls.updateCompositeKey(composeKey8, composer3, composeKey8, function28);
+                    CommonOutlines.z(composeKey8, composer3, composeKey8, function28);
                 }
                 wqe.b(composer3, function29, modifier0);
                 String cameraTitle;
@@ -254,7 +254,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, boxLayout2);
                 wqe.b(composer3, function27, parentBox2);
                 if (composer3.O || !be6.b(composer3.L(), compositeKey9)) {
-                    OutlinedCalls.updateCompositeKey(compositeKey9, composer3, compositeKey9, function28);
+                    CommonOutlines.z(compositeKey9, composer3, compositeKey9, function28);
                 }
                 wqe.b(composer3, function29, modifier1);
                 ya7 boxBorder4 = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(stickerModifier, iconBoxSize), circleShape),
@@ -272,7 +272,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, funFunction26);
                 wqe.b(composer3, function27, f7);
                 if (composer3.O || !be6.b(composer3.L(), composeKey10)) {
-                    OutlinedCalls.updateCompositeKey(composeKey10, composer3, composeKey10, function28);
+                    CommonOutlines.z(composeKey10, composer3, composeKey10, function28);
                 }
                 wqe.b(composer3, function29, composable12);
                 y56 adIcon = wbe.b();
@@ -293,7 +293,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function26, boostBadgeCol3);
                 wqe.b(composer3, function27, f8);
                 if (composer3.O || !be6.b(composer3.L(), composeKey11)) {
-                    OutlinedCalls.updateCompositeKey(composeKey11, composer3, composeKey11, function28);
+                    CommonOutlines.z(composeKey11, composer3, composeKey11, function28);
                 }
                 wqe.b(composer3, function29, modifier2);
                 // count 3 shows "3 Ad-Free Photo Saves". Zero or negative values are shown as they

@@ -45,7 +45,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
-                long j = CameraScreen.ACCENT_COLOR;
+                long j = AppColors.accent;
                 endpointPair.getClass();
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
@@ -107,7 +107,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 NodeUpdater.set(composerImpl2, UiNodeCompanion.SET_LOCALS, locals);
                 StaticLambda setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                 if (composerImpl2.O || !ComparatorUtil.areEqual(composerImpl2.L(), keyHash)) {
-                    Exceptions.applyKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
+                    CommonOutlines.z(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl2, UiNodeCompanion.SET_MODIFIER, materialized);
                 IconPainter icon = PainterResources.load(resolvePresetId, 0, composerImpl2);
@@ -250,11 +250,11 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 NodeUpdater.set(composerImpl6, UiNodeCompanion.SET_LOCALS, locals2);
                 StaticLambda setKeyHash2 = UiNodeCompanion.SET_KEY_HASH;
                 if (composerImpl6.O || !ComparatorUtil.areEqual(composerImpl6.L(), keyHash2)) {
-                    Exceptions.applyKeyHash(keyHash2, composerImpl6, keyHash2, setKeyHash2);
+                    CommonOutlines.z(keyHash2, composerImpl6, keyHash2, setKeyHash2);
                 }
                 NodeUpdater.set(composerImpl6, UiNodeCompanion.SET_MODIFIER, materialized2);
                 Painter painter2 = AssetPainters.rememberPainter("file:///android_asset/" + str2, composerImpl6);
-                String contentDescription = Exceptions.prefixed(intValue5 + 1, "Shape ");
+                String contentDescription = ErrorFactory.prefixed(intValue5 + 1, "Shape ");
                 Modifier2 imageModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0f), 6);
                 ContentScaleSpec.Companion.getClass();
                 ImageComposables.image(painter2, contentDescription, imageModifier, null, ContentScales.FIT, 0.0f, null, composerImpl6, 24960, 104);

@@ -162,7 +162,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         // locale, for example, "i" would otherwise map to a dotted capital.
         String title = StringResources.load(R.string.digicam_edit_custom_cam, composerImpl).toUpperCase(Locale.ROOT);
         long pink = PresetShareKt.pinkAccent;
-        FontSpec fontFamily = Fonts.primary();
+        FontSpec fontFamily = AppFonts.primary();
         long spiramed = SceneCardsKt.spFromInt(15);
         long spiramed_1 = SceneCardsKt.spFromInt(1);
         WeightValue.Companion.getClass();
@@ -308,7 +308,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         ColorValue2.Companion.getClass();
         long uiColor = ColorValue2.withAlpha(baseTextAlpha, ColorValue2.light);
         long baseTextSize = SceneCardsKt.spFromInt(11);
-        FontSpec baseFont = Fonts.primary();
+        FontSpec baseFont = AppFonts.primary();
         long baseSpacing = SceneCardsKt.spFromDouble(0.5);
         ComposableFunctions.text(baseText, null, uiColor, baseTextSize, null, null, baseFont, baseSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12586368, 0, 130866);
 
@@ -535,7 +535,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         long holderTextColor = ColorValue2.withAlpha(0.5f, ColorCompanion.light());
         long holderTextSize = SceneCardsKt.spFromInt(11);
-        FontSpec holderTextStyleSpec = Fonts.primary();
+        FontSpec holderTextStyleSpec = AppFonts.primary();
         long holderLetterSpacing = SceneCardsKt.spFromInt(1);
         Modifier2 holderTextWrapped = androidx.compose.foundation.layout.d.h(modifierCompanion);
         ComposableFunctions.text("BADGE COLOR", holderTextWrapped, holderTextColor, holderTextSize, null, null, holderTextStyleSpec, holderLetterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12586422, 0, 130864);

@@ -130,7 +130,7 @@ class DigicamLookSelector(
       Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 
       val lookId = foundCamera.id
-      AppAnalytics.tracker(DazzApp.Companion).sendLook(
+      AnalyticsTracker2.forApp(DazzApp.Companion).sendLook(
         lookId,
         displayName,
         CameraTypes.typeOf(lookId),

@@ -34,7 +34,7 @@ public final class EditorActions implements Function1 {
                 float fE2 = MathUtils.e((Float) obj, 0.0f, 1.0f);
                 EditorState editorState = this.editor;
                 editorState.grainAmount = fE2;
-                Exceptions.x(fE2, editorState.grainFlow, null);
+                ErrorFactory.updateFloat(fE2, editorState.grainFlow, null);
                 if (editorState.lutIndex >= 0) {
                     editorState.refreshPreview();
                 }
@@ -43,7 +43,7 @@ public final class EditorActions implements Function1 {
                 float fE3 = MathUtils.e((Float) obj, 0.0f, 1.0f);
                 EditorState editorState2 = this.editor;
                 editorState2.beautyAmount = fE3;
-                Exceptions.x(fE3, editorState2.beautyFlow, null);
+                ErrorFactory.updateFloat(fE3, editorState2.beautyFlow, null);
                 // The preview is refreshed only when a cutout path exists and toolMode is 1.
                 // Otherwise only the stored amount and flow change.
                 if (editorState2.maskCutoutPath != null && editorState2.toolMode == 1) {
@@ -60,7 +60,7 @@ public final class EditorActions implements Function1 {
                 float fMax = Math.max((fE4 - 1.0f) / 2.0f, 0.75f);
                 editorState3.panX = MathUtils.e(editorState3.panX, -fMax, fMax);
                 editorState3.panY = MathUtils.e(editorState3.panY, -fMax, fMax);
-                Exceptions.x(editorState3.zoom, editorState3.zoomFlow, null);
+                ErrorFactory.updateFloat(editorState3.zoom, editorState3.zoomFlow, null);
                 if (editorState3.maskCutoutPath != null) {
                     editorState3.refreshPreview();
                 }
@@ -78,7 +78,7 @@ public final class EditorActions implements Function1 {
                 // always in [0, 360).
                 fE = fFloatValue % 360.0f;
                 editorState.rotation = (fE + 360.0f) % 360.0f;
-                Exceptions.x(editorState.rotation, editorState.rotationFlow, null);
+                ErrorFactory.updateFloat(editorState.rotation, editorState.rotationFlow, null);
                 if (editorState.maskCutoutPath != null) {
                     editorState.refreshPreview();
                 }
@@ -88,7 +88,7 @@ public final class EditorActions implements Function1 {
                 editorState = this.editor;
                 fE = fFloatValue2 % 360.0f;
                 editorState.straightenAngle = (fE + 360.0f) % 360.0f;
-                Exceptions.x(editorState.straightenAngle, editorState.straightenFlow, null);
+                ErrorFactory.updateFloat(editorState.straightenAngle, editorState.straightenFlow, null);
                 if (editorState.maskCutoutPath != null) {
                     editorState.refreshPreview();
                 }

@@ -51,7 +51,7 @@ public abstract class KmsKeyUtil {
                 String simpleText = (String) info.name;
                 Locale locale = Locale.ROOT;
                 String lowerName = simpleText.toLowerCase(locale);
-                String normalizedName = NameNormalizer.normalize(lowerName).toLowerCase(locale);
+                String normalizedName = FilmNameAliases.resolve(lowerName).toLowerCase(locale);
                 if (excludeSystemNamespaces) {
                     Set names = ForbiddenNames.names;
                     if (names.contains(normalizedName) || names.contains(lowerName)) {
@@ -61,7 +61,7 @@ public abstract class KmsKeyUtil {
                 for (String val1 : (Iterable<String>) excludeNames) {
                     Locale type2 = Locale.ROOT;
                     String normalized = val1.toLowerCase(type2);
-                    String normalizedOriginal = NameNormalizer.normalize(val1).toLowerCase(type2);
+                    String normalizedOriginal = FilmNameAliases.resolve(val1).toLowerCase(type2);
                     if (normalized.equals(lowerName) || normalized.equals(normalizedName)
                             || normalizedOriginal.equals(lowerName) || normalizedOriginal.equals(normalizedName)) {
                         return false;

@@ -15,7 +15,7 @@ public final class ModelInfoMessage extends GeneratedMessage {
 
     @Override
     public final Object s(int i, GeneratedMessage generatedMessage) {
-        switch (Exceptions.methodOrdinal(i)) {
+        switch (CommonOutlines.D(i)) {
             case 0:
                 return (byte) 1;
             case 2:

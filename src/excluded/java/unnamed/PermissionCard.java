@@ -455,7 +455,7 @@ public abstract class PermissionCard {
             }
             wqe.b(composerImpl, setModifier, columnMaterialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.i(
-                    dve.g(androidx.compose.foundation.layout.d.g(modifier, 1.0F)), rq2.a);
+                    dve.g(androidx.compose.foundation.layout.d.g(modifier, 1.0F)), TopBarDimens.HEIGHT);
             m27 headerPolicy = ki0.e(topStart, false);
             int headerKey = composerImpl.P;
             androidx.compose.runtime.internal.a headerLocals = composerImpl.m();

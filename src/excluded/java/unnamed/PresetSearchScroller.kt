@@ -32,8 +32,8 @@ class PresetSearchScroller(
                     searchName,
                     ignoreCase = true
 
-                ) || NameNormalizer.normalize(preset.name).equals(
-                    NameNormalizer.normalize(
+                ) || FilmNameAliases.resolve(preset.name).equals(
+                    FilmNameAliases.resolve(
                         searchName
                     ), ignoreCase = true
                 )

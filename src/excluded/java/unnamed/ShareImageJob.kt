@@ -20,7 +20,7 @@ class ShareImageJob(
     private val cachedPath: MutableState<String>,
 ) {
     suspend fun run() {
-        AppAnalytics.eventTracker(DazzApp.Companion).logEvent("share", mapOf("method" to "SYSTEM_SHARE", "content_type" to "photo"))
+        AnalyticsTracker2.forApp(DazzApp.Companion).logEvent("share", mapOf("method" to "SYSTEM_SHARE", "content_type" to "photo"))
         // The source path is cleared and unchecked subject or body become empty strings, so only
         // the options toggled on reach the saver.
         val params =

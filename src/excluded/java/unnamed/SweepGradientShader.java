@@ -65,6 +65,6 @@ public final class SweepGradientShader extends Painter2 {
         } else {
             str = "";
         }
-        return Exceptions.finish(Exceptions.startBuilder("SweepGradient(", str, "colors="), this.colors, ", stops=null)");
+        return ErrorFactory.build(ErrorFactory.builderOf("SweepGradient(", str, "colors="), this.colors, ", stops=null)");
     }
 }

@@ -303,10 +303,10 @@ public final class AdsGeoPolicy {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, starting from tier.hashCode()
         // * 31. tier must be non-null or this throws NullPointerException.
-        int hash = DataClassHelpers.mixString(this.tier.hashCode() * 31, 31, this.country);
-        int hash2 = DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(DataClassHelpers.mixLong(DataClassHelpers.mixLong(DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(DataClassHelpers.mixLong(DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(hash, 31, this.interstitialAfterSave), 31, this.interstitialOnIntro), 31, this.interstitialWaitMs), 31, this.preloadInterstitial), 31, this.preloadBanner), 31, this.preloadRewarded), 31, this.loadAppOpen), 31, this.appOpenOnColdStart), 31, this.appOpenIntervalMs), 31, this.appOpenMinBackgroundMs), 31, this.nativeOnIntro), 31, this.bannerEnabled);
+        int hash = StringFormatter.hashString(this.tier.hashCode() * 31, 31, this.country);
+        int hash2 = StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.hashLong(StringFormatter.hashLong(StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.hashLong(StringFormatter.mixBoolean(StringFormatter.mixBoolean(hash, 31, this.interstitialAfterSave), 31, this.interstitialOnIntro), 31, this.interstitialWaitMs), 31, this.preloadInterstitial), 31, this.preloadBanner), 31, this.preloadRewarded), 31, this.loadAppOpen), 31, this.appOpenOnColdStart), 31, this.appOpenIntervalMs), 31, this.appOpenMinBackgroundMs), 31, this.nativeOnIntro), 31, this.bannerEnabled);
         int hash3 = BundleReader.mixInt(this.interstitialActionInterval, hash2, 31);
-        int hash4 = DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(DataClassHelpers.mixBoolean(BundleReader.mixInt(this.interstitialIntervalSec, hash3, 31), 31, this.interstitialOnFirstSave), 31, this.skipOrganicFirstSave), 31, this.rewardedInterEnabled);
+        int hash4 = StringFormatter.mixBoolean(StringFormatter.mixBoolean(StringFormatter.mixBoolean(BundleReader.mixInt(this.interstitialIntervalSec, hash3, 31), 31, this.interstitialOnFirstSave), 31, this.skipOrganicFirstSave), 31, this.rewardedInterEnabled);
         int hash5 = BundleReader.mixInt(this.bundleRewardTokens, hash4, 31);
         int hash6 = BundleReader.mixInt(this.bundleRewardCameraHours, hash5, 31);
         int hash7 = BundleReader.mixInt(this.maxAdFreeTokens, hash6, 31);
@@ -338,7 +338,7 @@ public final class AdsGeoPolicy {
         sb.append(this.appOpenOnColdStart);
         // This helper writes the label, the value and the next label, so the following line
         // appends only the value.
-        DataClassHelpers.appendLong(sb, ", appOpenIntervalMs=", this.appOpenIntervalMs, ", appOpenMinBackgroundMs=");
+        StringFormatter.appendLongField(sb, ", appOpenIntervalMs=", this.appOpenIntervalMs, ", appOpenMinBackgroundMs=");
         sb.append(this.appOpenMinBackgroundMs);
         sb.append(", nativeOnIntro=");
         sb.append(this.nativeOnIntro);

@@ -70,6 +70,6 @@ public final class AiCameraCandidate {
     public final String toString() {
         StringBuilder n = StringFormatter.startBuilder("AiCameraCandidate(id=", this.id, ", name=", this.name, ", family=");
         StringFormatter.appendPair(n, this.family, ", description=", this.description, ", tags=");
-        return Exceptions.appendAndFinish(n.append(this.tags).append(", isReady=").append(this.isReady).append(""), this.isSupported, ")");
+        return ErrorFactory.build(n.append(this.tags).append(", isReady=").append(this.isReady).append(""), this.isSupported, ")");
     }
 }

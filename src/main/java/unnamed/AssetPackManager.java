@@ -296,7 +296,7 @@ public final class AssetPackManager {
         // The shared progress flow is only moved when the size is known, so an unknown size never
         // resets it.
         if (totalBytes > 0) {
-            Exceptions.emitProgress(fraction, progressCell, null);
+            ErrorFactory.updateFloat(fraction, progressCell, null);
         }
         switch (statusCode) {
             case 1:
@@ -980,7 +980,7 @@ public final class AssetPackManager {
         jo9 statusCell = status;
         Integer integer = 4;
         statusCell.update(null, integer);
-        Exceptions.emitProgress(1.0F, progress, null);
+        ErrorFactory.updateFloat(1.0F, progress, null);
     }
 
     /**

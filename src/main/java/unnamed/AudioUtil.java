@@ -85,9 +85,9 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, setLocalMap, localCompositionLocals);
 
             dl setCompositeKeyHash = wb1.f;
-            // Exceptions.z runs only when O is true or the stored value differs from boxKeyHash.
+            // CommonOutlines.z runs only when O is true or the stored value differs from boxKeyHash.
             if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), boxKeyHash)) {
-                Exceptions.z(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                CommonOutlines.z(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
             dl setModifier = wb1.c;
@@ -111,7 +111,7 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, setLocalMap, rowLocals);
 
             if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), rowKeyHash)) {
-                Exceptions.z(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                CommonOutlines.z(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
 
             wqe.b(composerImpl, setModifier, rowModifier);
@@ -130,7 +130,7 @@ public abstract class AudioUtil {
             xj5.Companion.getClass();
             xj5 fontWeight = isSelected ? xj5.h : xj5.e;
             if (!(1.0F > 0.0)) {
-                IllegalArgumentThrower.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill true gives this text the row's leftover width, which pushes the
@@ -199,7 +199,7 @@ public abstract class AudioUtil {
                 // Without a ViewModelStoreOwner the error is reported and the function returns at
                 // once, with nothing below composed.
                 if (storeOwner == null) {
-                    ComposeDebug.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactory = ViewModelFactories.create(storeOwner, composerImpl);
@@ -276,7 +276,7 @@ public abstract class AudioUtil {
 
             dl mainContentKeyPoliciesSetter = wb1.f;
             if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), containerKeyHash)) {
-                Exceptions.z(containerKeyHash, composerImpl, containerKeyHash, mainContentKeyPoliciesSetter);
+                CommonOutlines.z(containerKeyHash, composerImpl, containerKeyHash, mainContentKeyPoliciesSetter);
             }
 
             dl mainContentContainerSetter = wb1.c;
@@ -300,13 +300,13 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, localMapSetter, columnScope);
 
             if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), columnKeyHash)) {
-                Exceptions.z(columnKeyHash, composerImpl, columnKeyHash, mainContentKeyPoliciesSetter);
+                CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, mainContentKeyPoliciesSetter);
             }
 
             wqe.b(composerImpl, mainContentContainerSetter, columnContentModifier);
 
             Modifier2 headerModifier = androidx.compose.foundation.layout.d.i(
-                    dve.g(androidx.compose.foundation.layout.d.g(companion, 1.0F)), rq2.a);
+                    dve.g(androidx.compose.foundation.layout.d.g(companion, 1.0F)), TopBarDimens.HEIGHT);
             float sectionPadding = 8;
             Modifier2 headerPaddedModifier = androidx.compose.foundation.layout.a.o(headerModifier, sectionPadding, 0.0F, 2);
             m27 headerLayout = ComposeUtils2.lookupFilter(topStart, false);
@@ -326,7 +326,7 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, localMapSetter, headerScope);
 
             if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), headerKeyHash)) {
-                Exceptions.z(headerKeyHash, composerImpl, headerKeyHash, mainContentKeyPoliciesSetter);
+                CommonOutlines.z(headerKeyHash, composerImpl, headerKeyHash, mainContentKeyPoliciesSetter);
             }
 
             wqe.b(composerImpl, mainContentContainerSetter, headerContentModifier);
@@ -352,7 +352,7 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, localMapSetter, rowScope);
 
             if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), rowKeyHash)) {
-                Exceptions.z(rowKeyHash, composerImpl, rowKeyHash, mainContentKeyPoliciesSetter);
+                CommonOutlines.z(rowKeyHash, composerImpl, rowKeyHash, mainContentKeyPoliciesSetter);
             }
 
             wqe.b(composerImpl, mainContentContainerSetter, rowContentModifier);
@@ -406,7 +406,7 @@ public abstract class AudioUtil {
             composerImpl.p(true);
 
             if (!(1.0F > 0.0)) {
-                IllegalArgumentThrower.e(Exceptions.m("invalid weight ", 1.0F, "; must be greater than zero"));
+                IllegalArgumentThrower.e(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill lets the list take the column height left over after the header,
@@ -461,7 +461,7 @@ public abstract class AudioUtil {
                 wqe.b(composerImpl, localMapSetter, buttonContainerScope);
 
                 if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), buttonContainerKeyHash)) {
-                    Exceptions.z(buttonContainerKeyHash, composerImpl, buttonContainerKeyHash,
+                    CommonOutlines.z(buttonContainerKeyHash, composerImpl, buttonContainerKeyHash,
                             mainContentKeyPoliciesSetter);
                 }
                 wqe.b(composerImpl, mainContentContainerSetter, buttonContainerContent);
@@ -507,7 +507,7 @@ public abstract class AudioUtil {
                 wqe.b(composerImpl, mainContentSetter, buttonLayout);
                 wqe.b(composerImpl, localMapSetter, buttonScope);
                 if (composerImpl.O || !ComparatorUtil.b(composerImpl.L(), buttonKeyHash)) {
-                    Exceptions.z(buttonKeyHash, composerImpl, buttonKeyHash, mainContentKeyPoliciesSetter);
+                    CommonOutlines.z(buttonKeyHash, composerImpl, buttonKeyHash, mainContentKeyPoliciesSetter);
                 }
                 wqe.b(composerImpl, mainContentContainerSetter, buttonContentModifier);
 

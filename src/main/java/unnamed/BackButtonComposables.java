@@ -247,7 +247,7 @@ public abstract class BackButtonComposables {
                 ColorValues.Companion.getClass();
                 labelColor = ColorValues.withAlpha(0.5F, ColorValues.baseColor);
             }
-            FontFamilyRef font = Fonts.primary();
+            FontFamilyRef font = AppFonts.primary();
             FontWeights.Companion.getClass();
             FontWeights weight = FontWeights.titleWeight;
             TextComposable.draw(upperText, null, labelColor, TextUnits.sp(14), null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0,

@@ -109,7 +109,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, modifierMaterializeModifier);
@@ -130,7 +130,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, setMeasurePolicy, boxMeasurePolicy);
             Updater.set(impl, setLocalMap, localMap2);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash2, impl, compoundKeyHash2, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash2, impl, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(impl, setModifier, modifierMaterializeModifier2);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -152,7 +152,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, setMeasurePolicy, rowMeasurePolicy);
             Updater.set(impl, setLocalMap, localMap3);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash3, impl, compoundKeyHash3, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash3, impl, compoundKeyHash3, setCompositeKeyHash);
             }
             Updater.set(impl, setModifier, modifierMaterializeModifier3);
             float cornerRadius = 12;
@@ -191,7 +191,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, setMeasurePolicy, rowMeasurePolicy2);
             Updater.set(impl, setLocalMap, localMap4);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash4, impl, compoundKeyHash4, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash4, impl, compoundKeyHash4, setCompositeKeyHash);
             }
             Updater.set(impl, setModifier, modifierMaterializeModifier4);
             Modifier2 modifierDotSize = androidx.compose.foundation.layout.d.n(companion, smallGap);
@@ -214,7 +214,7 @@ public abstract class CameraControlPanels {
                 labelGroupKey = 1004500615;
                 labelRes = R.string.digicam_control_manual;
             }
-            String label = StringResources2.groupedStringResource(impl, labelGroupKey, labelRes, impl, false);
+            String label = ComposeOutlines.groupString(impl, labelGroupKey, labelRes, impl, false);
             long labelColor;
             if (isAuto) {
                 labelColor = ColorUtils.colorOf(4294951175L);
@@ -256,7 +256,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, setMeasurePolicy, rowMeasurePolicy3);
             Updater.set(impl, setLocalMap, localMap5);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash5, impl, compoundKeyHash5, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash5, impl, compoundKeyHash5, setCompositeKeyHash);
             }
             Updater.set(impl, setModifier, modifierMaterializeModifier5);
             // The save chip appears only in a manual mode and only when a save callback was
@@ -280,7 +280,7 @@ public abstract class CameraControlPanels {
                 Updater.set(impl, setMeasurePolicy, rowMeasurePolicy4);
                 Updater.set(impl, setLocalMap, localMap6);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash6))) {
-                    SharedOutlines.applyCompositeKeyHash(compoundKeyHash6, impl, compoundKeyHash6, setCompositeKeyHash);
+                    ComposeOutlines.applyKeyHash(compoundKeyHash6, impl, compoundKeyHash6, setCompositeKeyHash);
                 }
                 Updater.set(impl, setModifier, modifierMaterializeModifier6);
                 ImageVector imageVectorDefaultIcon = IconLoaders.defaultIcon();
@@ -311,7 +311,7 @@ public abstract class CameraControlPanels {
                 Updater.set(impl, setMeasurePolicy, boxMeasurePolicy2);
                 Updater.set(impl, setLocalMap, localMap7);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash7))) {
-                    SharedOutlines.applyCompositeKeyHash(compoundKeyHash7, impl, compoundKeyHash7, setCompositeKeyHash);
+                    ComposeOutlines.applyKeyHash(compoundKeyHash7, impl, compoundKeyHash7, setCompositeKeyHash);
                 }
                 Updater.set(impl, setModifier, modifierMaterializeModifier7);
                 ImageVector imageVectorCloseIcon = IconFactory.closeIcon();
@@ -367,12 +367,12 @@ public abstract class CameraControlPanels {
             Updater.set(impl, setMeasurePolicy, rowMeasurePolicy5);
             Updater.set(impl, setLocalMap, localMap8);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash8))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash8, impl, compoundKeyHash8, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash8, impl, compoundKeyHash8, setCompositeKeyHash);
             }
             Updater.set(impl, setModifier, modifierMaterializeModifier8);
             // The gradient bar takes the remaining width; its weight must be positive.
             if (!(1.0F > 0.0)) {
-                Requirements.illegalArgument(SharedOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                CoroutineEndHelper.throwIllegalArgument(ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // dirty & 0x7e carries the kelvin and tint slots unchanged. onValuesChange moves from
@@ -460,7 +460,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(impl, ComposeUiNodeSetters.SET_MODIFIER, modifierMaterializeModifier);
             // The content's own slot (bits 7-9) becomes bits 1-3 of the lambda's flags. For
@@ -646,7 +646,7 @@ public abstract class CameraControlPanels {
             Updater.set(impl, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                SharedOutlines.applyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposeOutlines.applyKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(impl, ComposeUiNodeSetters.SET_MODIFIER, modifierMaterializeModifier);
             long white = ColorValue2.BASE;

@@ -128,14 +128,14 @@ public abstract class CameraControls {
             // The key hash is written only on first insertion or when the stored hash differs, so
             // an unchanged hash costs no write.
             if (composerImpl.getInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                Exceptions.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetter);
+                CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, columnSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), columnModifier);
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             float weightF = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument(
-                        Exceptions.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                        ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightF,
@@ -158,7 +158,7 @@ public abstract class CameraControls {
                     weightBoxLocals);
             if (composerImpl.getInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), weightBoxKeyHash)) {
-                Exceptions.updateKeyHash(weightBoxKeyHash, composerImpl, weightBoxKeyHash, weightBoxSetter);
+                CommonOutlines.z(weightBoxKeyHash, composerImpl, weightBoxKeyHash, weightBoxSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), weightBoxModifier);
             // The title and no-title branches use distinct group keys, so their slots stay apart
@@ -212,7 +212,7 @@ public abstract class CameraControls {
                         modeBoxLocals);
                 if (composerImpl.getInserting()
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), modeBoxKeyHash)) {
-                    Exceptions.updateKeyHash(modeBoxKeyHash, composerImpl, modeBoxKeyHash, modeBoxSetter);
+                    CommonOutlines.z(modeBoxKeyHash, composerImpl, modeBoxKeyHash, modeBoxSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), modeBoxModifier);
                 // Only ordinals 1, 2 and 3 draw content. Ordinals 0 and 4 open and close an empty
@@ -242,7 +242,7 @@ public abstract class CameraControls {
                                 composerImpl, zoomRowLocals);
                         if (composerImpl.getInserting()
                                 || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), zoomRowKeyHash)) {
-                            Exceptions.updateKeyHash(zoomRowKeyHash, composerImpl, zoomRowKeyHash, zoomRowSetter);
+                            CommonOutlines.z(zoomRowKeyHash, composerImpl, zoomRowKeyHash, zoomRowSetter);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), zoomRowModifier);
                         composerImpl.startReplaceGroup(-208751467);
@@ -325,7 +325,7 @@ public abstract class CameraControls {
                                     composerImpl, chipLocals);
                             if (composerImpl.getInserting()
                                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
-                                Exceptions.updateKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetter);
+                                CommonOutlines.z(chipKeyHash, composerImpl, chipKeyHash, chipSetter);
                             }
                             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), chipMaterialized);
                             RowMeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(3),
@@ -345,7 +345,7 @@ public abstract class CameraControls {
                                     composerImpl, chipRowLocals);
                             if (composerImpl.getInserting()
                                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), chipRowKeyHash)) {
-                                Exceptions.updateKeyHash(chipRowKeyHash, composerImpl, chipRowKeyHash, chipRowSetter);
+                                CommonOutlines.z(chipRowKeyHash, composerImpl, chipRowKeyHash, chipRowSetter);
                             }
                             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), chipRowModifier);
                             String zoomText = String.valueOf(zoomOption.getFactor());
@@ -414,7 +414,7 @@ public abstract class CameraControls {
                                 evRowLocals);
                         if (composerImpl.getInserting()
                                 || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), evRowKeyHash)) {
-                            Exceptions.updateKeyHash(evRowKeyHash, composerImpl, evRowKeyHash, evRowSetter);
+                            CommonOutlines.z(evRowKeyHash, composerImpl, evRowKeyHash, evRowSetter);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), evRowMaterialized);
                         float buttonSize = 32;
@@ -452,7 +452,7 @@ public abstract class CameraControls {
                                 composerImpl, undoBoxLocals);
                         if (composerImpl.getInserting()
                                 || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), undoBoxKeyHash)) {
-                            Exceptions.updateKeyHash(undoBoxKeyHash, composerImpl, undoBoxKeyHash, undoBoxSetter);
+                            CommonOutlines.z(undoBoxKeyHash, composerImpl, undoBoxKeyHash, undoBoxSetter);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), undoBoxModifier);
                         ImageVector undoIcon = UndoIcon.get();
@@ -494,7 +494,7 @@ public abstract class CameraControls {
                                 composerImpl, autoBoxLocals);
                         if (composerImpl.getInserting()
                                 || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), autoBoxKeyHash)) {
-                            Exceptions.updateKeyHash(autoBoxKeyHash, composerImpl, autoBoxKeyHash, autoBoxSetter);
+                            CommonOutlines.z(autoBoxKeyHash, composerImpl, autoBoxKeyHash, autoBoxSetter);
                         }
                         NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), autoBoxModifier);
                         long autoTextColor = isNeutral ? ColorCompanion.black() : ColorCompanion.white();
@@ -505,7 +505,7 @@ public abstract class CameraControls {
                         composerImpl.endNode();
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument(
-                                    Exceptions.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                                    ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                             return;
                         }
                         ConstrainedBox.draw(
@@ -640,7 +640,7 @@ public abstract class CameraControls {
                     toolbarLocals);
             if (composerImpl.getInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), toolbarKeyHash)) {
-                Exceptions.updateKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, toolbarSetter);
+                CommonOutlines.z(toolbarKeyHash, composerImpl, toolbarKeyHash, toolbarSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), toolbarMaterialized);
             Modifier2 wbButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(toolbarCompanion, 26),
@@ -677,7 +677,7 @@ public abstract class CameraControls {
             NodeSetter wbBoxSetter = StringBuilders.applyBoxPolicy(composerImpl, wbBoxPolicy, composerImpl,
                     wbBoxLocals);
             if (composerImpl.getInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), wbBoxKeyHash)) {
-                Exceptions.updateKeyHash(wbBoxKeyHash, composerImpl, wbBoxKeyHash, wbBoxSetter);
+                CommonOutlines.z(wbBoxKeyHash, composerImpl, wbBoxKeyHash, wbBoxSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), wbBoxModifier);
             ImagePainter wbPainter = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
@@ -732,7 +732,7 @@ public abstract class CameraControls {
                     zoomButtonLocals);
             if (composerImpl.getInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), zoomButtonKeyHash)) {
-                Exceptions.updateKeyHash(zoomButtonKeyHash, composerImpl, zoomButtonKeyHash, zoomButtonSetter);
+                CommonOutlines.z(zoomButtonKeyHash, composerImpl, zoomButtonKeyHash, zoomButtonSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), zoomButtonMaterialized);
             String zoomButtonText = String.valueOf(digitalZoom.getFactor());
@@ -797,7 +797,7 @@ public abstract class CameraControls {
                     evChipLocals);
             if (composerImpl.getInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), evChipKeyHash)) {
-                Exceptions.updateKeyHash(evChipKeyHash, composerImpl, evChipKeyHash, evChipSetter);
+                CommonOutlines.z(evChipKeyHash, composerImpl, evChipKeyHash, evChipSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), evChipMaterialized);
             TextComposable.text("\u2600\ufe0f ".concat(evText), null,
@@ -840,7 +840,7 @@ public abstract class CameraControls {
                         collapseLocals);
                 if (composerImpl.getInserting()
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), collapseKeyHash)) {
-                    Exceptions.updateKeyHash(collapseKeyHash, composerImpl, collapseKeyHash, collapseSetter);
+                    CommonOutlines.z(collapseKeyHash, composerImpl, collapseKeyHash, collapseSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), collapseMaterialized);
                 ImageVector collapseIcon = CollapseIcon.get();
@@ -877,7 +877,7 @@ public abstract class CameraControls {
                         tooltipLocals);
                 if (composerImpl.getInserting()
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), tooltipKeyHash)) {
-                    Exceptions.updateKeyHash(tooltipKeyHash, composerImpl, tooltipKeyHash, tooltipSetter);
+                    CommonOutlines.z(tooltipKeyHash, composerImpl, tooltipKeyHash, tooltipSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), tooltipMaterialized);
                 float tooltipCorner = 12;
@@ -922,7 +922,7 @@ public abstract class CameraControls {
                         bubbleLocals);
                 if (composerImpl.getInserting()
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), bubbleKeyHash)) {
-                    Exceptions.updateKeyHash(bubbleKeyHash, composerImpl, bubbleKeyHash, bubbleSetter);
+                    CommonOutlines.z(bubbleKeyHash, composerImpl, bubbleKeyHash, bubbleSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), bubbleMaterialized);
                 RowMeasurePolicy bubbleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.getStart(),
@@ -941,7 +941,7 @@ public abstract class CameraControls {
                         bubbleRowLocals);
                 if (composerImpl.getInserting()
                         || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), bubbleRowKeyHash)) {
-                    Exceptions.updateKeyHash(bubbleRowKeyHash, composerImpl, bubbleRowKeyHash, bubbleRowSetter);
+                    CommonOutlines.z(bubbleRowKeyHash, composerImpl, bubbleRowKeyHash, bubbleRowSetter);
                 }
                 String tooltipText = ComposeOutlines.setModifierAndString(composerImpl, bubbleRowModifier,
                         R.string.digicam_advanced_toolbar_tooltip, composerImpl);
@@ -951,7 +951,7 @@ public abstract class CameraControls {
                 long tooltipLineHeight = TextUnits.sp(14);
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument(
-                            Exceptions.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                            ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 TextComposable.text(tooltipText,
@@ -1083,7 +1083,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                Exceptions.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -1104,7 +1104,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, buttonsRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, buttonsRowLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), buttonsRowKeyHash)) {
-                Exceptions.updateKeyHash(buttonsRowKeyHash, composerImpl, buttonsRowKeyHash, setKeyHash);
+                CommonOutlines.z(buttonsRowKeyHash, composerImpl, buttonsRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, buttonsRowMaterialized);
             // ($dirty & 0x70) == 32 means onSettingsAction changed, the only value this
@@ -1143,7 +1143,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, gridPolicy);
             NodeUpdater.set(composerImpl, setLocals, gridLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), gridKeyHash)) {
-                Exceptions.updateKeyHash(gridKeyHash, composerImpl, gridKeyHash, setKeyHash);
+                CommonOutlines.z(gridKeyHash, composerImpl, gridKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, gridMaterialized);
             ImagePainter gridPainter = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
@@ -1207,7 +1207,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, timerPolicy);
             NodeUpdater.set(composerImpl, setLocals, timerLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), timerKeyHash)) {
-                Exceptions.updateKeyHash(timerKeyHash, composerImpl, timerKeyHash, setKeyHash);
+                CommonOutlines.z(timerKeyHash, composerImpl, timerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, timerMaterialized);
             BoxAlign center = AlignmentDefaults.center;
@@ -1224,7 +1224,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, timerIconPolicy);
             NodeUpdater.set(composerImpl, setLocals, timerIconLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), timerIconKeyHash)) {
-                Exceptions.updateKeyHash(timerIconKeyHash, composerImpl, timerIconKeyHash, setKeyHash);
+                CommonOutlines.z(timerIconKeyHash, composerImpl, timerIconKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, timerIconModifier);
             ImagePainter timerPainter = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
@@ -1293,7 +1293,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, flashPolicy);
             NodeUpdater.set(composerImpl, setLocals, flashLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashKeyHash)) {
-                Exceptions.updateKeyHash(flashKeyHash, composerImpl, flashKeyHash, setKeyHash);
+                CommonOutlines.z(flashKeyHash, composerImpl, flashKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, flashMaterialized);
             // timerSec 2 selects the auto icon. Any non-zero value, 1 or 2 alike, is tinted
@@ -1352,7 +1352,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, flipPolicy);
             NodeUpdater.set(composerImpl, setLocals, flipLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flipKeyHash)) {
-                Exceptions.updateKeyHash(flipKeyHash, composerImpl, flipKeyHash, setKeyHash);
+                CommonOutlines.z(flipKeyHash, composerImpl, flipKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, flipMaterialized);
             ImagePainter flipPainter = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
@@ -1414,7 +1414,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, scoutPolicy);
             NodeUpdater.set(composerImpl, setLocals, scoutLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), scoutKeyHash)) {
-                Exceptions.updateKeyHash(scoutKeyHash, composerImpl, scoutKeyHash, setKeyHash);
+                CommonOutlines.z(scoutKeyHash, composerImpl, scoutKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, scoutMaterialized);
             Modifier2 scoutIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, edgeSize);
@@ -1431,7 +1431,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setMeasurePolicy, scoutIconPolicy);
             NodeUpdater.set(composerImpl, setLocals, scoutIconLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), scoutIconKeyHash)) {
-                Exceptions.updateKeyHash(scoutIconKeyHash, composerImpl, scoutIconKeyHash, setKeyHash);
+                CommonOutlines.z(scoutIconKeyHash, composerImpl, scoutIconKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, scoutIconModifier);
             // Each branch opens its own replace group, so switching between spinner and sparkle

@@ -378,7 +378,7 @@ public abstract class CameraScreenLayout {
             int columnHash = CompositeKeys.currentHash(composer);
             androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ComposeSupport.resolveModifierGroup(composer, cameraRoot);
-            NodeConstructor columnFactory = LayoutNodeHelpers.nodeFactory(NodeFactory.Companion, composer);
+            NodeConstructor columnFactory = ComposeOutlines.startNode(NodeFactory.Companion, composer);
             // The first composition creates the column node; later passes reuse the node already
             // in place.
             if (composer.isInserting()) {
@@ -386,11 +386,11 @@ public abstract class CameraScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdate columnUpdate = LayoutNodeHelpers.updateColumnNode(composer, columnPolicy, composer, columnLocals);
+            NodeUpdate columnUpdate = ComposeOutlines.applyLayoutPolicy(composer, columnPolicy, composer, columnLocals);
             // The composite key hash is applied again when inserting, or when the remembered hash
             // no longer matches.
             if (composer.isInserting() || !ComparatorUtil.isEqual(composer.rememberedValue(), columnHash)) {
-                Exceptions.initializeNode(columnHash, composer, columnHash, columnUpdate);
+                CommonOutlines.z(columnHash, composer, columnHash, columnUpdate);
             }
             NodeUpdater.set(composer, NodeSetters.modifierSetter(), columnModifier);
             RuntimeConstant empty = ComposerKeys.empty;
@@ -482,7 +482,7 @@ public abstract class CameraScreenLayout {
             // Float.MAX_VALUE is clamped.
             float fillWeight = 1.0F;
             if (!(fillWeight > 0.0)) {
-                Logger.warn(Exceptions.message("invalid weight ", fillWeight, "; must be greater than zero"));
+                Logger.warn(ErrorFactory.concat("invalid weight ", fillWeight, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(
@@ -505,9 +505,9 @@ public abstract class CameraScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdate boxUpdate = LayoutNodeHelpers.updateBoxNode(composer, boxPolicy, composer, boxLocals);
+            NodeUpdate boxUpdate = ComposeOutlines.applyLayoutPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.isInserting() || !ComparatorUtil.isEqual(composer.rememberedValue(), boxHash)) {
-                Exceptions.initializeNode(boxHash, composer, boxHash, boxUpdate);
+                CommonOutlines.z(boxHash, composer, boxHash, boxUpdate);
             }
             NodeUpdater.set(composer, NodeSetters.modifierSetter(), boxModifier);
             SurfaceComposables.Surface(

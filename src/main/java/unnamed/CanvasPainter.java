@@ -81,7 +81,7 @@ public final class CanvasPainter implements zl5 {
                     mn4.x0($this$Canvas, inactiveColor, z3f.a(progressX, centerY), z3f.a(endX, centerY), activeStrokePx, 1, null, 480);
                 }
                 if (progressX > startX) {
-                    long activeColor = CameraScreen.ACCENT_COLOR;
+                    long activeColor = AppColors.accent;
                     mn4.x0($this$Canvas, activeColor, z3f.a(startX, centerY), z3f.a(progressX, centerY), activeStrokePx, 1, null, 480);
                 }
                 long tickColor = e51.c(0.35f, e51.b);
@@ -89,7 +89,7 @@ public final class CanvasPainter implements zl5 {
                 // and uses startX + 1.5 dp.
                 mn4.j0($this$Canvas, tickColor, startX + $this$Canvas.c0((float) 1.5), z3f.a(progressX, centerY + $this$Canvas.c0((float) 0.5)), null, 120);
                 mn4.j0($this$Canvas, e51.f, startX, z3f.a(progressX, centerY), null, 120);
-                mn4.j0($this$Canvas, CameraScreen.ACCENT_COLOR, currentStrokePx, z3f.a(progressX, centerY), null, 120);
+                mn4.j0($this$Canvas, AppColors.accent, currentStrokePx, z3f.a(progressX, centerY), null, 120);
                 return dga.a;
             }
 

@@ -182,7 +182,7 @@ public abstract class ColorLabScreenKt {
             // The composite key is written only on insert or when the stored hash differs, so an
             // unchanged node is not rewritten on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash)) {
-                Exceptions.updateCompositeKey(rootHash, composerImpl, rootHash, rootSetter);
+                CommonOutlines.z(rootHash, composerImpl, rootHash, rootSetter);
             }
             Updater.set(composerImpl, ComposeNodes.setModifier(), rootMaterialized);
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.f(companion);
@@ -201,7 +201,7 @@ public abstract class ColorLabScreenKt {
             }
             Object columnSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                Exceptions.updateCompositeKey(columnHash, composerImpl, columnHash, columnSetter);
+                CommonOutlines.z(columnHash, composerImpl, columnHash, columnSetter);
             }
             Updater.set(composerImpl, ComposeNodes.setModifier(), columnMaterialized);
             Modifier2 headerWidth = androidx.compose.foundation.layout.d.h(companion);
@@ -223,7 +223,7 @@ public abstract class ColorLabScreenKt {
             }
             Object headerSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, headerPolicy, composerImpl, headerLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
-                Exceptions.updateCompositeKey(headerHash, composerImpl, headerHash, headerSetter);
+                CommonOutlines.z(headerHash, composerImpl, headerHash, headerSetter);
             }
             Updater.set(composerImpl, ComposeNodes.setModifier(), headerMaterialized);
             // Shifting dirtyParams right by 3 moves onBack's slot into the callee's first slot.
@@ -243,7 +243,7 @@ public abstract class ColorLabScreenKt {
             }
             Object titleSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, titlePolicy, composerImpl, titleLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
-                Exceptions.updateCompositeKey(titleHash, composerImpl, titleHash, titleSetter);
+                CommonOutlines.z(titleHash, composerImpl, titleHash, titleSetter);
             }
             String title = EventLogger.stringAfterModifier(composerImpl, titleMaterialized, R.string.color_lab_title, composerImpl);
             TextFactory.text(title, null, ColorCompanion.white(), TextUnits.sp(20), null, FontWeights.bold(), (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 130962);
@@ -302,7 +302,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object loadingSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, loadingPolicy, composerImpl, loadingLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingHash)) {
-                        Exceptions.updateCompositeKey(loadingHash, composerImpl, loadingHash, loadingSetter);
+                        CommonOutlines.z(loadingHash, composerImpl, loadingHash, loadingSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), loadingMaterialized);
                     Object loadingColumnPolicy = ColumnHelper.rememberColumnPolicy(top, start, composerImpl, 48);
@@ -318,7 +318,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object loadingColumnSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, loadingColumnPolicy, composerImpl, loadingColumnLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingColumnHash)) {
-                        Exceptions.updateCompositeKey(loadingColumnHash, composerImpl, loadingColumnHash, loadingColumnSetter);
+                        CommonOutlines.z(loadingColumnHash, composerImpl, loadingColumnHash, loadingColumnSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), loadingColumnMaterialized);
                     hc8.b(null, ColorUtils.fromLong(4294599192L), 0.0F, 0L, 0, composerImpl, 48, 29);
@@ -351,7 +351,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object contentSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, contentPolicy, composerImpl, contentLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentHash)) {
-                        Exceptions.updateCompositeKey(contentHash, composerImpl, contentHash, contentSetter);
+                        CommonOutlines.z(contentHash, composerImpl, contentHash, contentSetter);
                     }
                     // Rounded, bordered strip behind the two tabs. Each tab takes weight 1, so
                     // they split the width equally.
@@ -376,7 +376,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object tabRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, tabRowPolicy, composerImpl, tabRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabRowHash)) {
-                        Exceptions.updateCompositeKey(tabRowHash, composerImpl, tabRowHash, tabRowSetter);
+                        CommonOutlines.z(tabRowHash, composerImpl, tabRowHash, tabRowSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), tabRowMaterialized);
                     PreviewTab selectedTab = uiState(state).previewTab;
@@ -412,7 +412,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object testTabSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, testTabPolicy, composerImpl, testTabLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), testTabHash)) {
-                        Exceptions.updateCompositeKey(testTabHash, composerImpl, testTabHash, testTabSetter);
+                        CommonOutlines.z(testTabHash, composerImpl, testTabHash, testTabSetter);
                     }
                     String testSceneLabel = TextAndLayoutUtils.concatTwo("\ud83c\udf1f ", EventLogger.stringAfterModifier(composerImpl, testTabMaterialized, R.string.color_lab_tab_test_scene, composerImpl));
                     long testSceneLabelColor = testSceneSelected ? ColorCompanion.white() : ColorUtils.fromLong(4288582282L);
@@ -442,7 +442,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object referenceTabSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, referenceTabPolicy, composerImpl, referenceTabLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), referenceTabHash)) {
-                        Exceptions.updateCompositeKey(referenceTabHash, composerImpl, referenceTabHash, referenceTabSetter);
+                        CommonOutlines.z(referenceTabHash, composerImpl, referenceTabHash, referenceTabSetter);
                     }
                     String referenceLabel = TextAndLayoutUtils.concatTwo("\ud83d\udcf7 ", EventLogger.stringAfterModifier(composerImpl, referenceTabMaterialized, R.string.color_lab_tab_reference, composerImpl));
                     long referenceLabelColor = !testSceneSelected ? ColorCompanion.white() : ColorUtils.fromLong(4288582282L);
@@ -496,7 +496,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object previewSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, previewPolicy, composerImpl, previewLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), previewHash)) {
-                        Exceptions.updateCompositeKey(previewHash, composerImpl, previewHash, previewSetter);
+                        CommonOutlines.z(previewHash, composerImpl, previewHash, previewSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), previewMaterialized);
                     // The preview image is keyed on its version, the compare mode and the tab, so it is recreated when any changes
@@ -584,7 +584,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object datestampSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, datestampPolicy, composerImpl, datestampLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), datestampHash)) {
-                            Exceptions.updateCompositeKey(datestampHash, composerImpl, datestampHash, datestampSetter);
+                            CommonOutlines.z(datestampHash, composerImpl, datestampHash, datestampSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), datestampMaterialized);
                         // The datestamp text is the same literal for every photo; only its colour
@@ -625,7 +625,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object compareLabelSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, compareLabelPolicy, composerImpl, compareLabelLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compareLabelHash)) {
-                        Exceptions.updateCompositeKey(compareLabelHash, composerImpl, compareLabelHash, compareLabelSetter);
+                        CommonOutlines.z(compareLabelHash, composerImpl, compareLabelHash, compareLabelSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), compareLabelMaterialized);
                     int compareGroupKey;
@@ -670,7 +670,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object photoButtonSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, photoButtonPolicy, composerImpl, photoButtonLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), photoButtonHash)) {
-                        Exceptions.updateCompositeKey(photoButtonHash, composerImpl, photoButtonHash, photoButtonSetter);
+                        CommonOutlines.z(photoButtonHash, composerImpl, photoButtonHash, photoButtonSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), photoButtonMaterialized);
                     Icon2.icon(FilledIconsKt.getPhotoLibrary(Icons.Filled.INSTANCE), "Change photo", androidx.compose.foundation.layout.d.n(companion, 18), ColorCompanion.white(), composerImpl, 3504, 0);
@@ -707,7 +707,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object dnaCardSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, dnaCardPolicy, composerImpl, dnaCardLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dnaCardHash)) {
-                            Exceptions.updateCompositeKey(dnaCardHash, composerImpl, dnaCardHash, dnaCardSetter);
+                            CommonOutlines.z(dnaCardHash, composerImpl, dnaCardHash, dnaCardSetter);
                         }
                         String dnaTitle = EventLogger.stringAfterModifier(composerImpl, dnaCardMaterialized, R.string.color_lab_dna_title, composerImpl);
                         TextFactory.text(dnaTitle, null, ColorUtils.fromLong(4287528563L), TextUnits.sp(11), null, FontWeights.semiBold(), (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -726,7 +726,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object dnaRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, dnaRowPolicy, composerImpl, dnaRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dnaRowHash)) {
-                            Exceptions.updateCompositeKey(dnaRowHash, composerImpl, dnaRowHash, dnaRowSetter);
+                            CommonOutlines.z(dnaRowHash, composerImpl, dnaRowHash, dnaRowSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), dnaRowMaterialized);
                         RowMeasurePolicy shadowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -742,7 +742,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object shadowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, shadowPolicy, composerImpl, shadowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), shadowHash)) {
-                            Exceptions.updateCompositeKey(shadowHash, composerImpl, shadowHash, shadowSetter);
+                            CommonOutlines.z(shadowHash, composerImpl, shadowHash, shadowSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), shadowMaterialized);
                         Modifier2 shadowSwatch = ClipHelpers.clip(androidx.compose.foundation.layout.d.n(companion, spacing16), Shapes.circle());
@@ -774,7 +774,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object highlightSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, highlightPolicy, composerImpl, highlightLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), highlightHash)) {
-                            Exceptions.updateCompositeKey(highlightHash, composerImpl, highlightHash, highlightSetter);
+                            CommonOutlines.z(highlightHash, composerImpl, highlightHash, highlightSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), highlightMaterialized);
                         Modifier2 highlightSwatch = ClipHelpers.clip(androidx.compose.foundation.layout.d.n(companion, spacing16), Shapes.circle());
@@ -804,7 +804,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object blackLiftSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, blackLiftPolicy, composerImpl, blackLiftLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), blackLiftHash)) {
-                            Exceptions.updateCompositeKey(blackLiftHash, composerImpl, blackLiftHash, blackLiftSetter);
+                            CommonOutlines.z(blackLiftHash, composerImpl, blackLiftHash, blackLiftSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), blackLiftMaterialized);
                         // Black lift is shown as a whole percentage, truncated toward zero, with
@@ -830,7 +830,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object dnaContrastSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, dnaContrastPolicy, composerImpl, dnaContrastLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dnaContrastHash)) {
-                            Exceptions.updateCompositeKey(dnaContrastHash, composerImpl, dnaContrastHash, dnaContrastSetter);
+                            CommonOutlines.z(dnaContrastHash, composerImpl, dnaContrastHash, dnaContrastSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), dnaContrastMaterialized);
                         // Locale.US keeps the decimal point a dot in every locale, with one
@@ -876,7 +876,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object paletteRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, paletteRowPolicy, composerImpl, paletteRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), paletteRowHash)) {
-                            Exceptions.updateCompositeKey(paletteRowHash, composerImpl, paletteRowHash, paletteRowSetter);
+                            CommonOutlines.z(paletteRowHash, composerImpl, paletteRowHash, paletteRowSetter);
                         }
                         String paletteTitle = EventLogger.stringAfterModifier(composerImpl, paletteRowMaterialized, R.string.color_lab_palette_title, composerImpl);
                         TextFactory.text(paletteTitle, null, ColorUtils.fromLong(4287528563L), TextUnits.sp(12), null, FontWeights.semiBold(), (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -894,7 +894,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object swatchRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, swatchRowPolicy, composerImpl, swatchRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), swatchRowHash)) {
-                            Exceptions.updateCompositeKey(swatchRowHash, composerImpl, swatchRowHash, swatchRowSetter);
+                            CommonOutlines.z(swatchRowHash, composerImpl, swatchRowHash, swatchRowSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), swatchRowMaterialized);
                         composerImpl.startReplaceGroup(1378205498);
@@ -942,7 +942,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object intensitySetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, intensityPolicy, composerImpl, intensityLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), intensityHash)) {
-                        Exceptions.updateCompositeKey(intensityHash, composerImpl, intensityHash, intensitySetter);
+                        CommonOutlines.z(intensityHash, composerImpl, intensityHash, intensitySetter);
                     }
                     Modifier2 intensityRowModifier = TextAndLayoutUtils.applyModifier(composerImpl, intensityMaterialized, companion);
                     RowMeasurePolicy intensityRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween(), topAlign, composerImpl, 6);
@@ -958,7 +958,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object intensityRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, intensityRowPolicy, composerImpl, intensityRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), intensityRowHash)) {
-                        Exceptions.updateCompositeKey(intensityRowHash, composerImpl, intensityRowHash, intensityRowSetter);
+                        CommonOutlines.z(intensityRowHash, composerImpl, intensityRowHash, intensityRowSetter);
                     }
                     String intensityLabel = EventLogger.stringAfterModifier(composerImpl, intensityRowMaterialized, R.string.color_lab_intensity, composerImpl);
                     TextFactory.text(intensityLabel, null, ColorCompanion.white(), TextUnits.sp(13), null, null, (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456,
@@ -994,7 +994,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object warmthSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, warmthPolicy, composerImpl, warmthLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), warmthHash)) {
-                        Exceptions.updateCompositeKey(warmthHash, composerImpl, warmthHash, warmthSetter);
+                        CommonOutlines.z(warmthHash, composerImpl, warmthHash, warmthSetter);
                     }
                     Modifier2 warmthRowModifier = TextAndLayoutUtils.applyModifier(composerImpl, warmthMaterialized, companion);
                     RowMeasurePolicy warmthRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween(), topAlign, composerImpl, 6);
@@ -1010,7 +1010,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object warmthRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, warmthRowPolicy, composerImpl, warmthRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), warmthRowHash)) {
-                        Exceptions.updateCompositeKey(warmthRowHash, composerImpl, warmthRowHash, warmthRowSetter);
+                        CommonOutlines.z(warmthRowHash, composerImpl, warmthRowHash, warmthRowSetter);
                     }
                     String warmthLabel = EventLogger.stringAfterModifier(composerImpl, warmthRowMaterialized, R.string.color_lab_warmth, composerImpl);
                     TextFactory.text(warmthLabel, null, ColorCompanion.white(), TextUnits.sp(13), null, null, (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456,
@@ -1018,7 +1018,7 @@ public abstract class ColorLabScreenKt {
                     // Warmth at or above zero gets a "+" prefix; negatives keep their own minus
                     // sign. For example, 0.25 gives "+25" and -0.25 gives "-25". The slider is
                     // limited to -0.4..0.4, so the label spans -40 to +40.
-                    String warmthValue = uiState(state).warmth >= 0.0F ? Exceptions.withPrefix((int) (uiState(state).warmth * percent), "+")
+                    String warmthValue = uiState(state).warmth >= 0.0F ? ErrorFactory.prefixed((int) (uiState(state).warmth * percent), "+")
                             : String.valueOf((int) (uiState(state).warmth * percent));
                     TextFactory.text(warmthValue, null, ColorUtils.fromLong(4294599192L), TextUnits.sp(13), null, FontWeights.bold(), (FontFamily) AppFonts.body(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             200064, 0, 130962);
@@ -1046,7 +1046,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object contrastSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, contrastPolicy, composerImpl, contrastLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contrastHash)) {
-                        Exceptions.updateCompositeKey(contrastHash, composerImpl, contrastHash, contrastSetter);
+                        CommonOutlines.z(contrastHash, composerImpl, contrastHash, contrastSetter);
                     }
                     Modifier2 contrastRowModifier = TextAndLayoutUtils.applyModifier(composerImpl, contrastMaterialized, companion);
                     RowMeasurePolicy contrastRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween(), topAlign, composerImpl, 6);
@@ -1062,7 +1062,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object contrastRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, contrastRowPolicy, composerImpl, contrastRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contrastRowHash)) {
-                        Exceptions.updateCompositeKey(contrastRowHash, composerImpl, contrastRowHash, contrastRowSetter);
+                        CommonOutlines.z(contrastRowHash, composerImpl, contrastRowHash, contrastRowSetter);
                     }
                     String contrastLabel = EventLogger.stringAfterModifier(composerImpl, contrastRowMaterialized, R.string.color_lab_contrast, composerImpl);
                     TextFactory.text(contrastLabel, null, ColorCompanion.white(), TextUnits.sp(13), null, null, (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1097,7 +1097,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object grainRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, grainRowPolicy, composerImpl, grainRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), grainRowHash)) {
-                        Exceptions.updateCompositeKey(grainRowHash, composerImpl, grainRowHash, grainRowSetter);
+                        CommonOutlines.z(grainRowHash, composerImpl, grainRowHash, grainRowSetter);
                     }
                     String grainLabel = EventLogger.stringAfterModifier(composerImpl, grainRowMaterialized, R.string.color_lab_grain, composerImpl);
                     TextFactory.text(grainLabel, null, ColorCompanion.white(), TextUnits.sp(13), null, null, (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1115,7 +1115,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object grainChipsSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, grainChipsPolicy, composerImpl, grainChipsLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), grainChipsHash)) {
-                        Exceptions.updateCompositeKey(grainChipsHash, composerImpl, grainChipsHash, grainChipsSetter);
+                        CommonOutlines.z(grainChipsHash, composerImpl, grainChipsHash, grainChipsSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), grainChipsMaterialized);
                     composerImpl.startReplaceGroup(269002971);
@@ -1155,7 +1155,7 @@ public abstract class ColorLabScreenKt {
                         }
                         Object chipSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, chipPolicy, composerImpl, chipLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHash)) {
-                            Exceptions.updateCompositeKey(chipHash, composerImpl, chipHash, chipSetter);
+                            CommonOutlines.z(chipHash, composerImpl, chipHash, chipSetter);
                         }
                         Updater.set(composerImpl, ComposeNodes.setModifier(), chipMaterialized);
                         long chipTextColor;
@@ -1184,7 +1184,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object datestampRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, datestampRowPolicy, composerImpl, datestampRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), datestampRowHash)) {
-                        Exceptions.updateCompositeKey(datestampRowHash, composerImpl, datestampRowHash, datestampRowSetter);
+                        CommonOutlines.z(datestampRowHash, composerImpl, datestampRowHash, datestampRowSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), datestampRowMaterialized);
                     RowMeasurePolicy datestampLabelPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -1200,7 +1200,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object datestampLabelSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, datestampLabelPolicy, composerImpl, datestampLabelLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), datestampLabelHash)) {
-                        Exceptions.updateCompositeKey(datestampLabelHash, composerImpl, datestampLabelHash, datestampLabelSetter);
+                        CommonOutlines.z(datestampLabelHash, composerImpl, datestampLabelHash, datestampLabelSetter);
                     }
                     String datestampLabel = EventLogger.stringAfterModifier(composerImpl, datestampLabelMaterialized, R.string.color_lab_datestamp, composerImpl);
                     TextFactory.text(datestampLabel, null, ColorCompanion.white(), TextUnits.sp(13), null, null, (FontFamily) AppFonts.display(), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1277,7 +1277,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object saveSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, savePolicy, composerImpl, saveLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), saveHash)) {
-                        Exceptions.updateCompositeKey(saveHash, composerImpl, saveHash, saveSetter);
+                        CommonOutlines.z(saveHash, composerImpl, saveHash, saveSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), saveMaterialized);
                     if (uiState(state).isSaving) {
@@ -1317,7 +1317,7 @@ public abstract class ColorLabScreenKt {
                 }
                 Object emptySetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, emptyPolicy, composerImpl, emptyLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyHash)) {
-                    Exceptions.updateCompositeKey(emptyHash, composerImpl, emptyHash, emptySetter);
+                    CommonOutlines.z(emptyHash, composerImpl, emptyHash, emptySetter);
                 }
                 Updater.set(composerImpl, ComposeNodes.setModifier(), emptyMaterialized);
                 Object emptyColumnPolicy = ColumnHelper.rememberColumnPolicy(Arrangements.center(), start, composerImpl, 54);
@@ -1333,7 +1333,7 @@ public abstract class ColorLabScreenKt {
                 }
                 Object emptyColumnSetter = TextAndLayoutUtils.applyColumnPolicy(composerImpl, emptyColumnPolicy, composerImpl, emptyColumnLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyColumnHash)) {
-                    Exceptions.updateCompositeKey(emptyColumnHash, composerImpl, emptyColumnHash, emptyColumnSetter);
+                    CommonOutlines.z(emptyColumnHash, composerImpl, emptyColumnHash, emptyColumnSetter);
                 }
                 Updater.set(composerImpl, ComposeNodes.setModifier(), emptyColumnMaterialized);
                 Modifier2 iconCircle = androidx.compose.foundation.a.c(ClipHelpers.clip(androidx.compose.foundation.layout.d.n(companion, 96),
@@ -1353,7 +1353,7 @@ public abstract class ColorLabScreenKt {
                 }
                 Object iconCircleSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, iconCirclePolicy, composerImpl, iconCircleLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconCircleHash)) {
-                    Exceptions.updateCompositeKey(iconCircleHash, composerImpl, iconCircleHash, iconCircleSetter);
+                    CommonOutlines.z(iconCircleHash, composerImpl, iconCircleHash, iconCircleSetter);
                 }
                 Updater.set(composerImpl, ComposeNodes.setModifier(), iconCircleMaterialized);
                 Icon2.icon(FilledIconsKt.getPhotoAlbum(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.n(companion, 48), ColorUtils.fromLong(4294599192L), composerImpl, 3504, 0);
@@ -1386,7 +1386,7 @@ public abstract class ColorLabScreenKt {
                     }
                     Object errorSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, errorPolicy, composerImpl, errorLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorHash)) {
-                        Exceptions.updateCompositeKey(errorHash, composerImpl, errorHash, errorSetter);
+                        CommonOutlines.z(errorHash, composerImpl, errorHash, errorSetter);
                     }
                     Updater.set(composerImpl, ComposeNodes.setModifier(), errorMaterialized);
                     String errorText = uiState(state).error;
@@ -1424,7 +1424,7 @@ public abstract class ColorLabScreenKt {
                 }
                 Object pickSetter = TextAndLayoutUtils.applyBoxPolicy(composerImpl, pickPolicy, composerImpl, pickLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), pickHash)) {
-                    Exceptions.updateCompositeKey(pickHash, composerImpl, pickHash, pickSetter);
+                    CommonOutlines.z(pickHash, composerImpl, pickHash, pickSetter);
                 }
                 Updater.set(composerImpl, ComposeNodes.setModifier(), pickMaterialized);
                 RowMeasurePolicy pickRowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -1440,7 +1440,7 @@ public abstract class ColorLabScreenKt {
                 }
                 Object pickRowSetter = TextAndLayoutUtils.applyRowPolicy(composerImpl, pickRowPolicy, composerImpl, pickRowLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), pickRowHash)) {
-                    Exceptions.updateCompositeKey(pickRowHash, composerImpl, pickRowHash, pickRowSetter);
+                    CommonOutlines.z(pickRowHash, composerImpl, pickRowHash, pickRowSetter);
                 }
                 Updater.set(composerImpl, ComposeNodes.setModifier(), pickRowMaterialized);
                 Icon2.icon(FilledIconsKt.getPhotoLibrary(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.n(companion, 20), ColorCompanion.white(), composerImpl, 3504, 0);

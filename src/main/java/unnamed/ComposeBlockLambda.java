@@ -96,7 +96,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer, function23, f0);
                 dl function24 = wb1.f;
                 if (composerImpl.O || !be6.b(composerImpl.L(), composeKey1)) {
-                    OutlinedCalls.updateCompositeKey(composeKey1, composerImpl, composeKey1, function24);
+                    CommonOutlines.z(composeKey1, composerImpl, composeKey1, function24);
                 }
                 dl function25 = wb1.c;
                 wqe.b(composer, function25, composable2);
@@ -125,7 +125,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer, function22, funFunction22);
                 wqe.b(composer, function23, f1);
                 if (composerImpl.O || !be6.b(composerImpl.L(), composeKey2)) {
-                    OutlinedCalls.updateCompositeKey(composeKey2, composerImpl, composeKey2, function24);
+                    CommonOutlines.z(composeKey2, composerImpl, composeKey2, function24);
                 }
                 wqe.b(composer, function25, composable23);
                 // state1 and state2 are tracked even when the item has its own filter and options,
@@ -191,7 +191,7 @@ public final class ComposeBlockLambda implements dm5 {
                     bitmapPainter0 = (hx7) mutableState0.getValue();
                 }
                 // The label counts from one: count 0 yields a description built from 1.
-                String description = OutlinedCalls.concat(count + 1, "Photo ");
+                String description = CommonOutlines.k(count + 1, "Photo ");
                 ya7 modifier0 = l4f.a(androidx.compose.foundation.layout.d.e(companion, 1.0F), rv8.b(2));
                 fme.a(bitmapPainter0, description, modifier0, null, oi1.b, 0.0F, null, composer, 24576, 104);
                 // These two p(true) calls match the two Z() openings in this branch: the padded

@@ -80,7 +80,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
                     // The key hash is written only for a new node or when the stored value
                     // differs.
                     if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        Exceptions.applyKeyHash(keyHash, composerImpl, keyHash, NodeOps.SET_KEY_HASH);
+                        CommonOutlines.z(keyHash, composerImpl, keyHash, NodeOps.SET_KEY_HASH);
                     }
                     NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, combinedModifier);
 
@@ -98,7 +98,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
                     NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(composerImpl, NodeOps.SET_LOCAL_MAP, contentSib);
                     if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        Exceptions.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, NodeOps.SET_KEY_HASH);
+                        CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, NodeOps.SET_KEY_HASH);
                     }
                     NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, columnModifier);
 

@@ -337,7 +337,7 @@ public final class DigicamCamera {
         int result = DataClassSupport.stringHashStep(DataClassSupport.stringHashStep(DataClassSupport.stringHashStep(
                 DataClassSupport.stringHashStep(this.id.hashCode() * 31, 31, this.name), 31, this.tagline), 31,
                 this.lutAssetPath), 31, this.thumbPath);
-        result = DataClassSupport.booleanHashStep(FloatHashSupport.floatHashStep(this.intensity, result, 31), 31,
+        result = DataClassSupport.booleanHashStep(StringFormatter.combineFloat(this.intensity, result, 31), 31,
                 this.dateStampDefault);
         DigicamTemplateConfig config = this.config;
         result = DataClassSupport.stringHashStep((result + (config == null ? 0 : config.hashCode())) * 31, 31,

@@ -48,9 +48,9 @@ public final class DigicamDazzEffects {
     @Override
     public int hashCode() {
         // Starts from (grainAsset hash * 31 + lightLeakAsset hash) * 31, with a null string
-        // hashing as 0. FloatHasher.mix then folds in grainLive, grainExport and two zero floats
+        // hashing as 0. StringFormatter.combineFloat then folds in grainLive, grainExport and two zero floats
         // in turn, each with 31. The dazzCameraId hash is added last, outside every mix call.
-        return FloatHasher.mix((float) 0, FloatHasher.mix((float) 0, FloatHasher.mix(this.grainExport, FloatHasher.mix(this.grainLive, ((((this.grainAsset != null ? this.grainAsset.hashCode() : 0) * 31) + (this.lightLeakAsset != null ? this.lightLeakAsset.hashCode() : 0)) * 31), 31), 31), 31), 31) + (this.dazzCameraId != null ? this.dazzCameraId.hashCode() : 0);
+        return StringFormatter.combineFloat((float) 0, StringFormatter.combineFloat((float) 0, StringFormatter.combineFloat(this.grainExport, StringFormatter.combineFloat(this.grainLive, ((((this.grainAsset != null ? this.grainAsset.hashCode() : 0) * 31) + (this.lightLeakAsset != null ? this.lightLeakAsset.hashCode() : 0)) * 31), 31), 31), 31), 31) + (this.dazzCameraId != null ? this.dazzCameraId.hashCode() : 0);
     }
 
     @Override

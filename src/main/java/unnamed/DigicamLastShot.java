@@ -112,13 +112,13 @@ public final class DigicamLastShot {
     public final int hashCode() {
         // Folds the fields into a running hash in declaration order, passing 31 as the multiplier
         // each time, and covers the same fields that equals compares.
-        int hash = HashCombiner.combineBoolean(StringFormatter.combineLong(StringFormatter.combineString(StringFormatter.combineString(this.imagePath.hashCode() * 31, 31, this.packId), 31, this.packName), 31, this.printSessionId), 31, this.isFinal);
+        int hash = StringFormatter.combineBoolean(StringFormatter.combineLong(StringFormatter.combineString(StringFormatter.combineString(this.imagePath.hashCode() * 31, 31, this.packId), 31, this.packName), 31, this.printSessionId), 31, this.isFinal);
         hash = StringFormatter.combineInt(this.kelvin, hash, 31);
         hash = StringFormatter.combineInt(this.tint, hash, 31);
-        hash = HashCombiner.combineBoolean(StringFormatter.combineString(HashFormatUtils.combineFloat(this.evStops, hash, 31), 31, this.filmLut), 31, this.isInstantFramed);
+        hash = StringFormatter.combineBoolean(StringFormatter.combineString(StringFormatter.combineFloat(this.evStops, hash, 31), 31, this.filmLut), 31, this.isInstantFramed);
         String unbaked = this.unbakedImagePath;
         // A null unbakedImagePath adds 0 instead of calling hashCode on it.
-        hash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean((hash + (unbaked == null ? 0 : unbaked.hashCode())) * 31, 31, this.showCameraName), 31, this.showDate), 31, this.showQr);
+        hash = StringFormatter.combineBoolean(StringFormatter.combineBoolean(StringFormatter.combineBoolean((hash + (unbaked == null ? 0 : unbaked.hashCode())) * 31, 31, this.showCameraName), 31, this.showDate), 31, this.showQr);
         // dateText is added last, without a further multiplication.
         return this.dateText.hashCode() + hash;
     }
@@ -126,7 +126,7 @@ public final class DigicamLastShot {
     @Override
     public final String toString() {
         // Lists every field as name=value in declaration order, wrapped in DigicamLastShot(...).
-        return HashFormatUtils.finishWith(StringFormatter.startBuilder("DigicamLastShot(imagePath=", this.imagePath, ", packId=", this.packId, ", packName=").append(this.packName)
+        return StringFormatter.appendFields(StringFormatter.startBuilder("DigicamLastShot(imagePath=", this.imagePath, ", packId=", this.packId, ", packName=").append(this.packName)
                 .append(", printSessionId=").append(this.printSessionId).append(", isFinal=").append(this.isFinal).append(", kelvin=").append(this.kelvin)
                 .append(", tint=").append(this.tint).append(", evStops=").append(this.evStops).append(", filmLut=").append(this.filmLut)
                 .append(", isInstantFramed=").append(this.isInstantFramed).append(", unbakedImagePath=").append(this.unbakedImagePath)

@@ -155,7 +155,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater columnKeySetter = ComposeHelpers.setColumnPolicy(comp, columnPolicy, comp, columnLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), columnKey)) {
-                ComposeSetters.setCompositeKeyHash(columnKey, comp, columnKey, columnKeySetter);
+                ComposeOutlines.applyKeyHash(columnKey, comp, columnKey, columnKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), columnMaterialized);
             BoxAlignment center = Alignments.CENTER;
@@ -179,7 +179,7 @@ public abstract class DigicamPresetCard {
                 }
                 NodeUpdater bannerBoxKeySetter = ComposeHelpers.setBoxPolicy(comp, bannerBoxPolicy, comp, bannerBoxLocals);
                 if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), bannerBoxKey)) {
-                    ComposeSetters.setCompositeKeyHash(bannerBoxKey, comp, bannerBoxKey, bannerBoxKeySetter);
+                    ComposeOutlines.applyKeyHash(bannerBoxKey, comp, bannerBoxKey, bannerBoxKeySetter);
                 }
                 Updaters.set(comp, UiNodeOps.setModifier(), bannerBoxMaterialized);
                 Modifier2 bannerBackground = androidx.compose.foundation.a.c(ClipModifiers.clip(companion, ShapeFactory.rounded(20)), surfaceColor);
@@ -208,7 +208,7 @@ public abstract class DigicamPresetCard {
                 }
                 NodeUpdater bannerRowKeySetter = ComposeHelpers.setRowPolicy(comp, bannerRowPolicy, comp, bannerRowLocals);
                 if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), bannerRowKey)) {
-                    ComposeSetters.setCompositeKeyHash(bannerRowKey, comp, bannerRowKey, bannerRowKeySetter);
+                    ComposeOutlines.applyKeyHash(bannerRowKey, comp, bannerRowKey, bannerRowKeySetter);
                 }
                 Updaters.set(comp, UiNodeOps.setModifier(), bannerRowMaterialized);
                 VectorIcon bannerIcon = AppIcons.unlockIcon();
@@ -250,7 +250,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater titleBoxKeySetter = ComposeHelpers.setBoxPolicy(comp, titleBoxPolicy, comp, titleBoxLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), titleBoxKey)) {
-                ComposeSetters.setCompositeKeyHash(titleBoxKey, comp, titleBoxKey, titleBoxKeySetter);
+                ComposeOutlines.applyKeyHash(titleBoxKey, comp, titleBoxKey, titleBoxKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), titleBoxMaterialized);
             // Slot 5 of dirty, onSelect; 131072 = 4<<15.
@@ -289,7 +289,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater shutterAreaKeySetter = ComposeHelpers.setBoxPolicy(comp, shutterAreaPolicy, comp, shutterAreaLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), shutterAreaKey)) {
-                ComposeSetters.setCompositeKeyHash(shutterAreaKey, comp, shutterAreaKey, shutterAreaKeySetter);
+                ComposeOutlines.applyKeyHash(shutterAreaKey, comp, shutterAreaKey, shutterAreaKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), shutterAreaMaterialized);
             if (isPremium) {
@@ -317,7 +317,7 @@ public abstract class DigicamPresetCard {
                 }
                 NodeUpdater timerKeySetter = ComposeHelpers.setRowPolicy(comp, timerPolicy, comp, timerLocals);
                 if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), timerKey)) {
-                    ComposeSetters.setCompositeKeyHash(timerKey, comp, timerKey, timerKeySetter);
+                    ComposeOutlines.applyKeyHash(timerKey, comp, timerKey, timerKeySetter);
                 }
                 Updaters.set(comp, UiNodeOps.setModifier(), timerMaterialized);
                 long elapsedColor = ColorUtils.fromArgb(4294916912L);
@@ -376,7 +376,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater shutterKeySetter = ComposeHelpers.setBoxPolicy(comp, shutterPolicy, comp, shutterLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), shutterKey)) {
-                ComposeSetters.setCompositeKeyHash(shutterKey, comp, shutterKey, shutterKeySetter);
+                ComposeOutlines.applyKeyHash(shutterKey, comp, shutterKey, shutterKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), shutterMaterialized);
             Modifier2 ringModifier = androidx.compose.foundation.layout.d.f(companion);
@@ -406,7 +406,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater buttonKeySetter = ComposeHelpers.setBoxPolicy(comp, buttonPolicy, comp, buttonLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), buttonKey)) {
-                ComposeSetters.setCompositeKeyHash(buttonKey, comp, buttonKey, buttonKeySetter);
+                ComposeOutlines.applyKeyHash(buttonKey, comp, buttonKey, buttonKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), buttonMaterialized);
             // Inside the button: a small square mark when premium, the unlock icon when only the
@@ -466,7 +466,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater controlsKeySetter = ComposeHelpers.setRowPolicy(comp, controlsPolicy, comp, controlsLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), controlsKey)) {
-                ComposeSetters.setCompositeKeyHash(controlsKey, comp, controlsKey, controlsKeySetter);
+                ComposeOutlines.applyKeyHash(controlsKey, comp, controlsKey, controlsKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), controlsMaterialized);
             long frameColor = COLOR_FRAME;
@@ -499,7 +499,7 @@ public abstract class DigicamPresetCard {
                 }
                 NodeUpdater frameKeySetter = ComposeHelpers.setBoxPolicy(comp, framePolicy, comp, frameLocals);
                 if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), frameKey)) {
-                    ComposeSetters.setCompositeKeyHash(frameKey, comp, frameKey, frameKeySetter);
+                    ComposeOutlines.applyKeyHash(frameKey, comp, frameKey, frameKeySetter);
                 }
                 Updaters.set(comp, UiNodeOps.setModifier(), frameMaterialized);
                 ImagePainter framePainter = PainterResources.painterResource(R.drawable.ic_frame_layers, 0, comp);
@@ -550,7 +550,7 @@ public abstract class DigicamPresetCard {
             }
             NodeUpdater presetKeySetter = ComposeHelpers.setBoxPolicy(comp, presetPolicy, comp, presetLocals);
             if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), presetKey)) {
-                ComposeSetters.setCompositeKeyHash(presetKey, comp, presetKey, presetKeySetter);
+                ComposeOutlines.applyKeyHash(presetKey, comp, presetKey, presetKeySetter);
             }
             Updaters.set(comp, UiNodeOps.setModifier(), presetMaterialized);
             // Custom presets are stored with a "custom_" prefix on the camera id
@@ -656,7 +656,7 @@ public abstract class DigicamPresetCard {
                 }
                 NodeUpdater badgeKeySetter = ComposeHelpers.setBoxPolicy(comp, badgePolicy, comp, badgeLocals);
                 if (comp.isInserting() || !Equality.equal(comp.rememberedValue(), badgeKey)) {
-                    ComposeSetters.setCompositeKeyHash(badgeKey, comp, badgeKey, badgeKeySetter);
+                    ComposeOutlines.applyKeyHash(badgeKey, comp, badgeKey, badgeKeySetter);
                 }
                 String badgeText = NodeHelpers.setModifierAndGetString(comp, badgeMaterialized, R.string.digicam_unlock_ad_badge, comp);
                 long badgeTextColor = ColorCompanion.contentColor();

@@ -678,9 +678,9 @@ public final class EditorViewModel extends BaseViewModel {
             int r = c >> 16 & 0xff;
             int g = c >> 8 & 0xff;
             int b = c & 0xff;
-            // Luma is the fixed-point weighted sum from PixelMath.weightedSum shifted right by 16
+            // Luma is the fixed-point weighted sum from AnalyticsTracker2.mulAdd shifted right by 16
             // bits and clamped to a valid bin from 0 to 255.
-            int l = RangeUtils.clampInt(PixelMath.weightedSum(b, 4732, 46871 * g + r * 13933, 32768) >> 16, 0, 255);
+            int l = RangeUtils.clampInt(AnalyticsTracker2.mulAdd(b, 4732, 46871 * g + r * 13933, 32768) >> 16, 0, 255);
             red[r]++;
             green[g]++;
             blue[b]++;
@@ -1756,10 +1756,10 @@ public final class EditorViewModel extends BaseViewModel {
         if (!available) {
             String packName;
             // The pack is named after the folder right under "filters/". For example,
-            // "filters/vintage/a.png" passes "vintage" to PackNames.fromFolder. Paths outside that
+            // "filters/vintage/a.png" passes "vintage" to CategoryTags.packOf. Paths outside that
             // tree map to the extras pack.
             if (StringUtils.startsWith(localPath, "filters/", false)) {
-                packName = PackNames.fromFolder(StringExtensions.substringBefore(
+                packName = CategoryTags.packOf(StringExtensions.substringBefore(
                         StringExtensions.substringAfter(localPath, "filters/"), '/'));
             } else {
                 packName = "editor_extras_pack";

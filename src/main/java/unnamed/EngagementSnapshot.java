@@ -50,10 +50,10 @@ public final class EngagementSnapshot {
 
     @Override
     public final int hashCode() {
-        // Folds the fields through HashUtils.mix in the order firstOpen, sessions, rewardedAds,
+        // Folds the fields through StringFormatter.combineInt in the order firstOpen, sessions, rewardedAds,
         // totalSaves, passing 31 each time, then adds the boolean's hash, so equal snapshots
         // always hash alike.
-        return Boolean.hashCode(this.starterActive) + HashUtils.mix(this.totalSaves, HashUtils.mix(this.rewardedAds, HashUtils.mix(this.sessions, Long.hashCode(this.firstOpen) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.starterActive) + StringFormatter.combineInt(this.totalSaves, StringFormatter.combineInt(this.rewardedAds, StringFormatter.combineInt(this.sessions, Long.hashCode(this.firstOpen) * 31, 31), 31), 31);
     }
 
     @Override

@@ -152,7 +152,7 @@ public abstract class FilmCameraUi {
             NodeSetter shellSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, shellPolicy, composerImpl, shellLocals);
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), shellKey)) {
-                Exceptions.applyKeyHash(shellKey, composerImpl, shellKey, shellSetter);
+                CommonOutlines.z(shellKey, composerImpl, shellKey, shellSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), shellMaterialized);
             float dp8 = 8;
@@ -179,7 +179,7 @@ public abstract class FilmCameraUi {
                 }
                 NodeSetter stripeSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, stripePolicy, composerImpl, stripeLocals);
                 if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), stripeKey)) {
-                    Exceptions.applyKeyHash(stripeKey, composerImpl, stripeKey, stripeSetter);
+                    CommonOutlines.z(stripeKey, composerImpl, stripeKey, stripeSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeOps.setModifier(), stripeMaterialized);
                 composerImpl.startReplaceGroup(492090422);
@@ -198,7 +198,7 @@ public abstract class FilmCameraUi {
                                 parseColorOrDefault(ColorCompanion.gray(), stripeColor)), composerImpl, 0);
                         continue;
                     }
-                    Preconditions.fail(Exceptions.describe("invalid weight ", 1.0F, "; must be greater than zero"));
+                    Preconditions.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 composerImpl.endReplaceGroup();
@@ -246,7 +246,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter bezelSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, bezelPolicy, composerImpl, bezelLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), bezelKey)) {
-                Exceptions.applyKeyHash(bezelKey, composerImpl, bezelKey, bezelSetter);
+                CommonOutlines.z(bezelKey, composerImpl, bezelKey, bezelSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), bezelMaterialized);
             Modifier housingSize = androidx.compose.foundation.layout.d.f(companion);
@@ -267,7 +267,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter housingSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, housingPolicy, composerImpl, housingLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), housingKey)) {
-                Exceptions.applyKeyHash(housingKey, composerImpl, housingKey, housingSetter);
+                CommonOutlines.z(housingKey, composerImpl, housingKey, housingSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), housingMaterialized);
             Modifier screenModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
@@ -287,7 +287,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter screenSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, screenPolicy, composerImpl, screenLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), screenKey)) {
-                Exceptions.applyKeyHash(screenKey, composerImpl, screenKey, screenSetter);
+                CommonOutlines.z(screenKey, composerImpl, screenKey, screenSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), screenMaterialized);
             // content is drawn first inside the screen box and the glass box after it, so the
@@ -310,7 +310,7 @@ public abstract class FilmCameraUi {
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier panelTop = Exceptions.spacerThenFillWidth(companion, 18, composerImpl, companion, 0.96F);
+            Modifier panelTop = CommonOutlines.e(companion, 18, composerImpl, companion, 0.96F);
             float dp26 = 26;
             Modifier panelModifier = androidx.compose.foundation.layout.a.n(Borders.border(
                     androidx.compose.foundation.a.c(ClipModifiers.clip(Shadows.shadow(panelTop, dp12, Shapes.rounded(dp26),
@@ -330,7 +330,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter panelSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, panelPolicy, composerImpl, panelLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), panelKey)) {
-                Exceptions.applyKeyHash(panelKey, composerImpl, panelKey, panelSetter);
+                CommonOutlines.z(panelKey, composerImpl, panelKey, panelSetter);
             }
             Modifier panelInner = ComposeOutlines.applyModifier(composerImpl, panelMaterialized, companion);
             LayoutToken panelArrangement = Arrangement.TOP;
@@ -350,7 +350,7 @@ public abstract class FilmCameraUi {
                     panelColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), panelColumnKey)) {
-                Exceptions.applyKeyHash(panelColumnKey, composerImpl, panelColumnKey, panelColumnSetter);
+                CommonOutlines.z(panelColumnKey, composerImpl, panelColumnKey, panelColumnSetter);
             }
             Modifier controlsModifier = ComposeOutlines.applyModifier(composerImpl, panelColumnMaterialized,
                     companion);
@@ -369,7 +369,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter controlsSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, controlsPolicy, composerImpl, controlsLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), controlsKey)) {
-                Exceptions.applyKeyHash(controlsKey, composerImpl, controlsKey, controlsSetter);
+                CommonOutlines.z(controlsKey, composerImpl, controlsKey, controlsSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), controlsMaterialized);
             ColumnPolicy counterColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, Alignments.START,
@@ -388,7 +388,7 @@ public abstract class FilmCameraUi {
                     counterColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), counterColumnKey)) {
-                Exceptions.applyKeyHash(counterColumnKey, composerImpl, counterColumnKey, counterColumnSetter);
+                CommonOutlines.z(counterColumnKey, composerImpl, counterColumnKey, counterColumnSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), counterColumnMaterialized);
             long labelColor = isSx70 ? ColorUtils.fromLong(4293313152L) : ColorUtils.fromLong(4292856978L);
@@ -418,7 +418,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter counterSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, counterPolicy, composerImpl, counterLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), counterKey)) {
-                Exceptions.applyKeyHash(counterKey, composerImpl, counterKey, counterSetter);
+                CommonOutlines.z(counterKey, composerImpl, counterKey, counterSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), counterMaterialized);
             // The value is shown as given, without clamping, for example "3 / 10".
@@ -472,7 +472,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter shutterSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, shutterPolicy, composerImpl, shutterLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), shutterKey)) {
-                Exceptions.applyKeyHash(shutterKey, composerImpl, shutterKey, shutterSetter);
+                CommonOutlines.z(shutterKey, composerImpl, shutterKey, shutterSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), shutterMaterialized);
             // The sx70 shell tints the shutter drawable; other themes draw it untinted.
@@ -504,7 +504,7 @@ public abstract class FilmCameraUi {
                     flashColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashColumnKey)) {
-                Exceptions.applyKeyHash(flashColumnKey, composerImpl, flashColumnKey, flashColumnSetter);
+                CommonOutlines.z(flashColumnKey, composerImpl, flashColumnKey, flashColumnSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), flashColumnMaterialized);
             Texts.text("FLASH", null, isSx70 ? ColorUtils.fromLong(4293313152L) : ColorUtils.fromLong(4292856978L),
@@ -536,7 +536,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter flashSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, flashPolicy, composerImpl, flashLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashKey)) {
-                Exceptions.applyKeyHash(flashKey, composerImpl, flashKey, flashSetter);
+                CommonOutlines.z(flashKey, composerImpl, flashKey, flashSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), flashMaterialized);
             RowPolicy flashRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 48);
@@ -552,7 +552,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter flashRowSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, flashRowPolicy, composerImpl, flashRowLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), flashRowKey)) {
-                Exceptions.applyKeyHash(flashRowKey, composerImpl, flashRowKey, flashRowSetter);
+                CommonOutlines.z(flashRowKey, composerImpl, flashRowKey, flashRowSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), flashRowMaterialized);
             Modifier ledModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion, dp8),
@@ -587,7 +587,7 @@ public abstract class FilmCameraUi {
             Texts.text(brandLogoText, null, logoColor, logoSize, null, logoWeight, FontFamilies.SERIF, logoSpacing, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 12782592, 0, 130834);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail(Exceptions.describe("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weighted spacer takes all remaining height, pushing the film slot to the bottom
@@ -613,7 +613,7 @@ public abstract class FilmCameraUi {
             }
             NodeSetter slotSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, slotPolicy, composerImpl, slotLocals);
             if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), slotKey)) {
-                Exceptions.applyKeyHash(slotKey, composerImpl, slotKey, slotSetter);
+                CommonOutlines.z(slotKey, composerImpl, slotKey, slotSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), slotMaterialized);
             ColumnPolicy slotColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, centerHorizontally,
@@ -632,14 +632,14 @@ public abstract class FilmCameraUi {
                     slotColumnLocals);
             if (composerImpl.isInserting()
                     || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), slotColumnKey)) {
-                Exceptions.applyKeyHash(slotColumnKey, composerImpl, slotColumnKey, slotColumnSetter);
+                CommonOutlines.z(slotColumnKey, composerImpl, slotColumnKey, slotColumnSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), slotColumnMaterialized);
             Texts.text(manifest.getPhotoEjection().getSlotLabel(), null, Color2.withAlpha(0.4F, ColorCompanion.white()),
                     Units.sp(9), null, FontWeights.medium(), null, Units.sp(2), null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 12782976, 0, 130898);
             Boxes.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.i(
-                    Exceptions.spacerThenFillWidth(companion, dp3, composerImpl, companion, 0.85F), dp4),
+                    CommonOutlines.e(companion, dp3, composerImpl, companion, 0.85F), dp4),
                     ColorUtils.fromLong(4279374096L)), composerImpl, 6);
             // Closes the slot column, the slot box and finally the shell column.
             composerImpl.endNode();
@@ -1114,7 +1114,7 @@ public abstract class FilmCameraUi {
             NodeUpdater.set(composerImpl, setLocals, rootLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), rootKey)) {
-                Exceptions.applyKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
+                CommonOutlines.z(rootKey, composerImpl, rootKey, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
@@ -1159,7 +1159,7 @@ public abstract class FilmCameraUi {
             NodeUpdater.set(composerImpl, setMeasurePolicy, topBarPolicy);
             NodeUpdater.set(composerImpl, setLocals, topBarLocals);
             if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), topBarKey)) {
-                Exceptions.applyKeyHash(topBarKey, composerImpl, topBarKey, setKeyHash);
+                CommonOutlines.z(topBarKey, composerImpl, topBarKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, topBarMaterialized);
             float dp38 = 38;
@@ -1311,7 +1311,7 @@ public abstract class FilmCameraUi {
                 NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
                 NodeUpdater.set(composerImpl, setLocals, cardLocals);
                 if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), cardKey)) {
-                    Exceptions.applyKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
+                    CommonOutlines.z(cardKey, composerImpl, cardKey, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 Modifier cardColumnSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
@@ -1330,7 +1330,7 @@ public abstract class FilmCameraUi {
                 NodeUpdater.set(composerImpl, setMeasurePolicy, cardColumnPolicy);
                 NodeUpdater.set(composerImpl, setLocals, cardColumnLocals);
                 if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), cardColumnKey)) {
-                    Exceptions.applyKeyHash(cardColumnKey, composerImpl, cardColumnKey, setKeyHash);
+                    CommonOutlines.z(cardColumnKey, composerImpl, cardColumnKey, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, cardColumnMaterialized);
                 Modifier imageArea = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.e(
@@ -1349,7 +1349,7 @@ public abstract class FilmCameraUi {
                 NodeUpdater.set(composerImpl, setMeasurePolicy, imagePolicy);
                 NodeUpdater.set(composerImpl, setLocals, imageLocals);
                 if (composerImpl.inserting || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), imageKey)) {
-                    Exceptions.applyKeyHash(imageKey, composerImpl, imageKey, setKeyHash);
+                    CommonOutlines.z(imageKey, composerImpl, imageKey, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, imageMaterialized);
                 Bitmap captured = (Bitmap) photoView.getValue();
@@ -1444,7 +1444,7 @@ public abstract class FilmCameraUi {
                 }
                 NodeSetter pickerSetter = ComposeOutlines.applyLayoutPolicy(composerImpl, pickerPolicy, composerImpl, pickerLocals);
                 if (composerImpl.isInserting() || !ComparatorUtil.areEqual(composerImpl.rememberedValue(), pickerKey)) {
-                    Exceptions.applyKeyHash(pickerKey, composerImpl, pickerKey, pickerSetter);
+                    CommonOutlines.z(pickerKey, composerImpl, pickerKey, pickerSetter);
                 }
                 boolean sheetVisible = (Boolean) StringBuilders.readStateValue((jc1) composerImpl, (ya7) pickerMaterialized,
                         (fe7) pickerVisible);

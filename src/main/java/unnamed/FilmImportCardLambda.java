@@ -148,7 +148,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // The key-hash step runs only when O is set or the value from L() differs from
                 // cardKeyHash. The wqe.b calls around it run on every pass.
                 if (composerImpl.O || !be6.b(composerImpl.L(), cardKeyHash)) {
-                    Exceptions.reconcile(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                    CommonOutlines.z(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, cardMaterialized);
@@ -158,7 +158,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // returns null instead of unit. Only positive infinity exceeds Float.MAX_VALUE, so
                 // that is the one value the cap below changes.
                 if (weight <= 0.0d) {
-                    IllegalArgumentThrower.e(Exceptions.formatMessage("invalid weight ", weight, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(ErrorFactory.concat("invalid weight ", weight, "; must be greater than zero"));
                     return null;
                 }
                 ya7 qrWeighted = qrWidth.j(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
@@ -179,7 +179,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, qrPolicy);
                 wqe.b(composer, setLocals, qrLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), qrKeyHash)) {
-                    Exceptions.reconcile(qrKeyHash, composerImpl, qrKeyHash, setKeyHash);
+                    CommonOutlines.z(qrKeyHash, composerImpl, qrKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, qrMaterialized);
                 pn5 baseFontFamily = vi5.d;
@@ -202,7 +202,7 @@ public final class FilmImportCardLambda implements fm5 {
                 kde.a(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, extraCompact ? 4 : compact ? (float) 6 : 10));
                 String upperTitle = title.toUpperCase(Locale.ROOT);
                 long titleColor = x5f.d(4294964714L);
-                vi5 titleFont = FontDefaults.defaultFontFamily();
+                vi5 titleFont = AppFonts.display();
                 xj5 titleWeight = xj5.h;
                 long titleSize = extraCompact ? kle.d(13) : compact ? kle.c(14.5) : kle.d(17);
                 long letterSpacing = kle.d(1);
@@ -228,7 +228,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, detailsPolicy);
                 wqe.b(composer, setLocals, detailsLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), detailsKeyHash)) {
-                    Exceptions.reconcile(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    CommonOutlines.z(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, detailsMaterialized);
                 ya7 firstRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
@@ -247,7 +247,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, firstRowPolicy);
                 wqe.b(composer, setLocals, firstRowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), firstRowKeyHash)) {
-                    Exceptions.reconcile(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
+                    CommonOutlines.z(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, firstRowMaterialized);
                 // cameraName and lutName are passed as they are, with no fallback text. Every row
@@ -274,7 +274,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, secondRowPolicy);
                 wqe.b(composer, setLocals, secondRowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), secondRowKeyHash)) {
-                    Exceptions.reconcile(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
+                    CommonOutlines.z(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, secondRowMaterialized);
                 // warmth is written in Java's default string conversion, followed by K and
@@ -297,7 +297,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, thirdRowPolicy);
                 wqe.b(composer, setLocals, thirdRowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), thirdRowKeyHash)) {
-                    Exceptions.reconcile(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setKeyHash);
+                    CommonOutlines.z(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, thirdRowMaterialized);
                 // The int cast truncates toward zero. Grain 0.257 shows 25%, 0.999 shows 99%, and
@@ -370,7 +370,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setLocals, cardLocals);
                 dl setKeyHash = wb1.f;
                 if (composerImpl.O || !be6.b(composerImpl.L(), cardKeyHash)) {
-                    Exceptions.reconcile(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
+                    CommonOutlines.z(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, cardMaterialized);
@@ -379,7 +379,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // The same weight rule as variant 0 applies: non-positive values return null, and
                 // infinity is capped to Float.MAX_VALUE.
                 if (weight <= 0.0d) {
-                    IllegalArgumentThrower.e(Exceptions.formatMessage("invalid weight ", weight, "; must be greater than zero"));
+                    IllegalArgumentThrower.e(ErrorFactory.concat("invalid weight ", weight, "; must be greater than zero"));
                     return null;
                 }
                 ya7 qrBackground = androidx.compose.foundation.a.b(l4f.a(qrWidth.j(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), rv8.b(cardCorner)), x5f.d(4294637294L), rectangle);
@@ -400,7 +400,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, qrPolicy);
                 wqe.b(composer, setLocals, qrLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), qrKeyHash)) {
-                    Exceptions.reconcile(qrKeyHash, composerImpl, qrKeyHash, setKeyHash);
+                    CommonOutlines.z(qrKeyHash, composerImpl, qrKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, qrMaterialized);
                 pn5 baseFontFamily = vi5.d;
@@ -423,7 +423,7 @@ public final class FilmImportCardLambda implements fm5 {
                 kde.a(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, extraCompact ? 4 : compact ? cardCorner : 10));
                 String upperTitle = title.toUpperCase(Locale.ROOT);
                 long titleColor = x5f.d(4280031511L);
-                vi5 titleFont = FontDefaults.defaultFontFamily();
+                vi5 titleFont = AppFonts.display();
                 xj5 titleWeight = xj5.h;
                 long titleSize = extraCompact ? kle.d(13) : compact ? kle.c(14.5) : kle.d(17);
                 long letterSpacing = kle.d(1);
@@ -452,7 +452,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, detailsPolicy);
                 wqe.b(composer, setLocals, detailsLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), detailsKeyHash)) {
-                    Exceptions.reconcile(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                    CommonOutlines.z(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, detailsMaterialized);
                 ya7 firstRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
@@ -471,7 +471,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, firstRowPolicy);
                 wqe.b(composer, setLocals, firstRowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), firstRowKeyHash)) {
-                    Exceptions.reconcile(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
+                    CommonOutlines.z(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, firstRowMaterialized);
                 String cameraName = filterProvider.cameraName;
@@ -500,7 +500,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, secondRowPolicy);
                 wqe.b(composer, setLocals, secondRowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), secondRowKeyHash)) {
-                    Exceptions.reconcile(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
+                    CommonOutlines.z(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, secondRowMaterialized);
                 RecipeShareCardKt.statColumn("WARMTH", filterProvider.warmth + "K (" + warmthLabel + ")", x5f.d(4284899418L), x5f.d(4280031511L), compact, (UiModifier) rowScope.a(modifierCompanion, 1.0F, true), (ComposerApi) composer, 3462, 0);
@@ -521,7 +521,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setMeasurePolicy, thirdRowPolicy);
                 wqe.b(composer, setLocals, thirdRowLocals);
                 if (composerImpl.O || !be6.b(composerImpl.L(), thirdRowKeyHash)) {
-                    Exceptions.reconcile(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setKeyHash);
+                    CommonOutlines.z(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, thirdRowMaterialized);
                 // The grain text is truncated the same way as in variant 0: 0.257 shows 25%.
@@ -565,7 +565,7 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, wb1.d, columnLocals);
                 dl setKeyHash = wb1.f;
                 if (composerImpl.O || !be6.b(composerImpl.L(), columnKeyHash)) {
-                    Exceptions.reconcile(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    CommonOutlines.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 wqe.b(composer, wb1.c, columnMaterialized);
                 SettingsUi.Divider(0, composer);

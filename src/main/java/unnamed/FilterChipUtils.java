@@ -200,7 +200,7 @@ public abstract class FilterChipUtils {
                         String displayName = ((LookupFilterInfo) filter).base.displayName;
                         Locale locale = Locale.ROOT;
                         String name = displayName.toLowerCase(locale);
-                        String normalizedName = NameNormalizer.normalize(name).toLowerCase(locale);
+                        String normalizedName = FilmNameAliases.resolve(name).toLowerCase(locale);
                         // A favorite matches by raw or normalized name on either side
                         for (String favorite : (Set<String>) favoriteSet) {
                             Locale rootLocale = Locale.ROOT;
@@ -208,9 +208,9 @@ public abstract class FilterChipUtils {
                             // After lowercasing, a favorite matches when it or its normalized form
                             // equals the filter's name or the filter's normalized name.
                             if (!favoriteName.equals(name) && !favoriteName.equals(normalizedName)) {
-                                String normalizedFavorite = NameNormalizer.normalize(favoriteName).toLowerCase(rootLocale);
+                                String normalizedFavorite = FilmNameAliases.resolve(favoriteName).toLowerCase(rootLocale);
                                 if (!normalizedFavorite.equals(name)) {
-                                    String normalizedFavorite2 = NameNormalizer.normalize(favoriteName).toLowerCase(rootLocale);
+                                    String normalizedFavorite2 = FilmNameAliases.resolve(favoriteName).toLowerCase(rootLocale);
                                     if (!normalizedFavorite2.equals(normalizedName)) {
                                         continue;
                                     }

@@ -466,7 +466,7 @@ public final class FilterRegistry {
                 thumbnail = preset.previewPath;
             } else {
                 Map presets = CameraCatalog.getPresets();
-                CameraPreset normalizedPreset = (CameraPreset) presets.get(NameNormalizer.normalize(presetId));
+                CameraPreset normalizedPreset = (CameraPreset) presets.get(FilmNameAliases.resolve(presetId));
                 thumbnail = normalizedPreset != null ? normalizedPreset.previewPath : null;
             }
             // Fallback chain when the thumbnail is null or not an asset: the camera's own
@@ -481,7 +481,7 @@ public final class FilterRegistry {
                     thumbnail = "camera_previews/preview_fxn_r.webp";
                 }
             }
-            String normalizedId = NameNormalizer.normalize(presetId);
+            String normalizedId = FilmNameAliases.resolve(presetId);
             // Cameras default to PURCHASE. They are FREE when either the raw or the normalized id
             // is excluded in the catalog, or when they have no thumbnail and their previewPath
             // starts with lookup_thumb/.

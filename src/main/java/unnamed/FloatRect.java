@@ -26,8 +26,8 @@ public final class FloatRect {
 
     @Override
     public final int hashCode() {
-        // Folds left, top, right, then bottom through FloatHasher.combine with multiplier 31,
+        // Folds left, top, right, then bottom through StringFormatter.combineFloat with multiplier 31,
         // covering the same fields equals compares.
-        return Float.hashCode(this.bottom) + FloatHasher.combine(this.right, FloatHasher.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + StringFormatter.combineFloat(this.right, StringFormatter.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 }

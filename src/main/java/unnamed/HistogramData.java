@@ -45,7 +45,7 @@ public final class HistogramData {
         String greenText = Arrays.toString(this.green);
         String blueText = Arrays.toString(this.blue);
         String lumaText = Arrays.toString(this.luma);
-        StringBuilder sb = TextBuilders.builderOf("HistogramData(red=", redText, ", green=", greenText, ", blue=");
+        StringBuilder sb = StringBuilders.appendFiveBuilder("HistogramData(red=", redText, ", green=", greenText, ", blue=");
         StringFormatter.appendFields(sb, blueText, ", luma=", lumaText, ", maxCount=");
         return AnalyticsTracker2.finishWithInt(sb, this.maxCount, ")");
     }

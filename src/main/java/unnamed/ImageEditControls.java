@@ -88,7 +88,7 @@ public abstract class ImageEditControls {
 			// The key hash is written on first insert or when the stored one differs, which avoids
 			// a redundant node update.
 			if (composer.inserting || !selectChain.maxIndex(composer.rememberedValue(), outerHash)) {
-				Exceptions.applyCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
+				CommonOutlines.z(outerHash, composer, outerHash, setKeyHash);
 			}
 			NodeSetter setModifier = UiNodeOps.setModifier;
 			NodeUpdater.set(composer, setModifier, outerModifier);
@@ -96,7 +96,7 @@ public abstract class ImageEditControls {
 			// The selection border sits inside the transformed box, so it rotates and scales with
 			// the content.
 			if (showControls) {
-				frameModifier = BorderModifiers.border(modifier, 2, Palette.selectionBorder, Shapes.roundedCorner(4));
+				frameModifier = BorderModifiers.border(modifier, 2, AppColors.accent, Shapes.roundedCorner(4));
 			} else {
 				frameModifier = modifier;
 			}
@@ -140,7 +140,7 @@ public abstract class ImageEditControls {
 			NodeUpdater.set(composer, setPolicy, innerPolicy);
 			NodeUpdater.set(composer, setLocals, innerLocals);
 			if (composer.inserting || !selectChain.maxIndex(composer.rememberedValue(), innerHash)) {
-				Exceptions.applyCompositeKeyHash(innerHash, composer, innerHash, setKeyHash);
+				CommonOutlines.z(innerHash, composer, innerHash, setKeyHash);
 			}
 			NodeUpdater.set(composer, setModifier, innerModifier);
 			content.invoke(composer, Integer.valueOf(6));
@@ -189,7 +189,7 @@ public abstract class ImageEditControls {
 				NodeUpdater.set(composer, setPolicy, removePolicy);
 				NodeUpdater.set(composer, setLocals, removeLocals);
 				if (composer.inserting || !selectChain.maxIndex(composer.rememberedValue(), removeHash)) {
-					Exceptions.applyCompositeKeyHash(removeHash, composer, removeHash, setKeyHash);
+					CommonOutlines.z(removeHash, composer, removeHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, setModifier, removeNodeModifier);
 				VectorIcon closeIcon = CloseIconFactory.create();
@@ -222,7 +222,7 @@ public abstract class ImageEditControls {
 				NodeUpdater.set(composer, setPolicy, resizePolicy);
 				NodeUpdater.set(composer, setLocals, resizeLocals);
 				if (composer.inserting || !selectChain.maxIndex(composer.rememberedValue(), resizeHash)) {
-					Exceptions.applyCompositeKeyHash(resizeHash, composer, resizeHash, setKeyHash);
+					CommonOutlines.z(resizeHash, composer, resizeHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, setModifier, resizeNodeModifier);
 				IconViews.painterIcon(PainterResources.load(R.drawable.ic_rotate, 0, composer), "Rotate/Resize",
@@ -253,7 +253,7 @@ public abstract class ImageEditControls {
 					NodeUpdater.set(composer, setPolicy, flipPolicy);
 					NodeUpdater.set(composer, setLocals, flipLocals);
 					if (composer.inserting || !selectChain.maxIndex(composer.rememberedValue(), flipHash)) {
-						Exceptions.applyCompositeKeyHash(flipHash, composer, flipHash, setKeyHash);
+						CommonOutlines.z(flipHash, composer, flipHash, setKeyHash);
 					}
 					NodeUpdater.set(composer, setModifier, flipNodeModifier);
 					IconViews.vectorIcon(FlipIcons.icon(), "Flip", androidx.compose.foundation.layout.d.n(modifierOut, iconSize), white, composer, 3504, 0);
@@ -289,7 +289,7 @@ public abstract class ImageEditControls {
 					NodeUpdater.set(composer, setPolicy, replacePolicy);
 					NodeUpdater.set(composer, setLocals, replaceLocals);
 					if (composer.inserting || !selectChain.maxIndex(composer.rememberedValue(), replaceHash)) {
-						Exceptions.applyCompositeKeyHash(replaceHash, composer, replaceHash, setKeyHash);
+						CommonOutlines.z(replaceHash, composer, replaceHash, setKeyHash);
 					}
 					NodeUpdater.set(composer, setModifier, replaceNodeModifier);
 					IconViews.painterIcon(PainterResources.load(R.drawable.jy, 0, composer), "Replace", androidx.compose.foundation.layout.d.n(modifierOut, iconSize), white,

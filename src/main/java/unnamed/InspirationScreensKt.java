@@ -122,7 +122,7 @@ public abstract class InspirationScreensKt {
             // The key hash is written on first insertion, or when the stored value no longer
             // equals the current group. An unchanged node skips that write.
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), columnHash)) {
-                Exceptions.reconcileIndex(columnHash, comp, columnHash, setHash);
+                CommonOutlines.z(columnHash, comp, columnHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, columnNode);
@@ -139,7 +139,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, iconBoxPolicy);
             Updaters.set(comp, setLocals, iconBoxLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), iconBoxHash)) {
-                Exceptions.reconcileIndex(iconBoxHash, comp, iconBoxHash, setHash);
+                CommonOutlines.z(iconBoxHash, comp, iconBoxHash, setHash);
             }
             Updaters.set(comp, setModifier, iconBoxNode);
             // `dirty & 0xe` hands iconRes's own slot on as slot 0 of the painter call, so that
@@ -171,7 +171,7 @@ public abstract class InspirationScreensKt {
                 Updaters.set(comp, setPolicy, badgePolicy);
                 Updaters.set(comp, setLocals, badgeLocals);
                 if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), badgeHash)) {
-                    Exceptions.reconcileIndex(badgeHash, comp, badgeHash, setHash);
+                    CommonOutlines.z(badgeHash, comp, badgeHash, setHash);
                 }
                 Updaters.set(comp, setModifier, badgeNode);
                 Color2.Companion.getClass();
@@ -257,7 +257,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, NodeComponents.setLocals, boxLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), boxHash)) {
-                Exceptions.reconcileIndex(boxHash, comp, boxHash, setHash);
+                CommonOutlines.z(boxHash, comp, boxHash, setHash);
             }
             Updaters.set(comp, NodeComponents.setModifier, boxNode);
             // 3072 (0xc00) pre-fills the text call's fourth slot, which carries the constant font
@@ -412,7 +412,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setLocals, cardLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), cardHash)) {
-                Exceptions.reconcileIndex(cardHash, comp, cardHash, setHash);
+                CommonOutlines.z(cardHash, comp, cardHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, cardNode);
@@ -454,7 +454,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, infoPolicy);
             Updaters.set(comp, setLocals, infoLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), infoHash)) {
-                Exceptions.reconcileIndex(infoHash, comp, infoHash, setHash);
+                CommonOutlines.z(infoHash, comp, infoHash, setHash);
             }
             Updaters.set(comp, setModifier, infoNode);
             String heading = photo.title;
@@ -475,7 +475,7 @@ public abstract class InspirationScreensKt {
                 comp.startReplaceGroup(-2106497497);
             }
             comp.endReplaceableGroup(false);
-            Modifier2 footerModifier = Exceptions.spaceThenFillWidth(modifier, 10, comp, modifier, 1.0F);
+            Modifier2 footerModifier = CommonOutlines.e(modifier, 10, comp, modifier, 1.0F);
             a10 spaceBetween = Arrangement.spaceBetween;
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
@@ -491,11 +491,11 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, footerPolicy);
             Updaters.set(comp, setLocals, footerLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), footerHash)) {
-                Exceptions.reconcileIndex(footerHash, comp, footerHash, setHash);
+                CommonOutlines.z(footerHash, comp, footerHash, setHash);
             }
             Updaters.set(comp, setModifier, footerNode);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail(Exceptions.format("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill set: the author row takes the width the action button leaves in
@@ -514,7 +514,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, authorPolicy);
             Updaters.set(comp, setLocals, authorLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), authorHash)) {
-                Exceptions.reconcileIndex(authorHash, comp, authorHash, setHash);
+                CommonOutlines.z(authorHash, comp, authorHash, setHash);
             }
             Updaters.set(comp, setModifier, authorNode);
             // The avatar image is shown only for a non-empty URL. Otherwise a filled circle shows
@@ -540,7 +540,7 @@ public abstract class InspirationScreensKt {
                 Updaters.set(comp, setPolicy, initialPolicy);
                 Updaters.set(comp, setLocals, initialLocals);
                 if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), initialHash)) {
-                    Exceptions.reconcileIndex(initialHash, comp, initialHash, setHash);
+                    CommonOutlines.z(initialHash, comp, initialHash, setHash);
                 }
                 Updaters.set(comp, setModifier, initialNode);
                 // Locale.ROOT keeps the initial independent of the device language. For example,
@@ -568,7 +568,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, namePolicy);
             Updaters.set(comp, setLocals, nameLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), nameHash)) {
-                Exceptions.reconcileIndex(nameHash, comp, nameHash, setHash);
+                CommonOutlines.z(nameHash, comp, nameHash, setHash);
             }
             Updaters.set(comp, setModifier, nameNode);
             ComposableFunctions.text(photo.photographerName, null, white, TextUnits.sp(13), null, FontWeightValues.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 200064,
@@ -630,7 +630,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setLocals, barLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), barHash)) {
-                Exceptions.reconcileIndex(barHash, comp, barHash, setHash);
+                CommonOutlines.z(barHash, comp, barHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, barNode);
@@ -653,7 +653,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, rowPolicy);
             Updaters.set(comp, setLocals, rowLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), rowHash)) {
-                Exceptions.reconcileIndex(rowHash, comp, rowHash, setHash);
+                CommonOutlines.z(rowHash, comp, rowHash, setHash);
             }
             Updaters.set(comp, setModifier, rowNode);
             // Each callback lands in BottomNavItem's onClick slot (slot 4, bits 13-15).
@@ -698,7 +698,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, cameraPolicy);
             Updaters.set(comp, setLocals, cameraLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), cameraHash)) {
-                Exceptions.reconcileIndex(cameraHash, comp, cameraHash, setHash);
+                CommonOutlines.z(cameraHash, comp, cameraHash, setHash);
             }
             Updaters.set(comp, setModifier, cameraNode);
             Modifier2 gradientShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), circle);
@@ -722,7 +722,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, gradientPolicy);
             Updaters.set(comp, setLocals, gradientLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), gradientHash)) {
-                Exceptions.reconcileIndex(gradientHash, comp, gradientHash, setHash);
+                CommonOutlines.z(gradientHash, comp, gradientHash, setHash);
             }
             Updaters.set(comp, setModifier, gradientNode);
             Painter painter = ResourcePainters.painterResource(R.drawable.ic_camera_inactive, 0, comp);
@@ -901,7 +901,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setLocals, headerLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), headerHash)) {
-                Exceptions.reconcileIndex(headerHash, comp, headerHash, setHash);
+                CommonOutlines.z(headerHash, comp, headerHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, headerNode);
@@ -919,7 +919,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, titleRowPolicy);
             Updaters.set(comp, setLocals, titleRowLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), titleRowHash)) {
-                Exceptions.reconcileIndex(titleRowHash, comp, titleRowHash, setHash);
+                CommonOutlines.z(titleRowHash, comp, titleRowHash, setHash);
             }
             Updaters.set(comp, setModifier, titleRowNode);
             float buttonSize = 40;
@@ -941,7 +941,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, titlePolicy);
             Updaters.set(comp, setLocals, titleLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), titleHash)) {
-                Exceptions.reconcileIndex(titleHash, comp, titleHash, setHash);
+                CommonOutlines.z(titleHash, comp, titleHash, setHash);
             }
             Updaters.set(comp, setModifier, titleNode);
             FeedTab saved = FeedTab.SAVED;
@@ -973,7 +973,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, actionsPolicy);
             Updaters.set(comp, setLocals, actionsLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), actionsHash)) {
-                Exceptions.reconcileIndex(actionsHash, comp, actionsHash, setHash);
+                CommonOutlines.z(actionsHash, comp, actionsHash, setHash);
             }
             Updaters.set(comp, setModifier, actionsNode);
             // onToggleSource is slot 1; `>> 3` moves it to slot 0.
@@ -1051,7 +1051,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setLocals, screenLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), screenHash)) {
-                Exceptions.reconcileIndex(screenHash, comp, screenHash, setHash);
+                CommonOutlines.z(screenHash, comp, screenHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, screenNode);
@@ -1074,7 +1074,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, barPolicy);
             Updaters.set(comp, setLocals, barLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), barHash)) {
-                Exceptions.reconcileIndex(barHash, comp, barHash, setHash);
+                CommonOutlines.z(barHash, comp, barHash, setHash);
             }
             Updaters.set(comp, setModifier, barNode);
             IconButtons.iconButton(onBack, androidx.compose.foundation.layout.d.n(modifier, 36), false, null, IconContents.searchBackIcon, comp, dirty >> 9 & 0xe | 0x30030,
@@ -1099,7 +1099,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, fieldPolicy);
             Updaters.set(comp, setLocals, fieldLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), fieldHash)) {
-                Exceptions.reconcileIndex(fieldHash, comp, fieldHash, setHash);
+                CommonOutlines.z(fieldHash, comp, fieldHash, setHash);
             }
             Updaters.set(comp, setModifier, fieldNode);
             Modifier2 innerWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -1116,7 +1116,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, innerPolicy);
             Updaters.set(comp, setLocals, innerLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), innerHash)) {
-                Exceptions.reconcileIndex(innerHash, comp, innerHash, setHash);
+                CommonOutlines.z(innerHash, comp, innerHash, setHash);
             }
             Updaters.set(comp, setModifier, innerNode);
             ImageVector searchIcon = FlowStateHelpers.buildSearchIcon();
@@ -1238,7 +1238,7 @@ public abstract class InspirationScreensKt {
                     Updaters.set(comp, setPolicy, emptyPolicy);
                     Updaters.set(comp, setLocals, emptyLocals);
                     if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), emptyHash)) {
-                        Exceptions.reconcileIndex(emptyHash, comp, emptyHash, setHash);
+                        CommonOutlines.z(emptyHash, comp, emptyHash, setHash);
                     }
                     Updaters.set(comp, setModifier, emptyNode);
                     ComposableFunctions.text("No ideas found for \"" + query + "\"", null, ColorUtils.colorOf(4287532691L), TextUnits.sp(14), null, null, null, 0L,
@@ -1297,7 +1297,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setLocals, cardLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), cardHash)) {
-                Exceptions.reconcileIndex(cardHash, comp, cardHash, setHash);
+                CommonOutlines.z(cardHash, comp, cardHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, cardNode);
@@ -1336,7 +1336,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, infoPolicy);
             Updaters.set(comp, setLocals, infoLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), infoHash)) {
-                Exceptions.reconcileIndex(infoHash, comp, infoHash, setHash);
+                CommonOutlines.z(infoHash, comp, infoHash, setHash);
             }
             Updaters.set(comp, setModifier, infoNode);
             String heading = photo.title;
@@ -1398,7 +1398,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setLocals, screenLocals);
             NodeSetter setHash = NodeComponents.setCompositeKeyHash;
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), screenHash)) {
-                Exceptions.reconcileIndex(screenHash, comp, screenHash, setHash);
+                CommonOutlines.z(screenHash, comp, screenHash, setHash);
             }
             NodeSetter setModifier = NodeComponents.setModifier;
             Updaters.set(comp, setModifier, screenNode);
@@ -1420,7 +1420,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, headerPolicy);
             Updaters.set(comp, setLocals, headerLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), headerHash)) {
-                Exceptions.reconcileIndex(headerHash, comp, headerHash, setHash);
+                CommonOutlines.z(headerHash, comp, headerHash, setHash);
             }
             Updaters.set(comp, setModifier, headerNode);
             RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, centerVertically, comp, 48);
@@ -1436,7 +1436,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, titleRowPolicy);
             Updaters.set(comp, setLocals, titleRowLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), titleRowHash)) {
-                Exceptions.reconcileIndex(titleRowHash, comp, titleRowHash, setHash);
+                CommonOutlines.z(titleRowHash, comp, titleRowHash, setHash);
             }
             Updaters.set(comp, setModifier, titleRowNode);
             float buttonSize = 40;
@@ -1458,7 +1458,7 @@ public abstract class InspirationScreensKt {
             Updaters.set(comp, setPolicy, titlePolicy);
             Updaters.set(comp, setLocals, titleLocals);
             if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), titleHash)) {
-                Exceptions.reconcileIndex(titleHash, comp, titleHash, setHash);
+                CommonOutlines.z(titleHash, comp, titleHash, setHash);
             }
             Updaters.set(comp, setModifier, titleNode);
             FeedTab saved = FeedTab.SAVED;
@@ -1500,7 +1500,7 @@ public abstract class InspirationScreensKt {
                 Updaters.set(comp, setPolicy, emptyPolicy);
                 Updaters.set(comp, setLocals, emptyLocals);
                 if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), emptyHash)) {
-                    Exceptions.reconcileIndex(emptyHash, comp, emptyHash, setHash);
+                    CommonOutlines.z(emptyHash, comp, emptyHash, setHash);
                 }
                 Updaters.set(comp, setModifier, emptyNode);
                 HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
@@ -1517,7 +1517,7 @@ public abstract class InspirationScreensKt {
                 Updaters.set(comp, setPolicy, emptyColumnPolicy);
                 Updaters.set(comp, setLocals, emptyColumnLocals);
                 if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), emptyColumnHash)) {
-                    Exceptions.reconcileIndex(emptyColumnHash, comp, emptyColumnHash, setHash);
+                    CommonOutlines.z(emptyColumnHash, comp, emptyColumnHash, setHash);
                 }
                 Updaters.set(comp, setModifier, emptyColumnNode);
                 Modifier2 iconCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 72), circle),
@@ -1535,7 +1535,7 @@ public abstract class InspirationScreensKt {
                 Updaters.set(comp, setPolicy, iconCirclePolicy);
                 Updaters.set(comp, setLocals, iconCircleLocals);
                 if (comp.inserting || !ComparatorUtil.equal(comp.rememberedValue(), iconCircleHash)) {
-                    Exceptions.reconcileIndex(iconCircleHash, comp, iconCircleHash, setHash);
+                    CommonOutlines.z(iconCircleHash, comp, iconCircleHash, setHash);
                 }
                 Updaters.set(comp, setModifier, iconCircleNode);
                 ImageVector emptyIcon = EmptyIcons.emptyIcon();

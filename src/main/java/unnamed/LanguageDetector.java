@@ -160,7 +160,7 @@ public final class LanguageDetector {
       Locale defaultLocale = Locale.getDefault();
       String rawLanguage = TextFunctions.trim(defaultLocale.getLanguage()).toString();
       Locale root = Locale.ROOT;
-      String language = CaseConversion.lowercase(root, rawLanguage, root);
+      String language = ErrorFactory.lowercase(root, rawLanguage, root);
       String country = TextFunctions.trim(defaultLocale.getCountry()).toString().toUpperCase(root);
 
       // Any failure reading the script counts as no script, which leaves the Chinese variant to
@@ -365,7 +365,7 @@ public final class LanguageDetector {
             detected = "fr";
          } else {
             Locale root = Locale.ROOT;
-            String lower = CaseConversion.lowercase(root, trimmed, root);
+            String lower = ErrorFactory.lowercase(root, trimmed, root);
             // Everything except ASCII letters, digits, underscore, space and À-ÿ becomes a space.
             // A letter outside that range therefore cuts a word in two.
             Pattern nonWord = Pattern.compile("[^a-zA-ZÀ-ÿ0-9_ ]");

@@ -89,7 +89,7 @@ public final class ListItemContent implements gm5 {
                     ya7 d1 = ((ya7) androidx.compose.foundation.a.b(
                             l4f.a(d, rv8.b(corner)),
                             x5f.d(4280953386L),
-                            yi8.a)).j(isSel ? l0f.a(modifier, 2, tv1.a, rv8.b(corner)) : modifier);
+                            yi8.a)).j(isSel ? l0f.a(modifier, 2, AppColors.accent, rv8.b(corner)) : modifier);
 
                     jc1 jc = (jc1) composer;
                     zl5 callback = onSelect;
@@ -162,7 +162,7 @@ public final class ListItemContent implements gm5 {
                     ya7 d1 = ((ya7) androidx.compose.foundation.a.b(
                             l4f.a(d, rv8.b(corner)),
                             x5f.d(4280953386L),
-                            yi8.a)).j(isSel ? l0f.a(modifier, 2, tv1.a, rv8.b(corner)) : modifier);
+                            yi8.a)).j(isSel ? l0f.a(modifier, 2, AppColors.accent, rv8.b(corner)) : modifier);
 
                     jc1 jc = (jc1) composer;
                     zl5 callback = onSelect;
@@ -229,7 +229,7 @@ public final class ListItemContent implements gm5 {
                             l4f.a(
                                     androidx.compose.foundation.layout.a.m(
                                             l4f.a(d, circle).j(isSel
-                                                    ? l0f.a(modifier, 3, tv1.a, circle)
+                                                    ? l0f.a(modifier, 3, AppColors.accent, circle)
                                                     : modifier),
                                             isSel ? (float) 5 : 0),
                                     circle),
@@ -283,7 +283,7 @@ public final class ListItemContent implements gm5 {
                     ya7 d1 = androidx.compose.foundation.a.b(l4f.a(d, circle), x5f.b(colorArgb), yi8.a);
                     ya7 border;
                     if (isSel) {
-                        border = l0f.a(modifier, 2, tv1.a, circle);
+                        border = l0f.a(modifier, 2, AppColors.accent, circle);
                     } else {
                         e51.Companion.getClass();
                         border = l0f.a(modifier, 1, e51.c(0.3F, e51.f), circle);

@@ -18,12 +18,12 @@ private suspend fun MatchingItemSearch(
     val query = queryState.value
     if (query != null) {
         // The query is normalized once, and only the id comparison uses it.
-        val normalized = FilmIdNormalizer.normalize(query)
+        val normalized = FilmNameAliases.resolve(query)
         // Without a match the query stays pending, so a later call with other items can still
         // consume it.
         if (items.any { c ->
                 c.id.equals(query, ignoreCase = true) ||
-                    FilmIdNormalizer.normalize(c.id).equals(normalized, ignoreCase = true) ||
+                    FilmNameAliases.resolve(c.id).equals(normalized, ignoreCase = true) ||
                     c.name.equals(query, ignoreCase = true) ||
                     FilmCatalog.displayName(c.id).equals(query, ignoreCase = true)
             }

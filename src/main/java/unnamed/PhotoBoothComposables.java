@@ -260,7 +260,7 @@ public abstract class PhotoBoothComposables {
         ComposerImpl c = (ComposerImpl) composer;
         androidx.compose.runtime.internal.a rootLocals = c.captureCompositionLocals();
         Modifier rootMaterialized = LayoutComposables.materializeModifier(c, rootModifier);
-        NodeConstructor rootConstructor = LayoutSupport.nodeConstructor(NodeFactory.Companion, c);
+        NodeConstructor rootConstructor = ComposeOutlines.startNode(NodeFactory.Companion, c);
         // Inserting creates a new layout node, while recomposition reuses the existing one at the
         // same position.
         if (c.isInserting()) {
@@ -268,7 +268,7 @@ public abstract class PhotoBoothComposables {
         } else {
             c.useNode();
         }
-        NodeBlock rootBlock = LayoutSupport.setBoxPolicy(c, rootPolicy, c, rootLocals);
+        NodeBlock rootBlock = ComposeOutlines.applyLayoutPolicy(c, rootPolicy, c, rootLocals);
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one, which avoids an update on ordinary recomposition.
         if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), rootHash)) {
@@ -295,7 +295,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock permissionBlock = LayoutSupport.setBoxPolicy(c, permissionPolicy, c, permissionLocals);
+            NodeBlock permissionBlock = ComposeOutlines.applyLayoutPolicy(c, permissionPolicy, c, permissionLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), permissionHash)) {
                 ErrorFactory.updateNode(permissionHash, c, permissionHash, permissionBlock);
             }
@@ -313,7 +313,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock messageBlock = LayoutSupport.setColumnPolicy(c, messagePolicy, c, messageLocals);
+            NodeBlock messageBlock = ComposeOutlines.applyLayoutPolicy(c, messagePolicy, c, messageLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), messageHash)) {
                 ErrorFactory.updateNode(messageHash, c, messageHash, messageBlock);
             }
@@ -348,7 +348,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock buttonBlock = LayoutSupport.setBoxPolicy(c, buttonPolicy, c, buttonLocals);
+            NodeBlock buttonBlock = ComposeOutlines.applyLayoutPolicy(c, buttonPolicy, c, buttonLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), buttonHash)) {
                 ErrorFactory.updateNode(buttonHash, c, buttonHash, buttonBlock);
             }
@@ -384,11 +384,11 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock resultBlock = LayoutSupport.setColumnPolicy(c, resultPolicy, c, resultLocals);
+                NodeBlock resultBlock = ComposeOutlines.applyLayoutPolicy(c, resultPolicy, c, resultLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), resultHash)) {
                     ErrorFactory.updateNode(resultHash, c, resultHash, resultBlock);
                 }
-                Modifier toolbarBase = LayoutSupport.setModifier(c, resultMaterialized, emptyModifier);
+                Modifier toolbarBase = ComposeOutlines.applyModifier(c, resultMaterialized, emptyModifier);
                 float dp4 = 4;
                 Modifier toolbarModifier = androidx.compose.foundation.layout.a.n(toolbarBase, 16, dp4);
                 RowMeasurePolicy toolbarPolicy = StyleHolder.rememberStyle(Arrangement.spaceBetween(), rowAlignment, c, 54);
@@ -402,7 +402,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock toolbarBlock = LayoutSupport.setRowPolicy(c, toolbarPolicy, c, toolbarLocals);
+                NodeBlock toolbarBlock = ComposeOutlines.applyLayoutPolicy(c, toolbarPolicy, c, toolbarLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), toolbarHash)) {
                     ErrorFactory.updateNode(toolbarHash, c, toolbarHash, toolbarBlock);
                 }
@@ -447,7 +447,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock dateBlock = LayoutSupport.setBoxPolicy(c, datePolicy, c, dateLocals);
+                NodeBlock dateBlock = ComposeOutlines.applyLayoutPolicy(c, datePolicy, c, dateLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), dateHash)) {
                     ErrorFactory.updateNode(dateHash, c, dateHash, dateBlock);
                 }
@@ -476,7 +476,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock previewBlock = LayoutSupport.setBoxPolicy(c, previewPolicy, c, previewLocals);
+                NodeBlock previewBlock = ComposeOutlines.applyLayoutPolicy(c, previewPolicy, c, previewLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), previewHash)) {
                     ErrorFactory.updateNode(previewHash, c, previewHash, previewBlock);
                 }
@@ -507,7 +507,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock actionsBlock = LayoutSupport.setRowPolicy(c, actionsPolicy, c, actionsLocals);
+                NodeBlock actionsBlock = ComposeOutlines.applyLayoutPolicy(c, actionsPolicy, c, actionsLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), actionsHash)) {
                     ErrorFactory.updateNode(actionsHash, c, actionsHash, actionsBlock);
                 }
@@ -539,7 +539,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock againBlock = LayoutSupport.setBoxPolicy(c, againPolicy, c, againLocals);
+                NodeBlock againBlock = ComposeOutlines.applyLayoutPolicy(c, againPolicy, c, againLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), againHash)) {
                     ErrorFactory.updateNode(againHash, c, againHash, againBlock);
                 }
@@ -556,7 +556,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock againRowBlock = LayoutSupport.setRowPolicy(c, againRowPolicy, c, againRowLocals);
+                NodeBlock againRowBlock = ComposeOutlines.applyLayoutPolicy(c, againRowPolicy, c, againRowLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), againRowHash)) {
                     ErrorFactory.updateNode(againRowHash, c, againRowHash, againRowBlock);
                 }
@@ -597,7 +597,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock saveBlock = LayoutSupport.setBoxPolicy(c, savePolicy, c, saveLocals);
+                NodeBlock saveBlock = ComposeOutlines.applyLayoutPolicy(c, savePolicy, c, saveLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), saveHash)) {
                     ErrorFactory.updateNode(saveHash, c, saveHash, saveBlock);
                 }
@@ -620,7 +620,7 @@ public abstract class PhotoBoothComposables {
                     } else {
                         c.useNode();
                     }
-                    NodeBlock saveRowBlock = LayoutSupport.setRowPolicy(c, saveRowPolicy, c, saveRowLocals);
+                    NodeBlock saveRowBlock = ComposeOutlines.applyLayoutPolicy(c, saveRowPolicy, c, saveRowLocals);
                     if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), saveRowHash)) {
                         ErrorFactory.updateNode(saveRowHash, c, saveRowHash, saveRowBlock);
                     }
@@ -654,7 +654,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock shootBlock = LayoutSupport.setColumnPolicy(c, shootPolicy, c, shootLocals);
+                NodeBlock shootBlock = ComposeOutlines.applyLayoutPolicy(c, shootPolicy, c, shootLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), shootHash)) {
                     ErrorFactory.updateNode(shootHash, c, shootHash, shootBlock);
                 }
@@ -680,7 +680,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock viewfinderBlock = LayoutSupport.setBoxPolicy(c, viewfinderPolicy, c, viewfinderLocals);
+                NodeBlock viewfinderBlock = ComposeOutlines.applyLayoutPolicy(c, viewfinderPolicy, c, viewfinderLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), viewfinderHash)) {
                     ErrorFactory.updateNode(viewfinderHash, c, viewfinderHash, viewfinderBlock);
                 }
@@ -700,7 +700,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock frameBlock = LayoutSupport.setBoxPolicy(c, framePolicy, c, frameLocals);
+                NodeBlock frameBlock = ComposeOutlines.applyLayoutPolicy(c, framePolicy, c, frameLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), frameHash)) {
                     ErrorFactory.updateNode(frameHash, c, frameHash, frameBlock);
                 }
@@ -746,7 +746,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock badgeBlock = LayoutSupport.setRowPolicy(c, badgePolicy, c, badgeLocals);
+                NodeBlock badgeBlock = ComposeOutlines.applyLayoutPolicy(c, badgePolicy, c, badgeLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), badgeHash)) {
                     ErrorFactory.updateNode(badgeHash, c, badgeHash, badgeBlock);
                 }
@@ -755,7 +755,7 @@ public abstract class PhotoBoothComposables {
                         ColorUtils.colorOf(4294913365L)), c, 0);
                 SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                 // The label shows cutIndex + 1, so index 0 reads as cut 1 of 4.
-                String cutLabel = LayoutSupport.concat(getBoothState(boothState).cutIndex + 1, "CUT ", " OF 4 \u2661");
+                String cutLabel = ComposeOutlines.wrapNumber(getBoothState(boothState).cutIndex + 1, "CUT ", " OF 4 \u2661");
                 long cutColor = Colors.white();
                 long cutSize = MathUtils.sp(12);
                 ComposableFunctions.Text(cutLabel, null, cutColor, cutSize, null, FontWeights.bold(), TextDefaults.getDefaults(), 0L, null, null, 0L, 0, false, 0, 0, null, c, 200064, 0,
@@ -814,7 +814,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock controlsBlock = LayoutSupport.setRowPolicy(c, controlsPolicy, c, controlsLocals);
+                NodeBlock controlsBlock = ComposeOutlines.applyLayoutPolicy(c, controlsPolicy, c, controlsLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), controlsHash)) {
                     ErrorFactory.updateNode(controlsHash, c, controlsHash, controlsBlock);
                 }
@@ -848,7 +848,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock flashBlock = LayoutSupport.setBoxPolicy(c, flashPolicy, c, flashLocals);
+                NodeBlock flashBlock = ComposeOutlines.applyLayoutPolicy(c, flashPolicy, c, flashLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), flashHash)) {
                     ErrorFactory.updateNode(flashHash, c, flashHash, flashBlock);
                 }
@@ -864,7 +864,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock flashRowBlock = LayoutSupport.setRowPolicy(c, flashRowPolicy, c, flashRowLocals);
+                NodeBlock flashRowBlock = ComposeOutlines.applyLayoutPolicy(c, flashRowPolicy, c, flashRowLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), flashRowHash)) {
                     ErrorFactory.updateNode(flashRowHash, c, flashRowHash, flashRowBlock);
                 }
@@ -900,7 +900,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock shutterBlock = LayoutSupport.setBoxPolicy(c, shutterPolicy, c, shutterLocals);
+                NodeBlock shutterBlock = ComposeOutlines.applyLayoutPolicy(c, shutterPolicy, c, shutterLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), shutterHash)) {
                     ErrorFactory.updateNode(shutterHash, c, shutterHash, shutterBlock);
                 }

@@ -194,7 +194,7 @@ public abstract class PhotoListParser {
                                             title = pick(titleHash, ListUtil.listOf("Quiet Expression", "Subtle Glance", "Moody Portrait", "Warm Contour", "Analog Gaze"));
                                             break;
                                         default:
-                                            WhenErrors.noBranchMatched();
+                                            CoroutineEndHelper.noBranchMatched();
                                             return null;
                                     }
                                 } else {
@@ -246,7 +246,7 @@ public abstract class PhotoListParser {
                                         defaultTags = ListUtil.listOf("Portrait", "Analog", "Mood");
                                         break;
                                     default:
-                                        WhenErrors.noBranchMatched();
+                                        CoroutineEndHelper.noBranchMatched();
                                         return null;
                                 }
                                 ArrayList arrayList2 = new ArrayList(defaultTags);
@@ -316,7 +316,7 @@ public abstract class PhotoListParser {
                                     // Locale.US keeps the lowercasing the same on every device, so
                                     // keyword checks do not shift under locales such as Turkish.
                                     Locale locale = Locale.US;
-                                    lowerCase = CaseUtil.toLowerCase(locale, firstTag, locale);
+                                    lowerCase = ErrorFactory.toLowerCase(locale, firstTag, locale);
                                 } else {
                                     lowerCase = "";
                                 }
@@ -324,7 +324,7 @@ public abstract class PhotoListParser {
                                 String lowerCase2;
                                 if (secondTag != null) {
                                     Locale locale = Locale.US;
-                                    lowerCase2 = CaseUtil.toLowerCase(locale, secondTag, locale);
+                                    lowerCase2 = ErrorFactory.toLowerCase(locale, secondTag, locale);
                                 } else {
                                     lowerCase2 = "";
                                 }

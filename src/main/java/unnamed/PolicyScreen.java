@@ -133,7 +133,7 @@ public abstract class PolicyScreen {
             ey7 tabState = (ey7) remembered;
             va7 companion = ya7.Companion;
             ya7 modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            long backgroundColor = tv1.e;
+            long backgroundColor = AppColors.background;
             b89 bgShape = yi8.a;
             modifier = androidx.compose.foundation.a.b(modifier, backgroundColor, bgShape);
             lu5 verticalArrangement = e10.c;
@@ -169,7 +169,7 @@ public abstract class PolicyScreen {
 
             // top bar with the back button and the title
             ya7 topBarModifier = dve.g(androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            float spacing = rq2.a;
+            float spacing = TopBarDimens.HEIGHT;
             topBarModifier = androidx.compose.foundation.layout.d.i(topBarModifier, spacing);
             m27 topBarPolicy = ki0.e(lc.b, false);
             int topBarKey = composer3.P;
@@ -229,8 +229,8 @@ public abstract class PolicyScreen {
                 title = ComposerOutlines.j(composer3, 2111845806, R.string.privacy_title, composer3, false);
             }
 
-            long titleColor = tv1.c;
-            long titleSize = rq2.f;
+            long titleColor = AppColors.defaultText;
+            long titleSize = TopBarDimens.TITLE_SIZE;
             vi5 titleFont = SystemFontFamilies.c();
             w3a.b(title, boxScope.a(companion, contentAlignment), titleColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer3, 3456, 0, 130992);
@@ -363,12 +363,12 @@ public abstract class PolicyScreen {
                 backgroundColor = e51.j;
             }
             long textColor;
-            // An inactive label uses tv1.c at 0.7 alpha.
+            // An inactive label uses AppColors.defaultText at 0.7 alpha.
             if (active) {
                 e51.Companion.getClass();
                 textColor = e51.b;
             } else {
-                textColor = e51.c(0.7F, tv1.c);
+                textColor = e51.c(0.7F, AppColors.defaultText);
             }
 
             ya7 rawModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(l4f.a(modifier,

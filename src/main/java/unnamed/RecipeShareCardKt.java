@@ -739,7 +739,7 @@ public abstract class RecipeShareCardKt {
             }
             // The title comes from a string resource; the line under it is a fixed text in the
             // muted color.
-            String screenTitle = ComposeShortcuts.applyModifierAndGetString(composer, materialized9,
+            String screenTitle = ComposeOutlines.setModifierAndString(composer, materialized9,
                     R.string.share_recipe_title, composer);
             FontFamilyValue titleFamily = FontFamilies.mono();
             WeightValue titleWeight = FontWeights.bold();
@@ -973,7 +973,7 @@ public abstract class RecipeShareCardKt {
             if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), key27)) {
                 ComposeUtils.applyCompoundKey(key27, composer, key27, setter12);
             }
-            String hudLabel = ComposeShortcuts.applyModifierAndGetString(composer, materialized28,
+            String hudLabel = ComposeOutlines.setModifierAndString(composer, materialized28,
                     R.string.share_recipe_format_viewfinder_hud, composer);
             IconVector hudIcon = HudIcons.viewfinder();
             // Each chip's selected flag compares against the current format. Each select callback
@@ -1070,7 +1070,7 @@ public abstract class RecipeShareCardKt {
                 composer.beginReplaceGroup(847776777);
                 composer.endReplaceGroup();
             } else {
-                ComposeShortcuts.spacerGroup(dp8, 865023627, composer, composer, companion);
+                ComposeOutlines.spacerInGroup(dp8, 865023627, composer, composer, companion);
                 UiModifier brandingBackground = BorderModifiers.border(androidx.compose.foundation.a.c(
                         ClipModifiers.clip(androidx.compose.foundation.layout.d.h(companion), Shapes.rounded(dp10)),
                         ColorFactory.fromArgb(4280163876L)), dp1, UiColor.withAlpha(0.35F, paperText),
@@ -1143,7 +1143,7 @@ public abstract class RecipeShareCardKt {
                 composer.closeNode();
                 composer.endReplaceGroup();
             }
-            UiModifier actionsModifier = ComposeShortcuts.spacerModifier(companion, dp10, composer, companion);
+            UiModifier actionsModifier = ComposeOutlines.spacerThen(companion, dp10, composer, companion);
             RowPolicy actionsRow = RowPolicies.row(Arrangements.spacedBy(dp10), topAlign, composer, 6);
             int key33 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals34 = composer.currentLocals();
@@ -1471,7 +1471,7 @@ public abstract class RecipeShareCardKt {
                 if (qrEnabled) {
                     // With QR turned off the slot caches null, and every layout below then takes
                     // its branch without a QR.
-                    qrValue = QrCodes.generate(512, provider.toShareText());
+                    qrValue = QrCodeBitmap.load(512, provider.toShareText());
                 } else {
                     qrValue = null;
                 }
@@ -2446,7 +2446,7 @@ public abstract class RecipeShareCardKt {
             String grainText = grain > 0.5F ? "High" : grain > 0.2F ? "Medium" : "Low";
             // A blank title falls back to the film name joined with " Recipe". A blank handle
             // falls back to a generic byline.
-            String cardTitle = TextChecks.isBlank(title) ? Concat.join(provider.filmName, " Recipe") : title;
+            String cardTitle = TextChecks.isBlank(title) ? ComposeOutlines.concat(provider.filmName, " Recipe") : title;
             String byline = !TextChecks.isBlank(creatorHandle) ? "Recipe by ".concat(creatorHandle) : "Recipe by Creator";
             UiModifier cardSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.c(UiModifier.Companion,
@@ -2493,7 +2493,7 @@ public abstract class RecipeShareCardKt {
             }
             float grain = provider.grainAmount;
             String grainText = grain > 0.5F ? "High" : grain > 0.2F ? "Medium" : "Low";
-            String cardTitle = TextChecks.isBlank(title) ? Concat.join(provider.filmName, " Recipe") : title;
+            String cardTitle = TextChecks.isBlank(title) ? ComposeOutlines.concat(provider.filmName, " Recipe") : title;
             String byline = !TextChecks.isBlank(creatorHandle) ? "Recipe by ".concat(creatorHandle) : "Recipe by Creator";
             UiModifier cardSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.c(UiModifier.Companion,
@@ -2905,7 +2905,7 @@ public abstract class RecipeShareCardKt {
                     false, 0, 0, null, composer, 200064, 0, 130962);
             // Closes the style box, the tags row and the text column, in that order. The spacer
             // and QR column that follow sit in the main row.
-            ComposeShortcuts.endGroups(composer, true, true, true);
+            ComposeOutlines.endGroups(composer, true, true, true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 8));
             if (qrBitmap != null) {
                 composer.beginReplaceGroup(-335991653);

@@ -214,24 +214,24 @@ public final class RenderRecipe {
     @Override
     public final int hashCode() {
         int hash = this.lutAssetPath.hashCode() * 31;
-        hash = HashCombiner.mixFloat(this.grainIntensity, hash, 31);
-        hash = HashCombiner.mixInt(this.lightLeakIndex, hash, 31);
-        hash = HashCombiner.mixFloat(this.dustDensity, hash, 31);
+        hash = StringFormatter.combineFloat(this.grainIntensity, hash, 31);
+        hash = StringFormatter.combineInt(this.lightLeakIndex, hash, 31);
+        hash = StringFormatter.combineFloat(this.dustDensity, hash, 31);
         hash = (this.dateStampConfig.hashCode() + hash) * 31;
         String borderMaskPath = this.borderMaskPath;
         hash = (hash + (borderMaskPath == null ? 0 : borderMaskPath.hashCode())) * 31;
-        hash = HashCombiner.mixFloat(this.coolToneStrength, hash, 31);
-        hash = StringFormatter.mixBoolean(HashCombiner.mixFloat(this.pinkBlushStrength, hash, 31), 31, this.strobeFlashEnabled);
-        hash = HashCombiner.mixFloat(this.strobeFlashIntensity, hash, 31);
-        hash = HashCombiner.mixFloat(this.strobeFlashFalloff, hash, 31);
-        hash = HashCombiner.mixFloat(this.strobeFlashOriginX, hash, 31);
-        hash = StringFormatter.mixBoolean(HashCombiner.mixFloat(this.strobeFlashOriginY, hash, 31), 31, this.heliosEnabled);
-        hash = HashCombiner.mixFloat(this.heliosSwirlStrength, hash, 31);
-        hash = HashCombiner.mixFloat(this.heliosBlurRadius, hash, 31);
-        hash = StringFormatter.mixBoolean(HashCombiner.mixFloat(this.heliosInnerRadius, hash, 31), 31, this.lomoEnabled);
-        hash = HashCombiner.mixFloat(this.lomoVignetteStart, hash, 31);
-        hash = HashCombiner.mixFloat(this.lomoVignetteEnd, hash, 31);
-        hash = HashCombiner.mixFloat(this.lomoVignetteDrop, hash, 31);
+        hash = StringFormatter.combineFloat(this.coolToneStrength, hash, 31);
+        hash = StringFormatter.mixBoolean(StringFormatter.combineFloat(this.pinkBlushStrength, hash, 31), 31, this.strobeFlashEnabled);
+        hash = StringFormatter.combineFloat(this.strobeFlashIntensity, hash, 31);
+        hash = StringFormatter.combineFloat(this.strobeFlashFalloff, hash, 31);
+        hash = StringFormatter.combineFloat(this.strobeFlashOriginX, hash, 31);
+        hash = StringFormatter.mixBoolean(StringFormatter.combineFloat(this.strobeFlashOriginY, hash, 31), 31, this.heliosEnabled);
+        hash = StringFormatter.combineFloat(this.heliosSwirlStrength, hash, 31);
+        hash = StringFormatter.combineFloat(this.heliosBlurRadius, hash, 31);
+        hash = StringFormatter.mixBoolean(StringFormatter.combineFloat(this.heliosInnerRadius, hash, 31), 31, this.lomoEnabled);
+        hash = StringFormatter.combineFloat(this.lomoVignetteStart, hash, 31);
+        hash = StringFormatter.combineFloat(this.lomoVignetteEnd, hash, 31);
+        hash = StringFormatter.combineFloat(this.lomoVignetteDrop, hash, 31);
         // The last field is added without a further multiply by 31, which ends the chain.
         return Float.hashCode(this.lomoChromaticAberr) + hash;
     }

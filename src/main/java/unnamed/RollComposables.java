@@ -340,7 +340,7 @@ public abstract class RollComposables {
             // The composite key hash is written on first insertion or when the remembered one
             // differs.
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
-                NodeSupport.setKeyHash(columnKey, impl, columnKey, columnUpdater);
+                ComposeOutlines.applyKeyHash(columnKey, impl, columnKey, columnUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), columnModifier);
             UiModifierCompanion base = UiModifier.Companion;
@@ -360,7 +360,7 @@ public abstract class RollComposables {
             }
             NodeUpdater headerUpdater = ComposeHelpers.applyRowPolicy(impl, headerPolicy, impl, headerLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
-                NodeSupport.setKeyHash(headerKey, impl, headerKey, headerUpdater);
+                ComposeOutlines.applyKeyHash(headerKey, impl, headerKey, headerUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), headerModifier);
             RowScopeImpl rowScope = RowScopeImpl.instance;
@@ -381,7 +381,7 @@ public abstract class RollComposables {
             }
             NodeUpdater leftUpdater = ComposeHelpers.applyRowPolicy(impl, leftPolicy, impl, leftLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
-                NodeSupport.setKeyHash(leftKey, impl, leftKey, leftUpdater);
+                ComposeOutlines.applyKeyHash(leftKey, impl, leftKey, leftUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), leftModifier);
             UiModifier iconSize = androidx.compose.foundation.layout.d.n(base, 48);
@@ -410,7 +410,7 @@ public abstract class RollComposables {
             }
             NodeUpdater iconUpdater = ComposeHelpers.applyBoxPolicy(impl, iconPolicy, impl, iconLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconKey)) {
-                NodeSupport.setKeyHash(iconKey, impl, iconKey, iconUpdater);
+                ComposeOutlines.applyKeyHash(iconKey, impl, iconKey, iconUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), iconModifier);
             if (isFavorites != 0) {
@@ -469,7 +469,7 @@ public abstract class RollComposables {
             }
             NodeUpdater infoUpdater = ComposeHelpers.applyColumnPolicy(impl, infoPolicy, impl, infoLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), infoKey)) {
-                NodeSupport.setKeyHash(infoKey, impl, infoKey, infoUpdater);
+                ComposeOutlines.applyKeyHash(infoKey, impl, infoKey, infoUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), infoModifier);
             RowPolicy titlePolicy = RowLayouts.policy(startArrangement, centerVertically, impl, 48);
@@ -485,7 +485,7 @@ public abstract class RollComposables {
             }
             NodeUpdater titleUpdater = ComposeHelpers.applyRowPolicy(impl, titlePolicy, impl, titleLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleKey)) {
-                NodeSupport.setKeyHash(titleKey, impl, titleKey, titleUpdater);
+                ComposeOutlines.applyKeyHash(titleKey, impl, titleKey, titleUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), titleModifier);
             // Favorites and trash show fixed titles; all other rolls show their own name.
@@ -516,7 +516,7 @@ public abstract class RollComposables {
                 }
                 NodeUpdater badgeUpdater = ComposeHelpers.applyBoxPolicy(impl, badgePolicy, impl, badgeLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgeKey)) {
-                    NodeSupport.setKeyHash(badgeKey, impl, badgeKey, badgeUpdater);
+                    ComposeOutlines.applyKeyHash(badgeKey, impl, badgeKey, badgeUpdater);
                 }
                 Updaters.set(impl, UiNodeSetters.setModifier(), badgeMaterialized);
                 Texts.text("PINNED", null, badgeTint, TextUnits.sp(9), null, FontWeights.bold(), null,
@@ -542,7 +542,7 @@ public abstract class RollComposables {
                     }
                     NodeUpdater trashBadgeUpdater = ComposeHelpers.applyBoxPolicy(impl, trashBadgePolicy, impl, trashBadgeLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), trashBadgeKey)) {
-                        NodeSupport.setKeyHash(trashBadgeKey, impl, trashBadgeKey, trashBadgeUpdater);
+                        ComposeOutlines.applyKeyHash(trashBadgeKey, impl, trashBadgeKey, trashBadgeUpdater);
                     }
                     Updaters.set(impl, UiNodeSetters.setModifier(), trashBadgeModifier);
                     Texts.text("30 DAYS", null, ColorConversions.ofArgb(4287532691L), TextUnits.sp(9), null,
@@ -631,7 +631,7 @@ public abstract class RollComposables {
             }
             NodeUpdater countUpdater = ComposeHelpers.applyBoxPolicy(impl, countPolicy, impl, countLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), countKey)) {
-                NodeSupport.setKeyHash(countKey, impl, countKey, countUpdater);
+                ComposeOutlines.applyKeyHash(countKey, impl, countKey, countUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), countModifier);
             RowPolicy countRowPolicy = RowLayouts.policy(Arrangements.spacedBy(smallGap), centerVertically, impl, 54);
@@ -647,7 +647,7 @@ public abstract class RollComposables {
             }
             NodeUpdater countRowUpdater = ComposeHelpers.applyRowPolicy(impl, countRowPolicy, impl, countRowLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), countRowKey)) {
-                NodeSupport.setKeyHash(countRowKey, impl, countRowKey, countRowUpdater);
+                ComposeOutlines.applyKeyHash(countRowKey, impl, countRowKey, countRowUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), countRowModifier);
             String countText = String.valueOf(photoCount);
@@ -677,7 +677,7 @@ public abstract class RollComposables {
             impl.endNode();
             impl.endNode();
             impl.endNode();
-            UiModifier thumbsModifier = SpacerHelpers.spaceThen(base, 14, impl, base);
+            UiModifier thumbsModifier = ComposeOutlines.spacerThen(base, 14, impl, base);
             RowPolicy thumbsPolicy = RowLayouts.policy(Arrangements.spacedBy(gap), Alignments.top, impl, 6);
             int thumbsKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a thumbsLocals = impl.currentLocals();
@@ -691,7 +691,7 @@ public abstract class RollComposables {
             }
             NodeUpdater thumbsUpdater = ComposeHelpers.applyRowPolicy(impl, thumbsPolicy, impl, thumbsLocals);
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), thumbsKey)) {
-                NodeSupport.setKeyHash(thumbsKey, impl, thumbsKey, thumbsUpdater);
+                ComposeOutlines.applyKeyHash(thumbsKey, impl, thumbsKey, thumbsUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), thumbsMaterialized);
             impl.startReplaceGroup(-907984933);
@@ -718,7 +718,7 @@ public abstract class RollComposables {
                 }
                 NodeUpdater cellUpdater = ComposeHelpers.applyBoxPolicy(impl, cellPolicy, impl, cellLocals);
                 if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), cellKey)) {
-                    NodeSupport.setKeyHash(cellKey, impl, cellKey, cellUpdater);
+                    ComposeOutlines.applyKeyHash(cellKey, impl, cellKey, cellUpdater);
                 }
                 Updaters.set(impl, UiNodeSetters.setModifier(), cellMaterialized);
                 if (photo != null) {
@@ -738,12 +738,12 @@ public abstract class RollComposables {
                     }
                     NodeUpdater fillUpdater = ComposeHelpers.applyBoxPolicy(impl, fillPolicy, impl, fillLocals);
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), fillKey)) {
-                        NodeSupport.setKeyHash(fillKey, impl, fillKey, fillUpdater);
+                        ComposeOutlines.applyKeyHash(fillKey, impl, fillKey, fillUpdater);
                     }
                     Updaters.set(impl, UiNodeSetters.setModifier(), fillModifier);
                     String photoPath = photo.filePath;
                     String photoProxy = photo.thumbnailPath;
-                    String thumbLabel = NodeSupport.prefixNumber(index, "Thumbnail ");
+                    String thumbLabel = ComposeOutlines.prefixNumber(index, "Thumbnail ");
                     UiModifier thumbFill = androidx.compose.foundation.layout.d.f(cellBase);
                     boolean photoChanged = impl.changed(photo) | impl.changedInstance(onThumbnailAction);
                     Object thumbClick = impl.rememberedValue();
@@ -783,7 +783,7 @@ public abstract class RollComposables {
                         }
                         NodeUpdater videoUpdater = ComposeHelpers.applyBoxPolicy(impl, videoPolicy, impl, videoLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), videoKey)) {
-                            NodeSupport.setKeyHash(videoKey, impl, videoKey, videoUpdater);
+                            ComposeOutlines.applyKeyHash(videoKey, impl, videoKey, videoUpdater);
                         }
                         Updaters.set(impl, UiNodeSetters.setModifier(), videoModifier);
                         VectorIcon playIcon = PlayIconVector.playArrow();
@@ -833,7 +833,7 @@ public abstract class RollComposables {
                         }
                         NodeUpdater overlayUpdater = ComposeHelpers.applyBoxPolicy(impl, overlayPolicy, impl, overlayLocals);
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), overlayKey)) {
-                            NodeSupport.setKeyHash(overlayKey, impl, overlayKey, overlayUpdater);
+                            ComposeOutlines.applyKeyHash(overlayKey, impl, overlayKey, overlayUpdater);
                         }
                         Updaters.set(impl, UiNodeSetters.setModifier(), overlayModifier);
                         String moreText = "+" + remaining;

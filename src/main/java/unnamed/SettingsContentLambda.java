@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements ComposableContent {
       NodeUpdater.set(impl, setModifier, headerResolved);
       String title = StringResources.get(R.string.digicam_more_options_title, impl);
       long titleColor = ShotDetailsUi.CreamAccentColor;
-      FontFamilyRef titleFont = Fonts.titleFont();
+      FontFamilyRef titleFont = AppFonts.titleFont();
       FontWeightValue titleWeight = FontWeightValue.bold;
       ComposableFunctions.textLabel(
          title,
@@ -240,7 +240,7 @@ public final class SettingsContentLambda implements ComposableContent {
       // device language.
       String rollLabel = isVideo ? "VIDEO ROLL" : "PHOTO ROLL";
       long labelColor = ShotDetailsUi.LabelColor;
-      FontFamilyRef labelFont = Fonts.titleFont();
+      FontFamilyRef labelFont = AppFonts.titleFont();
       ComposableFunctions.textLabel(
          rollLabel,
          null,

@@ -544,7 +544,7 @@ public abstract class ShotDetailsUi {
             // width.
             DetailItem(cameraLabel, camera, fillWeightKt.weight(modifier2, 1.0f, true), (Composer) composerImpl, 0);
             DetailItem(StringResources.stringResource(R.string.digicam_more_date, composerImpl), shareTarget2.formattedDate, fillWeightKt.weight(modifier2, 1.2f, true), (Composer) composerImpl, 0);
-            SectionDividerKt.endRowWithSpacer(composerImpl, true, modifier2, spacing, composerImpl);
+            ToastUtils.endWithSpacer(composerImpl, true, modifier2, spacing, composerImpl);
             Modifier2 g3 = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             RowMeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
             int compoundKeyHash4 = composerImpl.compoundKeyHash;

@@ -35,7 +35,7 @@ public final class ShotExifInfo {
 
     @Override
     public final int hashCode() {
-        int hash = HashSupport.combineHash(DataClassSupport.combineHash(DataClassSupport.combineHash(DataClassSupport.combineHash(cameraName.hashCode() * 31, 31, formattedDate), 31, resolution), 31, fileSize), 31, isVideo);
+        int hash = StringFormatter.combineBoolean(DataClassSupport.combineHash(DataClassSupport.combineHash(DataClassSupport.combineHash(cameraName.hashCode() * 31, 31, formattedDate), 31, resolution), 31, fileSize), 31, isVideo);
         return fileType.hashCode() + hash;
     }
 

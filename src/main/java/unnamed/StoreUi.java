@@ -346,11 +346,11 @@ public abstract class StoreUi {
             if (ordinal != 2) {
               if (ordinal != 3) {
                 if (ordinal != 4) {
-                  // Any other ordinal closes its group and leaves through Branches.noMatch without
+                  // Any other ordinal closes its group and leaves through CoroutineEndHelper.noBranchMatched without
                   // drawing the rest of the card.
                   composerImpl.startReplaceGroup(999398182);
                   composerImpl.end(false);
-                  Branches.noMatch();
+                  CoroutineEndHelper.noBranchMatched();
                   return;
                 }
                 composerImpl.startReplaceGroup(999412316);
@@ -694,11 +694,11 @@ public abstract class StoreUi {
       StateValue extra = Flows.collectAsState(storeViewModel.extraState, composerImpl, 0);
       int ordinal = tab.ordinal();
       List items;
-      // Only ordinals 0 and 1 have item lists. Any further tab reaches Branches.noMatch and
+      // Only ordinals 0 and 1 have item lists. Any further tab reaches CoroutineEndHelper.noBranchMatched and
       // returns.
       if (ordinal != 0) {
         if (ordinal != 1) {
-          Branches.noMatch();
+          CoroutineEndHelper.noBranchMatched();
           return;
         }
         items = (List) secondItems.getValue();

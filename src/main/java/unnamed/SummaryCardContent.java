@@ -121,9 +121,9 @@ public final class SummaryCardContent implements gm5 {
                 // row.
                 composerImpl.p(true);
                 ya7 b3 = androidx.compose.foundation.a.b(l4f.a(companion, rv8.b(8)), e51.c(0.65f, b4), rectangleShape);
-                long value = tv1.a;
+                long value = AppColors.accent;
                 // This chip differs from the camera chip only in its stroke and text colour, both
-                // taken from tv1.a.
+                // taken from AppColors.accent.
                 ya7 n = androidx.compose.foundation.layout.a.n(l0f.a(b3, (float) 0.5d, e51.c(0.5f, value), rv8.b(8)), 9, 4);
                 m27 labelChipPolicy = ki0.e(contentAlignment, false);
                 int i4 = composerImpl.P;

@@ -70,7 +70,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Unlike variant 1, this passes no size modifier, and it uses a different tint and
                 // different flag values.
-                tz5.a(o4f.b(), "Close", null, tv1.c, composer, 48, 4);
+                tz5.a(o4f.b(), "Close", null, AppColors.defaultText, composer, 48, 4);
                 return unit;
             }
             case 3: {
