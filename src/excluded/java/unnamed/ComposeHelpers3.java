@@ -198,7 +198,7 @@ public abstract class ComposeHelpers3 {
             hasBottomBar = bottomBarDefault != 0x0 ? false : hasBottomBar;
             final Object rememberedScope = composerImpl.L();
             final lu5 empty = ac1.b;
-            final zj1 scope = ((nd1) (rememberedScope == empty ? l85.d(hqc.i(composerImpl), composerImpl) : rememberedScope)).b;
+            final zj1 scope = ((nd1) (rememberedScope == empty ? RememberedScopes.g(hqc.i(composerImpl), composerImpl) : rememberedScope)).b;
             Object rememberedSize = composerImpl.L();
             if (rememberedSize == empty) {
                 rememberedSize = cde.g(new gc6(0L), policy);

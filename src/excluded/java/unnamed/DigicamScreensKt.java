@@ -1570,7 +1570,7 @@ public abstract class DigicamScreensKt {
             }
             wh5 focusRequester = (wh5) focusObj;
             Object scopeObj = composer.L();
-            zj1 coroutineScope = ((nd1) (scopeObj == emptyMarker ? l85.d(hqc.i(composer), composer) : scopeObj)).b;
+            zj1 coroutineScope = ((nd1) (scopeObj == emptyMarker ? RememberedScopes.g(hqc.i(composer), composer) : scopeObj)).b;
             boolean isWide = ((WindowProfile) composer.k(WindowProfileLocal.local)).isWide();
             // Wide grids use 12 columns with hero span 4 and cell span 3 (3 heroes or 4 cells a
             // row). Narrow grids use 6 columns with hero span 3 and cell span 2 (2 heroes or 3

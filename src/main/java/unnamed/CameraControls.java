@@ -134,7 +134,7 @@ public abstract class CameraControls {
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             float weightF = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(
+                CoroutineEndHelper.throwIllegalArgument(
                         ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
@@ -504,7 +504,7 @@ public abstract class CameraControls {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 131026);
                         composerImpl.endNode();
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument(
+                            CoroutineEndHelper.throwIllegalArgument(
                                     ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                             return;
                         }
@@ -950,7 +950,7 @@ public abstract class CameraControls {
                 FontWeight2 tooltipWeight = TextAndLayoutUtils2.bold();
                 long tooltipLineHeight = TextUnits.sp(14);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument(
+                    CoroutineEndHelper.throwIllegalArgument(
                             ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }

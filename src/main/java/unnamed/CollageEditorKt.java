@@ -550,7 +550,7 @@ public abstract class CollageEditorKt {
             Object scopeSlot = composerImpl.L();
             // The coroutine scope is created once and cached, so the save action keeps the same
             // scope across recompositions.
-            bm1 coroutineScope = ((nd1) (scopeSlot == empty ? l85.d(hqc.i(composerImpl), composerImpl)
+            bm1 coroutineScope = ((nd1) (scopeSlot == empty ? RememberedScopes.g(hqc.i(composerImpl), composerImpl)
                     : scopeSlot)).d();
             gr5 graphicsLayer = kr5.a(composerImpl);
             String message = (String) messageState.getValue();

@@ -75,7 +75,7 @@ public abstract class CropEditorUtils {
             lu5 empty = ac1.b;
             // An existing holder is reused. Only a fresh composition builds a new scope from the
             // composer.
-            zj1 coroutineScope = ((nd1) (scopeHolder == empty ? l85.d(hqc.i($composer4), $composer4) : scopeHolder)).b;
+            zj1 coroutineScope = ((nd1) (scopeHolder == empty ? RememberedScopes.g(hqc.i($composer4), $composer4) : scopeHolder)).b;
             Object bitmapHolder = $composer4.L();
             if (bitmapHolder == empty) {
                 // Editor state is created once per composition and survives recomposition. The

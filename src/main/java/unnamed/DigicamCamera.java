@@ -334,13 +334,13 @@ public final class DigicamCamera {
     @Override
     public final int hashCode() {
         // id is hashed without a null check, so a null id throws here.
-        int result = DataClassSupport.stringHashStep(DataClassSupport.stringHashStep(DataClassSupport.stringHashStep(
-                DataClassSupport.stringHashStep(this.id.hashCode() * 31, 31, this.name), 31, this.tagline), 31,
+        int result = StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(
+                StringFormatter.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.tagline), 31,
                 this.lutAssetPath), 31, this.thumbPath);
-        result = DataClassSupport.booleanHashStep(StringFormatter.combineFloat(this.intensity, result, 31), 31,
+        result = StringFormatter.combineBoolean(StringFormatter.combineFloat(this.intensity, result, 31), 31,
                 this.dateStampDefault);
         DigicamTemplateConfig config = this.config;
-        result = DataClassSupport.stringHashStep((result + (config == null ? 0 : config.hashCode())) * 31, 31,
+        result = StringFormatter.combineHash((result + (config == null ? 0 : config.hashCode())) * 31, 31,
                 this.category);
         String baseCameraId = this.baseCameraId;
         return result + (baseCameraId != null ? baseCameraId.hashCode() : 0);

@@ -305,7 +305,7 @@ public abstract class DigicamScreenComposablesKt {
             MutableState isExpanded = (MutableState) expandedValue;
             Object scopeValue = composerImpl.rememberedValue();
             CoroutineScope panelScope = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeHelpers.rememberScopeHolder(Effects.coroutineContextOf(composerImpl), composerImpl)
+                    ? RememberedScopes.g(Effects.coroutineContextOf(composerImpl), composerImpl)
                     : scopeValue)).scope;
             Object dismissValue = composerImpl.rememberedValue();
             // Built only on the first composition, with no keys. It keeps the panelScope and

@@ -198,7 +198,7 @@ public abstract class FilmCameraUi {
                                 parseColorOrDefault(ColorCompanion.gray(), stripeColor)), composerImpl, 0);
                         continue;
                     }
-                    Preconditions.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                    CoroutineEndHelper.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 composerImpl.endReplaceGroup();
@@ -587,7 +587,7 @@ public abstract class FilmCameraUi {
             Texts.text(brandLogoText, null, logoColor, logoSize, null, logoWeight, FontFamilies.SERIF, logoSpacing, null,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 12782592, 0, 130834);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                CoroutineEndHelper.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weighted spacer takes all remaining height, pushing the film slot to the bottom

@@ -495,7 +495,7 @@ public abstract class InspirationScreensKt {
             }
             Updaters.set(comp, setModifier, footerNode);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                CoroutineEndHelper.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill set: the author row takes the width the action button leaves in

@@ -460,7 +460,7 @@ public abstract class PhotoBoothComposables {
                 // Layout weights must be greater than zero and are capped at Float.MAX_VALUE; the
                 // weight used here is 1.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwError(ErrorFactory.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                    CoroutineEndHelper.fail(ErrorFactory.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 Modifier previewModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(new LayoutWeightElement(1.0F
@@ -660,7 +660,7 @@ public abstract class PhotoBoothComposables {
                 }
                 Updater.set(c, LayoutNodes.getSetModifier(), shootMaterialized);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwError(ErrorFactory.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                    CoroutineEndHelper.fail(ErrorFactory.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,

@@ -168,7 +168,7 @@ public abstract class PhotoSampleScreens {
             // With the constant weight 1.0 this check always passes, so the throw is never
             // reached.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F,
+                CoroutineEndHelper.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F,
                         "; must be greater than zero"));
                 return;
             }
@@ -334,7 +334,7 @@ public abstract class PhotoSampleScreens {
                     i = nextIndex;
                     continue;
                 }
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F,
+                CoroutineEndHelper.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F,
                         "; must be greater than zero"));
                 return;
             }

@@ -92,7 +92,7 @@ public abstract class RollScreenKt {
             GiftNavigation actionTarget = (GiftNavigation) composerImplComposer.consume(CompositionLocals.hapticFeedback);
             Object objRememberedValue = composerImplComposer.rememberedValue();
             Object composerEmpty = UiComposerDefaults.EMPTY;
-            CoroutineScopeRef coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? ScopeHolders.create(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
+            CoroutineScopeRef coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? RememberedScopes.g(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
             // "favorites" and "trash" are reserved ids. They read dedicated flows instead of
             // searching the roll list, and both flags drive the titles, messages and trash-only
             // actions below.
@@ -416,7 +416,7 @@ public abstract class RollScreenKt {
                 long fontSize = TextUnits.sp(17);
                 TextWeight bold = FontWeights.bold();
                 if (!(1.0f > 0.0)) {
-                    ArgumentErrors.throwIllegalArgument(InlineHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                    CoroutineEndHelper.throwIllegalArgument(InlineHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                     return;
                 }
                 // A weight of 1 with fill takes up the rest of the row. This pushes the buttons
@@ -485,7 +485,7 @@ public abstract class RollScreenKt {
                     composerImplComposer.endReplaceGroup();
                 }
                 if (!(1.0f > 0.0)) {
-                    ArgumentErrors.throwIllegalArgument(InlineHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                    CoroutineEndHelper.throwIllegalArgument(InlineHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                     return;
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,

@@ -548,7 +548,7 @@ public abstract class RollsScreenKt {
                 float weight = 1.0F;
                 // Weights must be greater than zero; the constant 1.0 always passes.
                 if (!(1.0F > 0.0)) {
-                    ArgumentErrors.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
+                    CoroutineEndHelper.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 // Weights above Float.MAX_VALUE are clamped; the title column fills the space left

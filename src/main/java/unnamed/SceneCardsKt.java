@@ -102,7 +102,7 @@ public abstract class SceneCardsKt {
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(companion, imageRadius));
             if (!(1.0F > 0.0)) {
-                Preconditions.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                CoroutineEndHelper.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -307,7 +307,7 @@ public abstract class SceneCardsKt {
                     normal, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200118, 0, 130960);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, horizontalPadding));
             if (!(1.0F > 0.0)) {
-                Preconditions.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                CoroutineEndHelper.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             Modifier2 listModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F

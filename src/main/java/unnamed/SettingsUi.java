@@ -397,7 +397,7 @@ public abstract class SettingsUi {
                     index = nextIndex;
                     continue;
                 }
-                Preconditions.throwIllegalArgument("invalid weight " + 1.0F + "; must be greater than zero");
+                CoroutineEndHelper.throwIllegalArgument("invalid weight " + 1.0F + "; must be greater than zero");
                 return;
             }
             // This closes the replace group around the loop, then the row node.

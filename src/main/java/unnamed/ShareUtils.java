@@ -316,7 +316,7 @@ public abstract class ShareUtils {
             comp.p(false);
             Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = comp.L();
-            zj1 coroutineScope = ((nd1) (scopeHolder == emptyMarker ? l85.d(hqc.i(comp), comp) : scopeHolder)).b;
+            zj1 coroutineScope = ((nd1) (scopeHolder == emptyMarker ? RememberedScopes.g(hqc.i(comp), comp) : scopeHolder)).b;
             // This line is reached only with at least one path, so the upper bound
             // shotPaths.size() - 1 is never negative.
             int startPage = ypb.f(initialIndex, 0, shotPaths.size() - 1);

@@ -35,14 +35,14 @@ public final class ShotExifInfo {
 
     @Override
     public final int hashCode() {
-        int hash = StringFormatter.combineBoolean(DataClassSupport.combineHash(DataClassSupport.combineHash(DataClassSupport.combineHash(cameraName.hashCode() * 31, 31, formattedDate), 31, resolution), 31, fileSize), 31, isVideo);
+        int hash = StringFormatter.combineBoolean(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(cameraName.hashCode() * 31, 31, formattedDate), 31, resolution), 31, fileSize), 31, isVideo);
         return fileType.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startToString("ShotExifInfo(cameraName=", cameraName, ", formattedDate=", formattedDate, ", resolution=");
-        DataClassSupport.appendTwoFields(builder, resolution, ", fileSize=", fileSize, ", isVideo=");
+        StringBuilder builder = StringFormatter.startBuilder("ShotExifInfo(cameraName=", cameraName, ", formattedDate=", formattedDate, ", resolution=");
+        StringFormatter.appendAll(builder, resolution, ", fileSize=", fileSize, ", isVideo=");
         return builder.append(isVideo).append(", fileType=").append(fileType).append(")").toString();
     }
 }

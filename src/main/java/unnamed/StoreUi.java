@@ -303,7 +303,7 @@ public abstract class StoreUi {
       NodeUpdater.set(composerImpl, setModifier, rowModifier);
       // A layout weight has to be positive
       if (!(1.0F > 0.0)) {
-        Preconditions.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+        CoroutineEndHelper.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
         return;
       }
       // The weight is capped at Float.MAX_VALUE; 1.0 passes through unchanged.

@@ -8,7 +8,7 @@ import mapping.MapsTo;
  * with two/three keys; a(key, effect, composer) = DisposableEffect(key, effect, composer, 0); h(effect, composer) =
  * SideEffect(effect, composer, 0).
  * i(composer) = createCompositionCoroutineScope(EmptyCoroutineContext, composer) (inside the inlined
- * rememberCoroutineScope; l85.d that wraps it is R8's outline, not a library member).
+ * rememberCoroutineScope; RememberedScopes.g that wraps it is R8's outline, not a library member).
  * Not declared: j() (meaning unknown).
  */
 @MapsTo("androidx.compose.runtime.EffectsKt")
