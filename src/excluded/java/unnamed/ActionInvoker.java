@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import com.google.android.gms.ads.AdView;
 
 import com.telvivel.lofiretro.data.engine.CgeFilterManager;
 import com.telvivel.lofiretro.data.feedback.AiActionItem;
@@ -62,7 +63,7 @@ public final class ActionInvoker implements Callback2 {
         MutableContextWrapper mutableContextWrapper = null;
         switch (i) {
             case 0:
-                BannerAdContainer adView = (BannerAdContainer) this.target;
+                AdView adView = (AdView) this.target;
                 AdManager manager = (AdManager) this.source;
                 // The banner is detached from its parent before it is destroyed. If its context is
                 // a MutableContextWrapper, that context is rebased onto the application context,

@@ -102,7 +102,7 @@ public abstract class ApiCompat {
         textView.setFirstBaselineToTopHeight(i);
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(MetricsTextView textView) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
         return textView.getTextMetricsParams();
     }
 

@@ -4,10 +4,12 @@ import android.os.Trace;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +23,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
      * One shared instance, also used as the default state transform.
      */
     public static final TaskDispatcher cacheLimiter = new TaskDispatcher(5);
-    public CoroutineJob job;
+    public Job job;
     public RequestListener requestListener;
     public CoroutineScope scope;
     public final CounterStateFlow readOnlyState;
@@ -63,8 +65,8 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
      * Fills in only what the request left unset. Scale is FIT for FIT or FIT_INSIDE content scale
      * and FILL otherwise. skipPlaceholders blanks the placeholder, error and fallback drawables.
      */
-    public static final CameraSpec buildRequest(AsyncImagePainter asyncImagePainter, CameraSpec cameraSpec, boolean skipPlaceholders) {
-        CameraSpecBuilder newBuilder = CameraSpec.newBuilder(cameraSpec);
+    public static final ImageRequest buildRequest(AsyncImagePainter asyncImagePainter, ImageRequest cameraSpec, boolean skipPlaceholders) {
+        CameraSpecBuilder newBuilder = ImageRequest.newBuilder(cameraSpec);
         newBuilder.listener = new RequestCallbackListener(cameraSpec, asyncImagePainter, false, 1);
         ImageLoaderDefinition definition = cameraSpec.definition;
         if (definition.sizeResolver == null) {
@@ -124,7 +126,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
     public final void onAbandoned() {
         // Cancelling here stops a load that would otherwise keep updating state after the painter
         // left composition.
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -137,7 +139,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
 
     @Override
     public final void onForgotten() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -163,9 +165,9 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
                 Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
-            CoroutineJob launched = CoroutineLauncher.launch(coroutineScope, null, null, new ImageLoadCoroutine(this, null), 3);
+            Job launched = CoroutineLauncher.launch(coroutineScope, null, null, new ImageLoadCoroutine(this, null), 3);
             // Replace any previously running load
-            CoroutineJob coroutineJob = this.job;
+            Job coroutineJob = this.job;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }

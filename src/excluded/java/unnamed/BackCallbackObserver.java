@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackCallbackObserver implements us6 {
     public final int type;
@@ -14,7 +15,7 @@ public final class BackCallbackObserver implements us6 {
     }
 
     @Override
-    public final void e(xs6 owner, js6 event) {
+    public final void e(LifecycleOwner owner, js6 event) {
         // Type 0 acts only on ON_CREATE: it stores the activity's back dispatcher, then reapplies
         // g.
         switch (this.type) {

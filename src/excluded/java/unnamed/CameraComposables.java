@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.util.Log;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 import com.telvivel.lofiretro.R;
 
@@ -268,7 +269,7 @@ public abstract class CameraComposables {
         int i = bka.a;
         long color = e51.b;
         qk9 solidColor = new qk9(color);
-        zk5 pathBuilderL = PathDataFactory.createCubicPath(qs9.Companion, 19.5f, 3.5f, 18.0f, 2.0f);
+        zk5 pathBuilderL = PathDataFactory.createCubicPath(StrokeJoin.Companion, 19.5f, 3.5f, 18.0f, 2.0f);
         pathBuilderL.i(-1.5f, 1.5f);
         pathBuilderL.h(15.0f, 2.0f);
         pathBuilderL.i(-1.5f, 1.5f);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public final class CameraSessionLambda extends l07 implements ax5 {
     public final j87 state;
     public final boolean editable;
     public final dra inputService;
     public final pqa currentValue;
-    public final ti6 options;
+    public final FunctionReference options;
     public final e78 mapping;
     public final gqa selectionManager;
     public final dt1 scope;
     public final go0 requester;
 
-    public CameraSessionLambda(j87 state, boolean editable, dra inputService, pqa currentValue, ti6 options, e78 mapping, gqa selectionManager, dt1 scope, go0 requester) {
+    public CameraSessionLambda(j87 state, boolean editable, dra inputService, pqa currentValue, FunctionReference options, e78 mapping, gqa selectionManager, dt1 scope, go0 requester) {
         super(1);
         this.state = state;
         this.editable = editable;

@@ -1,26 +1,27 @@
 package unnamed
 
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 
 /**
  * Each branch casts value to the type it expects, so a value of another type throws instead of
  * being passed on.
  */
-class CameraStateMapper : df5 {
+class CameraStateMapper : FlowCollector<Any?> {
     // Selects which mapping emit applies before passing the value on.
     val variant: Int
-    val downstream: df5
+    val downstream: FlowCollector<Any?>
 
     /**
      * The store argument is not kept, and this constructor always selects variant 9.
      */
-    constructor(downstream: df5, store: SettingsStore) {
+    constructor(downstream: FlowCollector<Any?>, store: SettingsStore) {
         variant = 9
         this.downstream = downstream
     }
 
-    constructor(downstream: df5, variant: Int) {
+    constructor(downstream: FlowCollector<Any?>, variant: Int) {
         this.variant = variant
         this.downstream = downstream
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.hardware.camera2.CameraDevice;
+import androidx.activity.result.PickVisualMediaRequest;
 
 /**
  * Carries one state code and dispatches it later on whichever thread runs it.
  */
 public final class CameraStateNotifier implements Runnable {
     public final int stateCode;
-    public final CallbackHolder callbackHolder;
+    public final PickVisualMediaRequest callbackHolder;
     public final CameraDevice cameraDevice;
 
-    public CameraStateNotifier(CallbackHolder activeCallback, CameraDevice cameraDevice, int i) {
+    public CameraStateNotifier(PickVisualMediaRequest activeCallback, CameraDevice cameraDevice, int i) {
         this.stateCode = i;
         this.callbackHolder = activeCallback;
         this.cameraDevice = cameraDevice;

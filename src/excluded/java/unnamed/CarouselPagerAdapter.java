@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.Collection;
 import java.util.List;
 
 public final class CarouselPagerAdapter implements IndexedCollection {
-    public final CompositionLocalHolder owner;
+    public final LazyListState owner;
 
-    public CarouselPagerAdapter(CompositionLocalHolder owner) {
+    public CarouselPagerAdapter(LazyListState owner) {
         this.owner = owner;
     }
 

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -295,7 +297,7 @@ public final class CaseLambda implements zl5 {
                 // later when the future completes, on the executor from nte.d.
                 previewView.setScaleType(x98.FILL_CENTER);
                 rm5 future = oa8.a(ctx);
-                future.a(new CameraBindRunnable(future, (xs6) firstArg, previewView, (fe7) secondArg, (fe7) thirdArg, 3), nte.d(ctx));
+                future.a(new CameraBindRunnable(future, (LifecycleOwner) firstArg, previewView, (fe7) secondArg, (fe7) thirdArg, 3), nte.d(ctx));
                 return previewView;
             case 22:
                 PlayBillingManager playBillingManager = (PlayBillingManager) firstArg;
@@ -328,8 +330,8 @@ public final class CaseLambda implements zl5 {
                 return new ScreenOnEffect(first, second, third, 25).invoke(obj);
             case 26:
                 by7 splitState = (by7) firstArg;
-                b46 beforeImage = (b46) secondArg;
-                b46 afterImage = (b46) thirdArg;
+                ImageBitmap beforeImage = (ImageBitmap) secondArg;
+                ImageBitmap afterImage = (ImageBitmap) thirdArg;
                 mn4 drawScope = (mn4) obj;
                 float width = ug9.d(drawScope.g());
                 float height = ug9.b(drawScope.g());

@@ -2,8 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
-class ChannelConsumer internal constructor(private val receiver: SourceFlow<Unit>) {
+class ChannelConsumer internal constructor(private val receiver: Channel<Unit>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val channel = receiver
             try {

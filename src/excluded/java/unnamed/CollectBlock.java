@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.widget.VideoView;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
@@ -208,7 +209,7 @@ public final class CollectBlock implements zl5 {
                 }
                 return unit;
             case 14:
-                xs6 lifecycleOwner = (xs6) this.second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 ey7 resumeCount = (ey7) first;
                 ((tr2) obj).getClass();
                 LifecycleObserverBlock observer = new LifecycleObserverBlock(0, resumeCount);

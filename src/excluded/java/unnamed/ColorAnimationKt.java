@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public abstract class ColorAnimationKt {
 
-    public static final sm9 defaultColorSpec = pve.g(0.0F, 0.0F, null, 7);
+    public static final SpringSpec defaultColorSpec = pve.g(0.0F, 0.0F, null, 7);
 
     /**
      * In defaults, bit 2 selects defaultColorSpec and bit 4 selects the label "ColorAnimation".
      * Any other bits leave the passed arguments in use.
      */
-    public static final go9 rememberColorAnimation(long targetColor, gb5 animationSpec, String label, bc1 composer, int changed, int defaults) {
-        gb5 spec = (defaults & 2) != 0 ? ColorAnimationKt.defaultColorSpec : animationSpec;
+    public static final go9 rememberColorAnimation(long targetColor, AnimationSpec animationSpec, String label, bc1 composer, int changed, int defaults) {
+        AnimationSpec spec = (defaults & 2) != 0 ? ColorAnimationKt.defaultColorSpec : animationSpec;
         String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
-        n61 colorSpace = e51.g(targetColor);
+        ColorSpace colorSpace = e51.g(targetColor);
         jc1 composerImpl = (jc1) composer;
         boolean colorSpaceChanged = composerImpl.f(colorSpace);
         Object rememberedValue = composerImpl.L();
         // The converter is rebuilt only when the target color space changes.
         if (colorSpaceChanged || rememberedValue == ac1.b) {
-            n61 targetColorSpace = e51.g(targetColor);
+            ColorSpace targetColorSpace = e51.g(targetColor);
             g4 forward = g4.G;
             tc backward = new tc(8, targetColorSpace);
             wda baseConverter = yja.a;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 import java.io.IOException;
@@ -269,7 +270,7 @@ public final class CompatProvider implements ca1, n86, kma, ql1, c58, le9, tod, 
     public yl5 e(f0 view) {
         yl5 result;
         if (view.isAttachedToWindow()) {
-            xs6 owner = nte.c(view);
+            LifecycleOwner owner = nte.c(view);
             if (owner != null) {
                 return tse.H(view, owner.getLifecycle());
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -425,7 +426,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     FilterSelection selection = (FilterSelection) first;
                     StateHolder sourceState = (MutableStateHolder) second;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();
@@ -666,7 +667,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     IdeaCategory category = (IdeaCategory) first;
                     Function1 onCategorySelected = (Function1) second;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     itemScope.getClass();

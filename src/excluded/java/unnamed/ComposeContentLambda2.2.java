@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -67,7 +68,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 zl5 onValueChange = (zl5) this.third;
                 yl5 onClear = (yl5) this.fourth;
                 xj2 decoration = (xj2) this.fifth;
-                lm scope = (lm) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 bc1 composer = (bc1) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
@@ -180,7 +181,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 Context context = (Context) this.fourth;
                 fe7 state = (fe7) this.fifth;
                 fe7 otherState = (fe7) this.third;
-                lm scope = (lm) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 bc1 composer = (bc1) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();

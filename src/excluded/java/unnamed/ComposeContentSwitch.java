@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import com.telvivel.lofiretro.R;
 
 // Composable content blocks; the one that runs is picked by caseIndex.
@@ -15,7 +16,7 @@ public final class ComposeContentSwitch implements fm5 {
     }
 
     /**
-     * The receiver type depends on the case: o71 for 0, fw8 for 1 to 5, mn6 for 9, vh9 for 21, lm
+     * The receiver type depends on the case: ColumnScope for 0, fw8 for 1 to 5, mn6 for 9, vh9 for 21, ColumnScope
      * for 24, and ew8 for the rest. arg1 is cast to bc1 and then to jc1, and arg2 must be an
      * Integer. A mismatch throws ClassCastException, and a null arg2 throws NullPointerException
      * on unboxing. Every branch returns dga.a.
@@ -32,7 +33,7 @@ public final class ComposeContentSwitch implements fm5 {
 
         switch (this.caseIndex) {
             case 0:
-                o71 scope0 = (o71) receiver;
+                ColumnScope scope0 = (ColumnScope) receiver;
                 bc1 composer0 = (bc1) arg1;
                 int changed0 = (Integer) arg2;
                 // A null receiver throws NullPointerException here, before the composer is
@@ -503,7 +504,7 @@ public final class ComposeContentSwitch implements fm5 {
                 return unit;
 
             case 24:
-                lm contentScope = (lm) receiver;
+                ColumnScope contentScope = (ColumnScope) receiver;
                 bc1 composer24 = (bc1) arg1;
                 ((Integer) arg2).getClass();
                 contentScope.getClass();

@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function2 {
             case 18: {
                 // Adds the element to the context, keeping a continuation interceptor apart from the rest.
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext result = element;
                 // getClass throws NullPointerException when the context or the element is null.
                 coroutineContext.getClass();
@@ -370,14 +370,14 @@ public final class ComposeLambda implements Function2 {
                 // Returns the accumulator unchanged. The element is only cast.
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ContextElement element2 = (ContextElement) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 return bool;
             }
             // Variants 20 and 21 are identical context additions.
             case 20:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 21:
-                return ((CoroutineContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 22: {
                 // Only the first function runs. The second is null-checked and otherwise ignored.
                 Function0 function0 = (Function0) obj;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                 // Adds one per element whatever its value, so folding three elements from 0 yields
                 // 3.
                 int acc = ((Integer) obj).intValue();
-                ContextElement element3 = (ContextElement) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 return Integer.valueOf(acc + 1);
             }
         }

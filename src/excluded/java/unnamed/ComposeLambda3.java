@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
@@ -41,7 +42,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 CameraItem cameraItem = (CameraItem) obj7;
                 Function1 function1 = (Function1) obj6;
                 Function1 function12 = (Function1) obj5;
-                EndpointPair endpointPair = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair = (LazyItemScopeImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
@@ -161,7 +162,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 EditorState editorState = (EditorState) obj7;
                 ReadableState mutableState = (MutableState) obj6;
                 ReadableState mutableState2 = (ReadableState) obj5;
-                EndpointPair endpointPair2 = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair2 = (LazyItemScopeImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
@@ -191,7 +192,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 EditorState editorState2 = (EditorState) obj7;
                 ReadableState mutableState3 = (MutableState) obj6;
                 MutableState mutableState4 = (MutableState) obj5;
-                EndpointPair endpointPair3 = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair3 = (LazyItemScopeImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();

@@ -8,6 +8,7 @@ import com.telvivel.lofiretro.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -191,7 +192,7 @@ public final class ComposeLambda4 implements Function2 {
                 PainterCardKt.PainterCard(painter, str4, str5, itemStyle, content11, composer9, ProtoTextEscaper.updateChangedFlags(25009));
                 return Unit.INSTANCE;
             case 12:
-                CompositionLocalHolder compositionLocalHolder = (CompositionLocalHolder) this.slotE;
+                LazyListState compositionLocalHolder = (LazyListState) this.slotE;
                 List options = (List) this.slotF;
                 OptionsCoordinator coordinator = (OptionsCoordinator) this.slotD;
                 GiftNavigation navigation = (GiftNavigation) this.slotG;
@@ -340,7 +341,7 @@ public final class ComposeLambda4 implements Function2 {
         this.slotG = mutableState2;
     }
 
-    public ComposeLambda4(CompositionLocalHolder compositionLocalHolder, List list, OptionsCoordinator coordinator, GiftNavigation giftNavigation, Callback3 callback3) {
+    public ComposeLambda4(LazyListState compositionLocalHolder, List list, OptionsCoordinator coordinator, GiftNavigation giftNavigation, Callback3 callback3) {
         this.kind = 12;
         this.slotE = compositionLocalHolder;
         this.slotF = list;

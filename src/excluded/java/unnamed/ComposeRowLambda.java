@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -48,7 +49,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
       switch (kind) {
          case 0: {
             int providedBit = 4;
-            EndpointPair scope = (EndpointPair)p1;
+            LazyItemScopeImpl scope = (LazyItemScopeImpl)p1;
             int index = ((Number)p2).intValue();
             Composer composerParam = (Composer)p3;
             int changedFlags = ((Number)p4).intValue();
@@ -252,7 +253,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
             return unit;
          }
          case 2: {
-            EndpointPair scope = (EndpointPair)p1;
+            LazyItemScopeImpl scope = (LazyItemScopeImpl)p1;
             int index = ((Number)p2).intValue();
             Composer composerParam = (Composer)p3;
             int changedFlags = ((Number)p4).intValue();
@@ -300,7 +301,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
          default: {
             // For this kind, selected is read as EntryActions and handler as MutableState2, and
             // both are passed to the entry content.
-            EndpointPair scope = (EndpointPair)p1;
+            LazyItemScopeImpl scope = (LazyItemScopeImpl)p1;
             int index = ((Number)p2).intValue();
             Composer composerParam = (Composer)p3;
             int changedFlags = ((Number)p4).intValue();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
@@ -36,14 +38,14 @@ public abstract class ComposeScreens {
             } else {
                 // Resolve the view model from the current owner
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 // With no owner there is nothing to resolve a view model from, so composition of
                 // this screen fails here.
                 if (owner == null) {
                     ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets the empty extras.

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
 class ConditionalActionJob(
     private val targetContext: CoroutineContext,
-    private val loader: SourceFlow,
+    private val loader: Channel,
     private val request: ActionSource
 ) {
     suspend fun run() {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineLauncher {
     public final int mode;
@@ -83,15 +84,15 @@ public abstract class CoroutineLauncher {
         return coroutine;
     }
 
-    public static final LaunchedJob startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+    public static final Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         CoroutineContext mergedContext = CoroutineContexts.newContext(scope, context);
         start.getClass();
-        LaunchedJob coroutine = (start == CoroutineStart.LAZY) ? new LazyLaunchedJob(mergedContext, block) : new LaunchedJob(mergedContext, true);
+        Job coroutine = (start == CoroutineStart.LAZY) ? new LazyLaunchedJob(mergedContext, block) : new Job(mergedContext, true);
         coroutine.start(start, coroutine, block);
         return coroutine;
     }
 
-    public static LaunchedJob startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext baseDispatcher, CoroutineStart effectiveStart, Function2 block, int flags) {
+    public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext baseDispatcher, CoroutineStart effectiveStart, Function2 block, int flags) {
         if ((flags & 1) != 0) {
             baseDispatcher = EmptyContext.INSTANCE;
         }

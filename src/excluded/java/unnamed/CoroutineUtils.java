@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineUtils {
    public static final FeatureFlag[] FEATURE_FLAGS = new FeatureFlag[]{new FeatureFlag("name_ulr_private", 1L), new FeatureFlag("name_sleep_segment_request", 1L), new FeatureFlag("support_context_feature_id", 1L), new FeatureFlag("get_current_location", 1L), new FeatureFlag("get_last_activity_feature_id", 1L)};
@@ -15,7 +17,7 @@ public abstract class CoroutineUtils {
     * Does nothing when the context has no job.
     */
    public static final void cancelJob(CoroutineContext2 context, CancellationException cause) {
-      CoroutineJob job = (CoroutineJob)context.get(JobKey.KEY);
+      Job job = (Job)context.get(JobKey.KEY);
       if (job != null) {
          job.cancel(cause);
       }
@@ -27,12 +29,12 @@ public abstract class CoroutineUtils {
     * is a no-op.
     */
    public static void cancelChildren(CoroutineContext2 context) {
-      CoroutineJob job = (CoroutineJob)context.get(JobKey.KEY);
+      Job job = (Job)context.get(JobKey.KEY);
       if (job != null) {
          Iterator iterator = job.getState().iterator();
 
          while(iterator.hasNext()) {
-            CoroutineJob child = (CoroutineJob)iterator.next();
+            Job child = (Job)iterator.next();
             child.cancel((CancellationException)null);
          }
       }
@@ -136,14 +138,14 @@ public abstract class CoroutineUtils {
     * never throws.
     */
    public static final void ensureActive(CoroutineContext2 context) {
-      CoroutineJob job = (CoroutineJob)context.get(JobKey.KEY);
+      Job job = (Job)context.get(JobKey.KEY);
       if (job != null && !job.isActive()) {
          throw job.getCancellationException();
       }
    }
 
-   public static final CoroutineJob getJobOrNull(CoroutineContext2 context) {
-      CoroutineJob job = (CoroutineJob)context.get(JobKey.KEY);
+   public static final Job getJobOrNull(CoroutineContext2 context) {
+      Job job = (Job)context.get(JobKey.KEY);
       if (job == null) {
          // A missing job is reported here, and null is returned only if this call returns.
          ContextErrors.fail(context, "Current context doesn't contain Job in it: ");
@@ -153,14 +155,14 @@ public abstract class CoroutineUtils {
       }
    }
 
-   public static final Disposable invokeOnJobCompletion(CoroutineJob job, boolean invokeImmediately, CompletionHandler handler) {
+   public static final Disposable invokeOnJobCompletion(Job job, boolean invokeImmediately, CompletionHandler handler) {
       // Cancellable jobs take the handler directly. Others get it wrapped in an adapter, with the
       // cancelling flag taken from the handler.
       return job instanceof CancellableJob ? ((CancellableJob)job).invokeOnCompletion(invokeImmediately, handler) : job.registerHandler(handler.isOnCancelling(), invokeImmediately, new FunctionAdapter(1, handler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 11));
    }
 
    public static final boolean isJobActive(CoroutineContext2 context) {
-      CoroutineJob job = (CoroutineJob)context.get(JobKey.KEY);
+      Job job = (Job)context.get(JobKey.KEY);
       // A context without a job counts as active.
       return job != null ? job.isActive() : true;
    }
@@ -170,7 +172,7 @@ public abstract class CoroutineUtils {
     * tree when either changes.
     */
    public static final LayoutPainter rememberLayoutPainter(VectorSpec spec, Composer2 composer) {
-      LocalKey densityKey = CompositionLocals.DENSITY;
+      CompositionLocal densityKey = CompositionLocals.DENSITY;
       ComposerImpl2 composerImpl = (ComposerImpl2)composer;
       Density2 density = (Density2)composerImpl.consume(densityKey);
       float cacheKey = spec.cacheKey;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import androidx.compose.material3.ButtonColors;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -675,7 +676,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         long surfaceColor = StringBuilders.alphaColor(ColorValue2.Companion, 0.08f);
         long surfaceContent = ColorValue2.withAlpha(saveTextAlpha, ColorCompanion.light());
         // The secondary button uses light at 8% for its surface and light at 70% for its content.
-        ButtonColorSet saveColors = ButtonStyles.colors(surfaceColor, surfaceContent, 0L, 0L, composerImpl, 12);
+        ButtonColors saveColors = ButtonStyles.colors(surfaceColor, surfaceContent, 0L, 0L, composerImpl, 12);
         Buttons.button(saveAction, resolvedSaveButtonModifier, false, saveShape, saveColors, null, null, null, EditorLambdas.secondaryButtonContent, composerImpl, 805306368, 484);
 
         boolean hasName = !StringUtils.isBlank((String) iconNameState.getValue());
@@ -690,7 +691,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         long textColor = ColorCompanion.dark();
         long borderColor_unused = ColorValue2.withAlpha(0.1f, ColorCompanion.light());
         long contentColor_unused = ColorValue2.withAlpha(0.3f, ColorCompanion.light());
-        ButtonColorSet updateColors = ButtonStyles.colors(activeColor, textColor, borderColor_unused, contentColor_unused, composerImpl, 0);
+        ButtonColors updateColors = ButtonStyles.colors(activeColor, textColor, borderColor_unused, contentColor_unused, composerImpl, 0);
 
         boolean changedUpdateDeps = composerImpl.h(preferences);
         CustomCameraPreset preset = this.preset;

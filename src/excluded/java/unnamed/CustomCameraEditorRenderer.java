@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import androidx.compose.material3.ButtonColors;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -567,7 +568,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         boolean canSave = !TextChecks.isBlank((String) nameState.getValue());
         ComposeModifier saveModifier = androidx.compose.foundation.layout.d.i(RowScopeValue.weightOf(rowScope, modifierCompanion, 1.3F), buttonHeight);
         RoundedShape saveShape = RoundedShapes.rounded(fieldCorner);
-        ButtonColorSet saveColors = ButtonColorDefaults.colors(accentColor, ColorConstants.getBlack(), ColorValue.withAlpha(0.1F, ColorConstants.getWhite()), ColorValue.withAlpha(0.3F, ColorConstants.getWhite()), composer, 0);
+        ButtonColors saveColors = ButtonColorDefaults.colors(accentColor, ColorConstants.getBlack(), ColorValue.withAlpha(0.1F, ColorConstants.getWhite()), ColorValue.withAlpha(0.3F, ColorConstants.getWhite()), composer, 0);
         boolean preferencesChangedForSave = composer.instanceChanged(preferences);
         CustomCameraPreset preset = this.preset;
         // The cache key covers the preferences, preset and saveHandler instances and the

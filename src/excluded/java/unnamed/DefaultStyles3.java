@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public abstract class DefaultStyles3 {
 
     public static final float defaultElevation;
 
     public static final LayoutInfo defaultConfig;
 
-    public static final CompositionLocalHolder getValue(ComposeHost composeHost) {
+    public static final LazyListState getValue(ComposeHost composeHost) {
         Object[] inputs = new Object[0];
-        StateSaver saver = CompositionLocalHolder.saver;
+        StateSaver saver = LazyListState.saver;
         boolean changed = ((ComposeHostImpl) composeHost).changed(0) | ((ComposeHostImpl) composeHost).changed(0);
         ComposeHostImpl composer = (ComposeHostImpl) composeHost;
         Object initializer = composer.rememberedValue();
@@ -17,7 +19,7 @@ public abstract class DefaultStyles3 {
             initializer = new StateInitializer(0, 7);
             composer.updateRememberedValue(initializer);
         }
-        return (CompositionLocalHolder) SaveableStates.rememberSaveable(inputs, saver, (Callback2) initializer, composer, 0, 4);
+        return (LazyListState) SaveableStates.rememberSaveable(inputs, saver, (Callback2) initializer, composer, 0, 4);
     }
 
     static {

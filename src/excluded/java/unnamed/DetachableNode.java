@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class DetachableNode extends DelegatingNodeBase implements LocalConsumerNode, ReadObserverNode {
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
+public final class DetachableNode extends DelegatingNodeBase implements CompositionLocalConsumerModifierNode, ReadObserverNode {
     public final boolean clipEnabled;
     public final NodeCallbacks callbacks;
     public final float cornerRadius;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class DigicamScreensKt {
 
@@ -1848,7 +1850,7 @@ public abstract class DigicamScreensKt {
             String selectedId, Map presetsById, Map packInfoById, TrendingCurationManifest trendingManifest, zl5 onCameraClick,
             zl5 onCameraLongPress, zl5 onFavoriteToggle, zl5 onPresetAction, zl5 onShareClick, zl5 extraCallback, yl5 onSecondaryAction,
             int pendingIndex, int pendingOffset, boolean embedded, fe7 searchVisibleState, fe7 searchTextState, fe7 labFilterState,
-            lm contentScope, bc1 parentComposer) {
+            ColumnScope contentScope, bc1 parentComposer) {
         contentScope.getClass();
         va7 modifier = ya7.Companion;
         ya7 background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), SheetBackgroundColor);
@@ -2431,7 +2433,7 @@ public abstract class DigicamScreensKt {
                         } else {
                             // The titles follow LabFilter ordinals 0 to 4. Any other ordinal
                             // throws, so a new LabFilter value needs a title here.
-                            throw new z81();
+                            throw new NoWhenBranchMatchedException();
                         }
                         String sectionTitle = vb0.m(sectionSize, titlePrefix, ")");
                         // An empty lab falls through to emptyMap rather than showing a header with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class DispatchedContinuations {
     public static final NamedSymbol REUSABLE_CLAIMED;
     public static final NamedSymbol UNDEFINED;
@@ -28,7 +30,7 @@ public abstract class DispatchedContinuations {
             }
             loop.incrementUseCount(true);
             try {
-                CoroutineJob job = (CoroutineJob) delegate.getContext().get(JobKey.KEY);
+                Job job = (Job) delegate.getContext().get(JobKey.KEY);
                 if (job == null || job.isActive()) {
                     Object obj2 = reusable.contextElement;
                     CoroutineContext2 context = delegate.getContext();

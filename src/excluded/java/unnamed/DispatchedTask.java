@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
 
 /**
  * Resumes a continuation with the state from takeState. Some dispatch modes check the job for
@@ -62,7 +63,7 @@ public abstract class DispatchedTask extends TaskBase {
             Object obj = dispatchedContinuation.value;
             CoroutineContext2 context = continuation2.getContext();
             Object updateThreadContext = ThreadContextKt.updateThreadContext(context, obj);
-            CoroutineJob coroutineJob = null;
+            Job coroutineJob = null;
             if (updateThreadContext != ThreadContextKt.UNDEFINED) {
                 taskContextElement = ThreadStateFactory.create(continuation2, context, updateThreadContext);
             } else {
@@ -76,7 +77,7 @@ public abstract class DispatchedTask extends TaskBase {
                 // is 1 or 2. Other modes resume without looking at the job.
                 if (exceptionalResult == null) {
                     if (this.dispatchMode == 1 || this.dispatchMode == 2) {
-                        coroutineJob = (CoroutineJob) context2.get(CoroutineKeys.JOB);
+                        coroutineJob = (Job) context2.get(CoroutineKeys.JOB);
                     }
                 }
                 // An inactive job takes precedence over the taken state: onCancellation runs

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.sqlite.SQLiteStatement;
 import com.telvivel.lofiretro.domain.model.digicam.TrendingCurationManifest;
 
 import java.io.File;
@@ -37,7 +39,7 @@ public final class DispatchingFunction implements Callback3 {
             case 1:
                 DbConnection connection = (DbConnection) field;
                 connection.getClass();
-                DbStatement statement = connection.prepare("SELECT id FROM saved_ideas");
+                SQLiteStatement statement = connection.prepare("SELECT id FROM saved_ideas");
                 // The finally block closes the statement even if stepping or reading throws. An
                 // empty table gives an empty list.
                 try {
@@ -52,7 +54,7 @@ public final class DispatchingFunction implements Callback3 {
             case 2:
                 DbConnection connection2 = (DbConnection) field;
                 connection2.getClass();
-                DbStatement statement2 = connection2.prepare("SELECT * FROM saved_ideas ORDER BY savedAt DESC");
+                SQLiteStatement statement2 = connection2.prepare("SELECT * FROM saved_ideas ORDER BY savedAt DESC");
                 // Column indices are looked up once, before the row loop. Rows come newest first
                 // by savedAt.
                 try {
@@ -140,7 +142,7 @@ public final class DispatchingFunction implements Callback3 {
                 float width = PackedSize.getWidth(drawScope.getSize());
                 // Every point is a fraction of the size, so the shape scales with the drawing
                 // area. close() joins the last point back to the start.
-                DrawPath path = PathFactory.create();
+                Path path = PathFactory.create();
                 path.moveTo(0.55f * height, width);
                 path.lineTo(0.55f * height, width * 0.6f);
                 path.lineTo(0.7f * height, width * 0.6f);
@@ -173,7 +175,7 @@ public final class DispatchingFunction implements Callback3 {
                 for (; x < PackedSize.getHeight(drawScope2.getSize()); x = nextX) {
                     // Even and odd stripes alternate between the two colours.
                     long color = ColorCodes.colorOf(stripe % 2 == 0 ? 4293939603L : 4283090153L);
-                    DrawPath stripePath = PathFactory.create();
+                    Path stripePath = PathFactory.create();
                     stripePath.moveTo(x, 0.0f);
                     // Each step moves by toPx(6). A width of 100 px starting at -100 draws stripes
                     // at -100, -94, -88 and so on until the height value is reached.
@@ -237,14 +239,14 @@ public final class DispatchingFunction implements Callback3 {
                 settings2.enabled = true;
                 return UnitValue.INSTANCE;
             case 19:
-                DbStatement statement3 = (DbStatement) field;
+                SQLiteStatement statement3 = (SQLiteStatement) field;
                 statement3.getClass();
                 // Advances the statement by one row and reports whether a row was available.
                 return Boolean.valueOf(statement3.step());
             case 20:
                 return TrendingCurationManifest.configureJson((JsonSettings) field);
             case 21:
-                DbStatement statement4 = (DbStatement) field;
+                SQLiteStatement statement4 = (SQLiteStatement) field;
                 statement4.getClass();
                 IntListBuilder builder = new IntListBuilder();
                 while (statement4.step()) {
@@ -262,7 +264,7 @@ public final class DispatchingFunction implements Callback3 {
             default:
                 DrawingScope drawScope5 = (DrawingScope) field;
                 drawScope5.getClass();
-                DrawPath trianglePath = PathFactory.create();
+                Path trianglePath = PathFactory.create();
                 trianglePath.moveTo(0.0f, 0.0f);
                 // Triangle with corners (0,0), (height, width/2) and (0, width).
                 trianglePath.lineTo(PackedSize.getHeight(drawScope5.getSize()), PackedSize.getWidth(drawScope5.getSize()) / 2.0f);

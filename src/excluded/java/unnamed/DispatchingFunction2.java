@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 /**
@@ -311,7 +312,7 @@ public final class DispatchingFunction2 implements Callback3 {
                 db.getClass();
                 // No ORDER BY here, so SQL leaves row order unspecified. Callers that need
                 // newest-first should use the queries that sort by capturedTimestamp.
-                SqliteStatement sqliteStatementPrepare = db.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0");
+                SQLiteStatement sqliteStatementPrepare = db.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0");
                 try {
                     // Indices are found by name once, before the loop, so the column order of
                     // SELECT * does not matter. Each named column must exist in captured_photos
@@ -360,7 +361,7 @@ public final class DispatchingFunction2 implements Callback3 {
                 DatabaseConnection db2 = (DatabaseConnection) obj;
                 db2.getClass();
                 // Newest trashed first by trashedTimestamp. Kind 24 runs the identical query.
-                SqliteStatement sqliteStatementPrepare2 = db2.prepare("SELECT * FROM captured_photos WHERE isTrashed = 1 ORDER BY trashedTimestamp DESC");
+                SQLiteStatement sqliteStatementPrepare2 = db2.prepare("SELECT * FROM captured_photos WHERE isTrashed = 1 ORDER BY trashedTimestamp DESC");
                 try {
                     int columnIndex14 = CursorUtil.getColumnIndex(sqliteStatementPrepare2, "photoId");
                     int columnIndex15 = CursorUtil.getColumnIndex(sqliteStatementPrepare2, "rollId");
@@ -399,7 +400,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 20:
                 DatabaseConnection db3 = (DatabaseConnection) obj;
                 db3.getClass();
-                SqliteStatement sqliteStatementPrepare3 = db3.prepare("SELECT COUNT(*) FROM captured_photos WHERE isTrashed = 1");
+                SQLiteStatement sqliteStatementPrepare3 = db3.prepare("SELECT COUNT(*) FROM captured_photos WHERE isTrashed = 1");
                 try {
                     // COUNT(*) always yields one row, but a failed step still falls back to 0
                     // rather than reading a missing row.
@@ -412,7 +413,7 @@ public final class DispatchingFunction2 implements Callback3 {
                 db4.getClass();
                 // Favorites that are in the trash are excluded, so un-trashing one brings it back
                 // into this list.
-                SqliteStatement sqliteStatementPrepare4 = db4.prepare("SELECT * FROM captured_photos WHERE isFavorite = 1 AND isTrashed = 0 ORDER BY capturedTimestamp DESC");
+                SQLiteStatement sqliteStatementPrepare4 = db4.prepare("SELECT * FROM captured_photos WHERE isFavorite = 1 AND isTrashed = 0 ORDER BY capturedTimestamp DESC");
                 try {
                     int columnIndex27 = CursorUtil.getColumnIndex(sqliteStatementPrepare4, "photoId");
                     int columnIndex28 = CursorUtil.getColumnIndex(sqliteStatementPrepare4, "rollId");
@@ -451,7 +452,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 22:
                 DatabaseConnection db5 = (DatabaseConnection) obj;
                 db5.getClass();
-                SqliteStatement sqliteStatementPrepare5 = db5.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0 ORDER BY capturedTimestamp DESC LIMIT ?");
+                SQLiteStatement sqliteStatementPrepare5 = db5.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0 ORDER BY capturedTimestamp DESC LIMIT ?");
                 try {
                     // Parameter positions start at 1. The limit is fixed at 5, so at most the five
                     // most recent non-trashed photos come back.
@@ -493,7 +494,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 23:
                 DatabaseConnection db6 = (DatabaseConnection) obj;
                 db6.getClass();
-                SqliteStatement sqliteStatementPrepare6 = db6.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0 ORDER BY capturedTimestamp DESC LIMIT ?");
+                SQLiteStatement sqliteStatementPrepare6 = db6.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0 ORDER BY capturedTimestamp DESC LIMIT ?");
                 try {
                     // Same query and limit as kind 22, so both kinds return the same five rows.
                     sqliteStatementPrepare6.bindLong(1, 5);
@@ -534,7 +535,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 24:
                 DatabaseConnection db7 = (DatabaseConnection) obj;
                 db7.getClass();
-                SqliteStatement sqliteStatementPrepare7 = db7.prepare("SELECT * FROM captured_photos WHERE isTrashed = 1 ORDER BY trashedTimestamp DESC");
+                SQLiteStatement sqliteStatementPrepare7 = db7.prepare("SELECT * FROM captured_photos WHERE isTrashed = 1 ORDER BY trashedTimestamp DESC");
                 try {
                     int columnIndex66 = CursorUtil.getColumnIndex(sqliteStatementPrepare7, "photoId");
                     int columnIndex67 = CursorUtil.getColumnIndex(sqliteStatementPrepare7, "rollId");
@@ -573,7 +574,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 25:
                 DatabaseConnection db8 = (DatabaseConnection) obj;
                 db8.getClass();
-                SqliteStatement sqliteStatementPrepare8 = db8.prepare("SELECT COUNT(*) FROM captured_photos WHERE isTrashed = 0");
+                SQLiteStatement sqliteStatementPrepare8 = db8.prepare("SELECT COUNT(*) FROM captured_photos WHERE isTrashed = 0");
                 try {
                     return Integer.valueOf(sqliteStatementPrepare8.step() ? (int) sqliteStatementPrepare8.getLong(0) : 0);
                 } finally {
@@ -582,7 +583,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 26:
                 DatabaseConnection db9 = (DatabaseConnection) obj;
                 db9.getClass();
-                SqliteStatement sqliteStatementPrepare9 = db9.prepare("SELECT COUNT(*) FROM captured_photos WHERE isFavorite = 1 AND isTrashed = 0");
+                SQLiteStatement sqliteStatementPrepare9 = db9.prepare("SELECT COUNT(*) FROM captured_photos WHERE isFavorite = 1 AND isTrashed = 0");
                 try {
                     return Integer.valueOf(sqliteStatementPrepare9.step() ? (int) sqliteStatementPrepare9.getLong(0) : 0);
                 } finally {
@@ -591,7 +592,7 @@ public final class DispatchingFunction2 implements Callback3 {
             case 27:
                 DatabaseConnection db10 = (DatabaseConnection) obj;
                 db10.getClass();
-                SqliteStatement sqliteStatementPrepare10 = db10.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0 ORDER BY capturedTimestamp DESC");
+                SQLiteStatement sqliteStatementPrepare10 = db10.prepare("SELECT * FROM captured_photos WHERE isTrashed = 0 ORDER BY capturedTimestamp DESC");
                 try {
                     int columnIndex79 = CursorUtil.getColumnIndex(sqliteStatementPrepare10, "photoId");
                     int columnIndex80 = CursorUtil.getColumnIndex(sqliteStatementPrepare10, "rollId");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Parcelable;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.telvivel.lofiretro.R;
 
@@ -458,7 +459,7 @@ public abstract class EditorPanelsKt {
                 }
                 composerImpl.f0(rememberedImage);
             }
-            b46 image = (b46) rememberedImage;
+            ImageBitmap image = (ImageBitmap) rememberedImage;
             nc.Companion.getClass();
             va7 modifierCompanion = ya7.Companion;
             ya7 clickable = androidx.compose.foundation.a.f(modifierCompanion, false, null, onClick, 7);

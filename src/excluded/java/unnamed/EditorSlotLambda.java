@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.StrokeJoin;
 import com.telvivel.lofiretro.R;
 
 /**
@@ -75,7 +76,7 @@ public final class EditorSlotLambda implements dm5 {
                     // The three blocks below repeat the same offset values and differ only in
                     // their leading coordinate pair: (12, 8), then (12, 10), then (12, 16). Each
                     // block ends with b().
-                    zk5 path = f98.f(qs9.Companion, 12.0F, 8.0F);
+                    zk5 path = f98.f(StrokeJoin.Companion, 12.0F, 8.0F);
                     path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.m(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.m(-2.0F, 0.9F, -2.0F, 2.0F);

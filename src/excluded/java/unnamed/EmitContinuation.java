@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the state of a suspended flow.emit call. Each time it resumes, it stores the result and
  * re-enters emit with itself.
@@ -7,7 +9,7 @@ package unnamed;
 public final class EmitContinuation extends fk1 {
     int label;
     public Object collectedValue;
-    public df5 collector;
+    public FlowCollector collector;
     Object result;
     public final xx flow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries a throwable next to a coroutine context. fold, get, minusKey and plus all forward to the
  * delegate, so the exception is reachable only through this field.
@@ -19,7 +21,7 @@ public final class ExceptionContext implements CoroutineContext2 {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(ContextKey contextKey) {
         return this.delegate.get(contextKey);
     }
 

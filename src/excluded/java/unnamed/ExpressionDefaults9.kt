@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -39,7 +40,7 @@ abstract class ExpressionDefaults9 {
          * All three config values are null, so no border field is set.
          */
         @JvmField
-        val defaultBorder = BorderSpec(
+        val defaultBorder = IndicationNodeFactory(
             BorderConfig(null, null, null)
         )
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
 
@@ -57,7 +58,7 @@ public final class FeedbackItemComposable extends LambdaBase implements Func4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();

@@ -1,12 +1,13 @@
 package unnamed
 
+import coil.request.ImageRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Runs a [RenderTask] over the config's items and returns its result. */
 class FilterListLoader(
     val source: ModelSpec,
-    val config: CameraSpec,
+    val config: ImageRequest,
     val sizeValue: SizeValue,
     val body: ResourceBody,
     val resource: ResourceHint?,

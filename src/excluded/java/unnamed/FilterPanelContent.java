@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class FilterPanelContent implements ComposableContent {
     * Selects the panel branch (id 0). The field order must match the casts at the top of case 0,
     * or invoke fails with a ClassCastException.
     */
-   public FilterPanelContent(FloatState dragOffset, Callback2 onSelect, CompositionLocalHolder target, List categoryInfoList, String sectionTitle, List styleItems, DigicamCamera previewImages, View view, Callback3 onPanelProgressChanged) {
+   public FilterPanelContent(FloatState dragOffset, Callback2 onSelect, LazyListState target, List categoryInfoList, String sectionTitle, List styleItems, DigicamCamera previewImages, View view, Callback3 onPanelProgressChanged) {
       this.$r8$classId = 0;
       this.f$0 = dragOffset;
       this.f$1 = onSelect;
@@ -75,7 +76,7 @@ public final class FilterPanelContent implements ComposableContent {
       case 0: {
          FloatState dragOffset = (FloatState) firstCapture;
          Callback2 onSelect = (Callback2) secondCapture;
-         CompositionLocalHolder target = (CompositionLocalHolder) thirdCapture;
+         LazyListState target = (LazyListState) thirdCapture;
          List categoryInfoList = (List) fourthCapture;
          String sectionTitle = (String) fifthCapture;
          List styleItems = (List) sixthCapture;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectorAdapter implements cf5 {
 
     public final int mode;
@@ -11,7 +14,7 @@ public final class FlowCollectorAdapter implements cf5 {
     }
 
     @Override
-    public final Object a(df5 collector, Continuation2 continuation) {
+    public final Object a(FlowCollector collector, Continuation2 continuation) {
         // Mode 0 wraps the collector in CameraStateMapper with 8, every other mode with 10; both
         // then collect upstream.
         switch (mode) {
@@ -20,12 +23,12 @@ public final class FlowCollectorAdapter implements cf5 {
                 Object obj = upstream.a(mapper, continuation);
                 // The suspension marker is passed back unchanged so the caller suspends; any other
                 // result becomes dga.a.
-                return obj != cm1.COROUTINE_SUSPENDED ? dga.a : obj;
+                return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? dga.a : obj;
             }
             default: {
                 CameraStateMapper mapper = new CameraStateMapper(collector, 10);
                 Object obj = upstream.a(mapper, continuation);
-                return obj != cm1.COROUTINE_SUSPENDED ? dga.a : obj;
+                return obj != CoroutineSingletons.COROUTINE_SUSPENDED ? dga.a : obj;
             }
         }
     }

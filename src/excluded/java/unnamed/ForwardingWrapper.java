@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * A task bound to a TaskOwner; all of its behaviour comes from AbstractTask.
+ * A task bound to a GeneratedMessageLite; all of its behaviour comes from GeneratedMessageLite.Builder.
  */
-public final class ForwardingWrapper extends AbstractTask {
-    public ForwardingWrapper(TaskOwner taskOwner) {
+public final class ForwardingWrapper extends GeneratedMessageLite.Builder {
+    public ForwardingWrapper(GeneratedMessageLite taskOwner) {
         super(taskOwner);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.telvivel.core.domain.model.FomzThemeConfig;
 import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig;
@@ -281,7 +282,7 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int position = ((Number) p1).intValue();
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Number) p3).intValue();

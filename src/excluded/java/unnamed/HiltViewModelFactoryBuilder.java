@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.io.Closeable;
 
-public final class HiltViewModelFactoryBuilder implements ViewModelFactory {
+public final class HiltViewModelFactoryBuilder implements ViewModelProvider.Factory {
     public final int kind;
     public final Object source;
 

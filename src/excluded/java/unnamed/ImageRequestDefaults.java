@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class ImageRequestDefaults {
     public static final et8 DEFAULT_OPTIONS;
 
@@ -10,7 +12,7 @@ public final class ImageRequestDefaults {
         map.p(e7b.gq, 2);
         map.p(oh6.Kp, 0);
         map.p(oh6.Sp, size);
-        map.p(kh6.Jp, wy4.c);
+        map.p(kh6.Jp, EnumEntries.c);
         DEFAULT_OPTIONS = new et8(ub8.i(map));
     }
 }

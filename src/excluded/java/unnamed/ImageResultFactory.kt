@@ -1,7 +1,9 @@
 package unnamed
 
+import coil.request.ImageRequest
+
 public object ImageResultFactory : ImageLoader {
-    public override suspend fun loadImage(cleaner: CameraCleaner, spec: CameraSpec): Any? {
+    public override suspend fun loadImage(cleaner: CameraCleaner, spec: ImageRequest): Any? {
         val result = cleaner.fetch(spec) as ImageResult
 
         if (result is SuccessResult) {

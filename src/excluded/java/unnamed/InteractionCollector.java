@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps a list of active interactions from a flow. Start events are added, and end or cancel
  * events remove the start they refer to through field a.
  */
-public final class InteractionCollector implements df5 {
+public final class InteractionCollector implements FlowCollector {
     public final int variant;
     public final dk9 interactions;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ItemLayoutLambda implements ComposeScreenContent {
     @Override
     public final Object invoke(Object scope, Object p1, Object p2, Object p3) {
         int sel = this.index;
-        final EndpointPair endpoint = (EndpointPair) scope;
+        final LazyItemScopeImpl endpoint = (LazyItemScopeImpl) scope;
         int idx = ((Integer) p1).intValue();
         final Composer composer = (Composer) p2;
         int flags = ((Integer) p3).intValue();

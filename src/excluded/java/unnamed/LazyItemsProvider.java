@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class LazyItemsProvider implements LazyItemSource {
-    public final CompositionLocalHolder intervalContent;
+    public final LazyListState intervalContent;
     public final LazyScope itemProvider;
-    public final EndpointPair itemScope;
+    public final LazyItemScopeImpl itemScope;
     public final MapBuilder keyMapper;
 
-    public LazyItemsProvider(CompositionLocalHolder intervalContent, LazyScope itemProvider, EndpointPair itemScope, MapBuilder keyMapper) {
+    public LazyItemsProvider(LazyListState intervalContent, LazyScope itemProvider, LazyItemScopeImpl itemScope, MapBuilder keyMapper) {
         this.intervalContent = intervalContent;
         this.itemProvider = itemProvider;
         this.itemScope = itemScope;

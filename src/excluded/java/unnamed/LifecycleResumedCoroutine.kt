@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 class LifecycleResumedCoroutine(
-    private val lifecycleOwner: xs6,
+    private val lifecycleOwner: LifecycleOwner,
     private val stateHolder: AppNavState,
     private val flow: fe7
 ) : suspend (bm1) -> Unit {

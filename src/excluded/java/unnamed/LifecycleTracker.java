@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleTracker {
     public LifecycleState minState;
     public us6 observer;
 
-    public final void dispatchLifecycleEvent(xs6 owner, LifecycleEvent event) {
+    public final void dispatchLifecycleEvent(LifecycleOwner owner, LifecycleEvent event) {
         LifecycleState newState = event.getTargetState();
         LifecycleDispatcherCompanion companion = LifecycleDispatcher.Companion;
         LifecycleState state1 = this.minState;

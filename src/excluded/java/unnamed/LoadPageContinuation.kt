@@ -1,11 +1,13 @@
 package unnamed
 
+import coil.request.ImageRequest
+
 // The holder values are read only when the load actually starts.
 public suspend fun loadPage(
     loader: PageLoader,
     source: BitmapHolder,
     config: BitmapHolder,
-    scope: CameraSpec,
+    scope: ImageRequest,
     key: Any?,
     callback: BitmapHolder,
     options: LoadOptions

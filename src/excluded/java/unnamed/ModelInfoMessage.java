@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelInfoMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModelInfoMessage extends GeneratedMessageLite {
     private static final ModelInfoMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER = null;
     private int bitField0_;
@@ -10,11 +12,11 @@ public final class ModelInfoMessage extends GeneratedMessage {
     static {
         ModelInfoMessage modelInfoMessage = new ModelInfoMessage();
         DEFAULT_INSTANCE = modelInfoMessage;
-        GeneratedMessage.k(ModelInfoMessage.class, modelInfoMessage);
+        GeneratedMessageLite.k(ModelInfoMessage.class, modelInfoMessage);
     }
 
     @Override
-    public final Object s(int i, GeneratedMessage generatedMessage) {
+    public final Object s(int i, GeneratedMessageLite generatedMessage) {
         switch (Exceptions.methodOrdinal(i)) {
             case 0:
                 return (byte) 1;

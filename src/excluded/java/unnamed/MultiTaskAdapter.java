@@ -18,6 +18,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.Surface;
+import androidx.camera.view.PreviewView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -337,8 +338,8 @@ public final class MultiTaskAdapter implements GuardedTask, SignalReceiver, Futu
                 ControlHolder controlHolder = (ControlHolder) cameraCaptureWrapper.target;
                 // Only the first capture settings entry is read; quality falls back to 100 when
                 // the key is absent, because retrieve throws IllegalArgumentException then.
-                OptionBundle options = ((CaptureSettings) arrayList3.get(0)).options;
-                OptionKey qualityKey = CaptureSettings.QUALITY_OPTION;
+                OptionBundle options = ((PreviewView) arrayList3.get(0)).options;
+                OptionKey qualityKey = PreviewView.QUALITY_OPTION;
                 Integer num = (Integer) 100;
                 try {
                     num = (Integer) options.retrieve(qualityKey);
@@ -348,8 +349,8 @@ public final class MultiTaskAdapter implements GuardedTask, SignalReceiver, Futu
                 // NullPointerException instead of using the default.
                 Objects.requireNonNull(num);
                 int intValue = num.intValue();
-                OptionBundle options2 = ((CaptureSettings) arrayList3.get(0)).options;
-                OptionKey rotationKey = CaptureSettings.ROTATION_OPTION;
+                OptionBundle options2 = ((PreviewView) arrayList3.get(0)).options;
+                OptionKey rotationKey = PreviewView.ROTATION_OPTION;
                 // Rotation falls back to 0 in the same way when its option is absent.
                 Integer num2 = 0;
                 try {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import com.google.android.play.core.assetpacks.AssetPackStates;
 import kotlin.Unit;
 
 /**
@@ -50,7 +51,7 @@ public final class NativeAdBinder implements Callback3 {
             case 0:
                 String packName = (String) this.target;
                 AssetPackManager assetPackManager = (AssetPackManager) this.payload;
-                PackStates packStates = (PackStates) obj;
+                AssetPackStates packStates = (AssetPackStates) obj;
                 // A missing entry means no state was reported for this pack.
                 com.google.android.play.core.assetpacks.bn packState = (com.google.android.play.core.assetpacks.bn) packStates.states.get(packName);
                 boolean download = this.flag;

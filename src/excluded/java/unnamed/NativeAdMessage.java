@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NativeAdMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NativeAdMessage extends GeneratedMessageLite {
    private int bitField0_;
    private NativeAdSettings settings_;
    private int version_;
@@ -26,7 +28,7 @@ public final class NativeAdMessage extends GeneratedMessage {
    }
 
    public static NativeAdMessage parseFrom(InputReader reader, ExtensionLookup extensionRegistry) throws ParseFailure {
-      return (NativeAdMessage) GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, reader, extensionRegistry);
+      return (NativeAdMessage) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, reader, extensionRegistry);
    }
 
    public static MessageParser parser() {
@@ -34,7 +36,7 @@ public final class NativeAdMessage extends GeneratedMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessage other) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite other) {
       switch (ErrorFactory.typeOf(method)) {
          case 0:
             return (byte) 1;
@@ -67,6 +69,6 @@ public final class NativeAdMessage extends GeneratedMessage {
    static {
       NativeAdMessage defaultInstance = new NativeAdMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(NativeAdMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(NativeAdMessage.class, defaultInstance);
    }
 }

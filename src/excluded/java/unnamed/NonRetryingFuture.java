@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonRetryingFuture extends CancellableJob {
 
-    public NonRetryingFuture(CoroutineJob coroutineJob) {
+    public NonRetryingFuture(Job coroutineJob) {
         super(coroutineJob);
     }
 

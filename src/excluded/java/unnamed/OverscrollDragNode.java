@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OverscrollDragNode extends lm4 {
     public boolean enabled;
     public fm5 leftEdgeEffect;
@@ -15,7 +17,7 @@ public final class OverscrollDragNode extends lm4 {
     @Override
     public final Object S0(jm4 context, km4 cont) {
         Object result = dragEngine.b(new vm4(context, this, null), cont);
-        return result == cm1.COROUTINE_SUSPENDED ? result : dga.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : dga.a;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -27,7 +28,7 @@ public final class PackItemRowLambda implements ComposeScreenContent {
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object flags) {
         int currentMode = this.mode;
         int selected = this.selectedIndex;
-        EndpointPair endpointPair = (EndpointPair) itemScope;
+        LazyItemScopeImpl endpointPair = (LazyItemScopeImpl) itemScope;
         int intValue = (Integer) index;
         Composer composer = (Composer) composerArg;
         int intValue2 = (Integer) flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PackMetadataMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PackMetadataMessage extends GeneratedMessageLite {
     private static final PackMetadataMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int firstInt;
@@ -9,7 +11,7 @@ public final class PackMetadataMessage extends GeneratedMessage {
     private int thirdInt;
 
     @Override
-    public final Object dynamicMethod(int op, GeneratedMessage protoObj) {
+    public final Object dynamicMethod(int op, GeneratedMessageLite protoObj) {
         switch (ErrorFactory.methodIndex(op)) {
             case 0:
                 return (byte) 1;
@@ -41,6 +43,6 @@ public final class PackMetadataMessage extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new PackMetadataMessage();
-        GeneratedMessage.registerDefault(PackMetadataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(PackMetadataMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,7 +5,11 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.telvivel.lofiretro.R;
 
@@ -291,14 +295,14 @@ public abstract class PermissionCard {
                 resolvedViewModel = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                yna owner = nx6.a(composerImpl);
+                ViewModelStoreOwner owner = nx6.a(composerImpl);
                 // Without an owner nothing can be created. c4b.g gets the message, and the
                 // function returns before any layout is emitted or a restart lambda is set.
                 if (owner == null) {
                     c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                dv5 factory = kie.b(owner, composerImpl);
+                ViewModelProvider.Factory factory = kie.b(owner, composerImpl);
                 composerImpl.W(1729797275);
                 // Owners that are bu5 supply their own default creation extras; any other owner
                 // gets on1.b.
@@ -311,7 +315,7 @@ public abstract class PermissionCard {
             }
             composerImpl.q();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            xs6 lifecycleOwner = (xs6) composerImpl.k(hx6.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(hx6.a);
             Object adManagerValue = composerImpl.L();
             lu5 empty = ac1.b;
             // The ad manager is fetched from AppComponent only when the read returns ac1.b. Once
@@ -606,7 +610,7 @@ public abstract class PermissionCard {
                 int defaultFillType = bka.a;
                 long black = e51.b;
                 qk9 fill = new qk9(black);
-                zk5 path = f98.f(qs9.Companion, 12.0F, 14.0F);
+                zk5 path = f98.f(StrokeJoin.Companion, 12.0F, 14.0F);
                 path.d(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                 path.h(15.0F, 5.0F);
                 path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public interface Processor extends ContextElement {
+public interface Processor extends CoroutineContext.Element {
 
     @Override
     default ContextKey getKey() {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 suspend fun RandomItemPicker(
     effectItems: List<Any?>,
-    hazeState: CompositionLocalHolder,
+    hazeState: LazyListState,
     sleepDelay: CameraRepository2,
 ): Unit {
     if (effectItems.isNotEmpty()) {

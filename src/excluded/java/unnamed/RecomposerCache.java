@@ -10,6 +10,7 @@ import android.view.View;
 import com.telvivel.lofiretro.R;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class RecomposerCache {
     public static final LinkedHashMap cache = new LinkedHashMap();
@@ -29,7 +30,7 @@ public abstract class RecomposerCache {
 
                 // The channel is fed by a content observer on this global setting, posting through
                 // a main-looper handler.
-                SourceFlow channel = ChannelBuilder.create(-1, 6, null);
+                Channel channel = ChannelBuilder.create(-1, 6, null);
 
                 ChannelContentObserver observer = new ChannelContentObserver(channel, CoroutineSupport.createAsyncHandler(Looper.getMainLooper()));
 

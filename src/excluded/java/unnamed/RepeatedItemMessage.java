@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RepeatedItemMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RepeatedItemMessage extends GeneratedMessageLite {
     public static final int FIELD_NUMBER = 1;
     private static volatile MessageParser PARSER;
     private static final RepeatedItemMessage DEFAULT_INSTANCE = new RepeatedItemMessage();
     private ProtoList items = ProtoConstants.EMPTY_LIST;
 
     static {
-        GeneratedMessage.registerDefaultInstance(RepeatedItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedItemMessage.class, DEFAULT_INSTANCE);
     }
 
     public static RepeatedItemMessageBuilder newBuilder() {
@@ -26,7 +28,7 @@ public final class RepeatedItemMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int n, GeneratedMessage generatedMessage) {
+    public final Object dispatch(int n, GeneratedMessageLite generatedMessage) {
         int method = ErrorFactory.ordinalOf(n);
         if (method != 0) {
             if (method != 2) {

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ResetFlagSuspend(
-    host: CompositionLocalHolder,
+    host: LazyListState,
     onReset: FeedbackScreenState,
     flagState: MutableState<Boolean>
 ) {

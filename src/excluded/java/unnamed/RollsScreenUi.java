@@ -31,6 +31,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,14 +115,14 @@ public abstract class RollsScreenUi {
             // group is skipped.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 // With no owner there is nowhere to store a view model, so the missing owner is
                 // reported and the method returns before any state is read.
                 if (owner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the view-model lookup;
                 // any other owner gets the empty extras.

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class RunAfterDelayCoroutine(
-    private val source: CompositionLocalHolder,
+    private val source: LazyListState,
     private val target: GiftNavigation,
 ) {
     suspend operator fun invoke() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ScalarContextElement implements ContextParent {
@@ -16,7 +17,7 @@ public final class ScalarContextElement implements ContextParent {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(ContextKey contextKey) {
         return ActivityViews.getElementDefault(this, contextKey);
     }
 

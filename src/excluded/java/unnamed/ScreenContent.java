@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import com.telvivel.lofiretro.R;
 
@@ -112,7 +113,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     // This one scroll state drives the column's verticalScroll and is also passed
                     // to the bottom bar.
-                    ScrollPosition scroll = Scrolling.rememberScrollState(composer);
+                    ScrollState scroll = Scrolling.rememberScrollState(composer);
                     ModifierRoot modifierRoot = UiModifier.Companion;
                     UiModifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F),
                             padding);

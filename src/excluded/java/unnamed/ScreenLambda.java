@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -364,7 +365,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                EndpointPair endpointPair = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair = (LazyItemScopeImpl) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 endpointPair.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 public abstract class SizeControlsKt {
 
@@ -89,7 +90,7 @@ public abstract class SizeControlsKt {
                 cachedTabs = CategoryTab.entries;
                 composerImpl.f0(cachedTabs);
             }
-            wy4 tabs = (wy4) cachedTabs;
+            EnumEntries tabs = (EnumEntries) cachedTabs;
             Object cachedGroups = composerImpl.L();
             if (cachedGroups == emptySlot) {
                 Object catalogInstance = PresetCatalog.instance;

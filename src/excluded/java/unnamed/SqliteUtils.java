@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class SqliteUtils {
     public static Boolean enabled;
@@ -13,7 +14,7 @@ public abstract class SqliteUtils {
      */
     public static final void executeStatement(DbConnection db, String sql) {
         db.getClass();
-        DbStatement st = db.prepare(sql);
+        SQLiteStatement st = db.prepare(sql);
         try {
             st.step();
         } catch (Throwable e) {

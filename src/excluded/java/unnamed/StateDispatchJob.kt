@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class StateDispatchJob(
-    private val controller: SourceFlow,
+    private val controller: Channel,
     private val effect: StateEffect,
     private val event: ShareCommand,
     private val payload: Any?

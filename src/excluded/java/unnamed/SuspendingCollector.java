@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendingCollector extends fk1 {
     public qf5 collector;
-    public df5 target;
+    public FlowCollector target;
     Object result;
     int label;
     public final qf5 owner;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -33,14 +34,14 @@ public class SystemBarsController {
     }
 
     // Composable entry; the int masks record which arguments changed or fall back to defaults.
-    public static final void AnimatedPanel(Modifier2 modifier2, CompositionLocalHolder compositionLocalHolder, wv7 paddingValues, d10 shape, mc transition, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
+    public static final void AnimatedPanel(Modifier2 modifier2, LazyListState compositionLocalHolder, wv7 paddingValues, d10 shape, mc transition, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
         // Each argument has a bit slot in i, where 4 means changed and 2 means unchanged. i2 holds
         // one bit per argument whose default should be used.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-740714857);
         int iF = (i & 6) == 0 ? (composerImpl.f(modifier2) ? 4 : 2) | i : i;
         int iH;
-        CompositionLocalHolder compositionLocalHolder2;
+        LazyListState compositionLocalHolder2;
         if ((i2 & 2) == 0) {
             compositionLocalHolder2 = compositionLocalHolder;
             iH = composerImpl.f(compositionLocalHolder) ? 32 : 16;
@@ -132,7 +133,7 @@ public class SystemBarsController {
         }
     }
 
-    public static final void AnimatedPanelWithLabel(Modifier2 modifier2, CompositionLocalHolder compositionLocalHolder, ContentPadding contentPadding, b10 brush, te0 alignment, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
+    public static final void AnimatedPanelWithLabel(Modifier2 modifier2, LazyListState compositionLocalHolder, ContentPadding contentPadding, b10 brush, te0 alignment, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-1724297413);
         int i3 = i2 & 1;
@@ -149,7 +150,7 @@ public class SystemBarsController {
             i4 = i;
         }
         int i5;
-        CompositionLocalHolder compositionLocalHolderRememberDefaultConfig;
+        LazyListState compositionLocalHolderRememberDefaultConfig;
         if ((i2 & 2) == 0) {
             compositionLocalHolderRememberDefaultConfig = compositionLocalHolder;
             i5 = composerImpl.f(compositionLocalHolder) ? 32 : 16;

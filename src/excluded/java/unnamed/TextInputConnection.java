@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Links a TextInputNode to a TextInputSession. Each call does nothing while its node or session is
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class TextInputConnection implements TextInputAdapter {
    public TextInputNode modifierNode;
-   public LaunchedJob inputJob;
+   public Job inputJob;
    public TextInputSession session;
    public EventChannel eventFlow;
 
@@ -207,7 +208,7 @@ public final class TextInputConnection implements TextInputAdapter {
          return;
       }
 
-      LaunchedJob job = null;
+      Job job = null;
       InputJobBody textInputJob = new InputJobBody(startInputAction, this, node, null);
       // A detached node leaves inputJob null. UNDISPATCHED runs the job on the calling thread up
       // to its first suspension.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import coil.request.ImageRequest
 import java.io.PrintWriter
 import java.io.StringWriter
 import kotlin.coroutines.coroutineContext
@@ -45,7 +46,7 @@ object ThrowableUtils {
         return writer.toString()
     }
 
-    suspend fun applyBitmapTransformations(result: ExecuteResult, req: CameraSpec, options: ImageListener, listener: TransformEventListener): ExecuteResult {
+    suspend fun applyBitmapTransformations(result: ExecuteResult, req: ImageRequest, options: ImageListener, listener: TransformEventListener): ExecuteResult {
         val transformations = RequestExtras.get(req, CoilRequestKeys.transformationsKey) as List<FilterStep>
         // With no transformations the original result is returned unchanged.
         if (transformations.isEmpty()) return result

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Runs prepared statements and transactions on a single database connection.
@@ -20,7 +21,7 @@ class TransactionExecutor(
      */
     override suspend fun <T> withDatabaseTransaction(
         sql: String,
-        block: (DbStatement) -> T
+        block: (SQLiteStatement) -> T
     ): T {
         // use closes the statement even when block throws.
         return database.prepare(sql).use { block(it) }

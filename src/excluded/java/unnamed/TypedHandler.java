@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.crypto.KeyAgreement;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Behaviour is chosen by kind. Methods that switch on kind only single out particular values, and
@@ -157,7 +158,7 @@ public class TypedHandler implements NestedScrollEffect, y2, pi1, hy4, MediaRead
         resumed.m = amount;
         dga unit = dga.a;
         Object result = resumed.invokeSuspend(unit);
-        if (result == cm1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

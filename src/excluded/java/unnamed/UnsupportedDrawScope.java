@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Every du0 method throws UnsupportedOperationException without a message. An instance works only
  * where nothing calls into it, and the first call of any kind fails immediately.
@@ -60,12 +62,12 @@ public final class UnsupportedDrawScope implements du0 {
     }
 
     @Override
-    public final void l(b46 image, v9a paint) {
+    public final void l(ImageBitmap image, v9a paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void m(b46 image, long srcOffset, long srcSize, long dstSize, v9a paint) {
+    public final void m(ImageBitmap image, long srcOffset, long srcSize, long dstSize, v9a paint) {
         throw new UnsupportedOperationException();
     }
 

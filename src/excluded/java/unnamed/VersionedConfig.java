@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VersionedConfig extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class VersionedConfig extends GeneratedMessageLite {
    public static final int FIELD_7 = 7;
    public static final int FIELD_8 = 8;
    public static final int FIELD_9 = 9;
@@ -28,7 +30,7 @@ public final class VersionedConfig extends GeneratedMessage {
    private PolicyConfig policyConfig;
 
    static {
-      GeneratedMessage.registerDefaultInstance(VersionedConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(VersionedConfig.class, DEFAULT_INSTANCE);
    }
 
    public VersionedConfig() {
@@ -53,7 +55,7 @@ public final class VersionedConfig extends GeneratedMessage {
    }
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessage argument) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite argument) {
       int ordinal = ErrorFactory.ordinalOf(method);
       if (ordinal != 0) {
          if (ordinal != 2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Adds nothing to AbstractTask; the message goes straight to its constructor.
+ * Adds nothing to GeneratedMessageLite.Builder; the message goes straight to its constructor.
  */
-public final class WrapperFactory extends AbstractTask {
-    public WrapperFactory(GeneratedMessage generatedMessage) {
+public final class WrapperFactory extends GeneratedMessageLite.Builder {
+    public WrapperFactory(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

@@ -25,7 +25,7 @@ public final class AdScope {
     public final AnimatedValue h = AnimatedValue.of(0.0f);
     /** The DV layer's alpha. */
     public final AnimatedValue i = AnimatedValue.of(0.0f);
-    /** The border image (b46), null until one is set. */
+    /** The border image (ImageBitmap), null until one is set. */
     public final MutableState j = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The film type that places the frame. */
     public FilmFrameType l = FilmFrameType.CCD;

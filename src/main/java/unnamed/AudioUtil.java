@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
@@ -195,14 +197,14 @@ public abstract class AudioUtil {
                 viewModel1 = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                ViewModelOwner storeOwner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner the error is reported and the function returns at
                 // once, with nothing below composed.
                 if (storeOwner == null) {
                     ComposeDebug.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = ViewModelFactories.create(storeOwner, composerImpl);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.create(storeOwner, composerImpl);
                 composerImpl.W(1729797275);
                 // Owners that supply their own creation extras pass them on; any other owner gets
                 // the empty extras.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -167,7 +168,7 @@ public abstract class BackButtonComposables {
             ComposeModifier titleSize = androidx.compose.foundation.layout.d.c(companion, 1.0F);
             Object titleSourceValue = composerImpl.rememberedValue();
             UseCase titleSource = (UseCase) (titleSourceValue == empty ? PathBuilderStarter.create(composerImpl) : titleSourceValue);
-            BorderSpec titleBorder = BorderFactory.create(2, AppColors.selectedBorder, true);
+            IndicationNodeFactory titleBorder = BorderFactory.create(2, AppColors.selectedBorder, true);
             // Recreate the click handler when any of its captured arguments changed
             int callbacksChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380000) == 1048576 ? 1 : 0)
                     | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -217,7 +218,7 @@ public abstract class CameraControls {
                 NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), modeBoxModifier);
                 // Only ordinals 1, 2 and 3 draw content. Ordinals 0 and 4 open and close an empty
                 // group, so the bracket box is still drawn around nothing. Any other ordinal
-                // closes its group and throws NoBranchException, so a new ExposureMode entry needs
+                // closes its group and throws NoWhenBranchMatchedException, so a new ExposureMode entry needs
                 // a case here.
                 switch (activeMode.ordinal()) {
                     case 0:
@@ -600,7 +601,7 @@ public abstract class CameraControls {
                     default:
                         composerImpl.startReplaceGroup(-1334769544);
                         composerImpl.endReplaceGroup();
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Closes the bracket box after the switch, so every case draws inside the same
                 // box.

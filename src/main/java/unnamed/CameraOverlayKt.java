@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.runtime.Composer;
 
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -357,7 +359,7 @@ public abstract class CameraOverlayKt {
                         indicatorColor = x5f.d(4294929259L);
                     } else {
                         if (focusResult != null) {
-                            throw new z81();
+                            throw new NoWhenBranchMatchedException();
                         }
                         indicatorColor = d51.e();
                     }
@@ -472,7 +474,7 @@ public abstract class CameraOverlayKt {
             // Visibility follows tooltipText alone: any non-null text shows the tooltip.
             boolean tooltipVisible = tooltipText != null;
             ty4 tooltipFadeIn = oy4.c(pve.h(250, 0, null, 6), 2);
-            uda tooltipSlideInSpec = pve.h(250, 0, null, 6);
+            TweenSpec tooltipSlideInSpec = pve.h(250, 0, null, 6);
             Object tooltipSlideInSlot = composerImpl.L();
             if (tooltipSlideInSlot == emptySlot) {
                 // This is created once and never rebuilt, since IntLambda(10) captures no
@@ -482,7 +484,7 @@ public abstract class CameraOverlayKt {
             }
             uy4 tooltipEnter = tooltipFadeIn.a(oy4.k(tooltipSlideInSpec, (zl5) tooltipSlideInSlot));
             u15 tooltipFadeOut = oy4.d(pve.h(200, 0, null, 6), 2);
-            uda tooltipSlideOutSpec = pve.h(200, 0, null, 6);
+            TweenSpec tooltipSlideOutSpec = pve.h(200, 0, null, 6);
             Object tooltipSlideOutSlot = composerImpl.L();
             if (tooltipSlideOutSlot == emptySlot) {
                 tooltipSlideOutSlot = new IntLambda(11);
@@ -795,7 +797,7 @@ public abstract class CameraOverlayKt {
             // the WB chip.
             boolean whiteBalanceVisible = exposureMode == ExposureMode.WB;
             ty4 sliderFadeIn = oy4.c(pve.h(180, 0, null, 6), 2);
-            uda sliderSlideInSpec = pve.h(180, 0, null, 6);
+            TweenSpec sliderSlideInSpec = pve.h(180, 0, null, 6);
             Object sliderSlideInSlot = composerImpl.L();
             if (sliderSlideInSlot == emptySlot) {
                 sliderSlideInSlot = new IntLambda(12);
@@ -803,7 +805,7 @@ public abstract class CameraOverlayKt {
             }
             uy4 sliderEnter = sliderFadeIn.a(oy4.k(sliderSlideInSpec, (zl5) sliderSlideInSlot));
             u15 sliderFadeOut = oy4.d(pve.h(140, 0, null, 6), 2);
-            uda sliderSlideOutSpec = pve.h(140, 0, null, 6);
+            TweenSpec sliderSlideOutSpec = pve.h(140, 0, null, 6);
             Object sliderSlideOutSlot = composerImpl.L();
             if (sliderSlideOutSlot == emptySlot) {
                 sliderSlideOutSlot = new IntLambda(13);

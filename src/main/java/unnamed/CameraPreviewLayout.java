@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.animation.core.Easing;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -241,7 +242,7 @@ public final class CameraPreviewLayout implements fm5 {
 
             float maxViewFinderW = ((Dp) size.b).b;
             float maxViewFinderH = ((Dp) size.c).b;
-            bo1 easing = rq4.a;
+            Easing easing = rq4.a;
             // Both dimensions animate with the same duration and easing so the viewfinder keeps
             // its shape while resizing. The labels only tell the two apart.
             go9 viewFinderWState = nl.a(maxViewFinderW, pve.h(220, 0, easing, 2), "vfWAnim", composer, 384, 8);

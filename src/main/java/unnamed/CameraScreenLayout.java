@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -546,7 +547,7 @@ public abstract class CameraScreenLayout {
             // position, so adding or removing a remember call above these shifts which value each
             // read returns.
             RepeatableFloatSpec enterFade = SpecHelpers.repeatable(AnimationSpecs.tween(200, 0, null, 6), 2);
-            TweenConfig enterTween = AnimationSpecs.tween(200, 0, null, 6);
+            TweenSpec enterTween = AnimationSpecs.tween(200, 0, null, 6);
             Object enterOffset = composer.rememberedValue();
             ComposerApi.Companion.getClass();
             // Only the first composition stores the offset lambda; later passes find it already
@@ -557,7 +558,7 @@ public abstract class CameraScreenLayout {
             }
             EnterAnimation enterAnimation = enterFade.combine(SpecHelpers.animateFloat(enterTween, (Action1) enterOffset));
             DpSpecFactory exitFade = SpecHelpers.repeatableDp(AnimationSpecs.tween(160, 0, null, 6), 2);
-            TweenConfig exitTween = AnimationSpecs.tween(160, 0, null, 6);
+            TweenSpec exitTween = AnimationSpecs.tween(160, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new IntLambda(9);

@@ -4,6 +4,7 @@ import android.media.MediaActionSound;
 import android.media.SoundPool;
 import android.media.ToneGenerator;
 import android.view.View;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public abstract class CameraUtils {
             float alphaProgress = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.g.d()).floatValue();
             float dateYOffset = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.h.d()).floatValue();
             float dvAlpha = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.i.d()).floatValue();
-            b46 borderBitmap = (b46) $this$DigicamFrameOverlay_u24lambda_u2431.j.getValue();
+            ImageBitmap borderBitmap = (ImageBitmap) $this$DigicamFrameOverlay_u24lambda_u2431.j.getValue();
             FilmFrameType filmType = $this$DigicamFrameOverlay_u24lambda_u2431.l;
             b42 density2 = (b42) $composer.k(md1.f);
             float wDp = density2.P(xn7.e(displaySize));

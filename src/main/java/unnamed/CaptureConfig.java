@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The date stamp's colours, as StatusColorParser matches a hex string to them ({@code argb}: the colour, alpha in the
  * top byte); their index in {@link #colors} is the one that a saved camera stores.
@@ -11,7 +13,7 @@ public enum CaptureConfig {
     RED_MATRIX(0xFFFF453AL),
     CREAM_WHITE(0xFFFFFFFEL);
 
-    public static final EntryList colors = (EntryList) loc.a(values());
+    public static final EnumEntries colors = (EnumEntries) loc.a(values());
 
     public final long argb;
 

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.telvivel.lofiretro.R;
 
@@ -373,12 +377,12 @@ public abstract class CollageEditorKt {
                 editorViewModel = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
                     c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.W(1729797275);
                 // Creation extras come from the owner when it offers defaults. Otherwise a
                 // fallback set is used, so owners without defaults still get a viewModel.
@@ -1671,7 +1675,7 @@ public abstract class CollageEditorKt {
                     composerImpl.f0(interactionSlot);
                 }
                 hd7 interaction = (hd7) interactionSlot;
-                kr8 border = gr8.b(2, Colors.inactive, false);
+                IndicationNodeFactory border = gr8.b(2, Colors.inactive, false);
                 // The click handler is rebuilt when onToolSelected changes ((dirty & 0x70) == 32)
                 // or when the tab reports a change, so clicks never reach an old callback.
                 boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.f(tab);
@@ -1786,7 +1790,7 @@ public abstract class CollageEditorKt {
         long black = e51.b;
         qk9 fill = new qk9(black);
         os9.Companion.getClass();
-        qs9.Companion.getClass();
+        StrokeJoin.Companion.getClass();
         zk5 path = new zk5(1);
         // The first subpath is the open box with a gap at the top right. The second, starting at
         // (14, 3), is the arrow pointing out through that gap.

@@ -48,6 +48,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledIconsKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Holds the Color Lab screen composable, its two state-reading helpers, two helpers on a
@@ -93,14 +95,14 @@ public abstract class ColorLabScreenKt {
                 viewModel = initialViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 // A ViewModelStoreOwner is required to resolve the default view model. Without
                 // one, the failure is reported and this call returns at once.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on to view-model
                 // resolution; any other owner gets the empty extras.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import coil.request.ImageRequest;
 
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
 
@@ -163,7 +164,7 @@ public final class ComposeBlockLambda implements dm5 {
                     cameraSpec = requestBuilder.a();
                     composerImpl.f0(cameraSpec);
                 }
-                z30 asyncImagePainter0 = wbe.c((o56) cameraSpec, composer);
+                z30 asyncImagePainter0 = wbe.c((ImageRequest) cameraSpec, composer);
                 hx7 bitmapPainter0 = asyncImagePainter0;
                 u30 painterState = asyncImagePainter0.getState();
                 // A new holder seeded with null is made whenever imageUri changes, so the painter

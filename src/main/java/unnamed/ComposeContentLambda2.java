@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -80,7 +81,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 Context context = (Context) this.fourth;
                 fe7 state = (fe7) this.fifth;
                 fe7 otherState = (fe7) this.third;
-                o71 column = (o71) receiver;
+                ColumnScope column = (ColumnScope) receiver;
                 bc1 composer = (bc1) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.util.Objects;
 
@@ -25,7 +27,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
         switch (mode) {
             case 0 -> {
                 CameraRepository2 factory = (CameraRepository2) owner;
-                ItemScope selectedOption = (ItemScope) p1;
+                LazyItemScope selectedOption = (LazyItemScope) p1;
                 int index = ((Integer) p2).intValue();
                 UiComposer composer = (UiComposer) p3;
                 int changed = ((Integer) p4).intValue();
@@ -122,7 +124,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
                 String editTable = (String) p3;
                 SQLiteQuery query = (SQLiteQuery) p4;
                 // A null query throws here, before anything is bound or a cursor is created.
-                factory.bindTo(new SqlProgram(Objects.requireNonNull(query)));
+                factory.bindTo(new FrameworkSQLiteProgram(Objects.requireNonNull(query)));
                 return new SQLiteCursor(driver, editTable, query);
             }
         }

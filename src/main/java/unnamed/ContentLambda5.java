@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class ContentLambda5 implements ComposableContent {
     @Override
     public final Object invoke(Object composable, Object object, Object object2) {
         int mode = this.mode;
-        EndpointPair endpointPair = (EndpointPair) composable;
+        LazyItemScopeImpl endpointPair = (LazyItemScopeImpl) composable;
         ActiveComposer composer = (ActiveComposer) object;
         int changed = (Integer) object2;
         endpointPair.getClass();

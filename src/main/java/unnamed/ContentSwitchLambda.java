@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.StrokeJoin;
 import com.telvivel.lofiretro.R;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public final class ContentSwitchLambda implements dm5 {
                         qk9 fill = new qk9(black);
                         // All coordinates lie between 5 and 19 inside the 24-unit box given to the
                         // builder. The values 10.59 and 13.41 sit 1.41 either side of 12.
-                        zk5 path = vb0.f(qs9.Companion, 19.0f, 6.41f, 17.59f, 5.0f);
+                        zk5 path = vb0.f(StrokeJoin.Companion, 19.0f, 6.41f, 17.59f, 5.0f);
                         path.h(12.0f, 10.59f);
                         path.h(6.41f, 5.0f);
                         path.h(5.0f, 6.41f);
@@ -176,7 +177,7 @@ public final class ContentSwitchLambda implements dm5 {
                         int fillType = bka.a;
                         long black = e51.b;
                         qk9 fill = new qk9(black);
-                        zk5 path = f98.f(qs9.Companion, 12.0f, 2.0f);
+                        zk5 path = f98.f(StrokeJoin.Companion, 12.0f, 2.0f);
                         path.c(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
                         path.m(4.49f, 10.0f, 10.0f, 10.0f);
                         path.d(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);

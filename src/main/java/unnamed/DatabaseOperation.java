@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteStatement;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.play.core.assetpacks.AssetPackStates;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -34,7 +37,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 1: {
                 // The receiver is not used; this case only logs the argument.
-                PackStates packStates = (PackStates) receiver;
+                AssetPackStates packStates = (AssetPackStates) receiver;
                 Logger3 logger = Logger5.instance;
                 logger.log("Asset pack download initiated: %s", this.argument);
                 return Unit.INSTANCE;
@@ -42,7 +45,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 2: {
                 // Cases 2, 7 and 10 are identical: each sets argument as the content description.
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) receiver;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
                 semanticsReceiver.getClass();
                 SemanticsSetters.setDescription(semanticsReceiver, this.argument);
                 return Unit.INSTANCE;
@@ -60,7 +63,7 @@ public final class DatabaseOperation implements Callback3 {
                 connection.getClass();
                 // Columns are looked up by name, so the table's column order does not matter. Only
                 // the first matching row is read, and null is returned when none matches.
-                SqliteStatement prepare = connection.prepare("SELECT * FROM crash_shield_jobs WHERE jobId = ?");
+                SQLiteStatement prepare = connection.prepare("SELECT * FROM crash_shield_jobs WHERE jobId = ?");
                 try {
                     prepare.bindText(1, jobId);
                     int columnIndexOfCursor = StatementUtils.columnIndex(prepare, "jobId");
@@ -107,7 +110,7 @@ public final class DatabaseOperation implements Callback3 {
                 DbConnection connection2 = (DbConnection) receiver;
                 connection2.getClass();
                 // Deleting an id that has no row changes nothing and still returns Unit.
-                SqliteStatement prepare2 = connection2.prepare("DELETE FROM custom_camera_presets WHERE id = ?");
+                SQLiteStatement prepare2 = connection2.prepare("DELETE FROM custom_camera_presets WHERE id = ?");
                 try {
                     prepare2.bindText(1, presetId);
                     prepare2.step();
@@ -122,7 +125,7 @@ public final class DatabaseOperation implements Callback3 {
                 DbConnection connection3 = (DbConnection) receiver;
                 connection3.getClass();
                 // LIMIT 1 stops at the first match; no match returns null.
-                SqliteStatement prepare3 = connection3.prepare("SELECT * FROM custom_camera_presets WHERE id = ? LIMIT 1");
+                SQLiteStatement prepare3 = connection3.prepare("SELECT * FROM custom_camera_presets WHERE id = ? LIMIT 1");
                 try {
                     prepare3.bindText(1, presetId);
                     int columnIndexOfCursor16 = StatementUtils.columnIndex(prepare3, "id");
@@ -166,7 +169,7 @@ public final class DatabaseOperation implements Callback3 {
             }
 
             case 7: {
-                SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) receiver;
+                SemanticsPropertyReceiver semanticsReceiver2 = (SemanticsPropertyReceiver) receiver;
                 semanticsReceiver2.getClass();
                 SemanticsSetters.setDescription(semanticsReceiver2, this.argument);
                 return Unit.INSTANCE;
@@ -176,7 +179,7 @@ public final class DatabaseOperation implements Callback3 {
                 String resourceId = this.argument;
                 DbConnection connection4 = (DbConnection) receiver;
                 connection4.getClass();
-                SqliteStatement prepare2 = connection4.prepare("SELECT version FROM downloaded_resources WHERE resourceId = ?");
+                SQLiteStatement prepare2 = connection4.prepare("SELECT version FROM downloaded_resources WHERE resourceId = ?");
                 try {
                     prepare2.bindText(1, resourceId);
                     // Null when no row matches or version is NULL; otherwise the version narrowed
@@ -191,7 +194,7 @@ public final class DatabaseOperation implements Callback3 {
                 String resourceType = this.argument;
                 DbConnection connection5 = (DbConnection) receiver;
                 connection5.getClass();
-                SqliteStatement prepare2 = connection5.prepare("SELECT * FROM downloaded_resources WHERE resourceType = ?");
+                SQLiteStatement prepare2 = connection5.prepare("SELECT * FROM downloaded_resources WHERE resourceType = ?");
                 try {
                     prepare2.bindText(1, resourceType);
                     int columnIndexOfCursor1 = StatementUtils.columnIndex(prepare2, "resourceId");
@@ -221,7 +224,7 @@ public final class DatabaseOperation implements Callback3 {
             }
 
             case 10: {
-                SemanticsReceiver semanticsReceiver3 = (SemanticsReceiver) receiver;
+                SemanticsPropertyReceiver semanticsReceiver3 = (SemanticsPropertyReceiver) receiver;
                 semanticsReceiver3.getClass();
                 SemanticsSetters.setDescription(semanticsReceiver3, this.argument);
                 return Unit.INSTANCE;
@@ -233,7 +236,7 @@ public final class DatabaseOperation implements Callback3 {
                 connection6.getClass();
                 // Reads only the first matching roll and returns null if none matches.
                 // totalPhotosCount is narrowed from long to int.
-                SqliteStatement prepare = connection6.prepare("SELECT * FROM rolls WHERE rollId = ? LIMIT 1");
+                SQLiteStatement prepare = connection6.prepare("SELECT * FROM rolls WHERE rollId = ? LIMIT 1");
                 try {
                     prepare.bindText(1, itemId);
                     int columnIndexOfCursor33 = StatementUtils.columnIndex(prepare, "rollId");
@@ -263,7 +266,7 @@ public final class DatabaseOperation implements Callback3 {
                 connection7.getClass();
                 // Only the photo row is removed. rolls.totalPhotosCount is left as it is, and case
                 // 13 decrements it separately.
-                SqliteStatement prepare4 = connection7.prepare("DELETE FROM captured_photos WHERE photoId = ?");
+                SQLiteStatement prepare4 = connection7.prepare("DELETE FROM captured_photos WHERE photoId = ?");
                 try {
                     prepare4.bindText(1, photoId);
                     prepare4.step();
@@ -279,7 +282,7 @@ public final class DatabaseOperation implements Callback3 {
                 connection8.getClass();
                 // MAX(0, ...) keeps the count from going negative, so a roll at 0 stays at 0
                 // instead of becoming -1.
-                SqliteStatement prepare5 = connection8.prepare("UPDATE rolls SET totalPhotosCount = MAX(0, totalPhotosCount - 1) WHERE rollId = ?");
+                SQLiteStatement prepare5 = connection8.prepare("UPDATE rolls SET totalPhotosCount = MAX(0, totalPhotosCount - 1) WHERE rollId = ?");
                 try {
                     prepare5.bindText(1, rollId);
                     prepare5.step();
@@ -294,7 +297,7 @@ public final class DatabaseOperation implements Callback3 {
                 DbConnection connection9 = (DbConnection) receiver;
                 connection9.getClass();
                 // The count has no upper bound, and a rollId with no row changes nothing.
-                SqliteStatement prepare4 = connection9.prepare("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1 WHERE rollId = ?");
+                SQLiteStatement prepare4 = connection9.prepare("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1 WHERE rollId = ?");
                 try {
                     prepare4.bindText(1, itemId);
                     prepare4.step();
@@ -308,7 +311,7 @@ public final class DatabaseOperation implements Callback3 {
                 String ideaId = this.argument;
                 DbConnection connection10 = (DbConnection) receiver;
                 connection10.getClass();
-                SqliteStatement prepare6 = connection10.prepare("DELETE FROM saved_ideas WHERE id = ?");
+                SQLiteStatement prepare6 = connection10.prepare("DELETE FROM saved_ideas WHERE id = ?");
                 try {
                     prepare6.bindText(1, ideaId);
                     prepare6.step();
@@ -323,7 +326,7 @@ public final class DatabaseOperation implements Callback3 {
                 DbConnection connection11 = (DbConnection) receiver;
                 connection11.getClass();
                 // EXISTS always yields one row holding 0 or 1, which is read from column 0.
-                SqliteStatement prepare7 = connection11.prepare("SELECT EXISTS(SELECT 1 FROM saved_ideas WHERE id = ?)");
+                SQLiteStatement prepare7 = connection11.prepare("SELECT EXISTS(SELECT 1 FROM saved_ideas WHERE id = ?)");
                 try {
                     prepare7.bindText(1, ideaId);
                     // step() is checked too, so a missing row also reads as false.
@@ -354,7 +357,7 @@ public final class DatabaseOperation implements Callback3 {
 
             default: {
                 // Sets the description as case 2 does, then sets role 5.
-                SemanticsReceiver semanticsReceiver4 = (SemanticsReceiver) receiver;
+                SemanticsPropertyReceiver semanticsReceiver4 = (SemanticsPropertyReceiver) receiver;
                 SemanticsSetters.setDescription(semanticsReceiver4, this.argument);
                 RoleKind.Companion.getClass();
                 SemanticsSetters.setRole(semanticsReceiver4, 5);

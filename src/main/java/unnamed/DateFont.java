@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import kotlin.enums.EnumEntries;
 
 /** The digicam's date stamp fonts: the LED counter and VCR faces of the app's assets, or the plain monospace. */
 public enum DateFont {
@@ -9,7 +10,7 @@ public enum DateFont {
     VCR("font/VCR_OSD_MONO.ttf"),
     MONO(null);
 
-    public static final EntryList entries = (EntryList) loc.a(values());
+    public static final EnumEntries entries = (EnumEntries) loc.a(values());
 
     public final String assetPath;
 

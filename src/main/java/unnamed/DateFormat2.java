@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
 
 /** The digicam's date stamp layouts (DateFormatResolver picks one by its stored index). */
 public enum DateFormat2 {
@@ -10,7 +11,7 @@ public enum DateFormat2 {
     MM_DD_YY("MM dd ''yy"),
     DD_MM_YY("dd MM ''yy");
 
-    public static final EntryList entries = (EntryList) loc.a(values());
+    public static final EnumEntries entries = (EnumEntries) loc.a(values());
 
     public final String pattern;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Adds no behaviour of its own; everything comes from AbstractTask.
- */
-public final class DelegateHolder2 extends AbstractTask {
+import com.google.protobuf.GeneratedMessageLite;
 
-   public DelegateHolder2(TaskOwner owner) {
+/**
+ * Adds no behaviour of its own; everything comes from GeneratedMessageLite.Builder.
+ */
+public final class DelegateHolder2 extends GeneratedMessageLite.Builder {
+
+   public DelegateHolder2(GeneratedMessageLite owner) {
       super(owner);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Adds nothing to AbstractTask; the message goes straight to the superclass constructor.
+ * Adds nothing to GeneratedMessageLite.Builder; the message goes straight to the superclass constructor.
  */
-public final class DelegatingRequest extends AbstractTask {
-    public DelegatingRequest(GeneratedMessage generatedMessage) {
+public final class DelegatingRequest extends GeneratedMessageLite.Builder {
+    public DelegatingRequest(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

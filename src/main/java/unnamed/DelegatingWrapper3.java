@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class DelegatingWrapper3 extends AbstractTask {
-    public DelegatingWrapper3(GeneratedMessage delegate) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DelegatingWrapper3 extends GeneratedMessageLite.Builder {
+    public DelegatingWrapper3(GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

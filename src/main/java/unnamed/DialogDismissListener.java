@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.fragment.app.DialogFragment;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
-    public final CancelableDialogFragment owner;
+    public final DialogFragment owner;
 
-    public DialogDismissListener(CancelableDialogFragment owner) {
+    public DialogDismissListener(DialogFragment owner) {
         this.owner = owner;
     }
 

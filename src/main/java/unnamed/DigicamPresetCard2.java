@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -332,7 +333,7 @@ public final class DigicamPresetCard2 implements fm5 {
         long bodyColor = DigicamPalette.bodyText;
         long bodySize = SceneCardsKt.spFromDouble(13.5);
         long bodyLineHeight = SceneCardsKt.spFromDouble(19.5);
-        z0a textAlignCompanion = a1a.Companion;
+        TextAlign.Companion textAlignCompanion = a1a.Companion;
         ya7 bodyModifier = androidx.compose.foundation.layout.d.g(footerCompanion, 1.0F);
         a1a bodyAlign = new a1a(3);
         ComposableFunctions.b(this.description, bodyModifier, bodyColor, bodySize, null, null, null, 0L, null, bodyAlign, bodyLineHeight, 0, false, 0, 0, null, composerImpl, 3504, 6, 129520);

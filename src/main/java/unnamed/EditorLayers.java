@@ -5,13 +5,17 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable entry point for the profile screen, the collage editor's drawing layer (EditorContent) with its
@@ -65,7 +69,7 @@ public abstract class EditorLayers {
             resolvedViewModel = viewModel;
          } else {
             $composer.W(1890788296);
-            yna viewModelStoreOwner = nx6.a($composer);
+            ViewModelStoreOwner viewModelStoreOwner = nx6.a($composer);
             // A ViewModelStoreOwner is required. Without one, the method stops here with this
             // message.
             if (viewModelStoreOwner == null) {
@@ -73,7 +77,7 @@ public abstract class EditorLayers {
                return;
             }
 
-            dv5 factory = kie.b(viewModelStoreOwner, $composer);
+            ViewModelProvider.Factory factory = kie.b(viewModelStoreOwner, $composer);
             $composer.W(1729797275);
             // Owners that expose getDefaultViewModelCreationExtras pass their own extras. Other
             // owners get the fallback.
@@ -108,7 +112,7 @@ public abstract class EditorLayers {
          }
 
          $composer.p(false);
-         w39 scrollState = loc.e($composer);
+         ScrollState scrollState = loc.e($composer);
          va7 modifierCompanion = ya7.Companion;
          ya7 background = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
@@ -457,7 +461,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (ti6) move;
+            fm5 onMove = (fm5) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -466,7 +470,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (ti6) transform;
+            fm5 onTransform = (fm5) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -475,7 +479,7 @@ public abstract class EditorLayers {
                remove = reference;
             }
 
-            zl5 onRemove = (zl5) (ti6) remove;
+            zl5 onRemove = (zl5) (FunctionReference) remove;
             boolean changedFlip = $composer.h(overlayState);
             Object flip = $composer.L();
             if (changedFlip || flip == empty) {
@@ -494,7 +498,7 @@ public abstract class EditorLayers {
                onMove,
                onTransform,
                onRemove,
-               (zl5) (ti6) flip,
+               (zl5) (FunctionReference) flip,
                null,
                (Composer) $composer,
                $dirty >> 12 & 0x380
@@ -589,7 +593,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (ti6) move;
+            fm5 onMove = (fm5) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -598,7 +602,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (ti6) transform;
+            fm5 onTransform = (fm5) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -607,7 +611,7 @@ public abstract class EditorLayers {
                remove = reference;
             }
 
-            zl5 onRemove = (zl5) (ti6) remove;
+            zl5 onRemove = (zl5) (FunctionReference) remove;
             boolean changedFlip = $composer.h(overlayState);
             Object flip = $composer.L();
             if (changedFlip || flip == empty) {
@@ -623,7 +627,7 @@ public abstract class EditorLayers {
                onMove,
                onTransform,
                onRemove,
-               (zl5) (ti6) flip,
+               (zl5) (FunctionReference) flip,
                null,
                (Composer) $composer,
                0
@@ -654,7 +658,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (ti6) move;
+            fm5 onMove = (fm5) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -663,7 +667,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (ti6) transform;
+            fm5 onTransform = (fm5) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -678,7 +682,7 @@ public abstract class EditorLayers {
                onTextSelected,
                onMove,
                onTransform,
-               (zl5) (ti6) remove,
+               (zl5) (FunctionReference) remove,
                null,
                (Composer) $composer,
                0

@@ -4,13 +4,14 @@ import com.telvivel.lofiretro.R;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
 import java.util.List;
 
 public final class GalleryScreen implements TwoArgCallback {
-    public final CompositionLocalHolder listState;
+    public final LazyListState listState;
     public final MutableState selectedRoll;
     public final MutableState photosState;
     public final HomeViewModel viewModel;
@@ -24,7 +25,7 @@ public final class GalleryScreen implements TwoArgCallback {
     public final MutableState selectionMode;
     public final MutableState thumbnailState;
 
-    public GalleryScreen(CompositionLocalHolder listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, NoArgCallback onAlbumClick, NoArgCallback onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
+    public GalleryScreen(LazyListState listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, NoArgCallback onAlbumClick, NoArgCallback onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
         this.listState = listState;
         this.selectedRoll = selectedRoll;
         this.photosState = photosState;

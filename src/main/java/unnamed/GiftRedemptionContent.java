@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.input.KeyboardType;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -115,7 +117,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             long outlineColor = GiftConstants.outlineColor;
             TextFieldColors fieldColors = OutlinedFieldColors.colors(0L, 0L, 0L, 0L, 0L, accentColor, accentColor, outlineColor, composer2, 2147477247);
             Object keyboardCompanion = TextOptions.Companion;
-            KeyboardTypes.Companion.getClass();
+            KeyboardType.Companion.getClass();
             TextOptions keyboardConfig = new TextOptions(0, 0, 7, 119);
             // Bitwise | is used instead of || so both changed() calls run on every composition.
             // Each call reads and records its own remembered slot, and skipping one would shift
@@ -559,7 +561,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                     composer2.startReplaceGroup(945588651);
                     composer2.endReplaceGroup();
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                 composer2.startReplaceGroup(-734577297);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -106,8 +107,8 @@ public abstract class HistogramPlots {
      * counts must hold at least 256 entries. Each bin is scaled by maxCount, and a ratio above 1
      * is clamped to full height.
      */
-    public static final GraphicsPath buildHistogramPath(float width, float maxCount, float height, int[] counts) {
-        GraphicsPath path = Paths.create();
+    public static final Path buildHistogramPath(float width, float maxCount, float height, int[] counts) {
+        Path path = Paths.create();
         // Dividing by 255 makes the 256 points span 0..width exactly. For width 510, step is 2 and
         // the last x is 510.
         float step = width / 255.0f;

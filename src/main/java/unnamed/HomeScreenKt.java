@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.telvivel.lofiretro.R;
 import com.google.android.gms.tasks.Task;
@@ -586,7 +588,7 @@ public abstract class HomeScreenKt {
             viewModel = navState;
          } else {
             composerImpl.W(1890788296);
-            yna owner = nx6.a(composerImpl);
+            ViewModelStoreOwner owner = nx6.a(composerImpl);
             // Without an owner the method returns at once. Nothing is drawn and, unlike the normal
             // path, no restart object is recorded.
             if (owner == null) {
@@ -594,7 +596,7 @@ public abstract class HomeScreenKt {
                return;
             }
 
-            dv5 factory = kie.b(owner, composerImpl);
+            ViewModelProvider.Factory factory = kie.b(owner, composerImpl);
             composerImpl.W(1729797275);
             // Owners of type bu5 supply their own creation extras; every other owner uses on1.b.
             pn1 extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class IndexGuardedFetch(
     private val index: Int,
     private val items: List<*>,
-    private val source: CompositionLocalHolder
+    private val source: LazyListState
 ) {
     suspend fun run() {
         // A negative or past-the-end index skips the fetch without any error.

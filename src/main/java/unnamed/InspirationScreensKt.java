@@ -30,8 +30,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -775,14 +778,14 @@ public abstract class InspirationScreensKt {
                 resolved = viewModel;
             } else {
                 comp.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(comp);
+                ViewModelStoreOwner owner = ViewModelOwners.current(comp);
                 // Resolution needs a store owner. Without one, the error is reported and no
                 // content is emitted.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, comp);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, comp);
                 comp.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty extras.
@@ -1132,7 +1135,7 @@ public abstract class InspirationScreensKt {
             TextLayoutInput textStyle = new TextLayoutInput(black, textSize, normal, null, null, 0L, null, 0, 0L, 16777208);
             qk9 cursorBrush = new qk9(black);
             Object keyboardOptionsCompanion = TextOptions.Companion;
-            KeyboardTypes.Companion.getClass();
+            KeyboardType.Companion.getClass();
             TextOptions keyboardOptions = new TextOptions(0, 0, 3, 119);
             // The done action is rebuilt when the focus manager instance changes, so it always
             // uses the current one. It is passed in the third position of the keyboard actions.

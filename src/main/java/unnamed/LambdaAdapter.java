@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.compose.ui.graphics.Path;
+import androidx.core.util.Consumer;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telvivel.lofiretro.data.engine.CgeFilterManager;
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
@@ -9,6 +12,8 @@ import com.telvivel.lofiretro.presentation.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import kotlin.collections.AbstractCollection;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -41,7 +46,7 @@ public final class LambdaAdapter implements Callback3 {
             // unchanged through sneakyThrow rather than being wrapped.
             switch (this.kind) {
                 case 0:
-                    BaseCollection collection = (BaseCollection) this.target;
+                    AbstractCollection collection = (AbstractCollection) this.target;
                     // The identity check stops a collection that contains itself from recursing
                     // while it builds its string.
                     if (obj == collection) {
@@ -111,13 +116,13 @@ public final class LambdaAdapter implements Callback3 {
                     renderLayer.drawInto(nodeScope.drawContext().canvas(), (RenderLayer) nodeScope.drawContext().layer);
                     return UnitValue.INSTANCE;
                 case 8:
-                    BlockingCall blockingCall = (BlockingCall) this.target;
+                    Callable blockingCall = (Callable) this.target;
                     return blockingCall.call();
                 case 9:
                     String str = (String) obj;
                     return CgeFilterManager.buildBlendTag(str, 1.0f, "normal");
                 case 10:
-                    ((LongSink) this.target).accept((Long) obj);
+                    ((Consumer) this.target).accept((Long) obj);
                     return UnitValue.INSTANCE;
                 case 11:
                     return new IndexedAction(6, (EffectTarget) this.target);
@@ -148,10 +153,10 @@ public final class LambdaAdapter implements Callback3 {
                         maxCount = 1;
                     }
                     float divisor = maxCount;
-                    DrawPath path = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.red);
-                    DrawPath path2 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.green);
-                    DrawPath path3 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.blue);
-                    DrawPath path4 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.luma);
+                    Path path = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.red);
+                    Path path2 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.green);
+                    Path path3 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.blue);
+                    Path path4 = HistogramPlots.buildHistogramPath(height, divisor, width, histogramData.luma);
                     // The three colour paths are drawn at 0.45 alpha with a 1.5 stroke. Luminance
                     // goes last, at 0.95 alpha with a 1.8 stroke, so it sits on top.
                     DrawingScope.drawPath(drawingScope, path, ColorValue2.withAlpha(0.45f, ColorUtils.fromArgb(4294916912L)), 0.0f, new StrokeStyle(0, 0, 1.5f, 0.0f, 30), 52);
@@ -198,7 +203,7 @@ public final class LambdaAdapter implements Callback3 {
                     DbConnection connection = (DbConnection) obj;
                     // The rows are read twice. The first pass collects roll ids, and the reset
                     // statement is read again to build the result.
-                    DbStatement statement = connection.prepare("SELECT * FROM rolls ORDER BY lastShotTimestamp DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM rolls ORDER BY lastShotTimestamp DESC");
                     try {
                         int rollIdIndex = StatementUtils.columnIndex(statement, "rollId");
                         int cameraIdIndex = StatementUtils.columnIndex(statement, "cameraId");

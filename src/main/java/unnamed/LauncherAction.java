@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.PickVisualMediaRequest;
+
 public final class LauncherAction implements ActionFunction {
     public final ResultCallback2 launcher;
     public final int caseIndex;
@@ -18,7 +20,7 @@ public final class LauncherAction implements ActionFunction {
             }
             break;
             case 1: {
-                CallbackHolder contract = EmptyResult2.create();
+                PickVisualMediaRequest contract = EmptyResult2.create();
                 launcher.launch(contract, null);
             }
             break;
@@ -31,7 +33,7 @@ public final class LauncherAction implements ActionFunction {
             }
             break;
             case 4: {
-                CallbackHolder contract = EmptyResult2.create();
+                PickVisualMediaRequest contract = EmptyResult2.create();
                 launcher.launch(contract, null);
             }
             break;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * There is no constructor; ints start at zero and bounds starts as null.
  */
 public final class LayoutCursorState {
-    public CancelableDialogFragment bounds;
+    public DialogFragment bounds;
     public int columnIndex;
     public int endOffset;
     public int index;

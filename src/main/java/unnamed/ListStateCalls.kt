@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * LazyListState's scrollToItem under the name that RandomItemPickerCoroutine calls on CompositionLocalHolder (the
+ * LazyListState's scrollToItem under the name that RandomItemPickerCoroutine calls on LazyListState (the
  * mapping's name of LazyListState: a Java alias cannot give Kotlin its suspend members).
  */
 @Suppress("CAST_NEVER_SUCCEEDS")
-suspend fun CompositionLocalHolder.scrollToIndex(index: Int) = (this as LazyListState).scrollToItem(index)
+suspend fun LazyListState.scrollToIndex(index: Int) = (this as LazyListState).scrollToItem(index)

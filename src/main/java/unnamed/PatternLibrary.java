@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -169,7 +170,7 @@ public abstract class PatternLibrary {
                     request = builder.build();
                     composerImpl.updateRememberedValue(request);
                 }
-                AsyncImagePainter asyncPainter = PainterLoader.rememberPainter((CameraSpec) request, composerImpl);
+                AsyncImagePainter asyncPainter = PainterLoader.rememberPainter((ImageRequest) request, composerImpl);
                 Painter painter = asyncPainter;
                 ObservedState loadState = StateFactory.collectState(asyncPainter.state, composerImpl, 0);
                 // Keeps the last loaded painter so it stays visible while a new image loads.

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.util.Log;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
 
 import com.telvivel.lofiretro.R;
 
@@ -59,7 +61,7 @@ public abstract class PaywallUi {
             // casts that follow.
             UiModifierCompanion base = UiModifier.Companion;
             GiftNavigation host = (GiftNavigation) ui.consume(CompositionLocals.giftNavigation);
-            ScrollPosition scroll = Scrolling.rememberState(ui);
+            ScrollState scroll = Scrolling.rememberState(ui);
             // The three stores are fetched from AppGraph once per slot and then kept. While this
             // slot lives, a later change in what AppGraph returns is not seen here.
             Object billingValue = ui.rememberedValue();
@@ -543,7 +545,7 @@ public abstract class PaywallUi {
                     canPurchase != 0 ? AppColors.accent : ColorValueCompanion.transparent(), 12);
             RoundedShape ctaShape = Shapes.rounded(dp28);
             androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonStyles.defaultPadding;
-            ButtonColorSet ctaColors = ButtonStyles.colors(canPurchase != 0 ? AppColors.accent : ArgbColors.fromArgb(4281545523L),
+            ButtonColors ctaColors = ButtonStyles.colors(canPurchase != 0 ? AppColors.accent : ArgbColors.fromArgb(4281545523L),
                     canPurchase != 0 ? ColorValueCompanion.white() : ArgbColors.fromArgb(4287137928L),
                     ArgbColors.fromArgb(4281545523L), ArgbColors.fromArgb(4287137928L), ui, 0);
             // The click action is rebuilt when host changes or when the slot for isLifetimeOwned

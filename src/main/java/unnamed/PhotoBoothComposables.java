@@ -24,8 +24,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public abstract class PhotoBoothComposables {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelKeys = HiltKeys.createKeys(owner, composerImpl);
+                ViewModelProvider.Factory hiltViewModelKeys = HiltKeys.createKeys(owner, composerImpl);
                 composerImpl.startGroup(1729797275);
                 // Owners that supply default creation extras pass them on, and any other owner
                 // gets the empty extras.
@@ -158,7 +160,7 @@ public abstract class PhotoBoothComposables {
             FlowStateHelpers.rememberValue(view, (Function1) onReleaseRequested, composerImpl);
             Boolean granted = (Boolean) permissionGranted.getValue();
             Boolean ready = ((PhotoBoothState) boothState.getValue()).cameraReady;
-            CaptureSettings captureSettings = (CaptureSettings) previewViewState.getValue();
+            PreviewView captureSettings = (PreviewView) previewViewState.getValue();
             boolean bindingChanged = composerImpl.changedInstance(context) | composerImpl.changed(boothState) | composerImpl.changedInstance(lifecycleOwner);
             Object cameraBindingEffect = composerImpl.rememberedValue();
             // Rebuilt when the context, state holder or lifecycle owner changes. The permission,

@@ -5,8 +5,9 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProductPriceCollector implements df5 {
+public final class ProductPriceCollector implements FlowCollector {
 
 
     public final PlayBillingManager billingViewModel;
@@ -15,7 +16,7 @@ public final class ProductPriceCollector implements df5 {
         this.billingViewModel = billingViewModel;
     }
 
-    // FlowCollector.emit (df5 declares no members, so no @Override).
+    // FlowCollector.emit (FlowCollector declares no members, so no @Override).
     public final Object emit(Object value, Continuation continuation) {
         ExpiryState otplsData = (ExpiryState) value;
         PlayBillingManager billingViewModel = this.billingViewModel;

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.ui.text.font.GenericFontFamily;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the share-screen composables and the card layouts they draw. Every function takes a change
@@ -2133,7 +2134,7 @@ public abstract class RecipeShareCardKt {
                 default:
                     composer.beginReplaceGroup(64737782);
                     composer.endReplaceGroup();
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Closes the outer box that every case is drawn inside.
             composer.closeNode();

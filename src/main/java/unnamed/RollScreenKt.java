@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.telvivel.lofiretro.R;
 
@@ -69,14 +71,14 @@ public abstract class RollScreenKt {
                     useGridLayout = true;
                 }
                 composerImplComposer.startReplaceableGroup(1890788296);
-                yna viewModelOwner = nx6.a(composerImplComposer);
+                ViewModelStoreOwner viewModelOwner = nx6.a(composerImplComposer);
                 // A missing owner is an error here, never a silent fallback. Resolution needs an
                 // owner, so this check must stay ahead of the factory call.
                 if (viewModelOwner == null) {
                     c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(viewModelOwner, composerImplComposer);
+                ViewModelProvider.Factory hiltViewModelKeysB = ViewModelFactories.create(viewModelOwner, composerImplComposer);
                 composerImplComposer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on. Every other owner gets
                 // the empty extras object.

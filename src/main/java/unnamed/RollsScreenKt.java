@@ -18,6 +18,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -29,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -124,14 +126,14 @@ public abstract class RollsScreenKt {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                yna owner = nx6.a(composer);
+                ViewModelStoreOwner owner = nx6.a(composer);
                 // With no ViewModelStoreOwner in scope no view model can be created, so the screen
                 // reports the error and composes nothing more.
                 if (owner == null) {
                     c4b.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that offer default creation extras pass them to the factory; every other
                 // owner gets the empty extras.
@@ -230,7 +232,7 @@ public abstract class RollsScreenKt {
             MutableFloatState headerOffset = (MutableFloatState) headerOffsetValue;
             // listState drives the lazy list, the nested scroll connection and the compact
             // content, so all three must use this same instance.
-            CompositionLocalHolder listState = DefaultStyles3.rememberDefaultConfig(composer);
+            LazyListState listState = DefaultStyles3.rememberDefaultConfig(composer);
             MutableState bannerTriggerState = StateFactory.collectAsState(model.isOffline, composer, 0);
             Object bannerVisibleValue = composer.rememberedValue();
             if (bannerVisibleValue == empty) {

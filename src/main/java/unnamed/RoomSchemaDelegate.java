@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.TableInfo;
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -37,7 +39,7 @@ public final class RoomSchemaDelegate extends uv4 {
         // ACTION on update, changing a rollId that photos still reference is rejected. Both rules
         // apply only on connections where d() has turned foreign keys on.
         njc.a(connection, "CREATE TABLE IF NOT EXISTS `captured_photos` (`photoId` TEXT NOT NULL, `rollId` TEXT NOT NULL, `cameraId` TEXT NOT NULL, `filePath` TEXT NOT NULL, `thumbnailPath` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `capturedTimestamp` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `extraMetadataJson` TEXT NOT NULL, `isTrashed` INTEGER NOT NULL, `trashedTimestamp` INTEGER NOT NULL, `originalRollId` TEXT NOT NULL, PRIMARY KEY(`photoId`), FOREIGN KEY(`rollId`) REFERENCES `rolls`(`rollId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        // The ez9 entries in g() mirror these three index names and columns. Renaming or adding an
+        // The TableInfo.Index entries in g() mirror these three index names and columns. Renaming or adding an
         // index here alone makes validation fail.
         njc.a(connection, "CREATE INDEX IF NOT EXISTS `index_captured_photos_rollId` ON `captured_photos` (`rollId`)");
         njc.a(connection, "CREATE INDEX IF NOT EXISTS `index_captured_photos_capturedTimestamp` ON `captured_photos` (`capturedTimestamp`)");
@@ -97,7 +99,7 @@ public final class RoomSchemaDelegate extends uv4 {
 
     // Compares every table on the connection with the expected schema.
     @Override
-    public final dv8 g(ow8 connection) {
+    public final RoomOpenDelegate.ValidationResult g(ow8 connection) {
         // Checks run in table order and return at the first mismatch, so one call reports at most
         // one table. The result is true only when all nine tables match.
         connection.getClass();
@@ -116,7 +118,7 @@ public final class RoomSchemaDelegate extends uv4 {
         // The failure message names the table and its entity class, followed by the expected and
         // the found description.
         if (!unlockedExpected.equals(unlockedFound)) {
-            return new dv8(false, "unlocked_content(com.telvivel.lofiretro.data.local.db.UnlockedContentEntity).\n Expected:\n" + unlockedExpected + "\n Found:\n" + unlockedFound);
+            return new RoomOpenDelegate.ValidationResult(false, "unlocked_content(com.telvivel.lofiretro.data.local.db.UnlockedContentEntity).\n Expected:\n" + unlockedExpected + "\n Found:\n" + unlockedFound);
         }
         Map favoriteColumns = new LinkedHashMap();
         favoriteColumns.put("filterId", new az9(1, "filterId", "TEXT", null, true, 1));
@@ -126,7 +128,7 @@ public final class RoomSchemaDelegate extends uv4 {
         fz9 favoriteExpected = new fz9("favorite_filters", favoriteColumns, favoriteForeignKeys, favoriteIndices);
         fz9 favoriteFound = bz9.a(connection, "favorite_filters");
         if (!favoriteExpected.equals(favoriteFound)) {
-            return new dv8(false, "favorite_filters(com.telvivel.lofiretro.data.local.db.FavoriteFilterEntity).\n Expected:\n" + favoriteExpected + "\n Found:\n" + favoriteFound);
+            return new RoomOpenDelegate.ValidationResult(false, "favorite_filters(com.telvivel.lofiretro.data.local.db.FavoriteFilterEntity).\n Expected:\n" + favoriteExpected + "\n Found:\n" + favoriteFound);
         }
         Map historyColumns = new LinkedHashMap();
         historyColumns.put("id", new az9(1, "id", "INTEGER", null, true, 1));
@@ -139,7 +141,7 @@ public final class RoomSchemaDelegate extends uv4 {
         fz9 historyExpected = new fz9("edit_history", historyColumns, historyForeignKeys, historyIndices);
         fz9 historyFound = bz9.a(connection, "edit_history");
         if (!historyExpected.equals(historyFound)) {
-            return new dv8(false, "edit_history(com.telvivel.lofiretro.data.local.db.EditHistoryEntity).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound);
+            return new RoomOpenDelegate.ValidationResult(false, "edit_history(com.telvivel.lofiretro.data.local.db.EditHistoryEntity).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound);
         }
         Map resourceColumns = new LinkedHashMap();
         resourceColumns.put("resourceId", new az9(1, "resourceId", "TEXT", null, true, 1));
@@ -153,7 +155,7 @@ public final class RoomSchemaDelegate extends uv4 {
         fz9 resourceExpected = new fz9("downloaded_resources", resourceColumns, resourceForeignKeys, resourceIndices);
         fz9 resourceFound = bz9.a(connection, "downloaded_resources");
         if (!resourceExpected.equals(resourceFound)) {
-            return new dv8(false, "downloaded_resources(com.telvivel.lofiretro.data.local.db.DownloadedResourceEntity).\n Expected:\n" + resourceExpected + "\n Found:\n" + resourceFound);
+            return new RoomOpenDelegate.ValidationResult(false, "downloaded_resources(com.telvivel.lofiretro.data.local.db.DownloadedResourceEntity).\n Expected:\n" + resourceExpected + "\n Found:\n" + resourceFound);
         }
         Map rollColumns = new LinkedHashMap();
         rollColumns.put("rollId", new az9(1, "rollId", "TEXT", null, true, 1));
@@ -169,7 +171,7 @@ public final class RoomSchemaDelegate extends uv4 {
         fz9 rollExpected = new fz9("rolls", rollColumns, rollForeignKeys, rollIndices);
         fz9 rollFound = bz9.a(connection, "rolls");
         if (!rollExpected.equals(rollFound)) {
-            return new dv8(false, "rolls(com.telvivel.lofiretro.data.local.db.RollEntity).\n Expected:\n" + rollExpected + "\n Found:\n" + rollFound);
+            return new RoomOpenDelegate.ValidationResult(false, "rolls(com.telvivel.lofiretro.data.local.db.RollEntity).\n Expected:\n" + rollExpected + "\n Found:\n" + rollFound);
         }
         Map photoColumns = new LinkedHashMap();
         photoColumns.put("photoId", new az9(1, "photoId", "TEXT", null, true, 1));
@@ -188,17 +190,17 @@ public final class RoomSchemaDelegate extends uv4 {
         LinkedHashSet photoForeignKeys = new LinkedHashSet();
         // This mirrors the captured_photos foreign key, from rollId to rolls.rollId, with the
         // CASCADE and NO ACTION rules declared in a().
-        photoForeignKeys.add(new cz9("rolls", "CASCADE", "NO ACTION", y41.k("rollId"), y41.k("rollId")));
+        photoForeignKeys.add(new TableInfo.ForeignKey("rolls", "CASCADE", "NO ACTION", y41.k("rollId"), y41.k("rollId")));
         LinkedHashSet photoIndices = new LinkedHashSet();
         // These must match the three CREATE INDEX statements in a() by name and column. ASC is
         // SQLite's order when none is given.
-        photoIndices.add(new ez9("index_captured_photos_rollId", false, y41.k("rollId"), y41.k("ASC")));
-        photoIndices.add(new ez9("index_captured_photos_capturedTimestamp", false, y41.k("capturedTimestamp"), y41.k("ASC")));
-        photoIndices.add(new ez9("index_captured_photos_isTrashed", false, y41.k("isTrashed"), y41.k("ASC")));
+        photoIndices.add(new TableInfo.Index("index_captured_photos_rollId", false, y41.k("rollId"), y41.k("ASC")));
+        photoIndices.add(new TableInfo.Index("index_captured_photos_capturedTimestamp", false, y41.k("capturedTimestamp"), y41.k("ASC")));
+        photoIndices.add(new TableInfo.Index("index_captured_photos_isTrashed", false, y41.k("isTrashed"), y41.k("ASC")));
         fz9 photoExpected = new fz9("captured_photos", photoColumns, photoForeignKeys, photoIndices);
         fz9 photoFound = bz9.a(connection, "captured_photos");
         if (!photoExpected.equals(photoFound)) {
-            return new dv8(false, "captured_photos(com.telvivel.lofiretro.data.local.db.CapturedPhotoEntity).\n Expected:\n" + photoExpected + "\n Found:\n" + photoFound);
+            return new RoomOpenDelegate.ValidationResult(false, "captured_photos(com.telvivel.lofiretro.data.local.db.CapturedPhotoEntity).\n Expected:\n" + photoExpected + "\n Found:\n" + photoFound);
         }
         Map presetColumns = new LinkedHashMap();
         presetColumns.put("id", new az9(1, "id", "TEXT", null, true, 1));
@@ -223,7 +225,7 @@ public final class RoomSchemaDelegate extends uv4 {
         fz9 presetExpected = new fz9("custom_camera_presets", presetColumns, presetForeignKeys, presetIndices);
         fz9 presetFound = bz9.a(connection, "custom_camera_presets");
         if (!presetExpected.equals(presetFound)) {
-            return new dv8(false, "custom_camera_presets(com.telvivel.lofiretro.data.local.db.CustomCameraPresetEntity).\n Expected:\n" + presetExpected + "\n Found:\n" + presetFound);
+            return new RoomOpenDelegate.ValidationResult(false, "custom_camera_presets(com.telvivel.lofiretro.data.local.db.CustomCameraPresetEntity).\n Expected:\n" + presetExpected + "\n Found:\n" + presetFound);
         }
         Map jobColumns = new LinkedHashMap();
         jobColumns.put("jobId", new az9(1, "jobId", "TEXT", null, true, 1));
@@ -246,7 +248,7 @@ public final class RoomSchemaDelegate extends uv4 {
         fz9 jobExpected = new fz9("crash_shield_jobs", jobColumns, jobForeignKeys, jobIndices);
         fz9 jobFound = bz9.a(connection, "crash_shield_jobs");
         if (!jobExpected.equals(jobFound)) {
-            return new dv8(false, "crash_shield_jobs(com.telvivel.lofiretro.data.local.db.CrashShieldJobEntity).\n Expected:\n" + jobExpected + "\n Found:\n" + jobFound);
+            return new RoomOpenDelegate.ValidationResult(false, "crash_shield_jobs(com.telvivel.lofiretro.data.local.db.CrashShieldJobEntity).\n Expected:\n" + jobExpected + "\n Found:\n" + jobFound);
         }
         Map ideaColumns = new LinkedHashMap();
         ideaColumns.put("id", new az9(1, "id", "TEXT", null, true, 1));
@@ -269,8 +271,8 @@ public final class RoomSchemaDelegate extends uv4 {
         // The last table tests for success directly. Reaching this check means the eight earlier
         // tables already matched.
         if (ideaExpected.equals(ideaFound)) {
-            return new dv8(true, null);
+            return new RoomOpenDelegate.ValidationResult(true, null);
         }
-        return new dv8(false, "saved_ideas(com.telvivel.lofiretro.data.local.db.SavedIdeaEntity).\n Expected:\n" + ideaExpected + "\n Found:\n" + ideaFound);
+        return new RoomOpenDelegate.ValidationResult(false, "saved_ideas(com.telvivel.lofiretro.data.local.db.SavedIdeaEntity).\n Expected:\n" + ideaExpected + "\n Found:\n" + ideaFound);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 import com.telvivel.lofiretro.R;
 
@@ -300,7 +301,7 @@ public final class SettingsContentLambda implements ComposableContent {
          VectorImageBuilder builder = new VectorImageBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.fillType;
          SolidFill fill = new SolidFill(ColorValue2.iconColor);
-         VectorPathBuilder path1 = PathHelpers.startPath(PathOrigin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
+         VectorPathBuilder path1 = PathHelpers.startPath(StrokeJoin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
          path1.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
          path1.verticalLineToRelative(14.0F);
          path1.horizontalLineToRelative(2.0F);
@@ -354,7 +355,7 @@ public final class SettingsContentLambda implements ComposableContent {
             );
             int fillType = VectorDefaults.fillType;
             SolidFill fill = new SolidFill(ColorValue2.iconColor);
-            VectorPathBuilder path2 = PathHelpers.startPath(PathOrigin.Companion, 15.55F, 5.55F, 11.0F, 1.0F);
+            VectorPathBuilder path2 = PathHelpers.startPath(StrokeJoin.Companion, 15.55F, 5.55F, 11.0F, 1.0F);
             path2.verticalLineToRelative(3.07F);
             path2.curveTo(7.06F, 4.56F, 4.0F, 7.92F, 4.0F, 12.0F);
             path2.reflectiveCurveToRelative(3.05F, 7.44F, 7.0F, 7.93F);

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlow;
@@ -488,14 +489,14 @@ public abstract class SettingsUi {
                 model = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 // Resolving the default viewModel needs a ViewModelStoreOwner in scope. Without
                 // one this throws IllegalStateException and nothing is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it offers a default factory, and are
                 // empty otherwise.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 import com.telvivel.lofiretro.R;
 
@@ -58,8 +60,8 @@ public final class ShareSheetContent implements fm5 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // getClass is still called on the unused third argument and on the scope, so a null in
         // either throws NullPointerException at once. The casts throw ClassCastException when the
-        // composer is not a jc1 or the scope is not an lm.
-        lm columnScope = (lm) scopeObj;
+        // composer is not a jc1 or the scope is not an ColumnScope.
+        ColumnScope columnScope = (ColumnScope) scopeObj;
         bc1 composer = (bc1) composerObj;
         ((Integer) changedObj).getClass();
         columnScope.getClass();
@@ -550,7 +552,7 @@ public final class ShareSheetContent implements fm5 {
                     long arrowTint = e51.b;
                     qk9 arrowFill = new qk9(arrowTint);
                     os9.Companion.getClass();
-                    qs9.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
                     ArrayList pathData = new ArrayList(32);
                     pathData.add(new oz7(7.41f, 8.59f));
                     pathData.add(new nz7(12.0f, 13.17f));
@@ -573,7 +575,7 @@ public final class ShareSheetContent implements fm5 {
                     long arrowTint = e51.b;
                     qk9 arrowFill = new qk9(arrowTint);
                     os9.Companion.getClass();
-                    qs9.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
                     ArrayList pathData = new ArrayList(32);
                     pathData.add(new oz7(7.41f, 15.41f));
                     pathData.add(new nz7(12.0f, 10.83f));
@@ -630,7 +632,7 @@ public final class ShareSheetContent implements fm5 {
                 long eyeTint = e51.b;
                 qk9 eyeFill = new qk9(eyeTint);
                 os9.Companion.getClass();
-                zk5 eyePath = f98.f(qs9.Companion, 12.0f, 6.0f);
+                zk5 eyePath = f98.f(StrokeJoin.Companion, 12.0f, 6.0f);
                 eyePath.d(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                 eyePath.c(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
                 eyePath.m(-7.17f, -2.13f, -8.82f, -5.5f);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Composables for the shot details sheet. Each one pairs startRestartGroup with endRestartGroup,
@@ -478,7 +479,7 @@ public abstract class ShotDetailsUi {
                 ColorValue2.Companion.getClass();
                 long black = ColorValue2.Black;
                 SolidColor fill = new SolidColor(black);
-                StrokeStyles.Companion.getClass();
+                StrokeJoin.Companion.getClass();
                 CapStyles.Companion.getClass();
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(11.0f, 7.0f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
 
 public final class StatusColorParser {
 
@@ -107,7 +108,7 @@ public final class StatusColorParser {
     }
 
     public static CaptureConfig fromIndex(int index) {
-        EntryList colors = CaptureConfig.colors;
+        EnumEntries colors = CaptureConfig.colors;
         // Out-of-range indexes are clamped: -3 gives the first entry, and 99 gives the last on a
         // shorter list.
         int clamped = RangeUtils.coerceIn(index, 0, CollectionUtils.lastIndex(colors));

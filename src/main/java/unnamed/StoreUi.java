@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,6 +14,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -647,14 +650,14 @@ public abstract class StoreUi {
         flags = dirty & -897;
       } else {
         composerImpl.startReplaceableGroup(1890788296);
-        ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+        ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
         // Without an owner the screen cannot obtain its view model, so it raises an illegal-state
         // error and stops.
         if (owner == null) {
           Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+        ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; all others get the empty
         // extras.
@@ -861,7 +864,7 @@ public abstract class StoreUi {
     if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      ScrollPosition scroll = Scrolling.rememberState(composerImpl);
+      ScrollState scroll = Scrolling.rememberState(composerImpl);
       Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(Modifier2.Companion, 1.0F);
       float tabHeight = 48;
       Modifier2 rowModifier =

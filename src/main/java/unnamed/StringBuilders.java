@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 import com.android.billingclient.api.BillingResult;
 
@@ -106,7 +107,7 @@ public abstract class StringBuilders {
         return factory;
     }
 
-    public static zk5 createCubicPath(ps9 scope, float f, float f2, float f3, float f4) {
+    public static zk5 createCubicPath(StrokeJoin.Companion scope, float f, float f2, float f3, float f4) {
         scope.getClass();
         zk5 path = new zk5(1);
         path.j(f, f2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation2 extends Continuation3 {
     Object result;
     public final ProductCatalog owner;
@@ -19,6 +21,6 @@ public final class SuspendContinuation2 extends Continuation3 {
         Object queryPurchase = this.owner.queryPurchase(null, null, (kotlin.coroutines.Continuation) (Object) this);
         // The suspension marker passes through unchanged; any other result is wrapped in
         // SuccessResult.
-        return queryPurchase == cm1.COROUTINE_SUSPENDED ? queryPurchase : new SuccessResult(queryPurchase);
+        return queryPurchase == CoroutineSingletons.COROUTINE_SUSPENDED ? queryPurchase : new SuccessResult(queryPurchase);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +37,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
         Object assetUri;
         Object onSelectLambda;
         Object onLongPressLambda;
-        TabScope tabScope = (TabScope) scopeArg;
+        LazyGridItemScope tabScope = (LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         bc1 composer = (bc1) composerArg;
         int dirty = ((Number) changedArg).intValue();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.datastore.core.CorruptionException;
+import androidx.sqlite.SQLiteStatement;
 import com.telvivel.lofiretro.data.model.CrashShieldRecipe;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One callback type shared by many call sites; caseId picks the behaviour. Input must be the type
@@ -125,7 +129,7 @@ public final class TaskDispatcher implements Callback3 {
 					// Moved into BorderWidthUpdate (the collage tool bar's name of this case).
 					return new BorderWidthUpdate(10).invoke(input);
 				case 12: {
-					ContextElement element = (ContextElement) input;
+					CoroutineContext.Element element = (CoroutineContext.Element) input;
 
 					kotlinx.coroutines.a dispatcher;
 					// Returns the element only when it is a kotlinx.coroutines.a, otherwise null.
@@ -143,7 +147,7 @@ public final class TaskDispatcher implements Callback3 {
 					driver.getClass();
 					// Only STAGED and PROCESSING jobs are read, oldest first, so pending work
 					// comes back in creation order.
-					SqliteStatement statement = driver.prepare("SELECT * FROM crash_shield_jobs WHERE stage IN ('STAGED', 'PROCESSING') ORDER BY createdAt ASC");
+					SQLiteStatement statement = driver.prepare("SELECT * FROM crash_shield_jobs WHERE stage IN ('STAGED', 'PROCESSING') ORDER BY createdAt ASC");
 
 					ArrayList jobs;
 					try {
@@ -224,7 +228,7 @@ public final class TaskDispatcher implements Callback3 {
 
 					driver.getClass();
 					// Presets come back newest first.
-					SqliteStatement statement = driver.prepare("SELECT * FROM custom_camera_presets ORDER BY createdTimestamp DESC");
+					SQLiteStatement statement = driver.prepare("SELECT * FROM custom_camera_presets ORDER BY createdTimestamp DESC");
 
 					ArrayList presets;
 					try {
@@ -299,23 +303,23 @@ public final class TaskDispatcher implements Callback3 {
 					return unit;
 				}
 				case 19: {
-					((Emitter) input).getClass();
+					((AnimatedContentTransitionScope) input).getClass();
 					// Enter and exit transitions in cases 19 to 22 all pair a 350 ms slide with a
 					// 350 ms fade.
 					return EnterExitTransitions.slideIn(AnimationSpecs.tween(350, 0, Easings.STANDARD, 2), new PopUpBuilder(1)).plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(350, 0, null, 6), 2));
 				}
 				case 20: {
-					((Emitter) input).getClass();
+					((AnimatedContentTransitionScope) input).getClass();
 					return EnterExitTransitions.slideOut(AnimationSpecs.tween(350, 0, Easings.STANDARD, 2), new PopUpBuilder(4)).plus(EnterExitTransitions.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 2));
 				}
 				case 21: {
-					((Emitter) input).getClass();
+					((AnimatedContentTransitionScope) input).getClass();
 					// The slide offset comes from case 23, so the screen starts a third of its
 					// size away on the opposite side.
 					return EnterExitTransitions.slideIn(AnimationSpecs.tween(350, 0, Easings.STANDARD, 2), new TaskDispatcher(23)).plus(EnterExitTransitions.fadeIn(AnimationSpecs.tween(350, 0, null, 6), 2));
 				}
 				case 22: {
-					((Emitter) input).getClass();
+					((AnimatedContentTransitionScope) input).getClass();
 					return EnterExitTransitions.slideOut(AnimationSpecs.tween(350, 0, Easings.STANDARD, 2), new PopUpBuilder(1)).plus(EnterExitTransitions.fadeOut(AnimationSpecs.tween(350, 0, null, 6), 2));
 				}
 				case 23: {

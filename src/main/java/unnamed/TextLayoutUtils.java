@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,14 +53,14 @@ public abstract class TextLayoutUtils {
             } else {
                 ModifierCompanion defaultModifier = Modifier2.Companion;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner localViewModelStoreOwner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwners.current(composerImpl);
                 // Without a store owner there is nowhere to resolve the view model from, so the
                 // error is reported and the screen emits nothing.
                 if (localViewModelStoreOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 Extras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Object modelStore = ViewModels.get(OnboardingAction.class, localViewModelStoreOwner, hiltViewModelKeysB, creationExtras, composerImpl);

@@ -3,13 +3,15 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small content renderers in one Function2, chosen by variant. Variant 0 takes a String
- * accumulator and a ContextElement and returns a String. Every other variant takes a Composer and
+ * accumulator and a CoroutineContext.Element and returns a String. Every other variant takes a Composer and
  * an Integer change mask and returns Unit. Passing the other pair throws ClassCastException at the
  * casts. Any variant outside 0 to 28, negative ones included, falls to the default branch.
  */
@@ -36,7 +38,7 @@ public final class ToolbarActionContent implements Function2 {
             // without a separator.
             case 0: {
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 1: {
@@ -213,7 +215,7 @@ public final class ToolbarActionContent implements Function2 {
                     // Can body in a 24 by 24 viewport. From (6,19) a rounded corner goes to
                     // (8,21), across to (16,21), round to (18,19), up to (18,7), left to (6,7) and
                     // down 12 back to (6,19).
-                    PathBuilder path = StringFormatter.startPath(qs9.Companion, 6.0F, 19.0F);
+                    PathBuilder path = StringFormatter.startPath(StrokeJoin.Companion, 6.0F, 19.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.horizontalLineToRelative(8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -5,6 +5,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
@@ -184,7 +185,7 @@ public abstract class TopBarKt {
                 composerImpl.f0(rememberedState);
             }
             ey7 cameraRepository2 = (ey7) rememberedState;
-            xs6 lifecycleOwner = (xs6) composerImpl.k(hx6.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(hx6.a);
             boolean ownerChanged = composerImpl.h(lifecycleOwner);
             Object lifecycleEffect = composerImpl.L();
             // Recreated when the lifecycle owner changes, so the callback follows the current

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import com.telvivel.lofiretro.R;
 
 public abstract class UtilityHelpers {
@@ -7,7 +9,7 @@ public abstract class UtilityHelpers {
     /**
      * Fails unless the node is attached, then reads key from the locals of the node's owner.
      */
-    public static final Object readCompositionLocal(LocalConsumerNode node, LocalKey key) {
+    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode node, CompositionLocal key) {
         if (!((BaseFragment) node).node.isAttached) {
             CoroutineErrors.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import mapping.MapsTo;
 
 /**
@@ -8,5 +9,5 @@ import mapping.MapsTo;
  */
 @MapsTo("androidx.sqlite.SQLiteConnection")
 public interface DbConnection extends androidx.sqlite.SQLiteConnection {
-    DbStatement prepare(String sql);
+    SQLiteStatement prepare(String sql);
 }

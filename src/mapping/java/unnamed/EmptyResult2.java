@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.PickVisualMediaRequest;
 import mapping.MapsTo;
 
 /**
@@ -9,5 +10,5 @@ import mapping.MapsTo;
 @MapsTo("androidx.activity.result.PickVisualMediaRequestKt")
 public abstract class EmptyResult2 {
     @MapsTo("#PickVisualMediaRequest(Landroidx/activity/result/contract/ActivityResultContracts$PickVisualMedia$VisualMediaType;)Landroidx/activity/result/PickVisualMediaRequest; [g:androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia$ImageOnly#INSTANCE:Landroidx/activity/result/contract/ActivityResultContracts$PickVisualMedia$ImageOnly;]")
-    public static CallbackHolder create() { throw new UnsupportedOperationException(); }
+    public static PickVisualMediaRequest create() { throw new UnsupportedOperationException(); }
 }

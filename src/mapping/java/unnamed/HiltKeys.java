@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import mapping.MapsTo;
 
 /** Hilt's createHiltViewModelFactory(owner) (hilt-navigation-compose) under a name of the decompiled code: what hiltViewModel() uses. */
 @MapsTo("androidx.hilt.navigation.compose.HiltViewModelKt")
 public abstract class HiltKeys {
     @MapsTo("#createHiltViewModelFactory(Landroidx/lifecycle/ViewModelStoreOwner;Landroidx/compose/runtime/Composer;I)Landroidx/lifecycle/ViewModelProvider$Factory; [0,1,i:0]")
-    public static ViewModelFactory createKeys(Object owner, Object composer) { throw new UnsupportedOperationException(); }
+    public static ViewModelProvider.Factory createKeys(Object owner, Object composer) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import mapping.MapsTo;
 
 /** Compose's CompositionLocalMapKt. */
@@ -7,5 +8,5 @@ import mapping.MapsTo;
 public abstract class LocalMaps {
     /** The value of key in the map, or the key's default. */
     @MapsTo("#read(Landroidx/compose/runtime/PersistentCompositionLocalMap;Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
-    public static Object read(androidx.compose.runtime.internal.a map, LocalKey key) { throw new UnsupportedOperationException(); }
+    public static Object read(androidx.compose.runtime.internal.a map, CompositionLocal key) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import mapping.MapsTo;
 
 /** Compose's DelegatableNodeKt (lookups from a modifier node into its layout tree). */
@@ -7,5 +8,5 @@ import mapping.MapsTo;
 public abstract class NodeLookup {
     /** requireLayoutNode: the layout node that holds the given modifier node. */
     @MapsTo("#requireLayoutNode(Landroidx/compose/ui/node/DelegatableNode;)Landroidx/compose/ui/node/LayoutNode;")
-    public static HostLayoutNode ownerOf(LocalConsumerNode node) { throw new UnsupportedOperationException(); }
+    public static HostLayoutNode ownerOf(CompositionLocalConsumerModifierNode node) { throw new UnsupportedOperationException(); }
 }

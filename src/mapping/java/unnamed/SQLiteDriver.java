@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import mapping.MapsTo;
 
 /** androidx.sqlite's SQLiteConnection (what Room's generated queries prepare their statements on) under an invented name. */
 @MapsTo("androidx.sqlite.SQLiteConnection")
 public interface SQLiteDriver {
     @MapsTo("#prepare(Ljava/lang/String;)Landroidx/sqlite/SQLiteStatement;")
-    SqliteStatement prepare(String sql);
+    SQLiteStatement prepare(String sql);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import mapping.MapsTo;
 
 /** Compose's TextAlign (the value-class box over an int). */
 @MapsTo("androidx.compose.ui.text.style.TextAlign")
 public final class a1a {
-    public static final z0a Companion = null;
+    public static final TextAlign.Companion Companion = null;
 
     @MapsTo("#box-impl(I)Landroidx/compose/ui/text/style/TextAlign;")
     public a1a(int value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import mapping.MapsTo;
 
 /** Compose's Color (the value-class box; raw colors are longs). */
@@ -49,7 +50,7 @@ public final class e51 {
     }
 
     @MapsTo("#getColorSpace-impl(J)Landroidx/compose/ui/graphics/colorspace/ColorSpace;")
-    public static n61 g(long color) {
+    public static ColorSpace g(long color) {
         throw new UnsupportedOperationException();
     }
 

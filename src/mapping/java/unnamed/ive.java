@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import mapping.MapsTo;
@@ -8,5 +9,5 @@ import mapping.MapsTo;
 @MapsTo("kotlin.LazyKt")
 public abstract class ive {
     @MapsTo("#lazy(Lkotlin/LazyThreadSafetyMode;Lkotlin/jvm/functions/Function0;)Lkotlin/Lazy;")
-    public static vm6 b(rq6 mode, Function0 initializer) { throw new UnsupportedOperationException(); }
+    public static vm6 b(LazyThreadSafetyMode mode, Function0 initializer) { throw new UnsupportedOperationException(); }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import coil.request.ImageRequest;
 
 import coil.transform.Transformation;
 import mapping.MapsTo;
@@ -18,5 +19,5 @@ public final class k56 {
     public k56 transformations(Transformation... transformations) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#build()Lcoil/request/ImageRequest;")
-    public o56 a() { throw new UnsupportedOperationException(); }
+    public ImageRequest a() { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import mapping.MapsTo;
 
 /** Compose's ScrollKt (e: rememberScrollState(0), f/c: verticalScroll/horizontalScroll with their defaults), into which R8
@@ -7,7 +8,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.foundation.ScrollKt")
 public abstract class loc {
     @MapsTo("kotlin.enums.EnumEntriesKt#enumEntries([Ljava/lang/Enum;)Lkotlin/enums/EnumEntries;")
-    public static wy4 a(Enum[] entries) { throw new UnsupportedOperationException(); }
+    public static EnumEntries a(Enum[] entries) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#rememberScrollState(ILandroidx/compose/runtime/Composer;II)Landroidx/compose/foundation/ScrollState; [i:0,0,i:0,i:1]")
     public static <T> T e(Object composer) { throw new UnsupportedOperationException(); }

@@ -4,7 +4,7 @@ import mapping.MapsTo;
 
 /**
  * Compose's StrokeCap (inferred: the material icon builders check {@code os9.Companion} for the StrokeCap.Butt
- * default, next to StrokeJoin's qs9.Companion). Only the companion's null check is used.
+ * default, next to StrokeJoin's StrokeJoin.Companion). Only the companion's null check is used.
  */
 @MapsTo("androidx.compose.ui.graphics.StrokeCap")
 public abstract class os9 {

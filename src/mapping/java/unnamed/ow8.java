@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import mapping.MapsTo;
 
 /** Room 2.7's androidx.sqlite.SQLiteConnection under its R8 name; its members are the real ones. */
 @MapsTo("androidx.sqlite.SQLiteConnection")
 public interface ow8 extends androidx.sqlite.SQLiteConnection {
-    DbStatement prepare(String sql);
+    SQLiteStatement prepare(String sql);
 }

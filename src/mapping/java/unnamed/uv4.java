@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
 import mapping.MapsTo;
 
 /**
@@ -29,5 +30,5 @@ public abstract class uv4 implements AbstractDataSource {
     public abstract void f(ow8 connection);
 
     @MapsTo("#onValidateSchema(Landroidx/sqlite/SQLiteConnection;)Landroidx/room/RoomOpenDelegate$ValidationResult;")
-    public abstract dv8 g(ow8 connection);
+    public abstract RoomOpenDelegate.ValidationResult g(ow8 connection);
 }

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -17,7 +17,7 @@ import unnamed.ViewLookup;
  * Holds the views of the activity_photoselector_lib layout. It is built only through bind, which
  * refuses to construct it unless all six child views are found.
  */
-public final class ActivityPhotoselectorLibBinding implements HasRootView {
+public final class ActivityPhotoselectorLibBinding implements ViewBinding {
     public final Button endButton;
     public final LinearLayout footerLayout;
     public final LinearLayout contentLayout;

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsatec.photoselector.activity.PhotoActionBarView;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -21,7 +21,7 @@ import galdevio.camera.com.adslib.banneradnew.BannerAdView;
  * Holds the views of the activity_photoselector_mine layout. contentLayout and rootView refer to
  * the same RelativeLayout.
  */
-public final class ActivityPhotoselectorMineBinding implements HasRootView {
+public final class ActivityPhotoselectorMineBinding implements ViewBinding {
     public final PhotoActionBarView actionBar;
     public final BannerAdView bannerAd;
     public final LinearLayout bottomLayout;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsatec.photoselector.activity.PhotoActionBarView;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -19,7 +19,7 @@ import galdevio.camera.com.adslib.banneradnew.BannerAdView;
  * Holds the views of the activity_singlephotoselector_test layout. contentLayout is the root
  * itself, not a separate child.
  */
-public final class ActivitySinglephotoselectorTestBinding implements HasRootView {
+public final class ActivitySinglephotoselectorTestBinding implements ViewBinding {
     public final PhotoActionBarView actionBar;
     public final BannerAdView bannerAd;
     public final LinearLayout bottomLayout;

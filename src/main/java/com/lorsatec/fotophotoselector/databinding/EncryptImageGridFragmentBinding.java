@@ -3,8 +3,8 @@ package com.lorsatec.fotophotoselector.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 
 import galdevio.camera.com.commonlib.recylerview.RecyclerPreloadView;
@@ -13,7 +13,7 @@ import galdevio.camera.com.commonlib.recylerview.RecyclerPreloadView;
  * The layout's root is the RecyclerPreloadView itself, so rootView and recyclerView are always the
  * same object.
  */
-public final class EncryptImageGridFragmentBinding implements HasRootView {
+public final class EncryptImageGridFragmentBinding implements ViewBinding {
     public final RecyclerPreloadView recyclerView;
     public final RecyclerPreloadView rootView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -15,7 +15,7 @@ import unnamed.ViewLookup;
  * Binding for the image_detail_fragment layout: a FrameLayout root holding the one required
  * detail_image_view.
  */
-public final class ImageDetailFragmentBinding implements HasRootView {
+public final class ImageDetailFragmentBinding implements ViewBinding {
     public final ImageView imageView;
     public final FrameLayout rootView;
 

@@ -3,16 +3,16 @@ package com.lorsatec.fotophotoselector.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 
 /**
  * The pager is the layout's root, so rootView and pager always hold the same ViewPager.
  */
-public final class ImageDetailPagerBinding implements HasRootView {
+public final class ImageDetailPagerBinding implements ViewBinding {
     public final ViewPager pager;
     public final ViewPager rootView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -15,7 +15,7 @@ import unnamed.ViewLookup;
  * Binding for the listview_footer_header layout: a LinearLayout root with a required footer_frame
  * child.
  */
-public final class ListviewFooterHeaderBinding implements HasRootView {
+public final class ListviewFooterHeaderBinding implements ViewBinding {
     public final FrameLayout frameLayout;
     public final LinearLayout rootView;
 

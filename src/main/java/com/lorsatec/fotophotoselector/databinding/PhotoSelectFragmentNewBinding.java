@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -19,7 +19,7 @@ import unnamed.ViewLookup;
  * linearLayout and rootView are the same LinearLayout, because the root is passed twice to the
  * constructor.
  */
-public final class PhotoSelectFragmentNewBinding implements HasRootView {
+public final class PhotoSelectFragmentNewBinding implements ViewBinding {
     public final FrameLayout frameLayout;
     public final LinearLayout linearLayout;
     public final RelativeLayout relativeLayout;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -16,7 +16,7 @@ import unnamed.ViewLookup;
  * Binding for the selector_item_view layout: a RelativeLayout root with a required image button
  * and image view.
  */
-public final class SelectorItemViewBinding implements HasRootView {
+public final class SelectorItemViewBinding implements ViewBinding {
     public final ImageButton imageButton;
     public final ImageView imageView;
     public final RelativeLayout rootView;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -14,7 +14,7 @@ import unnamed.ViewLookup;
 /**
  * Binding for the view_bottombtngroup layout: a LinearLayout root with two required buttons.
  */
-public final class ViewBottombtngroupBinding implements HasRootView {
+public final class ViewBottombtngroupBinding implements ViewBinding {
     public final Button leftButton;
     public final Button rightButton;
     public final LinearLayout rootView;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -15,7 +15,7 @@ import unnamed.ViewLookup;
  * Binding for the view_datecollection layout: a LinearLayout root with one required date_text
  * view.
  */
-public final class ViewDatecollectionBinding implements HasRootView {
+public final class ViewDatecollectionBinding implements ViewBinding {
     public final TextView dateText;
     public final LinearLayout rootView;
 

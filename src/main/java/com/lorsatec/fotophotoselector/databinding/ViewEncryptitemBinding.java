@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.HasRootView;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -17,7 +17,7 @@ import unnamed.ViewLookup;
  * Binding for the view_encryptitem layout: a ConstraintLayout root with a required image view and
  * title text.
  */
-public final class ViewEncryptitemBinding implements HasRootView {
+public final class ViewEncryptitemBinding implements ViewBinding {
     public final ImageView imageView;
     public final ConstraintLayout rootView;
     public final TextView titleText;

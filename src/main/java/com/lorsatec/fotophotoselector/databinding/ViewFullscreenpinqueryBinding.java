@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -17,7 +17,7 @@ import unnamed.ViewLookup;
  * Holds typed references to the views of the full-screen PIN query layout, so callers need no
  * further ID lookups. Every child field set by bind is non-null.
  */
-public final class ViewFullscreenpinqueryBinding implements LayoutBinding {
+public final class ViewFullscreenpinqueryBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -16,7 +16,7 @@ import unnamed.ViewLookup;
  * Typed references to the title, icon and subtitle views of one collection list item. Children
  * returned by bind are never null.
  */
-public final class ViewListcollectionitemBinding implements LayoutBinding {
+public final class ViewListcollectionitemBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
 

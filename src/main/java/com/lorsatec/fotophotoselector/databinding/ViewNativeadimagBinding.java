@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -16,7 +16,7 @@ import unnamed.ViewLookup;
  * Binding for the layout inflated from LayoutIds.nativeAdImage. It holds headline, body, media
  * container, icon and cover image views.
  */
-public final class ViewNativeadimagBinding implements LayoutBinding {
+public final class ViewNativeadimagBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
 

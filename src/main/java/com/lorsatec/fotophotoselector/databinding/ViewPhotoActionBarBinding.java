@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -17,7 +17,7 @@ import unnamed.ViewLookup;
  * Binding for the photo action bar layout. rootLayout and containerLayout hold the same
  * FrameLayout object, so changes made through either affect the root.
  */
-public final class ViewPhotoActionBarBinding implements LayoutBinding {
+public final class ViewPhotoActionBarBinding implements ViewBinding {
 
     public final FrameLayout rootLayout;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsatec.photoselector.uicomp.EncryptItemView;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.ViewLookup;
@@ -16,7 +16,7 @@ import unnamed.ViewLookup;
 /**
  * Binding for one grid cell. The only looked-up child is the EncryptItemView.
  */
-public final class ViewPhotoSelectGridItemBinding implements LayoutBinding {
+public final class ViewPhotoSelectGridItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
 
 /**
  * The layout's root is itself the RecyclerView, so there are no child lookups. recyclerRoot and
  * recyclerView refer to the same object.
  */
-public final class ViewPhotocollectionlistBinding implements LayoutBinding {
+public final class ViewPhotocollectionlistBinding implements ViewBinding {
 
     public final RecyclerView recyclerRoot;
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.view.RootItemButton;
@@ -22,7 +23,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import draberen.camera.com.commonlib.view.AssetFontTextView;
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

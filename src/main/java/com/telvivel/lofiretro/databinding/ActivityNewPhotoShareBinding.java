@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 import com.collagemag.activity.commonview.ShareHorizentalScrollView;
 
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

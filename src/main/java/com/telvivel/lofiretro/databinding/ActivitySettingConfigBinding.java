@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 import com.yarolegovich.mp.MaterialPreferenceScreen;
@@ -13,7 +14,6 @@ import com.yarolegovich.mp.MaterialStandardPreference;
 import com.yarolegovich.mp.MaterialSwitchPreference;
 import com.yarolegovich.mp.NewSettingMeterialPreference;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

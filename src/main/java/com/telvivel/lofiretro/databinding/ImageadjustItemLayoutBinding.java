@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

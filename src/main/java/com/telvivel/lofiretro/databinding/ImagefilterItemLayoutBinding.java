@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 /**

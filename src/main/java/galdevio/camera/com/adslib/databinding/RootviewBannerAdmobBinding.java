@@ -9,11 +9,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -23,7 +23,7 @@ import galdevio.camera.com.commonlib.view.LightingAnimationButton;
  * View binding for rootview_banner_admob. Its root is the NativeAdView itself, and every listed
  * child view must be present.
  */
-public final class RootviewBannerAdmobBinding implements hn1 {
+public final class RootviewBannerAdmobBinding implements ViewBinding {
   private final NativeAdView rootView;
 
   public final TextView adNotificationView;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -19,7 +19,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * View binding for rootview_banner_applovin. The root ConstraintLayout is returned by getRoot()
  * and also stored in the rootView field.
  */
-public final class RootviewBannerApplovinBinding implements hn1 {
+public final class RootviewBannerApplovinBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final TextView adBody;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -18,7 +18,7 @@ import galdevio.camera.com.commonlib.view.AssetFontTextView;
  * View binding for view_apppurchase_new. The root LinearLayout is returned by getRoot() and also
  * exposed as apppurchasecontainer, so both refer to the same view.
  */
-public final class ViewApppurchaseNewBinding implements hn1 {
+public final class ViewApppurchaseNewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar adloadingbar;

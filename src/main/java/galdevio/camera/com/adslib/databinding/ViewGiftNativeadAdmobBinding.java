@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -27,7 +27,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * field is set once in the constructor and is never null, because bind throws rather than build an
  * instance with a missing view.
  */
-public final class ViewGiftNativeadAdmobBinding implements hn1 {
+public final class ViewGiftNativeadAdmobBinding implements ViewBinding {
     private final @NonNull FrameLayout rootView;
 
     public final @NonNull TextView adAdvertiser;

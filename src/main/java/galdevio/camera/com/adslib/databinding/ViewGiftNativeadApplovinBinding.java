@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -23,7 +23,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Every field is non-null once built, because bind throws instead of constructing with a missing
  * view.
  */
-public final class ViewGiftNativeadApplovinBinding implements hn1 {
+public final class ViewGiftNativeadApplovinBinding implements ViewBinding {
     private final @NonNull FrameLayout rootView;
 
     public final @NonNull CardView adUnit;

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -26,7 +26,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Typed handles on view_nativead_admob. The root is itself the NativeAdView, so getRoot() and
  * admobnativeadview return the same object.
  */
-public final class ViewNativeadAdmobBinding implements hn1 {
+public final class ViewNativeadAdmobBinding implements ViewBinding {
     private final @NonNull NativeAdView rootView;
 
     public final @NonNull TextView adAdvertiser;

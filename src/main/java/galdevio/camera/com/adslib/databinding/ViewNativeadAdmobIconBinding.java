@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -20,7 +20,7 @@ import galdevio.camera.com.adslib.R;
  * Binding for view_nativead_admob_icon: an icon MediaView and a TextView under a NativeAdView
  * root, which also serves as admobnativeadview.
  */
-public final class ViewNativeadAdmobIconBinding implements hn1 {
+public final class ViewNativeadAdmobIconBinding implements ViewBinding {
     private final @NonNull NativeAdView rootView;
 
     public final @NonNull MediaView adIcon;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -19,7 +19,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Holds the views of view_nativead_mopub. Every field is non-null once an instance exists, because
  * bind throws instead of building one when a view is absent.
  */
-public final class ViewNativeadMopubBinding implements hn1 {
+public final class ViewNativeadMopubBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout adUnit;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
 
-public final class ViewPurchasedetailFilterItemBinding implements hn1 {
+public final class ViewPurchasedetailFilterItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView imageview;

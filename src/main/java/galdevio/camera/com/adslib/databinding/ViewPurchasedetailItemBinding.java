@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -19,7 +19,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Every field is non-null once constructed. The root must be a ConstraintLayout, but that is
  * checked only after all four ids have been found.
  */
-public final class ViewPurchasedetailItemBinding implements hn1 {
+public final class ViewPurchasedetailItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView filterdetaillistview;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.hn1;
 import unnamed.in1;
 
 import galdevio.camera.com.adslib.R;
@@ -16,7 +16,7 @@ import galdevio.camera.com.adslib.purchase.xpopup.PurchaseDetailItemView;
  * Binding for xpopup_purchasedetail. filtercardview is a PurchaseDetailItemView, so the layout
  * must declare that custom view under this id.
  */
-public final class XpopupPurchasedetailBinding implements hn1 {
+public final class XpopupPurchasedetailBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final PurchaseDetailItemView filtercardview;

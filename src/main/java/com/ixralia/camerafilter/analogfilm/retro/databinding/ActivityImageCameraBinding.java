@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.view.NormalTwoLineSeekBar;
 import com.otaliastudios.cameraview.CameraView;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;

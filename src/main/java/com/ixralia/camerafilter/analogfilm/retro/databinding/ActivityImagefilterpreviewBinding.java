@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;

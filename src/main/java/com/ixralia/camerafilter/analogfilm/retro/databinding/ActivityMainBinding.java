@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 import galdevio.camera.com.adslib.nativead.SplitNativeAdBigView;

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 import com.ixralia.camerafilter.analogfilm.retro.view.BlendFilterExtraFunctionView;
@@ -16,7 +17,6 @@ import com.ixralia.camerafilter.analogfilm.retro.view.LookupFilterRecylerView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
@@ -28,7 +28,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Holds typed references to the views of the activity_imagehandle layout so callers don't repeat
  * lookups. Once bind returns, every field is non-null.
  */
-public final class ActivityMainhandleBinding implements RootViewBinding {
+public final class ActivityMainhandleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppPurchaseNewView purchaseView;

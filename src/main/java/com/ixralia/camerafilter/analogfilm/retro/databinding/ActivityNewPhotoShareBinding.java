@@ -10,10 +10,10 @@ import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
@@ -22,7 +22,7 @@ import galdevio.camera.com.commonlib.view.AssetFontTextView;
  * Holds typed references to the views of the activity_photo_sharing layout. Once bind returns,
  * every field is non-null.
  */
-public final class ActivityNewPhotoShareBinding implements RootViewBinding {
+public final class ActivityNewPhotoShareBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CardView bottomCard;

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 import com.yarolegovich.mp.MaterialRightIconPreference;
 import com.yarolegovich.mp.MaterialStandardPreference;
 import com.yarolegovich.mp.MaterialSwitchPreference;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references for layout az. The root is a LinearLayout, and bind casts to it, so a
  * root of another type throws ClassCastException.
  */
-public final class ActivitySettingConfigBinding implements RootViewBinding {
+public final class ActivitySettingConfigBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final Button logoutButton;

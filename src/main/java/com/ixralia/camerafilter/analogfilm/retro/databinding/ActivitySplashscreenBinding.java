@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for activity_splashscreen, with a FrameLayout root and one required ImageView.
  */
-public final class ActivitySplashscreenBinding implements RootViewBinding {
+public final class ActivitySplashscreenBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView logoImage;

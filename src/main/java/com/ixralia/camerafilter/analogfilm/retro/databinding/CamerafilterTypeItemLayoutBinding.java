@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
@@ -15,7 +15,7 @@ import galdevio.camera.com.commonlib.view.AssetFontTextView;
 /**
  * Binding for item layout b9: a FrameLayout root holding one AssetFontTextView.
  */
-public final class CamerafilterTypeItemLayoutBinding implements RootViewBinding {
+public final class CamerafilterTypeItemLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final AssetFontTextView labelText;

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
@@ -18,7 +18,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
 /**
  * Binding for item layout c6, with a ConstraintLayout root and four required children.
  */
-public final class ImageadjustItemLayoutBinding implements RootViewBinding {
+public final class ImageadjustItemLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout containerLayout;

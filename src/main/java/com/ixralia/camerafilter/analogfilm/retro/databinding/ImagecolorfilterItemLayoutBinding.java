@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item layout c8: a FrameLayout root with two required ImageView children.
  */
-public final class ImagecolorfilterItemLayoutBinding implements RootViewBinding {
+public final class ImagecolorfilterItemLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView colorView;

@@ -1,15 +1,15 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.internal.EnumSerializer;
 
 import unnamed.cj6;
 import unnamed.do2;
 import unnamed.ive;
 import unnamed.loc;
-import unnamed.rq6;
 import unnamed.s89;
 import unnamed.vm6;
-import unnamed.wy4;
 import unnamed.DynamicCameraSerializerHolder;
 
 /**
@@ -22,7 +22,7 @@ public enum DynamicCameraStorageProvider {
     R2_CDN,
     CUSTOM_URL;
 
-    private static final wy4 $ENTRIES = loc.a(values());
+    private static final EnumEntries $ENTRIES = loc.a(values());
     public static final DynamicCameraSerializerHolder Companion = new DynamicCameraSerializerHolder();
     public static final vm6 $cachedSerializer$delegate;
 
@@ -30,7 +30,7 @@ public enum DynamicCameraStorageProvider {
         do2 initializer = new do2(10);
         // The serializer is built once on first use in PUBLICATION mode. Threads that race may
         // each build one, but the first one stored is kept.
-        $cachedSerializer$delegate = ive.b(rq6.PUBLICATION, initializer);
+        $cachedSerializer$delegate = ive.b(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final cj6 _init_$_anonymous_() {
@@ -43,7 +43,7 @@ public enum DynamicCameraStorageProvider {
         return _init_$_anonymous_();
     }
 
-    public static wy4 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-import mapping.MapsTo;
-
-/** kotlinx.coroutines' Job under the name that JobValueHolder gives it (the first commit's CoroutineJob.java is a copy of it). */
-@MapsTo("kotlinx.coroutines.Job")
-public interface CoroutineJob {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import mapping.MapsTo;
-
-/** Compose's AnimatedContentTransitionScope (the receiver of a destination's enter and exit transitions) under an invented name. */
-@MapsTo("androidx.compose.animation.AnimatedContentTransitionScope")
-public interface Emitter {
-}
