@@ -37,7 +37,7 @@ public final class ActionDispatcher implements Callback2 {
      * Parameter names follow the field each value lands in, not the position. The share placement
      * string arrives fourth and is read back from firstArg by case 8.
      */
-    public ActionDispatcher(CoroutineScope3 second, ShareTarget2 third, Context fifth, String first, Callback2 fourth) {
+    public ActionDispatcher(CoroutineScope second, ShareTarget2 third, Context fifth, String first, Callback2 fourth) {
         this.caseIndex = 8;
         this.secondArg = second;
         this.thirdArg = third;
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements Callback2 {
         this.fifthArg = fifth;
     }
 
-    public ActionDispatcher(PhotoEditorViewModel first, CoroutineScope3 third, Context fourth, AdHelper second, Callback3 fifth) {
+    public ActionDispatcher(PhotoEditorViewModel first, CoroutineScope third, Context fourth, AdHelper second, Callback3 fifth) {
         this.caseIndex = 13;
         this.firstArg = first;
         this.thirdArg = third;
@@ -149,7 +149,7 @@ public final class ActionDispatcher implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineScope3 scope = (CoroutineScope3) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 RollWithPhotos roll = (RollWithPhotos) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 List photos = (List) this.fourthArg;
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 ShareTarget2 target = (ShareTarget2) this.thirdArg;
                 Context context = (Context) this.fifthArg;
                 String placement = (String) this.firstArg;
@@ -287,7 +287,7 @@ public final class ActionDispatcher implements Callback2 {
             }
             case 13: {
                 PhotoEditorViewModel viewModel = (PhotoEditorViewModel) this.firstArg;
-                CoroutineScope3 scope = (CoroutineScope3) this.thirdArg;
+                CoroutineScope scope = (CoroutineScope) this.thirdArg;
                 Context context = (Context) this.fourthArg;
                 AdHelper adHelper = (AdHelper) this.secondArg;
                 Callback3 onSaved = (Callback3) this.fifthArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import dagger.internal.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +65,7 @@ public final class AdRenderCallable implements Callable {
         LazyProvider taggedModules = LazyProvider.of(new TaggedProvider(11, wrappedModules));
         ContextSource contextSource = registry.contextSource;
         ConstantProvider defaultConstant = ConstantDefaults.DEFAULT;
-        LazyProvider chainedContext = LazyProvider.of(new ChainedProvider((ValueProvider) contextSource, (ValueProvider) taggedModules, (ValueProvider) defaultConstant, 2));
+        LazyProvider chainedContext = LazyProvider.of(new ChainedProvider((Provider) contextSource, (Provider) taggedModules, (Provider) defaultConstant, 2));
         GeneralSource general = registry.general;
         LazyProvider generalContext = LazyProvider.of(new DependentProvider(general, chainedContext, 0));
         LazyProvider contextListener = LazyProvider.of(new ListenerProvider(chainedContext, baseService, 0));
@@ -257,7 +258,7 @@ public final class AdRenderCallable implements Callable {
         ModuleSource listenerModule = new ModuleSource(paramsHolder, 1);
         LazyProvider scopeViewSource = scope.viewSource;
         LazyProvider scopeFormat = scope.format;
-        CompositeProvider compositeModules = new CompositeProvider((ValueProvider) paramsModule, (ValueProvider) listenerModule, (ValueProvider) scopeViewSource, (ValueProvider) signerModule, (ValueProvider) scopeFormat, 3);
+        CompositeProvider compositeModules = new CompositeProvider((Provider) paramsModule, (Provider) listenerModule, (Provider) scopeViewSource, (Provider) signerModule, (Provider) scopeFormat, 3);
         List fifteenthMembers = new ArrayList<>(1);
         List fifteenthSources = new ArrayList<>(1);
         fifteenthSources.add(scope.fifteenthSetSource);

@@ -6,6 +6,8 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AiFabComposables {
     public static final int INITIAL_INDEX;
@@ -49,7 +51,7 @@ public abstract class AiFabComposables {
             }
             final StateHolder visibleState = (StateHolder) visibility;
             final Object scopeValue = activeComposer.rememberedValue();
-            final AppScope scope = ((ComposerCache) (scopeValue == empty ? ScopeFactory.create(FlowStateHelpers.coroutineContext(activeComposer), activeComposer) : scopeValue)).scope;
+            final CoroutineScope scope = ((ComposerCache) (scopeValue == empty ? ScopeFactory.create(FlowStateHelpers.coroutineContext(activeComposer), activeComposer) : scopeValue)).scope;
             final GiftNavigation giftNavigation = (GiftNavigation) activeComposer.consume(CompositionLocals.giftNavigation);
             final Boolean burstValue = (Boolean) burstState.getValue();
             final boolean effectChanged = activeComposer.changed(burstState) | activeComposer.changed(savedFlagState);
@@ -80,7 +82,7 @@ public abstract class AiFabComposables {
                 click = toggleCallback;
             }
             final Callback2 clickCallback = (Callback2) click;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.spacedBy(4), Alignments.horizontalCenter, activeComposer, 54);
+            final MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.spacedBy(4), Alignments.horizontalCenter, activeComposer, 54);
             final int columnKeyHash = activeComposer.compoundKeyHash;
             final androidx.compose.runtime.internal.a columnLocals = activeComposer.currentLocals();
             final Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(activeComposer, modifier);
@@ -138,7 +140,7 @@ public abstract class AiFabComposables {
             }
             final Modifier2 fabModifier = ClickableSemantics.semantics(clickable, false, (Callback3) semantics);
             final BoxAlignment center = Alignments.center;
-            final MeasurePolicy2 fabPolicy = BoxLayouts.measurePolicy(center, false);
+            final MeasurePolicy fabPolicy = BoxLayouts.measurePolicy(center, false);
             final int fabKeyHash = activeComposer.compoundKeyHash;
             final androidx.compose.runtime.internal.a fabLocals = activeComposer.currentLocals();
             final Modifier2 resolveModifierGroup = ComposeSupport.resolveModifierGroup(activeComposer, fabModifier);
@@ -166,7 +168,7 @@ public abstract class AiFabComposables {
             badgeColors[1] = new ColorValue2(AiFabComposables.fabDarkColor);
             final Modifier2 badgeModifier = BorderSizeKt.borderColor(androidx.compose.foundation.a.a(badgeShape, ColorPalette.linearGradient(companion, ArrayLists.listOf(badgeColors), 0L, 0L, 14), null, 6), 1,
                     ColorUtils.fromArgb(4279637267L), shape);
-            final MeasurePolicy2 badgePolicy = BoxLayouts.measurePolicy(center, false);
+            final MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
             final int badgeKeyHash = activeComposer.compoundKeyHash;
             final androidx.compose.runtime.internal.a badgeLocals = activeComposer.currentLocals();
             final Modifier2 resolveModifierGroup2 = ComposeSupport.resolveModifierGroup(activeComposer, badgeModifier);

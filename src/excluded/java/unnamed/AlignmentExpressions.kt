@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -11,9 +12,9 @@ abstract class AlignmentExpressions {
         @JvmField
         val alphaDefault: Expression<Double> = Expression.constant(1.0)
         @JvmField
-        val horizontalAlignmentDefault: Expression<HorizontalAlignment> = Expression.constant(HorizontalAlignment.CENTER)
+        val horizontalAlignmentDefault: Expression<Alignment.Horizontal> = Expression.constant(Alignment.Horizontal.CENTER)
         @JvmField
-        val verticalAlignmentDefault: Expression<VerticalAlignment> = Expression.constant(VerticalAlignment.CENTER)
+        val verticalAlignmentDefault: Expression<Alignment.Vertical> = Expression.constant(Alignment.Vertical.CENTER)
         @JvmField
         val booleanDefault: Expression<Boolean> = Expression.constant(false)
         @JvmField
@@ -23,11 +24,11 @@ abstract class AlignmentExpressions {
          * Each helper pairs a default value with a check that accepts only instances of that type.
          */
         @JvmField
-        val horizontalAlignmentValidator: TypeHelper<HorizontalAlignment> =
-            TypeHelper.from(HorizontalAlignment.CENTER) { it is HorizontalAlignment }
+        val horizontalAlignmentValidator: TypeHelper<Alignment.Horizontal> =
+            TypeHelper.from(Alignment.Horizontal.CENTER) { it is Alignment.Horizontal }
         @JvmField
-        val verticalAlignmentValidator: TypeHelper<VerticalAlignment> =
-            TypeHelper.from(VerticalAlignment.CENTER) { it is VerticalAlignment }
+        val verticalAlignmentValidator: TypeHelper<Alignment.Vertical> =
+            TypeHelper.from(Alignment.Vertical.CENTER) { it is Alignment.Vertical }
         @JvmField
         val contentScaleValidator: TypeHelper<wk3> =
             TypeHelper.from(wk3.FILL) { it is wk3 }

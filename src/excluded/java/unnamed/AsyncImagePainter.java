@@ -4,6 +4,7 @@ import android.os.Trace;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Painter that loads an image in a coroutine and draws whatever child painter the latest state
  * holds. Remember and forget events are forwarded to that child.
  */
-public final class AsyncImagePainter extends BitmapPainter implements RememberObserver {
+public final class AsyncImagePainter extends Painter implements RememberObserver {
     public static final AsyncImagePainterCompanion Companion = new AsyncImagePainterCompanion();
     /**
      * One shared instance, also used as the default state transform.
@@ -106,7 +107,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
             data = ((ErrorState) current).data;
             ((SizeValue) CoilRequestKeys.requireValue(data.getParameters(), ImageRequestKeys.sizeKey)).getClass();
         }
-        BitmapPainter painter = current.getPainter();
+        Painter painter = current.getPainter();
         asyncImagePainter.painterState.setValue(painter);
         // Compared by reference: the old painter is forgotten before the new one is remembered,
         // and only when the instance changed, so a kept painter is not notified twice.
@@ -131,7 +132,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
             coroutineJob.cancel(null);
         }
         this.job = null;
-        RememberObserver rememberObserver = ((BitmapPainter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((BitmapPainter) this.painterState.getValue()) : null;
+        RememberObserver rememberObserver = ((Painter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((Painter) this.painterState.getValue()) : null;
         if (rememberObserver != null) {
             rememberObserver.onAbandoned();
         }
@@ -144,7 +145,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
             coroutineJob.cancel(null);
         }
         this.job = null;
-        RememberObserver rememberObserver = ((BitmapPainter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((BitmapPainter) this.painterState.getValue()) : null;
+        RememberObserver rememberObserver = ((Painter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((Painter) this.painterState.getValue()) : null;
         if (rememberObserver != null) {
             rememberObserver.onForgotten();
         }
@@ -155,7 +156,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
         Trace.beginSection("AsyncImagePainter.onRemembered");
         try {
             // The child is remembered before the new load starts.
-            RememberObserver rememberObserver = ((BitmapPainter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((BitmapPainter) this.painterState.getValue()) : null;
+            RememberObserver rememberObserver = ((Painter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((Painter) this.painterState.getValue()) : null;
             if (rememberObserver != null) {
                 rememberObserver.onRemembered();
             }
@@ -191,7 +192,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
 
     @Override
     public final long getIntrinsicSize() {
-        BitmapPainter bitmapPainter = (BitmapPainter) this.painterState.getValue();
+        Painter bitmapPainter = (Painter) this.painterState.getValue();
         if (bitmapPainter != null) {
             return bitmapPainter.getIntrinsicSize();
         }
@@ -205,7 +206,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
         // Each draw publishes the current size for the loader; only the newest sizes survive the
         // buffer.
         this.sizeFlow.tryEmit(new PackedSize(drawScope.getSize()));
-        BitmapPainter bitmapPainter = (BitmapPainter) this.painterState.getValue();
+        Painter bitmapPainter = (Painter) this.painterState.getValue();
         if (bitmapPainter != null) {
             bitmapPainter.draw(drawScope, drawScope.getSize(), this.alphaState.getFloatValue(), (ColorFilterValue) this.colorFilterState.getValue());
         }

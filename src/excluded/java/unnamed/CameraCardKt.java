@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 public abstract class CameraCardKt {
@@ -128,7 +132,7 @@ public abstract class CameraCardKt {
                 composerImpl.f0(graphicsBlock);
             }
             ya7 cardModifier = androidx.compose.ui.graphics.a.a(fillWidth, (zl5) graphicsBlock);
-            n71 columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
+            MeasurePolicy columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
             int columnHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.y();
             ya7 columnModifier = x6f.d(composerImpl, cardModifier);
@@ -180,7 +184,7 @@ public abstract class CameraCardKt {
             float tilePadding = 20;
             ya7 paddedTile = androidx.compose.foundation.layout.a.m(gestureModifier, tilePadding);
             ue0 center = lc.f;
-            m27 tilePolicy = ki0.e(center, false);
+            MeasurePolicy tilePolicy = ki0.e(center, false);
             int tileHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a tileLocals = composerImpl.y();
             ya7 tileModifier = x6f.d(composerImpl, paddedTile);
@@ -202,7 +206,7 @@ public abstract class CameraCardKt {
                 composerImpl.V(1508541245);
                 // dirty >> 6 & 0xe moves iconRes's slot (bits 7-9) down to bits 1-3, the
                 // first-argument slot of the callee.
-                hx7 painter = m6f.a(iconRes, dirty >> 6 & 0xe, composerImpl);
+                Painter painter = m6f.a(iconRes, dirty >> 6 & 0xe, composerImpl);
                 ya7 iconSize = androidx.compose.foundation.layout.d.e(companion, 0.82F);
                 // dirty & 0x70 passes title's slot (bits 4-6) through unchanged, because title is
                 // also the second argument here.
@@ -243,7 +247,7 @@ public abstract class CameraCardKt {
                 composerImpl.f0(favoriteClick);
             }
             ya7 favoriteButton = androidx.compose.foundation.a.f(favoriteBackground, false, null, (yl5) favoriteClick, 7);
-            m27 favoritePolicy = ki0.e(center, false);
+            MeasurePolicy favoritePolicy = ki0.e(center, false);
             int favoriteHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a favoriteLocals = composerImpl.y();
             ya7 favoriteModifier = x6f.d(composerImpl, favoriteButton);
@@ -260,12 +264,12 @@ public abstract class CameraCardKt {
             }
             wqe.b(composerImpl, wb1.b(), favoriteModifier);
             // A favourite card uses the accent tint. Other cards use a 0.65-alpha tint.
-            y56 favoriteIcon = favorite ? cuc.c() : ntc.b();
+            ImageVector favoriteIcon = favorite ? cuc.c() : ntc.b();
             long favoriteTint = favorite ? accent : e51.c(0.65F, d51.e());
             tz5.a(favoriteIcon, "Favorite camera", androidx.compose.foundation.layout.d.n(companion, 13), favoriteTint,
                     composerImpl, 432, 0);
             composerImpl.r();
-            te0 rowAlignment = lc.l;
+            Alignment.Vertical rowAlignment = lc.l;
             ue0 badgeAlignment = lc.d;
             // adUnlockable takes precedence over starterPassIncluded, so at most one of the two
             // badges is drawn in that corner.
@@ -286,7 +290,7 @@ public abstract class CameraCardKt {
                 ya7 adClickable = androidx.compose.foundation.a.f(adBadge, false, null, (yl5) adClick, 7);
                 float spacing = 2;
                 ya7 adPadded = androidx.compose.foundation.layout.a.n(adClickable, inset, spacing);
-                m27 adBoxPolicy = ki0.e(center, false);
+                MeasurePolicy adBoxPolicy = ki0.e(center, false);
                 int adBoxHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a adBoxLocals = composerImpl.y();
                 ya7 adBoxModifier = x6f.d(composerImpl, adPadded);
@@ -302,7 +306,7 @@ public abstract class CameraCardKt {
                     io0.z(adBoxHash, composerImpl, adBoxHash, adBoxUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), adBoxModifier);
-                dw8 adRowPolicy = cw8.a(e10.i(spacing), rowAlignment, composerImpl, 54);
+                MeasurePolicy adRowPolicy = cw8.a(e10.i(spacing), rowAlignment, composerImpl, 54);
                 int adRowHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a adRowLocals = composerImpl.y();
                 ya7 adRowModifier = x6f.d(composerImpl, companion);
@@ -318,7 +322,7 @@ public abstract class CameraCardKt {
                     io0.z(adRowHash, composerImpl, adRowHash, adRowUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), adRowModifier);
-                y56 adIcon = mq.c();
+                ImageVector adIcon = mq.c();
                 long adIconTint = d51.a();
                 tz5.a(adIcon, "Ad Unlock", androidx.compose.foundation.layout.d.n(companion, 10), adIconTint, composerImpl,
                         3504, 0);
@@ -338,7 +342,7 @@ public abstract class CameraCardKt {
                         rv8.e()),
                         ij0.a(jj0.Companion, y41.l(new e51[]{e51.a(x5f.d(4281236786L)), e51.a(x5f.d(4283215696L))})),
                         null, 6);
-                m27 passPolicy = ki0.e(center, false);
+                MeasurePolicy passPolicy = ki0.e(center, false);
                 int passHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a passLocals = composerImpl.y();
                 ya7 passModifier = x6f.d(composerImpl, passBadge);
@@ -354,7 +358,7 @@ public abstract class CameraCardKt {
                     io0.z(passHash, composerImpl, passHash, passUpdater);
                 }
                 wqe.b(composerImpl, wb1.b(), passModifier);
-                y56 passIcon = kee.b();
+                ImageVector passIcon = kee.b();
                 long passTint = d51.e();
                 tz5.a(passIcon, "Starter Pass Included", androidx.compose.foundation.layout.d.n(companion, 11), passTint,
                         composerImpl, 3504, 0);
@@ -372,7 +376,7 @@ public abstract class CameraCardKt {
                 ya7 progressBox = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(
                         androidx.compose.foundation.layout.a.m(boxScope.a(companion, statusAlignment), inset), badgeSize),
                         e51.c(0.85F, d51.a()), rv8.e());
-                m27 progressPolicy = ki0.e(center, false);
+                MeasurePolicy progressPolicy = ki0.e(center, false);
                 int progressHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a progressLocals = composerImpl.y();
                 ya7 progressModifier = x6f.d(composerImpl, progressBox);
@@ -407,7 +411,7 @@ public abstract class CameraCardKt {
                             boxScope.a(companion, statusAlignment), inset), rv8.b(10)), e51.c(0.8F, d51.a()));
                     float spacing = 2;
                     ya7 downloadPadded = androidx.compose.foundation.layout.a.n(downloadBadge, 5, spacing);
-                    m27 downloadBoxPolicy = ki0.e(center, false);
+                    MeasurePolicy downloadBoxPolicy = ki0.e(center, false);
                     int downloadBoxHash = w6f.a(composerImpl);
                     androidx.compose.runtime.internal.a downloadBoxLocals = composerImpl.y();
                     ya7 downloadBoxModifier = x6f.d(composerImpl, downloadPadded);
@@ -423,7 +427,7 @@ public abstract class CameraCardKt {
                         io0.z(downloadBoxHash, composerImpl, downloadBoxHash, downloadBoxUpdater);
                     }
                     wqe.b(composerImpl, wb1.b(), downloadBoxModifier);
-                    dw8 downloadRowPolicy = cw8.a(e10.i(spacing), rowAlignment, composerImpl, 54);
+                    MeasurePolicy downloadRowPolicy = cw8.a(e10.i(spacing), rowAlignment, composerImpl, 54);
                     int downloadRowHash = w6f.a(composerImpl);
                     androidx.compose.runtime.internal.a downloadRowLocals = composerImpl.y();
                     ya7 downloadRowModifier = x6f.d(composerImpl, companion);
@@ -439,7 +443,7 @@ public abstract class CameraCardKt {
                         io0.z(downloadRowHash, composerImpl, downloadRowHash, downloadRowUpdater);
                     }
                     wqe.b(composerImpl, wb1.b(), downloadRowModifier);
-                    y56 downloadIcon = g5f.a();
+                    ImageVector downloadIcon = g5f.a();
                     String downloadLabel = yfe.b(R.string.digicam_lab_download, composerImpl);
                     long downloadTint = e51.c(0.95F, d51.e());
                     tz5.a(downloadIcon, downloadLabel, androidx.compose.foundation.layout.d.n(companion, 11), downloadTint,
@@ -473,7 +477,7 @@ public abstract class CameraCardKt {
                         rv8.b(inset)),
                         ij0.a(jj0.Companion, y41.l(new e51[]{e51.a(x5f.d(4294924066L)), e51.a(x5f.d(4294940672L))})),
                         null, 6), inset, (float) 1.5);
-                m27 tagPolicy = ki0.e(center, false);
+                MeasurePolicy tagPolicy = ki0.e(center, false);
                 int tagHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a tagLocals = composerImpl.y();
                 ya7 tagModifier = x6f.d(composerImpl, tagBox);

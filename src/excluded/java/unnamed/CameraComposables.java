@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Looper;
 import android.util.Log;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -13,7 +15,7 @@ public abstract class CameraComposables {
 
     public static ClassLoader cachedClassLoader;
     public static Thread dynamiteThread;
-    public static y56 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final la1 composableA = new la1(407548320, new ScreenContentLambda(3), false);
 
@@ -41,7 +43,7 @@ public abstract class CameraComposables {
             va7 modifierCompanion = ya7.Companion;
             ya7 modifierE = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             ue0 centerAlignment = lc.b;
-            m27 measurePolicyK = ki0.e(centerAlignment, false);
+            MeasurePolicy measurePolicyK = ki0.e(centerAlignment, false);
             int currentCompositeKeyHash = composerWrapped.P;
             androidx.compose.runtime.internal.a next2 = composerWrapped.m();
             ya7 modifierResolveModifierGroup = x6f.d(composerWrapped, modifierE);
@@ -85,7 +87,7 @@ public abstract class CameraComposables {
                     composerWrapped.f0(objNextSlot2);
                 }
                 ya7 modifier2A = androidx.compose.ui.layout.a.d(modifier2E, (zl5) objNextSlot2);
-                m27 measurePolicyK2 = ki0.e(centerAlignment, false);
+                MeasurePolicy measurePolicyK2 = ki0.e(centerAlignment, false);
                 int currentCompositeKeyHash2 = composerWrapped.P;
                 androidx.compose.runtime.internal.a next3 = composerWrapped.m();
                 ya7 modifierResolveModifierGroup2 = x6f.d(composerWrapped, modifier2A);
@@ -259,8 +261,8 @@ public abstract class CameraComposables {
      * Built once and cached in a static field. Later calls return the same instance without
      * rebuilding.
      */
-    public static final y56 receiptLongIcon() {
-        y56 imageVector = cachedIcon;
+    public static final ImageVector receiptLongIcon() {
+        ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
         }

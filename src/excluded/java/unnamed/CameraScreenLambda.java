@@ -208,7 +208,7 @@ public final class CameraScreenLambda implements Callback3
 
 			case 3:
 			{
-				CoroutineScope3 coroutineScope = (CoroutineScope3)capturedF;
+				CoroutineScope coroutineScope = (CoroutineScope)capturedF;
 				MutableState mutableState = (MutableState)capturedC;
 				MutableState mutableState2 = (MutableState)capturedD;
 				Context context = (Context)capturedG;
@@ -261,7 +261,7 @@ public final class CameraScreenLambda implements Callback3
 
 			case 5:
 			{
-				CoroutineScope3 coroutineScope = (CoroutineScope3)capturedF;
+				CoroutineScope coroutineScope = (CoroutineScope)capturedF;
 				Context context = (Context)capturedE;
 				GiftNavigation giftNavigation = (GiftNavigation)capturedH;
 				GiftHandler giftHandler = (GiftHandler)capturedG;
@@ -279,7 +279,7 @@ public final class CameraScreenLambda implements Callback3
 
 			case 6:
 			{
-				CoroutineScope3 coroutineScope = (CoroutineScope3)capturedF;
+				CoroutineScope coroutineScope = (CoroutineScope)capturedF;
 				CameraRepository cameraRepository = (CameraRepository)capturedC;
 				DigicamCamera displayedCamera = (DigicamCamera)capturedD;
 				Context context = (Context)capturedE;
@@ -409,7 +409,7 @@ public final class CameraScreenLambda implements Callback3
 		this.capturedH = capturedH;
 	}
 
-	public CameraScreenLambda(CoroutineScope3 capturedF, Context capturedE, GiftNavigation capturedH, GiftHandler capturedG, MutableState capturedC, MutableState capturedD)
+	public CameraScreenLambda(CoroutineScope capturedF, Context capturedE, GiftNavigation capturedH, GiftHandler capturedG, MutableState capturedC, MutableState capturedD)
 	{
 		this.caseId = 5;
 		this.capturedF = capturedF;
@@ -431,7 +431,7 @@ public final class CameraScreenLambda implements Callback3
 		this.capturedH = capturedH;
 	}
 
-	public CameraScreenLambda(CoroutineScope3 capturedF, MutableState capturedC, MutableState capturedD, Context capturedG, MutableState capturedE, MutableState capturedH)
+	public CameraScreenLambda(CoroutineScope capturedF, MutableState capturedC, MutableState capturedD, Context capturedG, MutableState capturedE, MutableState capturedH)
 	{
 		this.caseId = 3;
 		this.capturedF = capturedF;

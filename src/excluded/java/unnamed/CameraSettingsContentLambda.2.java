@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -328,7 +329,7 @@ public final class CameraSettingsContentLambda implements ComposableContent {
                     // Three nested boxes follow: the full-width container, the 200 frame and the
                     // 140 card. Each one opened with Z is closed by one of the three p(true) calls
                     // at the end.
-                    LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     jc1 impl = (jc1) composer;
                     int outerKeyHash = impl.P;
                     androidx.compose.runtime.internal.a outerLocals = impl.m();
@@ -351,7 +352,7 @@ public final class CameraSettingsContentLambda implements ComposableContent {
                     NodeSetter setModifier = wb1.c;
                     wqe.b(composer, setModifier, outerModifier);
                     Modifier2 frameSize = androidx.compose.foundation.layout.d.n(modifier, 200);
-                    LayoutPolicy framePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
+                    MeasurePolicy framePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     int frameKeyHash = impl.P;
                     androidx.compose.runtime.internal.a frameLocals = impl.m();
                     Modifier2 frameModifier = ModifierMaterializer.materialize(composer, frameSize);
@@ -374,7 +375,7 @@ public final class CameraSettingsContentLambda implements ComposableContent {
                     Modifier2 shadowed = ElevationModifiers.shadow(transformed, elevation, cardShape, 0L, 0L, 28);
                     Modifier2 card = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(shadowed,
                             ColorValue2.FRAME_COLOR, shape), elevation), 140);
-                    LayoutPolicy cardPolicy = BoxLayouts.measurePolicy(Alignments.frameAlignment, false);
+                    MeasurePolicy cardPolicy = BoxLayouts.measurePolicy(Alignments.frameAlignment, false);
                     int cardKeyHash = impl.P;
                     androidx.compose.runtime.internal.a cardLocals = impl.m();
                     Modifier2 cardModifier = ModifierMaterializer.materialize(composer, card);

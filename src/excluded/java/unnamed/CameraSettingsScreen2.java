@@ -6,6 +6,7 @@ import android.graphics.Color;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the save-custom-camera card. It captures the screen's state holders, its
@@ -62,7 +63,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         Modifier2 cardBody = androidx.compose.foundation.layout.a.m(BorderModifiers.border(modifier, thinBorder, Color2.withAlpha(0.12F, Color2.WHITE), RoundedShapes.roundedCornerShape(24)), 20);
 
         BoxAlignment topStart = AlignmentConstants.TOP_START;
-        LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(topStart, false);
+        MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(topStart, false);
         NodeComposerImpl materialized = (NodeComposerImpl) composer;
         int compoundKeyHash = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals = materialized.currentLocals();
@@ -94,7 +95,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         IconButtons.IconButton(onShutter, iconSize, false, null, ComposableSingletons.CLOSE_ICON, materialized, 196614, 28);
 
         Modifier2 sectionModifier2 = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
-        ColumnMeasurePolicy measurePolicy2 = ColumnFactory.measurePolicy(Arrangements.TOP, AlignmentConstants.CENTER_HORIZONTALLY, materialized, 48);
+        MeasurePolicy measurePolicy2 = ColumnFactory.measurePolicy(Arrangements.TOP, AlignmentConstants.CENTER_HORIZONTALLY, materialized, 48);
         int compoundKeyHash2 = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals2 = materialized.currentLocals();
         Modifier2 materializeModifier2 = ComposeSupport.resolveModifierGroup(materialized, sectionModifier2);
@@ -119,7 +120,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         Modifier2 colorPreview = androidx.compose.foundation.layout.d.n(modifierRoot, 100);
         Modifier2 material3Modifier = androidx.compose.foundation.a.b(ClipModifiers.clip(colorPreview, RoundedShapes.roundedCornerShape(18)), SaveCameraColors.PREVIEW_COLOR, rectangle);
         Modifier2 previewModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(material3Modifier, 1.5F, Color2.withAlpha(0.4F, accentColor), RoundedShapes.roundedCornerShape(18)), 8);
-        LayoutPolicy measurePolicy3 = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
+        MeasurePolicy measurePolicy3 = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
         int key = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals3 = materialized.currentLocals();
         Modifier2 composedPreviewModifier = ComposeSupport.resolveModifierGroup(materialized, previewModifier);
@@ -295,7 +296,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         // Summary of the current camera settings
         Modifier2 specsClip = ClipModifiers.clip(ErrorFactory.spacedFullWidth(modifierRoot, 14, materialized, modifierRoot, 1.0F), RoundedShapes.roundedCornerShape(10));
         Modifier2 specsModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(specsClip, Color2.withAlpha(0.45F, Color2.BLACK), rectangle), 12, 8);
-        LayoutPolicy specsPolicy = BoxLayouts.boxPolicy(topStart, false);
+        MeasurePolicy specsPolicy = BoxLayouts.boxPolicy(topStart, false);
         int compoundKeyHash5 = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals5 = materialized.currentLocals();
         Modifier2 materializeModifier5 = ComposeSupport.resolveModifierGroup(materialized, specsModifier);

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One invokable shared by many call sites. `kind` picks the branch and fixes how first, second and
@@ -99,7 +100,7 @@ public final class CaseLambda implements zl5 {
                 return unit;
             case 2:
                 yl5 task = (yl5) obj;
-                AppScope appScope = (AppScope) firstArg;
+                CoroutineScope appScope = (CoroutineScope) firstArg;
                 yl5 onDone = (yl5) thirdArg;
                 // The task and onDone run inside the coroutine. This branch returns without
                 // waiting for them.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CircleDrawLambda extends mk6 implements zl5 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CircleDrawLambda extends Lambda implements zl5 {
     public final long color;
     public final int shape;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearEntryAction extends AbstractLayout implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearEntryAction extends Lambda implements NoArgFunction {
 
   public final boolean shouldClear;
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -286,7 +287,7 @@ public abstract class CollageDialogs {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(InsetsModifiers.windowInsetPadding(
                     androidx.compose.foundation.layout.d.g(boxScope.a(modifier, center), 1.0F)), 12, 8);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -449,7 +450,7 @@ public abstract class CollageDialogs {
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.n(currentModifier, 12, smallPadding);
             ComposeInsets top = Arrangements.TOP;
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -473,7 +474,7 @@ public abstract class CollageDialogs {
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.END, Alignments.TOP, composerImpl, 6);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.END, Alignments.TOP, composerImpl, 6);
             int headerKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a headerLocals = composerImpl.currentLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -519,8 +520,8 @@ public abstract class CollageDialogs {
             }
             NodeUpdater.set(composerImpl, setModifier, buttonMaterialized);
             HorizontalArrangement start = Arrangements.START;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy labelPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy labelPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int labelKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a labelLocals = composerImpl.currentLocalMap();
             Modifier2 labelMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -536,7 +537,7 @@ public abstract class CollageDialogs {
                 ErrorFactory.updateKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, labelMaterialized);
-            VectorIcon addIcon = DialogIcons.addIcon();
+            ImageVector addIcon = DialogIcons.addIcon();
             String addLabel = StringResources.stringResource(R.string.collage_add, composerImpl);
             ColorValue2.Companion.getClass();
             long black = ColorValue2.BLACK;
@@ -560,7 +561,7 @@ public abstract class CollageDialogs {
             // reads.
             LazyRows.lazyRow(null, null, palettePadding, paletteSpacing, null, null, false, (Callback3) paletteContent, composerImpl, 24960, 235);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, gap));
-            RowPolicy sizePolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy sizePolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int sizeKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a sizeLocals = composerImpl.currentLocalMap();
             Modifier2 sizeMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);

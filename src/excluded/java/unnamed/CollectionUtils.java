@@ -33,7 +33,7 @@ public abstract class CollectionUtils {
          modifier = Modifier.Companion;
          Modifier modifierFillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
          // Sections are stacked with a 12 gap between them, in the order they are emitted below.
-         ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnHelper.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.start, composerWt, 6);
+         MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnHelper.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.start, composerWt, 6);
          int i3 = composerWt.compoundKeyHash;
          androidx.compose.runtime.internal.a localMap = composerWt.currentCompositionLocalMap();
          Modifier modifierGroup = ComposeSupport.resolveModifierGroup(composerWt, modifierFillWidth);
@@ -134,7 +134,7 @@ public abstract class CollectionUtils {
          }
          NodeSetter setModifier = ComposeNodeCompanion.SetModifier;
          Updater.set(composerWt, setModifier, modifierGroup);
-         ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnHelper.columnMeasurePolicy(Arrangement.top, Alignments.start, composerWt, 0);
+         MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnHelper.columnMeasurePolicy(Arrangement.top, Alignments.start, composerWt, 0);
          int i6 = composerWt.compoundKeyHash;
          androidx.compose.runtime.internal.a localMap2 = composerWt.currentCompositionLocalMap();
          Modifier modifierGroup2 = ComposeSupport.resolveModifierGroup(composerWt, modifierCompanion);

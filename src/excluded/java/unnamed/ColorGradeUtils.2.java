@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-// Two outlines that R8 merged into ColorGradeUtils from library code (Compose's BitmapPainter and a style-group
+// Two outlines that R8 merged into ColorGradeUtils from library code (Compose's Painter and a style-group
 // merge); nothing of the program calls them.
 public abstract class ColorGradeUtils {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
@@ -12,10 +13,10 @@ import androidx.compose.ui.unit.Constraints;
  * accordingly.
  */
 public final class ColumnMeasurePolicy implements MeasurePolicy, AxisMeasurePolicy {
-	public final HorizontalAlignment horizontalAlignment;
+	public final Alignment.Horizontal horizontalAlignment;
 	public final VerticalArrangement verticalArrangement;
 
-	public ColumnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment) {
+	public ColumnMeasurePolicy(VerticalArrangement verticalArrangement, Alignment.Horizontal horizontalAlignment) {
 		this.verticalArrangement = verticalArrangement;
 		this.horizontalAlignment = horizontalAlignment;
 	}
@@ -299,7 +300,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, AxisMeasurePoli
 
 	@Override
 	public final String toString() {
-		HorizontalAlignment alignment = this.horizontalAlignment;
+		Alignment.Horizontal alignment = this.horizontalAlignment;
 		return "ColumnMeasurePolicy(verticalArrangement=" + this.verticalArrangement + ", horizontalAlignment=" + alignment + ")";
 	}
 }

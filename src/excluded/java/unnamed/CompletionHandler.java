@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompletionHandler extends AbstractLayout implements zl5 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CompletionHandler extends Lambda implements zl5 {
     public final int mode;
     public final re9 job;
     public final yl5 onCancel;

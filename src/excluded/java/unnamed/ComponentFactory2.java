@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Creates a new instance of the component chosen by the selector given at construction. */
-public final class ComponentFactory2 extends LambdaBase implements Producer {
+public final class ComponentFactory2 extends Lambda implements Producer {
 
   public ComponentFactory2(PageLayoutConfig config, int selector) {
     super(0);

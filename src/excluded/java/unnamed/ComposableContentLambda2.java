@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContentLambda2 extends LambdaBase implements ComposableContent {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContentLambda2 extends Lambda implements ComposableContent {
     public final long value;
     public final ProgressAnimator state;
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ComposableContent.render with the arguments captured at construction.
  */
-public final class ComposableLambdaWrapper extends LambdaBase
+public final class ComposableLambdaWrapper extends Lambda
     implements Function2
 {
     public final ComposableParams params;

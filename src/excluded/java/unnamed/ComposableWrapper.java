@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a three-argument body to a four-argument callback. Index 0 expects an ItemKey, and any
  * other index expects a SecondaryItemKey. The second argument is only cast and is otherwise
  * unused.
  */
 public final class ComposableWrapper
-        extends LambdaBase
+        extends Lambda
         implements QuadFunction {
 
     public final ResourceLoader body;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -28,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serving several unrelated call sites, chosen by kind. Each slot holds a different
@@ -68,7 +70,7 @@ public final class ComposeBlock implements Function2 {
                 // and the composer is skipping. Otherwise it is composed again.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     float defaultHeight = AppBarDefaults.defaultHeight;
-                    AppBars.topAppBar(ScreenLambdas.title, null, ComposeLambdas.rememberComposableLambda(-1670391525, new HeaderLambda(0, (Function0) this.second), composer), ComposeLambdas.rememberComposableLambda(-1481314428, new ComposeContentLambda2((List) this.first, (AppScope) this.third, (RollItem) this.fourth, (Context) this.fifth, (MutableState) this.sixth, 0), composer), 0.0f, null, AppBarDefaults.colors(Colors.fromLong(4279505943L), composer), composer, 3462);
+                    AppBars.topAppBar(ScreenLambdas.title, null, ComposeLambdas.rememberComposableLambda(-1670391525, new HeaderLambda(0, (Function0) this.second), composer), ComposeLambdas.rememberComposableLambda(-1481314428, new ComposeContentLambda2((List) this.first, (CoroutineScope) this.third, (RollItem) this.fourth, (Context) this.fifth, (MutableState) this.sixth, 0), composer), 0.0f, null, AppBarDefaults.colors(Colors.fromLong(4279505943L), composer), composer, 3462);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -208,10 +210,10 @@ public final class ComposeBlock implements Function2 {
                     }
                     NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composerImpl2, setModifier, materialize);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     VerticalArrangement centerArrangement = Arrangements.center;
                     Modifier padded = PaddingKt.padding(modifierCompanion, 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl2, 54);
+                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl2, 54);
                     int compoundKeyHash3 = composerImpl2.compoundKeyHash;
                     PersistentCompositionLocalHashMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierMaterializer.materialize(composerImpl2, padded);
@@ -341,7 +343,7 @@ public final class ComposeBlock implements Function2 {
      * Kind 0 top app bar. second is the back action for the header, and the other slots feed the
      * actions content.
      */
-    public ComposeBlock(Function0 onBack, List items, AppScope appScope, RollItem rollItem, Context context, MutableState state) {
+    public ComposeBlock(Function0 onBack, List items, CoroutineScope appScope, RollItem rollItem, Context context, MutableState state) {
         this.kind = 0;
         this.second = onBack;
         this.first = items;

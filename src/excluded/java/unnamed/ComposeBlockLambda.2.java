@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
 
@@ -49,7 +52,7 @@ public final class ComposeBlockLambda implements dm5 {
                 }
                 va7 stickerModifier = ya7.Companion;
                 ya7 m5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(stickerModifier, 1.0F), 22);
-                m27 funFunction23 = ki0.e(topStart, false);
+                MeasurePolicy funFunction23 = ki0.e(topStart, false);
                 jc1 composer3 = (jc1) composer4;
                 int composeKey3 = composer3.P;
                 androidx.compose.runtime.internal.a f2 = composer3.m();
@@ -77,7 +80,7 @@ public final class ComposeBlockLambda implements dm5 {
                 ske.a(onClose, androidx.compose.foundation.layout.d.n(fillWidth, iconBoxSize), false, null, OfferSingletons.closeButtonContent, composer3, 196608, 28);
                 ya7 columnModifier = androidx.compose.foundation.layout.d.g(stickerModifier, 1.0F);
                 lu5 arrangementTop = e10.c;
-                n71 columnPolicy = l71.a(arrangementTop, lc.o, composer3, 48);
+                MeasurePolicy columnPolicy = l71.a(arrangementTop, lc.o, composer3, 48);
                 int compositeKey2 = composer3.P;
                 androidx.compose.runtime.internal.a compositeKey1 = composer3.m();
                 ya7 composeBorder2 = x6f.d(composer3, columnModifier);
@@ -110,7 +113,7 @@ public final class ComposeBlockLambda implements dm5 {
                 ya7 boxBrush = l0f.a(androidx.compose.foundation.a.a(clippedBox, ij0.d(brushCompanion, y41.l(glowColors)), null, 6), 1,
                         e51.c(0.5F, x5f.d(4294956367L)), circleShape);
                 ue0 alignmentCenter0 = lc.f;
-                m27 funFunction24 = ki0.e(alignmentCenter0, false);
+                MeasurePolicy funFunction24 = ki0.e(alignmentCenter0, false);
                 int composeKey4 = composer3.P;
                 androidx.compose.runtime.internal.a f3 = composer3.m();
                 ya7 composable6 = x6f.d(composer3, boxBrush);
@@ -126,7 +129,7 @@ public final class ComposeBlockLambda implements dm5 {
                     OutlinedCalls.updateCompositeKey(composeKey4, composer3, composeKey4, function28);
                 }
                 wqe.b(composer3, function29, composable6);
-                y56 boxIcon = bye.a();
+                ImageVector boxIcon = bye.a();
                 long boxIconColor = x5f.d(4294956367L);
                 tz5.a(boxIcon, null, androidx.compose.foundation.layout.d.n(stickerModifier, 28), boxIconColor, composer3, 3504, 0);
                 composer3.p(true);
@@ -149,8 +152,8 @@ public final class ComposeBlockLambda implements dm5 {
                 ya7 boostBadgeRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(l4f.a(OutlinedCalls.spacerThenFillWidth(stickerModifier,
                         n6, composer3, stickerModifier, 1.0F), rv8.b(n5)), x5f.d(4280427046L), rectangleShape), n5);
                 c10 spacedArrangement = e10.i(10);
-                se0 alignmentStart = lc.n;
-                n71 boostBadgeCol = l71.a(spacedArrangement, alignmentStart, composer3, 6);
+                Alignment.Horizontal alignmentStart = lc.n;
+                MeasurePolicy boostBadgeCol = l71.a(spacedArrangement, alignmentStart, composer3, 6);
                 int composeKey5 = composer3.P;
                 androidx.compose.runtime.internal.a f4 = composer3.m();
                 ya7 composable8 = x6f.d(composer3, boostBadgeRow);
@@ -167,8 +170,8 @@ public final class ComposeBlockLambda implements dm5 {
                 }
                 wqe.b(composer3, function29, composable8);
                 e01 arrangementRowPolicy = e10.a;
-                te0 alignmentCenterVertical = lc.l;
-                dw8 boxLayout = cw8.a(arrangementRowPolicy, alignmentCenterVertical, composer3, 48);
+                Alignment.Vertical alignmentCenterVertical = lc.l;
+                MeasurePolicy boxLayout = cw8.a(arrangementRowPolicy, alignmentCenterVertical, composer3, 48);
                 int compositeKey6 = composer3.P;
                 androidx.compose.runtime.internal.a parentBox = composer3.m();
                 ya7 composable9 = x6f.d(composer3, stickerModifier);
@@ -186,7 +189,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function29, composable9);
                 ya7 boostBage3 = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(stickerModifier, iconBoxSize), circleShape),
                         e51.c(0.18F, x5f.d(4294942720L)), rectangleShape);
-                m27 funFunction25 = ki0.e(alignmentCenter0, false);
+                MeasurePolicy funFunction25 = ki0.e(alignmentCenter0, false);
                 int composeKey7 = composer3.P;
                 androidx.compose.runtime.internal.a f5 = composer3.m();
                 ya7 composable10 = x6f.d(composer3, boostBage3);
@@ -202,13 +205,13 @@ public final class ComposeBlockLambda implements dm5 {
                     OutlinedCalls.updateCompositeKey(composeKey7, composer3, composeKey7, function28);
                 }
                 wqe.b(composer3, function29, composable10);
-                y56 cameraIcon = z1f.a();
+                ImageVector cameraIcon = z1f.a();
                 long cameraIconColor = x5f.d(4294956367L);
                 tz5.a(cameraIcon, null, androidx.compose.foundation.layout.d.n(stickerModifier, n6), cameraIconColor, composer3, 3504, 0);
                 composer3.p(true);
                 float n7 = 12;
                 kde.a(composer3, androidx.compose.foundation.layout.d.r(stickerModifier, n7));
-                n71 boostBadgeCol2 = l71.a(arrangementTop, alignmentStart, composer3, 0);
+                MeasurePolicy boostBadgeCol2 = l71.a(arrangementTop, alignmentStart, composer3, 0);
                 int composeKey8 = composer3.P;
                 androidx.compose.runtime.internal.a f6 = composer3.m();
                 ya7 modifier0 = x6f.d(composer3, stickerModifier);
@@ -241,7 +244,7 @@ public final class ComposeBlockLambda implements dm5 {
                         3456, 0, 131058);
                 composer3.p(true);
                 composer3.p(true);
-                dw8 boxLayout2 = cw8.a(arrangementRowPolicy, alignmentCenterVertical, composer3, 48);
+                MeasurePolicy boxLayout2 = cw8.a(arrangementRowPolicy, alignmentCenterVertical, composer3, 48);
                 int compositeKey9 = composer3.P;
                 androidx.compose.runtime.internal.a parentBox2 = composer3.m();
                 ya7 modifier1 = x6f.d(composer3, stickerModifier);
@@ -259,7 +262,7 @@ public final class ComposeBlockLambda implements dm5 {
                 wqe.b(composer3, function29, modifier1);
                 ya7 boxBorder4 = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(stickerModifier, iconBoxSize), circleShape),
                         e51.c(0.18F, x5f.d(4283215696L)), rectangleShape);
-                m27 funFunction26 = ki0.e(alignmentCenter0, false);
+                MeasurePolicy funFunction26 = ki0.e(alignmentCenter0, false);
                 int composeKey10 = composer3.P;
                 androidx.compose.runtime.internal.a f7 = composer3.m();
                 ya7 composable12 = x6f.d(composer3, boxBorder4);
@@ -275,12 +278,12 @@ public final class ComposeBlockLambda implements dm5 {
                     OutlinedCalls.updateCompositeKey(composeKey10, composer3, composeKey10, function28);
                 }
                 wqe.b(composer3, function29, composable12);
-                y56 adIcon = wbe.b();
+                ImageVector adIcon = wbe.b();
                 long adIconColor = x5f.d(4286695300L);
                 tz5.a(adIcon, null, androidx.compose.foundation.layout.d.n(stickerModifier, n6), adIconColor, composer3, 3504, 0);
                 composer3.p(true);
                 kde.a(composer3, androidx.compose.foundation.layout.d.r(stickerModifier, n7));
-                n71 boostBadgeCol3 = l71.a(arrangementTop, alignmentStart, composer3, 0);
+                MeasurePolicy boostBadgeCol3 = l71.a(arrangementTop, alignmentStart, composer3, 0);
                 int composeKey11 = composer3.P;
                 androidx.compose.runtime.internal.a f8 = composer3.m();
                 ya7 modifier2 = x6f.d(composer3, stickerModifier);

@@ -11,7 +11,11 @@ import java.util.Set;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +86,7 @@ public final class ComposeContentLambda implements Function3 {
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, 0.0F, 0.0F, 0.0F, 2, 7);
                     MarkerObject arrangeTop = Arrangements.Top;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangeTop, Alignments.End, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangeTop, Alignments.End, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
@@ -158,7 +162,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(cardBorder, interactionTracker,
                             ripple, false, null, (Function0) bubbleAction, 28), cardInset, 10);
                     BoxAlignment topStart = Alignments.TopStart;
-                    BoxMeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy cardPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int cardKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a cardLocals = composerImpl.currentCompositionLocalMap();
                     Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -176,7 +180,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
 
                     Modifier contentWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangeTop, Alignments.Start, composer, 0);
+                    MeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangeTop, Alignments.Start, composer, 0);
                     int contentKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a contentLocals = composerImpl.currentCompositionLocalMap();
                     Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentWidth);
@@ -195,7 +199,7 @@ public final class ComposeContentLambda implements Function3 {
 
                     Modifier headerWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a headerLocals = composerImpl.currentCompositionLocalMap();
@@ -232,7 +236,7 @@ public final class ComposeContentLambda implements Function3 {
 
                     float avatarSize = 22;
                     Modifier avatarBoxSize = androidx.compose.foundation.layout.d.n(modifierCompanion, avatarSize);
-                    BoxMeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int avatarKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a avatarLocals = composerImpl.currentCompositionLocalMap();
                     Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarBoxSize);
@@ -248,7 +252,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeHelpers.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, avatarMaterialized);
-                    ImagePainter avatar = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
+                    Painter avatar = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
                     ContentScaleType.Companion.getClass();
                     Modifier avatarModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, avatarSize);
                     RoundedShape circle = RoundedShapes.Circle;
@@ -289,7 +293,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(dismissAction);
                     }
                     Modifier closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null, (Function0) dismissAction, 7);
-                    BoxMeasurePolicy closePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy closePolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int closeKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a closeLocals = composerImpl.currentCompositionLocalMap();
                     Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
@@ -305,7 +309,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeHelpers.updateKeyHash(closeKeyHash, composerImpl, closeKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, closeMaterialized);
-                    VectorIcon closeIcon = CloseIcons.close();
+                    ImageVector closeIcon = CloseIcons.close();
                     long closeTint = ColorValue.withAlpha(0.8F, white);
                     // "Dismiss" is a fixed description for accessibility and is not taken from
                     // string resources.
@@ -480,7 +484,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier itemModifier = androidx.compose.foundation.a.f(itemWidth, false, null, (Function0) selectAction, 7);
                     AlignmentType.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top,
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top,
                             Alignments.CenterHorizontally, composerImpl, 48);
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
@@ -519,7 +523,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier frameOutline = androidx.compose.foundation.a.b(BorderModifiers.border(frameClip, outlineWidth, outlineColor,
                             RoundedShapes.roundedAll(frameCorner)), ColorFactory.fromLong(4280953386L), rectangle);
-                    BoxMeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int frameKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a frameLocals = composerImpl.currentCompositionLocalMap();
                     Modifier frameMaterialized = ModifierMaterializer.materialize(composerImpl, frameOutline);
@@ -604,7 +608,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier pillModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pill, false, null,
                             (Function0) hintAction, 7), 16, 9);
                     AlignmentType.Companion.getClass();
-                    BoxMeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                    MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int pillKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a pillLocals = composerImpl.currentCompositionLocalMap();
                     Modifier pillMaterialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
@@ -643,7 +647,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                    VectorIcon arrowIcon = ArrowIcons.arrow();
+                    ImageVector arrowIcon = ArrowIcons.arrow();
                     long arrowTint = ColorFactory.fromLong(4294956800L);
                     // The offset is read from animation state during composition, so each
                     // animation frame recomposes this row. The -90 degree rotation points the
@@ -687,7 +691,7 @@ public final class ComposeContentLambda implements Function3 {
                     // (8) reused as its padding argument and as the chip spacing.
                     Modifier headerModifier = androidx.compose.foundation.layout.a.q(background, 0.0F, 0.0F, 0.0F, rowGap, 7);
                     AlignmentType.Companion.getClass();
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a boxLocals = composerImpl.currentCompositionLocalMap();

@@ -4,6 +4,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -90,7 +93,7 @@ public final class ComposeContentLambda2 implements fm5 {
                     bordered = l0f.a(background, borderWidth, e51.c(0.6f, ColorPalette.accent), rv8.b(cornerRadius));
                 }
                 ya7 boxModifier = androidx.compose.foundation.layout.a.o(bordered, cornerRadius, 0.0f, 2);
-                m27 boxPolicy = ki0.e(lc.e, false);
+                MeasurePolicy boxPolicy = ki0.e(lc.e, false);
                 jc1 composerImpl = (jc1) composer;
                 // Every layout node here follows one fixed order: read P, m() and the modifier,
                 // call Z, then l(nodeFactory) or i0 depending on O, then set policy, locals, key
@@ -118,7 +121,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, boxMaterialized);
                 ya7 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                dw8 rowPolicy = cw8.a(e10.a, lc.l, composer, 48);
+                MeasurePolicy rowPolicy = cw8.a(e10.a, lc.l, composer, 48);
                 int rowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
                 ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -134,7 +137,7 @@ public final class ComposeContentLambda2 implements fm5 {
                     ErrorFactory.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, rowMaterialized);
-                y56 icon = sqc.b();
+                ImageVector icon = sqc.b();
                 long iconTint = text.length() > 0 ? ColorPalette.accent : e51.c(0.45f, e51.f);
                 ya7 iconModifier = androidx.compose.foundation.layout.d.n(modifier, 18);
                 tz5.a(icon, null, iconModifier, iconTint, composer, 432, 0);
@@ -208,7 +211,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 // header.
                 float spacing = 18;
                 ya7 boxModifier = androidx.compose.foundation.layout.a.n(clickable, spacing, 20);
-                m27 boxPolicy = ki0.e(lc.b, false);
+                MeasurePolicy boxPolicy = ki0.e(lc.b, false);
                 int boxKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a boxLocals = composerImpl.m();
                 ya7 boxMaterialized = x6f.d(composerImpl, boxModifier);
@@ -233,8 +236,8 @@ public final class ComposeContentLambda2 implements fm5 {
                 // the most recent open Z, innermost first.
                 ya7 columnModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                 lu5 verticalArrangement = e10.c;
-                se0 horizontalAlignment = lc.n;
-                n71 columnPolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                Alignment.Horizontal horizontalAlignment = lc.n;
+                MeasurePolicy columnPolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int columnKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
                 ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -251,7 +254,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 }
                 wqe.b(composerImpl, setModifier, columnMaterialized);
                 ya7 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                dw8 rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
+                MeasurePolicy rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
                 int rowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
                 ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -269,7 +272,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 wqe.b(composerImpl, setModifier, rowMaterialized);
                 // The title column reuses the outer column's arrangement and alignment with an
                 // unmodified modifier.
-                n71 titlePolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                MeasurePolicy titlePolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int titleKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a titleLocals = composerImpl.m();
                 ya7 titleMaterialized = x6f.d(composerImpl, modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 // Composable content blocks; the one that runs is picked by caseIndex.
@@ -226,7 +227,7 @@ public final class ComposeContentSwitch implements fm5 {
                 if ((changed7 & 0x11) != 16 || !((jc1) composer7).C()) {
                     nc.Companion.getClass();
                     va7 modifierCompanion = ya7.Companion;
-                    dw8 textStyle = cw8.a(e10.a, lc.l, composer7, 48);
+                    MeasurePolicy textStyle = cw8.a(e10.a, lc.l, composer7, 48);
                     // Read before Z() and before the node branch below, so the value compared
                     // later is the one taken here.
                     int compoundHash = ((jc1) composer7).P;

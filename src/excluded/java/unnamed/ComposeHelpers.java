@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public abstract class ComposeHelpers {
     /**
      * Creates one SubcomposeState per call site, remembers it, and hands it to ShowContentLayout.
      */
-    public static final void ShowContent(UiModifier modifier, LayoutMeasurePolicy measurePolicy, Composer composer, int changed, int defaults) {
+    public static final void ShowContent(UiModifier modifier, MeasurePolicy measurePolicy, Composer composer, int changed, int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1298353104);
@@ -54,7 +55,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ShowContentLayout(SubcomposeState state, UiModifier modifier, LayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
+    public static final void ShowContentLayout(SubcomposeState state, UiModifier modifier, MeasurePolicy measurePolicy, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-511989831);

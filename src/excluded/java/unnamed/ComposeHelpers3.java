@@ -5,6 +5,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * renderTrack and renderAnimatedBadge pack per-parameter flags three bits apart. Parameter 0 uses
@@ -300,7 +301,7 @@ public abstract class ComposeHelpers3 {
             }
             final ya7 j = tw9.a(zoomModifier, scaleKey, (dm5) scaleBlock);
             final ue0 topStart = lc.b;
-            final m27 outerPolicy = ki0.e(topStart, false);
+            final MeasurePolicy outerPolicy = ki0.e(topStart, false);
             final int outerHash = composerImpl.P;
             final androidx.compose.runtime.internal.a outerLocals = composerImpl.m();
             final ya7 outerModifier = x6f.d(composerImpl, j);
@@ -336,7 +337,7 @@ public abstract class ComposeHelpers3 {
             }
             final ya7 layered = androidx.compose.ui.graphics.a.a(filled, (zl5) layerBlock);
             // The inner node aligns its content with zero, which defaults to lc.f.
-            final m27 innerPolicy = ki0.e(zero, false);
+            final MeasurePolicy innerPolicy = ki0.e(zero, false);
             final int innerHash = composerImpl.P;
             final androidx.compose.runtime.internal.a innerLocals = composerImpl.m();
             final ya7 innerModifier = x6f.d(composerImpl, layered);

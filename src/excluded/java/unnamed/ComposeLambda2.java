@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One restart lambda shared by several composables. kind selects the call, and the fields hold its
  * arguments. Each constructor stores arguments in different fields, so a field's meaning depends
  * on kind.
  */
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     public final int kind;
     public final Object value;
     public final Object modifier;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 }
                 Modifier2 padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(padded, false, null, (Function0) cached, 7), 4, 6);
                 AlignmentSpec.Companion.getClass();
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl2, 48);
+                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl2, 48);
                 int keyHash = composerImpl2.P;
                 androidx.compose.runtime.internal.a locals = composerImpl2.m();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl2, padding);
@@ -111,7 +112,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                     Exceptions.applyKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl2, UiNodeCompanion.SET_MODIFIER, materialized);
-                IconPainter icon = PainterResources.load(resolvePresetId, 0, composerImpl2);
+                Painter icon = PainterResources.load(resolvePresetId, 0, composerImpl2);
                 String label = cameraItem2.name;
                 Modifier2 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
                 ContentScaleSpec.Companion.getClass();
@@ -235,7 +236,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 }
                 Modifier2 clickable = androidx.compose.foundation.a.f(bordered2, false, null, (Function0) cached3, 7);
                 AlignmentSpec.Companion.getClass();
-                BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int keyHash2 = composerImpl6.P;
                 androidx.compose.runtime.internal.a locals2 = composerImpl6.m();
                 Modifier2 materialized2 = ModifierMaterializer.materialize(composerImpl6, clickable);

@@ -12,7 +12,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -205,7 +207,7 @@ public final class ComposeLambda4 implements Function2 {
                     PaddingValues padding = new PaddingValues(24, 6, 24, 6);
                     SpacedArrangement spacing = Arrangement.spacedBy(14);
                     Alignments.Companion.getClass();
-                    VerticalAlignment alignment = AlignmentValues.centerVertically;
+                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
                     ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                     boolean changed = composerImpl10.changed(options) | composerImpl10.changed(coordinator) | composerImpl10.changed(navigation) | composerImpl10.changedInstance(callback38);
                     Object onSelect = composerImpl10.rememberedValue();
@@ -247,7 +249,7 @@ public final class ComposeLambda4 implements Function2 {
                         Modifier2 fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier2.Companion, 1.0f);
                         Modifier2 withBackground = androidx.compose.foundation.BackgroundKt.background(fullSize, RollsScreenKt.accentColor, BasicShapes.RECTANGLE);
                         Alignments.Companion.getClass();
-                        LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
+                        MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
                         int keyHash = composerImpl12.compoundKeyHash;
                         androidx.compose.runtime.internal.PersistentCompositionLocalHashMap localMap = composerImpl12.currentLocalMap();
                         Modifier2 resolvedModifier = ComposeSupport.resolveModifierGroup(composerImpl12, withBackground);

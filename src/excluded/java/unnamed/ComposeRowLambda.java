@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -18,9 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Item content shared by several lazy lists; {@code kind} selects which list is rendered. */
-public final class ComposeRowLambda extends LambdaBase implements ComposeScreenContent {
+public final class ComposeRowLambda extends Lambda implements ComposeScreenContent {
    public final int kind;
    public final List items;
    public final Object selected;
@@ -103,7 +105,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
             }
 
             Modifier clickableModifier = androidx.compose.foundation.a.f(cardModifier, false, null, (Function0)onClick, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.centerHorizontally, composer, 48);
             int compositeKey = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a locals = composer.currentLocals();
             Modifier columnModifier = ComposeSupport.resolveModifierGroup(composer, clickableModifier);
@@ -164,7 +166,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
             }
 
             NodeUpdater.set(composer, setModifier, boxModifier);
-            BitmapPainter painter = PainterResources.painterResource(presetId, 0, composer);
+            Painter painter = PainterResources.painterResource(presetId, 0, composer);
             String imageDescription = camera.name;
             Modifier imageModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 56);
             ContentScale.Companion.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  */
 public abstract class ComposeScreens {
     
-    public static VectorIcon chevronRightIcon;
+    public static ImageVector chevronRightIcon;
 
     /**
      * Screen layout: collects the view model's state and hosts it in a scaffold.
@@ -117,9 +118,9 @@ public abstract class ComposeScreens {
     /**
      * Lazily builds and caches the Filled.ChevronRight icon.
      */
-    public static final VectorIcon createChevronRightIcon() {
+    public static final ImageVector createChevronRightIcon() {
         // The icon is built once and the same instance is returned afterwards.
-        VectorIcon cached = chevronRightIcon;
+        ImageVector cached = chevronRightIcon;
         if (cached != null) {
             return cached;
         }
@@ -145,7 +146,7 @@ public abstract class ComposeScreens {
         
         VectorIconBuilder.addPath(builder, pathNodes, brush);
         
-        VectorIcon result = builder.build();
+        ImageVector result = builder.build();
         chevronRightIcon = result;
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -21,7 +22,7 @@ public abstract class ComposeSupport {
             Modifier2 modifier2FillMaxSize = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
 
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = ComposeUtils2.lookupFilter(AlignmentConstants.defaultAlignment, false);
+            MeasurePolicy measurePolicy = ComposeUtils2.lookupFilter(AlignmentConstants.defaultAlignment, false);
 
             int keyHash = composerImpl.P;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.HashMap;
 
 /**
@@ -111,8 +112,8 @@ public abstract class ComposeUtils2 {
     /**
      * Alignments outside the nine prebuilt ones get a new ni0 on every call.
      */
-    public static final m27 lookupFilter(nc alignment, boolean z) {
-        m27 policy = (m27) (z ? policiesWithFlag : policiesWithoutFlag).get(alignment);
+    public static final MeasurePolicy lookupFilter(nc alignment, boolean z) {
+        MeasurePolicy policy = (MeasurePolicy) (z ? policiesWithFlag : policiesWithoutFlag).get(alignment);
         return policy == null ? new ni0(alignment, z) : policy;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda of arity 2 that re-runs lazyList with the captured arguments.
  */
-public final class ContentLambda2 extends mk6 implements dm5 {
+public final class ContentLambda2 extends Lambda implements dm5 {
    public final Modifier2 source;
    public final ScrollListState layout;
    public final TextLayoutState style;
@@ -12,12 +15,12 @@ public final class ContentLambda2 extends mk6 implements dm5 {
    public final FlingHandler padding;
    public final boolean visible;
    public final VerticalArrangement shape;
-   public final HorizontalAlignment border;
+   public final Alignment.Horizontal border;
    public final Callback3 content;
    public final int flagsA;
    public final int flagsB;
 
-   public ContentLambda2(Modifier2 source, ScrollListState layout, TextLayoutState style, wv7 modifier, boolean enabled, FlingHandler padding, boolean visible, VerticalArrangement shape, HorizontalAlignment border, Callback3 content, int flagsA, int flagsB) {
+   public ContentLambda2(Modifier2 source, ScrollListState layout, TextLayoutState style, wv7 modifier, boolean enabled, FlingHandler padding, boolean visible, VerticalArrangement shape, Alignment.Horizontal border, Callback3 content, int flagsA, int flagsB) {
       super(2);
       this.source = source;
       this.layout = layout;

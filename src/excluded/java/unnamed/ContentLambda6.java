@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes a style provider with stored arguments: kind 0 selects TextStyleProvider, any other
  * kind ContentStyleProvider.
  */
-public final class ContentLambda6 extends AbstractLayout implements Func2 {
+public final class ContentLambda6 extends Lambda implements Func2 {
     public final int flags;
     public final Func2 content;
     public final TextLayoutInput modifier;

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import dagger.internal.Provider;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -174,7 +175,7 @@ public final class ContinuationTask implements VoidCallback {
                 dp1Var.a((AndroidViewHolder) new ads_mobile_sdk.lp(bannerAdRequest, odVar, bannerAdView, null, 0));
                 // The handle comes from the request's provider once dispatch has returned, and is
                 // kept on the view.
-                bannerAdView.loadHandle = (LoadHandle) ((ValueProvider) bannerAdRequest.loadHandleProvider).get();
+                bannerAdView.loadHandle = (LoadHandle) ((Provider) bannerAdRequest.loadHandleProvider).get();
                 break;
             // The status becomes LOADED before the view is handed to the success callback, so that
             // callback already sees the new status.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControllerCallback extends mk6 implements zl5 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ControllerCallback extends Lambda implements zl5 {
     public final int variant;
     public final ScreenController controller;
 

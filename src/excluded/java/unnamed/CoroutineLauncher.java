@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -195,7 +196,7 @@ public abstract class CoroutineLauncher {
                     Unit unit = Unit.INSTANCE;
                     DispatchedContinuations.dispatchResume(intercepted, unit);
                 } catch (Throwable undispatchedCompletion) {
-                    suspendImpl.resumeWith(new Failure(undispatchedCompletion));
+                    suspendImpl.resumeWith(new Result.Failure(undispatchedCompletion));
                     throw undispatchedCompletion;
                 }
                 AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = SingleResumeContinuation.decisionUpdater;

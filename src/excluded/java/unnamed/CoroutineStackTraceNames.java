@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class CoroutineStackTraceNames {
     public static final int DEBUG_FLAG = 0;
 
@@ -13,7 +15,7 @@ public abstract class CoroutineStackTraceNames {
         try {
             baseContinuationName = wc0.class.getCanonicalName();
         } catch (Throwable e) {
-            baseContinuationName = new po8(e);
+            baseContinuationName = new Result.Failure(e);
         }
         String baseContinuationImplClassName = (String) (qo8.a(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
@@ -21,7 +23,7 @@ public abstract class CoroutineStackTraceNames {
         try {
             recoveryName = CoroutineStackTraceNames.class.getCanonicalName();
         } catch (Throwable e) {
-            recoveryName = new po8(e);
+            recoveryName = new Result.Failure(e);
         }
         // Same fallback for this class, using the literal stack-trace recovery class name.
         String stackTraceRecoveryClassName = (String) (qo8.a(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

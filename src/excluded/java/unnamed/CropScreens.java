@@ -11,9 +11,12 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Crop editor screens. The three ResourceLoader fields are built once, when the class loads, and
@@ -186,8 +189,8 @@ public abstract class CropScreens {
          NodeUpdater.set(runtime, setModifier, rootMaterialized);
          Modifier columnSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
          ComposeConstant top = Arrangements.TOP;
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(top, centerHorizontally, runtime, 0);
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         MeasurePolicy columnPolicy = ColumnPolicies.create(top, centerHorizontally, runtime, 0);
          int columnKey = runtime.currentGroup;
          androidx.compose.runtime.internal.a columnLocals = runtime.getCurrentCompositionLocalScope();
          Modifier columnMaterialized = ComposeSupport.resolveModifier(runtime, columnSize);
@@ -292,7 +295,7 @@ public abstract class CropScreens {
          // Closes the image area node.
          runtime.endGroup(true);
          Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), AppColors.SURFACE, rectangle);
-         ColumnMeasurePolicy panelPolicy = ColumnPolicies.create(top, centerHorizontally, runtime, 0);
+         MeasurePolicy panelPolicy = ColumnPolicies.create(top, centerHorizontally, runtime, 0);
          int panelKey = runtime.currentGroup;
          androidx.compose.runtime.internal.a panelLocals = runtime.getCurrentCompositionLocalScope();
          Modifier panelMaterialized = ComposeSupport.resolveModifier(runtime, panelModifier);
@@ -313,7 +316,7 @@ public abstract class CropScreens {
          Modifier buttonsWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
          float horizontalPadding = 16;
          Modifier buttonsModifier = androidx.compose.foundation.layout.a.n(buttonsWidth, horizontalPadding, 10);
-         RowPolicy buttonsPolicy = TextStyleHolder.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, runtime, 6);
+         MeasurePolicy buttonsPolicy = TextStyleHolder.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, runtime, 6);
          int buttonsKey = runtime.currentGroup;
          androidx.compose.runtime.internal.a buttonsLocals = runtime.getCurrentCompositionLocalScope();
          Modifier buttonsMaterialized = ComposeSupport.resolveModifier(runtime, buttonsModifier);
@@ -331,14 +334,14 @@ public abstract class CropScreens {
          }
 
          NodeUpdater.set(runtime, setModifier, buttonsMaterialized);
-         IconVector closeIcon = CloseIcon.get();
+         ImageVector closeIcon = CloseIcon.get();
          long iconTint = ColorValue.ICON_TINT;
          float buttonSize = 32;
          // Cancel and confirm are both disabled while saving is true.
          Icon2.Icon(closeIcon, "Cancel",
                  androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.n(modifierCompanion, buttonSize),
                  !(Boolean) saving.getValue(), null, onDismiss, 6), iconTint, runtime, 3120, 0);
-         IconVector checkIcon = CheckIcon.get();
+         ImageVector checkIcon = CheckIcon.get();
          long confirmTint = AppColors.PLACEHOLDER;
          Modifier confirmSize = androidx.compose.foundation.layout.d.n(modifierCompanion, buttonSize);
          boolean confirmEnabled = !(Boolean) saving.getValue();
@@ -358,7 +361,7 @@ public abstract class CropScreens {
          runtime.endGroup(true);
          Modifier toolsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 6,
                  1);
-         RowPolicy toolsPolicy = TextStyleHolder.rememberStyle(Arrangements.END, Alignments.BOTTOM, runtime, 54);
+         MeasurePolicy toolsPolicy = TextStyleHolder.rememberStyle(Arrangements.END, Alignments.BOTTOM, runtime, 54);
          int toolsKey = runtime.currentGroup;
          androidx.compose.runtime.internal.a toolsLocals = runtime.getCurrentCompositionLocalScope();
          Modifier toolsMaterialized = ComposeSupport.resolveModifier(runtime, toolsModifier);
@@ -376,7 +379,7 @@ public abstract class CropScreens {
          }
 
          NodeUpdater.set(runtime, setModifier, toolsMaterialized);
-         IconVector rotateIcon = RotateIcon.get();
+         ImageVector rotateIcon = RotateIcon.get();
          float toolSize = 26;
          Modifier rotateSize = androidx.compose.foundation.layout.d.n(modifierCompanion, toolSize);
          Object rotateAction = runtime.rememberedValue();
@@ -388,7 +391,7 @@ public abstract class CropScreens {
          Icon2.Icon(rotateIcon, "Rotate", androidx.compose.foundation.a.f(rotateSize, false, null, (Callback2) rotateAction, 7), iconTint, runtime, 3120, 0);
          float toolGap = 44;
          Spacer.Spacer(runtime, androidx.compose.foundation.layout.d.r(modifierCompanion, toolGap));
-         IconVector flipVerticalIcon = FlipIcon.get();
+         ImageVector flipVerticalIcon = FlipIcon.get();
          Modifier flipVerticalSize = androidx.compose.foundation.layout.d.n(modifierCompanion, toolSize);
          Object flipVerticalTransform = runtime.rememberedValue();
          if (flipVerticalTransform == empty) {
@@ -408,7 +411,7 @@ public abstract class CropScreens {
          Icon2.Icon(flipVerticalIcon, "Flip vertical", androidx.compose.foundation.a.f(flipVerticalModifier, false, null, (Callback2) flipVerticalAction, 7), iconTint, runtime, 3120,
                  0);
          Spacer.Spacer(runtime, androidx.compose.foundation.layout.d.r(modifierCompanion, toolGap));
-         IconVector flipHorizontalIcon = FlipIcon.get();
+         ImageVector flipHorizontalIcon = FlipIcon.get();
          Modifier flipHorizontalSize = androidx.compose.foundation.layout.d.n(modifierCompanion, toolSize);
          Object flipHorizontalAction = runtime.rememberedValue();
          if (flipHorizontalAction == empty) {
@@ -453,7 +456,7 @@ public abstract class CropScreens {
     * Decodes through a BundleDecoder over bundle and map. The deserializer must be a
     * SerializerBase, or the cast throws ClassCastException.
     */
-   public static final Object decodeFromBundle(Deserializer deserializer, Bundle bundle, LinkedHashMap map) {
+   public static final Object decodeFromBundle(DeserializationStrategy deserializer, Bundle bundle, LinkedHashMap map) {
       BundleDecoder decoder = new BundleDecoder(bundle, map);
       return ((SerializerBase) deserializer).deserialize(decoder);
    }

@@ -12,7 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the card content for editing a custom camera preset. It holds a title row with an icon
@@ -24,7 +27,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
     public final Callback callbacks_unused;
     public final FocusHandler colorScheme;
     public final SharedPreferences preferences;
-    public final CoroutineScope3 callbacks;
+    public final CoroutineScope callbacks;
     public final Callback2 onPresetPick;
     public final MutableState nameState;
     public final MutableState iconNameState;
@@ -36,7 +39,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
     public final Callback3 onDismiss;
 
     public CustomCameraEditorContent(
-            CoroutineScope3 callbacks,
+            CoroutineScope callbacks,
             DigicamCamera presetState,
             FocusHandler colorScheme,
             Callback callbacks_unused,
@@ -93,7 +96,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         Modifier2 padded = androidx.compose.foundation.layout.a.m(border, padding);
 
         LayoutAlignment.Companion.getClass();
-        BoxPolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.boxDefault, false);
+        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.boxDefault, false);
         ComposerImpl composerImpl = (ComposerImpl) composerRef;
         int key = composerImpl.P;
         androidx.compose.runtime.internal.a content = composerImpl.m();
@@ -122,7 +125,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         NodeUpdates.set(composerImpl, setModifier, boxModifier);
 
         Modifier2 fillColumn = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnCenter, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnCenter, composerImpl, 48);
         int key1 = composerImpl.P;
         androidx.compose.runtime.internal.a content1 = composerImpl.m();
         Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(composerImpl, fillColumn);
@@ -141,8 +144,8 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         Modifier2 fillRow = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f);
         HorizontalArrangement rowArrangement = Arrangements.headerRow;
-        VerticalAlignment rowAlignment = Alignments.rowCenter;
-        RowPolicy rowStyle = TextStyleHolder.rememberStyle(rowArrangement, rowAlignment, composerImpl, 54);
+        Alignment.Vertical rowAlignment = Alignments.rowCenter;
+        MeasurePolicy rowStyle = TextStyleHolder.rememberStyle(rowArrangement, rowAlignment, composerImpl, 54);
         int key2 = composerImpl.P;
         androidx.compose.runtime.internal.a content2 = composerImpl.m();
         Modifier2 rowModifier = ComposeSupport.resolveModifierGroup(composerImpl, fillRow);
@@ -170,7 +173,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         WeightValue weight = WeightValue.strong;
         ComposableFunctions.text(title, null, pink, spiramed, null, weight, fontFamily, spiramed_1, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
 
-        CoroutineScope3 callbacks = this.callbacks;
+        CoroutineScope callbacks = this.callbacks;
         boolean changedCallbacks = composerImpl.h(callbacks);
         Callback2 onPresetPick = this.onPresetPick;
         // The non-short-circuit | evaluates both checks on every pass. The sequence of calls on
@@ -266,7 +269,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         LayoutAlignment.Companion.getClass();
         BoxAlignment centerAlignment = Alignments.center;
-        BoxPolicy centerPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
+        MeasurePolicy centerPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
         int key3 = composerImpl.P;
         androidx.compose.runtime.internal.a content3 = composerImpl.m();
         Modifier2 previewModifier = ComposeSupport.resolveModifierGroup(composerImpl, stroked);
@@ -419,8 +422,8 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         float f16 = 8;
         SpacedArrangement swatchSpacing = Arrangements.spacedBy(f16);
-        VerticalAlignment swatchAlignment = rowAlignment;
-        RowPolicy swatchStyle = TextStyleHolder.rememberStyle(swatchSpacing, swatchAlignment, composerImpl, 54);
+        Alignment.Vertical swatchAlignment = rowAlignment;
+        MeasurePolicy swatchStyle = TextStyleHolder.rememberStyle(swatchSpacing, swatchAlignment, composerImpl, 54);
         int key4 = composerImpl.P;
         androidx.compose.runtime.internal.a content4 = composerImpl.m();
         Modifier2 swatchRowModifier = ComposeSupport.resolveModifierGroup(composerImpl, spacing_1);
@@ -457,7 +460,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
             memoizedPickIcon = localVal_4;
         }
         Modifier2 pickIconButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(actionButtonRow, false, null, (Callback2) memoizedPickIcon, 7), f15, f16);
-        RowPolicy pickIconStyle = TextStyleHolder.rememberStyle(Arrangements.pickerRow, rowAlignment, composerImpl, 54);
+        MeasurePolicy pickIconStyle = TextStyleHolder.rememberStyle(Arrangements.pickerRow, rowAlignment, composerImpl, 54);
         int key5 = composerImpl.P;
         androidx.compose.runtime.internal.a content5 = composerImpl.m();
         Modifier2 pickIconModifier = ComposeSupport.resolveModifierGroup(composerImpl, pickIconButton);
@@ -504,7 +507,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
             }
             Modifier2 removeButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(removeRootBackground, false, null, (Callback2) memoizedRemoveAction, 7), f15, f16);
 
-            RowPolicy removeStyle = TextStyleHolder.rememberStyle(Arrangements.removeRowArrangement(), rowAlignment, composerImpl, 54);
+            MeasurePolicy removeStyle = TextStyleHolder.rememberStyle(Arrangements.removeRowArrangement(), rowAlignment, composerImpl, 54);
             int key_3 = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a content_3 = composerImpl.y();
             Modifier2 removeButtonModifier = ComposeSupport.resolveModifierGroup(composerImpl, removeButton);
@@ -542,7 +545,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         ComposableFunctions.text("BADGE COLOR", holderTextWrapped, holderTextColor, holderTextSize, null, null, holderTextStyleSpec, holderLetterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12586422, 0, 130864);
 
         Modifier2 swatchRowBase = SpacingHelpers.spaceThen(modifierCompanion, f16, composerImpl, modifierCompanion);
-        RowPolicy swatchRowStyle = TextStyleHolder.rememberStyle(Arrangements.swatchRowArrangement(), rowAlignment, composerImpl, 54);
+        MeasurePolicy swatchRowStyle = TextStyleHolder.rememberStyle(Arrangements.swatchRowArrangement(), rowAlignment, composerImpl, 54);
         int swatchRowKey = CompositeKeys.current(composerImpl);
         androidx.compose.runtime.internal.a swatchRowContent = composerImpl.y();
         Modifier2 swatchRowResolved = ComposeSupport.resolveModifierGroup(composerImpl, swatchRowBase);
@@ -601,7 +604,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
             }
             Modifier2 clickableSwatch = androidx.compose.foundation.a.f(strokedSwatch, false, null, (Callback2) memoizedSwatchClick, 7);
             LayoutAlignment.Companion.getClass();
-            BoxPolicy swatchBoxPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
+            MeasurePolicy swatchBoxPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
             int swatchBoxKey = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a swatchBoxContent = composerImpl.y();
             Modifier2 swatchBoxResolvedModifier = ComposeSupport.resolveModifierGroup(composerImpl, clickableSwatch);
@@ -635,7 +638,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         SpacedArrangement footerSpacing = Arrangements.spacedBy(f15);
         LayoutAlignment.Companion.getClass();
         // Footer buttons are spaced 10 apart and aligned to the row top.
-        RowPolicy footerStyle = TextStyleHolder.rememberStyle(footerSpacing, Alignments.rowTop, composerImpl, 6);
+        MeasurePolicy footerStyle = TextStyleHolder.rememberStyle(footerSpacing, Alignments.rowTop, composerImpl, 6);
 
         int key_6 = CompositeKeys.current(composerImpl);
         androidx.compose.runtime.internal.a actionRowContent = composerImpl.y();

@@ -12,6 +12,9 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -99,7 +102,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         ComposeModifier bordered = BorderModifiers.border(withBackground, borderWidth, ColorValue.withAlpha(0.1F, ColorValue.WHITE), RoundedShapes.rounded(cardCorner));
         float largeSpacing = 20;
         ComposeModifier cardModifier = androidx.compose.foundation.layout.a.m(bordered, largeSpacing);
-        LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+        MeasurePolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
         // The compound key, locals and materialized modifier are captured before the node is
         // opened. They are then written onto that node below.
         int cardKey = composer.compoundKey;
@@ -130,7 +133,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
 
         // Content column
         ComposeModifier columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
         int columnKey = composer.compoundKey;
         androidx.compose.runtime.internal.a columnLocals = composer.localsMap();
         ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -150,8 +153,8 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Header row with title and close button
         ComposeModifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
         SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-        RowPolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        MeasurePolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
         int headerKey = composer.compoundKey;
         androidx.compose.runtime.internal.a headerLocals = composer.localsMap();
         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -240,7 +243,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // colorState, or the accent when parsing failed.
         ComposeModifier badgeBox = BorderModifiers.border(androidx.compose.foundation.a.b(badgeClip, fieldBackground, rectangle), (float) 1.5, ColorValue.withAlpha(0.6F, badgeColor), RoundedShapes.rounded(largeSpacing));
         BoxAlign center = Alignments.CENTER;
-        LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+        MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
         int badgeKey = composer.compoundKey;
         androidx.compose.runtime.internal.a badgeLocals = composer.localsMap();
         ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBox);
@@ -342,7 +345,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Icon row: pick a custom icon, optionally remove it
         ComposeModifier iconRowModifier = ComposeHelpers.spaceThenFillWidth(modifierCompanion, sectionSpacing, composer, modifierCompanion, 1.0F);
         float itemSpacing = 8;
-        RowPolicy iconRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(itemSpacing), centerVertically, composer, 54);
+        MeasurePolicy iconRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(itemSpacing), centerVertically, composer, 54);
         int iconRowKey = composer.compoundKey;
         androidx.compose.runtime.internal.a iconRowLocals = composer.localsMap();
         ComposeModifier iconRowMaterialized = ModifierMaterializer.materialize(composer, iconRowModifier);
@@ -373,7 +376,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         }
         ComposeModifier pickClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pickModifier, false, null, (VoidCallback) pickAction,
                 7), mediumSpacing, itemSpacing);
-        RowPolicy pickPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+        MeasurePolicy pickPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
         int pickKey = composer.compoundKey;
         androidx.compose.runtime.internal.a pickLocals = composer.localsMap();
         ComposeModifier pickMaterialized = ModifierMaterializer.materialize(composer, pickClickable);
@@ -412,7 +415,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             }
             ComposeModifier removeClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(removeModifier, false, null,
                     (VoidCallback) removeAction, 7), mediumSpacing, itemSpacing);
-            RowPolicy removePolicy = RowLayouts.rowPolicy(Arrangements.compactArrangement(), centerVertically, composer, 54);
+            MeasurePolicy removePolicy = RowLayouts.rowPolicy(Arrangements.compactArrangement(), centerVertically, composer, 54);
             int removeKey = ComposerKeys.keyHash(composer);
             androidx.compose.runtime.internal.a removeLocals = composer.currentLocals();
             ComposeModifier removeMaterialized = ModifierMaterializer.materialize(composer, removeClickable);
@@ -428,7 +431,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 ComposeHelpers.applyKeyHash(removeKey, composer, removeKey, removeKeySetter);
             }
             NodeUpdater.set(composer, UiNodeSetters.modifierSetter(), removeMaterialized);
-            VectorImage removeIcon = RemoveIcons.remove();
+            ImageVector removeIcon = RemoveIcons.remove();
             long removeColor = ColorFactory.fromLong(4294922834L);
             IconViews.icon(removeIcon, "Remove icon", androidx.compose.foundation.layout.d.n(modifierCompanion, iconSize), removeColor, composer, 3504, 0);
             composer.closeNode();
@@ -451,7 +454,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         TextViews.text("BADGE COLOR", androidx.compose.foundation.layout.d.h(modifierCompanion), captionColor, captionSize, null, null, captionFont, captionSpacing, null, null, 0L,
                 0, false, 0, 0, null, composer, 12586422, 0, 130864);
         ComposeModifier swatchRowModifier = ComposeOutlines.spaceThenModifier(modifierCompanion, itemSpacing, composer, modifierCompanion);
-        RowPolicy swatchRowPolicy = RowLayouts.rowPolicy(Arrangements.swatchArrangement(), centerVertically, composer, 54);
+        MeasurePolicy swatchRowPolicy = RowLayouts.rowPolicy(Arrangements.swatchArrangement(), centerVertically, composer, 54);
         int swatchRowKey = ComposerKeys.keyHash(composer);
         androidx.compose.runtime.internal.a swatchRowLocals = composer.currentLocals();
         ComposeModifier swatchRowMaterialized = ModifierMaterializer.materialize(composer, swatchRowModifier);
@@ -504,7 +507,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 composer.storeSlotValue(selectAction);
             }
             ComposeModifier swatchClickable = androidx.compose.foundation.a.f(swatchBordered, false, null, (VoidCallback) selectAction, 7);
-            LayoutPolicy swatchPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy swatchPolicy = BoxLayouts.boxPolicy(center, false);
             int swatchKey = ComposerKeys.keyHash(composer);
             androidx.compose.runtime.internal.a swatchLocals = composer.currentLocals();
             ComposeModifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchClickable);
@@ -533,7 +536,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Cancel and save buttons
         ComposeModifier buttonRowModifier = ComposeOutlines.spaceThenModifier(modifierCompanion, largeSpacing, composer, modifierCompanion);
         SpacedArrangement buttonSpacing = Arrangements.spacedBy(mediumSpacing);
-        RowPolicy buttonRowPolicy = RowLayouts.rowPolicy(buttonSpacing, Alignments.TOP, composer, 6);
+        MeasurePolicy buttonRowPolicy = RowLayouts.rowPolicy(buttonSpacing, Alignments.TOP, composer, 6);
         int buttonRowKey = ComposerKeys.keyHash(composer);
         androidx.compose.runtime.internal.a buttonRowLocals = composer.currentLocals();
         ComposeModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);

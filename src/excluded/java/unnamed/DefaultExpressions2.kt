@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -18,8 +19,8 @@ object DefaultExpressions2 {
     val defaultFit = Expression.constant(FitType.FIT)
     val defaultVisibility = Expression.constant(VisibilityType.VISIBLE)
     val defaultOffset = DelegateHolder3(OffsetTemplate(null, null, null))
-    val horizontalAlignmentHelper = TypeHelper.from(ArrayUtils.first(HorizontalAlignment.values()), ValueMatcher.IS_HORIZONTAL_ALIGNMENT)
-    val verticalAlignmentHelper = TypeHelper.from(ArrayUtils.first(VerticalAlignment.values()), ValueMatcher.IS_VERTICAL_ALIGNMENT)
+    val horizontalAlignmentHelper = TypeHelper.from(ArrayUtils.first(Alignment.Horizontal.values()), ValueMatcher.IS_HORIZONTAL_ALIGNMENT)
+    val verticalAlignmentHelper = TypeHelper.from(ArrayUtils.first(Alignment.Vertical.values()), ValueMatcher.IS_VERTICAL_ALIGNMENT)
     val fitTypeHelper = TypeHelper.from(FitType.FIT, ValueMatcher.IS_FIT_TYPE)
     val visibilityTypeHelper = TypeHelper.from(VisibilityType.VISIBLE, ValueMatcher.IS_VISIBILITY_TYPE)
     val firstValidator: ParamValidator = ParamValidator(17)

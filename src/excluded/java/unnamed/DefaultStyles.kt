@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -27,15 +28,15 @@ abstract class DefaultStyles {
         @JvmField val defaultVisibility = Expression.constant(VisibilityValue.VISIBLE)
         @JvmField val defaultBorder = ShadowHolder(ShadowParams(null, null, null))
         /**
-         * Defaults to the first declared HorizontalAlignment constant, so reordering that enum
+         * Defaults to the first declared Alignment.Horizontal constant, so reordering that enum
          * changes this default.
          */
-        @JvmField val orientationHelper = TypeHelper.from(HorizontalAlignment.values().first(), TypeValidators.horizontalAlignValidator)
+        @JvmField val orientationHelper = TypeHelper.from(Alignment.Horizontal.values().first(), TypeValidators.horizontalAlignValidator)
         /**
-         * Defaults to the first declared VerticalAlignment constant, so enum order matters here
+         * Defaults to the first declared Alignment.Vertical constant, so enum order matters here
          * too.
          */
-        @JvmField val alphaHelper = TypeHelper.from(VerticalAlignment.values().first(), TypeValidators.verticalAlignValidator)
+        @JvmField val alphaHelper = TypeHelper.from(Alignment.Vertical.values().first(), TypeValidators.verticalAlignValidator)
         /**
          * Each helper pairs a default with the validator applied to parsed values.
          */

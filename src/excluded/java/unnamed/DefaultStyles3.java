@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DefaultStyles3 {
 
@@ -25,7 +26,7 @@ public abstract class DefaultStyles3 {
     static {
         defaultElevation = (float) 1;
         LayoutMetric layoutMetric = new LayoutMetric(1);
-        CoroutineScope3 scope = CoroutineScopes.create(EmptyContext.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.create(EmptyContext.INSTANCE);
         defaultConfig = new LayoutInfo(null, 0, false, 0.0f, layoutMetric, 0.0f, false, scope, DensityFactory.create(), PackedSizes.pack(0, 0, 15), EmptyEntries.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import dagger.internal.Provider;
 
 public final class DeviceProtectedContextProvider
-        implements ValueProvider {
+        implements Provider {
 
     public Context context;
 

@@ -10,6 +10,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -136,10 +140,10 @@ public abstract class DigicamComposablesKt {
                     androidx.compose.foundation.layout.d.h(modifier), 0.0F, compact ? 2 : 8, 0.0F, 0.0F, 13);
             VerticalAlignments.Companion.getClass();
             VerticalSpacing top = Arrangements.top;
-            HorizontalAlign centerHorizontally = ColumnArrangement.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ColumnArrangement.centerHorizontally;
             // Stacks children from the top and centers them horizontally. The same centering
             // constant is reused later for the tooltip column.
-            ColumnPolicy columnPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 54);
             int columnHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocals();
             UiModifier columnContent = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -174,7 +178,7 @@ public abstract class DigicamComposablesKt {
             companion.getClass();
             UiModifier displayModifier = androidx.compose.foundation.layout.d.h(layoutWeightElement);
             BoxAlign center = ColumnArrangement.center;
-            LayoutPolicy displayPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy displayPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int displayHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a displayLocals = composerImpl.currentLocals();
             UiModifier displayContent = ModifierMaterializer.materialize(composerImpl, displayModifier);
@@ -207,7 +211,7 @@ public abstract class DigicamComposablesKt {
             composerImpl.endReplaceGroup();
             CameraMode focal = CameraMode.FOCAL;
             CameraMode none = CameraMode.NONE;
-            VerticalAlign centerVertically = ColumnArrangement.centerVertically;
+            Alignment.Vertical centerVertically = ColumnArrangement.centerVertically;
             // A panel exists only when mode is not NONE. For NONE, the else branch opens an empty
             // group so that the endReplaceGroup after the if still has a group to close.
             if (mode != none) {
@@ -238,7 +242,7 @@ public abstract class DigicamComposablesKt {
                 // verticalPadding is reused as the chips' vertical padding.
                 UiModifier panelModifier = androidx.compose.foundation.layout.a.n(panelBorder,
                         mode == focal ? (float) 8 : 12, verticalPadding);
-                LayoutPolicy panelPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                MeasurePolicy panelPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                 int panelHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a panelLocals = composerImpl.currentLocals();
                 UiModifier panelContent = ModifierMaterializer.materialize(composerImpl, panelModifier);
@@ -267,7 +271,7 @@ public abstract class DigicamComposablesKt {
                     case 1: {
                         composerImpl.beginReplaceGroup(1571634477);
                         // A horizontal row of profile chips, 8 apart and vertically centered.
-                        RowPolicy profileRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically,
+                        MeasurePolicy profileRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically,
                                 composerImpl, 54);
                         int profileRowHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a profileRowLocals = composerImpl.currentLocals();
@@ -348,7 +352,7 @@ public abstract class DigicamComposablesKt {
                                             7),
                                     10, verticalPadding);
                             VerticalAlignments.Companion.getClass();
-                            LayoutPolicy chipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                            MeasurePolicy chipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                             int chipHash = CompositeKeys.current(composerImpl);
                             androidx.compose.runtime.internal.a chipLocals = composerImpl.currentLocals();
                             UiModifier chipContent = ModifierMaterializer.materialize(composerImpl, chipModifier);
@@ -367,7 +371,7 @@ public abstract class DigicamComposablesKt {
                             ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), chipContent);
                             // An inner row spaced 3 apart holds the profile label and the optional
                             // multiplier, both vertically centered.
-                            RowPolicy chipRowPolicy = RowPolicies.of(Arrangements.spacedBy(3), centerVertically,
+                            MeasurePolicy chipRowPolicy = RowPolicies.of(Arrangements.spacedBy(3), centerVertically,
                                     composerImpl, 54);
                             int chipRowHash = CompositeKeys.current(composerImpl);
                             androidx.compose.runtime.internal.a chipRowLocals = composerImpl.currentLocals();
@@ -444,7 +448,7 @@ public abstract class DigicamComposablesKt {
                                 androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(companion),
                                         42),
                                 4, 0.0F, 2);
-                        RowPolicy evRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically, composerImpl,
+                        MeasurePolicy evRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically, composerImpl,
                                 54);
                         int evRowHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a evRowLocals = composerImpl.currentLocals();
@@ -486,7 +490,7 @@ public abstract class DigicamComposablesKt {
                         }
                         UiModifier undoModifier = androidx.compose.foundation.a.f(undoBackground, false, null,
                                 (ClickAction) undoAction, 7);
-                        LayoutPolicy undoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                        MeasurePolicy undoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                         int undoHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a undoLocals = composerImpl.currentLocals();
                         UiModifier undoContent = ModifierMaterializer.materialize(composerImpl, undoModifier);
@@ -504,7 +508,7 @@ public abstract class DigicamComposablesKt {
                             ComposeReconciler.updateKeyHash(undoHash, composerImpl, undoHash, undoHashUpdater);
                         }
                         ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), undoContent);
-                        VectorIcon undoIcon = UndoIcon.get();
+                        ImageVector undoIcon = UndoIcon.get();
                         long undoTint = ColorsCompanion.white();
                         // A white 16 undo icon with the content description "Undo", centered in
                         // the 32 circle.
@@ -531,7 +535,7 @@ public abstract class DigicamComposablesKt {
                         }
                         UiModifier autoModifier = androidx.compose.foundation.a.f(autoBackground, false, null,
                                 (ClickAction) autoAction, 7);
-                        LayoutPolicy autoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                        MeasurePolicy autoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                         int autoHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a autoLocals = composerImpl.currentLocals();
                         UiModifier autoContent = ModifierMaterializer.materialize(composerImpl, autoModifier);
@@ -691,7 +695,7 @@ public abstract class DigicamComposablesKt {
             float toolbarGap = 10;
             GapSpacing toolbarSpacing = Arrangements.spacedBy(toolbarGap);
             VerticalAlignments.Companion.getClass();
-            RowPolicy toolbarPolicy = RowPolicies.of(toolbarSpacing, centerVertically, composerImpl, 54);
+            MeasurePolicy toolbarPolicy = RowPolicies.of(toolbarSpacing, centerVertically, composerImpl, 54);
             int toolbarHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a toolbarLocals = composerImpl.currentLocals();
             UiModifier toolbarContent = ModifierMaterializer.materialize(composerImpl, toolbarModifier);
@@ -722,7 +726,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(wbAction);
             }
             UiModifier wbModifier = androidx.compose.foundation.a.f(wbClip, false, null, (ClickAction) wbAction, 7);
-            LayoutPolicy wbPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy wbPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int wbHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a wbLocals = composerImpl.currentLocals();
             UiModifier wbContent = ModifierMaterializer.materialize(composerImpl, wbModifier);
@@ -741,7 +745,7 @@ public abstract class DigicamComposablesKt {
             ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), wbContent);
             // A 15 thermometer drawable tinted through a color filter. 432 and 56 are the call's
             // change and default flags.
-            ImagePainter thermometer = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
+            Painter thermometer = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
             UiModifier thermometerModifier = androidx.compose.foundation.layout.d.n(toolbarCompanion, 15);
             ColorFiltersCompanion filters = ColorFilters.Companion;
             CameraMode wbMode = CameraMode.WB;
@@ -777,7 +781,7 @@ public abstract class DigicamComposablesKt {
             float chipVertical = 4;
             UiModifier profileChipModifier = androidx.compose.foundation.layout.a.n(profileClickable, toolbarGap,
                     chipVertical);
-            LayoutPolicy profileChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy profileChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int profileChipHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a profileChipLocals = composerImpl.currentLocals();
             UiModifier profileChipContent = ModifierMaterializer.materialize(composerImpl, profileChipModifier);
@@ -832,7 +836,7 @@ public abstract class DigicamComposablesKt {
             UiModifier evChipModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(evBackground, false, null, (ClickAction) evChipAction, 7),
                     toolbarGap, chipVertical);
-            LayoutPolicy evChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy evChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int evChipHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a evChipLocals = composerImpl.currentLocals();
             UiModifier evChipContent = ModifierMaterializer.materialize(composerImpl, evChipModifier);
@@ -870,7 +874,7 @@ public abstract class DigicamComposablesKt {
                 }
                 UiModifier collapseModifier = androidx.compose.foundation.a.f(collapseClip, false, null,
                         (ClickAction) collapseAction, 7);
-                LayoutPolicy collapsePolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                MeasurePolicy collapsePolicy = MeasurePolicyFactory.boxPolicy(center, false);
                 int collapseHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a collapseLocals = composerImpl.currentLocals();
                 UiModifier collapseContent = ModifierMaterializer.materialize(composerImpl, collapseModifier);
@@ -888,7 +892,7 @@ public abstract class DigicamComposablesKt {
                     ComposeReconciler.updateKeyHash(collapseHash, composerImpl, collapseHash, collapseHashUpdater);
                 }
                 ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), collapseContent);
-                VectorIcon collapseIcon = CollapseIcon.get();
+                ImageVector collapseIcon = CollapseIcon.get();
                 long collapseTint = ColorsCompanion.white();
                 IconViews.vectorIcon(collapseIcon, "Collapse",
                         androidx.compose.foundation.layout.d.n(toolbarCompanion, 18), collapseTint, composerImpl, 3504,
@@ -907,7 +911,7 @@ public abstract class DigicamComposablesKt {
                 UiModifier tooltipModifier = androidx.compose.foundation.layout.d.t(
                         androidx.compose.foundation.layout.a.q(toolbarCompanion, 0.0F, 2, 0.0F, 0.0F, 13), 0.0F, 240,
                         1);
-                ColumnPolicy tooltipPolicy = ColumnPolicies.of(Arrangements.top, centerHorizontally, composerImpl, 48);
+                MeasurePolicy tooltipPolicy = ColumnPolicies.of(Arrangements.top, centerHorizontally, composerImpl, 48);
                 int tooltipHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a tooltipLocals = composerImpl.currentLocals();
                 UiModifier tooltipContent = ModifierMaterializer.materialize(composerImpl, tooltipModifier);
@@ -957,7 +961,7 @@ public abstract class DigicamComposablesKt {
                         bubbleVertical, chipVertical, bubbleVertical);
                 // The bubble aligns its row to the top start. Its padding reuses the toolbar gap,
                 // the chip vertical value and 6.
-                LayoutPolicy bubblePolicy = MeasurePolicyFactory.boxPolicy(ColumnArrangement.topStart, false);
+                MeasurePolicy bubblePolicy = MeasurePolicyFactory.boxPolicy(ColumnArrangement.topStart, false);
                 int bubbleHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a bubbleLocals = composerImpl.currentLocals();
                 UiModifier bubbleContent = ModifierMaterializer.materialize(composerImpl, bubbleModifier);
@@ -975,7 +979,7 @@ public abstract class DigicamComposablesKt {
                     ComposeReconciler.updateKeyHash(bubbleHash, composerImpl, bubbleHash, bubbleHashUpdater);
                 }
                 ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), bubbleContent);
-                RowPolicy bubbleRowPolicy = RowPolicies.of(Arrangements.centered(), centerVertically, composerImpl, 54);
+                MeasurePolicy bubbleRowPolicy = RowPolicies.of(Arrangements.centered(), centerVertically, composerImpl, 54);
                 int bubbleRowHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a bubbleRowLocals = composerImpl.currentLocals();
                 UiModifier bubbleRowContent = ModifierMaterializer.materialize(composerImpl, toolbarCompanion);
@@ -1129,8 +1133,8 @@ public abstract class DigicamComposablesKt {
                     compact ? (float) 2 : 4);
             VerticalAlignments.Companion.getClass();
             EqualSpacing centerSpacing = Arrangements.center;
-            HorizontalAlign centerHorizontally = ColumnArrangement.centerHorizontally;
-            ColumnPolicy outerPolicy = ColumnPolicies.of(centerSpacing, centerHorizontally, composerImpl, 54);
+            Alignment.Horizontal centerHorizontally = ColumnArrangement.centerHorizontally;
+            MeasurePolicy outerPolicy = ColumnPolicies.of(centerSpacing, centerHorizontally, composerImpl, 54);
             // This method reads keyHash, localMap and the layout-node setters directly and applies
             // each with ComposerSetter.update. The order is policy, locals, key hash if needed,
             // then modifier, the same as ControlsBar's helpers.
@@ -1159,7 +1163,7 @@ public abstract class DigicamComposablesKt {
             // grow with screen width. Its vertical inset is 2 or 4.
             UiModifier rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 0.0F, compact ? (float) 2 : 4, 1);
-            RowPolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, ColumnArrangement.centerVertically,
+            MeasurePolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, ColumnArrangement.centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.localMap();
@@ -1192,7 +1196,7 @@ public abstract class DigicamComposablesKt {
             UiModifier gridModifier = androidx.compose.foundation.layout.a.n(gridClickable, itemHorizontal,
                     itemVertical);
             VerticalSpacing top = Arrangements.top;
-            ColumnPolicy gridPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy gridPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int gridHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a gridLocals = composerImpl.localMap();
             UiModifier gridContent = ModifierMaterializer.materialize(composerImpl, gridModifier);
@@ -1208,7 +1212,7 @@ public abstract class DigicamComposablesKt {
                 ComposeReconciler.updateKeyHash(gridHash, composerImpl, gridHash, setKeyHash);
             }
             ComposerSetter.update(composerImpl, setModifier, gridContent);
-            ImagePainter gridIcon = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
+            Painter gridIcon = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
             String gridLabel = StringResources.get(R.string.digicam_control_grid, composerImpl);
             long accent = DigicamComposablesKt.accentColor;
             long gridTint;
@@ -1254,7 +1258,7 @@ public abstract class DigicamComposablesKt {
             UiModifier timerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(companion, false, null, (ClickAction) timerAction, 7),
                     itemHorizontal, itemVertical);
-            ColumnPolicy timerPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy timerPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int timerHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a timerLocals = composerImpl.localMap();
             UiModifier timerContent = ModifierMaterializer.materialize(composerImpl, timerModifier);
@@ -1272,7 +1276,7 @@ public abstract class DigicamComposablesKt {
             ComposerSetter.update(composerImpl, setModifier, timerContent);
             BoxAlign center = ColumnArrangement.center;
             // An inner centered box holds the timer icon and is followed by the 3 gap.
-            LayoutPolicy timerBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy timerBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int timerBoxHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a timerBoxLocals = composerImpl.localMap();
             UiModifier timerBoxContent = ModifierMaterializer.materialize(composerImpl, companion);
@@ -1288,7 +1292,7 @@ public abstract class DigicamComposablesKt {
                 ComposeReconciler.updateKeyHash(timerBoxHash, composerImpl, timerBoxHash, setKeyHash);
             }
             ComposerSetter.update(composerImpl, setModifier, timerBoxContent);
-            ImagePainter timerIcon = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
+            Painter timerIcon = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
             String timerLabel = StringResources.get(R.string.digicam_control_timer, composerImpl);
             long timerTint;
             // Any positive timerSeconds marks the timer as active and uses the accent. Zero or a
@@ -1335,7 +1339,7 @@ public abstract class DigicamComposablesKt {
             UiModifier flashModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(companion, false, null, (ClickAction) flashAction, 7),
                     itemHorizontal, itemVertical);
-            ColumnPolicy flashPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy flashPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int flashHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a flashLocals = composerImpl.localMap();
             UiModifier flashContent = ModifierMaterializer.materialize(composerImpl, flashModifier);
@@ -1354,7 +1358,7 @@ public abstract class DigicamComposablesKt {
             // flashMode 2 selects the auto-flash drawable and every other value the plain one. Any
             // non-zero mode tints the icon and label with the accent, so 1 and 2 both look active
             // and 0 looks inactive.
-            ImagePainter flashIcon = PainterResources.load(
+            Painter flashIcon = PainterResources.load(
                     flashMode == 2 ? R.drawable.ic_digicam_flash_auto : R.drawable.ic_digicam_flash, 0, composerImpl);
             String flashLabel = StringResources.get(R.string.digicam_control_flash, composerImpl);
             long flashTint;
@@ -1389,7 +1393,7 @@ public abstract class DigicamComposablesKt {
             UiModifier switchModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(companion, false, null, (ClickAction) switchAction, 7),
                     itemHorizontal, itemVertical);
-            ColumnPolicy switchPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy switchPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int switchHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a switchLocals = composerImpl.localMap();
             UiModifier switchContent = ModifierMaterializer.materialize(composerImpl, switchModifier);
@@ -1405,7 +1409,7 @@ public abstract class DigicamComposablesKt {
                 ComposeReconciler.updateKeyHash(switchHash, composerImpl, switchHash, setKeyHash);
             }
             ComposerSetter.update(composerImpl, setModifier, switchContent);
-            ImagePainter switchIcon = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
+            Painter switchIcon = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
             // The label and its string resource follow frontCamera: the front label in accent when
             // true, the back label in 85% white (icon) and 70% white (text) when false.
             String switchLabel = StringResources.get(
@@ -1445,7 +1449,7 @@ public abstract class DigicamComposablesKt {
             UiModifier scoutModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(companion, scoutEnabled, null, (ClickAction) scoutAction, 6),
                     itemHorizontal, itemVertical);
-            ColumnPolicy scoutPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy scoutPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int scoutHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a scoutLocals = composerImpl.localMap();
             UiModifier scoutContent = ModifierMaterializer.materialize(composerImpl, scoutModifier);
@@ -1463,7 +1467,7 @@ public abstract class DigicamComposablesKt {
             ComposerSetter.update(composerImpl, setModifier, scoutContent);
             // The scout icon sits in a 24 square, reusing horizontalPadding, and is centered.
             UiModifier scoutIconModifier = androidx.compose.foundation.layout.d.n(companion, horizontalPadding);
-            LayoutPolicy scoutBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy scoutBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int scoutBoxHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a scoutBoxLocals = composerImpl.localMap();
             UiModifier scoutBoxContent = ModifierMaterializer.materialize(composerImpl, scoutIconModifier);

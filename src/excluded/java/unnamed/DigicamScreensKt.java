@@ -6,6 +6,10 @@ import android.graphics.Color;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.R;
@@ -59,7 +63,7 @@ public abstract class DigicamScreensKt {
             va7 modifier = ya7.Companion;
             ya7 boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 32, 64);
             nc.Companion.getClass();
-            m27 boxPolicy = ki0.e(lc.f, false);
+            MeasurePolicy boxPolicy = ki0.e(lc.f, false);
             int boxKeyHash = composer.P;
             androidx.compose.runtime.internal.a boxLocals = composer.m();
             ya7 boxMaterialized = x6f.d(composer, boxModifier);
@@ -81,7 +85,7 @@ public abstract class DigicamScreensKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, boxMaterialized);
-            n71 columnPolicy = l71.a(e10.e, lc.o, composer, 54);
+            MeasurePolicy columnPolicy = l71.a(e10.e, lc.o, composer, 54);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.internal.a columnLocals = composer.m();
             ya7 columnMaterialized = x6f.d(composer, modifier);
@@ -97,7 +101,7 @@ public abstract class DigicamScreensKt {
                 io0.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, columnMaterialized);
-            y56 icon = !ds9.L(query) ? sqc.b() : ntc.b();
+            ImageVector icon = !ds9.L(query) ? sqc.b() : ntc.b();
             e51.Companion.getClass();
             long baseColor = e51.f;
             long iconTint = e51.c(0.35F, baseColor);
@@ -536,7 +540,7 @@ public abstract class DigicamScreensKt {
             ya7 columnModifier = androidx.compose.foundation.layout.a.q(fullWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composer, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composer, 0);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.internal.a columnLocals = composer.m();
             ya7 columnMaterialized = x6f.d(composer, columnModifier);
@@ -569,7 +573,7 @@ public abstract class DigicamScreensKt {
             w3a.b(sectionLabel, androidx.compose.foundation.layout.a.q(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), labelColor, labelSize, null,
                     labelWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 12783024, 0, 130832);
             ya7 rowModifier = loc.c(androidx.compose.foundation.layout.d.g(modifier, 1.0F), loc.e(composer));
-            dw8 rowPolicy = cw8.a(e10.i(8), lc.k, composer, 6);
+            MeasurePolicy rowPolicy = cw8.a(e10.i(8), lc.k, composer, 6);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.internal.a rowLocals = composer.m();
             ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -657,8 +661,8 @@ public abstract class DigicamScreensKt {
                     1.0F), 48), 16, 0.0F, 2);
             nc.Companion.getClass();
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = composer.P;
             androidx.compose.runtime.internal.a headerLocals = composer.m();
             ya7 headerMaterialized = x6f.d(composer, headerModifier);
@@ -685,7 +689,7 @@ public abstract class DigicamScreensKt {
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-            dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = cw8.a(e10.a, centerVertically, composer, 48);
             int titleRowKeyHash = composer.P;
             androidx.compose.runtime.internal.a titleRowLocals = composer.m();
             ya7 titleRowMaterialized = x6f.d(composer, weightElement);
@@ -743,7 +747,7 @@ public abstract class DigicamScreensKt {
                 ya7 passClickable = androidx.compose.foundation.a.f(passBackground, false, null, (yl5) clickObj, 7);
                 float passGap = 3;
                 ya7 passPadded = androidx.compose.foundation.layout.a.n(passClickable, smallGap, passGap);
-                m27 passBoxPolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy passBoxPolicy = ki0.e(centerAlignment, false);
                 int passBoxKeyHash = composer.P;
                 androidx.compose.runtime.internal.a passBoxLocals = composer.m();
                 ya7 passBoxMaterialized = x6f.d(composer, passPadded);
@@ -759,7 +763,7 @@ public abstract class DigicamScreensKt {
                     io0.z(passBoxKeyHash, composer, passBoxKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, passBoxMaterialized);
-                dw8 passRowPolicy = cw8.a(e10.e, centerVertically, composer, 54);
+                MeasurePolicy passRowPolicy = cw8.a(e10.e, centerVertically, composer, 54);
                 int passRowKeyHash = composer.P;
                 androidx.compose.runtime.internal.a passRowLocals = composer.m();
                 ya7 passRowMaterialized = x6f.d(composer, modifier);
@@ -797,7 +801,7 @@ public abstract class DigicamScreensKt {
                 }
                 ya7 vipPadded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(vipBackground, false, null,
                         (yl5) clickObj, 7), smallGap, 2);
-                m27 vipBoxPolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy vipBoxPolicy = ki0.e(centerAlignment, false);
                 int vipBoxKeyHash = composer.P;
                 androidx.compose.runtime.internal.a vipBoxLocals = composer.m();
                 ya7 vipBoxMaterialized = x6f.d(composer, vipPadded);
@@ -821,7 +825,7 @@ public abstract class DigicamScreensKt {
             composer.p(false);
             composer.p(true);
             kde.a(composer, androidx.compose.foundation.layout.d.r(modifier, 12));
-            dw8 actionsPolicy = cw8.a(e10.i(10), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = cw8.a(e10.i(10), centerVertically, composer, 54);
             int actionsKeyHash = composer.P;
             androidx.compose.runtime.internal.a actionsLocals = composer.m();
             ya7 actionsMaterialized = x6f.d(composer, modifier);
@@ -844,7 +848,7 @@ public abstract class DigicamScreensKt {
             ya7 searchButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(l4f.a(searchSize, circle),
                     searchActive ? TransparentColors.accent : e51.c(0.1F, baseColor), rectangle), false, null, onSearchClick, 7);
             ue0 center = lc.f;
-            m27 searchBoxPolicy = ki0.e(center, false);
+            MeasurePolicy searchBoxPolicy = ki0.e(center, false);
             int searchBoxKeyHash = composer.P;
             androidx.compose.runtime.internal.a searchBoxLocals = composer.m();
             ya7 searchBoxMaterialized = x6f.d(composer, searchButton);
@@ -860,7 +864,7 @@ public abstract class DigicamScreensKt {
                 io0.z(searchBoxKeyHash, composer, searchBoxKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, searchBoxMaterialized);
-            y56 searchIcon = sqc.b();
+            ImageVector searchIcon = sqc.b();
             long searchTint;
             if (searchActive) {
                 searchTint = e51.b;
@@ -872,7 +876,7 @@ public abstract class DigicamScreensKt {
             composer.p(true);
             ya7 closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(modifier,
                     buttonSize), circle), e51.c(0.1F, baseColor), rectangle), false, null, onCloseClick, 7);
-            m27 closeBoxPolicy = ki0.e(center, false);
+            MeasurePolicy closeBoxPolicy = ki0.e(center, false);
             int closeBoxKeyHash = composer.P;
             androidx.compose.runtime.internal.a closeBoxLocals = composer.m();
             ya7 closeBoxMaterialized = x6f.d(composer, closeButton);
@@ -915,8 +919,8 @@ public abstract class DigicamScreensKt {
             ya7 rowModifier = androidx.compose.foundation.layout.a.n(scrollModifier, chipRadius, 6);
             c10 rowSpacing = e10.i(8);
             nc.Companion.getClass();
-            te0 centerVertically = lc.l;
-            dw8 rowPolicy = cw8.a(rowSpacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy rowPolicy = cw8.a(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.internal.a rowLocals = composer.m();
             ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -1064,7 +1068,7 @@ public abstract class DigicamScreensKt {
                 float iconSize = 13;
                 ya7 paddedChip = androidx.compose.foundation.layout.a.n(clickableChip, iconSize, 7);
                 nc.Companion.getClass();
-                m27 boxPolicy = ki0.e(lc.f, false);
+                MeasurePolicy boxPolicy = ki0.e(lc.f, false);
                 int boxKeyHash = composer.P;
                 androidx.compose.runtime.internal.a boxLocals = composer.m();
                 ya7 boxMaterialized = x6f.d(composer, paddedChip);
@@ -1086,7 +1090,7 @@ public abstract class DigicamScreensKt {
                 }
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, boxMaterialized);
-                dw8 contentPolicy = cw8.a(e10.i(4), centerVertically, composer, 54);
+                MeasurePolicy contentPolicy = cw8.a(e10.i(4), centerVertically, composer, 54);
                 int contentKeyHash = composer.P;
                 androidx.compose.runtime.internal.a contentLocals = composer.m();
                 ya7 contentMaterialized = x6f.d(composer, modifier);
@@ -1106,7 +1110,7 @@ public abstract class DigicamScreensKt {
                 // otherwise.
                 if (isHighlightedLab) {
                     composer.V(473692227);
-                    y56 starIcon = kee.b();
+                    ImageVector starIcon = kee.b();
                     long starTint = isSelected ? x5f.d(4279505942L) : x5f.d(4294956800L);
                     tz5.a(starIcon, null, androidx.compose.foundation.layout.d.n(modifier, iconSize), starTint, composer, 432, 0);
                 } else {
@@ -1220,7 +1224,7 @@ public abstract class DigicamScreensKt {
             // LAB (12)" → "CCD LAB (12)"; "SEARCH RESULTS (5)" → localized title + " (5)".
             String headerText = countSuffix.length() > 0 && !ds9.z(cleanedTitle, "(", false) ? p51.m(cleanedTitle, " ", countSuffix) : cleanedTitle;
             b89 rectangle = yi8.a;
-            te0 centerVertically = lc.l;
+            Alignment.Vertical centerVertically = lc.l;
             // The STARTER PASS title gets a banner with a star and badge. Every other title gets a
             // centered label between two thin lines.
             if (isStarter) {
@@ -1248,7 +1252,7 @@ public abstract class DigicamScreensKt {
                 ya7 bannerModifier = androidx.compose.foundation.layout.a.n(l0f.b(backgroundModifier, 1, ij0.a(brushes, y41.l(borderColors)), rv8.b(cornerRadius)), 14, verticalGap);
                 nc.Companion.getClass();
                 ue0 centerAlignment = lc.b;
-                m27 bannerPolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy bannerPolicy = ki0.e(centerAlignment, false);
                 int bannerKeyHash = composer.P;
                 androidx.compose.runtime.internal.a bannerLocals = composer.m();
                 ya7 bannerMaterialized = x6f.d(composer, bannerModifier);
@@ -1271,7 +1275,7 @@ public abstract class DigicamScreensKt {
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, bannerMaterialized);
                 ya7 rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-                dw8 rowPolicy = cw8.a(e10.g, centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = cw8.a(e10.g, centerVertically, composer, 54);
                 int rowKeyHash = composer.P;
                 androidx.compose.runtime.internal.a rowLocals = composer.m();
                 ya7 rowMaterialized = x6f.d(composer, rowWidth);
@@ -1287,7 +1291,7 @@ public abstract class DigicamScreensKt {
                     io0.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, rowMaterialized);
-                dw8 titlePolicy = cw8.a(e10.a, centerVertically, composer, 48);
+                MeasurePolicy titlePolicy = cw8.a(e10.a, centerVertically, composer, 48);
                 int titleKeyHash = composer.P;
                 androidx.compose.runtime.internal.a titleLocals = composer.m();
                 ya7 titleMaterialized = x6f.d(composer, companion);
@@ -1303,7 +1307,7 @@ public abstract class DigicamScreensKt {
                     io0.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, titleMaterialized);
-                y56 starIcon = kee.b();
+                ImageVector starIcon = kee.b();
                 long starTint = x5f.d(4294956800L);
                 tz5.a(starIcon, null, androidx.compose.foundation.layout.d.n(companion, iconSize), starTint, composer, 3504, 0);
                 float smallGap = 6;
@@ -1318,7 +1322,7 @@ public abstract class DigicamScreensKt {
                 composer.p(true);
                 ya7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(l4f.a(companion, rv8.b(4)),
                         accent, rectangle), smallGap, 2);
-                m27 badgePolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy badgePolicy = ki0.e(centerAlignment, false);
                 int badgeKeyHash = composer.P;
                 androidx.compose.runtime.internal.a badgeLocals = composer.m();
                 ya7 badgeMaterialized = x6f.d(composer, badgeModifier);
@@ -1346,7 +1350,7 @@ public abstract class DigicamScreensKt {
                 ya7 rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.g(companion, 1.0F), 0.0F,
                         14, 0.0F, 6, 5);
                 nc.Companion.getClass();
-                dw8 rowPolicy = cw8.a(e10.e, centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = cw8.a(e10.e, centerVertically, composer, 54);
                 int rowKeyHash = composer.P;
                 androidx.compose.runtime.internal.a rowLocals = composer.m();
                 ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -1866,7 +1870,7 @@ public abstract class DigicamScreensKt {
         ya7 rootModifier = androidx.compose.foundation.a.f(background, false, null, consumeClick, 6);
         e01 startArrangement = e10.a;
         nc.Companion.getClass();
-        dw8 rootPolicy = cw8.a(startArrangement, lc.k, composer, 0);
+        MeasurePolicy rootPolicy = cw8.a(startArrangement, lc.k, composer, 0);
         int rootKeyHash = w6f.a(composer);
         androidx.compose.runtime.internal.a rootLocals = composer.y();
         ya7 rootMaterialized = x6f.d(composer, rootModifier);
@@ -1905,7 +1909,7 @@ public abstract class DigicamScreensKt {
             offsetModifier = modifier;
         }
         ya7 boxModifier = insetModifier.j(offsetModifier);
-        m27 boxPolicy = ki0.e(lc.b, false);
+        MeasurePolicy boxPolicy = ki0.e(lc.b, false);
         int boxKeyHash = w6f.a(composer);
         androidx.compose.runtime.internal.a boxLocals = composer.y();
         ya7 boxMaterialized = x6f.d(composer, boxModifier);
@@ -1922,7 +1926,7 @@ public abstract class DigicamScreensKt {
         }
         wqe.b(composer, wb1.b(), boxMaterialized);
         ya7 columnModifier = androidx.compose.foundation.layout.d.f(modifier);
-        n71 columnPolicy = l71.a(e10.c, lc.n, composer, 0);
+        MeasurePolicy columnPolicy = l71.a(e10.c, lc.n, composer, 0);
         int columnKeyHash = w6f.a(composer);
         androidx.compose.runtime.internal.a columnLocals = composer.y();
         ya7 columnMaterialized = x6f.d(composer, columnModifier);
@@ -3092,7 +3096,7 @@ public abstract class DigicamScreensKt {
             ya7 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped, backgroundColor, yi8.a)
                     .j(!isDownloading ? androidx.compose.foundation.a.f(ya7.Companion, false, null, onClick, 7) : ya7.Companion), 16, padding);
             nc.Companion.getClass();
-            dw8 rowPolicy = cw8.a(e10.e, lc.l, composer, 54);
+            MeasurePolicy rowPolicy = cw8.a(e10.e, lc.l, composer, 54);
             int rowKeyHash = composer.P;
             androidx.compose.runtime.internal.a rowLocals = composer.m();
             ya7 rowMaterialized = x6f.d(composer, buttonModifier);
@@ -3111,7 +3115,7 @@ public abstract class DigicamScreensKt {
                 io0.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             wqe.b(composer, wb1.c, rowMaterialized);
-            y56 downloadIcon = g5f.a();
+            ImageVector downloadIcon = g5f.a();
             e51.Companion.getClass();
             long iconTint = !isDownloading ? e51.b : e51.c(0.55F, e51.f);
             va7 companion = ya7.Companion;
@@ -3259,8 +3263,8 @@ public abstract class DigicamScreensKt {
             ya7 semanticModifier = e79.a(cardModifier, false, (zl5) semanticsObj);
             a10 spaceBetween = e10.g;
             nc.Companion.getClass();
-            se0 startAlignment = lc.n;
-            n71 columnPolicy = l71.a(spaceBetween, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = lc.n;
+            MeasurePolicy columnPolicy = l71.a(spaceBetween, startAlignment, composer, 6);
             int columnKeyHash = composer.P;
             androidx.compose.runtime.internal.a columnLocals = composer.m();
             ya7 columnMaterialized = x6f.d(composer, semanticModifier);
@@ -3282,7 +3286,7 @@ public abstract class DigicamScreensKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, columnMaterialized);
-            dw8 titleRowPolicy = cw8.a(e10.i(4), lc.l, composer, 54);
+            MeasurePolicy titleRowPolicy = cw8.a(e10.i(4), lc.l, composer, 54);
             int titleRowKeyHash = composer.P;
             androidx.compose.runtime.internal.a titleRowLocals = composer.m();
             ya7 titleRowMaterialized = x6f.d(composer, companion);
@@ -3298,7 +3302,7 @@ public abstract class DigicamScreensKt {
                 io0.z(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, titleRowMaterialized);
-            hx7 iconPainter = m6f.a(pack.iconRes, 0, composer);
+            Painter iconPainter = m6f.a(pack.iconRes, 0, composer);
             ya7 iconModifier = androidx.compose.foundation.layout.d.n(companion, 16);
             pi1.Companion.getClass();
             fme.a(iconPainter, null, iconModifier, null, oi1.c, 0.0F, null, composer, 25008, 104);
@@ -3320,7 +3324,7 @@ public abstract class DigicamScreensKt {
             if (state instanceof DownloadProgressing) {
                 composer.V(-1691413487);
                 ya7 progressWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-                n71 progressPolicy = l71.a(e10.c, startAlignment, composer, 0);
+                MeasurePolicy progressPolicy = l71.a(e10.c, startAlignment, composer, 0);
                 int progressKeyHash = composer.P;
                 androidx.compose.runtime.internal.a progressLocals = composer.m();
                 ya7 progressMaterialized = x6f.d(composer, progressWidth);

@@ -6,6 +6,7 @@ import com.telvivel.lofiretro.domain.model.digicam.TrendingCurationManifest;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.PolymorphicSerializer;
 
@@ -115,7 +116,7 @@ public final class DispatchingFunction implements Callback3 {
                 return Boolean.valueOf(field == null);
             case 8:
                 ((TypeReference) field).getClass();
-                Serializer2 serializer = SerializerLookup.serializerOrNull((TypeReference) field);
+                KSerializer serializer = SerializerLookup.serializerOrNull((TypeReference) field);
                 // An interface type with no registered serializer falls back to a polymorphic one.
                 // Any other unknown type yields null.
                 if (serializer == null) {
@@ -125,7 +126,7 @@ public final class DispatchingFunction implements Callback3 {
                 return serializer;
             case 9:
                 ((TypeReference) field).getClass();
-                Serializer2 serializer2 = SerializerLookup.serializerOrNull((TypeReference) field);
+                KSerializer serializer2 = SerializerLookup.serializerOrNull((TypeReference) field);
                 if (serializer2 == null) {
                     Class javaClass2 = JavaClasses.toJavaClass((TypeReference) field);
                     serializer2 = javaClass2.isInterface() ? new PolymorphicSerializer((TypeReference) field) : null;

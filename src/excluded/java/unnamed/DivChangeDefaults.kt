@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -20,11 +21,11 @@ object DivChangeDefaults {
     val scaleType: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
     val interpolatorType: DelegateHolder3 = DelegateHolder3(VisibilityValues(null, null, null))
     /**
-     * The first declared enum constant is passed, so reordering HorizontalAlignment or
-     * VerticalAlignment changes these helpers.
+     * The first declared enum constant is passed, so reordering Alignment.Horizontal or
+     * Alignment.Vertical changes these helpers.
      */
-    val visibilityType: TypeHelper<HorizontalAlignment> = TypeHelper.from(HorizontalAlignment.values().first(), TypeValidators.isHorizontalAlignment)
-    val changeTypeDefault: TypeHelper<VerticalAlignment> = TypeHelper.from(VerticalAlignment.values().first(), TypeValidators.isVerticalAlignment)
+    val visibilityType: TypeHelper<Alignment.Horizontal> = TypeHelper.from(Alignment.Horizontal.values().first(), TypeValidators.isHorizontalAlignment)
+    val changeTypeDefault: TypeHelper<Alignment.Vertical> = TypeHelper.from(Alignment.Vertical.values().first(), TypeValidators.isVerticalAlignment)
     /**
      * STATE_CHANGE and VISIBLE match the constants in visibleDefault and scaleType.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.data.Hashable
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.expressions.Expression
@@ -198,8 +199,8 @@ class DivContainerData(
             Expression.constant(1.0)
             Expression.constant(1.0)
             Expression.constant(true)
-            Expression.constant(HorizontalAlignment.CENTER)
-            Expression.constant(VerticalAlignment.CENTER)
+            Expression.constant(Alignment.Horizontal.CENTER)
+            Expression.constant(Alignment.Vertical.CENTER)
             Expression.constant(false)
             Expression.constant(335544320)
             Expression.constant(false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -11,8 +12,8 @@ abstract class DivDefaults {
       @JvmField val TRANSITION_DEFAULT: FadeTransition = FadeTransition(Expression.constant(100L), Expression.constant(0.6), Expression.constant(AnimationType.FADE), Expression.constant(1.0))
       @JvmField val NUMBER_DEFAULT: Expression<Double> = Expression.constant(1.0)
       @JvmField val FLAG_DEFAULT: Expression<Boolean> = Expression.constant(true)
-      @JvmField val HORIZONTAL_ALIGNMENT_DEFAULT: Expression<HorizontalAlignment> = Expression.constant(HorizontalAlignment.START)
-      @JvmField val VERTICAL_ALIGNMENT_DEFAULT: Expression<VerticalAlignment> = Expression.constant(VerticalAlignment.TOP)
+      @JvmField val HORIZONTAL_ALIGNMENT_DEFAULT: Expression<Alignment.Horizontal> = Expression.constant(Alignment.Horizontal.START)
+      @JvmField val VERTICAL_ALIGNMENT_DEFAULT: Expression<Alignment.Vertical> = Expression.constant(Alignment.Vertical.TOP)
       /**
        * Both holder defaults start with every content slot null.
        */
@@ -23,14 +24,14 @@ abstract class DivDefaults {
        * These helpers are built from the first declared enum value plus a validator that checks
        * parsed values.
        */
-      @JvmField val HORIZONTAL_ALIGNMENT_VALUES_HELPER: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(ListUtils.first(HorizontalAlignment.values()), ContentScaleValidators.HORIZONTAL_ALIGNMENT_CHECK)
-      @JvmField val VERTICAL_ALIGNMENT_VALUES_HELPER: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(ListUtils.first(VerticalAlignment.values()), ContentScaleValidators.VERTICAL_ALIGNMENT_CHECK)
+      @JvmField val HORIZONTAL_ALIGNMENT_VALUES_HELPER: TypeHelper<Alignment.Horizontal> = TypeHelper.Companion.from(ListUtils.first(Alignment.Horizontal.values()), ContentScaleValidators.HORIZONTAL_ALIGNMENT_CHECK)
+      @JvmField val VERTICAL_ALIGNMENT_VALUES_HELPER: TypeHelper<Alignment.Vertical> = TypeHelper.Companion.from(ListUtils.first(Alignment.Vertical.values()), ContentScaleValidators.VERTICAL_ALIGNMENT_CHECK)
       /**
        * These helpers are built from the matching *_DEFAULT value instead, so each helper matches
        * its field's default.
        */
-      @JvmField val HORIZONTAL_ALIGNMENT_DEFAULT_HELPER: TypeHelper<HorizontalAlignment> = TypeHelper.Companion.from(HorizontalAlignment.START, ContentScaleValidators.HORIZONTAL_ALIGNMENT_DEFAULT_CHECK)
-      @JvmField val VERTICAL_ALIGNMENT_DEFAULT_HELPER: TypeHelper<VerticalAlignment> = TypeHelper.Companion.from(VerticalAlignment.TOP, ContentScaleValidators.VERTICAL_ALIGNMENT_DEFAULT_CHECK)
+      @JvmField val HORIZONTAL_ALIGNMENT_DEFAULT_HELPER: TypeHelper<Alignment.Horizontal> = TypeHelper.Companion.from(Alignment.Horizontal.START, ContentScaleValidators.HORIZONTAL_ALIGNMENT_DEFAULT_CHECK)
+      @JvmField val VERTICAL_ALIGNMENT_DEFAULT_HELPER: TypeHelper<Alignment.Vertical> = TypeHelper.Companion.from(Alignment.Vertical.TOP, ContentScaleValidators.VERTICAL_ALIGNMENT_DEFAULT_CHECK)
       @JvmField val VISIBILITY_DEFAULT_HELPER: TypeHelper<Visibility> = TypeHelper.Companion.from(Visibility.VISIBLE, ContentScaleValidators.VISIBILITY_CHECK)
       /**
        * These are five separate instances, one per size argument from 10 to 14.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -45,9 +46,9 @@ abstract class DivDefaults3 {
         @JvmField
         val i: Expression<CaptureMode> = Expression.constant(CaptureMode.NONE)
         @JvmField
-        val j: Expression<HorizontalAlignment> = Expression.constant(HorizontalAlignment.START)
+        val j: Expression<Alignment.Horizontal> = Expression.constant(Alignment.Horizontal.START)
         @JvmField
-        val k: Expression<VerticalAlignment> = Expression.constant(VerticalAlignment.TOP)
+        val k: Expression<Alignment.Vertical> = Expression.constant(Alignment.Vertical.TOP)
         @JvmField
         val l: Expression<Int> = Expression.constant(-16777216)
         @JvmField
@@ -73,9 +74,9 @@ abstract class DivDefaults3 {
          * default explicitly.
          */
         @JvmField
-        val r: TypeHelper<HorizontalAlignment> = TypeHelper.from(SetUtils.firstOf(HorizontalAlignment.values()), AlignmentMatchers.HORIZONTAL)
+        val r: TypeHelper<Alignment.Horizontal> = TypeHelper.from(SetUtils.firstOf(Alignment.Horizontal.values()), AlignmentMatchers.HORIZONTAL)
         @JvmField
-        val s: TypeHelper<VerticalAlignment> = TypeHelper.from(SetUtils.firstOf(VerticalAlignment.values()), ValueMatcher.MATCHER_0)
+        val s: TypeHelper<Alignment.Vertical> = TypeHelper.from(SetUtils.firstOf(Alignment.Vertical.values()), ValueMatcher.MATCHER_0)
         /**
          * Each explicit helper default matches its expression default above: t with e, v and z
          * with i and o, w with j, x with k, y with n, A with p. Change them together.
@@ -87,9 +88,9 @@ abstract class DivDefaults3 {
         @JvmField
         val v: TypeHelper<CaptureMode> = TypeHelper.from(CaptureMode.NONE, ValueMatcher.MATCHER_3)
         @JvmField
-        val w: TypeHelper<HorizontalAlignment> = TypeHelper.from(HorizontalAlignment.START, ValueMatcher.MATCHER_4)
+        val w: TypeHelper<Alignment.Horizontal> = TypeHelper.from(Alignment.Horizontal.START, ValueMatcher.MATCHER_4)
         @JvmField
-        val x: TypeHelper<VerticalAlignment> = TypeHelper.from(VerticalAlignment.TOP, ValueMatcher.MATCHER_5)
+        val x: TypeHelper<Alignment.Vertical> = TypeHelper.from(Alignment.Vertical.TOP, ValueMatcher.MATCHER_5)
         @JvmField
         val y: TypeHelper<EdgeMode> = TypeHelper.from(EdgeMode.END, ValueMatcher.MATCHER_6)
         /**

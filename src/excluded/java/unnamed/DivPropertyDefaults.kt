@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -33,15 +34,15 @@ object DivPropertyDefaults {
     val defaultVisibilityMode = Expression.constant(Visibility.VISIBLE)
     val defaultVisibilityTransform = DelegateHolder3(TransitionParams(null, null, null))
     /**
-     * TypeHelper accepts only HorizontalAlignment values that pass
+     * TypeHelper accepts only Alignment.Horizontal values that pass
      * ListValidators.isValidHorizontal.
      */
     val orientationTypeHelper = TypeHelper.from(
-        SetUtils.asList(HorizontalAlignment.values()),
+        SetUtils.asList(Alignment.Horizontal.values()),
         ListValidators.isValidHorizontal
     )
     val directionTypeHelper = TypeHelper.from(
-        SetUtils.asList(VerticalAlignment.values()),
+        SetUtils.asList(Alignment.Vertical.values()),
         ListValidators.isValidVertical
     )
     /**

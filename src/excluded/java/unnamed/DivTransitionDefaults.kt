@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -15,11 +16,11 @@ object DivTransitionDefaults {
     val fadeDefault: Expression<Visibility> = Expression.constant(Visibility.VISIBLE)
     val interpolatorType: DelegateHolder3 = DelegateHolder3(VisibilityValues(null, null, null))
     /**
-     * The first declared enum constant is passed, so reordering HorizontalAlignment or
-     * VerticalAlignment changes these helpers.
+     * The first declared enum constant is passed, so reordering Alignment.Horizontal or
+     * Alignment.Vertical changes these helpers.
      */
-    val scaleType: TypeHelper<HorizontalAlignment> = TypeHelper.from(HorizontalAlignment.values().first(), OrientationConverter.isHorizontalAlignment)
-    val visibilityType: TypeHelper<VerticalAlignment> = TypeHelper.from(VerticalAlignment.values().first(), OrientationConverter.isVerticalAlignment)
+    val scaleType: TypeHelper<Alignment.Horizontal> = TypeHelper.from(Alignment.Horizontal.values().first(), OrientationConverter.isHorizontalAlignment)
+    val visibilityType: TypeHelper<Alignment.Vertical> = TypeHelper.from(Alignment.Vertical.values().first(), OrientationConverter.isVerticalAlignment)
     /**
      * VISIBLE here matches the constant held by fadeDefault.
      */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -190,7 +192,7 @@ public abstract class EditorComposables {
          Modifier2 clickable = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(base, false, null, onClick, 7),
                0.0F, 8, 1);
          AlignmentProvider.Companion.getClass();
-         n71 columnPolicy = ColumnPolicies.columnPolicy(e10.e, AlignmentConstants.horizontalCenter, composerImpl, 54);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(e10.e, AlignmentConstants.horizontalCenter, composerImpl, 54);
          int keyHash = composerImpl.P;
          androidx.compose.runtime.internal.a localMap = composerImpl.m();
          Modifier2 materialized = ComposeSupport.resolveModifierGroup(composerImpl, clickable);
@@ -226,7 +228,7 @@ public abstract class EditorComposables {
             composerImpl.V(-607720509);
             // When the badge is enabled and selectedIcon is set, selectedIcon replaces count as
             // the painter id. When disabled, count's id is always used.
-            hx7 painter = PainterResources.load(isEnabled && selectedIcon != null ? selectedIcon.intValue() : count.intValue(), 0, composerImpl);
+            Painter painter = PainterResources.load(isEnabled && selectedIcon != null ? selectedIcon.intValue() : count.intValue(), 0, composerImpl);
             Modifier2 iconSize = androidx.compose.foundation.layout.d.n(base, 24);
             ScaleMode.Companion.getClass();
             // allFlags >> 3 & 0x70 moves contentDescription's slot from bits 6-8 to bits 3-5, the
@@ -529,7 +531,7 @@ public abstract class EditorComposables {
                1.0F), Dimens.toolbarHeight), 16, 0.0F, 2);
          AlignmentProvider.Companion.getClass();
          Alignment2D center = AlignmentConstants.centerAlignment;
-         m27 barPolicy = ComposeUtils2.lookupFilter(center, false);
+         MeasurePolicy barPolicy = ComposeUtils2.lookupFilter(center, false);
          int barKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a barLocals = composerImpl.m();
          Modifier2 barModifier = ComposeSupport.resolveModifierGroup(composerImpl, bar);
@@ -561,7 +563,7 @@ public abstract class EditorComposables {
          long buttonColor = ColorUtils.fromArgb(4280163870L);
          ViewUtils shape = yi8.a;
          Modifier2 backButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(backClip, buttonColor, shape), false, null, onBack, 7);
-         m27 backPolicy = ComposeUtils2.lookupFilter(center, false);
+         MeasurePolicy backPolicy = ComposeUtils2.lookupFilter(center, false);
          int backKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a backLocals = composerImpl.m();
          Modifier2 backModifier = ComposeSupport.resolveModifierGroup(composerImpl, backButton);
@@ -579,7 +581,7 @@ public abstract class EditorComposables {
          }
 
          wqe.b(composerImpl, setModifier, backModifier);
-         hx7 backIcon = PainterResources.load(R.drawable.ic_back_inactive, 0, composerImpl);
+         Painter backIcon = PainterResources.load(R.drawable.ic_back_inactive, 0, composerImpl);
          String backLabel = StringResources.get(R.string.btn_back, composerImpl);
          ColorValue2.Companion.getClass();
          long tint = ColorValue2.contentColor;
@@ -630,7 +632,7 @@ public abstract class EditorComposables {
          float historyButtonSize = 32;
          Modifier2 undoButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.n(base,
                historyButtonSize), DpValues.roundedShape(pill)), canUndo ? ColorUtils.fromArgb(4280163870L) : ColorValue2.inactiveColor, shape), canUndo, null, onUndo, 6);
-         m27 undoPolicy = ComposeUtils2.lookupFilter(center, false);
+         MeasurePolicy undoPolicy = ComposeUtils2.lookupFilter(center, false);
          int undoKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a undoLocals = composerImpl.m();
          Modifier2 undoModifier = ComposeSupport.resolveModifierGroup(composerImpl, undoButton);
@@ -648,7 +650,7 @@ public abstract class EditorComposables {
          }
 
          wqe.b(composerImpl, setModifier, undoModifier);
-         hx7 undoIcon = PainterResources.load(canUndo ? R.drawable.ic_undo_active : R.drawable.ic_undo_inactive, 0, composerImpl);
+         Painter undoIcon = PainterResources.load(canUndo ? R.drawable.ic_undo_active : R.drawable.ic_undo_inactive, 0, composerImpl);
          String undoLabel = StringResources.get(R.string.common_undo, composerImpl);
          // baseTint keeps the undimmed content colour. tint itself is dimmed to 25% alpha when
          // undo is disabled, so redo and save must read baseTint, not tint.
@@ -665,7 +667,7 @@ public abstract class EditorComposables {
          composerImpl.p(true);
          Modifier2 redoButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.n(base,
                historyButtonSize), DpValues.roundedShape(pill)), canRedo ? ColorUtils.fromArgb(4280163870L) : ColorValue2.inactiveColor, shape), canRedo, null, onRedo, 6);
-         m27 redoPolicy = ComposeUtils2.lookupFilter(center, false);
+         MeasurePolicy redoPolicy = ComposeUtils2.lookupFilter(center, false);
          int redoKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a redoLocals = composerImpl.m();
          Modifier2 redoModifier = ComposeSupport.resolveModifierGroup(composerImpl, redoButton);
@@ -683,7 +685,7 @@ public abstract class EditorComposables {
          }
 
          wqe.b(composerImpl, setModifier, redoModifier);
-         hx7 redoIcon = PainterResources.load(canRedo ? R.drawable.ic_redo_active : R.drawable.ic_redo_inactive, 0, composerImpl);
+         Painter redoIcon = PainterResources.load(canRedo ? R.drawable.ic_redo_active : R.drawable.ic_redo_inactive, 0, composerImpl);
          long redoTint = !canRedo ? ColorValue2.withAlpha(0.25F, baseTint) : baseTint;
          Icon2.icon(redoIcon, "Redo", androidx.compose.foundation.layout.d.n(base, iconSize), redoTint, composerImpl, 432);
          // The first call closes the redo box, the second closes the history row.
@@ -696,7 +698,7 @@ public abstract class EditorComposables {
             Modifier2 aiButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(Borders.outline(androidx.compose.foundation.a.b(Clipping.clip(base,
                   DpValues.roundedShape(pill)), ColorUtils.fromArgb(4280426520L), shape), 1, ColorValue2.withAlpha(0.5F, ColorUtils.fromArgb(4294951175L)), DpValues.roundedShape(pill)), !isAiMatching, null,
                   onAiMatch, 6), 10, 5);
-            m27 aiBoxPolicy = ComposeUtils2.lookupFilter(center, false);
+            MeasurePolicy aiBoxPolicy = ComposeUtils2.lookupFilter(center, false);
             int aiBoxKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a aiBoxLocals = composerImpl.m();
             Modifier2 aiBoxModifier = ComposeSupport.resolveModifierGroup(composerImpl, aiButton);
@@ -763,7 +765,7 @@ public abstract class EditorComposables {
          composerImpl.p(true);
          Modifier2 saveButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(Clipping.clip(boxScope.a(base,
                AlignmentConstants.endAlignment), DpValues.roundedShape(pill)), canSave ? BrandColors.accent : ColorUtils.fromArgb(4280427042L), shape), canSave, null, onSave, 6), rowGap, 6);
-         m27 savePolicy = ComposeUtils2.lookupFilter(center, false);
+         MeasurePolicy savePolicy = ComposeUtils2.lookupFilter(center, false);
          int saveKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a saveLocals = composerImpl.m();
          Modifier2 saveModifier = ComposeSupport.resolveModifierGroup(composerImpl, saveButton);
@@ -866,7 +868,7 @@ public abstract class EditorComposables {
          // receive input on the track.
          Modifier2 withDrag = PointerInputs.listen(withTaps, pointerKey, (dm5) dragHandler);
          AlignmentProvider.Companion.getClass();
-         m27 boxPolicy = ComposeUtils2.lookupFilter(AlignmentConstants.centerAlignment, false);
+         MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(AlignmentConstants.centerAlignment, false);
          int keyHash = composerImpl.P;
          androidx.compose.runtime.internal.a localMap = composerImpl.m();
          Modifier2 materialized = ComposeSupport.resolveModifierGroup(composerImpl, withDrag);

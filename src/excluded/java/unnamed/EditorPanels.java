@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.DazzApp;
@@ -309,7 +312,7 @@ public abstract class EditorPanels {
             ya7 o = androidx.compose.foundation.layout.a.o(b2, 0.0f, f, 1);
             lu5 vertical = e10.c;
             nc.Companion.getClass();
-            n71 a2 = l71.a(vertical, lc.n, composerImpl, 0);
+            MeasurePolicy a2 = l71.a(vertical, lc.n, composerImpl, 0);
             int i3 = composerImpl.P;
             androidx.compose.runtime.internal.a currentCompositionLocalScope = composerImpl.m();
             ya7 materialized = x6f.d(composerImpl, o);
@@ -360,8 +363,8 @@ public abstract class EditorPanels {
             if (((String) collectState.getValue()) != null) {
                 composerImpl.V(-1084456008);
                 ya7 n = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier11, 1.0f), f4, f);
-                te0 vertical2 = lc.l;
-                dw8 a3 = cw8.a(e10.a, vertical2, composerImpl, 48);
+                Alignment.Vertical vertical2 = lc.l;
+                MeasurePolicy a3 = cw8.a(e10.a, vertical2, composerImpl, 48);
                 int i4 = composerImpl.P;
                 androidx.compose.runtime.internal.a currentCompositionLocalScope2 = composerImpl.m();
                 ya7 materialized2 = x6f.d(composerImpl, n);
@@ -420,7 +423,7 @@ public abstract class EditorPanels {
                         composerImpl.f0(rememberedValue10);
                     }
                     ya7 n2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(b5, false, null, (yl5) rememberedValue10, 7), 10, f);
-                    m27 e = ki0.e(topStart, false);
+                    MeasurePolicy e = ki0.e(topStart, false);
                     int i6 = composerImpl.P;
                     androidx.compose.runtime.internal.a currentCompositionLocalScope3 = composerImpl.m();
                     ya7 d4 = x6f.d(composerImpl, n2);
@@ -455,7 +458,7 @@ public abstract class EditorPanels {
                 }
                 Object obj7 = rememberedValue11;
                 ya7 n3 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(b6, false, null, (yl5) obj7, 7), 10, f);
-                m27 e2 = ki0.e(topStart, false);
+                MeasurePolicy e2 = ki0.e(topStart, false);
                 int i7 = composerImpl.P;
                 androidx.compose.runtime.internal.a currentCompositionLocalScope4 = composerImpl.m();
                 ya7 d5 = x6f.d(composerImpl, n3);
@@ -510,8 +513,8 @@ public abstract class EditorPanels {
             va7 modifier2 = ya7.Companion;
             ya7 n = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier2, 1.0f), 16, 2);
             nc.Companion.getClass();
-            te0 vertical = lc.l;
-            dw8 a2 = cw8.a(e10.a, vertical, composerImpl, 48);
+            Alignment.Vertical vertical = lc.l;
+            MeasurePolicy a2 = cw8.a(e10.a, vertical, composerImpl, 48);
             int i4 = composerImpl.P;
             androidx.compose.runtime.internal.a currentCompositionLocalScope = composerImpl.m();
             ya7 materialized = x6f.d(composerImpl, n);
@@ -576,11 +579,11 @@ public abstract class EditorPanels {
      * omitted, and omitted ones are treated as null whatever value was passed. An image takes
      * precedence over text; with neither, only the background shows.
      */
-    public static final void backgroundBox(String str, e51 color, hx7 image, boolean z, yl5 callback2, bc1 composer, int i, int i2) {
+    public static final void backgroundBox(String str, e51 color, Painter image, boolean z, yl5 callback2, bc1 composer, int i, int i2) {
         int i3;
         String str2;
         e51 colorValue;
-        hx7 imageValue;
+        Painter imageValue;
         int i4;
         jc1 composerImpl = (jc1) composer;
         composerImpl.X(-2123429981);
@@ -640,7 +643,7 @@ public abstract class EditorPanels {
             }
             ya7 f2 = androidx.compose.foundation.a.f(l0f.a(b, borderWidth, j, rv8.b(f)), false, null, callback2, 7);
             nc.Companion.getClass();
-            m27 e = ki0.e(lc.f, false);
+            MeasurePolicy e = ki0.e(lc.f, false);
             int i9 = composerImpl.P;
             androidx.compose.runtime.internal.a currentCompositionLocalScope = composerImpl.m();
             ya7 materialized = x6f.d(composerImpl, f2);
@@ -779,7 +782,7 @@ public abstract class EditorPanels {
             ya7 o = androidx.compose.foundation.layout.a.o(k, 0.0f, f, 1);
             lu5 vertical = e10.c;
             nc.Companion.getClass();
-            n71 a2 = l71.a(vertical, lc.n, composerImpl, 0);
+            MeasurePolicy a2 = l71.a(vertical, lc.n, composerImpl, 0);
             int i4 = composerImpl.P;
             androidx.compose.runtime.internal.a currentCompositionLocalScope = composerImpl.m();
             ya7 materialized = x6f.d(composerImpl, o);
@@ -808,8 +811,8 @@ public abstract class EditorPanels {
             float f5 = 2;
             ya7 p = androidx.compose.foundation.layout.a.p(g, f2, f4, f3, f5);
             e01 start = e10.a;
-            te0 vertical2 = lc.l;
-            dw8 a3 = cw8.a(start, vertical2, composerImpl, 48);
+            Alignment.Vertical vertical2 = lc.l;
+            MeasurePolicy a3 = cw8.a(start, vertical2, composerImpl, 48);
             int i6 = composerImpl.P;
             androidx.compose.runtime.internal.a currentCompositionLocalScope2 = composerImpl.m();
             ya7 d2 = x6f.d(composerImpl, p);
@@ -846,7 +849,7 @@ public abstract class EditorPanels {
                 }
                 yl5 toggle = (yl5) rememberedValue4;
                 ya7 n = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(b, false, null, toggle, 7), f7, 3);
-                dw8 a4 = cw8.a(start, vertical2, composerImpl, 48);
+                MeasurePolicy a4 = cw8.a(start, vertical2, composerImpl, 48);
                 int i7 = composerImpl.P;
                 androidx.compose.runtime.internal.a currentCompositionLocalScope3 = composerImpl.m();
                 ya7 d3 = x6f.d(composerImpl, n);
@@ -892,7 +895,7 @@ public abstract class EditorPanels {
                     composerImpl.f0(rememberedValue5);
                 }
                 ya7 n3 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(b2, false, null, (yl5) rememberedValue5, 7), f3, f);
-                m27 e = ki0.e(topStart, false);
+                MeasurePolicy e = ki0.e(topStart, false);
                 int i8 = composerImpl.P;
                 androidx.compose.runtime.internal.a currentCompositionLocalScope4 = composerImpl.m();
                 ya7 d4 = x6f.d(composerImpl, n3);
@@ -940,7 +943,7 @@ public abstract class EditorPanels {
                 m4a.Companion.getClass();
                 w3a.b("Drag/pinch photo \u00b7 2-finger twist rotates photo \u00b7 double-tap resets", androidx.compose.foundation.layout.a.q(modifier11, f2, 0.0f, f2, f5, 2), copy, spFromInt4, null, null, fontFamily3, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 3510, 3120, 120752);
                 ya7 q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.g(modifier11, 1.0f), f2, f, f3, 0.0f, 8);
-                dw8 a6 = cw8.a(start, vertical2, composerImpl, 48);
+                MeasurePolicy a6 = cw8.a(start, vertical2, composerImpl, 48);
                 int i10 = composerImpl.P;
                 androidx.compose.runtime.internal.a currentCompositionLocalScope5 = composerImpl.m();
                 ya7 d5 = x6f.d(composerImpl, q);
@@ -973,7 +976,7 @@ public abstract class EditorPanels {
                         composerImpl.f0(rememberedValue7);
                     }
                     ya7 n4 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(b4, false, null, (yl5) rememberedValue7, 7), 10, f);
-                    m27 e = ki0.e(topStart, false);
+                    MeasurePolicy e = ki0.e(topStart, false);
                     int i11 = composerImpl.P;
                     androidx.compose.runtime.internal.a currentCompositionLocalScope6 = composerImpl.m();
                     ya7 d6 = x6f.d(composerImpl, n4);

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Parcelable;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -11,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Editor panels built from composable functions, plus helpers that map serializer descriptors to
@@ -81,7 +84,7 @@ public abstract class EditorPanelsKt {
             ya7 panelModifier = androidx.compose.foundation.layout.a.n(panelBackground, 16, spacing);
             lu5 top = e10.c;
             nc.Companion.getClass();
-            n71 panelPolicy = l71.a(top, lc.n, composerImpl, 0);
+            MeasurePolicy panelPolicy = l71.a(top, lc.n, composerImpl, 0);
             int panelKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a panelLocals = composerImpl.m();
             ya7 panelMaterialized = x6f.d(composerImpl, panelModifier);
@@ -107,7 +110,7 @@ public abstract class EditorPanelsKt {
             dl setModifier = wb1.c;
             wqe.b(composerImpl, setModifier, panelMaterialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-            dw8 headerPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
+            MeasurePolicy headerPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
             int headerKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a headerLocals = composerImpl.m();
             ya7 headerMaterialized = x6f.d(composerImpl, headerModifier);
@@ -141,7 +144,7 @@ public abstract class EditorPanelsKt {
             }
             ya7 toggleModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(toggleBackground, false, null, (yl5) onToggle, 7), 14, 6);
-            m27 togglePolicy = ki0.e(lc.b, false);
+            MeasurePolicy togglePolicy = ki0.e(lc.b, false);
             int toggleKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a toggleLocals = composerImpl.m();
             ya7 toggleMaterialized = x6f.d(composerImpl, toggleModifier);
@@ -353,7 +356,7 @@ public abstract class EditorPanelsKt {
             ya7 panelModifier = androidx.compose.foundation.layout.a.o(panelBackground, 0.0F, spacing, 1);
             lu5 top = e10.c;
             nc.Companion.getClass();
-            n71 panelPolicy = l71.a(top, lc.n, composerImpl, 0);
+            MeasurePolicy panelPolicy = l71.a(top, lc.n, composerImpl, 0);
             int panelKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a panelLocals = composerImpl.m();
             ya7 panelMaterialized = x6f.d(composerImpl, panelModifier);
@@ -463,7 +466,7 @@ public abstract class EditorPanelsKt {
             nc.Companion.getClass();
             va7 modifierCompanion = ya7.Companion;
             ya7 clickable = androidx.compose.foundation.a.f(modifierCompanion, false, null, onClick, 7);
-            n71 columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
+            MeasurePolicy columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, clickable);
@@ -500,7 +503,7 @@ public abstract class EditorPanelsKt {
                 borderColor = e51.j;
             }
             ya7 thumbModifier = l0f.a(thumbBackground, borderWidth, borderColor, rv8.b(cornerRadius));
-            m27 thumbPolicy = ki0.e(lc.f, false);
+            MeasurePolicy thumbPolicy = ki0.e(lc.f, false);
             int thumbKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a thumbLocals = composerImpl.m();
             ya7 thumbMaterialized = x6f.d(composerImpl, thumbModifier);
@@ -608,8 +611,8 @@ public abstract class EditorPanelsKt {
             ya7 panelModifier = androidx.compose.foundation.layout.a.o(panelBackground, 0.0F, spacing, 1);
             lu5 top = e10.c;
             nc.Companion.getClass();
-            se0 start = lc.n;
-            n71 panelPolicy = l71.a(top, start, composerImpl, 0);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy panelPolicy = l71.a(top, start, composerImpl, 0);
             int panelKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a panelLocals = composerImpl.m();
             ya7 panelMaterialized = x6f.d(composerImpl, panelModifier);
@@ -664,7 +667,7 @@ public abstract class EditorPanelsKt {
                 ya7 rowModifier = androidx.compose.foundation.layout.a.o(
                         io0.e(modifierCompanion, spacing, composerImpl, modifierCompanion, 1.0F), horizontalPadding,
                         0.0F, 2);
-                dw8 rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
+                MeasurePolicy rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
                 int rowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
                 ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -680,7 +683,7 @@ public abstract class EditorPanelsKt {
                     io0.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composerImpl, setModifier, rowMaterialized);
-                n71 infoPolicy = l71.a(top, start, composerImpl, 0);
+                MeasurePolicy infoPolicy = l71.a(top, start, composerImpl, 0);
                 int infoKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a infoLocals = composerImpl.m();
                 ya7 infoMaterialized = x6f.d(composerImpl, modifierCompanion);
@@ -722,7 +725,7 @@ public abstract class EditorPanelsKt {
                 composerImpl.p(false);
                 composerImpl.p(true);
                 float buttonSpacing = 6;
-                dw8 buttonsPolicy = cw8.a(e10.i(buttonSpacing), lc.k, composerImpl, 6);
+                MeasurePolicy buttonsPolicy = cw8.a(e10.i(buttonSpacing), lc.k, composerImpl, 6);
                 int buttonsKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a buttonsLocals = composerImpl.m();
                 ya7 buttonsMaterialized = x6f.d(composerImpl, modifierCompanion);
@@ -755,7 +758,7 @@ public abstract class EditorPanelsKt {
                 ya7 clearModifier = androidx.compose.foundation.layout.a.n(clearClickable, buttonPadding,
                         buttonSpacing);
                 ue0 topStart = lc.b;
-                m27 clearPolicy = ki0.e(topStart, false);
+                MeasurePolicy clearPolicy = ki0.e(topStart, false);
                 int clearKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a clearLocals = composerImpl.m();
                 ya7 clearMaterialized = x6f.d(composerImpl, clearModifier);
@@ -787,7 +790,7 @@ public abstract class EditorPanelsKt {
                     }
                     ya7 undoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             undoBackground, false, null, (yl5) onUndo, 7), buttonPadding, buttonSpacing);
-                    m27 undoPolicy = ki0.e(topStart, false);
+                    MeasurePolicy undoPolicy = ki0.e(topStart, false);
                     int undoKeyHash = composerImpl.P;
                     androidx.compose.runtime.internal.a undoLocals = composerImpl.m();
                     ya7 undoMaterialized = x6f.d(composerImpl, undoModifier);
@@ -830,7 +833,7 @@ public abstract class EditorPanelsKt {
                 }
                 ya7 applyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         applyBackground, applyEnabled, null, (yl5) onApply, 6), 14, buttonSpacing);
-                m27 applyPolicy = ki0.e(topStart, false);
+                MeasurePolicy applyPolicy = ki0.e(topStart, false);
                 int applyKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a applyLocals = composerImpl.m();
                 ya7 applyMaterialized = x6f.d(composerImpl, applyModifier);
@@ -1058,7 +1061,7 @@ public abstract class EditorPanelsKt {
     }
 
     // Combines the serial name with the names of all elements
-    public static final int descriptorHash(cj6 serializer) {
+    public static final int descriptorHash(KSerializer serializer) {
         serializer.getClass();
         int hashCode = serializer.getDescriptor().a().hashCode();
         int elementCount = serializer.getDescriptor().f();
@@ -1074,7 +1077,7 @@ public abstract class EditorPanelsKt {
      */
     public static final String encodeRouteArgs(Object route, LinkedHashMap typeMap) {
         route.getClass();
-        cj6 serializer = f99.serializer(hk8.a(route.getClass()));
+        KSerializer serializer = f99.serializer(hk8.a(route.getClass()));
         Map encodedArgs = new vv8(serializer, typeMap).K(route);
         b9c routeBuilder = new b9c(serializer);
         km appendArgument = new km(encodedArgs, 6, routeBuilder);

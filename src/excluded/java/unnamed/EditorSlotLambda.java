@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 /**
@@ -37,7 +39,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 backIcon = zwe.e();
+                ImageVector backIcon = zwe.e();
                 va7 companion = ya7.Companion;
                 // Cases 0 and 12 are identical: same icon, size 20 and flags. Case 28 differs only
                 // by size 22.
@@ -52,7 +54,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 deleteIcon = s1b.b();
+                ImageVector deleteIcon = s1b.b();
                 tz5.a(deleteIcon, "Delete", androidx.compose.foundation.layout.d.n(ya7.Companion, 18), e51.f, (bc1) obj, 3504, 0);
                 return dga.a;
             case 2:
@@ -65,7 +67,7 @@ public final class EditorSlotLambda implements dm5 {
                     }
                 }
                 // Build the icon once and cache it.
-                y56 moreIcon = a2f.a;
+                ImageVector moreIcon = a2f.a;
                 // The field is static, so the first case-2 draw from any instance builds the icon
                 // and every later draw reuses it. Edits to the path below take effect only while
                 // a2f.a is still null.
@@ -112,7 +114,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 closeIcon = m4f.b();
+                ImageVector closeIcon = m4f.b();
                 long closeTint = e51.c(0.7F, e51.f);
                 // Cases 3 and 4 differ only in the description text. Cases 8 and 11 use o4f.b()
                 // with a 0.6F factor instead of m4f.b() with 0.7F.
@@ -127,7 +129,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 closePreviewIcon = m4f.b();
+                ImageVector closePreviewIcon = m4f.b();
                 long closePreviewTint = e51.c(0.7F, e51.f);
                 tz5.a(closePreviewIcon, "Close preview", androidx.compose.foundation.layout.d.n(ya7.Companion, 16), closePreviewTint, (bc1) obj, 3504, 0);
                 return dga.a;
@@ -145,7 +147,7 @@ public final class EditorSlotLambda implements dm5 {
                 c10 spacing = e10.i(8);
                 va7 companion9 = ya7.Companion;
                 bc1 composer7 = (bc1) obj;
-                dw8 rowPolicy = cw8.a(spacing, lc.l, composer7, 54);
+                MeasurePolicy rowPolicy = cw8.a(spacing, lc.l, composer7, 54);
                 jc1 composerImpl7 = (jc1) obj;
                 // Read before Z(), then reused unchanged both for the comparison and for both hash
                 // arguments of updateCompoundKeyHash.
@@ -199,7 +201,7 @@ public final class EditorSlotLambda implements dm5 {
                 va7 companion12 = ya7.Companion;
                 ya7 paddedModifier = androidx.compose.foundation.layout.a.q(companion12, 0.0F, 4, 0.0F, 0.0F, 13);
                 bc1 composer10 = (bc1) obj;
-                n71 columnPolicy = l71.a(spacing2, lc.n, composer10, 6);
+                MeasurePolicy columnPolicy = l71.a(spacing2, lc.n, composer10, 6);
                 jc1 composerImpl9 = (jc1) obj;
                 int compoundKeyHash2 = composerImpl9.P;
                 androidx.compose.runtime.internal.a content2 = composerImpl9.m();
@@ -248,7 +250,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 closeIcon2 = o4f.b();
+                ImageVector closeIcon2 = o4f.b();
                 long closeTint2 = e51.c(0.6F, e51.f);
                 tz5.a(closeIcon2, "Close", androidx.compose.foundation.layout.d.n(ya7.Companion, 18), closeTint2, (bc1) obj, 3504, 0);
                 return dga.a;
@@ -285,7 +287,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 closeIcon3 = o4f.b();
+                ImageVector closeIcon3 = o4f.b();
                 long closeTint3 = e51.c(0.6F, e51.f);
                 tz5.a(closeIcon3, "Close", androidx.compose.foundation.layout.d.n(ya7.Companion, 16), closeTint3, (bc1) obj, 3504, 0);
                 return dga.a;
@@ -298,7 +300,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 backIcon2 = zwe.e();
+                ImageVector backIcon2 = zwe.e();
                 va7 companion19 = ya7.Companion;
                 tz5.a(backIcon2, "Back", androidx.compose.foundation.layout.d.n(companion19, 20), e51.f, (bc1) obj, 3504, 0);
                 return dga.a;
@@ -464,7 +466,7 @@ public final class EditorSlotLambda implements dm5 {
                     }
                 }
                 // Build the icon once and cache it.
-                y56 pasteIcon = l7f.a;
+                ImageVector pasteIcon = l7f.a;
                 // Same static caching as case 2, kept in l7f.a instead of a2f.a.
                 if (pasteIcon == null) {
                     w56 builder2 = new w56("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -520,7 +522,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 pexelsIcon = h5f.n();
+                ImageVector pexelsIcon = h5f.n();
                 va7 companion26 = ya7.Companion;
                 tz5.a(pexelsIcon, "Pexels", androidx.compose.foundation.layout.d.n(companion26, 22), e51.f, (bc1) obj, 3504, 0);
                 return dga.a;
@@ -533,7 +535,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 backIcon3 = zwe.e();
+                ImageVector backIcon3 = zwe.e();
                 va7 companion28 = ya7.Companion;
                 tz5.a(backIcon3, "Back", androidx.compose.foundation.layout.d.n(companion28, 22), e51.f, (bc1) obj, 3504, 0);
                 return dga.a;
@@ -547,7 +549,7 @@ public final class EditorSlotLambda implements dm5 {
                         return dga.a;
                     }
                 }
-                y56 homeIcon = bje.a();
+                ImageVector homeIcon = bje.a();
                 va7 companion30 = ya7.Companion;
                 tz5.a(homeIcon, "Home", androidx.compose.foundation.layout.d.n(companion30, 22), e51.f, (bc1) obj, 3504, 0);
                 return dga.a;

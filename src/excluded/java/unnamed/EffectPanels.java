@@ -11,6 +11,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,10 +99,10 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, verticalPadding, 1);
             xg.Companion.getClass();
             ly9 top = u50.c;
-            ek0 centerHorizontally = vg.o;
+            Alignment.Horizontal centerHorizontally = vg.o;
             // Outer column: children stack from the top and are centred horizontally through vg.o;
             // 48 is the fixed flag value this call passes.
-            he1 columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -154,7 +156,7 @@ public abstract class EffectPanels {
                     16, 0.0F, 2);
             // Tabs row: u50.g between children with vertical alignment vg.k; each tab below takes
             // an equal weight.
-            gh9 tabsPolicy = fh9.a(u50.g, vg.k, composer2, 6);
+            MeasurePolicy tabsPolicy = fh9.a(u50.g, vg.k, composer2, 6);
             int tabsHash = composer2.P;
             androidx.compose.runtime.internal.a tabsLocals = composer2.m();
             rs7 tabsMaterialized = vce.e(composer2, tabsModifier);
@@ -247,7 +249,7 @@ public abstract class EffectPanels {
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
                         null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
-                he1 tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
+                MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
                 androidx.compose.runtime.internal.a tabLocals = composer2.m();
                 rs7 tabMaterialized = vce.e(composer2, tabModifier);
@@ -305,7 +307,7 @@ public abstract class EffectPanels {
             xg.Companion.getClass();
             // A single-child box aligned with vg.b; only one of the sliders below is ever placed
             // inside it.
-            uj7 sliderPolicy = xn0.e(vg.b, false);
+            MeasurePolicy sliderPolicy = xn0.e(vg.b, false);
             int sliderHash = composer2.P;
             androidx.compose.runtime.internal.a sliderLocals = composer2.m();
             rs7 sliderMaterialized = vce.e(composer2, sliders);
@@ -464,8 +466,8 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, verticalPadding, 1);
             xg.Companion.getClass();
             ly9 top = u50.c;
-            ek0 centerHorizontally = vg.o;
-            he1 columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
+            Alignment.Horizontal centerHorizontally = vg.o;
+            MeasurePolicy columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -510,7 +512,7 @@ public abstract class EffectPanels {
             float chipSpacing = 8;
             // chipSpacing of 8 separates the ISO chips; the same value is later reused as the
             // slider panel's top spacing, so changing it moves both.
-            gh9 isoRowPolicy = fh9.a(u50.i(chipSpacing), vg.l, composer2, 54);
+            MeasurePolicy isoRowPolicy = fh9.a(u50.i(chipSpacing), vg.l, composer2, 54);
             int isoRowHash = composer2.P;
             androidx.compose.runtime.internal.a isoRowLocals = composer2.m();
             rs7 isoRowMaterialized = vce.e(composer2, isoRowModifier);
@@ -561,7 +563,7 @@ public abstract class EffectPanels {
                 rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(chipBackground,
                         false, null, (zw5) onSelect, 7), 12, 5);
                 xg.Companion.getClass();
-                uj7 chipPolicy = xn0.e(center, false);
+                MeasurePolicy chipPolicy = xn0.e(center, false);
                 int chipHash = composer2.P;
                 androidx.compose.runtime.internal.a chipLocals = composer2.m();
                 rs7 chipMaterialized = vce.e(composer2, chipModifier);
@@ -610,7 +612,7 @@ public abstract class EffectPanels {
                     1.0F), horizontalPadding, 0.0F, 2);
             q50 spaceBetween = u50.g;
             xg.Companion.getClass();
-            gh9 tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
+            MeasurePolicy tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
             int tabsHash = composer2.P;
             androidx.compose.runtime.internal.a tabsLocals = composer2.m();
             rs7 tabsMaterialized = vce.e(composer2, tabsModifier);
@@ -692,7 +694,7 @@ public abstract class EffectPanels {
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
                         null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
-                he1 tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
+                MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
                 androidx.compose.runtime.internal.a tabLocals = composer2.m();
                 rs7 tabMaterialized = vce.e(composer2, tabModifier);
@@ -745,7 +747,7 @@ public abstract class EffectPanels {
                     sliderCompanion, 1.0F), 24, 0.0F, 2);
             xg.Companion.getClass();
             // Reuses center, which was set during the ISO loop.
-            uj7 sliderPolicy = xn0.e(center, false);
+            MeasurePolicy sliderPolicy = xn0.e(center, false);
             int sliderHash = composer2.P;
             androidx.compose.runtime.internal.a sliderLocals = composer2.m();
             rs7 sliderMaterialized = vce.e(composer2, sliders);
@@ -877,8 +879,8 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, verticalPadding, 1);
             xg.Companion.getClass();
             ly9 top = u50.c;
-            ek0 centerHorizontally = vg.o;
-            he1 columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
+            Alignment.Horizontal centerHorizontally = vg.o;
+            MeasurePolicy columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -926,8 +928,8 @@ public abstract class EffectPanels {
             // swatch and tab rows below.
             float chipSpacing = 6;
             s50 chipArrangement = u50.i(chipSpacing);
-            fk0 centerVertically = vg.l;
-            gh9 directionRowPolicy = fh9.a(chipArrangement, centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = vg.l;
+            MeasurePolicy directionRowPolicy = fh9.a(chipArrangement, centerVertically, composer2, 54);
             int directionRowHash = composer2.P;
             androidx.compose.runtime.internal.a directionRowLocals = composer2.m();
             rs7 directionRowMaterialized = vce.e(composer2, directionRowModifier);
@@ -1022,7 +1024,7 @@ public abstract class EffectPanels {
                 rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(chipBackground,
                         false, null, (zw5) onSelect, 7), 10, verticalPadding);
                 xg.Companion.getClass();
-                uj7 chipPolicy = xn0.e(center, false);
+                MeasurePolicy chipPolicy = xn0.e(center, false);
                 int chipHash = composer2.P;
                 androidx.compose.runtime.internal.a chipLocals = composer2.m();
                 rs7 chipMaterialized = vce.e(composer2, chipModifier);
@@ -1070,7 +1072,7 @@ public abstract class EffectPanels {
             // Swatches are spread with u50.h across the row.
             q50 spaceEvenly = u50.h;
             xg.Companion.getClass();
-            gh9 swatchRowPolicy = fh9.a(spaceEvenly, centerVertically, composer2, 54);
+            MeasurePolicy swatchRowPolicy = fh9.a(spaceEvenly, centerVertically, composer2, 54);
             int swatchRowHash = composer2.P;
             androidx.compose.runtime.internal.a swatchRowLocals = composer2.m();
             rs7 swatchRowMaterialized = vce.e(composer2, swatchRowModifier);
@@ -1139,7 +1141,7 @@ public abstract class EffectPanels {
                     tabsCompanion, 1.0F), horizontalPadding, 0.0F, 2);
             q50 spaceBetween = u50.g;
             xg.Companion.getClass();
-            gh9 tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
+            MeasurePolicy tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
             int tabsHash = composer2.P;
             androidx.compose.runtime.internal.a tabsLocals = composer2.m();
             rs7 tabsMaterialized = vce.e(composer2, tabsModifier);
@@ -1207,7 +1209,7 @@ public abstract class EffectPanels {
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
                         null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
-                he1 tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
+                MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
                 androidx.compose.runtime.internal.a tabLocals = composer2.m();
                 rs7 tabMaterialized = vce.e(composer2, tabModifier);
@@ -1255,7 +1257,7 @@ public abstract class EffectPanels {
             rs7 sliders = androidx.compose.foundation.layout.a.o(a4c.e(sliderCompanion, 8, composer2, sliderCompanion,
                     1.0F), swatchSize, 0.0F, 2);
             xg.Companion.getClass();
-            uj7 sliderPolicy = xn0.e(center, false);
+            MeasurePolicy sliderPolicy = xn0.e(center, false);
             int sliderHash = composer2.P;
             androidx.compose.runtime.internal.a sliderLocals = composer2.m();
             rs7 sliderMaterialized = vce.e(composer2, sliders);
@@ -1389,7 +1391,7 @@ public abstract class EffectPanels {
             xg.Companion.getClass();
             // Column aligned with vg.n and flag value 0, unlike the centred columns of the effect
             // panels.
-            he1 columnPolicy = fe1.a(top, vg.n, composer2, 0);
+            MeasurePolicy columnPolicy = fe1.a(top, vg.n, composer2, 0);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -1415,10 +1417,10 @@ public abstract class EffectPanels {
             // Header row
             rs7 headerFill = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             q50 spaceBetween = u50.g;
-            fk0 centerVertically = vg.l;
+            Alignment.Vertical centerVertically = vg.l;
             // Header row: title group on one side and the toggle chip on the other, separated by
             // u50.g and centred vertically.
-            gh9 headerPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
+            MeasurePolicy headerPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
             int headerHash = composer2.P;
             androidx.compose.runtime.internal.a headerLocals = composer2.m();
             rs7 headerModifier = vce.e(composer2, headerFill);
@@ -1436,7 +1438,7 @@ public abstract class EffectPanels {
             nyd.b(composer2, setModifier, headerModifier);
 
             // Nested row holding the title and, in blend mode, the ratio text.
-            gh9 titlePolicy = fh9.a(u50.a, centerVertically, composer2, 48);
+            MeasurePolicy titlePolicy = fh9.a(u50.a, centerVertically, composer2, 48);
             int titleHash = composer2.P;
             androidx.compose.runtime.internal.a titleLocals = composer2.m();
             rs7 titleModifier = vce.e(composer2, companion);
@@ -1507,7 +1509,7 @@ public abstract class EffectPanels {
             // Padding is chipPadding (8) horizontally and 3 vertically inside the toggle chip.
             rs7 toggleModifier = androidx.compose.foundation.layout.a.n(toggleClickable, chipPadding, 3);
             gk0 center = vg.b;
-            uj7 togglePolicy = xn0.e(center, false);
+            MeasurePolicy togglePolicy = xn0.e(center, false);
             int toggleHash = composer2.P;
             androidx.compose.runtime.internal.a toggleLocals = composer2.m();
             rs7 toggleMaterialized = vce.e(composer2, toggleModifier);
@@ -1540,7 +1542,7 @@ public abstract class EffectPanels {
                 // Look chips (first 12 entries)
                 rs7 chipsScroll = xyc.d(androidx.compose.foundation.layout.d.g(usedModifier, 1.0F), xyc.e(composer2));
                 // Chips are spaced by gap (6) and aligned with vg.k.
-                gh9 chipsPolicy = fh9.a(u50.i(gap), vg.k, composer2, 6);
+                MeasurePolicy chipsPolicy = fh9.a(u50.i(gap), vg.k, composer2, 6);
                 int chipsHash = composer2.P;
                 androidx.compose.runtime.internal.a chipsLocals = composer2.m();
                 rs7 chipsMaterialized = vce.e(composer2, chipsScroll);
@@ -1581,7 +1583,7 @@ public abstract class EffectPanels {
                     rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                             chipBackground, false, null, (zw5) onSelect, 7), chipPadding, 4);
                     xg.Companion.getClass();
-                    uj7 chipPolicy = xn0.e(center, false);
+                    MeasurePolicy chipPolicy = xn0.e(center, false);
                     int chipHash = composer2.P;
                     androidx.compose.runtime.internal.a chipLocals = composer2.m();
                     rs7 chipMaterialized = vce.e(composer2, chipModifier);
@@ -1668,9 +1670,9 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.n(fillWidth, 16, padding);
             q50 spaceBetween = u50.g;
             xg.Companion.getClass();
-            fk0 centerVertically = vg.l;
+            Alignment.Vertical centerVertically = vg.l;
             // Outer row: label group on one side, switch on the other, separated by u50.g.
-            gh9 rowPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
+            MeasurePolicy rowPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
             int rowHash = composer2.P;
             androidx.compose.runtime.internal.a rowLocals = composer2.m();
             rs7 rowModifier = vce.e(composer2, padded);
@@ -1694,7 +1696,7 @@ public abstract class EffectPanels {
             nyd.b(composer2, setModifier, rowModifier);
 
             // Label and status badge
-            gh9 labelRowPolicy = fh9.a(u50.a, centerVertically, composer2, 48);
+            MeasurePolicy labelRowPolicy = fh9.a(u50.a, centerVertically, composer2, 48);
             int labelRowHash = composer2.P;
             androidx.compose.runtime.internal.a labelRowLocals = composer2.m();
             rs7 labelRowModifier = vce.e(composer2, companion);
@@ -1731,7 +1733,7 @@ public abstract class EffectPanels {
             x56 rectangle = e39.a;
             rs7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(badgeShape,
                     badgeColor, rectangle), padding, 2);
-            uj7 badgePolicy = xn0.e(vg.b, false);
+            MeasurePolicy badgePolicy = xn0.e(vg.b, false);
             int badgeHash = composer2.P;
             androidx.compose.runtime.internal.a badgeLocals = composer2.m();
             rs7 badgeMaterialized = vce.e(composer2, badgeModifier);
@@ -1773,7 +1775,7 @@ public abstract class EffectPanels {
             rs7 switchModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                     switchBackground, false, null, (zw5) onClick, 7), switchRadius, badgeRadius);
             // The switch text is aligned with vg.f inside its box.
-            uj7 switchPolicy = xn0.e(vg.f, false);
+            MeasurePolicy switchPolicy = xn0.e(vg.f, false);
             int switchHash = composer2.P;
             androidx.compose.runtime.internal.a switchLocals = composer2.m();
             rs7 switchMaterialized = vce.e(composer2, switchModifier);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -43,10 +44,10 @@ abstract class ExpressionDefaults {
          */
         @JvmField
         val horizontalAlignValidator =
-            TypeHelper.from(ArrayHelpers.defaultOf(HorizontalAlignment.values()), EnumValueCheck.forHorizontalAlignment)
+            TypeHelper.from(ArrayHelpers.defaultOf(Alignment.Horizontal.values()), EnumValueCheck.forHorizontalAlignment)
         @JvmField
         val verticalAlignValidator =
-            TypeHelper.from(ArrayHelpers.defaultOf(VerticalAlignment.values()), EnumValueCheck.forVerticalAlignment)
+            TypeHelper.from(ArrayHelpers.defaultOf(Alignment.Vertical.values()), EnumValueCheck.forVerticalAlignment)
         /**
          * Unlike the alignment helpers, these fallbacks are fixed constants that match
          * defaultScaleType and defaultVisibility.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -19,8 +20,8 @@ object ExpressionDefaults4 {
 	 * These type helpers default to the first enum value, while visibility defaults to VISIBLE.
 	 * Each validates with its own converter check.
 	 */
-	val ANGLE_TYPE_HELPER: TypeHelper<HorizontalAlignment> = TypeHelper.from(ListUtils.first(HorizontalAlignment.values()), OrientationConverter.HORIZONTAL_CHECK)
-	val INTERPOLATOR_TYPE_HELPER: TypeHelper<VerticalAlignment> = TypeHelper.from(ListUtils.first(VerticalAlignment.values()), OrientationConverter.VERTICAL_CHECK)
+	val ANGLE_TYPE_HELPER: TypeHelper<Alignment.Horizontal> = TypeHelper.from(ListUtils.first(Alignment.Horizontal.values()), OrientationConverter.HORIZONTAL_CHECK)
+	val INTERPOLATOR_TYPE_HELPER: TypeHelper<Alignment.Vertical> = TypeHelper.from(ListUtils.first(Alignment.Vertical.values()), OrientationConverter.VERTICAL_CHECK)
 	val VISIBILITY_TYPE_HELPER: TypeHelper<Visibility> = TypeHelper.from(Visibility.VISIBLE, OrientationConverter.VISIBILITY_CHECK)
 	/**
 	 * The validators differ only by the number passed to them.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -31,10 +32,10 @@ abstract class ExpressionDefaults9 {
         val defaultEnabled = Expression.constant(true)
 
         @JvmField
-        val defaultHorizontalAlignment = Expression.constant(HorizontalAlignment.CENTER)
+        val defaultHorizontalAlignment = Expression.constant(Alignment.Horizontal.CENTER)
 
         @JvmField
-        val defaultVerticalAlignment = Expression.constant(VerticalAlignment.CENTER)
+        val defaultVerticalAlignment = Expression.constant(Alignment.Vertical.CENTER)
 
         /**
          * All three config values are null, so no border field is set.
@@ -74,7 +75,7 @@ abstract class ExpressionDefaults9 {
 
         @JvmField
         val horizontalAlignmentType = TypeHelper.from(
-            HorizontalAlignment.values().first(),
+            Alignment.Horizontal.values().first(),
             TypeValidators.horizontalAlignmentCheck
         )
         /**
@@ -83,7 +84,7 @@ abstract class ExpressionDefaults9 {
          */
         @JvmField
         val verticalAlignmentType = TypeHelper.from(
-            VerticalAlignment.values().first(),
+            Alignment.Vertical.values().first(),
             TypeValidators.verticalAlignmentCheck
         )
         /**
@@ -91,12 +92,12 @@ abstract class ExpressionDefaults9 {
          */
         @JvmField
         val alignmentType = TypeHelper.from(
-            HorizontalAlignment.CENTER,
+            Alignment.Horizontal.CENTER,
             TypeValidators.contentHorizontalAlignmentCheck
         )
         @JvmField
         val alignmentTypeInner = TypeHelper.from(
-            VerticalAlignment.CENTER,
+            Alignment.Vertical.CENTER,
             TypeValidators.contentVerticalAlignmentCheck
         )
         /**

@@ -6,11 +6,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function to handle item content in the feedback list
  */
-public final class FeedbackItemComposable extends LambdaBase implements Func4 {
+public final class FeedbackItemComposable extends Lambda implements Func4 {
     public final List messages;
     public final FeedbackScreenState resourceProvider;
     public final StateHolder titleState;

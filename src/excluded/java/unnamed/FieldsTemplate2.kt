@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.template.Field
 import com.yandex.div.json.JSONSerializable
 import com.yandex.div.json.JsonTemplate
@@ -43,9 +44,9 @@ public class FieldsTemplate2 : JSONSerializable, JsonTemplate {
 
     companion object {
         /**
-         * Constant defaults: HorizontalAlignment.DEFAULT for alignment and false for visibility.
+         * Constant defaults: Alignment.Horizontal.DEFAULT for alignment and false for visibility.
          */
-        private val DEFAULT_ALIGNMENT_HORIZONTAL = Expression.constant(HorizontalAlignment.DEFAULT)
+        private val DEFAULT_ALIGNMENT_HORIZONTAL = Expression.constant(Alignment.Horizontal.DEFAULT)
         private val DEFAULT_VISIBLE = Expression.constant(false)
     }
 

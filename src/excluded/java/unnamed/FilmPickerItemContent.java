@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -66,8 +68,8 @@ public final class FilmPickerItemContent implements gm5 {
                             composerImpl.f0(onClick);
                         }
                         ya7 clickableModifier = androidx.compose.foundation.a.f(cardModifier, false, null, (yl5) onClick, 7);
-                        se0 horizontalAlignment = lc.o;
-                        n71 columnPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
+                        Alignment.Horizontal horizontalAlignment = lc.o;
+                        MeasurePolicy columnPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
                         int columnHash = composerImpl.P;
                         androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
                         ya7 columnModifier = x6f.d(composerImpl, clickableModifier);
@@ -102,7 +104,7 @@ public final class FilmPickerItemContent implements gm5 {
                         }
                         ya7 thumbnailModifier = androidx.compose.foundation.a.b(l0f.a(clippedThumbnail, borderWidth, borderColor, rv8.b(cornerRadius)), x5f.d(4281545523L),
                                 yi8.a);
-                        m27 boxPolicy = ki0.e(lc.f, false);
+                        MeasurePolicy boxPolicy = ki0.e(lc.f, false);
                         int boxHash = composerImpl.P;
                         androidx.compose.runtime.internal.a boxLocals = composerImpl.m();
                         ya7 boxModifier = x6f.d(composerImpl, thumbnailModifier);
@@ -196,7 +198,7 @@ public final class FilmPickerItemContent implements gm5 {
                         }
                         ya7 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(backgroundModifier, false,
                                 null, (yl5) onClick, 7), 10, 5);
-                        m27 boxPolicy = ki0.e(lc.b, false);
+                        MeasurePolicy boxPolicy = ki0.e(lc.b, false);
                         int boxHash = composerImpl.P;
                         androidx.compose.runtime.internal.a boxLocals = composerImpl.m();
                         ya7 boxModifier = x6f.d(composerImpl, paddedModifier);

@@ -16,6 +16,7 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,7 +61,7 @@ public final class FilterPanelContent implements ComposableContent {
    @Override
    public final Object invoke(Object scope, Object composerObject, Object flags) {
       int classId = this.$r8$classId;
-      HorizontalAlignment horizontalStart = Alignments.horizontalStart;
+      Alignment.Horizontal horizontalStart = Alignments.horizontalStart;
       VerticalArrangement empty = ComposerCompanion.empty;
       Object ninthCapture = this.f$8;
       Object eighthCapture = this.f$7;
@@ -137,7 +138,7 @@ public final class FilterPanelContent implements ComposableContent {
          Modifier paddedPanel = androidx.compose.foundation.layout.a.q(panelModifier, 0.0F, 0.0F, 0.0F, gap, 7);
          VerticalArrangement top = Arrangement.top;
          AlignmentCompanion.Companion.getClass();
-         ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+         MeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
          int panelKey = composerImpl.compoundKeyHash;
          androidx.compose.runtime.internal.a panelLocals = composerImpl.compositionContext();
          Modifier panelNode = ComposeSupport.resolveModifierGroup(composerImpl, paddedPanel);
@@ -199,7 +200,7 @@ public final class FilterPanelContent implements ComposableContent {
          long textColor = ColorValue2.textColor;
          ComposeUtils2.box(androidx.compose.foundation.a.b(handleShape, ColorValue2.copyWithAlpha(0.28F, textColor), rectangleShape), composerImpl, 0);
          Modifier titleColumnModifier = androidx.compose.foundation.layout.a.q(boxScope.a(companion, Alignments.centerVertical), 0.0F, 10, 0.0F, 0.0F, 13);
-         ColumnMeasurePolicy titleColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+         MeasurePolicy titleColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
          int titleColumnKey = composerImpl.compoundKeyHash;
          androidx.compose.runtime.internal.a titleColumnLocals = composerImpl.compositionContext();
          Modifier titleColumnNode = ComposeSupport.resolveModifierGroup(composerImpl, titleColumnModifier);
@@ -366,7 +367,7 @@ public final class FilterPanelContent implements ComposableContent {
                     contentPadding);
             ArrangementSpec start = Arrangement.start;
             AlignmentCompanion.Companion.getClass();
-            ColumnMeasurePolicy screenPolicy = ColumnMeasurePolicies.columnMeasurePolicy(start, horizontalStart, composer, 6);
+            MeasurePolicy screenPolicy = ColumnMeasurePolicies.columnMeasurePolicy(start, horizontalStart, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int screenKey = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a screenLocals = composerImpl.compositionContext();
@@ -426,7 +427,7 @@ public final class FilterPanelContent implements ComposableContent {
             // With no image selected, a tappable import placeholder is shown. Otherwise the framed
             // preview is shown.
             Uri uri = (Uri) imageUri.getValue();
-            HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = Alignments.horizontalCenter;
             if (uri == null) {
                // Each branch opens a replace group with a different key, so switching between
                // placeholder and preview replaces the content instead of reusing mismatched slots.
@@ -471,7 +472,7 @@ public final class FilterPanelContent implements ComposableContent {
                }
 
                ComposerSetter.set(composer, setModifier, placeholderNode);
-               ColumnMeasurePolicy promptPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
+               MeasurePolicy promptPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
                int promptKey = composerImpl.compoundKeyHash;
                androidx.compose.runtime.internal.a promptLocals = composerImpl.compositionContext();
                Modifier promptNode = ComposeSupport.resolveModifierGroup(composer, companion);
@@ -566,7 +567,7 @@ public final class FilterPanelContent implements ComposableContent {
                        ColorUtils.colorFromLong(4279505943L), rectangleShape);
                float panelPadding = 12;
                Modifier panelModifier = androidx.compose.foundation.layout.a.o(panelBackground, 0.0F, panelPadding, 1);
-               ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
+               MeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
                int panelKey = composerImpl.compoundKeyHash;
                androidx.compose.runtime.internal.a panelLocals = composerImpl.compositionContext();
                Modifier panelNode = ComposeSupport.resolveModifierGroup(composer, panelModifier);
@@ -586,7 +587,7 @@ public final class FilterPanelContent implements ComposableContent {
                ComposerSetter.set(composer, setModifier, panelNode);
                Modifier grainRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(companion,
                        1.0F), 24, 4);
-               VerticalAlignment verticalCenter = Alignments.verticalCenter;
+               Alignment.Vertical verticalCenter = Alignments.verticalCenter;
                RowMeasurePolicy grainRowPolicy = TextStyleHolder.rememberStyle(Arrangement.center, verticalCenter, composer, 48);
                int grainRowKey = composerImpl.compoundKeyHash;
                androidx.compose.runtime.internal.a grainRowLocals = composerImpl.compositionContext();

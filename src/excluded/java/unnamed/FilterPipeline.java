@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
 
 /**
  *  Filter Pipeline — builds one filter config from preset and custom parameters,
@@ -62,10 +63,10 @@ public final class FilterPipeline {
                 customValue = provided;
             }
             catch (Throwable e) {
-                customValue = new Failure(e);
+                customValue = new Result.Failure(e);
             }
             Object prepared = customValue;
-            if (prepared instanceof Failure) {
+            if (prepared instanceof Result.Failure) {
                 prepared = null;
             }
             else {

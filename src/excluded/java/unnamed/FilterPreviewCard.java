@@ -12,6 +12,9 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the card palette and the composable that draws one filter preview card, plus the tag-label
@@ -37,7 +40,7 @@ public abstract class FilterPreviewCard {
             Float downloadProgress, Composer composer, int changedFlags, int changedFlags1) {
         BoxAlignment topStart = Alignments.topStart;
         long accent = FilterPreviewCard.accentColor;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         String title = preview.title;
         String subtitle = preview.subtitle;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -206,8 +209,8 @@ public abstract class FilterPreviewCard {
             }
             Modifier2 cardModifier = PointerInputs.pointerInput(bordered, gestureKeys, (BiCallback) gestureHandler);
             SingletonValue top = Arrangements.top;
-            HorizontalAlignment alignStart = Alignments.start;
-            ColumnPolicy cardPolicy = ColumnPolicies.of(top, alignStart, composerImpl, 0);
+            Alignment.Horizontal alignStart = Alignments.start;
+            MeasurePolicy cardPolicy = ColumnPolicies.of(top, alignStart, composerImpl, 0);
             int cardHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -234,7 +237,7 @@ public abstract class FilterPreviewCard {
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.h(base), aspectRatio),
                     Shapes.roundedCorners(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)),
                     ColorUtils.colorOf(4279505942L));
-            MeasurePolicy2 previewPolicy = BoxPolicies.forAlignment(topStart, false);
+            MeasurePolicy previewPolicy = BoxPolicies.forAlignment(topStart, false);
             int previewHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a previewLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 previewMaterialized = ModifierMaterializer.materialize(composerImpl, previewModifier);
@@ -294,7 +297,7 @@ public abstract class FilterPreviewCard {
             Modifier2 favoriteButton = androidx.compose.foundation.a.e(favoriteBackground, favoriteInteractions, null,
                     false, null, (Callback2) favoriteClick, 28);
             BoxAlignment center = Alignments.center;
-            MeasurePolicy2 favoritePolicy = BoxPolicies.forAlignment(center, false);
+            MeasurePolicy favoritePolicy = BoxPolicies.forAlignment(center, false);
             int favoriteHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a favoriteLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 favoriteMaterialized = ModifierMaterializer.materialize(composerImpl, favoriteButton);
@@ -313,7 +316,7 @@ public abstract class FilterPreviewCard {
             Updaters.set(composerImpl, NodeSetters.setModifier(), favoriteMaterialized);
             // Filled icon with accent tint when favourited. Otherwise an outlined icon in white at
             // 0.85 alpha.
-            IconVector favoriteIcon = isFavorite ? FilledFavorite.get() : OutlinedFavorite.get();
+            ImageVector favoriteIcon = isFavorite ? FilledFavorite.get() : OutlinedFavorite.get();
             long favoriteTint = isFavorite ? accent : Color2.copy(0.85F, Colors.white());
             Icons2.icon(favoriteIcon, "Favorite", androidx.compose.foundation.layout.d.n(base, 15), favoriteTint,
                     composerImpl, 432, 0);
@@ -344,7 +347,7 @@ public abstract class FilterPreviewCard {
                         7);
                 float badgeVertical = 3;
                 Modifier2 adPadded = androidx.compose.foundation.layout.a.n(adClickable, badgeRadius, badgeVertical);
-                MeasurePolicy2 adPolicy = BoxPolicies.forAlignment(center, false);
+                MeasurePolicy adPolicy = BoxPolicies.forAlignment(center, false);
                 int adHash = CompositeKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a adLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 adMaterialized = ModifierMaterializer.materialize(composerImpl, adPadded);
@@ -361,7 +364,7 @@ public abstract class FilterPreviewCard {
                     ComposeSupport.updateCompositeKeyHash(adHash, composerImpl, adHash, adHashSetter);
                 }
                 Updaters.set(composerImpl, NodeSetters.setModifier(), adMaterialized);
-                RowPolicy adRowPolicy = RowPolicies.of(Arrangements.spacedBy(badgeVertical), centerVertically,
+                MeasurePolicy adRowPolicy = RowPolicies.of(Arrangements.spacedBy(badgeVertical), centerVertically,
                         composerImpl, 54);
                 int adRowHash = CompositeKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a adRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -379,7 +382,7 @@ public abstract class FilterPreviewCard {
                     ComposeSupport.updateCompositeKeyHash(adRowHash, composerImpl, adRowHash, adRowHashSetter);
                 }
                 Updaters.set(composerImpl, NodeSetters.setModifier(), adRowMaterialized);
-                IconVector adIcon = AdIcon.get();
+                ImageVector adIcon = AdIcon.get();
                 long adTint = Colors.black();
                 Modifier2 adIconSize = androidx.compose.foundation.layout.d.n(base, 11);
                 ComposerImpl textComposer = current = composerImpl;
@@ -405,7 +408,7 @@ public abstract class FilterPreviewCard {
                                     Color2.box(ColorUtils.colorOf(4281236786L)),
                                     Color2.box(ColorUtils.colorOf(4283215696L))})),
                             null, 6);
-                    MeasurePolicy2 passPolicy = BoxPolicies.forAlignment(center, false);
+                    MeasurePolicy passPolicy = BoxPolicies.forAlignment(center, false);
                     int passHash = CompositeKeys.currentHash(current);
                     androidx.compose.runtime.internal.a passLocals = current.getCurrentCompositionLocalMap();
                     Modifier2 passMaterialized = ModifierMaterializer.materialize(current, passBadge);
@@ -422,7 +425,7 @@ public abstract class FilterPreviewCard {
                         ComposeSupport.updateCompositeKeyHash(passHash, current, passHash, passHashSetter);
                     }
                     Updaters.set(current, NodeSetters.setModifier(), passMaterialized);
-                    IconVector passIcon = PassIcon.get();
+                    ImageVector passIcon = PassIcon.get();
                     long passTint = Colors.white();
                     Icons2.icon(passIcon, "Starter Pass Included", androidx.compose.foundation.layout.d.n(base, 13),
                             passTint, current, 3504, 0);
@@ -441,7 +444,7 @@ public abstract class FilterPreviewCard {
                 Modifier2 progressBadge = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(
                         androidx.compose.foundation.layout.a.m(boxScope.a(base, Alignments.bottomEnd), inset), 26),
                         Color2.copy(0.85F, Colors.black()), Shapes.circle());
-                MeasurePolicy2 progressPolicy = BoxPolicies.forAlignment(center, false);
+                MeasurePolicy progressPolicy = BoxPolicies.forAlignment(center, false);
                 int progressHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a progressLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 progressMaterialized = ModifierMaterializer.materialize(current, progressBadge);
@@ -480,7 +483,7 @@ public abstract class FilterPreviewCard {
                 Modifier2 getBadge = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(
                         Clips.clip(getAligned, Shapes.rounded(badgeRadius)), Color2.copy(0.75F, Colors.black())),
                         badgeRadius, 3);
-                MeasurePolicy2 getPolicy = BoxPolicies.forAlignment(topStart, false);
+                MeasurePolicy getPolicy = BoxPolicies.forAlignment(topStart, false);
                 int getHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a getLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 getMaterialized = ModifierMaterializer.materialize(current, getBadge);
@@ -496,7 +499,7 @@ public abstract class FilterPreviewCard {
                     ComposeSupport.updateCompositeKeyHash(getHash, current, getHash, getHashSetter);
                 }
                 Updaters.set(current, NodeSetters.setModifier(), getMaterialized);
-                RowPolicy getRowPolicy = RowPolicies.of(Arrangements.spacedBy(4), centerVertically, current, 54);
+                MeasurePolicy getRowPolicy = RowPolicies.of(Arrangements.spacedBy(4), centerVertically, current, 54);
                 int getRowHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a getRowLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 getRowMaterialized = ModifierMaterializer.materialize(current, base);
@@ -513,7 +516,7 @@ public abstract class FilterPreviewCard {
                     ComposeSupport.updateCompositeKeyHash(getRowHash, current, getRowHash, getRowHashSetter);
                 }
                 Updaters.set(current, NodeSetters.setModifier(), getRowMaterialized);
-                IconVector getIcon = GetIcon.get();
+                ImageVector getIcon = GetIcon.get();
                 long getColor = FilterPreviewCard.accentColor;
                 Icons2.icon(getIcon, null, androidx.compose.foundation.layout.d.n(base, 12), getColor, current, 3504,
                         0);
@@ -541,7 +544,7 @@ public abstract class FilterPreviewCard {
                 SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween();
                 Modifier2 footerPadding = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.d.h(base), 12, inset);
-                RowPolicy footerPolicy = RowPolicies.of(spaceBetween, centerVertically, current, 54);
+                MeasurePolicy footerPolicy = RowPolicies.of(spaceBetween, centerVertically, current, 54);
                 int footerHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a footerLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 footerMaterialized = ModifierMaterializer.materialize(current, footerPadding);
@@ -566,7 +569,7 @@ public abstract class FilterPreviewCard {
                 // row.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
                 StartArrangement arrangeStart = Arrangements.start;
-                RowPolicy infoPolicy = RowPolicies.of(arrangeStart, centerVertically, current, 48);
+                MeasurePolicy infoPolicy = RowPolicies.of(arrangeStart, centerVertically, current, 48);
                 int infoHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a infoLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 infoMaterialized = ModifierMaterializer.materialize(current, element);
@@ -593,7 +596,7 @@ public abstract class FilterPreviewCard {
                         Shapes.rounded(iconRadius));
                 float smallGap = 4;
                 Modifier2 iconPadded = androidx.compose.foundation.layout.a.m(iconBorder, smallGap);
-                MeasurePolicy2 iconPolicy = BoxPolicies.forAlignment(center, false);
+                MeasurePolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                 int iconHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a iconLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(current, iconPadded);
@@ -621,7 +624,7 @@ public abstract class FilterPreviewCard {
                 current.endNode();
                 Spacers.spacer(current, androidx.compose.foundation.layout.d.r(base, iconRadius));
                 Modifier2 textOffset = androidx.compose.foundation.layout.a.k(base, -2);
-                ColumnPolicy textPolicy = ColumnPolicies.of(top, alignStart, current, 0);
+                MeasurePolicy textPolicy = ColumnPolicies.of(top, alignStart, current, 0);
                 int textHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a textLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 textMaterialized = ModifierMaterializer.materialize(current, textOffset);
@@ -638,7 +641,7 @@ public abstract class FilterPreviewCard {
                     ComposeSupport.updateCompositeKeyHash(textHash, current, textHash, textHashSetter);
                 }
                 Updaters.set(current, NodeSetters.setModifier(), textMaterialized);
-                RowPolicy titleRowPolicy = RowPolicies.of(arrangeStart, centerVertically, current, 48);
+                MeasurePolicy titleRowPolicy = RowPolicies.of(arrangeStart, centerVertically, current, 48);
                 int titleRowHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a titleRowLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 titleRowMaterialized = ModifierMaterializer.materialize(current, base);
@@ -668,7 +671,7 @@ public abstract class FilterPreviewCard {
                 Modifier2 heroBadge = androidx.compose.foundation.layout.a.n(Borders.border(
                         androidx.compose.foundation.a.c(heroClip, Color2.copy(0.18F, heroColor)), (float) 0.5,
                         Color2.copy(0.4F, heroColor), Shapes.rounded(smallGap)), smallGap, hairline);
-                MeasurePolicy2 heroPolicy = BoxPolicies.forAlignment(topStart, false);
+                MeasurePolicy heroPolicy = BoxPolicies.forAlignment(topStart, false);
                 int heroHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a heroLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 heroMaterialized = ModifierMaterializer.materialize(current, heroBadge);
@@ -716,7 +719,7 @@ public abstract class FilterPreviewCard {
                 current.endNode();
                 current.endNode();
                 Spacers.spacer(current, androidx.compose.foundation.layout.d.r(base, inset));
-                RowPolicy tagRowPolicy = RowPolicies.of(Arrangements.spacedBy(smallGap), centerVertically, current,
+                MeasurePolicy tagRowPolicy = RowPolicies.of(Arrangements.spacedBy(smallGap), centerVertically, current,
                         54);
                 int tagRowHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a tagRowLocals = current.getCurrentCompositionLocalMap();
@@ -742,7 +745,7 @@ public abstract class FilterPreviewCard {
                     Modifier2 chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(
                             Clips.clip(Modifier2.Companion, Shapes.rounded(chipSpacing)), FilterPreviewCard.tagColor),
                             chipSpacing, 3);
-                    MeasurePolicy2 chipPolicy = BoxPolicies.forAlignment(topStart, false);
+                    MeasurePolicy chipPolicy = BoxPolicies.forAlignment(topStart, false);
                     int chipHash = CompositeKeys.currentHash(current);
                     androidx.compose.runtime.internal.a chipLocals = current.getCurrentCompositionLocalMap();
                     Modifier2 chipMaterialized = ModifierMaterializer.materialize(current, chip);
@@ -781,7 +784,7 @@ public abstract class FilterPreviewCard {
                 Modifier2 footerWidth = androidx.compose.foundation.layout.d.h(base);
                 float footerPad = 10;
                 Modifier2 footerPadding = androidx.compose.foundation.layout.a.n(footerWidth, footerPad, footerPad);
-                ColumnPolicy footerPolicy = ColumnPolicies.of(top, alignStart, current, 0);
+                MeasurePolicy footerPolicy = ColumnPolicies.of(top, alignStart, current, 0);
                 int footerHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a footerLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 footerMaterialized = ModifierMaterializer.materialize(current, footerPadding);
@@ -800,7 +803,7 @@ public abstract class FilterPreviewCard {
                 // The footer column's modifier is set through this call together with the header
                 // row's modifier, so no separate Updaters.set follows for the footer.
                 Modifier2 headerModifier = TextAndLayoutUtils.applyModifier(current, footerMaterialized, base);
-                RowPolicy headerPolicy = RowPolicies.of(Arrangements.start, centerVertically, current, 48);
+                MeasurePolicy headerPolicy = RowPolicies.of(Arrangements.start, centerVertically, current, 48);
                 int headerHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a headerLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 headerMaterialized = ModifierMaterializer.materialize(current, headerModifier);
@@ -823,7 +826,7 @@ public abstract class FilterPreviewCard {
                         Color2.copy(0.12F, Colors.white()), Shapes.rounded(footerPad));
                 float smallGap = 4;
                 Modifier2 iconPadded = androidx.compose.foundation.layout.a.m(iconBorder, smallGap);
-                MeasurePolicy2 iconPolicy = BoxPolicies.forAlignment(center, false);
+                MeasurePolicy iconPolicy = BoxPolicies.forAlignment(center, false);
                 int iconHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a iconLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(current, iconPadded);
@@ -856,7 +859,7 @@ public abstract class FilterPreviewCard {
                 // width next to the icon.
                 Modifier2 textOffset = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(
                         !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), -4);
-                ColumnPolicy textPolicy = ColumnPolicies.of(top, alignStart, current, 0);
+                MeasurePolicy textPolicy = ColumnPolicies.of(top, alignStart, current, 0);
                 int textHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a textLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 textMaterialized = ModifierMaterializer.materialize(current, textOffset);
@@ -906,7 +909,7 @@ public abstract class FilterPreviewCard {
                 // The compact tag row is clipped to its bounds, so chips that do not fit are cut
                 // off rather than drawn outside the card.
                 Modifier2 tagRow = Clips.clipToBounds(androidx.compose.foundation.layout.d.h(base));
-                RowPolicy tagRowPolicy = RowPolicies.of(tagSpacing, centerVertically, current, 54);
+                MeasurePolicy tagRowPolicy = RowPolicies.of(tagSpacing, centerVertically, current, 54);
                 int tagRowHash = CompositeKeys.currentHash(current);
                 androidx.compose.runtime.internal.a tagRowLocals = current.getCurrentCompositionLocalMap();
                 Modifier2 tagRowMaterialized = ModifierMaterializer.materialize(current, tagRow);
@@ -931,7 +934,7 @@ public abstract class FilterPreviewCard {
                     Modifier2 chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(
                             Clips.clip(Modifier2.Companion, Shapes.rounded(6)), FilterPreviewCard.tagColor), 5,
                             tagGap);
-                    MeasurePolicy2 chipPolicy = BoxPolicies.forAlignment(topStart, false);
+                    MeasurePolicy chipPolicy = BoxPolicies.forAlignment(topStart, false);
                     int chipHash = CompositeKeys.currentHash(current);
                     androidx.compose.runtime.internal.a chipLocals = current.getCurrentCompositionLocalMap();
                     Modifier2 chipMaterialized = ModifierMaterializer.materialize(current, chip);

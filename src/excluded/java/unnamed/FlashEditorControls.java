@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 
 /**
@@ -107,7 +109,7 @@ public abstract class FlashEditorControls {
             
             AlignmentFactory.Companion.getClass();
             
-            ColumnMeasurePolicy verticalPolicy = MeasurePolicies.measurePolicy(
+            MeasurePolicy verticalPolicy = MeasurePolicies.measurePolicy(
                 Arrangement.top, 
                 Alignments.centerHorizontally, 
                 composerImpl, 
@@ -215,7 +217,7 @@ public abstract class FlashEditorControls {
                     Modifier2 clickPadding = androidx.compose.foundation.layout.a.o(clickModifier, 0f, 4f, 1);
                     
                     AlignmentFactory.Companion.getClass();
-                    ColumnMeasurePolicy nestedRowPolicy = MeasurePolicies.measurePolicy(
+                    MeasurePolicy nestedRowPolicy = MeasurePolicies.measurePolicy(
                         Arrangement.horizontal, 
                         Alignments.centerHorizontally, 
                         composerImpl, 
@@ -239,7 +241,7 @@ public abstract class FlashEditorControls {
                     
                     Updater.set(composerImpl, ComposeNode.setModifier, nestedNestedModifier);
                     
-                    BitmapPainter iconPainter = PainterResources.painterResource(item.iconRes, 0, composerImpl);
+                    Painter iconPainter = PainterResources.painterResource(item.iconRes, 0, composerImpl);
                     String labelText = StringResources.getString(labelRes, composerImpl);
                     
                     Modifier2 iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 24);

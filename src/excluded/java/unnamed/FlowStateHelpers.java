@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Arrays;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Arrays;
  * when a key reported a change through f, or when the slot read by L() is ac1.b.
  */
 public abstract class FlowStateHelpers {
-    public static y56 vectorCache;
+    public static ImageVector vectorCache;
     public static final tr2 sharedHolder = new tr2();
 
     /**
@@ -208,14 +209,14 @@ public abstract class FlowStateHelpers {
     }
 
 
-    public static y56 searchIconCache;
+    public static ImageVector searchIconCache;
 
     /**
      * Built on first call and cached in searchIconCache. There is no lock, so simultaneous first
      * calls may each build an icon and assign it.
      */
-    public static final y56 buildSearchIcon() {
-        y56 result = searchIconCache;
+    public static final ImageVector buildSearchIcon() {
+        ImageVector result = searchIconCache;
         if (searchIconCache != null) {
             return result;
         }
@@ -263,7 +264,7 @@ public abstract class FlowStateHelpers {
 
 
         w56.a(builder, pathBuilder.a, solidColor);
-        y56 newIcon = builder.b();
+        ImageVector newIcon = builder.b();
         // The icon is cached before returning, so later calls take the early return at the null
         // check.
         searchIconCache = newIcon;

@@ -2,15 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the frame at the given index of frames as a selectable card with a label below it.
  */
-public final class FrameOptionLambda extends mk6 implements gm5 {
+public final class FrameOptionLambda extends Lambda implements gm5 {
     public final List frames;
     public final String selectedId;
     public final List defaultFrames;
@@ -92,10 +96,10 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
             float borderTarget = selected ? (float) 2.5 : 1;
             go9 borderWidth = nl.a(borderTarget, pve.h(150, 0, null, 6), "borderWidth", jc, 432, 8);
             nc.Companion.getClass();
-            se0 horizontalAlignment = lc.o;
+            Alignment.Horizontal horizontalAlignment = lc.o;
             va7 modifier = ya7.Companion;
             ya7 columnModifier = androidx.compose.foundation.layout.d.r(modifier, 112);
-            n71 columnPolicy = l71.a(e10.c, horizontalAlignment, jc, 48);
+            MeasurePolicy columnPolicy = l71.a(e10.c, horizontalAlignment, jc, 48);
             int columnHash = jc.P;
             androidx.compose.runtime.internal.a columnLocals = jc.m();
             ya7 columnMaterialized = x6f.d(jc, columnModifier);
@@ -150,7 +154,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 clickAction = created;
             }
             ya7 clickable = androidx.compose.foundation.a.f(bordered, false, null, (yl5) clickAction, 7);
-            m27 cardPolicy = ki0.e(lc.b, false);
+            MeasurePolicy cardPolicy = ki0.e(lc.b, false);
             int cardHash = jc.P;
             androidx.compose.runtime.internal.a cardLocals = jc.m();
             ya7 cardMaterialized = x6f.d(jc, clickable);
@@ -172,7 +176,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
             if (isNone) {
                 jc.V(-617404843);
                 ya7 fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                m27 fillPolicy = ki0.e(alignment, false);
+                MeasurePolicy fillPolicy = ki0.e(alignment, false);
                 int fillHash = jc.P;
                 androidx.compose.runtime.internal.a fillLocals = jc.m();
                 ya7 fillMaterialized = x6f.d(jc, fillModifier);
@@ -188,7 +192,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                     io0.z(fillHash, jc, fillHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, fillMaterialized);
-                n71 noneColumnPolicy = l71.a(e10.e, horizontalAlignment, jc, 54);
+                MeasurePolicy noneColumnPolicy = l71.a(e10.e, horizontalAlignment, jc, 54);
                 int noneColumnHash = jc.P;
                 androidx.compose.runtime.internal.a noneColumnLocals = jc.m();
                 ya7 noneColumnMaterialized = x6f.d(jc, modifier);
@@ -210,7 +214,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 e51.Companion.getClass();
                 long baseColor = e51.f;
                 ya7 iconCircle = l0f.a(androidx.compose.foundation.a.b(iconCircleClipped, e51.c(0.06F, baseColor), rectangle), 1, e51.c(0.14F, baseColor), circle);
-                m27 iconPolicy = ki0.e(alignment, false);
+                MeasurePolicy iconPolicy = ki0.e(alignment, false);
                 int iconHash = jc.P;
                 androidx.compose.runtime.internal.a iconLocals = jc.m();
                 ya7 iconMaterialized = x6f.d(jc, iconCircle);
@@ -226,7 +230,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                     io0.z(iconHash, jc, iconHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, iconMaterialized);
-                y56 noFrameIcon = d0f.c();
+                ImageVector noFrameIcon = d0f.c();
                 long iconTint = selected ? FrameOptionColors.accent : e51.c(0.45F, baseColor);
                 tz5.a(noFrameIcon, "No Frame", androidx.compose.foundation.layout.d.n(modifier, 24), iconTint, jc, 432, 0);
                 jc.p(true);
@@ -268,7 +272,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                 jc.V(-614037995);
                 ya7 badgeModifier = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(boxScope.a(modifier,
                         lc.j), 6), 20), rv8.a), FrameOptionColors.accent, rectangle);
-                m27 badgePolicy = ki0.e(alignment, false);
+                MeasurePolicy badgePolicy = ki0.e(alignment, false);
                 int badgeHash = jc.P;
                 androidx.compose.runtime.internal.a badgeLocals = jc.m();
                 ya7 badgeMaterialized = x6f.d(jc, badgeModifier);
@@ -284,7 +288,7 @@ public final class FrameOptionLambda extends mk6 implements gm5 {
                     io0.z(badgeHash, jc, badgeHash, setCompositeKeyHash);
                 }
                 wqe.b(jc, setModifier, badgeMaterialized);
-                y56 checkIcon = e4f.a();
+                ImageVector checkIcon = e4f.a();
                 e51.Companion.getClass();
                 long checkTint = e51.b;
                 tz5.a(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(modifier, 13), checkTint, jc, 3504, 0);

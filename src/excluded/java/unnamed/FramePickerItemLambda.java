@@ -11,10 +11,12 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable body whose fields change meaning with mode. Mode 0 draws one frame tile
@@ -22,7 +24,7 @@ import kotlin.Unit;
  * Each branch casts the Object fields to its own types, so a field can hold a List, a state, a
  * loader or a Context depending on the branch that reads it.
  */
-public final class FramePickerItemLambda extends LambdaBase implements ComposeScreenContent {
+public final class FramePickerItemLambda extends Lambda implements ComposeScreenContent {
     public final Object frameConfigs;
     public final Object selectedId;
     public final Object frameList;
@@ -173,8 +175,8 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                             ErrorFactory.updateCompoundKey(id2, composerImpl, id2, function2);
                         }
                         Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, modifierMaterializeModifier2);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composerImpl, 54);
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composerImpl, 54);
                         int id3 = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a map3 = composerImpl.currentCompositionLocalMap();
                         Modifier modifierMaterializeModifier3 = ComposeSupport.resolveModifierGroup(composerImpl, modifier);
@@ -366,9 +368,9 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                     NodeSetter function25 = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composerImpl4, function25, modifierMaterializeModifier5);
                     androidx.compose.foundation.layout.b boxScope2 = androidx.compose.foundation.layout.b.a;
-                    HorizontalAlignment centerHorizontally2 = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally2 = Alignments.centerHorizontally;
                     Modifier modifierFillWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally2, composerImpl4, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally2, composerImpl4, 48);
                     int id6 = composerImpl4.compoundKeyHash;
                     androidx.compose.runtime.internal.a map6 = composerImpl4.currentCompositionLocalMap();
                     Modifier modifierMaterializeModifier6 = ComposeSupport.resolveModifierGroup(composerImpl4, modifierFillWidth);

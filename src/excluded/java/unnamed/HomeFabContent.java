@@ -5,6 +5,10 @@ import com.telvivel.lofiretro.R;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /**
@@ -34,7 +38,7 @@ public final class HomeFabContent implements ComposableContent {
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 outerModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, 0.0F, 0.0F, 0.0F, 2, 7);
                 VerticalArrangement top = Arrangements.top;
-                ColumnMeasurePolicy outerPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, Alignments.cardAlignment, composer, 48);
+                MeasurePolicy outerPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, Alignments.cardAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int outerHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a outerLocals = composerImpl.compositionLocalMap();
@@ -95,7 +99,7 @@ public final class HomeFabContent implements ComposableContent {
                 Modifier2 clickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(bordered,
                         (InteractionTracker) (interactionValue == empty ? InteractionSources.createRemembered(composerImpl) : interactionValue), Ripples.ripple(3, primary, false), false, null, onClick, 28), 12, elevation);
                 BoxAlignment boxAlignment = Alignments.boxAlignment;
-                BoxMeasurePolicy cardPolicy = ComposeUtils2.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy cardPolicy = ComposeUtils2.boxMeasurePolicy(boxAlignment, false);
                 int cardHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a cardLocals = composerImpl.compositionLocalMap();
                 Modifier2 cardMaterialized = ComposeSupport.resolveModifierGroup(composer, clickable);
@@ -112,7 +116,7 @@ public final class HomeFabContent implements ComposableContent {
                 }
                 ComposerSetters.set(composer, setModifier, cardMaterialized);
                 Modifier2 contentWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy contentPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, Alignments.columnAlignment, composer, 0);
+                MeasurePolicy contentPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, Alignments.columnAlignment, composer, 0);
                 int contentHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a contentLocals = composerImpl.compositionLocalMap();
                 Modifier2 contentMaterialized = ComposeSupport.resolveModifierGroup(composer, contentWidth);
@@ -130,7 +134,7 @@ public final class HomeFabContent implements ComposableContent {
                 ComposerSetters.set(composer, setModifier, contentMaterialized);
                 Modifier2 headerWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                 HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                 RowMeasurePolicy headerPolicy = RowPolicyFactory.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 54);
                 int headerHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a headerLocals = composerImpl.compositionLocalMap();
@@ -167,7 +171,7 @@ public final class HomeFabContent implements ComposableContent {
                 // The same 20 is used for the avatar box and the image inside it.
                 float avatarSize = 20;
                 Modifier2 avatarBoxSize = androidx.compose.foundation.layout.d.n(modifierCompanion, avatarSize);
-                BoxMeasurePolicy avatarPolicy = ComposeUtils2.boxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy avatarPolicy = ComposeUtils2.boxMeasurePolicy(boxAlignment, false);
                 int avatarHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a avatarLocals = composerImpl.compositionLocalMap();
                 Modifier2 avatarMaterialized = ComposeSupport.resolveModifierGroup(composer, avatarBoxSize);
@@ -183,7 +187,7 @@ public final class HomeFabContent implements ComposableContent {
                     KeyHashUpdater.apply(avatarHash, composerImpl, avatarHash, setKeyHash);
                 }
                 ComposerSetters.set(composer, setModifier, avatarMaterialized);
-                ImagePainter avatar = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
+                Painter avatar = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
                 ImageDefaults.Companion.getClass();
                 Modifier2 avatarModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, avatarSize);
                 CornerShape round = CornerShapes.round;
@@ -225,7 +229,7 @@ public final class HomeFabContent implements ComposableContent {
                     composerImpl.updateRememberedValue(dismissHandler);
                 }
                 Modifier2 dismissModifier = androidx.compose.foundation.a.f(dismissBackground, false, null, (Callback2) dismissHandler, 7);
-                BoxMeasurePolicy dismissPolicy = ComposeUtils2.boxMeasurePolicy(Alignments.iconAlignment, false);
+                MeasurePolicy dismissPolicy = ComposeUtils2.boxMeasurePolicy(Alignments.iconAlignment, false);
                 int dismissHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a dismissLocals = composerImpl.compositionLocalMap();
                 Modifier2 dismissMaterialized = ComposeSupport.resolveModifierGroup(composer, dismissModifier);
@@ -241,7 +245,7 @@ public final class HomeFabContent implements ComposableContent {
                     KeyHashUpdater.apply(dismissHash, composerImpl, dismissHash, setKeyHash);
                 }
                 ComposerSetters.set(composer, setModifier, dismissMaterialized);
-                IconVector dismissIcon = IconFactory.dismissIcon();
+                ImageVector dismissIcon = IconFactory.dismissIcon();
                 long iconTint = Color2.withAlpha(0.8F, shade);
                 Icon2.icon(dismissIcon, "Dismiss", androidx.compose.foundation.layout.d.n(modifierCompanion, 11), iconTint, composer, 3504, 0);
                 composerImpl.endNode(true);

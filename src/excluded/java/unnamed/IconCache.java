@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class IconCache {
-    public static VectorIcon photoLibraryIcon;
+    public static ImageVector photoLibraryIcon;
     public static final Vector1f positiveInfinity1d;
     public static final Vector2f positiveInfinity2d;
     public static final Vector3f positiveInfinity3d;
@@ -50,11 +52,11 @@ public abstract class IconCache {
 
     public abstract void drawText(long color, TextParams textParams, PaintParams paint, ShapeParams shape);
 
-    public static final VectorIcon getPhotoLibraryIcon() {
-        VectorIcon addPathNodes;
+    public static final ImageVector getPhotoLibraryIcon() {
+        ImageVector addPathNodes;
         // Returns the stored icon when one exists; otherwise it builds the icon and stores it for
         // later calls.
-        VectorIcon cachedIcon = photoLibraryIcon;
+        ImageVector cachedIcon = photoLibraryIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }

@@ -9,6 +9,7 @@ import com.telvivel.lofiretro.R;
 
 import java.io.File;
 import androidx.compose.runtime.JoinedKey;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ImagePreviewContent implements Lambda5 {
     public final MutableStateHolder $onLoad;
@@ -64,7 +65,7 @@ public final class ImagePreviewContent implements Lambda5 {
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
             builder.data = (Strings.startsWith(path, "content://", false) || Strings.startsWith(path, "file://", false)) ? Uri.parse(path) : new File(path);
             builder.memoryCacheKey = path + "-" + ((Number) this.$version.getValue()).intValue();
-            ImagePainter painter = ImagePainters.rememberPainter(builder.build(), composerImpl);
+            Painter painter = ImagePainters.rememberPainter(builder.build(), composerImpl);
             String title = StringResources.get(R.string.digicam_preview_title, composerImpl);
             ContentScaling.Companion.getClass();
             ImageViews.image(painter, title, androidx.compose.foundation.layout.d.e(UiModifier.Companion, 1.0f), null, ScaleModes.preview, 0.0f, null, composerImpl, 24960, 104);

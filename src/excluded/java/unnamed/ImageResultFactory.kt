@@ -9,7 +9,7 @@ public object ImageResultFactory : ImageLoader {
         if (result is SuccessResult) {
             return LoadedImage(createPainter(result.image, spec.context, 1), result)
         }
-        if (result is ErrorResult) {
+        if (result is Result.Failure) {
             // Error results may carry no image, which gives a null painter.
             val image = result.image
             return FailedImage(

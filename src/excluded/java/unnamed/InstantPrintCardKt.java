@@ -18,7 +18,9 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -461,7 +463,7 @@ public abstract class InstantPrintCardKt {
             Modifier2 backdropClickable = androidx.compose.foundation.a.e(backdrop, backdropSource, null, false, null,
                     (Callback2) backdropClickValue, 28);
             BoxAlignment center = Alignments.center;
-            LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(center, false);
             int rootHash = CompositionKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a rootLocals = composerImpl.currentLocals();
             Modifier2 rootMaterialized = ModifierMaterializer.materialize(composerImpl, backdropClickable);
@@ -521,7 +523,7 @@ public abstract class InstantPrintCardKt {
                     Clipping.clip(Shadows.shadow(cardClickable, 20, CornerShapes.rounded(cardCorner), 0L, 0L, 28),
                             CornerShapes.rounded(cardCorner)), ColorFactory.fromArgb(4294176998L)), 18);
             BoxAlignment topCenter = Alignments.topCenter;
-            LayoutPolicy cardPolicy = BoxLayouts.measurePolicy(topCenter, false);
+            MeasurePolicy cardPolicy = BoxLayouts.measurePolicy(topCenter, false);
             int cardHash = CompositionKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a cardLocals = composerImpl.currentLocals();
             Modifier2 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -538,8 +540,8 @@ public abstract class InstantPrintCardKt {
             }
             Modifier2 cardContent = LayoutNodeHelpers.applyModifier(composerImpl, cardMaterialized, companion);
             SharedInstance top = Arrangements.top;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy cardColumnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy cardColumnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composerImpl, 48);
             int cardColumnHash = CompositionKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a cardColumnLocals = composerImpl.currentLocals();
             Modifier2 cardColumnMaterialized = ModifierMaterializer.materialize(composerImpl, cardContent);
@@ -558,8 +560,8 @@ public abstract class InstantPrintCardKt {
             Modifier2 cardColumnContent = LayoutNodeHelpers.applyModifier(composerImpl, cardColumnMaterialized, companion);
 
             HorizontalArrangement headerArrangement = Arrangements.spaceBetween();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composerImpl, 54);
             int headerHash = CompositionKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a headerLocals = composerImpl.currentLocals();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, cardColumnContent);
@@ -600,7 +602,7 @@ public abstract class InstantPrintCardKt {
                 closeClickValue = closeClick;
             }
             Modifier2 closeButton = androidx.compose.foundation.a.f(closeBackground, false, null, (Callback2) closeClickValue, 7);
-            LayoutPolicy closePolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy closePolicy = BoxLayouts.measurePolicy(center, false);
             int closeHash = CompositionKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a closeLocals = composerImpl.currentLocals();
             Modifier2 closeMaterialized = ModifierMaterializer.materialize(composerImpl, closeButton);
@@ -629,7 +631,7 @@ public abstract class InstantPrintCardKt {
             float smallGap = 4;
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, smallGap));
             Modifier2 photoArea = Clipping.clipToBounds(androidx.compose.foundation.layout.d.h(companion));
-            LayoutPolicy photoAreaPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy photoAreaPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int photoAreaHash = CompositionKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a photoAreaLocals = composerImpl.currentLocals();
             Modifier2 photoAreaMaterialized = ModifierMaterializer.materialize(composerImpl, photoArea);
@@ -671,7 +673,7 @@ public abstract class InstantPrintCardKt {
                         Shadows.shadow(printLayer, 6, CornerShapes.rounded(frameCorner), 0L, 0L, 28),
                         CornerShapes.rounded(frameCorner)), BasicColors.white()), 1, ColorFactory.fromArgb(4293321432L),
                         CornerShapes.rounded(frameCorner));
-                LayoutPolicy framePolicy = BoxLayouts.measurePolicy(topCenter, false);
+                MeasurePolicy framePolicy = BoxLayouts.measurePolicy(topCenter, false);
                 int frameHash = CompositionKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a frameLocals = composerImpl.currentLocals();
                 Modifier2 frameMaterialized = ModifierMaterializer.materialize(composerImpl, frame);
@@ -767,7 +769,7 @@ public abstract class InstantPrintCardKt {
                 float framePadding = 12;
                 Modifier2 framePadded = androidx.compose.foundation.layout.a.p(frame, framePadding, framePadding,
                         framePadding, gap);
-                LayoutPolicy framePolicy = BoxLayouts.measurePolicy(topCenter, false);
+                MeasurePolicy framePolicy = BoxLayouts.measurePolicy(topCenter, false);
                 int frameHash = CompositionKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a frameLocals = composerImpl.currentLocals();
                 Modifier2 frameMaterialized = ModifierMaterializer.materialize(composerImpl, framePadded);
@@ -783,7 +785,7 @@ public abstract class InstantPrintCardKt {
                     ErrorFactory.updateCompositeKeyHash(frameHash, composerImpl, frameHash, frameHashSetter);
                 }
                 Modifier2 frameContent = LayoutNodeHelpers.applyModifier(composerImpl, frameMaterialized, companion);
-                ColumnPolicy frameColumnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composerImpl, 48);
+                MeasurePolicy frameColumnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composerImpl, 48);
                 int frameColumnHash = CompositionKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a frameColumnLocals = composerImpl.currentLocals();
                 Modifier2 frameColumnMaterialized = ModifierMaterializer.materialize(composerImpl, frameContent);
@@ -803,7 +805,7 @@ public abstract class InstantPrintCardKt {
                 Modifier2 photoBox = androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.a.e(
                         androidx.compose.foundation.layout.d.h(companion), aspectRatio), CornerShapes.rounded(smallGap)),
                         ColorFactory.fromArgb(4293781206L));
-                LayoutPolicy photoPolicy = BoxLayouts.measurePolicy(center, false);
+                MeasurePolicy photoPolicy = BoxLayouts.measurePolicy(center, false);
                 int photoHash = CompositionKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a photoLocals = composerImpl.currentLocals();
                 Modifier2 photoMaterialized = ModifierMaterializer.materialize(composerImpl, photoBox);
@@ -836,7 +838,7 @@ public abstract class InstantPrintCardKt {
                 composerImpl.endNode();
                 Modifier2 captionRowModifier = androidx.compose.foundation.layout.a.o(
                         SpacerHelpers.spacerThen(companion, 10, composerImpl, companion), smallGap, 0.0F, 2);
-                RowPolicy captionRowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween(), centerVertically,
+                MeasurePolicy captionRowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween(), centerVertically,
                         composerImpl, 54);
                 int captionRowHash = CompositionKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a captionRowLocals = composerImpl.currentLocals();
@@ -861,7 +863,7 @@ public abstract class InstantPrintCardKt {
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
-                ColumnPolicy captionPolicy = ColumnLayouts.measurePolicy(top, Alignments.start, composerImpl, 0);
+                MeasurePolicy captionPolicy = ColumnLayouts.measurePolicy(top, Alignments.start, composerImpl, 0);
                 int captionHash = CompositionKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a captionLocals = composerImpl.currentLocals();
                 Modifier2 captionMaterialized = ModifierMaterializer.materialize(composerImpl, element);
@@ -914,7 +916,7 @@ public abstract class InstantPrintCardKt {
                                     BasicColors.white()), (float) 0.5,
                             ColorValue2.withAlpha(0.3F, ColorFactory.fromArgb(4282004784L)),
                             CornerShapes.rounded(stampCorner)), (float) 1.5);
-                    LayoutPolicy stampPolicy = BoxLayouts.measurePolicy(center, false);
+                    MeasurePolicy stampPolicy = BoxLayouts.measurePolicy(center, false);
                     int stampHash = CompositionKeys.currentHash(composerImpl);
                     androidx.compose.runtime.internal.a stampLocals = composerImpl.currentLocals();
                     Modifier2 stampMaterialized = ModifierMaterializer.materialize(composerImpl, stampModifier);
@@ -1065,7 +1067,7 @@ public abstract class InstantPrintCardKt {
                     Borders.border(androidx.compose.foundation.a.b(Clipping.clip(chipHeight, CornerShapes.rounded(corner)),
                             !z ? mutedBackground : darkColor, RectShapes.RECTANGLE), 1, borderColor,
                             CornerShapes.rounded(corner)), z2, null, callback2, 6), 9, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically,
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(4), Alignments.centerVertically,
                     composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a locals = composerImpl.localsSnapshot();

@@ -232,7 +232,7 @@ public final class InstantPrintScreenContent implements ComposableContent {
                     composerImpl.updateRememberedValue(editAction);
                 }
                 Modifier2 editModifier = androidx.compose.foundation.a.f(modifier, enabled, null, (Callback2) editAction, 6);
-                ColumnMeasurePolicy editColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnPolicy, columnAlign, composer, 48);
+                MeasurePolicy editColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnPolicy, columnAlign, composer, 48);
                 int compositeKeyHash3 = composerImpl.compositeKeyHash;
                 androidx.compose.runtime.internal.a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifierApply3 = ComposeSupport.resolveModifierGroup(composer, editModifier);
@@ -301,7 +301,7 @@ public final class InstantPrintScreenContent implements ComposableContent {
                     composerImpl.updateRememberedValue(recipeAction);
                 }
                 Modifier2 recipeModifier = androidx.compose.foundation.a.f(modifier, enabled, null, (Callback2) recipeAction, 6);
-                ColumnMeasurePolicy recipeColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnPolicy, columnAlign, composer, 48);
+                MeasurePolicy recipeColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnPolicy, columnAlign, composer, 48);
                 int compositeKeyHash5 = composerImpl.compositeKeyHash;
                 androidx.compose.runtime.internal.a compositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifierApply5 = ComposeSupport.resolveModifierGroup(composer, recipeModifier);
@@ -465,7 +465,7 @@ public final class InstantPrintScreenContent implements ComposableContent {
             }
             Modifier2 saveModifier = androidx.compose.foundation.a.f(saveSemanticsModifier, enabled, null, (Callback2) saveAction, 6);
             EmptyMarker columnPolicy = Arrangement.columnPolicy;
-            ColumnMeasurePolicy saveColumnPolicy = ColumnPolicies.rememberColumnPolicy(columnPolicy, columnAlign, composer, 48);
+            MeasurePolicy saveColumnPolicy = ColumnPolicies.rememberColumnPolicy(columnPolicy, columnAlign, composer, 48);
             int compositeKeyHash7 = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierApply7 = ComposeSupport.resolveModifierGroup(composer, saveModifier);
@@ -533,7 +533,7 @@ public final class InstantPrintScreenContent implements ComposableContent {
                 composerImpl.updateRememberedValue(shareAction);
             }
             Modifier2 shareModifier = androidx.compose.foundation.a.f(shareSemanticsModifier, enabled, null, (Callback2) shareAction, 6);
-            ColumnMeasurePolicy shareColumnPolicy = ColumnPolicies.rememberColumnPolicy(columnPolicy, columnAlign, composer, 48);
+            MeasurePolicy shareColumnPolicy = ColumnPolicies.rememberColumnPolicy(columnPolicy, columnAlign, composer, 48);
             int compositeKeyHash9 = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifierApply9 = ComposeSupport.resolveModifierGroup(composer, shareModifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.List;
@@ -109,7 +112,7 @@ public final class ItemDetailCard implements gm5 {
         // itemUrl goes in with the handler, so the tap handling is tied to the photo shown.
         ya7 modifierWithClick = tw9.a(modifierWithBackground, itemUrl, (dm5) tapHandlerValue);
 
-        m27 policy = ki0.e(lc.b, false);
+        MeasurePolicy policy = ki0.e(lc.b, false);
 
         // Each layout node below is emitted the same way: create or reuse the node, then set its policy, locals, key hash and modifier
         int localCompositionId = composer.P;
@@ -198,7 +201,7 @@ public final class ItemDetailCard implements gm5 {
 
         lu5 columnArrangement = e10.c;
 
-        n71 columnPolicy = l71.a(columnArrangement, lc.n, composer, 0);
+        MeasurePolicy columnPolicy = l71.a(columnArrangement, lc.n, composer, 0);
 
         int localCompositionId2 = composer.P;
         androidx.compose.runtime.internal.a compositionContext2 = composer.m();
@@ -305,9 +308,9 @@ public final class ItemDetailCard implements gm5 {
 
         c10 rowArrangement = e10.i(16.0f);
 
-        se0 alignmentCenter = lc.o;
+        Alignment.Horizontal alignmentCenter = lc.o;
 
-        n71 columnPolicy2 = l71.a(rowArrangement, alignmentCenter, composer, 54);
+        MeasurePolicy columnPolicy2 = l71.a(rowArrangement, alignmentCenter, composer, 54);
 
         int localCompositionId3 = composer.P;
         androidx.compose.runtime.internal.a compositionContext3 = composer.m();
@@ -353,7 +356,7 @@ public final class ItemDetailCard implements gm5 {
         kl likeScale = (kl) likeScaleValue;
 
 
-        n71 columnPolicy3 = l71.a(columnArrangement, alignmentCenter, composer, 48);
+        MeasurePolicy columnPolicy3 = l71.a(columnArrangement, alignmentCenter, composer, 48);
 
         int localCompositionId4 = composer.P;
         androidx.compose.runtime.internal.a compositionContext4 = composer.m();
@@ -449,7 +452,7 @@ public final class ItemDetailCard implements gm5 {
         // Closes the like column.
         composer.p(true);
 
-        n71 columnPolicy4 = l71.a(columnArrangement, alignmentCenter, composer, 48);
+        MeasurePolicy columnPolicy4 = l71.a(columnArrangement, alignmentCenter, composer, 48);
 
         int localCompositionId5 = composer.P;
         androidx.compose.runtime.internal.a compositionContext5 = composer.m();
@@ -522,7 +525,7 @@ public final class ItemDetailCard implements gm5 {
         // Recomputed from currentUrl on every pass.
         boolean isSharing = be6.b((String) currentUrl.getValue(), itemUrl);
 
-        n71 columnPolicy5 = l71.a(columnArrangement, alignmentCenter, composer, 48);
+        MeasurePolicy columnPolicy5 = l71.a(columnArrangement, alignmentCenter, composer, 48);
 
         int localCompositionId6 = composer.P;
         androidx.compose.runtime.internal.a compositionContext6 = composer.m();
@@ -594,7 +597,7 @@ public final class ItemDetailCard implements gm5 {
         // Closes the share column.
         composer.p(true);
 
-        n71 columnPolicy6 = l71.a(columnArrangement, alignmentCenter, composer, 48);
+        MeasurePolicy columnPolicy6 = l71.a(columnArrangement, alignmentCenter, composer, 48);
 
         int localCompositionId7 = composer.P;
         androidx.compose.runtime.internal.a compositionContext7 = composer.m();
@@ -678,7 +681,7 @@ public final class ItemDetailCard implements gm5 {
 
             ya7 modifierFinalColumn = androidx.compose.foundation.layout.d.e(companion, 1.0F);
 
-            m27 policyFinal = ki0.e(lc.f, false);
+            MeasurePolicy policyFinal = ki0.e(lc.f, false);
 
             int localCompositionId8 = composer.P;
             androidx.compose.runtime.internal.a compositionContext8 = composer.m();
@@ -705,7 +708,7 @@ public final class ItemDetailCard implements gm5 {
 
             wqe.b(composer, setComposeThree, modifierFinal2);
 
-            y56 favoriteIcon = cuc.c();
+            ImageVector favoriteIcon = cuc.c();
 
             long iconColor = x5f.d(4294913365L);
 

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class KindedFunction extends LambdaBase implements UnaryFunction {
+public final class KindedFunction extends Lambda implements UnaryFunction {
 
     public final int kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content lambda taking scope, composer and change flags.
  */
-public final class LabeledContentLambda extends LambdaBase implements ComposableContent {
-    public final LambdaBase $content;
+public final class LabeledContentLambda extends Lambda implements ComposableContent {
+    public final Lambda $content;
     public final LabelProvider $label;
     public final boolean $labelMaterial3;
     public final Modifier2 $modifier;
@@ -16,7 +17,7 @@ public final class LabeledContentLambda extends LambdaBase implements Composable
         this.$label = label;
         this.$labelMaterial3 = labelMaterial3;
         this.$modifier = modifier;
-        this.$content = (LambdaBase) callback2;
+        this.$content = (Lambda) callback2;
         super(3);
     }
 

@@ -10,6 +10,7 @@ import com.telvivel.lofiretro.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 // Moved aside from LaunchAction (lines kept): its kinds 0 to 6 and the default (the text overlay's submit), with the
 // constructors that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); LaunchAction
@@ -49,7 +50,7 @@ implements Callback0 {
      * Slots are not filled in parameter order. The float holder goes into first and the context
      * into sixth, as case 3 expects.
      */
-    public LaunchAction(TaskScope taskScope, WritableState writableState, FloatStateHolder floatStateHolder, Context context, ActionPair actionPair, WritableState writableState2, WritableState writableState3) {
+    public LaunchAction(CoroutineScope taskScope, WritableState writableState, FloatStateHolder floatStateHolder, Context context, ActionPair actionPair, WritableState writableState2, WritableState writableState3) {
         this.kind = 3;
         this.second = taskScope;
         this.third = writableState;
@@ -60,7 +61,7 @@ implements Callback0 {
         this.seventh = writableState3;
     }
 
-    public LaunchAction(TaskScope taskScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
+    public LaunchAction(CoroutineScope taskScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
         this.kind = 6;
         this.second = taskScope;
         this.first = photoItem;
@@ -93,7 +94,7 @@ implements Callback0 {
         this.seventh = writableState3;
     }
 
-    public LaunchAction(AppScope appScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
+    public LaunchAction(CoroutineScope appScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
         this.kind = 2;
         this.first = appScope;
         this.second = photoItem;
@@ -104,7 +105,7 @@ implements Callback0 {
         this.third = writableState;
     }
 
-    public LaunchAction(Activity activity, Context context, AppScope appScope, SettingsRepository settingsRepository, CameraItem cameraItem, Callback1 callback1, Callback0 callback0) {
+    public LaunchAction(Activity activity, Context context, CoroutineScope appScope, SettingsRepository settingsRepository, CameraItem cameraItem, Callback1 callback1, Callback0 callback0) {
         this.kind = 4;
         this.first = activity;
         this.sixth = context;
@@ -122,7 +123,7 @@ implements Callback0 {
         switch (this.kind) {
             case 0: {
                 ColorState colorState = (ColorState)this.first;
-                TaskScope taskScope = (TaskScope)this.second;
+                CoroutineScope taskScope = (CoroutineScope)this.second;
                 WritableState busyState = (WritableState)this.third;
                 CounterSource counterSource = (CounterSource)this.fourth;
                 NavigationTarget navigationTarget = (NavigationTarget)this.fifth;
@@ -169,7 +170,7 @@ implements Callback0 {
                 return result;
             }
             case 2: {
-                AppScope appScope = (AppScope)this.first;
+                CoroutineScope appScope = (CoroutineScope)this.first;
                 PhotoItem photoItem = (PhotoItem)this.second;
                 ItemFormatter itemFormatter = (ItemFormatter)this.fourth;
                 ActionPair actionPair = (ActionPair)this.fifth;
@@ -180,7 +181,7 @@ implements Callback0 {
                 return result;
             }
             case 3: {
-                TaskScope taskScope = (TaskScope)this.second;
+                CoroutineScope taskScope = (CoroutineScope)this.second;
                 WritableState loadingState = (WritableState)this.third;
                 FloatStateHolder progress = (FloatStateHolder)this.first;
                 Context context = (Context)this.sixth;
@@ -193,7 +194,7 @@ implements Callback0 {
             case 4: {
                 Activity activity = (Activity)this.first;
                 Context context = (Context)this.sixth;
-                AppScope appScope = (AppScope)this.second;
+                CoroutineScope appScope = (CoroutineScope)this.second;
                 SettingsRepository settingsRepository = (SettingsRepository)this.third;
                 CameraItem cameraItem = (CameraItem)this.fourth;
                 Callback1 callback1 = (Callback1)this.seventh;
@@ -251,7 +252,7 @@ implements Callback0 {
                 return result;
             }
             case 6: {
-                TaskScope taskScope = (TaskScope)this.second;
+                CoroutineScope taskScope = (CoroutineScope)this.second;
                 PhotoItem photoItem = (PhotoItem)this.first;
                 ItemFormatter itemFormatter = (ItemFormatter)this.fourth;
                 ActionPair actionPair = (ActionPair)this.fifth;

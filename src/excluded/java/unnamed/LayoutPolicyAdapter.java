@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Fits an Android view into a Compose layout. Constraints become MeasureSpecs, view.measure runs,
  * and the measured size becomes the layout size.
  */
-public final class LayoutPolicyAdapter implements LayoutMeasurePolicy {
+public final class LayoutPolicyAdapter implements MeasurePolicy {
     public final HostViewGroup view;
     public final HostLayoutNode layoutNode;
 

@@ -5,14 +5,16 @@ import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for a pager. A nonzero variant recomposes a vertical pager, and zero recomposes a
  * horizontal one.
  */
-public final class LazyPagerLambda extends LambdaBase implements Function2 {
+public final class LazyPagerLambda extends Lambda implements Function2 {
     public final int variant;
     public final PagerState state;
     public final Modifier2 modifier;
@@ -20,8 +22,8 @@ public final class LazyPagerLambda extends LambdaBase implements Function2 {
     public final PageSize pageSize;
     public final float spacing;
     /**
-     * Its type must match the variant: a HorizontalAlignment for vertical pagers and a
-     * VerticalAlignment for horizontal ones. Otherwise the cast in invoke throws.
+     * Its type must match the variant: a Alignment.Horizontal for vertical pagers and a
+     * Alignment.Vertical for horizontal ones. Otherwise the cast in invoke throws.
      */
     public final Object alignment;
     public final PagerFling fling;
@@ -56,7 +58,7 @@ public final class LazyPagerLambda extends LambdaBase implements Function2 {
         if (i != 0) {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
-            HorizontalAlignment horizontalAlignment = (HorizontalAlignment) this.alignment;
+            Alignment.Horizontal horizontalAlignment = (Alignment.Horizontal) this.alignment;
             // The low bit is set so the restarted call recomposes with its stored flags instead of
             // skipping.
             int flags = ChangedFlags.update(this.changed | 1);
@@ -66,7 +68,7 @@ public final class LazyPagerLambda extends LambdaBase implements Function2 {
         }
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
-        VerticalAlignment verticalAlignment = (VerticalAlignment) this.alignment;
+        Alignment.Vertical verticalAlignment = (Alignment.Vertical) this.alignment;
         int flags2 = ChangedFlags.update(this.changed | 1);
         Pagers.horizontal(this.state, this.modifier, this.padding, this.pageSize, this.spacing, verticalAlignment,
                 this.fling, this.scrollEnabled, this.nestedScroll, this.snapPosition, this.content, composer2, flags2);

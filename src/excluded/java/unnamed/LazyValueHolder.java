@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueHolder implements ValueProvider {
+import dagger.internal.Provider;
+
+public final class LazyValueHolder implements Provider {
 
   public static final LazyValueHolder INSTANCE = new LazyValueHolder();
 

@@ -4,19 +4,20 @@ import android.view.View;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ties lifecycle events to the frame waiter queue and the cache pool held by this handler.
  */
 public final class LifecycleEventHandler implements LifecycleObserver {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final FrameAwaitElement tracker;
     public final CachePool state;
     public final BitmapHolder callbackHolder;
     public final View view;
 
-    public LifecycleEventHandler(CoroutineScope3 coroutineScope3, FrameAwaitElement frameAwaitElement, CachePool cachePool, BitmapHolder bitmapHolder, View view) {
+    public LifecycleEventHandler(CoroutineScope coroutineScope3, FrameAwaitElement frameAwaitElement, CachePool cachePool, BitmapHolder bitmapHolder, View view) {
         this.scope = coroutineScope3;
         this.tracker = frameAwaitElement;
         this.state = cachePool;

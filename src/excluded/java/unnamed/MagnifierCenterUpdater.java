@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.jvm.internal.Lambda;
 
-public final class MagnifierCenterUpdater extends LambdaBase implements Callback3 {
+public final class MagnifierCenterUpdater extends Lambda implements Callback3 {
     public final int mode;
     public final ContentScope density;
     public final fe7 centerState;

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class NawinFabHome {
@@ -108,7 +109,7 @@ public abstract class NawinFabHome {
          }
          final ComposeModifier floatingModifier = androidx.compose.ui.graphics.a.a(modifier, (AndroidViewHolder) layer);
          LayoutAlignment.Companion.getClass();
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), LayoutAlignments.rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), LayoutAlignments.rowAlignment, composer, 54);
          int rowKeyHash = composer.compoundKeyHash;
          androidx.compose.runtime.internal.a rowLocals = composer.currentCompositionLocalMap();
          ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, floatingModifier);
@@ -186,7 +187,7 @@ public abstract class NawinFabHome {
             CompositionHelpers.updateKeyHash(fabKeyHash, composer, fabKeyHash, setKeyHash);
          }
          ComposerSetter.set(composer, setModifier, fabNodeModifier);
-         ImagePainter painter = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
+         Painter painter = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
          ImageScale.Companion.getClass();
          ComposeModifier avatarModifier = ComposeClipper.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 46), circle);
          ColorValue[] badgeColors = new ColorValue[2];

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /**
  * Filled by favoriteIcon without locking; concurrent first calls may each build an icon, and the
  * last write stays.
  */
 @JvmField
-var favoriteIconCache: y56? = null
+var favoriteIconCache: ImageVector? = null
 
 // Walks the node chain for the first f79 node whose kind set has bit 8,
 // descending into the delegates of c32 nodes.
@@ -84,7 +86,7 @@ suspend fun invokeWithCause(collector: a6a, action: suspend (a6a, Throwable?) ->
 }
 
 // Builds the "Filled.Favorite" heart icon once and caches it.
-fun favoriteIcon(): y56 {
+fun favoriteIcon(): ImageVector {
     val cached = favoriteIconCache
     if (cached != null) {
         return cached

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class OffsetPlacer extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetPlacer extends Lambda implements OneArgFunction {
    public final LayoutOwner owner;
    public final int anchorX;
    public final PlaceableItem placeable;
@@ -25,7 +27,7 @@ public final class OffsetPlacer extends LambdaBase implements OneArgFunction {
    @Override
    public final Object invoke(Object o) {
       PlacementHandle placement = (PlacementHandle) o;
-      LambdaBase calculateOffset = owner.position;
+      Lambda calculateOffset = owner.position;
       PlaceableItem viewPlaceable = this.placeable;
       int width = viewPlaceable.width;
       // Example: anchor (100, 50) and a 30 by 20 placeable give (70, 30), which puts the

@@ -166,7 +166,7 @@ public final class PackItemRowLambda implements ComposeScreenContent {
                     float fontScale = 14;
                     Modifier2 applyFilter4 = androidx.compose.foundation.layout.a.n(fixIcon, fontScale, 6);
                     Alignment.Companion.getClass();
-                    RowPolicy scope = TextStyleHolder.rememberStyle(Arrangement.DEFAULT, Alignments.ROW_ALIGNMENT, composerImpl3, 48);
+                    MeasurePolicy scope = TextStyleHolder.rememberStyle(Arrangement.DEFAULT, Alignments.ROW_ALIGNMENT, composerImpl3, 48);
                     int filterApply3 = composerImpl3.compoundKeyHash;
                     androidx.compose.runtime.internal.a filterOptions3 = composerImpl3.currentLocals();
                     Modifier2 applyGradient3 = ComposeSupport.resolveModifierGroup(composerImpl3, applyFilter4);

@@ -249,7 +249,7 @@ public final class PaywallLambda implements SuspendFunction2 {
                     // The second node is a full-width container measured by RowMeasure.rowPolicy
                     // with Arrangements.top and ColumnArrangement.verticalCenter. It holds the
                     // badge, both texts and the buttons.
-                    LayoutPolicy columnPolicy = RowMeasure.rowPolicy(Arrangements.top, centerAlignment, composer5, 48);
+                    MeasurePolicy columnPolicy = RowMeasure.rowPolicy(Arrangements.top, centerAlignment, composer5, 48);
                     int rowHash2 = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a localMap2 = impl.currentCompositionLocalScope();
                     ComposeModifier modifier2 = ComposeBoxProvider.materialize(composer5, fullWidth);
@@ -327,7 +327,7 @@ public final class PaywallLambda implements SuspendFunction2 {
                     UiHandlerUtil.spacer(composer5, androidx.compose.foundation.layout.d.i(ComposeModifier.Companion, 24));
                     ComposeModifier buttonsRowModifier = androidx.compose.foundation.layout.d.g(ComposeModifier.Companion, 1.0f);
                     // The fourth node is the button row, which spaces its children 10 units apart.
-                    LayoutPolicy buttonsPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(10), ColumnArrangement.spacedRow, composer5, 6);
+                    MeasurePolicy buttonsPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(10), ColumnArrangement.spacedRow, composer5, 6);
                     int rowHash4 = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a localMap4 = impl.currentCompositionLocalScope();
                     ComposeModifier modifier3 = ComposeBoxProvider.materialize(composer5, buttonsRowModifier);

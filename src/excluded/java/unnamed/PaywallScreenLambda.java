@@ -14,10 +14,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the column content of the paywall. For a non-pro user it draws a header, the camera
@@ -32,7 +34,7 @@ public final class PaywallScreenLambda implements ComposableContent {
     public final MutableState isProUser;
     public final DigicamCamera product;
     public final Activity activity;
-    public final CoroutineScope3 purchaseManager;
+    public final CoroutineScope purchaseManager;
     public final CameraRepository analytics;
     public final Context context;
     public final Callback3 onSelectPlan;
@@ -49,7 +51,7 @@ public final class PaywallScreenLambda implements ComposableContent {
     public final BooleanState selectedOffer;
 
     public PaywallScreenLambda(AnalyticsTracker3 billing, Callback2 onDismiss, MutableState isProUser,
-            DigicamCamera product, Activity activity, CoroutineScope3 purchaseManager, CameraRepository analytics,
+            DigicamCamera product, Activity activity, CoroutineScope purchaseManager, CameraRepository analytics,
             Context context, Callback3 onSelectPlan, ProductInfo trialOffer, boolean hasTrial, String introPrice,
             BillingManagerFacade paywallConfig, Callback2 onOwnershipLink, MutableState isPurchasing, int iconRes,
             MutableState currentPlan, MutableState isRestoring, MutableState offers, MutableState selectedOffer) {
@@ -108,7 +110,7 @@ public final class PaywallScreenLambda implements ComposableContent {
                 Modifier2 columnPadding = androidx.compose.foundation.layout.a.n(fullWidth, dp20, dp8);
                 Alignment.Companion.getClass();
                 EmptyMarker top = Arrangement.Top;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top,
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top,
                         Alignments.centerHorizontally, impl, 48);
                 int columnHash = ComposeKeyHelper.currentCompositeKeyHash(impl);
                 androidx.compose.runtime.internal.a columnLocals = impl.currentCompositionLocalMap();
@@ -132,7 +134,7 @@ public final class PaywallScreenLambda implements ComposableContent {
                 // Header row: close button, premium badge and a spacer balancing the button
                 Modifier2 headerStart = ComposeHelpers.applyModifier(impl, columnModifier, base);
                 ArrangementVertical headerArrangement = Arrangement.spacedBy();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(headerArrangement, centerVertically, impl,
                         54);
                 int headerHash = ComposeKeyHelper.currentCompositeKeyHash(impl);
@@ -215,7 +217,7 @@ public final class PaywallScreenLambda implements ComposableContent {
                 }
                 NodeUpdater.set(impl, NodeFactories.setter(), iconModifier);
                 // The camera's display name doubles as the image's content description.
-                ImagePainter cameraPainter = Painters.painterResource(iconRes, 0, impl);
+                Painter cameraPainter = Painters.painterResource(iconRes, 0, impl);
                 DigicamCamera product = this.product;
                 String cameraName = product.getDisplayName();
                 Modifier2 cameraImageSize = androidx.compose.foundation.layout.d.n(base, 76);
@@ -260,7 +262,7 @@ public final class PaywallScreenLambda implements ComposableContent {
                 // not in this key list keeps its first captured value in the remembered instance
                 // until some other key changes.
                 boolean adChanged = impl.changedInstance(activity);
-                CoroutineScope3 purchaseManager = this.purchaseManager;
+                CoroutineScope purchaseManager = this.purchaseManager;
                 adChanged = adChanged | impl.changedInstance(purchaseManager);
                 CameraRepository analytics = this.analytics;
                 adChanged = adChanged | impl.changedInstance(analytics) | impl.changedInstance(product);
@@ -344,8 +346,8 @@ public final class PaywallScreenLambda implements ComposableContent {
                 SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.r(base, dp14));
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 Modifier2 adTextWeight = RowScopeImpl.weight(rowScope, base, 1.0F);
-                HorizontalAlignment startAlignment = Alignments.start;
-                ColumnMeasurePolicy adTextPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, impl, 0);
+                Alignment.Horizontal startAlignment = Alignments.start;
+                MeasurePolicy adTextPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, impl, 0);
                 int adTextHash = ComposeKeyHelper.currentCompositeKeyHash(impl);
                 androidx.compose.runtime.internal.a adTextLocals = impl.currentCompositionLocalMap();
                 Modifier2 adTextModifier = ComposedModifiers.materialize(impl, adTextWeight);
@@ -531,7 +533,7 @@ public final class PaywallScreenLambda implements ComposableContent {
                     impl.endNode();
                     SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.r(base, dp14));
                     Modifier2 weeklyTextWeight = RowScopeImpl.weight(rowScope, base, 1.0F);
-                    ColumnMeasurePolicy weeklyTextPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, impl,
+                    MeasurePolicy weeklyTextPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, impl,
                             0);
                     int weeklyTextHash = ComposeKeyHelper.currentCompositeKeyHash(impl);
                     androidx.compose.runtime.internal.a weeklyTextLocals = impl.currentCompositionLocalMap();
@@ -873,7 +875,7 @@ public final class PaywallScreenLambda implements ComposableContent {
                 impl.endNode();
                 SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.r(studioBase, dp14));
                 Modifier2 studioTextWeight = RowScopeImpl.weight(rowScope, studioBase, 1.0F);
-                ColumnMeasurePolicy studioTextPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
+                MeasurePolicy studioTextPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                         startAlignment, impl, 0);
                 int studioTextHash = ComposeKeyHelper.currentCompositeKeyHash(impl);
                 androidx.compose.runtime.internal.a studioTextLocals = impl.currentCompositionLocalMap();

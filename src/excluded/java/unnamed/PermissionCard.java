@@ -5,7 +5,10 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +32,7 @@ public abstract class PermissionCard {
     public static final Object SENTINEL = new Object();
 
     // Card row: icon, title with an optional tag, description and an allowed/denied badge.
-    public static final void PermissionItem(String title, String description, boolean isAllowed, y56 icon, String tag,
+    public static final void PermissionItem(String title, String description, boolean isAllowed, ImageVector icon, String tag,
             boolean isOptional, yl5 onClick, bc1 composer, int $changed) {
         jc1 composerImpl = (jc1) composer;
         composerImpl.X(-1446734926);
@@ -65,8 +68,8 @@ public abstract class PermissionCard {
             float iconSpacing = 14;
             ya7 cardModifier = androidx.compose.foundation.layout.a.m(card, iconSpacing);
             a10 cardArrangement = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 cardPolicy = cw8.a(cardArrangement, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy cardPolicy = cw8.a(cardArrangement, centerVertically, composerImpl, 54);
             int cardKey = composerImpl.P;
             androidx.compose.runtime.internal.a cardLocals = composerImpl.m();
             ya7 cardMaterialized = x6f.d(composerImpl, cardModifier);
@@ -93,7 +96,7 @@ public abstract class PermissionCard {
             ew8 rowScope = ew8.a;
             ya7 weighted = rowScope.a(modifier, 1.0F, true);
             e01 startArrangement = e10.a;
-            dw8 leadingPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy leadingPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int leadingKey = composerImpl.P;
             androidx.compose.runtime.internal.a leadingLocals = composerImpl.m();
             ya7 leadingMaterialized = x6f.d(composerImpl, weighted);
@@ -118,7 +121,7 @@ public abstract class PermissionCard {
             tz5.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 24), iconTint, composerImpl,
                     $dirty >> 9 & 0xe | 0x1b0, 0);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifier, iconSpacing));
-            n71 textColumnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
             int textColumnKey = composerImpl.P;
             androidx.compose.runtime.internal.a textColumnLocals = composerImpl.m();
             ya7 textColumnMaterialized = x6f.d(composerImpl, modifier);
@@ -135,7 +138,7 @@ public abstract class PermissionCard {
             }
             wqe.b(composerImpl, setModifier, textColumnMaterialized);
             ya7 titleRowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            dw8 titleRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int titleRowKey = composerImpl.P;
             androidx.compose.runtime.internal.a titleRowLocals = composerImpl.m();
             ya7 titleRowMaterialized = x6f.d(composerImpl, titleRowWidth);
@@ -166,7 +169,7 @@ public abstract class PermissionCard {
                 ya7 tagBg = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                         l4f.a(modifier, rv8.b(4)), isOptional ? x5f.d(4281019179L) : x5f.b(872378112), rectangle),
                         spacing, 2);
-                m27 tagPolicy = ki0.e(topStart, false);
+                MeasurePolicy tagPolicy = ki0.e(topStart, false);
                 int tagKey = composerImpl.P;
                 androidx.compose.runtime.internal.a tagLocals = composerImpl.m();
                 ya7 tagBgMod = x6f.d(composerImpl, tagBg);
@@ -209,7 +212,7 @@ public abstract class PermissionCard {
             float statusHorizontal = 10;
             float statusVertical = 4;
             ya7 outline = androidx.compose.foundation.layout.a.n(statusBackground, statusHorizontal, statusVertical);
-            m27 statusBoxPolicy = ki0.e(topStart, false);
+            MeasurePolicy statusBoxPolicy = ki0.e(topStart, false);
             int statusBoxKey = composerImpl.P;
             androidx.compose.runtime.internal.a statusBoxLocals = composerImpl.m();
             ya7 statusBoxMaterialized = x6f.d(composerImpl, outline);
@@ -225,7 +228,7 @@ public abstract class PermissionCard {
                 io0.z(statusBoxKey, composerImpl, statusBoxKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, statusBoxMaterialized);
-            dw8 rowMeasurePolicy = cw8.a(e10.e, centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = cw8.a(e10.e, centerVertically, composerImpl, 54);
             int statusRowKey = composerImpl.P;
             androidx.compose.runtime.internal.a statusRowLocals = composerImpl.m();
             ya7 statusRowMaterialized = x6f.d(composerImpl, modifier);
@@ -243,7 +246,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setModifier, statusRowMaterialized);
             // The status icon, both status colors and the string resource all follow isAllowed
             // alone.
-            y56 statusIcon = isAllowed ? e4f.a() : o4f.b();
+            ImageVector statusIcon = isAllowed ? e4f.a() : o4f.b();
             long statusIconColor = isAllowed ? x5f.d(4286695300L) : e51.e;
             tz5.a(statusIcon, null, androidx.compose.foundation.layout.d.n(modifier, statusHorizontal), statusIconColor,
                     composerImpl, 432, 0);
@@ -418,7 +421,7 @@ public abstract class PermissionCard {
             ya7 screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     AppColors.background, yi8.a);
             ue0 topStart = lc.b;
-            m27 screenPolicy = ki0.e(topStart, false);
+            MeasurePolicy screenPolicy = ki0.e(topStart, false);
             int screenKey = composerImpl.P;
             androidx.compose.runtime.internal.a screenLocals = composerImpl.m();
             ya7 screenMaterialized = x6f.d(composerImpl, screenModifier);
@@ -441,8 +444,8 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setModifier, screenMaterialized);
             ya7 columnSize = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             lu5 topArrangement = e10.c;
-            se0 startAlignment = lc.n;
-            n71 columnMeasurePolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            Alignment.Horizontal startAlignment = lc.n;
+            MeasurePolicy columnMeasurePolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int columnKey = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, columnSize);
@@ -460,7 +463,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setModifier, columnMaterialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.i(
                     dve.g(androidx.compose.foundation.layout.d.g(modifier, 1.0F)), rq2.a);
-            m27 headerPolicy = ki0.e(topStart, false);
+            MeasurePolicy headerPolicy = ki0.e(topStart, false);
             int headerKey = composerImpl.P;
             androidx.compose.runtime.internal.a headerLocals = composerImpl.m();
             ya7 headerMaterialized = x6f.d(composerImpl, headerModifier);
@@ -526,7 +529,7 @@ public abstract class PermissionCard {
             // and pads the footer.
             float horizontalPadding = 20;
             ya7 bodyModifier = androidx.compose.foundation.layout.a.n(scrollModifier, horizontalPadding, 10);
-            n71 bodyPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy bodyPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int bodyKey = composerImpl.P;
             androidx.compose.runtime.internal.a bodyLocals = composerImpl.m();
             ya7 bodyMaterialized = x6f.d(composerImpl, bodyModifier);
@@ -585,7 +588,7 @@ public abstract class PermissionCard {
             // Unboxing relies on the state holding a Boolean, which the creation above ensures for
             // all three permission states.
             boolean cameraGranted = (Boolean) hasCameraPermission.getValue();
-            y56 cameraIcon = z1f.a();
+            ImageVector cameraIcon = z1f.a();
             String recommendedStr = yfe.b(R.string.permission_tag_recommended, composerImpl);
             boolean cameraLauncherChanged = composerImpl.h(cameraLauncher);
             Object cameraClick = composerImpl.L();
@@ -601,7 +604,7 @@ public abstract class PermissionCard {
             String micDesc = yfe.b(R.string.permission_audio_desc, composerImpl);
             boolean micGranted = (Boolean) hasAudioPermission.getValue();
             // Builds the microphone vector on first use and caches it.
-            y56 micIcon = n1f.a;
+            ImageVector micIcon = n1f.a;
             if (micIcon == null) {
                 // Nothing rebuilds the icon once n1f.a is set, so edits to this path only take
                 // effect where n1f.a is still null. Coordinates are in the 24 by 24 viewport given
@@ -649,7 +652,7 @@ public abstract class PermissionCard {
                 String storageTitle = yfe.b(R.string.permission_storage_title, composerImpl);
                 String storageDesc = yfe.b(R.string.permission_storage_desc, composerImpl);
                 boolean storageGranted = (Boolean) hasStoragePermission.getValue();
-                y56 storageIcon = b8f.c();
+                ImageVector storageIcon = b8f.c();
                 String recommendedStr2 = yfe.b(R.string.permission_tag_recommended, composerImpl);
                 boolean storageLauncherChanged = composerImpl.h(storageLauncher);
                 Object storageAction = composerImpl.L();
@@ -667,7 +670,7 @@ public abstract class PermissionCard {
             composerImpl.p(true);
             ya7 footerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), horizontalPadding, sectionSpacing);
-            n71 footerMeasurePolicy = l71.a(topArrangement, lc.o, composerImpl, 48);
+            MeasurePolicy footerMeasurePolicy = l71.a(topArrangement, lc.o, composerImpl, 48);
             int footerKey = composerImpl.P;
             androidx.compose.runtime.internal.a footerLocals = composerImpl.m();
             ya7 footerMaterialized = x6f.d(composerImpl, footerModifier);

@@ -18,7 +18,10 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The pager drives this class through invoke with four untyped arguments. Every field is final and
@@ -30,7 +33,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * cast throws ClassCastException.
      */
     public final List photos;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Holds a Set of photo ids. Membership of the current photo's id decides the liked flag, and
      * the same state object is handed to the double-tap handler.
@@ -57,7 +60,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * The state parameters arrive as MutableState but are stored as ReadOnlyState. This page only
      * reads them and passes them on to handlers.
      */
-    public PhotoDetailScreen(List photos, TaskScope scope, MutableState likedPhotoIds, PhotoViewModel viewModel,
+    public PhotoDetailScreen(List photos, CoroutineScope scope, MutableState likedPhotoIds, PhotoViewModel viewModel,
             Photo fallbackPhoto, ComposableLambda3 onCreatorClick, MutableState savedPhotoIds,
             MutableState sharingPhotoId, Context context) {
         this.photos = photos;
@@ -235,7 +238,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         VerticalArrangement top = Arrangements.top;
         // The info column stacks from the top with start alignment. It is closed by end(true)
         // after the tag branch.
-        ColumnPolicy infoPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.start, composer, 0);
+        MeasurePolicy infoPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.start, composer, 0);
         int infoKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a infoLocals = composer.localMap();
         ComposeModifier infoMaterialized = ComposeBoxProvider.materialize(composer, infoModifier);
@@ -315,8 +318,8 @@ public final class PhotoDetailScreen implements ContentRenderer {
                 SystemBarModifiers.padding(boxScope.a(modifier, Alignments.bottomEnd)), 0.0F, 0.0F, 14, bottomPadding, 3);
         // Spaces the four action entries 16 apart and centres them horizontally in the column.
         SpacedArrangement spaced = Arrangements.spacedBy(horizontalPadding);
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ColumnPolicy actionsPolicy = ColumnPolicyFactory.columnPolicy(spaced, centerHorizontally, composer, 54);
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        MeasurePolicy actionsPolicy = ColumnPolicyFactory.columnPolicy(spaced, centerHorizontally, composer, 54);
         int actionsKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a actionsLocals = composer.localMap();
         ComposeModifier actionsMaterialized = ComposeBoxProvider.materialize(composer, actionsModifier);
@@ -450,7 +453,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             ComposeReconciler.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, badgeMaterialized);
-        VectorIcon personIcon = PersonIcons.icon();
+        ImageVector personIcon = PersonIcons.icon();
         ComposeModifier personIconSize = androidx.compose.foundation.layout.d.n(modifier, 12);
         // Draws a 12-sized white person icon labelled "Creator" for accessibility.
         IconView.show(personIcon, "Creator", personIconSize, white, composer, 3504, 0);
@@ -459,7 +462,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         composer.end(true);
 
         // Like button
-        ColumnPolicy likeColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy likeColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         int likeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a likeLocals = composer.localMap();
         ComposeModifier likeMaterialized = ComposeBoxProvider.materialize(composer, modifier);
@@ -514,7 +517,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         composer.end(true);
 
         // Save button
-        ColumnPolicy saveColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy saveColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         // The save column follows the same node sequence through accessor calls. NodeHelpers
         // applies the column policy and locals, then returns the updater used for the key hash.
         int saveKeyHash = KeyHashes.current(composer);
@@ -563,7 +566,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         // This page shows itself as sharing only when the shared id equals its own id, so at most
         // the page whose id matches shows the sharing icon.
         boolean sharing = ComposeEquality.areEqual((String) sharingId.getValue(), photo.id);
-        ColumnPolicy shareColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy shareColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         int shareKeyHash = KeyHashes.current(composer);
         androidx.compose.runtime.internal.a shareLocals = composer.currentLocalMap();
         ComposeModifier shareMaterialized = ComposeBoxProvider.materialize(composer, modifier);
@@ -609,7 +612,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         composer.endNode();
 
         // Pexels link button
-        ColumnPolicy linkColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy linkColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         int linkKeyHash = KeyHashes.current(composer);
         androidx.compose.runtime.internal.a linkLocals = composer.currentLocalMap();
         ComposeModifier linkMaterialized = ComposeBoxProvider.materialize(composer, modifier);
@@ -671,7 +674,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
                 ComposeReconciler.applyKeyHash(overlayKeyHash, composer, overlayKeyHash, overlayKeyUpdater);
             }
             ComposerSetter.set(composer, ComposeNodeSlots.getSetModifier(), overlayMaterialized);
-            VectorIcon heartIcon = HeartIcons.icon();
+            ImageVector heartIcon = HeartIcons.icon();
             // The heart uses the same ARGB value as the creator badge.
             long heartColor = ColorFactory.fromArgb(4294913365L);
             ComposeModifier heartSize = androidx.compose.foundation.layout.d.n(modifier, 110);

@@ -11,12 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for one page of the photo details screen. invoke receives the page index as its second
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhotoDetailsContent implements ComposeScreenContent {
     public final List photos;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final BooleanState savedPhotoIds;
     public final ScreenModel formatter;
     public final IdeaModel selectedPhoto;
@@ -34,7 +36,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
     public final MutableState currentUserId;
     public final Context context;
 
-    public PhotoDetailsContent(List list, CoroutineScope3 coroutineScope3, MutableState mutableState, ScreenModel screenModel, IdeaModel ideaModel, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3, Context context) {
+    public PhotoDetailsContent(List list, CoroutineScope coroutineScope3, MutableState mutableState, ScreenModel screenModel, IdeaModel ideaModel, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3, Context context) {
         this.photos = list;
         this.scope = coroutineScope3;
         this.savedPhotoIds = mutableState;
@@ -109,7 +111,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         Animator animator2 = (Animator) rememberedValue3;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         BooleanState savedPhotoIds = this.savedPhotoIds;
         ScreenModel screenModel = this.formatter;
         // The tap action captures every one of these inputs, so it is rebuilt when any of them
@@ -195,7 +197,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
         float spacing = 16;
         Modifier2 q = androidx.compose.foundation.layout.a.q(g2, spacing, 0.0f, 84, bottomPadding, 2);
         EmptyMarker top = Arrangement.Top;
-        ColumnMeasurePolicy l = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.Start, composerImpl, 0);
+        MeasurePolicy l = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.Start, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a m2 = composerImpl.currentCompositionLocalMap();
         Modifier2 c4 = ComposedModifiers.materialize(composerImpl, q);
@@ -254,8 +256,8 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
         composerImpl.end(true);
         Modifier2 q2 = androidx.compose.foundation.layout.a.q(ComposeLayouts.insetPadding(bVar.a(modifierCompanion, AlignmentValues.BottomEnd)), 0.0f, 0.0f, 14, bottomPadding, 3);
         SpacedAligned i6 = Arrangement.spacedBy(spacing);
-        HorizontalAlignment centerHorizontally = AlignmentValues.CenterHorizontally;
-        ColumnMeasurePolicy l2 = ColumnPolicies.columnMeasurePolicy(i6, centerHorizontally, composerImpl, 54);
+        Alignment.Horizontal centerHorizontally = AlignmentValues.CenterHorizontally;
+        MeasurePolicy l2 = ColumnPolicies.columnMeasurePolicy(i6, centerHorizontally, composerImpl, 54);
         int i7 = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a m3 = composerImpl.currentCompositionLocalMap();
         Modifier2 c5 = ComposedModifiers.materialize(composerImpl, q2);
@@ -376,12 +378,12 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
             ErrorFactory.updateCompositeKeyHash(i11, composerImpl, i11, updater);
         }
         NodeUpdater.set(composerImpl, setModifier, c9);
-        VectorIcon badgeIcon = CreatorBadgeIcon.get();
+        ImageVector badgeIcon = CreatorBadgeIcon.get();
         IconViews.icon(badgeIcon, "Creator", androidx.compose.foundation.layout.d.n(modifierCompanion, 12), d, composerImpl, 3504, 0);
         composerImpl.end(true);
         // Closes the clickable avatar box opened with the variant-1 creator action.
         composerImpl.end(true);
-        ColumnMeasurePolicy l3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy l3 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int i12 = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a m7 = composerImpl.currentCompositionLocalMap();
         Modifier2 c10 = ComposedModifiers.materialize(composerImpl, modifierCompanion);
@@ -425,7 +427,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, labelGap));
         TextViews.text(f4, null, d, SceneCardsKt.sp(11), null, xj5Var2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
         composerImpl.end(true);
-        ColumnMeasurePolicy l5 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy l5 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int i13 = KeyHashes.current(composerImpl);
         androidx.compose.runtime.internal.a m8 = composerImpl.currentCompositionLocalScope();
         Modifier2 c11 = ComposedModifiers.materialize(composerImpl, modifierCompanion);
@@ -461,7 +463,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
         // True only when the state's current value equals this photo's id. The flag selects the
         // share icon and is passed to the share callback together with the state itself.
         boolean areEqual = Intrinsics.areEqual((String) sharingState.getValue(), art.id);
-        ColumnMeasurePolicy l6 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy l6 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int i14 = KeyHashes.current(composerImpl);
         androidx.compose.runtime.internal.a m9 = composerImpl.currentCompositionLocalScope();
         Modifier2 c12 = ComposedModifiers.materialize(composerImpl, modifierCompanion);
@@ -493,7 +495,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
         Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, labelGap));
         TextViews.text("Share", null, ColorCompanion.white(), SceneCardsKt.sp(11), null, TextWeights.labelWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
         composerImpl.endNode();
-        ColumnMeasurePolicy l7 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy l7 = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int i15 = KeyHashes.current(composerImpl);
         androidx.compose.runtime.internal.a m10 = composerImpl.currentCompositionLocalScope();
         Modifier2 c13 = ComposedModifiers.materialize(composerImpl, modifierCompanion);
@@ -547,7 +549,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
                 ErrorFactory.updateCompositeKeyHash(i17, composerImpl, i17, overlayKeyHash);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), c14);
-            VectorIcon overlayIcon = TapOverlayIcon.get();
+            ImageVector overlayIcon = TapOverlayIcon.get();
             long d4 = ColorUtils.fromArgb(4294913365L);
             Modifier2 overlaySize = androidx.compose.foundation.layout.d.n(modifierCompanion, 110);
             boolean z8 = composerImpl.changedInstance(animator) | composerImpl.changedInstance(animator2);

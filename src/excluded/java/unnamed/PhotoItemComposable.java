@@ -10,6 +10,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Set;
@@ -135,7 +137,7 @@ public final class PhotoItemComposable implements hx5 {
         rs7 rootModifier = jka.a(backgroundModifier, str, (ex5) gestureSlot);
 
         // Root box
-        uj7 rootPolicy = xn0.e(vg.b, false);
+        MeasurePolicy rootPolicy = xn0.e(vg.b, false);
         int rootKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a rootLocals = startRestartGroup.m();
         rs7 rootMaterialized = vce.e(startRestartGroup, rootModifier);
@@ -198,7 +200,7 @@ public final class PhotoItemComposable implements hx5 {
         // the action column takes: a 44 button plus its 14 inset is 58.
         rs7 infoModifier = androidx.compose.foundation.layout.a.q(infoBase, sidePadding, 0.0F, 84, bottomPadding, 2);
         ly9 columnArrangement = u50.c;
-        he1 infoPolicy = fe1.a(columnArrangement, vg.n, startRestartGroup, 0);
+        MeasurePolicy infoPolicy = fe1.a(columnArrangement, vg.n, startRestartGroup, 0);
         int infoKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a infoLocals = startRestartGroup.m();
         rs7 infoMaterialized = vce.e(startRestartGroup, infoModifier);
@@ -255,8 +257,8 @@ public final class PhotoItemComposable implements hx5 {
         // Action buttons column
         rs7 actionsModifier = androidx.compose.foundation.layout.a.q(m3e.c(boxScope.a(modifierCompanion, vg.j)), 0.0F, 0.0F, 14, bottomPadding, 3);
         s50 actionsSpacing = u50.i(sidePadding);
-        ek0 actionAlignment = vg.o;
-        he1 actionsPolicy = fe1.a(actionsSpacing, actionAlignment, startRestartGroup, 54);
+        Alignment.Horizontal actionAlignment = vg.o;
+        MeasurePolicy actionsPolicy = fe1.a(actionsSpacing, actionAlignment, startRestartGroup, 54);
         int actionsKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a actionsLocals = startRestartGroup.m();
         rs7 actionsMaterialized = vce.e(startRestartGroup, actionsModifier);
@@ -291,7 +293,7 @@ public final class PhotoItemComposable implements hx5 {
         tp animatableValue3 = (tp) buttonScaleSlot;
 
         // First button
-        he1 firstPolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
+        MeasurePolicy firstPolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
         int firstKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a firstLocals = startRestartGroup.m();
         rs7 firstMaterialized = vce.e(startRestartGroup, modifierCompanion);
@@ -342,7 +344,7 @@ public final class PhotoItemComposable implements hx5 {
         startRestartGroup.p(true);
 
         // Save button
-        he1 savePolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
+        MeasurePolicy savePolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
         int saveKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a saveLocals = startRestartGroup.m();
         rs7 saveMaterialized = vce.e(startRestartGroup, modifierCompanion);
@@ -380,7 +382,7 @@ public final class PhotoItemComposable implements hx5 {
         jw7 selected = this.selectedId;
         // Compared each pass, so the button marks or unmarks as soon as selectedId changes.
         boolean isSelected = fr6.b((String) selected.getValue(), str);
-        he1 sharePolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
+        MeasurePolicy sharePolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
         int shareKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a shareLocals = startRestartGroup.m();
         rs7 shareMaterialized = vce.e(startRestartGroup, modifierCompanion);
@@ -417,7 +419,7 @@ public final class PhotoItemComposable implements hx5 {
         startRestartGroup.p(true);
 
         // Pexels button
-        he1 pexelsPolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
+        MeasurePolicy pexelsPolicy = fe1.a(columnArrangement, actionAlignment, startRestartGroup, 48);
         int pexelsKey = startRestartGroup.P;
         androidx.compose.runtime.internal.a pexelsLocals = startRestartGroup.m();
         rs7 pexelsMaterialized = vce.e(startRestartGroup, modifierCompanion);
@@ -456,7 +458,7 @@ public final class PhotoItemComposable implements hx5 {
         if ((Boolean) animatableState.getValue()) {
             startRestartGroup.V(-704185273);
             rs7 overlayModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-            uj7 overlayPolicy = xn0.e(vg.f, false);
+            MeasurePolicy overlayPolicy = xn0.e(vg.f, false);
             int overlayKey = startRestartGroup.P;
             androidx.compose.runtime.internal.a overlayLocals = startRestartGroup.m();
             rs7 overlayMaterialized = vce.e(startRestartGroup, overlayModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +58,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
         EmptyValue empty = ComposerConstants.EMPTY;
         ModifierCompanion modifier = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-        BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicyFor(Alignments.TOP_START, false);
+        MeasurePolicy outerPolicy = BoxLayout.measurePolicyFor(Alignments.TOP_START, false);
         RuntimeComposer runtime = (RuntimeComposer) composer;
         int outerKeyHash = runtime.compoundKeyHash;
         androidx.compose.runtime.internal.a outerLocals = runtime.currentLocalMap();
@@ -107,7 +108,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 runtime.updateRememberedValue(onClick);
             }
             Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (NoArgFunction) onClick, 7);
-            BoxMeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
+            MeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
             int buttonKeyHash = runtime.compoundKeyHash;
             androidx.compose.runtime.internal.a buttonLocals = runtime.currentLocalMap();
             Modifier buttonModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -165,7 +166,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 runtime.updateRememberedValue(onClick);
             }
             Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (NoArgFunction) onClick, 7);
-            BoxMeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
+            MeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
             int buttonKeyHash = runtime.compoundKeyHash;
             androidx.compose.runtime.internal.a buttonLocals = runtime.currentLocalMap();
             Modifier buttonModifier = ModifierMaterializer.materialize(composer, clickable);

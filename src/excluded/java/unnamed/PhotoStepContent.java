@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of the step screen so each invocation can rebuild PhotoStepBody with the
  * same values.
  */
-public final class PhotoStepContent extends AbstractLayout implements BiCallback {
+public final class PhotoStepContent extends Lambda implements BiCallback {
     public final ContentSlot $composableContent;
     public final PhotoStepUiState $uiState;
     public final TextLayoutInput $shape;

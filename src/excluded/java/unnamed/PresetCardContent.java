@@ -20,7 +20,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
@@ -214,7 +216,7 @@ public final class PresetCardContent implements ComposableLambda3 {
         // group, and end(true) below closes the share box node.
         if ((Boolean) copied.getValue()) {
             composerImpl.startReplaceGroup(829232380);
-            VectorIcon copiedIcon = CopiedIcons.get();
+            ImageVector copiedIcon = CopiedIcons.get();
             long successColor = ColorValue.success;
             IconComposable.show(copiedIcon, "Copied", androidx.compose.foundation.layout.d.n(modifierCompanion, 18),
                     successColor, composerImpl, 3504, 0);
@@ -231,7 +233,7 @@ public final class PresetCardContent implements ComposableLambda3 {
         ComposeModifier columnModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), outerSpacing);
         // Content is stacked from the top and centred horizontally inside the card padding.
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                 Alignments.centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocals();
@@ -433,7 +435,7 @@ public final class PresetCardContent implements ComposableLambda3 {
         composerImpl.end(false);
         AndroidViewHolder onClose = this.onClose;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        VerticalAlignment top = Alignments.top;
+        Alignment.Vertical top = Alignments.top;
         // Edit and delete appear only for custom presets, and each is further gated on its
         // callback being non-null, so a custom preset with only an edit callback shows one button.
         if (isCustom) {

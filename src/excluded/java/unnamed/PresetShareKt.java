@@ -57,7 +57,7 @@ public abstract class PresetShareKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker empty = ComposerCompanion.Empty;
-            CoroutineScope3 scope = ((ComposerCache) (rememberedValue == empty
+            CoroutineScope scope = ((ComposerCache) (rememberedValue == empty
                     ? CompositionScopes.create(EffectHelpers.compositionContext(composerImpl), composerImpl)
                     : rememberedValue)).scope;
             Object rememberedValue2 = composerImpl.rememberedValue();

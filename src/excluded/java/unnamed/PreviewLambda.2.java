@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Two-argument lambda shared by several screens; {@link #kind} selects which body runs. */
 // Moved aside from PreviewLambda (lines kept): its kinds 0 to 6, 8 to 15 and the default, with the typed constructor of
@@ -207,7 +208,7 @@ public final class PreviewLambda implements BiCallback {
             case 6:
                 {
                     FloatHolder offset = (FloatHolder) target;
-                    TaskScope scope = (TaskScope) extra;
+                    CoroutineScope scope = (CoroutineScope) extra;
                     AnimatedValue animation = (AnimatedValue) handler;
                     PointerChange change = (PointerChange) first;
                     float delta = (Float) second;

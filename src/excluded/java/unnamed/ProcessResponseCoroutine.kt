@@ -30,7 +30,7 @@ suspend fun ProcessResponseCoroutine(
                 ), result
             )
 
-            is ErrorResult -> ErrorState(result.image?.let {
+            is Result.Failure -> ErrorState(result.image?.let {
                 getOptions(
                     it, result.request.context, af.options
                 )

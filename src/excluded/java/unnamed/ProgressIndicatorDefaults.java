@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ProgressIndicatorDefaults {
     /**
@@ -77,7 +78,7 @@ public abstract class ProgressIndicatorDefaults {
             long foreground = foregroundColor != null ? foregroundColor.value : isDark ? darkForeground : ColorUtils.fromArgb(4293650140L);
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             AlignmentSpec.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, AlignmentDefaults.rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, AlignmentDefaults.rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, rowModifier);
@@ -114,7 +115,7 @@ public abstract class ProgressIndicatorDefaults {
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.end, AlignmentDefaults.columnAlignment, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.end, AlignmentDefaults.columnAlignment, composerImpl, 6);
             int columnKeyHash = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, weightElement);
@@ -167,7 +168,7 @@ public abstract class ProgressIndicatorDefaults {
             long foreground = isDark ? darkForeground : lightForeground;
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             AlignmentSpec.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, AlignmentDefaults.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.center, AlignmentDefaults.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeSupport.resolveModifierGroup(composerImpl, columnModifier);

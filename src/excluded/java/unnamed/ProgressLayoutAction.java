@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places four placeables, each shifted down by verticalOffset. The leading one is optional.
  */
-public final class ProgressLayoutAction extends mk6 implements zl5 {
+public final class ProgressLayoutAction extends Lambda implements zl5 {
     public final s38 leadingPlaceable;
     public final s38 trailingPlaceable;
     public final int trailingX;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Map;
 
 public final class ProviderLoader implements ConfigLoader {
@@ -24,7 +25,7 @@ public final class ProviderLoader implements ConfigLoader {
         Flag flag = Flags.providerOrder;
         // Names are trimmed, and names without a provider are skipped.
         for (String str : ((String) FlagRegistry.instance.store.get(flag)).split(",")) {
-            ValueProvider provider = (ValueProvider) this.providers.get(str.trim());
+            Provider provider = (Provider) this.providers.get(str.trim());
             if (provider != null) {
                 result = FutureOps.catching(result, LoaderException.class, new TaggedFunction(provider, 6, configuration2), this.executor);
             }

@@ -11,6 +11,7 @@ import com.telvivel.lofiretro.domain.model.recipe.ShareableRecipe;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -280,8 +281,8 @@ public abstract class RecipeImportScreenKt {
         boolean scanning = (Boolean) ComposeNodes.setModifierAndRead(impl, cardMaterialized, isScanning);
         GenericFontFamily monoFamily = FontFamily.monospace;
         BoxAlignment center = Alignments.center;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         SharedSingleton empty = ComposerCompanion.EMPTY;
         // This is the scanner view. Its replace-group key differs from the import branch's, so
         // switching never reuses the other branch's slots.
@@ -289,7 +290,7 @@ public abstract class RecipeImportScreenKt {
             // Camera scanner view
             impl.startReplaceGroup(1804226781);
             Modifier scanColumnModifier = androidx.compose.foundation.layout.d.h(base);
-            ColumnPolicy scanColumnPolicy = ColumnPolicies.column(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy scanColumnPolicy = ColumnPolicies.column(Arrangements.top, centerHorizontally, impl, 48);
             int scanColumnHash = CompositeKeys.current(impl);
             androidx.compose.runtime.internal.a scanColumnLocals = impl.currentLocalMap();
             Modifier scanColumnMaterialized = ModifierMaterializer.materialize(impl, scanColumnModifier);
@@ -308,7 +309,7 @@ public abstract class RecipeImportScreenKt {
                 Helpers.applyCompositeKeyHash(scanColumnHash, impl, scanColumnHash, scanColumnUpdater);
             }
             Modifier scanHeaderModifier = ComposeNodes.setModifierAndReturn(impl, scanColumnMaterialized, base);
-            RowPolicy scanHeaderPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, impl, 54);
+            MeasurePolicy scanHeaderPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, impl, 54);
             int scanHeaderHash = CompositeKeys.current(impl);
             androidx.compose.runtime.internal.a scanHeaderLocals = impl.currentLocalMap();
             Modifier scanHeaderMaterialized = ModifierMaterializer.materialize(impl, scanHeaderModifier);
@@ -325,7 +326,7 @@ public abstract class RecipeImportScreenKt {
                 Helpers.applyCompositeKeyHash(scanHeaderHash, impl, scanHeaderHash, scanHeaderUpdater);
             }
             Updaters.set(impl, UiNodes.modifierSetter(), scanHeaderMaterialized);
-            RowPolicy scanTitlePolicy = RowPolicies.row(Arrangements.start, centerVertically, impl, 48);
+            MeasurePolicy scanTitlePolicy = RowPolicies.row(Arrangements.start, centerVertically, impl, 48);
             int scanTitleHash = CompositeKeys.current(impl);
             androidx.compose.runtime.internal.a scanTitleLocals = impl.currentLocalMap();
             Modifier scanTitleMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -416,7 +417,7 @@ public abstract class RecipeImportScreenKt {
             // header.
             impl.startReplaceGroup(1808756966);
             SharedSingleton top = Arrangements.top;
-            ColumnPolicy importColumnPolicy = ColumnPolicies.column(top, centerHorizontally, impl, 48);
+            MeasurePolicy importColumnPolicy = ColumnPolicies.column(top, centerHorizontally, impl, 48);
             int importColumnHash = CompositeKeys.current(impl);
             androidx.compose.runtime.internal.a importColumnLocals = impl.currentLocalMap();
             Modifier importColumnMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -433,7 +434,7 @@ public abstract class RecipeImportScreenKt {
                 Helpers.applyCompositeKeyHash(importColumnHash, impl, importColumnHash, importColumnUpdater);
             }
             Modifier importHeaderModifier = ComposeNodes.setModifierAndReturn(impl, importColumnMaterialized, base);
-            RowPolicy importHeaderPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, impl, 54);
+            MeasurePolicy importHeaderPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, impl, 54);
             int importHeaderHash = CompositeKeys.current(impl);
             androidx.compose.runtime.internal.a importHeaderLocals = impl.currentLocalMap();
             Modifier importHeaderMaterialized = ModifierMaterializer.materialize(impl, importHeaderModifier);
@@ -451,7 +452,7 @@ public abstract class RecipeImportScreenKt {
             }
             Updaters.set(impl, UiNodes.modifierSetter(), importHeaderMaterialized);
             HorizontalArrangement start = Arrangements.start;
-            RowPolicy importTitlePolicy = RowPolicies.row(start, centerVertically, impl, 48);
+            MeasurePolicy importTitlePolicy = RowPolicies.row(start, centerVertically, impl, 48);
             int importTitleHash = CompositeKeys.current(impl);
             androidx.compose.runtime.internal.a importTitleLocals = impl.currentLocalMap();
             Modifier importTitleMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -511,7 +512,7 @@ public abstract class RecipeImportScreenKt {
             impl.endNode();
             Spacers.spacer(impl, androidx.compose.foundation.layout.d.i(base, sixteenDp));
             ShareableRecipe recipe = (ShareableRecipe) scannedRecipe.getValue();
-            HorizontalAlignment startAlignment = Alignments.start;
+            Alignment.Horizontal startAlignment = Alignments.start;
             // A non-null recipe selects the summary. The value is read once more inside the
             // branch, and the same composition sees the same value.
             if (recipe != null) {
@@ -545,7 +546,7 @@ public abstract class RecipeImportScreenKt {
                         androidx.compose.foundation.a.c(ClipModifiers.clip(summaryWidth, Shapes.roundedCorner(twelveDp)),
                                 ColorValues.withAlpha(0.06F, BasicColors.white())),
                         oneDp, ColorValues.withAlpha(0.4F, accent), Shapes.roundedCorner(twelveDp)), 14);
-                ColumnPolicy summaryPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
+                MeasurePolicy summaryPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
                 int summaryHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a summaryLocals = impl.currentLocalMap();
                 Modifier summaryMaterialized = ModifierMaterializer.materialize(impl, summaryModifier);
@@ -561,7 +562,7 @@ public abstract class RecipeImportScreenKt {
                     Helpers.applyCompositeKeyHash(summaryHash, impl, summaryHash, summaryUpdater);
                 }
                 Modifier summaryHeaderModifier = ComposeNodes.setModifierAndReturn(impl, summaryMaterialized, base);
-                RowPolicy summaryHeaderPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, impl,
+                MeasurePolicy summaryHeaderPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, impl,
                         54);
                 int summaryHeaderHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a summaryHeaderLocals = impl.currentLocalMap();
@@ -602,7 +603,7 @@ public abstract class RecipeImportScreenKt {
                 impl.endNode();
                 Spacers.spacer(impl, androidx.compose.foundation.layout.d.i(base, eightDp));
                 Modifier presetRowModifier = androidx.compose.foundation.layout.d.h(base);
-                RowPolicy presetRowPolicy = RowPolicies.row(Arrangements.spacedBy(twelveDp), centerVertically, impl,
+                MeasurePolicy presetRowPolicy = RowPolicies.row(Arrangements.spacedBy(twelveDp), centerVertically, impl,
                         54);
                 int presetRowHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a presetRowLocals = impl.currentLocalMap();
@@ -636,7 +637,7 @@ public abstract class RecipeImportScreenKt {
                 // spacing, with fill set to true.
                 LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         true);
-                ColumnPolicy presetTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
+                MeasurePolicy presetTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
                 int presetTextHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a presetTextLocals = impl.currentLocalMap();
                 Modifier presetTextMaterialized = ModifierMaterializer.materialize(impl, weight);
@@ -686,8 +687,8 @@ public abstract class RecipeImportScreenKt {
                 float sixDp = 6;
                 Modifier wbRowModifier = LayoutShortcuts.spacerThen(base, sixDp, impl, base);
                 SpacedArrangement spaceBetween = Arrangements.spaceBetween();
-                VerticalAlignment topAlignment = Alignments.top;
-                RowPolicy wbRowPolicy = RowPolicies.row(spaceBetween, topAlignment, impl, 6);
+                Alignment.Vertical topAlignment = Alignments.top;
+                MeasurePolicy wbRowPolicy = RowPolicies.row(spaceBetween, topAlignment, impl, 6);
                 int wbRowHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a wbRowLocals = impl.currentLocalMap();
                 Modifier wbRowMaterialized = ModifierMaterializer.materialize(impl, wbRowModifier);
@@ -714,7 +715,7 @@ public abstract class RecipeImportScreenKt {
                         130962);
                 impl.endNode();
                 Modifier lookRowModifier = androidx.compose.foundation.layout.d.h(base);
-                RowPolicy lookRowPolicy = RowPolicies.row(Arrangements.spaceBetween(), topAlignment, impl, 6);
+                MeasurePolicy lookRowPolicy = RowPolicies.row(Arrangements.spaceBetween(), topAlignment, impl, 6);
                 int lookRowHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a lookRowLocals = impl.currentLocalMap();
                 Modifier lookRowMaterialized = ModifierMaterializer.materialize(impl, lookRowModifier);
@@ -775,7 +776,7 @@ public abstract class RecipeImportScreenKt {
                 Updaters.set(impl, UiNodes.modifierSetter(), useButtonMaterialized);
                 // The button label row is centred in the 46-high button by the box's center
                 // alignment.
-                RowPolicy useLabelPolicy = RowPolicies.row(start, centerVertically, impl, 48);
+                MeasurePolicy useLabelPolicy = RowPolicies.row(start, centerVertically, impl, 48);
                 int useLabelHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a useLabelLocals = impl.currentLocalMap();
                 Modifier useLabelMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -843,7 +844,7 @@ public abstract class RecipeImportScreenKt {
                 // The three option cards are stacked with 12 spacing between them.
                 Modifier optionsModifier = androidx.compose.foundation.layout.d.h(base);
                 float twelveDp = 12;
-                ColumnPolicy optionsPolicy = ColumnPolicies.column(Arrangements.spacedBy(twelveDp), startAlignment,
+                MeasurePolicy optionsPolicy = ColumnPolicies.column(Arrangements.spacedBy(twelveDp), startAlignment,
                         impl, 6);
                 int optionsHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a optionsLocals = impl.currentLocalMap();
@@ -877,7 +878,7 @@ public abstract class RecipeImportScreenKt {
                 }
                 Modifier albumModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         albumCard, albumEnabled, null, (Action0) albumSlot, 6), optionCorner);
-                RowPolicy albumRowPolicy = RowPolicies.row(start, centerVertically, impl, 48);
+                MeasurePolicy albumRowPolicy = RowPolicies.row(start, centerVertically, impl, 48);
                 int albumRowHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a albumRowLocals = impl.currentLocalMap();
                 Modifier albumRowMaterialized = ModifierMaterializer.materialize(impl, albumModifier);
@@ -918,7 +919,7 @@ public abstract class RecipeImportScreenKt {
                         impl, 3504, 0);
                 impl.endNode();
                 Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, twelveDp));
-                ColumnPolicy albumTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
+                MeasurePolicy albumTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
                 int albumTextHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a albumTextLocals = impl.currentLocalMap();
                 Modifier albumTextMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -962,7 +963,7 @@ public abstract class RecipeImportScreenKt {
                 }
                 Modifier cameraModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
                         cameraCard, cameraEnabled, null, (Action0) cameraSlot, 6), optionCorner);
-                RowPolicy cameraRowPolicy = RowPolicies.row(start, centerVertically, impl, 48);
+                MeasurePolicy cameraRowPolicy = RowPolicies.row(start, centerVertically, impl, 48);
                 int cameraRowHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a cameraRowLocals = impl.currentLocalMap();
                 Modifier cameraRowMaterialized = ModifierMaterializer.materialize(impl, cameraModifier);
@@ -1005,7 +1006,7 @@ public abstract class RecipeImportScreenKt {
                         impl, 3504, 0);
                 impl.endNode();
                 Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, twelveDp));
-                ColumnPolicy cameraTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
+                MeasurePolicy cameraTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
                 int cameraTextHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a cameraTextLocals = impl.currentLocalMap();
                 Modifier cameraTextMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -1046,7 +1047,7 @@ public abstract class RecipeImportScreenKt {
                 }
                 Modifier giftModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(giftCard,
                         giftEnabled, null, (Action0) giftSlot, 6), optionCorner);
-                RowPolicy giftRowPolicy = RowPolicies.row(start, centerVertically, impl, 48);
+                MeasurePolicy giftRowPolicy = RowPolicies.row(start, centerVertically, impl, 48);
                 int giftRowHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a giftRowLocals = impl.currentLocalMap();
                 Modifier giftRowMaterialized = ModifierMaterializer.materialize(impl, giftModifier);
@@ -1085,7 +1086,7 @@ public abstract class RecipeImportScreenKt {
                         impl, 3504, 0);
                 impl.endNode();
                 Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, twelveDp));
-                ColumnPolicy giftTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
+                MeasurePolicy giftTextPolicy = ColumnPolicies.column(top, startAlignment, impl, 0);
                 int giftTextHash = CompositeKeys.current(impl);
                 androidx.compose.runtime.internal.a giftTextLocals = impl.currentLocalMap();
                 Modifier giftTextMaterialized = ModifierMaterializer.materialize(impl, base);
@@ -1118,7 +1119,7 @@ public abstract class RecipeImportScreenKt {
                     // row, and it adds the spacer above the row.
                     LayoutShortcuts.startGroupWithSpacer(optionCorner, -2000911086, impl, impl, base);
                     Modifier progressRowModifier = androidx.compose.foundation.layout.d.h(base);
-                    RowPolicy progressRowPolicy = RowPolicies.row(Arrangements.center(), centerVertically, impl, 54);
+                    MeasurePolicy progressRowPolicy = RowPolicies.row(Arrangements.center(), centerVertically, impl, 54);
                     int progressRowHash = CompositeKeys.current(impl);
                     androidx.compose.runtime.internal.a progressRowLocals = impl.currentLocalMap();
                     Modifier progressRowMaterialized = ModifierMaterializer.materialize(impl, progressRowModifier);

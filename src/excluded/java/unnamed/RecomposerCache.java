@@ -10,6 +10,7 @@ import android.view.View;
 import com.telvivel.lofiretro.R;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 
 public abstract class RecomposerCache {
@@ -42,7 +43,7 @@ public abstract class RecomposerCache {
 
                 // The stream starts from the current animator_duration_scale, or 1.0 when the
                 // setting is absent.
-                obj = FlowOperators.toState(dispatchingFlow, new AppScope(ActivityViews.plusContext(job, IoDispatcher.instance)), SharingStrategies.create(SharingMode.Companion, 3), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                obj = FlowOperators.toState(dispatchingFlow, new CoroutineScope(ActivityViews.plusContext(job, IoDispatcher.instance)), SharingStrategies.create(SharingMode.Companion, 3), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
 
                 linkedHashMap.put(context, obj);
             }

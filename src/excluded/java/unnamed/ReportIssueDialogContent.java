@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -122,8 +125,8 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(rootModifier, contentPadding);
                     ConstantValue topArrangement = Arrangements.top;
                     Aligners.Companion.getClass();
-                    HorizontalAlign startAlignment = Alignments.start;
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    Alignment.Horizontal startAlignment = Alignments.start;
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     // Every node follows one pattern. First the key hash, locals and materialized
                     // modifier are captured. Then a node is created on first insertion, or the
@@ -156,10 +159,10 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     // Header row: title and close button
                     UiModifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                     SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // The header uses space-between, so the title and the close button sit at
                     // opposite ends.
-                    RowPolicy headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                    MeasurePolicy headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a headerLocals = composerImpl.getCompositionLocalMap();
                     UiModifier headerNodeModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -236,7 +239,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // The information box sits on the field background with a 1-wide border.
                         // Background, border and corner radius all use the same 8 value.
                         UiModifier infoPadded = androidx.compose.foundation.layout.a.n(infoBordered, 12, smallSpacing);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a boxLocals = composerImpl.getCompositionLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, infoPadded);
@@ -252,7 +255,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             LayoutShortcuts.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
                         Updaters.set(composerImpl, setModifier, boxModifier);
-                        ColumnPolicy infoColumnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                        MeasurePolicy infoColumnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int infoColumnKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a infoColumnLocals = composerImpl.getCompositionLocalMap();
                         UiModifier infoColumnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -269,7 +272,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         Updaters.set(composerImpl, setModifier, infoColumnModifier);
                         StartArrangement startArrangement = Arrangements.start;
-                        RowPolicy infoHeaderPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                        MeasurePolicy infoHeaderPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int infoHeaderKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a infoHeaderLocals = composerImpl.getCompositionLocalMap();
                         UiModifier infoHeaderModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -286,7 +289,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         Updaters.set(composerImpl, setModifier, infoHeaderModifier);
                         // Lazily built and cached device icon
-                        VectorIcon devicesIcon = DevicesIcon.cached;
+                        ImageVector devicesIcon = DevicesIcon.cached;
                         if (devicesIcon == null) {
                             // The path coordinates are in a 24 by 24 viewport. The black brush is
                             // only the path fill. The icon call below passes accent as its tint.
@@ -402,7 +405,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                                 null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 12583344, 0, 2096976);
                         // Screenshots header and list
                         UiModifier screenshotHeaderModifier = LayoutShortcuts.spacerThenFillWidth(modifierCompanion, sectionSpacing, composerImpl, modifierCompanion, 1.0F);
-                        RowPolicy screenshotHeaderPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        MeasurePolicy screenshotHeaderPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int screenshotHeaderKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a screenshotHeaderLocals = composerImpl.getCompositionLocalMap();
                         UiModifier screenshotHeaderNodeModifier = ModifierMaterializer.materialize(composerImpl, screenshotHeaderModifier);
@@ -454,7 +457,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             // end(false) below closes whichever group was opened, so the slots for
                             // the two states stay apart.
                             GroupShortcuts.spacerThenStartGroup(smallSpacing, -167390713, composerImpl, composerImpl, modifierCompanion);
-                            RowPolicy errorRowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                            MeasurePolicy errorRowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                             int errorRowKeyHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.internal.a errorRowLocals = composerImpl.getCompositionLocalMap();
                             UiModifier errorRowNodeModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -471,7 +474,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             }
                             Updaters.set(composerImpl, setModifier, errorRowNodeModifier);
                             // Lazily built and cached warning icon
-                            VectorIcon warningIcon = WarningIcon.cached;
+                            ImageVector warningIcon = WarningIcon.cached;
                             if (warningIcon == null) {
                                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
@@ -518,7 +521,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // Button row: cancel and submit
                         UiModifier buttonsModifier = LayoutShortcuts.spacerThenFillWidth(modifierCompanion, contentPadding, composerImpl, modifierCompanion, 1.0F);
                         // The buttons are packed at the end, with cancel placed before submit.
-                        RowPolicy buttonsPolicy = Rows.measurePolicy(Arrangements.end, centerVertically, composerImpl, 54);
+                        MeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.end, centerVertically, composerImpl, 54);
                         int buttonsKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a buttonsLocals = composerImpl.getCompositionLocalMap();
                         UiModifier buttonsNodeModifier = ModifierMaterializer.materialize(composerImpl, buttonsModifier);

@@ -12,7 +12,7 @@ class ResultForwarder(
         if (error == null) {
             target.finish(result.getOrNull())
         } else {
-            target.finish(Failure(error, false))
+            target.finish(Result.Failure(error, false))
         }
     }
 }

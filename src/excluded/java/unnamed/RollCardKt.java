@@ -13,6 +13,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.util.Calendar;
@@ -314,13 +316,13 @@ public abstract class RollCardKt {
          // modifier chain.
          rs7 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (zw5)rememberedCardClick, 7), 16);
          ly9 verticalTop = u50.c;
-         ek0 horizontalStart = vg.n;
+         Alignment.Horizontal horizontalStart = vg.n;
          // Every layout node below is opened by the same sequence: measure policy, composite hash,
          // locals, materialized modifier, then $composer.l with the factory or $composer.i0
          // depending on $composer.B(), then the setter, hash and modifier updates. Each node is
          // later closed by one $composer.r(), and that nesting defines parent and child. Adding or
          // removing a node requires keeping the sequence and its closing call paired.
-         he1 columnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
+         MeasurePolicy columnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
          int columnHash = uce.b($composer);
          androidx.compose.runtime.internal.a columnLocals = $composer.y();
          rs7 columnMaterialized = vce.e($composer, columnModifier);
@@ -342,10 +344,10 @@ public abstract class RollCardKt {
          os7 companion = rs7.Companion;
          rs7 headerModifier = androidx.compose.foundation.layout.d.h(companion);
          q50 spaceBetween = u50.b();
-         fk0 centerVertically = vg.l;
+         Alignment.Vertical centerVertically = vg.l;
          // The header row holds the title block and the count pill, arranged with spaceBetween and
          // centered vertically.
-         gh9 headerPolicy = fh9.a(spaceBetween, centerVertically, $composer, 54);
+         MeasurePolicy headerPolicy = fh9.a(spaceBetween, centerVertically, $composer, 54);
          int headerHash = uce.b($composer);
          androidx.compose.runtime.internal.a headerLocals = $composer.y();
          rs7 headerMaterialized = vce.e($composer, headerModifier);
@@ -370,7 +372,7 @@ public abstract class RollCardKt {
          // its four padding values.
          rs7 titleRowModifier = androidx.compose.foundation.layout.a.q(titleRowWeight, 0.0F, 0.0F, smallGap, 0.0F, 11);
          yu9 arrangeStart = u50.a;
-         gh9 titleRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
+         MeasurePolicy titleRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
          int titleRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a titleRowLocals = $composer.y();
          rs7 titleRowMaterialized = vce.e($composer, titleRowModifier);
@@ -404,7 +406,7 @@ public abstract class RollCardKt {
 
          rs7 iconBoxModifier = androidx.compose.foundation.a.c(iconBoxClip, iconBoxColor);
          gk0 boxCenter = vg.f;
-         uj7 iconBoxPolicy = xn0.e(boxCenter, false);
+         MeasurePolicy iconBoxPolicy = xn0.e(boxCenter, false);
          int iconBoxHash = uce.b($composer);
          androidx.compose.runtime.internal.a iconBoxLocals = $composer.y();
          rs7 iconBoxMaterialized = vce.e($composer, iconBoxModifier);
@@ -463,7 +465,7 @@ public abstract class RollCardKt {
          lld.a($composer, androidx.compose.foundation.layout.d.r(companion, thumbRadius));
          // The text column takes the remaining width next to the icon box.
          rs7 textColumnModifier = rowScope.a(companion, 1.0F, false);
-         he1 textColumnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
+         MeasurePolicy textColumnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
          int textColumnHash = uce.b($composer);
          androidx.compose.runtime.internal.a textColumnLocals = $composer.y();
          rs7 textColumnMaterialized = vce.e($composer, textColumnModifier);
@@ -481,7 +483,7 @@ public abstract class RollCardKt {
          }
 
          nyd.b($composer, si1.b(), textColumnMaterialized);
-         gh9 nameRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
+         MeasurePolicy nameRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
          int nameRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a nameRowLocals = $composer.y();
          rs7 nameRowMaterialized = vce.e($composer, companion);
@@ -516,7 +518,7 @@ public abstract class RollCardKt {
             rs7 badgeClip = uae.b(companion, ug9.b(tinyGap));
             long badgeColor = accentColor;
             rs7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(badgeClip, zb1.c(0.2F, badgeColor)), 5, 1);
-            uj7 badgePolicy = xn0.e(badgeAlignment, false);
+            MeasurePolicy badgePolicy = xn0.e(badgeAlignment, false);
             int badgeHash = uce.b($composer);
             androidx.compose.runtime.internal.a badgeLocals = $composer.y();
             rs7 badgeMaterialized = vce.e($composer, badgeModifier);
@@ -544,7 +546,7 @@ public abstract class RollCardKt {
                $composer.V(99622508);
                lld.a($composer, androidx.compose.foundation.layout.d.r(companion, 6));
                rs7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(uae.b(companion, ug9.b(tinyGap)), zb1.c(0.2F, labelColor)), 5, 1);
-               uj7 badgePolicy = xn0.e(badgeAlignment, false);
+               MeasurePolicy badgePolicy = xn0.e(badgeAlignment, false);
                int badgeHash = uce.b($composer);
                androidx.compose.runtime.internal.a badgeLocals = $composer.y();
                rs7 badgeMaterialized = vce.e($composer, badgeModifier);
@@ -632,7 +634,7 @@ public abstract class RollCardKt {
          }
 
          rs7 pillModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pillBordered, false, null, (zw5)rememberedPillClick, 7), dotSize, 6);
-         uj7 pillPolicy = xn0.e(badgeAlignment, false);
+         MeasurePolicy pillPolicy = xn0.e(badgeAlignment, false);
          int pillHash = uce.b($composer);
          androidx.compose.runtime.internal.a pillLocals = $composer.y();
          rs7 pillMaterialized = vce.e($composer, pillModifier);
@@ -651,7 +653,7 @@ public abstract class RollCardKt {
 
          nyd.b($composer, si1.b(), pillMaterialized);
          // Count, unit and chevron sit in one row with 4 between them, centered vertically.
-         gh9 pillRowPolicy = fh9.a(u50.i(tinyGap), centerVertically, $composer, 54);
+         MeasurePolicy pillRowPolicy = fh9.a(u50.i(tinyGap), centerVertically, $composer, 54);
          int pillRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a pillRowLocals = $composer.y();
          rs7 pillRowMaterialized = vce.e($composer, companion);
@@ -695,7 +697,7 @@ public abstract class RollCardKt {
          rs7 thumbRowModifier = vy0.i(companion, 14, $composer, companion);
          // Preview cells are spaced 8 apart. Each gets the same 1.0 weight and square modifier
          // chain, so the four cells are sized alike whether filled or empty.
-         gh9 thumbRowPolicy = fh9.a(u50.i(smallGap), vg.k, $composer, 6);
+         MeasurePolicy thumbRowPolicy = fh9.a(u50.i(smallGap), vg.k, $composer, 6);
          int thumbRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a thumbRowLocals = $composer.y();
          rs7 thumbRowMaterialized = vce.e($composer, thumbRowModifier);
@@ -722,7 +724,7 @@ public abstract class RollCardKt {
             os7 itemCompanion = rs7.Companion;
             rs7 cellModifier = androidx.compose.foundation.a.c(uae.b(androidx.compose.foundation.layout.a.e(hh9.b(rowScope, itemCompanion, 1.0F), 1.0F), ug9.b(thumbRadius)), gce.d(4280624425L))
                .j(item != null && item.isVideo() ? z5e.b(itemCompanion, hairline, vy0.b(zb1.Companion, 0.35F), ug9.b(thumbRadius)) : itemCompanion);
-            uj7 cellPolicy = xn0.e(boxCenter, false);
+            MeasurePolicy cellPolicy = xn0.e(boxCenter, false);
             int cellHash = uce.b($composer);
             androidx.compose.runtime.internal.a cellLocals = $composer.y();
             rs7 cellMaterialized = vce.e($composer, cellModifier);
@@ -745,7 +747,7 @@ public abstract class RollCardKt {
                $composer.V(877219383);
                boolean isVideo = item.isVideo();
                rs7 itemBoxModifier = androidx.compose.foundation.layout.d.f(itemCompanion);
-               uj7 itemBoxPolicy = xn0.e(badgeAlignment, false);
+               MeasurePolicy itemBoxPolicy = xn0.e(badgeAlignment, false);
                int itemBoxHash = uce.b($composer);
                androidx.compose.runtime.internal.a itemBoxLocals = $composer.y();
                rs7 itemBoxMaterialized = vce.e($composer, itemBoxModifier);
@@ -788,7 +790,7 @@ public abstract class RollCardKt {
                   // at 0.35.
                   rs7 videoBadgeShape = uae.b(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(boxScope.a(itemCompanion, vg.j), tinyGap), cardRadius), ug9.e());
                   rs7 videoBadgeModifier = z5e.b(androidx.compose.foundation.a.c(videoBadgeShape, zb1.c(0.65F, yb1.a())), hairline, zb1.c(0.35F, yb1.e()), ug9.e());
-                  uj7 videoBadgePolicy = xn0.e(boxCenter, false);
+                  MeasurePolicy videoBadgePolicy = xn0.e(boxCenter, false);
                   int videoBadgeHash = uce.b($composer);
                   androidx.compose.runtime.internal.a videoBadgeLocals = $composer.y();
                   rs7 videoBadgeMaterialized = vce.e($composer, videoBadgeModifier);
@@ -834,7 +836,7 @@ public abstract class RollCardKt {
                   }
 
                   rs7 overlayModifier = androidx.compose.foundation.a.f(overlayBackground, false, null, (zw5)rememberedMoreClick, 7);
-                  uj7 overlayPolicy = xn0.e(boxCenter, false);
+                  MeasurePolicy overlayPolicy = xn0.e(boxCenter, false);
                   int overlayHash = uce.b($composer);
                   androidx.compose.runtime.internal.a overlayLocals = $composer.y();
                   rs7 overlayMaterialized = vce.e($composer, overlayModifier);

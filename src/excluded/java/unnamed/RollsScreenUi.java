@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -469,8 +470,8 @@ public abstract class RollsScreenUi {
                 Modifier columnModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(columnBase,
                         (ValueAction) rememberedLayer), background), scrollConnection)));
                 VerticalArrangement top = Arrangements.TOP;
-                HorizontalAlignment start = Alignments.START;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+                Alignment.Horizontal start = Alignments.START;
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
                 int columnHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -506,7 +507,7 @@ public abstract class RollsScreenUi {
                 // The header gets 4 on the left, top and bottom and 16 on the right.
                 Modifier headerModifier = androidx.compose.foundation.layout.a.p(headerGesture, small, small, large, small);
                 BetweenArrangement spaceBetween = Arrangements.spaceBetween();
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int headerHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -537,7 +538,7 @@ public abstract class RollsScreenUi {
                 // row width left after the action buttons.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
-                ColumnMeasurePolicy titlePolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+                MeasurePolicy titlePolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
                 int titleHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a titleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
@@ -765,7 +766,7 @@ public abstract class RollsScreenUi {
                     }
                     ComposerSetter.set(composerImpl, ComposeNodeSlots.setModifier(), emptyMaterialized);
                     Modifier emptyColumnModifier = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                    ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
+                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
                     int emptyColumnHash = KeyHashes.current(composerImpl);
                     androidx.compose.runtime.internal.a emptyColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyColumnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyColumnModifier);

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RunWithTimeout(
     private val startOffset: kl,
     private val key: Float,
     private val endOffset: Float,
     private val startOffset2D: kl,
     private val endOffset2D: kl,
-    private val duration: CoroutineScope3,
+    private val duration: CoroutineScope,
     private val conditionInfo: fe7<*>
 ) {
     /**

@@ -8,6 +8,11 @@ import com.telvivel.lofiretro.R;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.material3.carousel.CarouselState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single three-argument composable body whose behaviour depends on variant. The Object fields
@@ -118,7 +123,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     UiModifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F),
                             padding);
                     AlignmentHolder.Companion.getClass();
-                    LayoutPolicy rootPolicy = BoxLayouts.rememberPolicy(Alignments.topStart, false);
+                    MeasurePolicy rootPolicy = BoxLayouts.rememberPolicy(Alignments.topStart, false);
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     int rootKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a rootLocals = impl.currentLocals();
@@ -151,8 +156,8 @@ public final class ScreenContent implements ThreeArgFunction {
                     float padding20 = 20;
                     UiModifier columnModifier = androidx.compose.foundation.layout.a.o(scrollModifier, padding20, 0.0F, 2);
                     ArrangementToken topArrangement = Arrangements.top;
-                    HorizontalAlign startAlign = Alignments.start;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                    Alignment.Horizontal startAlign = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                     int columnKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a columnLocals = impl.currentLocals();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
@@ -173,8 +178,8 @@ public final class ScreenContent implements ThreeArgFunction {
                     float padding8 = 8;
                     UiModifier headerModifier = androidx.compose.foundation.layout.a.q(headerWidth, 0.0F, padding16, 0.0F, padding8, 5);
                     HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, impl, 54);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, impl, 54);
                     int headerKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a headerLocals = impl.currentLocals();
                     UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
@@ -190,7 +195,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, headerMaterialized);
-                    ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                    MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                     int titleKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a titleLocals = impl.currentLocals();
                     UiModifier titleMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
@@ -224,7 +229,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     // Closes the title column; the tagline is its last child.
                     impl.end(true);
                     float padding4 = 4;
-                    RowPolicy actionsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(padding4), centerVertically, impl, 54);
+                    MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(padding4), centerVertically, impl, 54);
                     int actionsKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a actionsLocals = impl.currentLocals();
                     UiModifier actionsMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
@@ -248,7 +253,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     UiModifier storeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(Clipping.clip(storeSize, circle),
                             false, null, onStoreClick, 7), padding8);
                     BoxAlign center = Alignments.center;
-                    LayoutPolicy storePolicy = BoxLayouts.rememberPolicy(center, false);
+                    MeasurePolicy storePolicy = BoxLayouts.rememberPolicy(center, false);
                     int storeKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a storeLocals = impl.currentLocals();
                     UiModifier storeMaterialized = ModifierMaterializer.materialize(impl, storeModifier);
@@ -265,7 +270,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(impl, setModifier, storeMaterialized);
                     // Shopping bag icon, built once and cached
-                    VectorImage bagIcon = IconCache.shoppingBag;
+                    ImageVector bagIcon = IconCache.shoppingBag;
                     if (bagIcon == null) {
                         // The builder name matches the key under which this vector is created.
                         VectorBuilder builder = new VectorBuilder("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -319,7 +324,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     impl.end(true);
                     UiModifier settingsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(Clipping.clip(androidx.compose.foundation.layout.d.n(modifierRoot,
                             buttonSize), circle), false, null, onSettingsClick, 7), padding8);
-                    LayoutPolicy settingsPolicy = BoxLayouts.rememberPolicy(center, false);
+                    MeasurePolicy settingsPolicy = BoxLayouts.rememberPolicy(center, false);
                     int settingsKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a settingsLocals = impl.currentLocals();
                     UiModifier settingsMaterialized = ModifierMaterializer.materialize(impl, settingsModifier);
@@ -336,7 +341,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(impl, setModifier, settingsMaterialized);
                     // The settings title string is the image's content description.
-                    ImagePainter settingsPainter = Painters.painterFor(R.drawable.setting, 0, impl);
+                    Painter settingsPainter = Painters.painterFor(R.drawable.setting, 0, impl);
                     String settingsTitle = Strings.resourceString(R.string.settings_title, impl);
                     UiModifier settingsImageModifier = androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F);
                     ScaleMode.Companion.getClass();
@@ -390,7 +395,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     boolean wide = windowInfo.isWide();
                     boolean showBanner = this.showBanner;
                     OneArgFunction itemHandler = this.itemHandler;
-                    VerticalAlign top = Alignments.top;
+                    Alignment.Vertical top = Alignments.top;
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     if (wide) {
                         // Two columns: carousel on the left, feature cards on the right
@@ -399,7 +404,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 1.0F), 0.0F, padding8, 0.0F, 0.0F, 13);
                         SpacedArrangement splitSpacing = Arrangements.spacedBy(24);
                         ReadableHolder photos = recentPhotos;
-                        RowPolicy splitPolicy = RowLayouts.rowPolicy(splitSpacing, top, impl, 6);
+                        MeasurePolicy splitPolicy = RowLayouts.rowPolicy(splitSpacing, top, impl, 6);
                         int splitKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a splitLocals = impl.currentLocals();
                         UiModifier splitMaterialized = ModifierMaterializer.materialize(impl, splitModifier);
@@ -418,7 +423,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // The left and right weights, 0.44 and 0.56, sum to 1. For example, 1000
                         // of width with 24 of spacing leaves 976, split 429.44 and 546.56.
                         UiModifier leftModifier = androidx.compose.foundation.layout.d.g(rowScope.weight(modifierRoot, 0.44F, true), 1.0F);
-                        ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                        MeasurePolicy leftPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                         int leftKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a leftLocals = impl.currentLocals();
                         UiModifier leftMaterialized = ModifierMaterializer.materialize(impl, leftModifier);
@@ -452,7 +457,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // split row.
                         impl.end(true);
                         UiModifier rightModifier = androidx.compose.foundation.layout.d.g(rowScope.weight(modifierRoot, 0.56F, true), 1.0F);
-                        ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                        MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                         int rightKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a rightLocals = impl.currentLocals();
                         UiModifier rightMaterialized = ModifierMaterializer.materialize(impl, rightModifier);
@@ -469,7 +474,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         NodeUpdater.set(impl, setModifier, rightMaterialized);
                         float cardSpacing = 10;
-                        ColumnPolicy cardsPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(cardSpacing), startAlign, impl, 6);
+                        MeasurePolicy cardsPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(cardSpacing), startAlign, impl, 6);
                         int cardsKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a cardsLocals = impl.currentLocals();
                         UiModifier cardsMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
@@ -486,7 +491,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         NodeUpdater.set(impl, setModifier, cardsMaterialized);
                         UiModifier firstRowModifier = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
-                        RowPolicy firstRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
+                        MeasurePolicy firstRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
                         int firstRowKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a firstRowLocals = impl.currentLocals();
                         UiModifier firstRowMaterialized = ModifierMaterializer.materialize(impl, firstRowModifier);
@@ -508,7 +513,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 Strings.resourceString(R.string.home_feat_edit_subtitle, impl), onEditClick, rowScope.weight(modifierRoot, 1.0F, true), impl, 0);
                         impl.end(true);
                         UiModifier secondRowModifier = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
-                        RowPolicy secondRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
+                        MeasurePolicy secondRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
                         int secondRowKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a secondRowLocals = impl.currentLocals();
                         UiModifier secondRowMaterialized = ModifierMaterializer.materialize(impl, secondRowModifier);
@@ -566,7 +571,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         impl.endReplaceGroup();
                         UiModifier cardsRowModifier = androidx.compose.foundation.layout.d.h(modifierRoot);
-                        RowPolicy cardsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10), top, impl, 6);
+                        MeasurePolicy cardsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10), top, impl, 6);
                         int cardsRowKey = KeyHashes.current(impl);
                         androidx.compose.runtime.internal.a cardsRowLocals = impl.currentLocals();
                         UiModifier cardsRowMaterialized = ModifierMaterializer.materialize(impl, cardsRowModifier);
@@ -661,7 +666,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     SelectionState selection = (SelectionState) first;
                     List list = (List) second;
                     Context context = (Context) third;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     MutableHolder firstHolder = (MutableHolder) fifth;
                     MutableHolder secondHolder = (MutableHolder) sixth;
                     MutableHolder thirdHolder = (MutableHolder) seventh;
@@ -716,7 +721,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 2 pairing: first is the selection, second the list, third the context, fourth the
      * task scope, fifth through tenth the holders passed into BarContent.
      */
-    public ScreenContent(boolean showBanner, SelectionState first, List second, Context third, OneArgFunction itemHandler, TaskScope fourth, MutableHolder fifth, MutableHolder sixth, MutableHolder seventh, MutableHolder eighth, MutableHolder ninth, MutableHolder tenth) {
+    public ScreenContent(boolean showBanner, SelectionState first, List second, Context third, OneArgFunction itemHandler, CoroutineScope fourth, MutableHolder fifth, MutableHolder sixth, MutableHolder seventh, MutableHolder eighth, MutableHolder ninth, MutableHolder tenth) {
         variant = 2;
         this.showBanner = showBanner;
         this.first = first;

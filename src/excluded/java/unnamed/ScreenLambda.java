@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function3 {
                 Modifier2 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f), contentPadding);
                 EmptyMarker emptyMarker2 = Arrangement.top;
                 Alignment.Companion.getClass();
-                ColumnMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(emptyMarker2, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(emptyMarker2, Alignments.start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 androidx.compose.runtime.internal.a currentLambda = composerImpl2.getCurrentLambda();
@@ -170,7 +170,7 @@ public final class ScreenLambda implements Function3 {
                         ErrorFactory.reconcile(compoundKeyHash2, composerImpl2, compoundKeyHash2, nodeSetter3);
                     }
                     Updater.set(composer, nodeSetter4, resolveModifierGroup2);
-                    ColumnMeasurePolicy columnPolicy2 = RowColumnKt.columnMeasurePolicy(emptyMarker2, Alignments.centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy2 = RowColumnKt.columnMeasurePolicy(emptyMarker2, Alignments.centerHorizontally, composer, 48);
                     int compoundKeyHash3 = composerImpl2.compoundKeyHash;
                     androidx.compose.runtime.internal.a currentLambda3 = composerImpl2.getCurrentLambda();
                     Modifier2 resolveModifierGroup3 = ComposeSupport.resolveModifierGroup(composer, emptyModifier);
@@ -541,7 +541,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 NodeSetter nodeSetter8 = ComposeNodes.setModifier;
                 Updater.set(composerImpl9, nodeSetter8, resolveModifierGroup4);
-                VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                 StyleState rememberStyle = TextStyleHolder.rememberStyle(Arrangement.start, verticalAlignment, composerImpl9, 48);
                 int compoundKeyHash5 = composerImpl9.compoundKeyHash;
                 androidx.compose.runtime.internal.a currentLambda5 = composerImpl9.getCurrentLambda();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import java.util.Locale;
 
@@ -75,7 +76,7 @@ public final class SelectableItemContent implements hx5 {
                     }
                     rs7 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(withBackground, false, null, (zw5) onClick, 7), 12, 4);
                     xg.Companion.getClass();
-                    uj7 measurePolicy = xn0.e(vg.b, false);
+                    MeasurePolicy measurePolicy = xn0.e(vg.b, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.m();
                     rs7 materialized = vce.e(composer, modifier);
@@ -156,7 +157,7 @@ public final class SelectableItemContent implements hx5 {
                     }
                     rs7 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(withBackground, false, null, (zw5) onClick, 7), 6, 2);
                     xg.Companion.getClass();
-                    uj7 measurePolicy = xn0.e(vg.b, false);
+                    MeasurePolicy measurePolicy = xn0.e(vg.b, false);
                     int keyHash = composer.P;
                     androidx.compose.runtime.internal.a localMap = composer.m();
                     rs7 materialized = vce.e(composer, modifier);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionUpdateAction extends LambdaBase implements Callback3 {
+public final class SelectionUpdateAction extends Lambda implements Callback3 {
     public final InputFieldState state;
     public final boolean isSelectionMode;
     public final WindowFocus textLayout;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.serialization.KSerializer;
 
 public abstract class SerialDescriptors {
 
@@ -15,7 +17,7 @@ public abstract class SerialDescriptors {
             // Every call scans all built-in serializers linearly.
             Iterator iterator = ((BuilderValues) BuiltinSerializers.serializers.values()).iterator();
             while (((BuilderIteratorBase) iterator).hasNext()) {
-                ValueSerializer serializer = (Serializer2) ((BuilderValuesIterator) iterator).next();
+                ValueSerializer serializer = (KSerializer) ((BuilderValuesIterator) iterator).next();
                 if (serialName.equals(serializer.getDescriptor().getName())) {
                     CoroutineEndHelper.illegalArgument(TextIndent.trimIndent(ErrorFactory.builderOf("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", serialName, " there already exists ").append(ClassRefs.kotlinClass(serializer.getClass()).getQualifiedName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
                     return null;
@@ -86,10 +88,10 @@ public abstract class SerialDescriptors {
     /**
      * Filled on the first call to getFileDownload and returned as-is afterwards.
      */
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static final VectorIcon getFileDownload() {
-        VectorIcon painter = cachedIcon;
+    public static final ImageVector getFileDownload() {
+        ImageVector painter = cachedIcon;
         if (painter != null) {
             return painter;
         }
@@ -128,7 +130,7 @@ public abstract class SerialDescriptors {
         pathBuilder.lineTo(17.0f, 11.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         cachedIcon = built;
         return built;
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ContextTask paired with Defaults3.executor on every get(). The constructor used
  * fixes the task's 0/1 flag.
  */
 public final class ServiceProvider implements Provider2 {
-  public final ValueProvider contextProvider;
+  public final Provider contextProvider;
 
-  public final ValueProvider settingsProvider;
+  public final Provider settingsProvider;
 
   public final ModuleSource infoProvider;
 
-  public final ValueProvider executorProvider;
+  public final Provider executorProvider;
   // Selects the variant flag handed to the created task (0 or 1).
   public final int switchIndex;
 

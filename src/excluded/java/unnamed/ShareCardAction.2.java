@@ -52,7 +52,7 @@ public final class ShareCardAction implements Callback2 {
      * Kind 5. The slots are not in argument order: savingState goes to third and cameraId to
      * fourth, matching the casts in case 5.
      */
-    public ShareCardAction(CoroutineScope3 scope, Callback3 callback, String cameraId, MutableState savingState, CameraRepository2 repository, Context context) {
+    public ShareCardAction(CoroutineScope scope, Callback3 callback, String cameraId, MutableState savingState, CameraRepository2 repository, Context context) {
         this.kind = 5;
         this.first = scope;
         this.second = callback;
@@ -65,7 +65,7 @@ public final class ShareCardAction implements Callback2 {
     /**
      * Kind 1. The text provider goes to first and the camera to second.
      */
-    public ShareCardAction(String cameraId, Callback2 shareTextProvider, Context context, DigicamCamera camera, CoroutineScope3 scope, MutableState copiedState) {
+    public ShareCardAction(String cameraId, Callback2 shareTextProvider, Context context, DigicamCamera camera, CoroutineScope scope, MutableState copiedState) {
         this.kind = 1;
         this.fourth = cameraId;
         this.first = shareTextProvider;
@@ -144,7 +144,7 @@ public final class ShareCardAction implements Callback2 {
                 Callback2 shareTextProvider = (Callback2) first;
                 Context copyContext = (Context) sixth;
                 DigicamCamera copyCamera = (DigicamCamera) second;
-                CoroutineScope3 copyScope = (CoroutineScope3) third;
+                CoroutineScope copyScope = (CoroutineScope) third;
                 MutableState copiedState = (MutableState) fifth;
                 String copyPack = FilterCatalog.packOf(copyCameraId);
                 String copyText = (String) shareTextProvider.invoke();
@@ -163,7 +163,7 @@ public final class ShareCardAction implements Callback2 {
                 CoroutineLauncher.launch(copyScope, null, null, new DelayedHideLambda(copiedState, null), 3);
                 return unit;
             case 5:
-                CoroutineScope3 bitmapScope = (CoroutineScope3) first;
+                CoroutineScope bitmapScope = (CoroutineScope) first;
                 Callback3 bitmapCallback = (Callback3) second;
                 String bitmapCameraId = (String) fourth;
                 MutableState bitmapState = (MutableState) third;

@@ -28,6 +28,7 @@ import java.util.List;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import dagger.internal.Provider;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -109,9 +110,9 @@ implements VoidCallback {
                 ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
                 // The absent factory fills the slots for which this interstitial request supplies
                 // no value.
-                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                 ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                ValueProvider providerD0 = component.D0;
+                Provider providerD0 = component.D0;
                 ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                 ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                 ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -120,8 +121,8 @@ implements VoidCallback {
                 ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestCopyFactory);
                 ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                 ads_mobile_sdk.qn0 providerV0 = component.V0;
-                ValueProvider providerH = component.h;
-                ValueProvider providerS = component.s;
+                Provider providerH = component.h;
+                Provider providerS = component.s;
                 // The jx settings object combines the INTERSTITIAL format, the wrapped request and
                 // the D0 provider; cases 1–3 build the same chain with their own format.
                 ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
@@ -129,16 +130,16 @@ implements VoidCallback {
                 ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                 ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                 ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                ValueProvider providerR4 = component.r4;
+                Provider providerR4 = component.r4;
                 ads_mobile_sdk.qn0 providerT = component.t;
-                ValueProvider providerG = component.G;
-                ValueProvider providerD = component.d;
+                Provider providerG = component.G;
+                Provider providerD = component.d;
                 ads_mobile_sdk.ah0 factoryS4 = component.s4;
-                ValueProvider providerI0 = component.i0;
+                Provider providerI0 = component.i0;
                 // Wires the component providers and the per-request factories into one factory; s4
                 // is the component factory that is specific to this case.
                 ads_mobile_sdk.zq adFactory = new ads_mobile_sdk.zq(providerR4, providerT, requestFactory, placeholderProvider, providerS, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, factoryS4, sharedWrapperProvider, providerI0);
-                ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                 new ads_mobile_sdk.tq(sharedHolder, 8);
                 // get() on the gq0 wrapper produces the ad instance that is then queued on the
                 // launcher.
@@ -214,9 +215,9 @@ implements VoidCallback {
                     Integer adCount = 1;
                     ads_mobile_sdk.ok1 requestFactory = ads_mobile_sdk.ok1.a(shareRecipeRequest);
                     ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
-                    ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                    ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                     ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                    ValueProvider providerD0 = component.D0;
+                    Provider providerD0 = component.D0;
                     ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                     ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                     ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -225,25 +226,25 @@ implements VoidCallback {
                     ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestCopyFactory);
                     ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                     ads_mobile_sdk.qn0 providerV0 = component.V0;
-                    ValueProvider providerH = component.h;
-                    ValueProvider providerS = component.s;
+                    Provider providerH = component.h;
+                    Provider providerS = component.s;
                     ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
                     ads_mobile_sdk.gq0 settingsProvider = new ads_mobile_sdk.gq0(settings);
                     ads_mobile_sdk.ok1 countFactory = ads_mobile_sdk.ok1.a(adCount);
                     ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                     ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                     ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                    ValueProvider providerR4 = component.r4;
+                    Provider providerR4 = component.r4;
                     ads_mobile_sdk.qn0 providerT = component.t;
-                    ValueProvider providerS2 = component.s;
-                    ValueProvider providerG = component.G;
-                    ValueProvider providerD = component.d;
+                    Provider providerS2 = component.s;
+                    Provider providerG = component.G;
+                    Provider providerD = component.d;
                     ads_mobile_sdk.ah0 factoryI0 = component.I0;
-                    ValueProvider providerI0 = component.i0;
+                    Provider providerI0 = component.i0;
                     // Unlike case 0, b43 also receives the ad count and uses the component's I0
                     // factory.
                     b43 adFactory = new b43(providerR4, providerT, requestFactory, placeholderProvider, providerS2, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, factoryI0, countFactory, sharedWrapperProvider, providerI0);
-                    ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                    Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                     new ads_mobile_sdk.tq(sharedHolder, 8);
                     ads_mobile_sdk.z13 ad = (ads_mobile_sdk.z13)adProvider.get();
                     // NativeLoadTask plays the part that il plays in the other ad cases and
@@ -269,9 +270,9 @@ implements VoidCallback {
                 ads_mobile_sdk.ma3 format = ads_mobile_sdk.ma3.REWARDED;
                 Boolean disabled = Boolean.FALSE;
                 ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
-                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                 ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                ValueProvider providerD0 = component.D0;
+                Provider providerD0 = component.D0;
                 ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                 ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                 ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -280,25 +281,25 @@ implements VoidCallback {
                 ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestFactory);
                 ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                 ads_mobile_sdk.qn0 providerV0 = component.V0;
-                ValueProvider providerH = component.h;
-                ValueProvider providerS = component.s;
+                Provider providerH = component.h;
+                Provider providerS = component.s;
                 ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
                 ads_mobile_sdk.gq0 settingsProvider = new ads_mobile_sdk.gq0(settings);
                 ads_mobile_sdk.ok1 requestCopyFactory = ads_mobile_sdk.ok1.a(shareRequest);
                 ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                 ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                 ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                ValueProvider providerR4 = component.r4;
+                Provider providerR4 = component.r4;
                 ads_mobile_sdk.qn0 providerT = component.t;
-                ValueProvider providerS2 = component.s;
-                ValueProvider providerG = component.G;
-                ValueProvider providerD = component.d;
+                Provider providerS2 = component.s;
+                Provider providerG = component.G;
+                Provider providerD = component.d;
                 ads_mobile_sdk.ah0 factoryT4 = component.t4;
-                ValueProvider providerI0 = component.i0;
+                Provider providerI0 = component.i0;
                 // This zq constructor takes the request factory later in its argument list and
                 // uses t4, so it builds a different ad type (b53) than case 0.
                 ads_mobile_sdk.zq adFactory = new ads_mobile_sdk.zq(providerR4, providerT, placeholderProvider, providerS2, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, requestCopyFactory, factoryT4, sharedWrapperProvider, providerI0, 2);
-                ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                 new ads_mobile_sdk.tq(sharedHolder, 8);
                 ads_mobile_sdk.b53 ad = (ads_mobile_sdk.b53)adProvider.get();
                 // Queued on the SDK launcher like case 0, so the caller's callbacks fire
@@ -323,9 +324,9 @@ implements VoidCallback {
                 ads_mobile_sdk.ma3 format = ads_mobile_sdk.ma3.REWARDED_INTERSTITIAL;
                 Boolean disabled = Boolean.FALSE;
                 ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
-                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                 ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                ValueProvider providerD0 = component.D0;
+                Provider providerD0 = component.D0;
                 ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                 ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                 ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -334,23 +335,23 @@ implements VoidCallback {
                 ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestFactory);
                 ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                 ads_mobile_sdk.qn0 providerV0 = component.V0;
-                ValueProvider providerH = component.h;
-                ValueProvider providerS = component.s;
+                Provider providerH = component.h;
+                Provider providerS = component.s;
                 ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
                 ads_mobile_sdk.gq0 settingsProvider = new ads_mobile_sdk.gq0(settings);
                 ads_mobile_sdk.ok1 requestCopyFactory = ads_mobile_sdk.ok1.a(shareRequest);
                 ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                 ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                 ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                ValueProvider providerR4 = component.r4;
+                Provider providerR4 = component.r4;
                 ads_mobile_sdk.qn0 providerT = component.t;
-                ValueProvider providerS2 = component.s;
-                ValueProvider providerG = component.G;
-                ValueProvider providerD = component.d;
+                Provider providerS2 = component.s;
+                Provider providerG = component.G;
+                Provider providerD = component.d;
                 ads_mobile_sdk.ah0 factoryT4 = component.t4;
-                ValueProvider providerI0 = component.i0;
+                Provider providerI0 = component.i0;
                 ads_mobile_sdk.zq adFactory = new ads_mobile_sdk.zq(providerR4, providerT, placeholderProvider, providerS2, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, requestCopyFactory, factoryT4, sharedWrapperProvider, providerI0, 2);
-                ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                 new ads_mobile_sdk.tq(sharedHolder, 8);
                 ads_mobile_sdk.b53 ad = (ads_mobile_sdk.b53)adProvider.get();
                 // The load result is delivered later through loadCallback, not returned from

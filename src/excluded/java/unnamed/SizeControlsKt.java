@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
@@ -120,7 +122,7 @@ public abstract class SizeControlsKt {
             float gapLarge = 6;
             ya7 padded = androidx.compose.foundation.layout.a.n(withBackground, 12, gapLarge);
             lu5 topArrangement = e10.c;
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
             int columnHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnModifier = x6f.d(composerImpl, padded);
@@ -164,8 +166,8 @@ public abstract class SizeControlsKt {
                     24966, 234);
             ya7 selectorRowModifier = androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 0.0F, gapSmall, 7);
             e01 startArrangement = e10.a;
-            te0 centerVertically = lc.l;
-            dw8 selectorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy selectorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int selectorRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a selectorRowLocals = composerImpl.m();
             ya7 selectorRowNodeModifier = x6f.d(composerImpl, selectorRowModifier);
@@ -209,7 +211,7 @@ public abstract class SizeControlsKt {
             osa.b(presetListModifier, null, presetPadding, presetSpacing, null, null, false, (zl5) presetContent,
                     composerImpl, 24960, 234);
             composerImpl.p(true);
-            dw8 sizeRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy sizeRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int sizeRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a sizeRowLocals = composerImpl.m();
             ya7 sizeRowModifier = x6f.d(composerImpl, base);
@@ -244,7 +246,7 @@ public abstract class SizeControlsKt {
             w3a.b(sizeText, androidx.compose.foundation.layout.d.r(base, 22), textColor, valueTextSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3504, 0, 131056);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(base, gapLarge));
-            dw8 actionRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy actionRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int actionRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.m();
             ya7 actionRowModifier = x6f.d(composerImpl, base);
@@ -289,7 +291,7 @@ public abstract class SizeControlsKt {
             ya7 undoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(undoBackground,
                     undoEnabled, null, (yl5) undoClick, 6), gapMedium, gapSmall);
             ue0 center = lc.b;
-            m27 undoPolicy = ki0.e(center, false);
+            MeasurePolicy undoPolicy = ki0.e(center, false);
             int undoHash = composerImpl.P;
             androidx.compose.runtime.internal.a undoLocals = composerImpl.m();
             ya7 undoNodeModifier = x6f.d(composerImpl, undoModifier);
@@ -322,7 +324,7 @@ public abstract class SizeControlsKt {
             // The redo button is always shown disabled.
             ya7 redoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(redoBackground,
                     false, null, (yl5) redoClick, 6), gapMedium, gapSmall);
-            m27 redoPolicy = ki0.e(center, false);
+            MeasurePolicy redoPolicy = ki0.e(center, false);
             int redoHash = composerImpl.P;
             androidx.compose.runtime.internal.a redoLocals = composerImpl.m();
             ya7 redoNodeModifier = x6f.d(composerImpl, redoModifier);
@@ -358,7 +360,7 @@ public abstract class SizeControlsKt {
                 }
                 ya7 clearModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         clearBackground, false, null, (yl5) clearClick, 7), gapMedium, gapSmall);
-                m27 clearPolicy = ki0.e(center, false);
+                MeasurePolicy clearPolicy = ki0.e(center, false);
                 int clearHash = composerImpl.P;
                 androidx.compose.runtime.internal.a clearLocals = composerImpl.m();
                 ya7 clearNodeModifier = x6f.d(composerImpl, clearModifier);

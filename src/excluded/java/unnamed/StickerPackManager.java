@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StickerPackManager extends ScopedViewModel{
     public final StickerDownloader packActions;
@@ -46,7 +47,7 @@ public final class StickerPackManager extends ScopedViewModel{
         owner=adCache;
         premiumState=wrapper.premiumActive;
         CatalogFlow flow=adCache.packsFlow;
-        TaskScope scope=ViewModelScopes.scopeOf(this);
+        CoroutineScope scope=ViewModelScopes.scopeOf(this);
         SharingPolicyCompanion startCompanion=SharingPolicy.Companion;
         SharingMode sharing=SharingPolicyCompanion.withDefaults(startCompanion,2);
         EmptySetHolder emptySet=EmptySetHolder.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -76,8 +79,8 @@ public abstract class StickerPanelUi {
             float spacing = 8;
             c10 columnArrangement = e10.i(spacing);
             nc.Companion.getClass();
-            se0 columnAlignment = lc.n;
-            n71 columnPolicy = l71.a(columnArrangement, columnAlignment, composerImpl, 6);
+            Alignment.Horizontal columnAlignment = lc.n;
+            MeasurePolicy columnPolicy = l71.a(columnArrangement, columnAlignment, composerImpl, 6);
             // The same emit sequence repeats for every node below. It runs Z(), then l(factory)
             // when O is set or i0() otherwise, then measure policy, locals, key hash and modifier,
             // in that order. The key hash is applied only when O is set or be6.b(L(), hash) is
@@ -113,7 +116,7 @@ public abstract class StickerPanelUi {
             float smallSpacing = 10;
             ya7 cardPadded = androidx.compose.foundation.layout.a.n(cardBorder, horizontalPadding, smallSpacing);
             ue0 boxAlignment = lc.b;
-            m27 cardBoxPolicy = ki0.e(boxAlignment, false);
+            MeasurePolicy cardBoxPolicy = ki0.e(boxAlignment, false);
             int cardKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a cardLocals = composerImpl.m();
             ya7 cardModifier = x6f.d(composerImpl, cardPadded);
@@ -129,7 +132,7 @@ public abstract class StickerPanelUi {
                 Outlines.applyKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, cardModifier);
-            n71 cardColumnPolicy = l71.a(e10.c, columnAlignment, composerImpl, 0);
+            MeasurePolicy cardColumnPolicy = l71.a(e10.c, columnAlignment, composerImpl, 0);
             int cardColumnKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a cardColumnLocals = composerImpl.m();
             ya7 cardColumnModifier = x6f.d(composerImpl, modifierCompanion);
@@ -147,8 +150,8 @@ public abstract class StickerPanelUi {
             wqe.b(composerImpl, setModifier, cardColumnModifier);
             ya7 headerWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
             a10 spaceBetween = e10.g;
-            te0 verticalCenter = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, verticalCenter, composerImpl, 54);
+            Alignment.Vertical verticalCenter = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, verticalCenter, composerImpl, 54);
             int headerKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a headerLocals = composerImpl.m();
             ya7 headerModifier = x6f.d(composerImpl, headerWidth);
@@ -182,7 +185,7 @@ public abstract class StickerPanelUi {
             // Unlike the swatches, the date toggle receives enabled. It is padded by spacing (8)
             // and 3.
             ya7 dateModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(dateBackground, enabled, null, (yl5) onDateToggle, 6), spacing, 3);
-            m27 dateBoxPolicy = ki0.e(boxAlignment, false);
+            MeasurePolicy dateBoxPolicy = ki0.e(boxAlignment, false);
             int dateKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a dateLocals = composerImpl.m();
             ya7 dateBoxModifier = x6f.d(composerImpl, dateModifier);
@@ -206,7 +209,7 @@ public abstract class StickerPanelUi {
             composerImpl.p(true);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, spacing));
             ya7 colorRow = loc.c(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), loc.e(composerImpl));
-            dw8 colorRowPolicy = cw8.a(e10.i(smallSpacing), verticalCenter, composerImpl, 54);
+            MeasurePolicy colorRowPolicy = cw8.a(e10.i(smallSpacing), verticalCenter, composerImpl, 54);
             int colorRowKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a colorRowLocals = composerImpl.m();
             ya7 colorRowModifier = x6f.d(composerImpl, colorRow);
@@ -260,7 +263,7 @@ public abstract class StickerPanelUi {
                 }
                 ya7 swatchClickable = androidx.compose.foundation.a.f(swatchModifier, false, null, (yl5) onColorClick, 7);
                 nc.Companion.getClass();
-                m27 swatchBoxPolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy swatchBoxPolicy = ki0.e(centerAlignment, false);
                 int swatchKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a swatchLocals = composerImpl.m();
                 ya7 swatchBoxModifier = x6f.d(composerImpl, swatchClickable);
@@ -283,7 +286,7 @@ public abstract class StickerPanelUi {
                 // them closes whichever was opened.
                 if (isSelected) {
                     composerImpl.V(1510224974);
-                    y56 checkIcon = e4f.a();
+                    ImageVector checkIcon = e4f.a();
                     long tint;
                     // The matte black swatch gets a different check tint from all other colours.
                     if (frameColor == FrameColor.MATTE_BLACK) {
@@ -310,7 +313,7 @@ public abstract class StickerPanelUi {
             // chain. Change both chains together to keep the two cards matching.
             ya7 stickerCard = androidx.compose.foundation.layout.a.n(l0f.a(androidx.compose.foundation.a.b(l4f.a(k2d.c(androidx.compose.foundation.layout.d.g(stickerCardCompanion, 1.0F), verticalPadding, panelShape, x5f.b(436207616), x5f.b(436207616), 4), panelShape), x5f.d(4294965748L), rectangleShape), borderWidth, x5f.d(4294174684L), panelShape), horizontalPadding, smallSpacing);
             nc.Companion.getClass();
-            m27 stickerBoxPolicy = ki0.e(boxAlignment, false);
+            MeasurePolicy stickerBoxPolicy = ki0.e(boxAlignment, false);
             int stickerCardKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a stickerCardLocals = composerImpl.m();
             ya7 stickerCardModifier = x6f.d(composerImpl, stickerCard);
@@ -332,7 +335,7 @@ public abstract class StickerPanelUi {
             }
             dl stickerSetModifier = wb1.c;
             wqe.b(composerImpl, stickerSetModifier, stickerCardModifier);
-            n71 stickerColumnPolicy = l71.a(e10.c, columnAlignment, composerImpl, 0);
+            MeasurePolicy stickerColumnPolicy = l71.a(e10.c, columnAlignment, composerImpl, 0);
             int stickerColumnKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a stickerColumnLocals = composerImpl.m();
             ya7 stickerColumnModifier = x6f.d(composerImpl, stickerCardCompanion);
@@ -349,7 +352,7 @@ public abstract class StickerPanelUi {
             }
             wqe.b(composerImpl, stickerSetModifier, stickerColumnModifier);
             ya7 stickerHeaderWidth = androidx.compose.foundation.layout.d.g(stickerCardCompanion, 1.0F);
-            dw8 stickerHeaderPolicy = cw8.a(e10.g, verticalCenter, composerImpl, 54);
+            MeasurePolicy stickerHeaderPolicy = cw8.a(e10.g, verticalCenter, composerImpl, 54);
             int stickerHeaderKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a stickerHeaderLocals = composerImpl.m();
             ya7 stickerHeaderModifier = x6f.d(composerImpl, stickerHeaderWidth);
@@ -380,7 +383,7 @@ public abstract class StickerPanelUi {
             w3a.b(slotLabel, androidx.compose.foundation.layout.a.q(stickerCardCompanion, 0.0F, 0.0F, 0.0F, verticalPadding, 7), slotColor, slotSize, null, slotWeight, slotFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 130960);
             composerImpl.p(true);
             ya7 stickerRow = loc.c(androidx.compose.foundation.layout.d.g(stickerCardCompanion, 1.0F), loc.e(composerImpl));
-            dw8 stickerRowPolicy = cw8.a(e10.i(smallSpacing), verticalCenter, composerImpl, 54);
+            MeasurePolicy stickerRowPolicy = cw8.a(e10.i(smallSpacing), verticalCenter, composerImpl, 54);
             int stickerRowKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a stickerRowLocals = composerImpl.m();
             ya7 stickerRowModifier = x6f.d(composerImpl, stickerRow);
@@ -434,7 +437,7 @@ public abstract class StickerPanelUi {
                 // The padding of 4 is applied outside the clickable and border.
                 ya7 stickerClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(stickerBorder, enabled, null, (yl5) onStickerClick, 6), 4);
                 nc.Companion.getClass();
-                m27 stickerItemPolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy stickerItemPolicy = ki0.e(centerAlignment, false);
                 int stickerItemKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a stickerItemLocals = composerImpl.m();
                 ya7 stickerItemModifier = x6f.d(composerImpl, stickerClickable);

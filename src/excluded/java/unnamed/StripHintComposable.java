@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StripHintComposable implements ix5 {
     public final Bitmap $stripBitmap;
@@ -62,7 +63,7 @@ public final class StripHintComposable implements ix5 {
                 rs7 background = androidx.compose.foundation.a.b(clipped, zb1.c(0.45F, black), e39.a);
                 float spacing = 4;
                 rs7 padded = androidx.compose.foundation.layout.a.n(background, 10, spacing);
-                gh9 rowPolicy = fh9.a(u50.i(spacing), vg.l, impl, 54);
+                MeasurePolicy rowPolicy = fh9.a(u50.i(spacing), vg.l, impl, 54);
                 int keyHash = impl.P;
                 androidx.compose.runtime.internal.a localMap = impl.m();
                 rs7 materialized = vce.e(impl, padded);

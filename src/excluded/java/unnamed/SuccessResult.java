@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result;
 
 public final class SuccessResult implements Serializable {
 
@@ -12,12 +13,12 @@ public final class SuccessResult implements Serializable {
     }
 
     /**
-     * Returns the exception only when obj is a FailureResult. Any other value, including null,
+     * Returns the exception only when obj is a Result.Failure. Any other value, including null,
      * gives null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof FailureResult) {
-            return ((FailureResult) obj).exception;
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).exception;
         }
         return null;
     }
@@ -37,8 +38,8 @@ public final class SuccessResult implements Serializable {
 
     public final String toString() {
         Object obj = this.value;
-        // A wrapped FailureResult prints as itself rather than as Success(...).
-        if (obj instanceof FailureResult) {
+        // A wrapped Result.Failure prints as itself rather than as Success(...).
+        if (obj instanceof Result.Failure) {
             return obj.toString();
         }
         return "Success(" + obj + ")";

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two lambdas chosen by switchId: 0 renders a SwitchState with a modifier, and 1
  * renders the content through TransitionHost.
  */
-public final class SwitchableLambda2 extends LambdaBase implements Function2 {
+public final class SwitchableLambda2 extends Lambda implements Function2 {
     public final int switchId;
 
     public final Object content;

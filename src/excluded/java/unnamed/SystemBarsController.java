@@ -5,6 +5,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -133,7 +134,7 @@ public class SystemBarsController {
         }
     }
 
-    public static final void AnimatedPanelWithLabel(Modifier2 modifier2, LazyListState compositionLocalHolder, ContentPadding contentPadding, b10 brush, te0 alignment, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
+    public static final void AnimatedPanelWithLabel(Modifier2 modifier2, LazyListState compositionLocalHolder, ContentPadding contentPadding, b10 brush, Alignment.Vertical alignment, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-1724297413);
         int i3 = i2 & 1;
@@ -172,7 +173,7 @@ public class SystemBarsController {
         }
         int i8 = i6 | 3072;
         int i9 = i2 & 32;
-        te0 alignment2;
+        Alignment.Vertical alignment2;
         if (i9 != 0) {
             // 199680 is 196608 | 3072. It marks alignment as fixed together with the always-forced
             // slot, because alignment is being defaulted.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -129,7 +130,7 @@ public final class TaggedProvider implements Provider2 {
                 TaskExecutor executor = Defaults3.defaultExecutor;
                 Checks.checkNotNull(executor);
                 ProviderPair pair = (ProviderPair) this.source;
-                ListenerBinding binding = new ListenerBinding((ListenerSource) ((ValueProvider) pair.first).create(), (Map) ((MapProvider) pair.second).create());
+                ListenerBinding binding = new ListenerBinding((ListenerSource) ((Provider) pair.first).create(), (Map) ((MapProvider) pair.second).create());
                 Flag flag = Flags.listenerBindingEnabled;
                 Set set;
                 // As with kind 5, the flag decides between a one-element set and an empty set on

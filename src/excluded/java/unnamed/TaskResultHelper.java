@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -10,14 +11,14 @@ public abstract class TaskResultHelper {
           "gads:sdk_core_location",
           "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html",
           4);
-  public static VectorIcon homeIconCache;
+  public static ImageVector homeIconCache;
 
   /**
    * Built once and then cached. This is not synchronized, so concurrent first calls may each build
    * an icon.
    */
-  public static final VectorIcon getHomeIcon() {
-        VectorIcon cached = TaskResultHelper.homeIconCache;
+  public static final ImageVector getHomeIcon() {
+        ImageVector cached = TaskResultHelper.homeIconCache;
         if (cached != null) {
             return cached;
         }
@@ -45,7 +46,7 @@ public abstract class TaskResultHelper {
         path.relativeVerticalLineTo(8.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, fill);
-        VectorIcon icon = builder.build();
+        ImageVector icon = builder.build();
         TaskResultHelper.homeIconCache = icon;
         return icon;
     }

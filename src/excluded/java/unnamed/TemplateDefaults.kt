@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -36,11 +37,11 @@ object TemplateDefaults {
      * Starts from the first value of the enum, together with the matching check.
      */
     val horizontalAlignmentHelper = TypeHelper.from(
-        HorizontalAlignment.values().first(),
+        Alignment.Horizontal.values().first(),
         ModeConverter.horizontalAlignmentCheck
     )
     val verticalAlignmentHelper = TypeHelper.from(
-        VerticalAlignment.values().first(),
+        Alignment.Vertical.values().first(),
         ModeConverter.verticalAlignmentCheck
     )
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda over yr6 whose behaviour is picked by variant. The constructor with c79
  * always gives variant 3. Any variant above 4 falls into the default branch.
  */
-public final class TextFieldActionLambda extends mk6 implements zl5 {
+public final class TextFieldActionLambda extends Lambda implements zl5 {
     public final int variant;
     public final yr6 state;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that captures every TextField argument so the same call can be made again
  * with a new composer.
  */
-public final class TextFieldLambda extends LambdaBase implements dm5 {
+public final class TextFieldLambda extends Lambda implements dm5 {
     public final Modifier2 modifier;
     public final dm5 label;
     public final SlotContent content;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One two-argument lambda that re-invokes one of three composables; variant, fixed by the
  * constructor used, picks which. The fields are typed loosely so all three shapes can share them,
  * and invoke casts them back.
  */
-public final class TextFieldLambda2 extends mk6 implements dm5 {
+public final class TextFieldLambda2 extends Lambda implements dm5 {
     public final int variant;
     public final Object onValueChange;
     public final ya7 modifier;
@@ -56,7 +59,7 @@ public final class TextFieldLambda2 extends mk6 implements dm5 {
      * Variant 2 passes callbacks third and textStyle fourth to osa.b. Keep the casts in invoke
      * matching this constructor, not the field order.
      */
-    public TextFieldLambda2(ya7 modifier, hq6 onValueChange, vv7 callbacks, b10 textStyle, te0 keyboard, fe5 state, boolean enabled, zl5 content, int changedFlags, int defaultFlags) {
+    public TextFieldLambda2(ya7 modifier, hq6 onValueChange, vv7 callbacks, b10 textStyle, Alignment.Vertical keyboard, fe5 state, boolean enabled, zl5 content, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 2;
         this.modifier = modifier;
@@ -89,7 +92,7 @@ public final class TextFieldLambda2 extends mk6 implements dm5 {
                 return dga.a;
             // Only variant 2 reaches this branch, since the constructors set only 0, 1 or 2.
             default:
-                osa.b(this.modifier, (hq6) this.onValueChange, (vv7) this.callbacks, (b10) this.textStyle, (te0) this.keyboard, (fe5) this.state, this.enabled, (zl5) this.content, composer, gsb.b(this.changedFlags | 1), this.defaultFlags);
+                osa.b(this.modifier, (hq6) this.onValueChange, (vv7) this.callbacks, (b10) this.textStyle, (Alignment.Vertical) this.keyboard, (fe5) this.state, this.enabled, (zl5) this.content, composer, gsb.b(this.changedFlags | 1), this.defaultFlags);
                 return dga.a;
         }
     }

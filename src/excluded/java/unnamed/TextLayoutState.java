@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextLayoutState {
 
-    public final LambdaBase node;
+    public final Lambda node;
     public PendingSize pendingSize;
     public long packedConstraints;
     public float weight;
 
     public TextLayoutState(Function2 block) {
-        // The block must be a LambdaBase, otherwise the cast throws.
-        this.node = (LambdaBase) block;
+        // The block must be a Lambda, otherwise the cast throws.
+        this.node = (Lambda) block;
         this.packedConstraints = MeasureSpecs.pack(0, 0, 0xF);
     }
 }

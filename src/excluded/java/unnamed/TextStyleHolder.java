@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public abstract class TextStyleHolder {
     public static final Provider5 defaultStyle;
@@ -8,7 +9,7 @@ public abstract class TextStyleHolder {
     static {
         DefaultArrangement arrangement = Arrangements.defaultHorizontal;
         Alignments.Companion.getClass();
-        VerticalAlignment alignment = AlignmentValues.defaultVertical;
+        Alignment.Vertical alignment = AlignmentValues.defaultVertical;
         defaultStyle = new Provider5(arrangement, alignment);
     }
 
@@ -16,7 +17,7 @@ public abstract class TextStyleHolder {
      * The default arrangement and alignment return the shared defaultStyle. Other pairs are
      * remembered and rebuilt only when either argument changes.
      */
-    public static final Provider5 rememberStyle(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int i) {
+    public static final Provider5 rememberStyle(HorizontalArrangement arrangement, Alignment.Vertical alignment, Composer composer, int i) {
         if (ObjectsHelper.areEqual(arrangement, Arrangements.defaultHorizontal)) {
             Alignments.Companion.getClass();
             if (ObjectsHelper.areEqual(alignment, AlignmentValues.defaultVertical)) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 public class ThumbAnimationContinuation(
     public val node: ThumbNode,
     public val target: Float
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val animator = node.animator
         // Without an animator nothing animates. Active nodes use a different animation spec.
         if (animator != null) {

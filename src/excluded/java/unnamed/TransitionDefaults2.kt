@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -16,8 +17,8 @@ internal object TransitionDefaults2 {
 
     val defaultAlpha = Expression.constant(1.0)
     val defaultEnabled = Expression.constant(true)
-    val defaultHorizontalAlignment = Expression.constant(HorizontalAlign.CENTER)
-    val defaultVerticalAlignment = Expression.constant(VerticalAlign.CENTER)
+    val defaultHorizontalAlignment = Expression.constant(Alignment.Horizontal.CENTER)
+    val defaultVerticalAlignment = Expression.constant(Alignment.Vertical.CENTER)
     val emptyBorder = BorderHolder(
         BorderData(
             null,
@@ -38,22 +39,22 @@ internal object TransitionDefaults2 {
             ),
         )
     /**
-     * Takes the first enum constant as the default, so reordering HorizontalAlign changes it.
+     * Takes the first enum constant as the default, so reordering Alignment.Horizontal changes it.
      */
     val horizontalAlignmentType =
-        TypeHelper.from(ArrayUtils.first(HorizontalAlign.values()), AlignmentValidators.horizontal)
+        TypeHelper.from(ArrayUtils.first(Alignment.Horizontal.values()), AlignmentValidators.horizontal)
     /**
-     * Takes the first enum constant as the default, so reordering VerticalAlign changes it.
+     * Takes the first enum constant as the default, so reordering Alignment.Vertical changes it.
      */
     val verticalAlignmentType =
-        TypeHelper.from(ArrayUtils.first(VerticalAlign.values()), AlignmentValidators.vertical)
+        TypeHelper.from(ArrayUtils.first(Alignment.Vertical.values()), AlignmentValidators.vertical)
     /**
      * Pinned to CENTER, so it does not depend on enum order as the two above do.
      */
     val centerHorizontalType =
-        TypeHelper.from(HorizontalAlign.CENTER, AlignmentValidators.centerHorizontal)
+        TypeHelper.from(Alignment.Horizontal.CENTER, AlignmentValidators.centerHorizontal)
     val centerVerticalType =
-        TypeHelper.from(VerticalAlign.CENTER, ContentScaleValidators.centerVertical)
+        TypeHelper.from(Alignment.Vertical.CENTER, ContentScaleValidators.centerVertical)
     val fillScaleType =
         TypeHelper.from(ImageScale.FILL, ContentScaleValidators.fill)
 

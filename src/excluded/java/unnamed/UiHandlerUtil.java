@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHandlerUtil {
   public static volatile Handler mainHandler;
@@ -17,7 +18,7 @@ public abstract class UiHandlerUtil {
   public static final Object lock = new Object();
 
   public static final void SimpleLayout(ComposeComposer composer, UiModifier modifier) {
-    LayoutMeasurePolicy policy = LayoutMeasurePolicy.DEFAULT;
+    MeasurePolicy policy = MeasurePolicy.DEFAULT;
     ComposerImplementation composerImpl = (ComposerImplementation) composer;
     int keyHash = composerImpl.compoundKeyHash;
     // The modifier is materialized against the current composer before the node is configured with

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Callback3 whose behaviour is chosen by kind. Some kinds test an object's type, some parse a
  * string into an enum constant, and some read an enum constant's wireValue.
  */
 public final class ValueMatcher
-extends LambdaBase
+extends Lambda
 implements Callback3 {
     /**
      * Shared instances for kinds 0 to 29. The first constructor argument is always 1 and goes to
-     * LambdaBase.
+     * Lambda.
      */
     public static final ValueMatcher MATCHER_0 = new ValueMatcher(1, 0);
     public static final ValueMatcher MATCHER_1 = new ValueMatcher(1, 1);
@@ -44,7 +47,7 @@ implements Callback3 {
     public final int kind;
 
     /**
-     * n is passed to LambdaBase; n2 selects the branch taken in invoke.
+     * n is passed to Lambda; n2 selects the branch taken in invoke.
      */
     public ValueMatcher(int n, int n2) {
         super(n);
@@ -59,12 +62,12 @@ implements Callback3 {
             default -> ((ScaleMode)object).wireValue;
             // Type tests return false for null, since instanceof never matches null. Several kinds
             // test the same type, so the kind number alone does not identify the type.
-            case 0 -> object instanceof VerticalAlignment;
+            case 0 -> object instanceof Alignment.Vertical;
             case 1 -> object instanceof DimensionUnit;
             case 2 -> object instanceof FontWeightStyle;
             case 3 -> object instanceof CaptureMode;
-            case 4 -> object instanceof HorizontalAlignment;
-            case 5 -> object instanceof VerticalAlignment;
+            case 4 -> object instanceof Alignment.Horizontal;
+            case 5 -> object instanceof Alignment.Vertical;
             case 6 -> object instanceof StyleProperty;
             case 7 -> object instanceof CaptureMode;
             case 8 -> object instanceof SizeProperty;
@@ -115,8 +118,8 @@ implements Callback3 {
             }
             case 22 -> ((TriggerKind)object).wireValue;
             case 23 -> object instanceof TriggerKind;
-            case 24 -> object instanceof HorizontalAlignment;
-            case 25 -> object instanceof VerticalAlignment;
+            case 24 -> object instanceof Alignment.Horizontal;
+            case 25 -> object instanceof Alignment.Vertical;
             case 26 -> object instanceof ScaleMode;
             case 27 -> object instanceof SizeProperty;
             // Kind 28 parses ScaleMode; reading its wireValue is handled by the default branch.

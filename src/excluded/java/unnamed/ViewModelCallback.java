@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three callbacks chosen by callbackType. Each one updates the view model state
@@ -50,7 +51,7 @@ public final class ViewModelCallback implements Callback3 {
                 if (uri != null) {
                     StateHolder mutableStateFlow4 = cameraViewModel.uriFlow;
                     mutableStateFlow4.update(null, uri);
-                    TaskScope h = ViewModelScopeProvider.getViewModelScope(cameraViewModel);
+                    CoroutineScope h = ViewModelScopeProvider.getViewModelScope(cameraViewModel);
                     CoroutineLauncher.launch(h, DispatchersDefault.BACKGROUND, null, new LoadBitmapCoroutine(context, uri, cameraViewModel, null), 2);
                 }
                 return unit;

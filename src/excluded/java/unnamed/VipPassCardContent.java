@@ -120,7 +120,7 @@ public final class VipPassCardContent implements Function2 {
             Callback2 onDismiss = this.onDismiss;
             IconButtons.IconButton(onDismiss, closeModifier, false, null, ImageEditControls.slideInSpec, composerImpl, 196608, 28);
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignments.centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignments.centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnResolved = ComposeSupport.resolveModifierGroup(composerImpl, columnModifier);

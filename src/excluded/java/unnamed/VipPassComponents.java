@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -348,7 +351,7 @@ public abstract class VipPassComponents {
             ya7 rowModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(actualModifier, 1.0f), 64);
             a10 rowArrangement = e10.e;
             nc.Companion.getClass();
-            dw8 rowPolicy = cw8.a(rowArrangement, lc.l, composer, 54);
+            MeasurePolicy rowPolicy = cw8.a(rowArrangement, lc.l, composer, 54);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.internal.a rowLocals = composer.m();
             ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -387,7 +390,7 @@ public abstract class VipPassComponents {
 
             long textPrimary = VipPassComponents.GoldAccent;
             ya7 iconBorder = l0f.a(iconBackground, 1, e51.c(0.35f, textPrimary), card);
-            m27 iconPolicy = ki0.e(lc.f, false);
+            MeasurePolicy iconPolicy = ki0.e(lc.f, false);
             int iconKeyHash = composer.P;
             androidx.compose.runtime.internal.a iconLocals = composer.m();
             ya7 iconMaterialized = x6f.d(composer, iconBorder);
@@ -403,7 +406,7 @@ public abstract class VipPassComponents {
                 io0.z(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             wqe.b(composer, setModifier, iconMaterialized);
-            y56 icon = z1f.a();
+            ImageVector icon = z1f.a();
             ya7 iconModifier = androidx.compose.foundation.layout.d.n(base, 15);
 
 
@@ -428,7 +431,7 @@ public abstract class VipPassComponents {
             ij0 brushes = jj0.Companion;
             ya7 borderStroke = androidx.compose.foundation.a.a(badgeShape, ij0.a(brushes, y41.l(new e51[]{new e51(textPrimary), new e51(cardBg)})), null, 6);
             ya7 badgeModifier = androidx.compose.foundation.layout.a.n(borderStroke, badgeRadius, 2);
-            m27 badgePolicy = ki0.e(lc.b, false);
+            MeasurePolicy badgePolicy = ki0.e(lc.b, false);
             int badgeKeyHash = composer.P;
             androidx.compose.runtime.internal.a badgeLocals = composer.m();
             ya7 badgeMaterialized = x6f.d(composer, badgeModifier);
@@ -480,7 +483,7 @@ public abstract class VipPassComponents {
             e51[] borderColors = new e51[]{new e51(e51.c(revealed ? 0.9f : 0.4f, gold)), new e51(e51.c(revealed ? 1.0f : 0.8f, VipPassComponents.OrangeAccent)), new e51(e51.c(revealed ? 0.9f : 0.4f, gold))};
             ya7 rowModifier = androidx.compose.foundation.layout.a.o(l0f.b(background, borderWidth, ij0.a(brushes, y41.l(borderColors)), rv8.b(f3)), 14, 0.0f, 2);
             nc.Companion.getClass();
-            dw8 rowPolicy = cw8.a(e10.g, lc.l, composer, 54);
+            MeasurePolicy rowPolicy = cw8.a(e10.g, lc.l, composer, 54);
             int compositeKeyHash = composer.P;
             androidx.compose.runtime.internal.a rowLocals = composer.m();
             ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -516,7 +519,7 @@ public abstract class VipPassComponents {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             base.getClass();
             ya7 cardsArea = l4f.b(androidx.compose.foundation.layout.d.i(layoutWeightElement, rowHeight));
-            m27 cards = ki0.e(lc.f, false);
+            MeasurePolicy cards = ki0.e(lc.f, false);
             int containerKeyHash = composer.P;
             androidx.compose.runtime.internal.a containerLocals = composer.m();
             ya7 selectedCard = x6f.d(composer, cardsArea);
@@ -594,7 +597,7 @@ public abstract class VipPassComponents {
             ya7 contentArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(filteredCameraRows, cardBg, rectangle), cornerRadius);
             c10 rowsContainer = e10.i(8);
             nc.Companion.getClass();
-            n71 cameraGridRow = l71.a(rowsContainer, lc.n, composer, 6);
+            MeasurePolicy cameraGridRow = l71.a(rowsContainer, lc.n, composer, 6);
             int currentComposite = composer.P;
             androidx.compose.runtime.internal.a columnLocals = composer.m();
             ya7 columnMaterialized = x6f.d(composer, contentArea);
@@ -620,8 +623,8 @@ public abstract class VipPassComponents {
             dl setModifier = wb1.c;
             wqe.b(composer, setModifier, columnMaterialized);
             e01 cameraGridColumn = e10.a;
-            te0 cameraGridCenter = lc.l;
-            dw8 cameraItem = cw8.a(cameraGridColumn, cameraGridCenter, composer, 48);
+            Alignment.Vertical cameraGridCenter = lc.l;
+            MeasurePolicy cameraItem = cw8.a(cameraGridColumn, cameraGridCenter, composer, 48);
             int cameraIndex = composer.P;
             androidx.compose.runtime.internal.a cameraLabel = composer.m();
             ya7 headerRow = x6f.d(composer, base);
@@ -642,7 +645,7 @@ public abstract class VipPassComponents {
             qv8 circle = rv8.a;
             ya7 header = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(base, iconBoxSize), circle), e51.c(0.2f, VipPassComponents.OrangeAccent), rectangle);
             ue0 center = lc.f;
-            m27 headerPolicy = ki0.e(center, false);
+            MeasurePolicy headerPolicy = ki0.e(center, false);
             int currentComposite2 = composer.P;
             androidx.compose.runtime.internal.a cameraMeta = composer.m();
             ya7 headerMeta = x6f.d(composer, header);
@@ -686,7 +689,7 @@ public abstract class VipPassComponents {
             actualModifier = base;
             w3a.b(cameraTitle, null, cameraTitleColor, cameraTitleSize, null, titleWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 200064, 6, 130002);
             composer.p(true);
-            dw8 promptRow = cw8.a(cameraGridColumn, cameraGridCenter, composer, 48);
+            MeasurePolicy promptRow = cw8.a(cameraGridColumn, cameraGridCenter, composer, 48);
             int promptCurrent = composer.P;
             androidx.compose.runtime.internal.a promptLocals = composer.m();
             ya7 promptContent = x6f.d(composer, base);
@@ -703,7 +706,7 @@ public abstract class VipPassComponents {
             }
             wqe.b(composer, setModifier, promptContent);
             ya7 promptCard = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(base, iconBoxSize), circle), e51.c(0.18f, x5f.d(4283215696L)), rectangle);
-            m27 iconColumnArrangement2 = ki0.e(center, false);
+            MeasurePolicy iconColumnArrangement2 = ki0.e(center, false);
             int iconColumnPlaceableIndex2 = composer.P;
             androidx.compose.runtime.internal.a iconColumnLayout2 = composer.m();
             ya7 iconColumnModifier2 = x6f.d(composer, promptCard);
@@ -720,7 +723,7 @@ public abstract class VipPassComponents {
             }
             wqe.b(composer, setModifier, iconColumnModifier2);
 
-            y56 promptIcon = wbe.b();
+            ImageVector promptIcon = wbe.b();
             long promptIconColor = x5f.d(4286695300L);
             tz5.a(promptIcon, null, androidx.compose.foundation.layout.d.n(base, 16), promptIconColor, composer, 3504, 0);
             composer.p(true);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three bodies picked by variant: 0 draws leading (when present) and then content, 1 puts a
  * variant-0 copy inside SceneCardsKt.b, and any other value puts content in a weighted box.
  */
-public final class WeightedContentLambda extends mk6 implements dm5 {
+public final class WeightedContentLambda extends Lambda implements dm5 {
     public final int variant;
     public final dm5 leading;
     public final la1 content;
@@ -83,7 +85,7 @@ public final class WeightedContentLambda extends mk6 implements dm5 {
                     // Leading content shifts the weighted box by a start padding
                     ya7 paddedModifier = androidx.compose.foundation.layout.a.q(weightElement, leading != null ? v67.c : 0, 0.0f, 0, 0.0f, 10);
                     nc.Companion.getClass();
-                    m27 boxPolicy = ki0.e(lc.b, false);
+                    MeasurePolicy boxPolicy = ki0.e(lc.b, false);
                     jc1 composerImpl = (jc1) composer;
                     int compositeKeyHash = composerImpl.P;
                     androidx.compose.runtime.internal.a localMap = composerImpl.m();

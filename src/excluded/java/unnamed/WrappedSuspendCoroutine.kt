@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun runWrappedSuspend(
     block: suspend (Any) -> Unit,
     label: Any,
-    completion: TaskScope
+    completion: CoroutineScope
 ) {
     block(label)
     // This runs only after block returns. If block throws, completion is skipped.

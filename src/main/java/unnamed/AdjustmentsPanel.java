@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AdjustmentsPanel {
     /**
@@ -110,8 +113,8 @@ public abstract class AdjustmentsPanel {
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.q(backgroundModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             Alignments.Companion.getClass();
             VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment horizontalAlignment = AlignmentCompanion.columnItemAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnHelper.measurePolicy(topArrangement, horizontalAlignment, composerImpl, 48);
+            Alignment.Horizontal horizontalAlignment = AlignmentCompanion.columnItemAlignment;
+            MeasurePolicy columnPolicy = ColumnHelper.measurePolicy(topArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocals = composerImpl.currentCompositionLocals();
             Modifier2 resolvedModifier = ComposeSupport.resolveModifierGroup(composerImpl, paddedModifier);
@@ -215,7 +218,7 @@ public abstract class AdjustmentsPanel {
                     }
                     Modifier2 clickableModifier = androidx.compose.foundation.a.f(element, false, null, (Callback2) onClick, 7);
                     Alignments.Companion.getClass();
-                    ColumnMeasurePolicy itemPolicy = ColumnHelper.measurePolicy(Arrangements.center, horizontalAlignment, composerImpl, 54);
+                    MeasurePolicy itemPolicy = ColumnHelper.measurePolicy(Arrangements.center, horizontalAlignment, composerImpl, 54);
                     int itemKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a itemCompositionLocals = composerImpl.currentCompositionLocals();
                     Modifier2 resolvedItemModifier = ComposeSupport.resolveModifierGroup(composerImpl, clickableModifier);
@@ -234,7 +237,7 @@ public abstract class AdjustmentsPanel {
                         ErrorFactory.reconcileKey(itemKeyHash, composerImpl, itemKeyHash, itemSetCompositeKeyHash);
                     }
                     NodeUpdates.update(composerImpl, LayoutNodeApiCompanion.SET_MODIFIER, resolvedItemModifier);
-                    IconPainter iconPainter = PainterResources.painterResource(item.iconRes, 0, composerImpl);
+                    Painter iconPainter = PainterResources.painterResource(item.iconRes, 0, composerImpl);
                     String strStringResource = StringResources.stringResource(labelRes, composerImpl);
                     Modifier2 iconModifier = androidx.compose.foundation.layout.d.n(itemModifier, 24);
                     ContentScaleCompanion.Companion.getClass();
@@ -346,7 +349,7 @@ public abstract class AdjustmentsPanel {
             Alignments.Companion.getClass();
             ContentAlignment contentAlignment = AlignmentCompanion.boxContentAlignment;
             int unchanged = 0;
-            BoxMeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(contentAlignment, false);
+            MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(contentAlignment, false);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocals = composerImpl.currentCompositionLocals();
             Modifier2 resolvedModifier = ComposeSupport.resolveModifierGroup(composerImpl, modifierPointerInput);

@@ -23,8 +23,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -36,7 +38,7 @@ public final class AssetPackManager {
 
     public final Context context;
     public final PackDownloader storage;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final ConcurrentHashMap jobs = new ConcurrentHashMap();
     public final ConcurrentHashMap downloaded = new ConcurrentHashMap();
@@ -110,7 +112,7 @@ public final class AssetPackManager {
                     networkCallbackRegistered = true;
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new Result.Failure(e);
                 }
                 Throwable error = ResultHelper.exceptionOrNull(result);
                 if (error != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -64,7 +67,7 @@ public abstract class AudioUtil {
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(cardModifier, padding, 14);
 
             nc.Companion.getClass();
-            m27 measurePolicy = ComposeUtils2.lookupFilter(lc.b, false);
+            MeasurePolicy measurePolicy = ComposeUtils2.lookupFilter(lc.b, false);
             int boxKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a localCompositionLocals = composerImpl.m();
             Modifier2 composedModifier = ComposeSupport.d(composerImpl, paddedModifier);
@@ -96,7 +99,7 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, setModifier, composedModifier);
 
             Modifier2 fillModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            dw8 rowPolicy = TextStyleHolder.rememberStyle(e10.a, lc.l, composerImpl, 48);
+            MeasurePolicy rowPolicy = TextStyleHolder.rememberStyle(e10.a, lc.l, composerImpl, 48);
 
             int rowKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
@@ -145,7 +148,7 @@ public abstract class AudioUtil {
             // nesting is the same whether or not the icon is drawn.
             if (isSelected) {
                 composerImpl.V(1816541254);
-                y56 checkIcon = e4f.a();
+                ImageVector checkIcon = e4f.a();
                 long iconTint = AppColors.accent;
                 Icon2.a(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(companion, 20), iconTint,
                         composerImpl, 3504, 0);
@@ -255,7 +258,7 @@ public abstract class AudioUtil {
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), AppColors.background, yi8.a);
             nc.Companion.getClass();
             ue0 topStart = lc.b;
-            m27 mainContentLayout = ComposeUtils2.lookupFilter(topStart, false);
+            MeasurePolicy mainContentLayout = ComposeUtils2.lookupFilter(topStart, false);
 
             int containerKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a mainContentScope = composerImpl.m();
@@ -285,7 +288,7 @@ public abstract class AudioUtil {
             wqe.b(composerImpl, mainContentContainerSetter, contentModifier);
 
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            n71 columnLayout = l71.a(e10.c, lc.n, composerImpl, 0);
+            MeasurePolicy columnLayout = l71.a(e10.c, lc.n, composerImpl, 0);
 
             int columnKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnScope = composerImpl.m();
@@ -311,7 +314,7 @@ public abstract class AudioUtil {
                     dve.g(androidx.compose.foundation.layout.d.g(companion, 1.0F)), rq2.a);
             float sectionPadding = 8;
             Modifier2 headerPaddedModifier = androidx.compose.foundation.layout.a.o(headerModifier, sectionPadding, 0.0F, 2);
-            m27 headerLayout = ComposeUtils2.lookupFilter(topStart, false);
+            MeasurePolicy headerLayout = ComposeUtils2.lookupFilter(topStart, false);
 
             int headerKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a headerScope = composerImpl.m();
@@ -336,8 +339,8 @@ public abstract class AudioUtil {
             ue0 centerStart = lc.e;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 rowAlignment = boxScope.a(companion, centerStart);
-            te0 centerVertically = lc.l;
-            dw8 rowLayout = TextStyleHolder.rememberStyle(e10.a, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy rowLayout = TextStyleHolder.rememberStyle(e10.a, centerVertically, composerImpl, 48);
 
             int rowKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a rowScope = composerImpl.m();
@@ -446,7 +449,7 @@ public abstract class AudioUtil {
                 Modifier2 buttonContainerModifier = androidx.compose.foundation.layout.a.p(
                         dve.f(androidx.compose.foundation.layout.d.g(companion, 1.0F)),
                         horizontalPadding, 4, horizontalPadding, 16);
-                m27 buttonContainerLayout = ComposeUtils2.lookupFilter(topStart, false);
+                MeasurePolicy buttonContainerLayout = ComposeUtils2.lookupFilter(topStart, false);
 
                 int buttonContainerKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a buttonContainerScope = composerImpl.m();
@@ -494,7 +497,7 @@ public abstract class AudioUtil {
                 }
                 Modifier2 buttonModifier = androidx.compose.foundation.a.f(gradientModifier, false, null,
                         (yl5) buttonAction, 7);
-                m27 buttonLayout = ComposeUtils2.lookupFilter(lc.f, false);
+                MeasurePolicy buttonLayout = ComposeUtils2.lookupFilter(lc.f, false);
 
                 int buttonKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a buttonScope = composerImpl.m();

@@ -18,6 +18,9 @@ import com.telvivel.lofiretro.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BackButtonComposables {
     public static final int DEFAULT_FLAGS = 0;
@@ -106,7 +109,7 @@ public abstract class BackButtonComposables {
             ComposeModifier barModifier = androidx.compose.foundation.layout.d.i(background, barSize);
             VerticalAlignments.Companion.getClass();
             HorizontalArrangement barArrangement = Arrangements.barArrangement;
-            VerticalAlign centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy barPolicy = RowPolicies.create(barArrangement, centerVertically, composerImpl, 54);
             int barKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a barLocals = composerImpl.currentLocalMap();
@@ -142,7 +145,7 @@ public abstract class BackButtonComposables {
             ComposeModifier backClickable = androidx.compose.foundation.a.e(backSize, (UseCase) (backSource == empty ? PathBuilderStarter.create(composerImpl) : backSource), BorderFactory.create(2, AppColors.defaultText, false),
                     false, null, onBack, 28);
             BoxAlign center = AlignmentValues.center;
-            MeasurePolicyConverter backPolicy = MeasurePolicyFactory.create(center, false);
+            MeasurePolicy backPolicy = MeasurePolicyFactory.create(center, false);
             int backKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a backLocals = composerImpl.currentLocalMap();
             ComposeModifier box1 = ComposeBoxProvider.materialize(composerImpl, backClickable);
@@ -184,7 +187,7 @@ public abstract class BackButtonComposables {
             // Unlike the back box, this clickable is built with the selectedBorder border and a
             // true flag.
             ComposeModifier titleClickable = androidx.compose.foundation.a.e(titleSize, titleSource, titleBorder, true, null, (VoidCallback) titleClick, 24);
-            MeasurePolicyConverter titlePolicy = MeasurePolicyFactory.create(center, false);
+            MeasurePolicy titlePolicy = MeasurePolicyFactory.create(center, false);
             int titleKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a titleLocals = composerImpl.currentLocalMap();
             ComposeModifier box2 = ComposeBoxProvider.materialize(composerImpl, titleClickable);
@@ -225,7 +228,7 @@ public abstract class BackButtonComposables {
             // structure consistent.
             if (!unlocked) {
                 composerImpl.startReplaceGroup(-1986435480);
-                IconVector lockIcon = IconSet.lockIcon();
+                ImageVector lockIcon = IconSet.lockIcon();
                 ColorValues.Companion.getClass();
                 long lockTint = ColorValues.withAlpha(0.5F, ColorValues.baseColor);
                 IconComposable.draw(lockIcon, "Locked",

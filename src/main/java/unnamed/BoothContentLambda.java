@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The photo booth's Scaffold content: BoothContent inside the bar's padding. */
 public final class BoothContentLambda implements Function3 {
@@ -15,7 +16,7 @@ public final class BoothContentLambda implements Function3 {
     public final MutableState permissionGranted;
     public final ResultCallback2 cameraPermissionLauncher;
     public final MutableState boothState;
-    public final AppScope appScope;
+    public final CoroutineScope appScope;
     public final Context context;
     public final AdManager adManager;
     public final Function1 onResult;
@@ -25,7 +26,7 @@ public final class BoothContentLambda implements Function3 {
     public final MutableState settingsVisible;
 
     public BoothContentLambda(PhotoBoothViewModel model, MutableState permissionGranted, ResultCallback2 cameraPermissionLauncher,
-            MutableState boothState, AppScope appScope, Context context, AdManager adManager, Function1 onResult,
+            MutableState boothState, CoroutineScope appScope, Context context, AdManager adManager, Function1 onResult,
             boolean shootingVisible, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible) {
         this.model = model;
         this.permissionGranted = permissionGranted;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true when the bundle lacks the key. Both variants behave the same.
  */
-public final class BundleMissingKeyPredicate extends LambdaBase implements Callback3 {
+public final class BundleMissingKeyPredicate extends Lambda implements Callback3 {
     public final int variant;
     public final Bundle bundle;
 

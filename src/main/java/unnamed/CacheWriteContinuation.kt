@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 
 // Removes the saved row when the key already exists, otherwise inserts a new one.
 public class CacheWriteContinuation(
     public val repository: IdeasRepository,
     public val item: PhotoItem
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // The existence check runs first, and its result must be a Boolean or the cast throws.
         val exists = DatabaseCalls.perform(
             KeyedQuery(item.id, 16),

@@ -7,6 +7,7 @@ import com.telvivel.lofiretro.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,8 +88,8 @@ public abstract class CameraControlPanels {
             MutableState mutableState = (MutableState) objRememberedValue;
             boolean isAuto = currentMode == WhiteBalanceMode.AUTO;
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            AlignmentHorizontal5 alignmentHorizontalCenterHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, alignmentHorizontalCenterHorizontally, impl, 48);
+            Alignment.Horizontal alignmentHorizontalCenterHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, alignmentHorizontalCenterHorizontally, impl, 48);
             int compoundKeyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier = ComposeSupport.materializeModifier(impl, columnModifier);
@@ -117,7 +118,7 @@ public abstract class CameraControlPanels {
             Modifier2 modifierFillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float smallGap = 6;
             Modifier2 modifierPadding = androidx.compose.foundation.layout.a.q(modifierFillMaxWidth, 0.0F, 0.0F, 0.0F, smallGap, 7);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeUtils2.maybeCachedBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = ComposeUtils2.maybeCachedBoxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compoundKeyHash2 = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap2 = impl.currentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier2 = ComposeSupport.materializeModifier(impl, modifierPadding);
@@ -138,7 +139,7 @@ public abstract class CameraControlPanels {
             Modifier2 modifierAlign = boxScope.a(companion, alignmentCenter);
             float mediumGap = 8;
             SpacedArrangement spacing = Arrangement.spacedBy(mediumGap);
-            AlignmentVertical alignmentCenterVertically = AlignmentConstants.CENTER_VERTICALLY;
+            Alignment.Vertical alignmentCenterVertically = AlignmentConstants.CENTER_VERTICALLY;
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacing, alignmentCenterVertically, impl, 54);
             int compoundKeyHash3 = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap3 = impl.currentCompositionLocalMap();
@@ -298,7 +299,7 @@ public abstract class CameraControlPanels {
                 impl.startReplaceGroup(-652943676);
                 Modifier2 modifierClose = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion,
                         24), shapeRECTANGLE), ColorValue2.withAlpha(0.12F, white), brushHolder), false, null, onClose, 7);
-                BoxMeasurePolicy boxMeasurePolicy2 = ComposeUtils2.maybeCachedBoxMeasurePolicy(alignmentCenter, false);
+                MeasurePolicy boxMeasurePolicy2 = ComposeUtils2.maybeCachedBoxMeasurePolicy(alignmentCenter, false);
                 int compoundKeyHash7 = impl.compoundKeyHash;
                 androidx.compose.runtime.internal.a localMap7 = impl.currentCompositionLocalMap();
                 Modifier2 modifierMaterializeModifier7 = ComposeSupport.materializeModifier(impl, modifierClose);
@@ -445,7 +446,7 @@ public abstract class CameraControlPanels {
             Modifier2 modifierClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(Modifier2.Companion, 28), ShapeFactory.RECTANGLE);
             Modifier2 modifierClickable = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifierClip,
                     selected ? ColorValue2.BASE : ColorValue2.withAlpha(0.15F, ColorValue2.BASE), BackgroundStyles.backgroundStyle), false, null, onClick, 7);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeUtils2.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = ComposeUtils2.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER, false);
             int compoundKeyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier = ComposeSupport.materializeModifier(impl, modifierClickable);
@@ -631,7 +632,7 @@ public abstract class CameraControlPanels {
                 done = null;
             }
             ModifierCompanion companion = Modifier2.Companion;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.CENTER_HORIZONTALLY, impl, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.CENTER_HORIZONTALLY, impl, 48);
             int compoundKeyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
             Modifier2 modifierMaterializeModifier = ComposeSupport.materializeModifier(impl, companion);

@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,8 +114,8 @@ public abstract class CameraControls {
                     androidx.compose.foundation.layout.d.h(modifierObj), 0.0F, compactMode ? 2 : 8, 0.0F, 0.0F, 13);
             Alignments.Companion.getClass();
             VerticalArrangement arrangement = Arrangement.top;
-            HorizontalAlign centerHorizontally = AlignmentDefaults.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = AlignmentDefaults.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                     composerImpl, 54);
             int columnKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
@@ -144,7 +147,7 @@ public abstract class CameraControls {
             modifierCompanion.getClass();
             Modifier2 weightModifier = androidx.compose.foundation.layout.d.h(weightElement);
             BoxAlign center = AlignmentDefaults.center;
-            BoxMeasurePolicy weightBoxPolicy = ComposeUtils2.boxPolicy(center, false);
+            MeasurePolicy weightBoxPolicy = ComposeUtils2.boxPolicy(center, false);
             int weightBoxKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a weightBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 weightBoxModifier = ModifierMaterializer.materialize(composerImpl, weightModifier);
@@ -176,7 +179,7 @@ public abstract class CameraControls {
             composerImpl.endReplaceGroup();
             ExposureMode focalMode = ExposureMode.FOCAL;
             ExposureMode noneMode = ExposureMode.NONE;
-            VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
             if (activeMode != noneMode) {
                 composerImpl.startReplaceGroup(-1875798913);
                 Modifier2 modeModifier;
@@ -198,7 +201,7 @@ public abstract class CameraControls {
                 float verticalPadding = 6;
                 Modifier2 bracketModifier3 = androidx.compose.foundation.layout.a.n(bracketModifier2,
                         activeMode == focalMode ? (float) 8 : 12, verticalPadding);
-                BoxMeasurePolicy modeBoxPolicy = ComposeUtils2.boxPolicy(center, false);
+                MeasurePolicy modeBoxPolicy = ComposeUtils2.boxPolicy(center, false);
                 int modeBoxKeyHash = CompositeKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a modeBoxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 modeBoxModifier = ModifierMaterializer.materialize(composerImpl, bracketModifier3);
@@ -311,7 +314,7 @@ public abstract class CameraControls {
                                     androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) onZoomClick, 7),
                                     10, verticalPadding);
                             Alignments.Companion.getClass();
-                            BoxMeasurePolicy chipPolicy = ComposeUtils2.boxPolicy(center, false);
+                            MeasurePolicy chipPolicy = ComposeUtils2.boxPolicy(center, false);
                             int chipKeyHash = CompositeKeys.currentHash(composerImpl);
                             androidx.compose.runtime.internal.a chipLocals = composerImpl.currentCompositionLocalMap();
                             Modifier2 chipMaterialized = ModifierMaterializer.materialize(composerImpl, chipModifier);
@@ -438,7 +441,7 @@ public abstract class CameraControls {
                         }
                         Modifier2 undoModifier = androidx.compose.foundation.a.f(undoBackground, false, null,
                                 (Function0) onUndoClick, 7);
-                        BoxMeasurePolicy undoBoxPolicy = ComposeUtils2.boxPolicy(center, false);
+                        MeasurePolicy undoBoxPolicy = ComposeUtils2.boxPolicy(center, false);
                         int undoBoxKeyHash = CompositeKeys.currentHash(composerImpl);
                         androidx.compose.runtime.internal.a undoBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier2 undoBoxModifier = ModifierMaterializer.materialize(composerImpl, undoModifier);
@@ -480,7 +483,7 @@ public abstract class CameraControls {
                         }
                         Modifier2 autoModifier = androidx.compose.foundation.a.f(autoBackground, false, null,
                                 (Function0) onAutoClick, 7);
-                        BoxMeasurePolicy autoBoxPolicy = ComposeUtils2.boxPolicy(center, false);
+                        MeasurePolicy autoBoxPolicy = ComposeUtils2.boxPolicy(center, false);
                         int autoBoxKeyHash = CompositeKeys.currentHash(composerImpl);
                         androidx.compose.runtime.internal.a autoBoxLocals = composerImpl.currentCompositionLocalMap();
                         Modifier2 autoBoxModifier = ModifierMaterializer.materialize(composerImpl, autoModifier);
@@ -664,7 +667,7 @@ public abstract class CameraControls {
             }
             Modifier2 wbButtonModifier = androidx.compose.foundation.a.f(wbButtonShape, false, null,
                     (Function0) onWbClick, 7);
-            BoxMeasurePolicy wbBoxPolicy = ComposeUtils2.boxPolicy(center, false);
+            MeasurePolicy wbBoxPolicy = ComposeUtils2.boxPolicy(center, false);
             int wbBoxKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a wbBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 wbBoxModifier = ModifierMaterializer.materialize(composerImpl, wbButtonModifier);
@@ -681,7 +684,7 @@ public abstract class CameraControls {
                 Exceptions.updateKeyHash(wbBoxKeyHash, composerImpl, wbBoxKeyHash, wbBoxSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.getSetModifier(), wbBoxModifier);
-            ImagePainter wbPainter = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
+            Painter wbPainter = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
             Modifier2 wbIconModifier = androidx.compose.foundation.layout.d.n(toolbarCompanion, 15);
             ColorFilterFactory filterFactory = ColorFilter2.Companion;
             ExposureMode wbMode = ExposureMode.WB;
@@ -718,7 +721,7 @@ public abstract class CameraControls {
             float chipVerticalPadding = 4;
             Modifier2 zoomButtonModifier = androidx.compose.foundation.layout.a.n(zoomButtonClickable, itemSpacing,
                     chipVerticalPadding);
-            BoxMeasurePolicy zoomButtonPolicy = ComposeUtils2.boxPolicy(center, false);
+            MeasurePolicy zoomButtonPolicy = ComposeUtils2.boxPolicy(center, false);
             int zoomButtonKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a zoomButtonLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 zoomButtonMaterialized = ModifierMaterializer.materialize(composerImpl, zoomButtonModifier);
@@ -783,7 +786,7 @@ public abstract class CameraControls {
             Modifier2 evChipModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(evChipBackground, false, null, (Function0) onEvChipClick, 7),
                     itemSpacing, chipVerticalPadding);
-            BoxMeasurePolicy evChipPolicy = ComposeUtils2.boxPolicy(center, false);
+            MeasurePolicy evChipPolicy = ComposeUtils2.boxPolicy(center, false);
             int evChipKeyHash = CompositeKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a evChipLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 evChipMaterialized = ModifierMaterializer.materialize(composerImpl, evChipModifier);
@@ -826,7 +829,7 @@ public abstract class CameraControls {
                 }
                 Modifier2 collapseModifier = androidx.compose.foundation.a.f(collapseShape, false, null,
                         (Function0) onCollapseClick, 7);
-                BoxMeasurePolicy collapsePolicy = ComposeUtils2.boxPolicy(center, false);
+                MeasurePolicy collapsePolicy = ComposeUtils2.boxPolicy(center, false);
                 int collapseKeyHash = CompositeKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a collapseLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 collapseMaterialized = ModifierMaterializer.materialize(composerImpl, collapseModifier);
@@ -862,7 +865,7 @@ public abstract class CameraControls {
                 Modifier2 tooltipColumnModifier = androidx.compose.foundation.layout.d.t(
                         androidx.compose.foundation.layout.a.q(toolbarCompanion, 0.0F, 2, 0.0F, 0.0F, 13), 0.0F, 240,
                         1);
-                ColumnMeasurePolicy tooltipPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top,
+                MeasurePolicy tooltipPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top,
                         centerHorizontally, composerImpl, 48);
                 int tooltipKeyHash = CompositeKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a tooltipLocals = composerImpl.currentCompositionLocalMap();
@@ -908,7 +911,7 @@ public abstract class CameraControls {
                 float bubbleVerticalPadding = 6;
                 Modifier2 bubbleModifier = androidx.compose.foundation.layout.a.p(bubbleClickable, itemSpacing,
                         bubbleVerticalPadding, chipVerticalPadding, bubbleVerticalPadding);
-                BoxMeasurePolicy bubblePolicy = ComposeUtils2.boxPolicy(AlignmentDefaults.topStart, false);
+                MeasurePolicy bubblePolicy = ComposeUtils2.boxPolicy(AlignmentDefaults.topStart, false);
                 int bubbleKeyHash = CompositeKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a bubbleLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 bubbleMaterialized = ModifierMaterializer.materialize(composerImpl, bubbleModifier);
@@ -1064,8 +1067,8 @@ public abstract class CameraControls {
                     isRealValue ? (float) 2 : 4);
             Alignments.Companion.getClass();
             a10 arrangement = Arrangement.center;
-            HorizontalAlign centerHorizontally = AlignmentDefaults.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = AlignmentDefaults.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, centerHorizontally,
                     composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.buildCompositionLocalMap();
@@ -1130,7 +1133,7 @@ public abstract class CameraControls {
             Modifier2 gridModifier = androidx.compose.foundation.layout.a.n(gridClickable, buttonHorizontalPadding,
                     buttonVerticalPadding);
             VerticalArrangement top = Arrangement.top;
-            ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy gridPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     48);
             int gridKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a gridLocals = composerImpl.buildCompositionLocalMap();
@@ -1147,7 +1150,7 @@ public abstract class CameraControls {
                 Exceptions.updateKeyHash(gridKeyHash, composerImpl, gridKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, gridMaterialized);
-            ImagePainter gridPainter = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
+            Painter gridPainter = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
             String gridLabel = StringResources.get(R.string.digicam_control_grid, composerImpl);
             long accent = CameraControls.accentColor;
             long gridTint;
@@ -1194,7 +1197,7 @@ public abstract class CameraControls {
             Modifier2 timerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) onTimerClick, 7),
                     buttonHorizontalPadding, buttonVerticalPadding);
-            ColumnMeasurePolicy timerPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy timerPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     48);
             int timerKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a timerLocals = composerImpl.buildCompositionLocalMap();
@@ -1212,7 +1215,7 @@ public abstract class CameraControls {
             }
             NodeUpdater.set(composerImpl, setModifier, timerMaterialized);
             BoxAlign center = AlignmentDefaults.center;
-            BoxMeasurePolicy timerIconPolicy = ComposeUtils2.boxPolicy(center, false);
+            MeasurePolicy timerIconPolicy = ComposeUtils2.boxPolicy(center, false);
             int timerIconKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a timerIconLocals = composerImpl.buildCompositionLocalMap();
             Modifier2 timerIconModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -1228,7 +1231,7 @@ public abstract class CameraControls {
                 Exceptions.updateKeyHash(timerIconKeyHash, composerImpl, timerIconKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, timerIconModifier);
-            ImagePainter timerPainter = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
+            Painter timerPainter = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
             String timerLabel = StringResources.get(R.string.digicam_control_timer, composerImpl);
             long timerTint;
             // A positive whiteBalance counts as active: accent tint and a label such as "3S" for
@@ -1280,7 +1283,7 @@ public abstract class CameraControls {
             Modifier2 flashModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) onFlashClick, 7),
                     buttonHorizontalPadding, buttonVerticalPadding);
-            ColumnMeasurePolicy flashPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy flashPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     48);
             int flashKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a flashLocals = composerImpl.buildCompositionLocalMap();
@@ -1299,7 +1302,7 @@ public abstract class CameraControls {
             NodeUpdater.set(composerImpl, setModifier, flashMaterialized);
             // timerSec 2 selects the auto icon. Any non-zero value, 1 or 2 alike, is tinted
             // accent.
-            ImagePainter flashPainter = PainterResources.load(
+            Painter flashPainter = PainterResources.load(
                     timerSec == 2 ? R.drawable.ic_digicam_flash_auto : R.drawable.ic_digicam_flash, 0, composerImpl);
             String flashLabel = StringResources.get(R.string.digicam_control_flash, composerImpl);
             long flashTint;
@@ -1339,7 +1342,7 @@ public abstract class CameraControls {
             Modifier2 flipModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) onFlipClick, 7),
                     buttonHorizontalPadding, buttonVerticalPadding);
-            ColumnMeasurePolicy flipPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy flipPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     48);
             int flipKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a flipLocals = composerImpl.buildCompositionLocalMap();
@@ -1356,7 +1359,7 @@ public abstract class CameraControls {
                 Exceptions.updateKeyHash(flipKeyHash, composerImpl, flipKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, flipMaterialized);
-            ImagePainter flipPainter = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
+            Painter flipPainter = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
             // isConnected selects the front or back label here, and also the accent tint.
             String flipLabel = StringResources.get(
                     isConnected ? R.string.digicam_control_front : R.string.digicam_control_back, composerImpl);
@@ -1401,7 +1404,7 @@ public abstract class CameraControls {
             Modifier2 scoutModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.f(modifierCompanion, scoutEnabled, null, (Function0) onScoutClick, 6),
                     buttonHorizontalPadding, buttonVerticalPadding);
-            ColumnMeasurePolicy scoutPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy scoutPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     48);
             int scoutKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a scoutLocals = composerImpl.buildCompositionLocalMap();
@@ -1419,7 +1422,7 @@ public abstract class CameraControls {
             }
             NodeUpdater.set(composerImpl, setModifier, scoutMaterialized);
             Modifier2 scoutIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, edgeSize);
-            BoxMeasurePolicy scoutIconPolicy = ComposeUtils2.boxPolicy(center, false);
+            MeasurePolicy scoutIconPolicy = ComposeUtils2.boxPolicy(center, false);
             int scoutIconKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a scoutIconLocals = composerImpl.buildCompositionLocalMap();
             Modifier2 scoutIconModifier = ModifierMaterializer.materialize(composerImpl, scoutIconSize);

@@ -13,6 +13,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.wysaid.camera.CameraInstance;
 import org.wysaid.camera.ICameraProvider;
@@ -23,7 +24,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
  * tag equals true as busy and leaves it alone.
  */
 public abstract class CameraFlashAnalyzer {
-    public static final CoroutineScope3 scope;
+    public static final CoroutineScope scope;
 
     static {
         kotlinx.coroutines.CompletableJob job = JobFactory.create();

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CameraImageUtils {
     public static final AtomicBoolean started = new AtomicBoolean(false);
-    public static final CoroutineScope3 scope = CoroutineScopes.create(ActivityViews.plus(DispatcherProvider.defaultDispatcher, JobFactory.create()));
+    public static final CoroutineScope scope = CoroutineScopes.create(ActivityViews.plus(DispatcherProvider.defaultDispatcher, JobFactory.create()));
 
     public static final String buildAdjustments(String str, float f, WhiteBalanceMode wbMode, int i, int i2) {
         str.getClass();
         wbMode.getClass();
-        CoroutineScope3 flashScope = CameraFlashAnalyzer.scope;
+        CoroutineScope flashScope = CameraFlashAnalyzer.scope;
         boolean z = Math.abs(f) < 0.02f;
         String strM = str;
         if (!z) {

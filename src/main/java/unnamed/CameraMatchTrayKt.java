@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
@@ -87,7 +90,7 @@ public abstract class CameraMatchTrayKt {
             Modifier2 padded = androidx.compose.foundation.layout.a.n(bordered, iconSize, 8);
             AlignmentDefaults.Companion.getClass();
             BoxAlign topStart = Alignments.topStart;
-            LayoutMeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(topStart, false);
+            MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(topStart, false);
             int compositeKeyHash = c.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = c.currentCompositionLocalMap();
             Modifier2 boxModifier = ComposeSupport.resolveModifierGroup(c, padded);
@@ -117,7 +120,7 @@ public abstract class CameraMatchTrayKt {
             EmptyModifier base = Modifier2.Companion;
             Modifier2 columnFullWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             // Outer column holding the header row, the cards row and the footer.
-            ColumnPolicy columnPolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, c, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, c, 0);
             int compositeKeyHash2 = c.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap2 = c.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(c, columnFullWidth);
@@ -135,9 +138,9 @@ public abstract class CameraMatchTrayKt {
             NodeUpdater.set(c, setModifier, columnModifier);
             Modifier2 headerFullWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Header row: title group on the left, close button on the right.
-            RowPolicy headerPolicy = TextStyleHolder.rememberStyle(spaceBetween, centerVertically, c, 54);
+            MeasurePolicy headerPolicy = TextStyleHolder.rememberStyle(spaceBetween, centerVertically, c, 54);
             int compositeKeyHash3 = c.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap3 = c.currentCompositionLocalMap();
             Modifier2 headerModifier = ComposeSupport.resolveModifierGroup(c, headerFullWidth);
@@ -156,7 +159,7 @@ public abstract class CameraMatchTrayKt {
             NodeUpdater.set(c, setModifier, headerModifier);
             float spacing = 6;
             // The dot and the title sit 6 dp apart, the same spacing used between cards.
-            RowPolicy titlePolicy = TextStyleHolder.rememberStyle(Arrangements.spacedBy(spacing), centerVertically, c, 54);
+            MeasurePolicy titlePolicy = TextStyleHolder.rememberStyle(Arrangements.spacedBy(spacing), centerVertically, c, 54);
             int compositeKeyHash4 = c.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap4 = c.currentCompositionLocalMap();
             Modifier2 titleModifier = ComposeSupport.resolveModifierGroup(c, base);
@@ -205,7 +208,7 @@ public abstract class CameraMatchTrayKt {
             // The close box is clickable over its whole 20 dp circle, while the icon inside is
             // only 12 dp.
             Modifier2 closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null, (Callback2) closeAction, 7);
-            LayoutMeasurePolicy closePolicy = ComposeUtils2.lookupFilter(Alignments.center, false);
+            MeasurePolicy closePolicy = ComposeUtils2.lookupFilter(Alignments.center, false);
             int compositeKeyHash5 = c.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap5 = c.currentCompositionLocalMap();
             Modifier2 closeBoxModifier = ComposeSupport.resolveModifierGroup(c, closeModifier);
@@ -221,7 +224,7 @@ public abstract class CameraMatchTrayKt {
                 ErrorFactory.updateKeyHash(compositeKeyHash5, c, compositeKeyHash5, setCompositeKeyHash);
             }
             NodeUpdater.set(c, setModifier, closeBoxModifier);
-            ImageVectorRef closeIcon = AppIcons.close();
+            ImageVector closeIcon = AppIcons.close();
             long iconTint = Color2.withAlpha(0.8F, white);
             Icon2.icon(closeIcon, "Close", androidx.compose.foundation.layout.d.n(base, iconSize), iconTint, c, 3504, 0);
             c.end(true);
@@ -230,7 +233,7 @@ public abstract class CameraMatchTrayKt {
             // Gap between the header and the cards.
             Spacers.spacer(c, androidx.compose.foundation.layout.d.i(base, spacing));
             Modifier2 cardsFullWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            RowPolicy cardsPolicy = TextStyleHolder.rememberStyle(Arrangements.spacedBy(spacing), Alignments.top, c, 6);
+            MeasurePolicy cardsPolicy = TextStyleHolder.rememberStyle(Arrangements.spacedBy(spacing), Alignments.top, c, 6);
             int compositeKeyHash6 = c.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap6 = c.currentCompositionLocalMap();
             Modifier2 cardsModifier = ComposeSupport.resolveModifierGroup(c, cardsFullWidth);
@@ -296,7 +299,7 @@ public abstract class CameraMatchTrayKt {
                     Modifier2 cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(cardBorder, false, null,
                             (Callback2) selectAction, 7), spacing, spacing);
                     AlignmentDefaults.Companion.getClass();
-                    LayoutMeasurePolicy cardPolicy = ComposeUtils2.lookupFilter(topStart, false);
+                    MeasurePolicy cardPolicy = ComposeUtils2.lookupFilter(topStart, false);
                     int cardKeyHash = c.compoundKeyHash;
                     androidx.compose.runtime.internal.a cardLocalMap = c.currentCompositionLocalMap();
                     Modifier2 cardBoxModifier = ComposeSupport.resolveModifierGroup(c, cardModifier);
@@ -321,7 +324,7 @@ public abstract class CameraMatchTrayKt {
                     Modifier2 cardColumnFullWidth = androidx.compose.foundation.layout.d.g(cardBase, 1.0F);
                     // Card content is centred horizontally: the medal and percentage line, then
                     // the name line.
-                    ColumnPolicy cardColumnPolicy = MeasurePolicies.column(Arrangements.top, Alignments.centerHorizontally, c, 48);
+                    MeasurePolicy cardColumnPolicy = MeasurePolicies.column(Arrangements.top, Alignments.centerHorizontally, c, 48);
                     int cardColumnKeyHash = c.compoundKeyHash;
                     androidx.compose.runtime.internal.a cardColumnLocalMap = c.currentCompositionLocalMap();
                     Modifier2 cardColumnModifier = ComposeSupport.resolveModifierGroup(c, cardColumnFullWidth);
@@ -339,7 +342,7 @@ public abstract class CameraMatchTrayKt {
                     NodeUpdater.set(c, itemSetModifier, cardColumnModifier);
                     HorizontalArrangement center = Arrangements.center;
                     Modifier2 topLineFullWidth = androidx.compose.foundation.layout.d.g(cardBase, 1.0F);
-                    RowPolicy topLinePolicy = TextStyleHolder.rememberStyle(center, centerVertically, c, 54);
+                    MeasurePolicy topLinePolicy = TextStyleHolder.rememberStyle(center, centerVertically, c, 54);
                     int topLineKeyHash = c.compoundKeyHash;
                     androidx.compose.runtime.internal.a topLineLocalMap = c.currentCompositionLocalMap();
                     Modifier2 topLineModifier = ComposeSupport.resolveModifierGroup(c, topLineFullWidth);
@@ -369,7 +372,7 @@ public abstract class CameraMatchTrayKt {
                     // Closes the medal and percentage row.
                     c.end(true);
                     Spacers.spacer(c, androidx.compose.foundation.layout.d.i(cardBase, 2));
-                    RowPolicy nameRowPolicy = TextStyleHolder.rememberStyle(center, centerVertically, c, 54);
+                    MeasurePolicy nameRowPolicy = TextStyleHolder.rememberStyle(center, centerVertically, c, 54);
                     int nameRowKeyHash = c.compoundKeyHash;
                     androidx.compose.runtime.internal.a nameRowLocalMap = c.currentCompositionLocalMap();
                     Modifier2 nameRowModifier = ComposeSupport.resolveModifierGroup(c, cardBase);
@@ -410,7 +413,7 @@ public abstract class CameraMatchTrayKt {
                         long badgeColor = titleColor;
                         Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(badgeClip,
                                 Color2.withAlpha(0.22F, badgeColor), rectangle), badgePadding, (float) 0.5);
-                        LayoutMeasurePolicy badgePolicy = ComposeUtils2.lookupFilter(topStart, false);
+                        MeasurePolicy badgePolicy = ComposeUtils2.lookupFilter(topStart, false);
                         int badgeKeyHash = c.compoundKeyHash;
                         androidx.compose.runtime.internal.a badgeLocalMap = c.currentCompositionLocalMap();
                         Modifier2 badgeBoxModifier = ComposeSupport.resolveModifierGroup(c, badgeModifier);

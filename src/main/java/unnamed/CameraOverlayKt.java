@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -202,7 +205,7 @@ public abstract class CameraOverlayKt {
             ya7 withGestures = tw9.a(withSetup, dga.a, gestureHandler);
             nc.Companion.getClass();
             ue0 topStart = lc.b;
-            m27 rootPolicy = ki0.e(topStart, false);
+            MeasurePolicy rootPolicy = ki0.e(topStart, false);
             int rootHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a rootLocals = composerImpl.y();
             ya7 rootModifier = x6f.d(composerImpl, withGestures);
@@ -219,7 +222,7 @@ public abstract class CameraOverlayKt {
             wqe.b(composerImpl, wb1.b(), rootModifier);
             ya7 previewBoxModifier = androidx.compose.foundation.layout.d.f(companion);
             ue0 center = lc.f;
-            m27 previewPolicy = ki0.e(center, false);
+            MeasurePolicy previewPolicy = ki0.e(center, false);
             int previewHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a previewLocals = composerImpl.y();
             ya7 previewModifier = x6f.d(composerImpl, previewBoxModifier);
@@ -236,7 +239,7 @@ public abstract class CameraOverlayKt {
             }
             wqe.b(composerImpl, wb1.b(), previewModifier);
             ya7 clippedBoxModifier = l4f.b(androidx.compose.foundation.layout.d.f(companion));
-            m27 clippedPolicy = ki0.e(topStart, false);
+            MeasurePolicy clippedPolicy = ki0.e(topStart, false);
             int clippedHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a clippedLocals = composerImpl.y();
             ya7 clippedModifier = x6f.d(composerImpl, clippedBoxModifier);
@@ -337,7 +340,7 @@ public abstract class CameraOverlayKt {
             composerImpl.s();
             b42 density = (b42) composerImpl.k(md1.f);
             xn7 focusPointValue = (xn7) focusPointState.getValue();
-            se0 centerHorizontally = lc.o;
+            Alignment.Horizontal centerHorizontally = lc.o;
             // Focus indicator at the last tap point
             if (focusPointValue == null) {
                 composerImpl.V(-1742324178);
@@ -373,7 +376,7 @@ public abstract class CameraOverlayKt {
                     composerImpl.f0(offsetSlot);
                 }
                 ya7 focusOffset = androidx.compose.foundation.layout.a.i(companion, (zl5) offsetSlot);
-                n71 focusColumnPolicy = l71.a(e10.c, centerHorizontally, composerImpl, 48);
+                MeasurePolicy focusColumnPolicy = l71.a(e10.c, centerHorizontally, composerImpl, 48);
                 int focusColumnHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a focusColumnLocals = composerImpl.y();
                 ya7 focusColumnModifier = x6f.d(composerImpl, focusOffset);
@@ -396,7 +399,7 @@ public abstract class CameraOverlayKt {
                     float lockSpacing = 4;
                     ya7 lockBadgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(l4f.a(androidx.compose.foundation.layout.a.q(companion,
                             0.0F, 0.0F, 0.0F, lockSpacing, 7), rv8.b(lockSpacing)), x5f.d(4294956367L)), 6, 2);
-                    m27 lockPolicy = ki0.e(topStart, false);
+                    MeasurePolicy lockPolicy = ki0.e(topStart, false);
                     int lockHash = w6f.a(composerImpl);
                     androidx.compose.runtime.internal.a lockLocals = composerImpl.y();
                     ya7 lockModifier = x6f.d(composerImpl, lockBadgeModifier);
@@ -448,7 +451,7 @@ public abstract class CameraOverlayKt {
             ya7 modeLabelClickable = androidx.compose.foundation.a.f(modeLabelBackground, false, null, (yl5) modeClickSlot, 7);
             float thinSize = 3;
             ya7 modeLabelBoxModifier = androidx.compose.foundation.layout.a.n(modeLabelClickable, spacing, thinSize);
-            m27 modeLabelPolicy = ki0.e(topStart, false);
+            MeasurePolicy modeLabelPolicy = ki0.e(topStart, false);
             int modeLabelHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a modeLabelLocals = composerImpl.y();
             ya7 modeLabelModifier = x6f.d(composerImpl, modeLabelBoxModifier);
@@ -517,7 +520,7 @@ public abstract class CameraOverlayKt {
                 composerImpl.V(-1737568654);
                 ya7 analyzingScrim = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                         e51.c(0.55F, d51.a()));
-                m27 analyzingPolicy = ki0.e(center, false);
+                MeasurePolicy analyzingPolicy = ki0.e(center, false);
                 int analyzingHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a analyzingLocals = composerImpl.y();
                 ya7 analyzingModifier = x6f.d(composerImpl, analyzingScrim);
@@ -533,7 +536,7 @@ public abstract class CameraOverlayKt {
                     io0.z(analyzingHash, composerImpl, analyzingHash, analyzingSetter);
                 }
                 wqe.b(composerImpl, wb1.b(), analyzingModifier);
-                n71 analyzingColumnPolicy = l71.a(e10.i(spacing), centerHorizontally, composerImpl, 54);
+                MeasurePolicy analyzingColumnPolicy = l71.a(e10.i(spacing), centerHorizontally, composerImpl, 54);
                 int analyzingColumnHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a analyzingColumnLocals = composerImpl.y();
                 ya7 analyzingColumnModifier = x6f.d(composerImpl, companion);
@@ -565,7 +568,7 @@ public abstract class CameraOverlayKt {
             composerImpl.s();
             ya7 topRowBoxModifier = androidx.compose.foundation.layout.a.m(boxScope.a(companion, lc.d), edgePadding);
             float rowSpacing = 8;
-            dw8 topRowPolicy = cw8.a(e10.i(rowSpacing), lc.l, composerImpl, 54);
+            MeasurePolicy topRowPolicy = cw8.a(e10.i(rowSpacing), lc.l, composerImpl, 54);
             int topRowHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a topRowLocals = composerImpl.y();
             ya7 topRowModifier = x6f.d(composerImpl, topRowBoxModifier);
@@ -596,7 +599,7 @@ public abstract class CameraOverlayKt {
                 }
                 ya7 ratioButtonBoxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(ratioButtonBackground, false, null,
                         (yl5) ratioClickSlot, 7), spacing, 0.0F, 2);
-                m27 ratioButtonPolicy = ki0.e(center, false);
+                MeasurePolicy ratioButtonPolicy = ki0.e(center, false);
                 int ratioButtonHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a ratioButtonLocals = composerImpl.y();
                 ya7 ratioButtonModifier = x6f.d(composerImpl, ratioButtonBoxModifier);
@@ -636,7 +639,7 @@ public abstract class CameraOverlayKt {
                 composerImpl.f0(menuClickSlot);
             }
             ya7 menuBoxModifier = androidx.compose.foundation.a.f(menuBackground, false, null, (yl5) menuClickSlot, 7);
-            m27 menuPolicy = ki0.e(center, false);
+            MeasurePolicy menuPolicy = ki0.e(center, false);
             int menuHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a menuLocals = composerImpl.y();
             ya7 menuModifier = x6f.d(composerImpl, menuBoxModifier);
@@ -652,7 +655,7 @@ public abstract class CameraOverlayKt {
                 io0.z(menuHash, composerImpl, menuHash, menuSetter);
             }
             wqe.b(composerImpl, wb1.b(), menuModifier);
-            y56 menuIcon = z1f.b();
+            ImageVector menuIcon = z1f.b();
             long menuTint = d51.e();
             tz5.a(menuIcon, "Menu", androidx.compose.foundation.layout.d.n(companion, 20), menuTint, composerImpl, 3504, 0);
             composerImpl.r();
@@ -700,7 +703,7 @@ public abstract class CameraOverlayKt {
                 }
                 ya7 panelRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(panelBackground, panelInteraction, null, false,
                         null, (yl5) panelClickSlot, 28), rowSpacing, rowSpacing);
-                dw8 panelRowPolicy = cw8.a(e10.f, lc.k, composerImpl, 6);
+                MeasurePolicy panelRowPolicy = cw8.a(e10.f, lc.k, composerImpl, 6);
                 int panelRowHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a panelRowLocals = composerImpl.y();
                 ya7 panelModifier = x6f.d(composerImpl, panelRowModifier);

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Easing;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -249,7 +250,7 @@ public final class CameraPreviewLayout implements fm5 {
             go9 viewFinderHState = nl.a(maxViewFinderH, pve.h(220, 0, easing, 2), "vfHAnim", composer, 384, 8);
             ya7 fillWidth = androidx.compose.foundation.layout.d.e(ya7.Companion, 1.0F);
             nc.Companion.getClass();
-            n71 measurePolicy = l71.a(e10.c, lc.o, composer, 48);
+            MeasurePolicy measurePolicy = l71.a(e10.c, lc.o, composer, 48);
             jc1 composerImpl = (jc1) composer;
             int compoundKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a localMap = composerImpl.m();

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -656,8 +657,8 @@ public abstract class CameraScreenKt2 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier2 columnModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(base), ColorFactory.fromArgb(4279571736L));
             VerticalArrangement arrangeTop = Arrangements.top;
-            HorizontalAlignment alignStart = Alignments.start;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(arrangeTop, alignStart, comp, 0);
+            Alignment.Horizontal alignStart = Alignments.start;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(arrangeTop, alignStart, comp, 0);
             int columnKey = CompositeKeys.currentKey(comp);
             androidx.compose.runtime.internal.a columnLocals = comp.currentLocals();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(comp, columnModifier);
@@ -681,8 +682,8 @@ public abstract class CameraScreenKt2 {
             float space4 = 4;
             Modifier2 topBarModifier = androidx.compose.foundation.layout.a.n(topBarWidth, space4, space4);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween();
-            VerticalAlignment alignCenterVertically = Alignments.centerVertically;
-            RowPolicy topBarPolicy = Rows.rowPolicy(spaceBetween, alignCenterVertically, comp, 54);
+            Alignment.Vertical alignCenterVertically = Alignments.centerVertically;
+            MeasurePolicy topBarPolicy = Rows.rowPolicy(spaceBetween, alignCenterVertically, comp, 54);
             int topBarKey = CompositeKeys.currentKey(comp);
             androidx.compose.runtime.internal.a topBarLocals = comp.currentLocals();
             Modifier2 topBarMaterialized = ModifierMaterializer.materialize(comp, topBarModifier);
@@ -713,7 +714,7 @@ public abstract class CameraScreenKt2 {
             Texts.text("CCD CAM", null, titleColor, 0L, null, FontWeights.bold(), monospace, TextUnits.sp(3), null, null, 0L, 0, false, 0, 0, null, comp,
                     12779910, 0, 130842);
             ArrangementBase arrangeStart = Arrangements.start;
-            RowPolicy actionsPolicy = Rows.rowPolicy(arrangeStart, alignCenterVertically, comp, 48);
+            MeasurePolicy actionsPolicy = Rows.rowPolicy(arrangeStart, alignCenterVertically, comp, 48);
             int actionsKey = CompositeKeys.currentKey(comp);
             androidx.compose.runtime.internal.a actionsLocals = comp.currentLocals();
             Modifier2 actionsMaterialized = ModifierMaterializer.materialize(comp, base);
@@ -983,7 +984,7 @@ public abstract class CameraScreenKt2 {
                         ComposeSupport.updateCompositeKey(tooltipKey, comp, tooltipKey, tooltipUpdater);
                     }
                     Updater.set(comp, NodeSetters.setModifier(), tooltipMaterialized);
-                    RowPolicy tooltipRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(space4), alignCenterVertically, comp, 54);
+                    MeasurePolicy tooltipRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(space4), alignCenterVertically, comp, 54);
                     int tooltipRowKey = CompositeKeys.currentKey(comp);
                     androidx.compose.runtime.internal.a tooltipRowLocals = comp.currentLocals();
                     Modifier2 tooltipRowMaterialized = ModifierMaterializer.materialize(comp, base);
@@ -1029,7 +1030,7 @@ public abstract class CameraScreenKt2 {
             if ((Boolean) lookupHolder) {
                 comp.startReplaceGroup(-2070190352);
                 Modifier2 lookupModifier = androidx.compose.foundation.layout.a.q(rotatedLabel(boxScope.a(base, Alignments.centerStart)), 0.0F, 0.0F, 0.0F, 80, 7);
-                RowPolicy lookupPolicy = Rows.rowPolicy(arrangeStart, Alignments.bottom, comp, 48);
+                MeasurePolicy lookupPolicy = Rows.rowPolicy(arrangeStart, Alignments.bottom, comp, 48);
                 int lookupKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a lookupLocals = comp.currentLocals();
                 Modifier2 lookupMaterialized = ModifierMaterializer.materialize(comp, lookupModifier);
@@ -1201,7 +1202,7 @@ public abstract class CameraScreenKt2 {
                 }
                 Modifier2 dialogModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(dialogBackground, false, null,
                         (Callback2) blockerHolder, 6), space16);
-                ColumnPolicy dialogPolicy = Columns.columnPolicy(arrangeTop, Alignments.centerHorizontally, comp, 48);
+                MeasurePolicy dialogPolicy = Columns.columnPolicy(arrangeTop, Alignments.centerHorizontally, comp, 48);
                 int dialogKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a dialogLocals = comp.currentLocals();
                 Modifier2 dialogMaterialized = ModifierMaterializer.materialize(comp, dialogModifier);
@@ -1317,7 +1318,7 @@ public abstract class CameraScreenKt2 {
                     ComposeSupport.updateCompositeKey(premiumKey, comp, premiumKey, premiumUpdater);
                 }
                 Modifier2 premiumRowBase = ComposeHelpers.applyModifier(comp, premiumMaterialized, base);
-                RowPolicy premiumRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), alignCenterVertically, comp, 54);
+                MeasurePolicy premiumRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), alignCenterVertically, comp, 54);
                 int premiumRowKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a premiumRowLocals = comp.currentLocals();
                 Modifier2 premiumRowMaterialized = ModifierMaterializer.materialize(comp, premiumRowBase);
@@ -1366,7 +1367,7 @@ public abstract class CameraScreenKt2 {
                 comp.startReplaceGroup(-841034662);
                 Modifier2 homeColumnModifier = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.a.q(InsetModifiers.statusBarsPadding(base), space12,
                         44, 0.0F, 0.0F, 12), 0.0F, 240, 1);
-                ColumnPolicy homeColumnPolicy = Columns.columnPolicy(arrangeTop, alignStart, comp, 0);
+                MeasurePolicy homeColumnPolicy = Columns.columnPolicy(arrangeTop, alignStart, comp, 0);
                 int homeColumnKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a homeColumnLocals = comp.currentLocals();
                 Modifier2 homeColumnMaterialized = ModifierMaterializer.materialize(comp, homeColumnModifier);
@@ -1415,7 +1416,7 @@ public abstract class CameraScreenKt2 {
                     ComposeSupport.updateCompositeKey(homeBubbleKey, comp, homeBubbleKey, homeBubbleUpdater);
                 }
                 Updater.set(comp, NodeSetters.setModifier(), homeBubbleMaterialized);
-                RowPolicy homeRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), alignCenterVertically, comp, 54);
+                MeasurePolicy homeRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), alignCenterVertically, comp, 54);
                 int homeRowKey = CompositeKeys.currentKey(comp);
                 androidx.compose.runtime.internal.a homeRowLocals = comp.currentLocals();
                 Modifier2 homeRowMaterialized = ModifierMaterializer.materialize(comp, base);

@@ -1081,7 +1081,7 @@ private class ScoutState {
         view.takeShot { bitmap ->
             scope.launch {
                 MagicPhotoCapture(s.recommendationRepository as RecommendationRepository, bitmap, { id: Any? -> select(s, id) } as Callback3,
-                    scope as Any as TaskScope, matches as Any as ObservableValue<Any?>, caption as Any as ObservableValue<String>,
+                    scope as Any as CoroutineScope, matches as Any as ObservableValue<Any?>, caption as Any as ObservableValue<String>,
                     busy as Any as ObservableValue<Boolean>)
             }
         }

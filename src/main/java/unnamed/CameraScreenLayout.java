@@ -7,6 +7,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -375,7 +376,7 @@ public abstract class CameraScreenLayout {
                     androidx.compose.foundation.a.c(fillModifier, ColorCompanion.background())));
             RuntimeConstant arrangement = ColumnArrangements.top;
             AlignmentHolder.Companion.getClass();
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentValues.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentValues.columnAlignment, composer, 0);
             int columnHash = CompositeKeys.currentHash(composer);
             androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ComposeSupport.resolveModifierGroup(composer, cameraRoot);
@@ -494,7 +495,7 @@ public abstract class CameraScreenLayout {
             float verticalPadding = 2;
             UiModifier stripModifier = androidx.compose.foundation.layout.a.n(
                 weightModifier, isShort ? 8 : 14, verticalPadding);
-            BoxLayoutPolicy boxPolicy = ComposeUtils2.lookupFilter(AlignmentValues.boxAlignment, false);
+            MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(AlignmentValues.boxAlignment, false);
             int boxHash = CompositeKeys.currentHash(composer);
             androidx.compose.runtime.internal.a boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ComposeSupport.resolveModifierGroup(composer, stripModifier);

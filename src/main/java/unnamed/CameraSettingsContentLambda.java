@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class CameraSettingsContentLambda implements ComposableContent {
                     bc1 composer = (bc1) composerObject;
                     EmptyModifier modifier = Modifier2.Companion;
                     lu5 arrangement = e10.c;
-                    n71 columnPolicy = l71.a(arrangement, Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = l71.a(arrangement, Alignments.columnAlignment, composer, 0);
                     // Opens one node. Z comes first, then l(factory) when impl.O is set or i0()
                     // otherwise, then policy, locals, key hash and modifier in that order. The
                     // impl.p(true) at the end closes it.

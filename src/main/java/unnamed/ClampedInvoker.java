@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClampedInvoker extends LambdaBase implements Callback2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClampedInvoker extends Lambda<Object> implements Callback2 {
     public final int kind;
     public final Callback2 source;
     public ClampedInvoker(int kind, Callback2 source) {

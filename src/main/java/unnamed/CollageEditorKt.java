@@ -6,7 +6,10 @@ import android.util.Log;
 import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class CollageEditorKt {
-    public static y56 openInNewIcon;
+    public static ImageVector openInNewIcon;
 
     /**
      * This is the background tool panel: a COLOR swatch row and, when the catalog offers any, a
@@ -63,7 +66,7 @@ public abstract class CollageEditorKt {
             ya7 columnModifier = androidx.compose.foundation.layout.a.o(panelModifier, 0.0F, verticalPadding, 1);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
             int columnHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -182,8 +185,8 @@ public abstract class CollageEditorKt {
                     1);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            se0 startAlignment = lc.n;
-            n71 outerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            Alignment.Horizontal startAlignment = lc.n;
+            MeasurePolicy outerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int outerHash = composerImpl.P;
             androidx.compose.runtime.internal.a outerLocals = composerImpl.m();
             ya7 outerMaterialized = x6f.d(composerImpl, outerModifier);
@@ -208,7 +211,7 @@ public abstract class CollageEditorKt {
             BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.BORDER, (androidx.compose.runtime.Composer) composerImpl, 390);
             float contentPadding = 16;
             ya7 innerModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, contentPadding, 0.0F, 2);
-            n71 innerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.P;
             androidx.compose.runtime.internal.a innerLocals = composerImpl.m();
             ya7 innerMaterialized = x6f.d(composerImpl, innerModifier);
@@ -228,8 +231,8 @@ public abstract class CollageEditorKt {
             float rowVerticalPadding = 6;
             ya7 widthRowModifier = androidx.compose.foundation.layout.a.o(fullWidth, 0.0F, rowVerticalPadding, 1);
             e01 startArrangement = e10.a;
-            te0 centerVertically = lc.l;
-            dw8 widthRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy widthRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int widthRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a widthRowLocals = composerImpl.m();
             ya7 widthRowMaterialized = x6f.d(composerImpl, widthRowModifier);
@@ -276,7 +279,7 @@ public abstract class CollageEditorKt {
             composerImpl.p(true);
             ya7 colorRowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, rowVerticalPadding, 1);
-            dw8 colorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy colorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int colorRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a colorRowLocals = composerImpl.m();
             ya7 colorRowMaterialized = x6f.d(composerImpl, colorRowModifier);
@@ -625,7 +628,7 @@ public abstract class CollageEditorKt {
             ya7 rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
             nc.Companion.getClass();
             ue0 topStart = lc.b;
-            m27 rootPolicy = ki0.e(topStart, false);
+            MeasurePolicy rootPolicy = ki0.e(topStart, false);
             int rootHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a rootLocals = composerImpl.y();
             ya7 rootMaterialized = x6f.d(composerImpl, rootModifier);
@@ -642,7 +645,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, wb1.b(), rootMaterialized);
             ya7 columnModifier = androidx.compose.foundation.a.c(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), Colors.background);
-            n71 columnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
             int columnHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.y();
             ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -735,7 +738,7 @@ public abstract class CollageEditorKt {
             ya7 canvasAreaModifier = androidx.compose.foundation.layout.a.p(canvasAreaWeighted, canvasAreaPadding,
                     canvasAreaPadding, canvasAreaPadding, 0);
             ue0 center = lc.f;
-            m27 canvasAreaPolicy = ki0.e(center, false);
+            MeasurePolicy canvasAreaPolicy = ki0.e(center, false);
             int canvasAreaHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a canvasAreaLocals = composerImpl.y();
             ya7 canvasAreaMaterialized = x6f.d(composerImpl, canvasAreaModifier);
@@ -792,7 +795,7 @@ public abstract class CollageEditorKt {
             }
             ya7 clickableCanvas = androidx.compose.foundation.a.e(canvasModifier, canvasInteraction, null, false, null,
                     (yl5) canvasClickSlot, 28);
-            m27 canvasPolicy = ki0.e(center, false);
+            MeasurePolicy canvasPolicy = ki0.e(center, false);
             int canvasHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a canvasLocals = composerImpl.y();
             ya7 canvasMaterialized = x6f.d(composerImpl, clickableCanvas);
@@ -826,7 +829,7 @@ public abstract class CollageEditorKt {
                             ? androidx.compose.foundation.a.c(modifierCompanion,
                                     ((e51) backgroundColorState.getValue()).a)
                             : modifierCompanion));
-            m27 backgroundPolicy = ki0.e(topStart, false);
+            MeasurePolicy backgroundPolicy = ki0.e(topStart, false);
             int backgroundHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a backgroundLocals = composerImpl.y();
             ya7 backgroundMaterialized = x6f.d(composerImpl, backgroundModifier);
@@ -1051,7 +1054,7 @@ public abstract class CollageEditorKt {
                 // The panel is made clickable so taps on it are taken there. Without this they
                 // would fall through to the scrim and close the tool.
                 ya7 panelModifier = androidx.compose.foundation.a.f(panelBase, false, null, (yl5) consumeClickSlot, 6);
-                m27 panelPolicy = ki0.e(topStart, false);
+                MeasurePolicy panelPolicy = ki0.e(topStart, false);
                 int panelHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a panelLocals = composerImpl.y();
                 ya7 panelMaterialized = x6f.d(composerImpl, panelModifier);
@@ -1397,7 +1400,7 @@ public abstract class CollageEditorKt {
             composerImpl.r();
             ya7 toolbarModifier = dve.f(androidx.compose.foundation.layout.d.h(overlayCompanion));
             nc.Companion.getClass();
-            m27 toolbarPolicy = ki0.e(topStart, false);
+            MeasurePolicy toolbarPolicy = ki0.e(topStart, false);
             int toolbarHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a toolbarLocals = composerImpl.y();
             ya7 toolbarMaterialized = x6f.d(composerImpl, toolbarModifier);
@@ -1445,7 +1448,7 @@ public abstract class CollageEditorKt {
                 }
                 dm5 blockInput = (dm5) blockInputSlot;
                 ya7 savingModifier = (ya7) PointerInputs.pointerInput(savingBackground, dga.a, blockInput);
-                m27 savingPolicy = ki0.e(center, false);
+                MeasurePolicy savingPolicy = ki0.e(center, false);
                 int savingHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a savingLocals = composerImpl.y();
                 ya7 savingMaterialized = x6f.d(composerImpl, savingModifier);
@@ -1545,7 +1548,7 @@ public abstract class CollageEditorKt {
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), Colors.surface, yi8.a);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
             int columnHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, panelModifier);
@@ -1570,7 +1573,7 @@ public abstract class CollageEditorKt {
             BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.MESSAGE, (androidx.compose.runtime.Composer) composerImpl, 390);
             ya7 boxModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 22, 1);
-            m27 boxPolicy = ki0.e(lc.f, false);
+            MeasurePolicy boxPolicy = ki0.e(lc.f, false);
             int boxHash = composerImpl.P;
             androidx.compose.runtime.internal.a boxLocals = composerImpl.m();
             ya7 boxMaterialized = x6f.d(composerImpl, boxModifier);
@@ -1640,7 +1643,7 @@ public abstract class CollageEditorKt {
                     loc.e(composerImpl)), 8, 10);
             c10 rowArrangement = e10.i(16);
             nc.Companion.getClass();
-            dw8 rowPolicy = cw8.a(rowArrangement, lc.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = cw8.a(rowArrangement, lc.l, composerImpl, 54);
             int rowHash = composerImpl.P;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
             ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -1689,8 +1692,8 @@ public abstract class CollageEditorKt {
                 float itemPadding = 4;
                 ya7 tabModifier = androidx.compose.foundation.layout.a.o(clickableTab, 0.0F, itemPadding, 1);
                 nc.Companion.getClass();
-                se0 centerHorizontally = lc.o;
-                n71 tabPolicy = l71.a(e10.c, centerHorizontally, composerImpl, 48);
+                Alignment.Horizontal centerHorizontally = lc.o;
+                MeasurePolicy tabPolicy = l71.a(e10.c, centerHorizontally, composerImpl, 48);
                 int tabHash = composerImpl.P;
                 androidx.compose.runtime.internal.a tabLocals = composerImpl.m();
                 ya7 tabMaterialized = x6f.d(composerImpl, tabModifier);
@@ -1777,8 +1780,8 @@ public abstract class CollageEditorKt {
      * The icon is built on first call and kept in a static field. Later calls return that same
      * instance without rebuilding the path.
      */
-    public static final y56 createOpenInNewIcon() {
-        y56 cached = CollageEditorKt.openInNewIcon;
+    public static final ImageVector createOpenInNewIcon() {
+        ImageVector cached = CollageEditorKt.openInNewIcon;
         if (cached != null) {
             return cached;
         }

@@ -47,6 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledIconsKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -189,7 +190,7 @@ public abstract class ColorLabScreenKt {
             Updater.set(composerImpl, ComposeNodes.setModifier(), rootMaterialized);
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.f(companion);
             Object top = Arrangements.TOP;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Object columnPolicy = ColumnHelper.rememberColumnPolicy(top, centerHorizontally, composerImpl, 0);
             int columnHash = ComposeSupport.currentKeyHash(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocalMap();
@@ -211,7 +212,7 @@ public abstract class ColorLabScreenKt {
             float spacing12 = 12;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.n(headerWidth, spacing16, spacing12);
             Object spaceBetween = Arrangements.spaceBetween();
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerHash = ComposeSupport.currentKeyHash(composerImpl);
             androidx.compose.runtime.internal.a headerLocals = composerImpl.currentLocalMap();
@@ -231,7 +232,7 @@ public abstract class ColorLabScreenKt {
             // Shifting dirtyParams right by 3 moves onBack's slot into the callee's first slot.
             // For example, onBack changed sets 32, and 32 >> 3 & 0xe is 4.
             IconButtons.iconButton(onBack, null, false, null, ColorLabSlots.BACK_BUTTON, composerImpl, dirtyParams >> 3 & 0xe | 0x30000, 30);
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             Object titlePolicy = ColumnHelper.rememberColumnPolicy(top, start, composerImpl, 48);
             int titleHash = ComposeSupport.currentKeyHash(composerImpl);
             androidx.compose.runtime.internal.a titleLocals = composerImpl.currentLocalMap();
@@ -364,7 +365,7 @@ public abstract class ColorLabScreenKt {
                     float spacing4 = 4;
                     Modifier2 tabRowModifier = androidx.compose.foundation.layout.a.m(tabRowBordered, spacing4);
                     SpacedArrangement tabSpacing = Arrangements.spacedBy(spacing4);
-                    VerticalAlignment topAlign = Alignments.TOP;
+                    Alignment.Vertical topAlign = Alignments.TOP;
                     RowMeasurePolicy tabRowPolicy = RowLayouts.rowPolicy(tabSpacing, topAlign, composerImpl, 6);
                     int tabRowHash = ComposeSupport.currentKeyHash(composerImpl);
                     androidx.compose.runtime.internal.a tabRowLocals = composerImpl.currentLocalMap();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import coil.request.ImageRequest;
 
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
@@ -76,7 +78,7 @@ public final class ComposeBlockLambda implements dm5 {
                 Uri imageUri = item.imageUri;
                 String caption = item.borderPattern;
                 ya7 background = androidx.compose.foundation.a.b(m3, backgroundColor, rectangleShape);
-                m27 funFunction21 = ki0.e(topStart, false);
+                MeasurePolicy funFunction21 = ki0.e(topStart, false);
                 jc1 composerImpl = (jc1) composer;
                 // The key is read before Z() and compared with L() afterwards. The f step runs
                 // only on a mismatch or when O is set. The four wqe.b calls go in the order e, d,
@@ -113,7 +115,7 @@ public final class ComposeBlockLambda implements dm5 {
                 composerImpl.p(false);
                 // Inner box, padded by item.borderWidth and sized 100.
                 ya7 modifier21 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(companion, item.borderWidth), 100);
-                m27 funFunction22 = ki0.e(topStart, false);
+                MeasurePolicy funFunction22 = ki0.e(topStart, false);
                 int composeKey2 = composerImpl.P;
                 androidx.compose.runtime.internal.a f1 = composerImpl.m();
                 ya7 composable23 = x6f.d(composer, modifier21);
@@ -165,7 +167,7 @@ public final class ComposeBlockLambda implements dm5 {
                     composerImpl.f0(cameraSpec);
                 }
                 z30 asyncImagePainter0 = wbe.c((ImageRequest) cameraSpec, composer);
-                hx7 bitmapPainter0 = asyncImagePainter0;
+                Painter bitmapPainter0 = asyncImagePainter0;
                 u30 painterState = asyncImagePainter0.getState();
                 // A new holder seeded with null is made whenever imageUri changes, so the painter
                 // kept for the previous image is dropped.
@@ -188,8 +190,8 @@ public final class ComposeBlockLambda implements dm5 {
                 }
                 // The kept painter is shown only in the s30 state, and only if one was kept. Every
                 // other state draws the live painter.
-                if (painterState instanceof s30 && (hx7) mutableState0.getValue() != null) {
-                    bitmapPainter0 = (hx7) mutableState0.getValue();
+                if (painterState instanceof s30 && (Painter) mutableState0.getValue() != null) {
+                    bitmapPainter0 = (Painter) mutableState0.getValue();
                 }
                 // The label counts from one: count 0 yields a description built from 1.
                 String description = OutlinedCalls.concat(count + 1, "Photo ");

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.util.Objects;
@@ -64,7 +66,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
                     }
                     Modifier2 clickableModifier = androidx.compose.foundation.a.f(modifier, false, null, (Callback0) cachedLambda, 7);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a contentLambda = composerImpl.currentLocalMap();
                     Modifier2 combinedModifier = ComposeSupport.resolveModifierGroup(composerImpl, clickableModifier);
@@ -86,8 +88,8 @@ public final class ContentLambda4 implements ComposableFunction4 {
                     }
                     NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, combinedModifier);
 
-                    HorizontalAlignment columnAlignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, columnAlignment, composerImpl, 48);
+                    Alignment.Horizontal columnAlignment = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, columnAlignment, composerImpl, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a contentSib = composerImpl.currentLocalMap();
                     Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(composerImpl, Modifier2.Companion);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.telvivel.lofiretro.R;
 
 import java.util.ArrayList;
@@ -30,9 +32,9 @@ public final class ContentSwitchLambda implements dm5 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        y56 painter;
+        ImageVector painter;
         dga unit;
-        y56 icon;
+        ImageVector icon;
         // Each case skips its content when the composer reports that it can skip this group.
         switch (this.index) {
             case 0: {
@@ -108,7 +110,7 @@ public final class ContentSwitchLambda implements dm5 {
                 bc1 composer = (bc1) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !((jc1) composer).C()) {
                     // Built once and cached in the static field.
-                    y56 clearIcon = j4f.a;
+                    ImageVector clearIcon = j4f.a;
                     // On first use the vector is built and stored in j4f.a, and later calls reuse
                     // that instance. The local copy means this call draws the same instance it
                     // checked, whatever the field holds afterwards.
@@ -169,7 +171,7 @@ public final class ContentSwitchLambda implements dm5 {
                 bc1 composer = (bc1) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !((jc1) composer).C()) {
                     // Built once and cached in the static field.
-                    y56 paletteIcon = o6f.a;
+                    ImageVector paletteIcon = o6f.a;
                     // Uses the same build-once-then-cache pattern as the Clear icon, with o6f.a as
                     // the cache.
                     if (paletteIcon == null) {
@@ -243,7 +245,7 @@ public final class ContentSwitchLambda implements dm5 {
                 if ((((Integer) p2).intValue() & 3) != 2 || !((jc1) composer).C()) {
                     // Unlike most cases, this draws a drawable resource through tz5.b, which takes
                     // one int after the composer instead of two.
-                    hx7 backIcon = m6f.a(R.drawable.ic_back_inactive, 0, composer);
+                    Painter backIcon = m6f.a(R.drawable.ic_back_inactive, 0, composer);
                     long tint = e51.f;
                     unit = dga.a;
                     tz5.b(backIcon, "Back", androidx.compose.foundation.layout.d.n(ya7.Companion, 24), tint, composer, 3504);
@@ -316,7 +318,7 @@ public final class ContentSwitchLambda implements dm5 {
                 bc1 composer = (bc1) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !((jc1) composer).C()) {
                     // Built once and cached in the static field.
-                    y56 arrowForwardIcon = jxe.a;
+                    ImageVector arrowForwardIcon = jxe.a;
                     // This icon is cached in jxe.a and built only while that field is null.
                     if (arrowForwardIcon == null) {
                         // This is the only builder here that passes true in its eighth argument,
@@ -352,7 +354,7 @@ public final class ContentSwitchLambda implements dm5 {
                 bc1 composer = (bc1) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !((jc1) composer).C()) {
                     // Built once and cached in the static field.
-                    y56 cameraSwitchIcon = r2f.a;
+                    ImageVector cameraSwitchIcon = r2f.a;
                     // Built once and cached in r2f.a, like the other vector icons in this class.
                     if (cameraSwitchIcon == null) {
                         w56 imageVectorBuilder = new w56("Filled.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -539,7 +541,7 @@ public final class ContentSwitchLambda implements dm5 {
             case 27: {
                 bc1 composer = (bc1) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !((jc1) composer).C()) {
-                    hx7 backIcon = m6f.a(R.drawable.ic_back_inactive, 0, composer);
+                    Painter backIcon = m6f.a(R.drawable.ic_back_inactive, 0, composer);
                     // The description is resolved through the composer from R.string.btn_back, not
                     // given as a literal as in case 10. The flag value 3456 also differs from case
                     // 10's 3504, though the icon and the size call are the same.

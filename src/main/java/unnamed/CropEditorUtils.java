@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.R;
@@ -142,7 +145,7 @@ public abstract class CropEditorUtils {
             ya7 fillMaxSize$default = androidx.compose.foundation.layout.d.e(Modifier, 1.0F);
             nc.Companion.getClass();
             ue0 boxAlignment = lc.b;
-            m27 rootMeasurePolicy = ki0.e(boxAlignment, false);
+            MeasurePolicy rootMeasurePolicy = ki0.e(boxAlignment, false);
             int rootKeyHash = $composer4.P;
             androidx.compose.runtime.internal.a rootLocals = $composer4.m();
             ya7 rootMaterialized = x6f.d($composer4, fillMaxSize$default);
@@ -172,8 +175,8 @@ public abstract class CropEditorUtils {
             b89 rectangle = yi8.a;
             ya7 columnModifier = androidx.compose.foundation.a.b(fillMaxSize$default2, previewBackground, rectangle);
             lu5 verticalArrangement = e10.c;
-            se0 horizontalAlignment = lc.n;
-            n71 columnMeasurePolicy = l71.a(verticalArrangement, horizontalAlignment, $composer4, 0);
+            Alignment.Horizontal horizontalAlignment = lc.n;
+            MeasurePolicy columnMeasurePolicy = l71.a(verticalArrangement, horizontalAlignment, $composer4, 0);
             int columnKeyHash = $composer4.P;
             androidx.compose.runtime.internal.a columnLocals = $composer4.m();
             ya7 columnMaterialized = x6f.d($composer4, columnModifier);
@@ -203,7 +206,7 @@ public abstract class CropEditorUtils {
             ya7 previewModifier = androidx.compose.foundation.layout.a.m(weight$default.j(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true)), 20);
             ue0 centerAlignment = lc.f;
-            m27 previewMeasurePolicy = ki0.e(centerAlignment, false);
+            MeasurePolicy previewMeasurePolicy = ki0.e(centerAlignment, false);
             int previewKeyHash = $composer4.P;
             androidx.compose.runtime.internal.a previewLocals = $composer4.m();
             ya7 previewMaterialized = x6f.d($composer4, previewModifier);
@@ -242,7 +245,7 @@ public abstract class CropEditorUtils {
                     }
                 }
                 ya7 imageBoxModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.g(Modifier, 1.0F), sourceAspect);
-                m27 imageMeasurePolicy = ki0.e(boxAlignment, false);
+                MeasurePolicy imageMeasurePolicy = ki0.e(boxAlignment, false);
                 int imageKeyHash = $composer4.P;
                 androidx.compose.runtime.internal.a imageLocals = $composer4.m();
                 ya7 imageMaterialized = x6f.d($composer4, imageBoxModifier);
@@ -289,7 +292,7 @@ public abstract class CropEditorUtils {
 
             // Bottom panel
             ya7 panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(Modifier, 1.0F), Colors.panelBackground, rectangle);
-            n71 panelMeasurePolicy = l71.a(verticalArrangement, horizontalAlignment, $composer4, 0);
+            MeasurePolicy panelMeasurePolicy = l71.a(verticalArrangement, horizontalAlignment, $composer4, 0);
             int panelKeyHash = $composer4.P;
             androidx.compose.runtime.internal.a panelLocals = $composer4.m();
             ya7 panelMaterialized = x6f.d($composer4, panelModifier);
@@ -310,7 +313,7 @@ public abstract class CropEditorUtils {
             ya7 fillMaxHeight$default3 = androidx.compose.foundation.layout.d.g(Modifier, 1.0F);
             float horizontalPadding = 16;
             ya7 modifier8 = androidx.compose.foundation.layout.a.n(fillMaxHeight$default3, horizontalPadding, 10);
-            dw8 rowMeasurePolicy = cw8.a(e10.g, lc.k, $composer4, 6);
+            MeasurePolicy rowMeasurePolicy = cw8.a(e10.g, lc.k, $composer4, 6);
             int rowKeyHash = $composer4.P;
             androidx.compose.runtime.internal.a rowLocals = $composer4.m();
             ya7 rowMaterialized = x6f.d($composer4, modifier8);
@@ -326,7 +329,7 @@ public abstract class CropEditorUtils {
                 io0.z(rowKeyHash, $composer4, rowKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, rowMaterialized);
-            y56 cancelIcon = o4f.b();
+            ImageVector cancelIcon = o4f.b();
             String cancelLabel = yfe.b(R.string.btn_cancel, $composer4);
             e51.Companion.getClass();
             long iconTint = e51.f;
@@ -334,7 +337,7 @@ public abstract class CropEditorUtils {
             tz5.a(cancelIcon, cancelLabel,
                     androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.n(Modifier, actionIconSize), false, null, onCancel, 7),
                     iconTint, $composer4, 3072, 0);
-            y56 confirmIcon = e4f.a();
+            ImageVector confirmIcon = e4f.a();
             String confirmLabel = yfe.b(R.string.common_confirm, $composer4);
             ya7 confirmModifier = androidx.compose.foundation.layout.d.n(Modifier, actionIconSize);
             // (dirty & 0x70) == 32 means onConfirm changed. A new callback, scope, ratio list or
@@ -353,7 +356,7 @@ public abstract class CropEditorUtils {
             // Rotate / flip row
             ya7 toolRowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(Modifier, 1.0F), 0.0F, 6,
                     1);
-            dw8 toolRowMeasurePolicy = cw8.a(e10.e, lc.l, $composer4, 54);
+            MeasurePolicy toolRowMeasurePolicy = cw8.a(e10.e, lc.l, $composer4, 54);
             int toolRowKeyHash = $composer4.P;
             androidx.compose.runtime.internal.a toolRowLocals = $composer4.m();
             ya7 toolRowMaterialized = x6f.d($composer4, toolRowModifier);
@@ -369,7 +372,7 @@ public abstract class CropEditorUtils {
                 io0.z(toolRowKeyHash, $composer4, toolRowKeyHash, setKeyHash);
             }
             wqe.b($composer4, setModifier, toolRowMaterialized);
-            y56 rotateIcon = t4c.b();
+            ImageVector rotateIcon = t4c.b();
             String rotateLabel = yfe.b(R.string.editor_crop_rotate, $composer4);
             float toolIconSize = 28;
             ya7 rotateModifier = androidx.compose.foundation.layout.d.n(Modifier, toolIconSize);
@@ -382,7 +385,7 @@ public abstract class CropEditorUtils {
             tz5.a(rotateIcon, rotateLabel, androidx.compose.foundation.a.f(rotateModifier, false, null, (yl5) rotateAction, 7), iconTint, $composer4, 3072, 0);
             float toolSpacing = 48;
             kde.a($composer4, androidx.compose.foundation.layout.d.r(Modifier, toolSpacing));
-            y56 flipVerticalIcon = zbe.e();
+            ImageVector flipVerticalIcon = zbe.e();
             String flipVerticalLabel = yfe.b(R.string.editor_crop_flip_vertical, $composer4);
             ya7 flipVerticalModifier = androidx.compose.foundation.layout.d.n(Modifier, toolIconSize);
             Object flipVerticalAction = $composer4.L();
@@ -392,7 +395,7 @@ public abstract class CropEditorUtils {
             }
             tz5.a(flipVerticalIcon, flipVerticalLabel, androidx.compose.foundation.a.f(flipVerticalModifier, false, null, (yl5) flipVerticalAction, 7), iconTint, $composer4, 3072, 0);
             kde.a($composer4, androidx.compose.foundation.layout.d.r(Modifier, toolSpacing));
-            y56 flipHorizontalIcon = zbe.e();
+            ImageVector flipHorizontalIcon = zbe.e();
             String flipHorizontalLabel = yfe.b(R.string.editor_crop_flip_horizontal, $composer4);
             ya7 flipHClickable = l4f.a(androidx.compose.foundation.layout.d.n(Modifier, toolIconSize), rv8.b(0));
             Object flipHorizontalAction = $composer4.L();
@@ -426,7 +429,7 @@ public abstract class CropEditorUtils {
                 $composer4.V(1924839238);
                 ya7 overlayModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(Modifier, 1.0F),
                         e51.c(0.5F, e51.b), rectangle);
-                m27 overlayMeasurePolicy = ki0.e(centerAlignment, false);
+                MeasurePolicy overlayMeasurePolicy = ki0.e(centerAlignment, false);
                 int overlayKeyHash = $composer4.P;
                 androidx.compose.runtime.internal.a overlayLocals = $composer4.m();
                 ya7 overlayMaterialized = x6f.d($composer4, overlayModifier);

@@ -179,7 +179,7 @@ public final class DigicamCaptureAction implements Callback2 {
                                 // Draws the date stamp on a blank bitmap and saves it as a PNG overlay in the cache
                                 File file2 = new File(context.getCacheDir(), "digicam_video_date_stamp.png");
                                 int textSize = (int) overlayConfig.argb;
-                                CoroutineScope3 coroutineScope3 = CameraFlashAnalyzer.scope;
+                                CoroutineScope coroutineScope3 = CameraFlashAnalyzer.scope;
                                 // The stamp is drawn on a fixed 720x960 ARGB_8888 canvas.
                                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(720, 960, Bitmap.Config.ARGB_8888);
                                 Bitmap bitmapDrawWatermarkText = CameraFlashAnalyzer.drawWatermarkText(bitmapCreateBitmap, watermarkText, watermarkFont, textSize);

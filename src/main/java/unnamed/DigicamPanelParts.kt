@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -194,7 +195,7 @@ class ToggleOptionRestartLambda(
     private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) = DigicamScreenComposablesKt.ToggleOption(label,
-        icon as VectorIcon, active, onClick as Function0<*>, composer,
+        icon as ImageVector, active, onClick as Function0<*>, composer,
         ChangedFlags.update(changed or 1))
 }
 

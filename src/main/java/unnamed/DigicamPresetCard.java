@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -140,7 +144,7 @@ public abstract class DigicamPresetCard {
             MutableValue pressedState = (MutableValue) pressedValue;
             Modifier2 columnModifier = androidx.compose.foundation.layout.d.h(companion);
             SharedSingleton top = LayoutArrangement.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, comp, 0);
             int columnKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a columnLocals = comp.currentLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(comp, columnModifier);
@@ -159,14 +163,14 @@ public abstract class DigicamPresetCard {
             }
             Updaters.set(comp, UiNodeOps.setModifier(), columnMaterialized);
             BoxAlignment center = Alignments.CENTER;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             long surfaceColor = COLOR_SURFACE;
             // The banner branch and the empty else branch use different replace-group keys, so
             // toggling showBanner swaps the whole subtree instead of mixing slots.
             if (showBanner) {
                 comp.startReplaceGroup(-625462049);
                 Modifier2 bannerBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(companion), 24, 4);
-                LayoutPolicy bannerBoxPolicy = BoxLayout.boxPolicy(center, false);
+                MeasurePolicy bannerBoxPolicy = BoxLayout.boxPolicy(center, false);
                 int bannerBoxKey = CompositeKeys.currentKeyHash(comp);
                 androidx.compose.runtime.internal.a bannerBoxLocals = comp.currentLocalMap();
                 Modifier2 bannerBoxMaterialized = ModifierMaterializer.materialize(comp, bannerBoxModifier);
@@ -195,7 +199,7 @@ public abstract class DigicamPresetCard {
                 Modifier2 bannerClickable = androidx.compose.foundation.a.f(bannerBackground, false, null, (Callback2) unlockAction, 7);
                 float bannerSpacing = 6;
                 Modifier2 bannerRowModifier = androidx.compose.foundation.layout.a.n(bannerClickable, 14, bannerSpacing);
-                RowPolicy bannerRowPolicy = RowPolicies.rowPolicy(LayoutArrangement.spacedBy(bannerSpacing), centerVertically, comp, 54);
+                MeasurePolicy bannerRowPolicy = RowPolicies.rowPolicy(LayoutArrangement.spacedBy(bannerSpacing), centerVertically, comp, 54);
                 int bannerRowKey = CompositeKeys.currentKeyHash(comp);
                 androidx.compose.runtime.internal.a bannerRowLocals = comp.currentLocalMap();
                 Modifier2 bannerRowMaterialized = ModifierMaterializer.materialize(comp, bannerRowModifier);
@@ -211,7 +215,7 @@ public abstract class DigicamPresetCard {
                     ComposeSetters.setCompositeKeyHash(bannerRowKey, comp, bannerRowKey, bannerRowKeySetter);
                 }
                 Updaters.set(comp, UiNodeOps.setModifier(), bannerRowMaterialized);
-                VectorIcon bannerIcon = AppIcons.unlockIcon();
+                ImageVector bannerIcon = AppIcons.unlockIcon();
                 long bannerIconColor = ColorCompanion.contentColor();
                 Icons2.vectorIcon(bannerIcon, null, androidx.compose.foundation.layout.d.n(companion, 16), bannerIconColor, comp, 3504, 0);
                 // The amount is read from the service once and cached at this position. Later
@@ -237,7 +241,7 @@ public abstract class DigicamPresetCard {
             Modifier2 titleBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(companion), compact ? 20 : 28,
                     compact ? (float) 4 : 10);
             BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy titleBoxPolicy = BoxLayout.boxPolicy(topStart, false);
+            MeasurePolicy titleBoxPolicy = BoxLayout.boxPolicy(topStart, false);
             int titleBoxKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a titleBoxLocals = comp.currentLocalMap();
             Modifier2 titleBoxMaterialized = ModifierMaterializer.materialize(comp, titleBoxModifier);
@@ -276,7 +280,7 @@ public abstract class DigicamPresetCard {
             // without comparing them again.
             DigicamTitleBar.render(title, onPreviewClick, selectHandler, androidx.compose.ui.layout.a.d(titleModifier, (Callback3) longPressCallback), comp, dirty >> 9 & 0x7e);
             Modifier2 shutterAreaModifier = boxScope.a(companion, center);
-            LayoutPolicy shutterAreaPolicy = BoxLayout.boxPolicy(center, false);
+            MeasurePolicy shutterAreaPolicy = BoxLayout.boxPolicy(center, false);
             int shutterAreaKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a shutterAreaLocals = comp.currentLocalMap();
             Modifier2 shutterAreaMaterialized = ModifierMaterializer.materialize(comp, shutterAreaModifier);
@@ -304,7 +308,7 @@ public abstract class DigicamPresetCard {
                 timeParts[1] = seconds % j2;
                 String elapsed = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
                 Modifier2 timerModifier = androidx.compose.foundation.layout.a.k(boxScope.a(companion, Alignments.TOP_CENTER), -28);
-                RowPolicy timerPolicy = RowPolicies.rowPolicy(LayoutArrangement.START, centerVertically, comp, 48);
+                MeasurePolicy timerPolicy = RowPolicies.rowPolicy(LayoutArrangement.START, centerVertically, comp, 48);
                 int timerKey = CompositeKeys.currentKeyHash(comp);
                 androidx.compose.runtime.internal.a timerLocals = comp.currentLocalMap();
                 Modifier2 timerMaterialized = ModifierMaterializer.materialize(comp, timerModifier);
@@ -363,7 +367,7 @@ public abstract class DigicamPresetCard {
                 comp.updateRememberedValue(shutterGesture);
             }
             Modifier2 shutterModifier = PointerModifiers.pointerInput(shutterClipped, shutterKeys, (PointerInputBlock) shutterGesture);
-            LayoutPolicy shutterPolicy = BoxLayout.boxPolicy(center, false);
+            MeasurePolicy shutterPolicy = BoxLayout.boxPolicy(center, false);
             int shutterKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a shutterLocals = comp.currentLocalMap();
             Modifier2 shutterMaterialized = ModifierMaterializer.materialize(comp, shutterModifier);
@@ -393,7 +397,7 @@ public abstract class DigicamPresetCard {
             // otherwise it is a circle with the shutter colour.
             Modifier2 buttonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 60), isPremium ? ShapeFactory.rounded(16) : ShapeFactory.circle());
             Modifier2 buttonModifier = androidx.compose.foundation.a.c(buttonShape, isPremium ? ColorCompanion.recordingButtonColor() : ColorCompanion.shutterColor());
-            LayoutPolicy buttonPolicy = BoxLayout.boxPolicy(center, false);
+            MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(center, false);
             int buttonKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a buttonLocals = comp.currentLocalMap();
             Modifier2 buttonMaterialized = ModifierMaterializer.materialize(comp, buttonModifier);
@@ -419,7 +423,7 @@ public abstract class DigicamPresetCard {
             } else {
                 if (showBanner) {
                     comp.startReplaceGroup(-1181926175);
-                    VectorIcon unlockIcon = AppIcons.unlockIcon();
+                    ImageVector unlockIcon = AppIcons.unlockIcon();
                     long unlockIconColor = ColorCompanion.contentColor();
                     Icons2.vectorIcon(unlockIcon, "Unlock Ad", androidx.compose.foundation.layout.d.n(companion, 26), unlockIconColor, comp, 3504, 0);
                 } else {
@@ -453,7 +457,7 @@ public abstract class DigicamPresetCard {
             int iconResId = ((Number) iconRes).intValue();
             Modifier2 controlsModifier = boxScope.a(companion, Alignments.CENTER_END);
             float controlsSpacing = 8;
-            RowPolicy controlsPolicy = RowPolicies.rowPolicy(LayoutArrangement.spacedBy(controlsSpacing), centerVertically, comp, 54);
+            MeasurePolicy controlsPolicy = RowPolicies.rowPolicy(LayoutArrangement.spacedBy(controlsSpacing), centerVertically, comp, 54);
             int controlsKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a controlsLocals = comp.currentLocalMap();
             Modifier2 controlsMaterialized = ModifierMaterializer.materialize(comp, controlsModifier);
@@ -486,7 +490,7 @@ public abstract class DigicamPresetCard {
                     comp.updateRememberedValue(frameAction);
                 }
                 Modifier2 frameClickable = androidx.compose.foundation.a.f(frameModifier, false, null, (Callback2) frameAction, 7);
-                LayoutPolicy framePolicy = BoxLayout.boxPolicy(center, false);
+                MeasurePolicy framePolicy = BoxLayout.boxPolicy(center, false);
                 int frameKey = CompositeKeys.currentKeyHash(comp);
                 androidx.compose.runtime.internal.a frameLocals = comp.currentLocalMap();
                 Modifier2 frameMaterialized = ModifierMaterializer.materialize(comp, frameClickable);
@@ -502,7 +506,7 @@ public abstract class DigicamPresetCard {
                     ComposeSetters.setCompositeKeyHash(frameKey, comp, frameKey, frameKeySetter);
                 }
                 Updaters.set(comp, UiNodeOps.setModifier(), frameMaterialized);
-                ImagePainter framePainter = PainterResources.painterResource(R.drawable.ic_frame_layers, 0, comp);
+                Painter framePainter = PainterResources.painterResource(R.drawable.ic_frame_layers, 0, comp);
                 long frameTint = ColorCompanion.iconTint();
                 Icons2.painterIcon(framePainter, "Frame Pattern", androidx.compose.foundation.layout.d.n(companion, 26), frameTint, comp, 3504);
                 comp.endNode();
@@ -537,7 +541,7 @@ public abstract class DigicamPresetCard {
             }
             Modifier2 presetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(presetInput, false, null,
                     (Callback2) presetClick, 7), controlsSpacing);
-            LayoutPolicy presetPolicy = BoxLayout.boxPolicy(center, false);
+            MeasurePolicy presetPolicy = BoxLayout.boxPolicy(center, false);
             int presetKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a presetLocals = comp.currentLocalMap();
             Modifier2 presetMaterialized = ModifierMaterializer.materialize(comp, presetModifier);
@@ -625,7 +629,7 @@ public abstract class DigicamPresetCard {
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1130792830);
-                ImagePainter cameraPainter = PainterResources.painterResource(iconResId, 0, comp);
+                Painter cameraPainter = PainterResources.painterResource(iconResId, 0, comp);
                 String description;
                 if (camera == null || (description = camera.getName()) == null) {
                     description = "Camera";
@@ -644,7 +648,7 @@ public abstract class DigicamPresetCard {
                 float badgeRadius = 3;
                 Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(ClipModifiers.clip(badgePadding, ShapeFactory.rounded(badgeRadius)),
                         surfaceColor), badgeRadius, 1);
-                LayoutPolicy badgePolicy = BoxLayout.boxPolicy(topStart, false);
+                MeasurePolicy badgePolicy = BoxLayout.boxPolicy(topStart, false);
                 int badgeKey = CompositeKeys.currentKeyHash(comp);
                 androidx.compose.runtime.internal.a badgeLocals = comp.currentLocalMap();
                 Modifier2 badgeMaterialized = ModifierMaterializer.materialize(comp, badgeModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 
 import com.telvivel.lofiretro.R;
@@ -65,7 +69,7 @@ public final class DigicamPresetCard2 implements fm5 {
         b89 rectangle = yi8.a;
         ya7 cardModifier = androidx.compose.foundation.a.b(clipped, cardBackground, rectangle);
         ue0 cornerAlignment = lc.b;
-        m27 boxPolicy = ComposeUtils2.lookupFilter(cornerAlignment, false);
+        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(cornerAlignment, false);
         jc1 composerImpl = (jc1) composer;
         // Key hash and locals are read before Z() starts the node. The same capture, Z(),
         // create-or-i0, setter sequence repeats for every layout node below, and each must be
@@ -138,7 +142,7 @@ public final class DigicamPresetCard2 implements fm5 {
             composerImpl.f0(gestureBlock);
         }
         ya7 buttonGestures = tw9.a(buttonBorder, cameraId, (dm5) gestureBlock);
-        m27 centerPolicy = ComposeUtils2.lookupFilter(lc.f, false);
+        MeasurePolicy centerPolicy = ComposeUtils2.lookupFilter(lc.f, false);
         int buttonKeyHash = composerImpl.P;
         androidx.compose.runtime.internal.a buttonLocals = composerImpl.m();
         ya7 buttonMaterialized = x6f.d(composerImpl, buttonGestures);
@@ -158,7 +162,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // the icon does not disturb the slots around it.
         if ((Boolean) copied.getValue()) {
             composerImpl.V(829232380);
-            y56 copiedIcon = e4f.a();
+            ImageVector copiedIcon = e4f.a();
             long copiedTint = DigicamPalette.copiedTint;
             Icon2.a(copiedIcon, "Copied", androidx.compose.foundation.layout.d.n(companion, 18), copiedTint, composerImpl, 3504, 0);
             composerImpl.p(false);
@@ -170,7 +174,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // Closes the share button node opened above.
         composerImpl.p(true);
         ya7 contentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(companion, 1.0F), cardPadding);
-        n71 columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
+        MeasurePolicy columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
         int columnKeyHash = composerImpl.P;
         androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
         ya7 columnMaterialized = x6f.d(composerImpl, contentModifier);
@@ -229,7 +233,7 @@ public final class DigicamPresetCard2 implements fm5 {
             // Built-in cameras draw the iconRes image at 88, the same size as the custom badge, so
             // the layout does not shift between kinds.
             composerImpl.V(1301779504);
-            hx7 painter = m6f.a(iconRes, 0, composerImpl);
+            Painter painter = m6f.a(iconRes, 0, composerImpl);
             String contentDescription = camera.name;
             ya7 imageModifier = androidx.compose.foundation.layout.d.n(companion, 88);
             fme.a(painter, contentDescription, imageModifier, null, oi1.c, 0.0F, null, composerImpl, 24960, 104);
@@ -288,7 +292,7 @@ public final class DigicamPresetCard2 implements fm5 {
         if (!((Collection) tags).isEmpty()) {
             ComposeOutlines.spacerInGroup(smallGap, 1303861526, composerImpl, composerImpl, infoCompanion);
             a10 tagArrangement = e10.e;
-            dw8 tagRowPolicy = cw8.a(tagArrangement, lc.l, composerImpl, 54);
+            MeasurePolicy tagRowPolicy = cw8.a(tagArrangement, lc.l, composerImpl, 54);
             int tagKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a tagLocals = composerImpl.m();
             ya7 tagRowModifier = x6f.d(composerImpl, infoCompanion);
@@ -357,14 +361,14 @@ public final class DigicamPresetCard2 implements fm5 {
         composerImpl.p(false);
         zl5 onDismiss = this.onDismiss;
         ew8 rowScope = ew8.a;
-        te0 centerVertically = lc.k;
+        Alignment.Vertical centerVertically = lc.k;
         // Only custom cameras get the edit/delete row, and each of its buttons appears only when
         // its callback is non-null. With both callbacks null the row is still emitted, just empty.
         if (custom != 0) {
             ComposeOutlines.spacerInGroup(sectionGap, 1306942864, composerImpl, composerImpl, footerCompanion);
             ya7 actionsModifier = androidx.compose.foundation.layout.d.g(footerCompanion, 1.0F);
             c10 actionsArrangement = e10.i(smallGap);
-            dw8 actionsPolicy = cw8.a(actionsArrangement, centerVertically, composerImpl, 6);
+            MeasurePolicy actionsPolicy = cw8.a(actionsArrangement, centerVertically, composerImpl, 6);
             int actionsKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a actionsLocals = composerImpl.m();
             ya7 actionsMaterialized = x6f.d(composerImpl, actionsModifier);
@@ -448,7 +452,7 @@ public final class DigicamPresetCard2 implements fm5 {
         composerImpl.s();
         ya7 buttonsModifier = ComposeOutlines.spacerThen(footerCompanion, cardPadding, composerImpl, footerCompanion);
         c10 buttonsArrangement = e10.i(sectionGap);
-        dw8 buttonsPolicy = cw8.a(buttonsArrangement, centerVertically, composerImpl, 6);
+        MeasurePolicy buttonsPolicy = cw8.a(buttonsArrangement, centerVertically, composerImpl, 6);
         int buttonsKeyHash = w6f.a(composerImpl);
         androidx.compose.runtime.internal.a buttonsLocals = composerImpl.m();
         ya7 buttonsMaterialized = x6f.d(composerImpl, buttonsModifier);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
@@ -166,7 +167,7 @@ public abstract class DigicamScreenComposablesKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             Modifier2 fillModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween,
                     AlignmentConstants.start, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -443,7 +444,7 @@ public abstract class DigicamScreenComposablesKt {
         }
     }
 
-    public static final void ToggleOption(String label, VectorIcon icon, boolean active, Function0 onClick,
+    public static final void ToggleOption(String label, ImageVector icon, boolean active, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(813774370);
@@ -508,7 +509,7 @@ public abstract class DigicamScreenComposablesKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     AlignmentConstants.start, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -670,7 +671,7 @@ public abstract class DigicamScreenComposablesKt {
                 }
                 NodeSetter setModifier = UiNodeSetters.setModifier;
                 ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                         AlignmentConstants.centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -693,7 +694,7 @@ public abstract class DigicamScreenComposablesKt {
                 // replaces this subtree rather than reusing nodes from the other shape.
                 if (isNone) {
                     composerImpl.startReplaceGroup(-596817024);
-                    VectorIcon noLensIcon = NoLensIcon.image();
+                    ImageVector noLensIcon = NoLensIcon.image();
                     long tint;
                     if (selected) {
                         tint = activeText;
@@ -757,7 +758,7 @@ public abstract class DigicamScreenComposablesKt {
                         NodeHelpers.applyCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, setModifier, badgeBoxModifier);
-                    VectorIcon checkIcon = CheckIcon.image();
+                    ImageVector checkIcon = CheckIcon.image();
                     long black = Color2.Black;
                     IconComposables.icon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(companion, 10),
                             black, composerImpl, 3504, 0);
@@ -881,7 +882,7 @@ public abstract class DigicamScreenComposablesKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
                     AlignmentConstants.start, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = composerImpl.currentCompositionLocalMap();

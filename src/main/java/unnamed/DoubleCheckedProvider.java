@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DoubleCheckedProvider implements dy8 {
+import dagger.internal.Provider;
+
+public final class DoubleCheckedProvider implements Provider {
 
   public static final Object UNINITIALIZED = new Object();
 
   public volatile Object cachedValue = DoubleCheckedProvider.UNINITIALIZED;
-  public volatile dy8 delegate;
+  public volatile Provider delegate;
 
-  public DoubleCheckedProvider(dy8 delegate) {
+  public DoubleCheckedProvider(Provider delegate) {
     this.delegate = delegate;
   }
 

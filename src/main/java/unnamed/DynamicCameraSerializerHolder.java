@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider;
+import kotlinx.serialization.KSerializer;
 
 public final class DynamicCameraSerializerHolder {
     /**
      * Every call returns the value held by DynamicCameraStorageProvider's cached-serializer
      * delegate.
      */
-    public final ModelSerializer serializer() {
-        return (ModelSerializer) DynamicCameraStorageProvider.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) DynamicCameraStorageProvider.$cachedSerializer$delegate.getValue();
     }
 }

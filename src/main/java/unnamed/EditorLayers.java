@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -119,7 +120,7 @@ public abstract class EditorLayers {
             x5f.d(4279440405L),
             yi8.a
          );
-         m27 boxPolicy = ki0.e(lc.b, false);
+         MeasurePolicy boxPolicy = ki0.e(lc.b, false);
          int boxKeyHash = $composer.P;
          androidx.compose.runtime.internal.a boxLocals = $composer.m();
          ya7 boxModifier = x6f.d($composer, background);
@@ -143,7 +144,7 @@ public abstract class EditorLayers {
          dl setModifier = wb1.c;
          wqe.b($composer, setModifier, boxModifier);
          ya7 scrollModifier = loc.f(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), scrollState);
-         n71 columnPolicy = l71.a(e10.c, lc.n, $composer, 0);
+         MeasurePolicy columnPolicy = l71.a(e10.c, lc.n, $composer, 0);
          int columnKeyHash = $composer.P;
          androidx.compose.runtime.internal.a columnLocals = $composer.m();
          ya7 columnModifier = x6f.d($composer, scrollModifier);
@@ -226,7 +227,7 @@ public abstract class EditorLayers {
             24,
             2
          );
-         dw8 rowPolicy = cw8.a(e10.g, lc.l, $composer, 54);
+         MeasurePolicy rowPolicy = cw8.a(e10.g, lc.l, $composer, 54);
          int rowKeyHash = $composer.P;
          androidx.compose.runtime.internal.a rowLocals = $composer.m();
          ya7 rowMaterialized = x6f.d($composer, rowModifier);
@@ -417,7 +418,7 @@ public abstract class EditorLayers {
          }
 
          ya7 captureContainer = androidx.compose.ui.layout.a.e(containerModifier, (zl5) onSizeMeasured);
-         m27 measurePolicy = ki0.e(lc.b, false);
+         MeasurePolicy measurePolicy = ki0.e(lc.b, false);
          int compositeKeyHash = $composer.P;
          androidx.compose.runtime.internal.a localsProvider = $composer.m();
          ya7 materializedModifier = x6f.d($composer, captureContainer);

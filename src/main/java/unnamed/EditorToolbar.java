@@ -9,7 +9,9 @@ import java.util.Set;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screens for the editor and a few list panels (the ads SDK's error helpers that R8 merged in are
@@ -88,8 +90,8 @@ public abstract class EditorToolbar {
                 Modifier2 rootModifier = androidx.compose.foundation.a.b(fullWidth, background, rectangle);
                 VerticalArrangement top = Arrangements.top;
                 AlignmentSpec.Companion.getClass();
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
                 int rootKey = impl.compoundKeyHash;
                 androidx.compose.runtime.internal.a rootLocals = impl.buildMapSimple();
                 Modifier2 rootMaterialized = ComposeSupport.resolveModifierGroup(impl, rootModifier);
@@ -125,7 +127,7 @@ public abstract class EditorToolbar {
                 Modifier2 boxWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                 float gap = 12;
                 Modifier2 boxModifier = androidx.compose.foundation.layout.a.q(boxWidth, 0.0F, 0.0F, 0.0F, gap, 7);
-                BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 int boxKey = impl.compoundKeyHash;
                 androidx.compose.runtime.internal.a boxLocals = impl.buildMapSimple();
                 Modifier2 boxMaterialized = ComposeSupport.resolveModifierGroup(impl, boxModifier);
@@ -144,7 +146,7 @@ public abstract class EditorToolbar {
                 // Reading activeTab here ties this group to the state. Values other than 0, 1 or 2
                 // draw nothing but still open and close a replace group.
                 int tab = activeTab.getIntValue();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 if (tab != 0) {
                     if (tab != 1) {
                         if (tab != 2) {
@@ -165,7 +167,7 @@ public abstract class EditorToolbar {
                             Modifier2 panelWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                             float small = 8;
                             Modifier2 panelModifier = androidx.compose.foundation.layout.a.n(panelWidth, 20, small);
-                            ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicyFactory.create(Arrangements.spacedBy(10),
+                            MeasurePolicy panelPolicy = ColumnMeasurePolicyFactory.create(Arrangements.spacedBy(10),
                                     centerHorizontally, impl, 6);
                             int panelKey = impl.compoundKeyHash;
                             androidx.compose.runtime.internal.a panelLocals = impl.buildMapSimple();
@@ -205,7 +207,7 @@ public abstract class EditorToolbar {
                             ColorValue.Companion.getClass();
                             Modifier2 previewModifier = androidx.compose.foundation.a.b(previewClip,
                                     ColorValue.withAlpha(0.08F, ColorValue.white), rectangle);
-                            BoxMeasurePolicy previewPolicy = Boxes.measurePolicy(Alignments.center, false);
+                            MeasurePolicy previewPolicy = Boxes.measurePolicy(Alignments.center, false);
                             int previewKey = impl.compoundKeyHash;
                             androidx.compose.runtime.internal.a previewLocals = impl.buildMapSimple();
                             Modifier2 previewMaterialized = ComposeSupport.resolveModifierGroup(impl, previewModifier);
@@ -250,7 +252,7 @@ public abstract class EditorToolbar {
                             // after the preview and the spacer.
                             Modifier2 slidersModifier = rowScope.weight(modifier, 1.0F, true);
                             float sliderGap = 6;
-                            ColumnMeasurePolicy slidersPolicy = ColumnMeasurePolicyFactory.create(
+                            MeasurePolicy slidersPolicy = ColumnMeasurePolicyFactory.create(
                                     Arrangements.spacedBy(sliderGap), centerHorizontally, impl, 6);
                             int slidersKey = impl.compoundKeyHash;
                             androidx.compose.runtime.internal.a slidersLocals = impl.buildMapSimple();
@@ -482,7 +484,7 @@ public abstract class EditorToolbar {
                             paletteColors = ParticleRenderer.classicPalette;
                         }
                         Modifier2 paletteWidth = androidx.compose.foundation.layout.d.h(modifier);
-                        ColumnMeasurePolicy palettePolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
+                        MeasurePolicy palettePolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
                         int paletteKey = CompositeKeys.currentHash(impl);
                         androidx.compose.runtime.internal.a paletteLocals = impl.getLocalMap();
                         Modifier2 paletteMaterialized = ComposeSupport.resolveModifierGroup(impl, paletteWidth);
@@ -625,7 +627,7 @@ public static final void SettingsSection(
                 AppColors.background, ShapeDefaults.rectangle);
         VerticalArrangement top = Arrangements.top;
         AlignmentSpec.Companion.getClass();
-        ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, Alignments.centerHorizontally, impl, 0);
+        MeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, Alignments.centerHorizontally, impl, 0);
         int rootKey = impl.compoundKeyHash;
         androidx.compose.runtime.internal.a rootLocals = impl.buildMapSimple();
         Modifier2 rootMaterialized = ComposeSupport.resolveModifierGroup(impl, rootModifier);
@@ -737,7 +739,7 @@ public static final void SettingsSection(
                     AppColors.background, ShapeDefaults.rectangle);
             VerticalArrangement top = Arrangements.top;
             AlignmentSpec.Companion.getClass();
-            ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, Alignments.centerHorizontally, impl, 0);
+            MeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, Alignments.centerHorizontally, impl, 0);
             int rootKey = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = impl.buildMapSimple();
             Modifier2 rootMaterialized = ComposeSupport.resolveModifierGroup(impl, rootModifier);
@@ -794,9 +796,9 @@ public static final void SettingsSection(
                     AppColors.background, ShapeDefaults.rectangle);
             VerticalArrangement top = Arrangements.top;
             AlignmentSpec.Companion.getClass();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             int unchanged = 0;
-            ColumnMeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
+            MeasurePolicy rootPolicy = ColumnMeasurePolicyFactory.create(top, centerHorizontally, impl, 0);
             int rootKey = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = impl.buildMapSimple();
             Modifier2 rootMaterialized = ComposeSupport.resolveModifierGroup(impl, rootModifier);

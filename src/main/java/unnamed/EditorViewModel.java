@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -1385,7 +1386,7 @@ public final class EditorViewModel extends BaseViewModel {
                             LofiFilter.applyColorBleed(smoothed, smoothAmount);
                             smoothOutcome = whitenOutcome;
                         } catch (Throwable error) {
-                            smoothOutcome = new Failure(error);
+                            smoothOutcome = new Result.Failure(error);
                         }
                         Throwable fail = ResultHelper.exceptionOrNull(smoothOutcome);
                         if (fail != null) {
@@ -1406,7 +1407,7 @@ public final class EditorViewModel extends BaseViewModel {
                     try {
                         LofiFilter.applyGamma(resultBitmap, whitenAmount);
                     } catch (Throwable error) {
-                        whitenOutcome = new Failure(error);
+                        whitenOutcome = new Result.Failure(error);
                     }
                     Throwable fail = ResultHelper.exceptionOrNull(whitenOutcome);
                     if (fail != null) {

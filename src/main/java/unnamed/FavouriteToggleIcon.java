@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The shot viewer's favourite button's icon (ShotViewerTopBar): filled in the accent when toggled. The code builds it
- * as {@code new ek0(toggled, 1)}; ek0 is a mapping alias (Alignment.Horizontal) of another build's files.
+ * as {@code new Alignment.Horizontal(toggled, 1)}; Alignment.Horizontal is a mapping alias (Alignment.Horizontal) of another build's files.
  */
 public final class FavouriteToggleIcon implements Function2 {
     private final boolean toggled;

@@ -53,7 +53,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Camera screen and frame composables plus colour and vibration helpers.
@@ -136,8 +139,8 @@ public abstract class FilmCameraUi {
             Modifier paddedShell = androidx.compose.foundation.layout.a.o(shellModifier, dp16, 0.0F, 2);
             Alignment.Companion.getClass();
             LayoutToken columnTop = Arrangement.TOP;
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy shellPolicy = ColumnPolicies.columnMeasurePolicy(columnTop, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy shellPolicy = ColumnPolicies.columnMeasurePolicy(columnTop, centerHorizontally, composerImpl, 48);
             int shellKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a shellLocals = composerImpl.compositionLocals();
             Modifier shellMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, paddedShell);
@@ -166,7 +169,7 @@ public abstract class FilmCameraUi {
                 float stripeCorner = 3;
                 Modifier stripeClip = ClipModifiers.clip(stripeSize,
                         Shapes.roundedCorners(0.0F, 0.0F, stripeCorner, stripeCorner, 3));
-                RowPolicy stripePolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composerImpl, 0);
+                MeasurePolicy stripePolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composerImpl, 0);
                 int stripeKey = ComposerKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a stripeLocals = composerImpl.compositionLocals();
                 Modifier stripeMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, stripeClip);
@@ -234,7 +237,7 @@ public abstract class FilmCameraUi {
                     bezelBorderColor, Shapes.rounded(manifest.getViewfinder().getCornerRadiusDp())), dp16);
             Alignment.Companion.getClass();
             BoxAlign center = Alignments.CENTER;
-            BoxPolicy bezelPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy bezelPolicy = Boxes.boxPolicy(center, false);
             int bezelKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a bezelLocals = composerImpl.compositionLocals();
             Modifier bezelMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, bezelModifier);
@@ -254,7 +257,7 @@ public abstract class FilmCameraUi {
             Modifier housingModifier = Borders.border(androidx.compose.foundation.a.c(ClipModifiers.clip(
                     Shadows.shadow(housingSize, dp8, Shapes.rounded(dp20), 0L, 0L, 28), Shapes.rounded(dp20)),
                     housingColor), dp3, ColorUtils.fromLong(isSx70 ? 4283053072L : 4281018406L), Shapes.rounded(dp20));
-            BoxPolicy housingPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy housingPolicy = Boxes.boxPolicy(center, false);
             int housingKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a housingLocals = composerImpl.compositionLocals();
             Modifier housingMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, housingModifier);
@@ -274,7 +277,7 @@ public abstract class FilmCameraUi {
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d.e(companion, 0.92F), 1.0F),
                     Shapes.rounded(dp12)), ColorUtils.fromLong(4279374096L));
             BoxAlign topStart = Alignments.TOP_START;
-            BoxPolicy screenPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy screenPolicy = Boxes.boxPolicy(topStart, false);
             int screenKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a screenLocals = composerImpl.compositionLocals();
             Modifier screenMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, screenModifier);
@@ -317,7 +320,7 @@ public abstract class FilmCameraUi {
                             0L, 0L, 28), Shapes.rounded(dp26)), panelColor), 2,
                     isSx70 ? ColorUtils.fromLong(4291141721L) : ColorUtils.fromLong(4281873458L), Shapes.rounded(dp26)),
                     dp20, dp20);
-            BoxPolicy panelPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy panelPolicy = Boxes.boxPolicy(topStart, false);
             int panelKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a panelLocals = composerImpl.compositionLocals();
             Modifier panelMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, panelModifier);
@@ -334,7 +337,7 @@ public abstract class FilmCameraUi {
             }
             Modifier panelInner = ComposeOutlines.applyModifier(composerImpl, panelMaterialized, companion);
             LayoutToken panelArrangement = Arrangement.TOP;
-            ColumnPolicy panelColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, centerHorizontally,
+            MeasurePolicy panelColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, centerHorizontally,
                     composerImpl, 48);
             int panelColumnKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a panelColumnLocals = composerImpl.compositionLocals();
@@ -355,8 +358,8 @@ public abstract class FilmCameraUi {
             Modifier controlsModifier = ComposeOutlines.applyModifier(composerImpl, panelColumnMaterialized,
                     companion);
             SpacedArrangement controlsArrangement = Arrangement.spaceEvenly();
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy controlsPolicy = RowPolicies.rowMeasurePolicy(controlsArrangement, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy controlsPolicy = RowPolicies.rowMeasurePolicy(controlsArrangement, centerVertically, composerImpl, 54);
             int controlsKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a controlsLocals = composerImpl.compositionLocals();
             Modifier controlsMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, controlsModifier);
@@ -372,7 +375,7 @@ public abstract class FilmCameraUi {
                 Exceptions.applyKeyHash(controlsKey, composerImpl, controlsKey, controlsSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), controlsMaterialized);
-            ColumnPolicy counterColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, Alignments.START,
+            MeasurePolicy counterColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, Alignments.START,
                     composerImpl, 48);
             int counterColumnKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a counterColumnLocals = composerImpl.compositionLocals();
@@ -405,7 +408,7 @@ public abstract class FilmCameraUi {
             float dp1 = 1;
             Modifier counterModifier = androidx.compose.foundation.layout.a.n(Borders.border(counterBackgroundModifier,
                     dp1, Color2.withAlpha(0.7F, counterBgColor), Shapes.rounded(dp8)), dp14, dp6);
-            BoxPolicy counterPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy counterPolicy = Boxes.boxPolicy(topStart, false);
             int counterKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a counterLocals = composerImpl.compositionLocals();
             Modifier counterMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, counterModifier);
@@ -459,7 +462,7 @@ public abstract class FilmCameraUi {
             }
             Modifier shutterClickable = androidx.compose.foundation.a.f(shutterModifier, false, null,
                     (Function0) shutterAction, 7);
-            BoxPolicy shutterPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy shutterPolicy = Boxes.boxPolicy(center, false);
             int shutterKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a shutterLocals = composerImpl.compositionLocals();
             Modifier shutterMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, shutterClickable);
@@ -488,7 +491,7 @@ public abstract class FilmCameraUi {
             Images.image(shutterPainter, "Shutter Button", shutterImageSize, null, ContentScales.FIT, 0.0F, shutterTint,
                     composerImpl, 25008, 40);
             composerImpl.endNode();
-            ColumnPolicy flashColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, Alignments.END,
+            MeasurePolicy flashColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, Alignments.END,
                     composerImpl, 48);
             int flashColumnKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a flashColumnLocals = composerImpl.compositionLocals();
@@ -523,7 +526,7 @@ public abstract class FilmCameraUi {
             Modifier flashClickable = androidx.compose.foundation.a.f(flashButton, false, null, (Function0) flashAction, 7);
             float dp10 = 10;
             Modifier flashPadded = androidx.compose.foundation.layout.a.n(flashClickable, dp10, dp6);
-            BoxPolicy flashPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy flashPolicy = Boxes.boxPolicy(topStart, false);
             int flashKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a flashLocals = composerImpl.compositionLocals();
             Modifier flashMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, flashPadded);
@@ -539,7 +542,7 @@ public abstract class FilmCameraUi {
                 Exceptions.applyKeyHash(flashKey, composerImpl, flashKey, flashSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), flashMaterialized);
-            RowPolicy flashRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 48);
+            MeasurePolicy flashRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 48);
             int flashRowKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a flashRowLocals = composerImpl.compositionLocals();
             Modifier flashRowMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, companion);
@@ -600,7 +603,7 @@ public abstract class FilmCameraUi {
                     ColorUtils.fromLong(isSx70 ? 4280161551L : 4280821028L)), (float) 1.5,
                     ColorUtils.fromLong(isSx70 ? 4283053089L : 4282268472L),
                     Shapes.roundedCorners(dp10, dp10, 0.0F, 0.0F, 12));
-            BoxPolicy slotPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy slotPolicy = Boxes.boxPolicy(center, false);
             int slotKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a slotLocals = composerImpl.compositionLocals();
             Modifier slotMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, slotModifier);
@@ -616,7 +619,7 @@ public abstract class FilmCameraUi {
                 Exceptions.applyKeyHash(slotKey, composerImpl, slotKey, slotSetter);
             }
             NodeUpdater.set(composerImpl, NodeOps.setModifier(), slotMaterialized);
-            ColumnPolicy slotColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, centerHorizontally,
+            MeasurePolicy slotColumnPolicy = ColumnPolicies.columnMeasurePolicy(panelArrangement, centerHorizontally,
                     composerImpl, 48);
             int slotColumnKey = ComposerKeys.currentHash(composerImpl);
             androidx.compose.runtime.internal.a slotColumnLocals = composerImpl.compositionLocals();
@@ -684,7 +687,7 @@ public abstract class FilmCameraUi {
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerDefaults.EMPTY;
-            AppScope scope = ((ComposerCache) (scopeValue == empty
+            CoroutineScope scope = ((ComposerCache) (scopeValue == empty
                     ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : scopeValue)).scope;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalsHolder.LocalLifecycleOwner);
             Object settingsValue = composerImpl.rememberedValue();
@@ -735,7 +738,7 @@ public abstract class FilmCameraUi {
                                     String text = FileUtils.readText(file);
                                     json.getClass();
                                     cachedManifest = (ThemeManifest) json.decode(
-                                            (Deserializer) ThemeManifest.Companion.serializer(), text);
+                                            (DeserializationStrategy) ThemeManifest.Companion.serializer(), text);
                                     cache.put(themeId, cachedManifest);
                                     break loaded;
                                 } catch (Exception e) {
@@ -760,7 +763,7 @@ public abstract class FilmCameraUi {
                                     String text = ReaderUtils.readText(new InputStreamReader(stream));
                                     json.getClass();
                                     assetManifest = (ThemeManifest) json.decode(
-                                            (Deserializer) ThemeManifest.Companion.serializer(), text);
+                                            (DeserializationStrategy) ThemeManifest.Companion.serializer(), text);
                                     cache.put(themeId, assetManifest);
                                 } catch (Throwable t) {
                                     try {
@@ -1096,7 +1099,7 @@ public abstract class FilmCameraUi {
                     InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.d.e(companion, 1.0F)));
             Alignment.Companion.getClass();
             BoxAlign topStart = Alignments.TOP_START;
-            BoxPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             int rootKey = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, rootModifier);
@@ -1144,8 +1147,8 @@ public abstract class FilmCameraUi {
             float dp16 = 16;
             float dp12 = 12;
             Modifier topBarModifier = androidx.compose.foundation.layout.a.n(topBarWidth, dp16, dp12);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically,
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically,
                     composerImpl, 54);
             int topBarKey = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a topBarLocals = composerImpl.currentCompositionLocalMap();
@@ -1298,7 +1301,7 @@ public abstract class FilmCameraUi {
                 }
                 Modifier photoClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(photoCard,
                         false, null, (Function0) stowClick, 7), dp12);
-                BoxPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy cardPolicy = Boxes.boxPolicy(topStart, false);
                 int cardKey = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a cardLocals = composerImpl.currentCompositionLocalMap();
                 Modifier cardMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, photoClickable);
@@ -1315,8 +1318,8 @@ public abstract class FilmCameraUi {
                 }
                 NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 Modifier cardColumnSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-                HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy cardColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy cardColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
                         composerImpl, 48);
                 int cardColumnKey = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a cardColumnLocals = composerImpl.currentCompositionLocalMap();
@@ -1336,7 +1339,7 @@ public abstract class FilmCameraUi {
                 Modifier imageArea = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.e(
                         androidx.compose.foundation.layout.d.g(companion, 1.0F), 1.0F), ColorUtils.fromLong(4280623906L),
                         rectangle);
-                BoxPolicy imagePolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy imagePolicy = Boxes.boxPolicy(topStart, false);
                 int imageKey = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a imageLocals = composerImpl.currentCompositionLocalMap();
                 Modifier imageMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, imageArea);
@@ -1431,7 +1434,7 @@ public abstract class FilmCameraUi {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Modifier dismissArea = androidx.compose.foundation.a.f(dimmed, false, null, (Function0) dismissValue, 7);
-                BoxPolicy pickerPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy pickerPolicy = Boxes.boxPolicy(topStart, false);
                 int pickerKey = ComposerKeys.currentHash(composerImpl);
                 androidx.compose.runtime.internal.a pickerLocals = composerImpl.compositionLocals();
                 Modifier pickerMaterialized = ComposeSupport.resolveModifierGroup(composerImpl, dismissArea);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -67,7 +69,7 @@ public final class FilmImportCardLambda implements fm5 {
         // to the types its own constructor stored.
         int variant = this.variant;
         dga unit = dga.a;
-        se0 startAlignment = lc.n;
+        Alignment.Horizontal startAlignment = lc.n;
         Object recipeOrColorIndex = this.recipeOrColorIndex;
         Object qrCodeOrFontIndex = this.qrCodeOrFontIndex;
         Object lightLeakOrFormatIndex = this.lightLeakOrFormatIndex;
@@ -123,7 +125,7 @@ public final class FilmImportCardLambda implements fm5 {
                 float horizontalPadding = extraCompact ? 8 : compact ? 10 : cardCorner;
                 float verticalPadding = extraCompact ? 6 : compact ? 8 : cardCorner;
                 ya7 cardModifier = androidx.compose.foundation.layout.a.n(cardBorder, horizontalPadding, verticalPadding);
-                n71 cardPolicy = l71.a(e10.c, lc.o, composer, 48);
+                MeasurePolicy cardPolicy = l71.a(e10.c, lc.o, composer, 48);
                 jc1 composerImpl = (jc1) composer;
                 // Each node here follows one fixed order. The key hash is read from P and the
                 // locals from m() first, then Z() is called, then the measure policy, locals, key
@@ -166,7 +168,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // qrCorner also sets the full-size inner padding of the QR box. Compact cards use
                 // 6.
                 ya7 qrModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(l4f.a(qrWeighted, rv8.b(qrCorner)), x5f.d(4294637294L), rectangle), compact ? 6 : qrCorner);
-                m27 qrPolicy = ki0.e(lc.f, false);
+                MeasurePolicy qrPolicy = ki0.e(lc.f, false);
                 int qrKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a qrLocals = composerImpl.m();
                 ya7 qrMaterialized = x6f.d(composer, qrModifier);
@@ -215,7 +217,7 @@ public final class FilmImportCardLambda implements fm5 {
                 ya7 detailsModifier = androidx.compose.foundation.layout.a.m(l0f.a(androidx.compose.foundation.a.b(l4f.a(detailsWidth, rv8.b(detailsCorner)), x5f.d(4279769118L), rectangle), 1, x5f.d(4281874500L), rv8.b(detailsCorner)), compact ? 4 : detailsCorner);
                 // Row spacing inside the details box is 2 when compact and 4 otherwise. The box
                 // padding is 4 when compact and detailsCorner otherwise.
-                n71 detailsPolicy = l71.a(e10.i(compact ? (float) 2 : 4), startAlignment, composer, 0);
+                MeasurePolicy detailsPolicy = l71.a(e10.i(compact ? (float) 2 : 4), startAlignment, composer, 0);
                 int detailsKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a detailsLocals = composerImpl.m();
                 ya7 detailsMaterialized = x6f.d(composer, detailsModifier);
@@ -233,8 +235,8 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setModifier, detailsMaterialized);
                 ya7 firstRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                 e01 rowArrangement = e10.a;
-                te0 rowAlignment = lc.k;
-                dw8 firstRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
+                Alignment.Vertical rowAlignment = lc.k;
+                MeasurePolicy firstRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a firstRowLocals = composerImpl.m();
                 ya7 firstRowMaterialized = x6f.d(composer, firstRowWidth);
@@ -261,7 +263,7 @@ public final class FilmImportCardLambda implements fm5 {
                 float dividerThickness = (float) 0.8;
                 wyb.a(null, dividerThickness, dividerColor, composer, 432, 1);
                 ya7 secondRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                dw8 secondRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy secondRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a secondRowLocals = composerImpl.m();
                 ya7 secondRowMaterialized = x6f.d(composer, secondRowWidth);
@@ -284,7 +286,7 @@ public final class FilmImportCardLambda implements fm5 {
                 composerImpl.p(true);
                 wyb.a(null, dividerThickness, x5f.d(4281216568L), composer, 432, 1);
                 ya7 thirdRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                dw8 thirdRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy thirdRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a thirdRowLocals = composerImpl.m();
                 ya7 thirdRowMaterialized = x6f.d(composer, thirdRowWidth);
@@ -352,7 +354,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // cardCorner (6) doubles as the extra-compact vertical padding. The padding steps
                 // match variant 0: horizontal 8, 10, 14 and vertical 6, 8, 14.
                 ya7 cardModifier = androidx.compose.foundation.layout.a.n(l0f.a(cardBackground, cardBorderWidth, x5f.d(4281017891L), rv8.b(cardCorner)), extraCompact ? 8 : compact ? (float) 10 : 14, extraCompact ? cardCorner : compact ? (float) 8 : 14);
-                n71 cardPolicy = l71.a(e10.c, lc.o, composer, 48);
+                MeasurePolicy cardPolicy = l71.a(e10.c, lc.o, composer, 48);
                 jc1 composerImpl = (jc1) composer;
                 int cardKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a cardLocals = composerImpl.m();
@@ -387,7 +389,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // cardCorner also supplies the QR box corner radius and its compact padding of 6.
                 // thinBorder is shared with the details box border, so changing it changes both.
                 ya7 qrModifier = androidx.compose.foundation.layout.a.m(l0f.a(qrBackground, thinBorder, x5f.d(4291346092L), rv8.b(cardCorner)), compact ? cardCorner : 12);
-                m27 qrPolicy = ki0.e(lc.f, false);
+                MeasurePolicy qrPolicy = ki0.e(lc.f, false);
                 int qrKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a qrLocals = composerImpl.m();
                 ya7 qrMaterialized = x6f.d(composer, qrModifier);
@@ -439,7 +441,7 @@ public final class FilmImportCardLambda implements fm5 {
                 // Row spacing is detailsCorner (4) at full size and cardBorderWidth (2) when
                 // compact, the same values variant 0 uses. Changing either border value moves the
                 // spacing too.
-                n71 detailsPolicy = l71.a(e10.i(!compact ? detailsCorner : cardBorderWidth), startAlignment, composer, 0);
+                MeasurePolicy detailsPolicy = l71.a(e10.i(!compact ? detailsCorner : cardBorderWidth), startAlignment, composer, 0);
                 int detailsKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a detailsLocals = composerImpl.m();
                 ya7 detailsMaterialized = x6f.d(composer, detailsModifier);
@@ -457,8 +459,8 @@ public final class FilmImportCardLambda implements fm5 {
                 wqe.b(composer, setModifier, detailsMaterialized);
                 ya7 firstRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                 e01 rowArrangement = e10.a;
-                te0 rowAlignment = lc.k;
-                dw8 firstRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
+                Alignment.Vertical rowAlignment = lc.k;
+                MeasurePolicy firstRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a firstRowLocals = composerImpl.m();
                 ya7 firstRowMaterialized = x6f.d(composer, firstRowWidth);
@@ -487,7 +489,7 @@ public final class FilmImportCardLambda implements fm5 {
                 float dividerThickness = (float) 0.8;
                 wyb.a(null, dividerThickness, dividerColor, composer, 432, 1);
                 ya7 secondRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                dw8 secondRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy secondRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a secondRowLocals = composerImpl.m();
                 ya7 secondRowMaterialized = x6f.d(composer, secondRowWidth);
@@ -508,7 +510,7 @@ public final class FilmImportCardLambda implements fm5 {
                 composerImpl.p(true);
                 wyb.a(null, dividerThickness, x5f.d(4281017891L), composer, 432, 1);
                 ya7 thirdRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                dw8 thirdRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy thirdRowPolicy = cw8.a(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a thirdRowLocals = composerImpl.m();
                 ya7 thirdRowMaterialized = x6f.d(composer, thirdRowWidth);
@@ -549,7 +551,7 @@ public final class FilmImportCardLambda implements fm5 {
                 bc1 composer = (bc1) composerObject;
                 va7 modifierCompanion = ya7.Companion;
                 lu5 topArrangement = e10.c;
-                n71 columnPolicy = l71.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy = l71.a(topArrangement, startAlignment, composer, 0);
                 jc1 composerImpl = (jc1) composer;
                 int columnKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a columnLocals = composerImpl.m();

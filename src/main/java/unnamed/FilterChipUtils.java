@@ -15,7 +15,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.EmptySet;
@@ -305,7 +308,7 @@ public abstract class FilterChipUtils {
             Modifier2 padded = androidx.compose.foundation.layout.a.q(background, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
             float spacing = 6;
             SpacedArrangement columnArrangement = Arrangement.spacedBy(spacing);
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(columnArrangement, Alignments.START, impl, 6);
+            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(columnArrangement, Alignments.START, impl, 6);
             int keyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = impl.currentCompositionLocalMap();
             Modifier2 materialized = ComposeSupport.resolveModifierGroup(impl, padded);
@@ -325,7 +328,7 @@ public abstract class FilterChipUtils {
                 ErrorFactory.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.set(impl, ComposeNodeFields.SET_MODIFIER, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Each branch opens its own keyed group and closes it, so the slots of the expanded
             // and collapsed layouts never mix.
             if (expanded) {
@@ -423,7 +426,7 @@ public abstract class FilterChipUtils {
      * gradient placeholder with a drawn icon. Bit 0x80 of defaults makes thumbnail null; bit 0x100
      * supplies a default modifier.
      */
-    public static final void ThumbnailItem(String label, BitmapPainter painter, boolean isSelected, boolean isPro,
+    public static final void ThumbnailItem(String label, Painter painter, boolean isSelected, boolean isPro,
             boolean isFavorite, Callback2 onClick, Callback2 onLongClick, Bitmap thumbnail, Modifier2 modifier,
             Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -477,8 +480,8 @@ public abstract class FilterChipUtils {
             // Click and long click are attached to the whole cell, so the image and the label both
             // respond.
             Modifier2 clickable = androidx.compose.foundation.a.h(itemModifier, onLongClick, onClick);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.DEFAULT_ARRANGEMENT, centerHorizontally, impl, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.DEFAULT_ARRANGEMENT, centerHorizontally, impl, 48);
             int columnKeyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = impl.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(impl, clickable);
@@ -509,7 +512,7 @@ public abstract class FilterChipUtils {
             // them.
             Modifier2 frame = androidx.compose.foundation.a.<Modifier2>b(clipped, frameColor, solidShape).then(isSelected ? BorderModifiers.border(companion, 2, Colors.SELECTED_COLOR, CornerShapes.rounded(cornerRadius)) : companion);
             BoxAlignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy framePolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
+            MeasurePolicy framePolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
             int frameKeyHash = impl.compoundKeyHash;
             androidx.compose.runtime.internal.a frameLocals = impl.currentCompositionLocalMap();
             Modifier2 frameModifier = ComposeSupport.resolveModifierGroup(impl, frame);
@@ -537,7 +540,7 @@ public abstract class FilterChipUtils {
                 Modifier2 badgeBase = ClipUtils.clipShape(androidx.compose.foundation.layout.a.m(boxScope.a(companion, Alignments.BOTTOM_START), (float) 2.5), CornerShapes.rounded(2));
                 Modifier2 badge = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(badgeBase,
                         ColorValue2.withAlpha(0.65F, ColorValue2.DEFAULT), solidShape), 3, (float) 0.5);
-                BoxMeasurePolicy badgePolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
+                MeasurePolicy badgePolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
                 int badgeKeyHash = impl.compoundKeyHash;
                 androidx.compose.runtime.internal.a badgeLocals = impl.currentCompositionLocalMap();
                 Modifier2 badgeModifier = ComposeSupport.resolveModifierGroup(impl, badge);
@@ -575,7 +578,7 @@ public abstract class FilterChipUtils {
                 long gradientBottom = ColorUtils.fromLong(4279571736L);
                 gradientColors[1] = new ColorValue2(gradientBottom);
                 Modifier2 placeholder = androidx.compose.foundation.a.a(fill, BrushCompanion.linearGradient(brushes, OwnershipSectionsKt.listOfItems(gradientColors), 0L, 0L, 14), null, 6);
-                BoxMeasurePolicy placeholderPolicy = ComposeUtils2.boxMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy placeholderPolicy = ComposeUtils2.boxMeasurePolicy(Alignments.CENTER, false);
                 int placeholderKeyHash = impl.compoundKeyHash;
                 androidx.compose.runtime.internal.a placeholderLocals = impl.currentCompositionLocalMap();
                 Modifier2 placeholderModifier = ComposeSupport.resolveModifierGroup(impl, placeholder);
@@ -627,7 +630,7 @@ public abstract class FilterChipUtils {
                 float badgeInset = 3;
                 Modifier2 proBadge = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipUtils.clipShape(androidx.compose.foundation.layout.a.m(topEnd,
                         badgeInset), CornerShapes.rounded(badgeInset)), ColorUtils.fromLong(4294956367L), solidShape), badgeInset, 1);
-                BoxMeasurePolicy proPolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
+                MeasurePolicy proPolicy = ComposeUtils2.boxMeasurePolicy(topStart, false);
                 int proKeyHash = impl.compoundKeyHash;
                 androidx.compose.runtime.internal.a proLocals = impl.currentCompositionLocalMap();
                 Modifier2 proModifier = ComposeSupport.resolveModifierGroup(impl, proBadge);

@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1146,9 +1147,9 @@ public final class FilterRegistry {
                 try {
                     result = packManager.getInstalledPack(packId);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 InstalledPack pack = (InstalledPack) result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class FormatChipRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RecipeShareCardKt.formatChip(label, (IconVector) icon, selected, (Callback0) onClick, (ComposerApi) composer,
+        RecipeShareCardKt.formatChip(label, (ImageVector) icon, selected, (Callback0) onClick, (ComposerApi) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -44,8 +46,8 @@ public abstract class FrustrationComponents {
             ya7 filled = androidx.compose.foundation.a.b(fullSize, screenBackground, rectangle);
             float horizontalPadding = 20;
             ya7 padded = androidx.compose.foundation.layout.a.o(filled, horizontalPadding, 0.0F, 2);
-            se0 centerHorizontally = lc.o;
-            n71 columnPolicy = l71.a(e10.c, centerHorizontally, impl, 48);
+            Alignment.Horizontal centerHorizontally = lc.o;
+            MeasurePolicy columnPolicy = l71.a(e10.c, centerHorizontally, impl, 48);
             int columnKey = impl.P;
             androidx.compose.runtime.internal.a columnLocals = impl.m();
             ya7 columnMaterialized = x6f.d(impl, padded);
@@ -80,7 +82,7 @@ public abstract class FrustrationComponents {
             float badgeVerticalPadding = 4;
             ya7 badgeModifier = androidx.compose.foundation.layout.a.n(badgeBordered, badgeRadius,
                     badgeVerticalPadding);
-            m27 badgePolicy = ki0.e(lc.b, false);
+            MeasurePolicy badgePolicy = ki0.e(lc.b, false);
             int badgeKey = impl.P;
             androidx.compose.runtime.internal.a badgeLocals = impl.m();
             ya7 badgeMaterialized = x6f.d(impl, badgeModifier);
@@ -212,8 +214,8 @@ public abstract class FrustrationComponents {
             ya7 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(bordered, background, rectangle), interactionSource, null, false,
                     null, onClick, 28), 16);
-            te0 centerVertically = lc.l;
-            dw8 rowPolicy = cw8.a(e10.a, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy rowPolicy = cw8.a(e10.a, centerVertically, impl, 48);
             int rowKey = impl.P;
             androidx.compose.runtime.internal.a rowLocals = impl.m();
             ya7 rowMaterialized = x6f.d(impl, rowModifier);
@@ -253,7 +255,7 @@ public abstract class FrustrationComponents {
             }
             ya7 iconModifier = l0f.a(iconFilled, iconBorderWidth, iconBorder, rv8.b(iconCorner));
             ue0 center = lc.f;
-            m27 iconPolicy = ki0.e(center, false);
+            MeasurePolicy iconPolicy = ki0.e(center, false);
             int iconKey = impl.P;
             androidx.compose.runtime.internal.a iconLocals = impl.m();
             ya7 iconMaterialized = x6f.d(impl, iconModifier);
@@ -281,7 +283,7 @@ public abstract class FrustrationComponents {
                     true);
             // Text column beside the icon; it shares the row's remaining width through the weight
             // element.
-            n71 columnPolicy = l71.a(e10.e, lc.n, impl, 6);
+            MeasurePolicy columnPolicy = l71.a(e10.e, lc.n, impl, 6);
             int columnKey = impl.P;
             androidx.compose.runtime.internal.a columnLocals = impl.m();
             ya7 columnMaterialized = x6f.d(impl, element);
@@ -319,7 +321,7 @@ public abstract class FrustrationComponents {
             ya7 checkModifier = l0f.a(androidx.compose.foundation.a.b(l4f.a(checkSize, circle),
                     selected ? Colors.accent : e51.j, rectangle),
                     selected ? (float) 0 : (float) 1.5, selected ? e51.j : e51.c(0.35F, textColor), circle);
-            m27 checkPolicy = ki0.e(center, false);
+            MeasurePolicy checkPolicy = ki0.e(center, false);
             int checkKey = impl.P;
             androidx.compose.runtime.internal.a checkLocals = impl.m();
             ya7 checkMaterialized = x6f.d(impl, checkModifier);

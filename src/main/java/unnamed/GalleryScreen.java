@@ -6,6 +6,9 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.List;
@@ -52,8 +55,8 @@ public final class GalleryScreen implements TwoArgCallback {
             Modifier2 rootModifier = InsetModifiers.statusBarsPadding(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.a.b(fillWidth, accentColor, rectangle)));
             VerticalArrangement top = Arrangements.top;
             LayoutAlignment.Companion.getClass();
-            HorizontalAlign start = LayoutAlignmentCompanion.start;
-            ColumnLayoutPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = LayoutAlignmentCompanion.start;
+            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             ComposerImplementation jc = (ComposerImplementation) composer;
             int rootKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = jc.currentLocals();
@@ -81,7 +84,7 @@ public final class GalleryScreen implements TwoArgCallback {
             float dp12 = 12;
             float dp6 = 6;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.p(headerWidth, dp14, dp12, dp14, dp6);
-            ColumnLayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
             int headerKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a headerLocals = jc.currentLocals();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(jc, headerModifier);
@@ -99,8 +102,8 @@ public final class GalleryScreen implements TwoArgCallback {
             NodeUpdates.apply(jc, setModifier, headerMaterialized);
             Modifier2 titleRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
             SpaceArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlign centerVertically = LayoutAlignmentCompanion.centerVertically;
-            RowLayoutPolicy titleRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, jc, 54);
+            Alignment.Vertical centerVertically = LayoutAlignmentCompanion.centerVertically;
+            MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, jc, 54);
             int titleRowKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a titleRowLocals = jc.currentLocals();
             Modifier2 titleRowMaterialized = ModifierMaterializer.materialize(jc, titleRowWidth);
@@ -116,7 +119,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 ErrorFactory.updateKeyHash(titleRowKeyHash, jc, titleRowKeyHash, setKeyHash);
             }
             NodeUpdates.apply(jc, setModifier, titleRowMaterialized);
-            ColumnLayoutPolicy titleColumnPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
+            MeasurePolicy titleColumnPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
             int titleColumnKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a titleColumnLocals = jc.currentLocals();
             Modifier2 titleColumnMaterialized = ModifierMaterializer.materialize(jc, modifierCompanion);
@@ -139,7 +142,7 @@ public final class GalleryScreen implements TwoArgCallback {
             TextComposable.text("MY ROLLS", null, white, titleSize, null, FontWeights.extraBold, null, TextUnits.sp(1), null, null, 0L, 0, false, 1, 0, null, jc, 12782982, 3072, 122706);
             SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.i(modifierCompanion, 3));
             StartArrangement startArrangement = Arrangements.start;
-            RowLayoutPolicy countRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+            MeasurePolicy countRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int countRowKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a countRowLocals = jc.currentLocals();
             Modifier2 countRowMaterialized = ModifierMaterializer.materialize(jc, modifierCompanion);
@@ -162,7 +165,7 @@ public final class GalleryScreen implements TwoArgCallback {
             float dp5 = 5;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(badgeBackground, dp5, (float) 1.5);
             BoxAlign boxAlignment = LayoutAlignmentCompanion.boxAlignment;
-            LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int badgeKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a badgeLocals = jc.currentLocals();
             Modifier2 badgeMaterialized = ModifierMaterializer.materialize(jc, badgeModifier);
@@ -190,7 +193,7 @@ public final class GalleryScreen implements TwoArgCallback {
             float dp10 = 10;
             Modifier2 actionsModifier = ErrorFactory.spacerAndFillWidth(modifierCompanion, dp10, jc, modifierCompanion, 1.0F);
             float dp8 = 8;
-            RowLayoutPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(dp8), centerVertically, jc, 54);
+            MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(dp8), centerVertically, jc, 54);
             int actionsKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a actionsLocals = jc.currentLocals();
             Modifier2 actionsMaterialized = ModifierMaterializer.materialize(jc, actionsModifier);
@@ -206,7 +209,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 ErrorFactory.updateKeyHash(actionsKeyHash, jc, actionsKeyHash, setKeyHash);
             }
             NodeUpdates.apply(jc, setModifier, actionsMaterialized);
-            LayoutPolicy sortBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy sortBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int sortBoxKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a sortBoxLocals = jc.currentLocals();
             Modifier2 sortBoxMaterialized = ModifierMaterializer.materialize(jc, modifierCompanion);
@@ -233,7 +236,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 jc.updateRememberedValue(sortClick);
             }
             Modifier2 sortChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(sortChip, false, null, (NoArgCallback) sortClick, 7), dp10, dp5);
-            RowLayoutPolicy sortChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+            MeasurePolicy sortChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int sortChipKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a sortChipLocals = jc.currentLocals();
             Modifier2 sortChipMaterialized = ModifierMaterializer.materialize(jc, sortChipModifier);
@@ -271,7 +274,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 jc.updateRememberedValue(albumClick);
             }
             Modifier2 albumChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumChip, false, null, (NoArgCallback) albumClick, 7), dp10, dp5);
-            RowLayoutPolicy albumChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+            MeasurePolicy albumChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int albumChipKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a albumChipLocals = jc.currentLocals();
             Modifier2 albumChipMaterialized = ModifierMaterializer.materialize(jc, albumChipModifier);
@@ -305,7 +308,7 @@ public final class GalleryScreen implements TwoArgCallback {
                     jc.updateRememberedValue(profileClick);
                 }
                 Modifier2 profileChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(profileChip, false, null, (NoArgCallback) profileClick, 7), dp8, dp4);
-                RowLayoutPolicy profileChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+                MeasurePolicy profileChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
                 int profileChipKeyHash = jc.compoundKeyHash;
                 androidx.compose.runtime.internal.a profileChipLocals = jc.currentLocals();
                 Modifier2 profileChipMaterialized = ModifierMaterializer.materialize(jc, profileChipModifier);
@@ -321,7 +324,7 @@ public final class GalleryScreen implements TwoArgCallback {
                     ErrorFactory.updateKeyHash(profileChipKeyHash, jc, profileChipKeyHash, setKeyHash);
                 }
                 NodeUpdates.apply(jc, setModifier, profileChipMaterialized);
-                ImagePainter avatar = PainterResources.load(R.drawable.ic_nawin_avatar, 0, jc);
+                Painter avatar = PainterResources.load(R.drawable.ic_nawin_avatar, 0, jc);
                 Modifier2 avatarSize = androidx.compose.foundation.layout.d.n(modifierCompanion, dp16);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier2 avatarModifier = BorderModifier.border(ClipModifier.clip(avatarSize, circle), (float) 0.8, ColorFactory.fromArgb(4292128567L), circle);

@@ -11,8 +11,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.KeyboardType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +64,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
         GiftHandler callbacks = this.callbacks;
         BoxAlign boxCenter = Alignments.boxCenter;
         EmptyMarker empty = ComposerCompanion.empty;
-        HorizontalAlign columnCenter = Alignments.columnCenter;
+        Alignment.Horizontal columnCenter = Alignments.columnCenter;
         if (isEnterCode) {
             SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
             // Each state branch opens a replace group with its own fixed key. Moving between
@@ -71,7 +74,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             AlignmentHolder.Companion.getClass();
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
             int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
             Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -196,7 +199,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.updateRememberedValue(scanAction);
             }
             Modifier2 scanClickable = androidx.compose.foundation.a.f(scanModifier, false, null, (Callback2) scanAction, 7);
-            BoxPolicy scanBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
+            MeasurePolicy scanBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
             int scanBoxKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a scanBoxLocals = composer2.currentLocals();
             Modifier2 scanBoxModifier = ComposeSupport.materialize(composer2, scanClickable);
@@ -212,7 +215,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(scanBoxKeyHash, composer2, scanBoxKeyHash, scanBoxUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), scanBoxModifier);
-            VerticalAlign rowCenter = Alignments.rowCenter;
+            Alignment.Vertical rowCenter = Alignments.rowCenter;
             RowMeasurePolicy scanRowPolicy = TextStyleHolder.row(Arrangements.start, rowCenter, composer2, 48);
             int scanRowKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a scanRowLocals = composer2.currentLocals();
@@ -229,7 +232,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(scanRowKeyHash, composer2, scanRowKeyHash, scanRowUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), scanRowModifier);
-            Icon2.icon((VectorIcon) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
+            Icon2.icon((ImageVector) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6));
             TypefaceSpec headingFont = AppFonts.headingFont();
             ComposableFunctions.text("SCAN QR", null, primaryColor, SceneCardsKt.spFromInt(13), null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
@@ -251,7 +254,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.updateRememberedValue(claimAction);
             }
             Modifier2 claimClickable = androidx.compose.foundation.a.f(claimModifier, claimEnabled, null, (Callback2) claimAction, 6);
-            BoxPolicy claimBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
+            MeasurePolicy claimBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
             int claimBoxKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a claimBoxLocals = composer2.currentLocals();
             Modifier2 claimBoxModifier = ComposeSupport.materialize(composer2, claimClickable);
@@ -287,7 +290,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             CenterSpacing center = Arrangements.center();
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.h(modifierCompanion), 0.0F, 32, 1);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(center, columnCenter, composer2, 54);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(center, columnCenter, composer2, 54);
             int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
             Modifier2 columnModifier = ComposeSupport.materialize(composer2, padded);
@@ -327,7 +330,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+                MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
                 int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -347,7 +350,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 // The badge background is the accent colour at 0.15 alpha. The validity border
                 // below uses the same accent at 0.3 alpha.
                 Modifier2 badgeModifier = androidx.compose.foundation.a.c(badgeClip, ColorValue2.withAlpha(0.15F, accentColor));
-                BoxPolicy badgePolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy badgePolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int badgeKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a badgeLocals = composer2.currentLocals();
                 Modifier2 badgeMaterialized = ComposeSupport.materialize(composer2, badgeModifier);
@@ -363,7 +366,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(badgeKeyHash, composer2, badgeKeyHash, badgeUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), badgeMaterialized);
-                Icon2.icon((VectorIcon) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, composer2, 3504, 0);
+                Icon2.icon((ImageVector) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, composer2, 3504, 0);
                 // This closes the badge box. The column stays open for the texts that follow.
                 composer2.endNode();
                 float gap = 12;
@@ -405,7 +408,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 float validityRadius = 8;
                 Modifier2 validityModifier = androidx.compose.foundation.layout.a.n(BorderModifier.border(androidx.compose.foundation.a.c(ClipHelper.clip(modifierCompanion,
                         CornerShapes.rounded(validityRadius)), ArgbColors.color(4280427050L)), 1, ColorValue2.withAlpha(0.3F, accentColor), CornerShapes.rounded(validityRadius)), 14, 6);
-                BoxPolicy validityPolicy = LookupHelper.boxPolicy(Alignments.boxTopStart, false);
+                MeasurePolicy validityPolicy = LookupHelper.boxPolicy(Alignments.boxTopStart, false);
                 int validityKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a validityLocals = composer2.currentLocals();
                 Modifier2 validityMaterialized = ComposeSupport.materialize(composer2, validityModifier);
@@ -447,7 +450,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     composer2.updateRememberedValue(cameraAction);
                 }
                 Modifier2 cameraClickable = androidx.compose.foundation.a.f(cameraModifier, false, null, (Callback2) cameraAction, 7);
-                BoxPolicy cameraPolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy cameraPolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int cameraKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a cameraLocals = composer2.currentLocals();
                 Modifier2 cameraMaterialized = ComposeSupport.materialize(composer2, cameraClickable);
@@ -479,7 +482,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+                MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
                 int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -494,7 +497,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
-                VectorIcon giftIcon = StoreIcons.free();
+                ImageVector giftIcon = StoreIcons.free();
                 long titleColor = GiftConstants.titleColor;
                 Icon2.icon(giftIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), titleColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
@@ -529,7 +532,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     composer2.updateRememberedValue(closeAction);
                 }
                 Modifier2 closeClickable = androidx.compose.foundation.a.f(closeModifier, false, null, (Callback2) closeAction, 7);
-                BoxPolicy closePolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy closePolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int closeKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a closeLocals = composer2.currentLocals();
                 Modifier2 closeMaterialized = ComposeSupport.materialize(composer2, closeClickable);
@@ -568,7 +571,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+                MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
                 int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -584,7 +587,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
                 // The error outline icon is built once and cached.
-                VectorIcon errorIcon = ErrorOutlineIcon.errorOutline;
+                ImageVector errorIcon = ErrorOutlineIcon.errorOutline;
                 // Because of the null check, the icon is built only on the first failed-state
                 // render. This code never replaces an icon once it is built.
                 if (errorIcon == null) {
@@ -670,7 +673,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     composer2.updateRememberedValue(retryAction);
                 }
                 Modifier2 retryClickable = androidx.compose.foundation.a.f(retryModifier, false, null, (Callback2) retryAction, 7);
-                BoxPolicy retryPolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy retryPolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int retryKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a retryLocals = composer2.currentLocals();
                 Modifier2 retryMaterialized = ComposeSupport.materialize(composer2, retryClickable);

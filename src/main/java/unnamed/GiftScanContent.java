@@ -114,15 +114,15 @@ public final class GiftScanContent implements Function2 {
                         MutableState scanMode = this.visibleState;
                         boolean scanning = (Boolean) scanMode.getValue();
                         EmptyMarker empty = ComposerCompanion.empty;
-                        VerticalAlignment rowAlignment = Alignments.centerVertically;
-                        HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
+                        Alignment.Vertical rowAlignment = Alignments.centerVertically;
+                        Alignment.Horizontal columnAlignment = Alignments.centerHorizontally;
                         // True shows the camera preview. False shows the redeem flow. Distinct
                         // group keys make a switch replace the subtree instead of reusing the
                         // other branch's slots.
                         if (scanning) {
                             impl.startReplaceableGroup(-762819675);
                             Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
                                     columnAlignment, impl, 48);
                             int columnKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a columnLocalMap = impl.currentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class GiftScanContent implements Function2 {
                         } else {
                             impl.startReplaceableGroup(-757097602);
                             Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
                                     columnAlignment, impl, 48);
                             int columnKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a columnLocalMap = impl.currentCompositionLocalMap();

@@ -160,7 +160,7 @@ private fun SplashScreen(nav: NavHostController) {
 @Composable
 fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineScope, settings: CameraRepository, entry: NavBackStackEntry) {
     val navigator = (nav as Any) as AppNavigator
-    val handlerScope = scope as CoroutineScope3
+    val handlerScope = scope as CoroutineScope
     when (kind) {
         0 -> {
             // From the settings the screen has a back button, and its end goes to the start screen; the first

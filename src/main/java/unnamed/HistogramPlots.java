@@ -61,7 +61,7 @@ public abstract class HistogramPlots {
             NodeSetter modifierSetter = NodeUpdaters.setModifier;
             NodeUpdater.update(startRestartGroup, modifierSetter, materializePanelModifier);
             EmptyModifier emptyModifier = Modifier2.Companion;
-            ColumnMeasurePolicy rowMeasurePolicy = ColumnLayouts.measurePolicy(Arrangement.top, Alignments.start, startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnLayouts.measurePolicy(Arrangement.top, Alignments.start, startRestartGroup, 0);
             int compositeKeyHash2 = startRestartGroup.compoundKeyHash;
             androidx.compose.runtime.internal.a tailLambda2 = startRestartGroup.currentCompositionLocalMap();
             Modifier2 materializedRowModifier = ComposeSupport.materializeModifier(startRestartGroup, emptyModifier);

@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -80,7 +83,7 @@ public abstract class HomeScreenKt {
          float spacing = 6;
          ya7 columnModifier = androidx.compose.foundation.layout.a.n(clickable, 14, spacing);
          nc.Companion.getClass();
-         n71 columnPolicy = l71.a(e10.e, lc.o, composerImpl, 54);
+         MeasurePolicy columnPolicy = l71.a(e10.e, lc.o, composerImpl, 54);
          int columnKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
          ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -105,7 +108,7 @@ public abstract class HomeScreenKt {
 
          dl setModifier = wb1.c;
          wqe.b(composerImpl, setModifier, columnMaterialized);
-         m27 iconBoxPolicy = ki0.e(lc.d, false);
+         MeasurePolicy iconBoxPolicy = ki0.e(lc.d, false);
          int iconBoxKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a iconBoxLocals = composerImpl.m();
          ya7 iconBoxMaterialized = x6f.d(composerImpl, modifierCompanion);
@@ -124,7 +127,7 @@ public abstract class HomeScreenKt {
 
          wqe.b(composerImpl, setModifier, iconBoxMaterialized);
          // iconRes keeps its slot-0 bits (0xe) because it is also the first argument of m6f.a.
-         hx7 icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
+         Painter icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 24);
          pi1.Companion.getClass();
          // The selected and unselected values here must match the label colors chosen below, or
@@ -138,7 +141,7 @@ public abstract class HomeScreenKt {
             composerImpl.V(-1638071479);
             ya7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.a.j(modifierCompanion,
                   10, -5), rv8.b(spacing)), x5f.d(4294919482L), yi8.a), 4, 1);
-            m27 badgePolicy = ki0.e(lc.b, false);
+            MeasurePolicy badgePolicy = ki0.e(lc.b, false);
             int badgeKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a badgeLocals = composerImpl.m();
             ya7 badgeMaterialized = x6f.d(composerImpl, badgeModifier);
@@ -210,7 +213,7 @@ public abstract class HomeScreenKt {
          b89 rectangle = yi8.a;
          ya7 barModifier = androidx.compose.foundation.a.b(fullWidth, barColor, rectangle);
          nc.Companion.getClass();
-         m27 barPolicy = ki0.e(lc.b, false);
+         MeasurePolicy barPolicy = ki0.e(lc.b, false);
          int barKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a barLocals = composerImpl.m();
          ya7 barMaterialized = x6f.d(composerImpl, barModifier);
@@ -240,7 +243,7 @@ public abstract class HomeScreenKt {
                64);
          float inset = 6;
          ya7 rowModifier = androidx.compose.foundation.layout.a.q(rowSize, 0.0F, 0.0F, 0.0F, inset, 7);
-         dw8 rowPolicy = cw8.a(e10.h, lc.l, composerImpl, 54);
+         MeasurePolicy rowPolicy = cw8.a(e10.h, lc.l, composerImpl, 54);
          int rowKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
          ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -306,7 +309,7 @@ public abstract class HomeScreenKt {
          ya7 cameraModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(cameraClip,
                cameraBackground, rectangle), false, null, onNavigateToCamera, 7), inset);
          ue0 centerAlignment = lc.f;
-         m27 cameraPolicy = ki0.e(centerAlignment, false);
+         MeasurePolicy cameraPolicy = ki0.e(centerAlignment, false);
          int cameraKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a cameraLocals = composerImpl.m();
          ya7 cameraMaterialized = x6f.d(composerImpl, cameraModifier);
@@ -333,7 +336,7 @@ public abstract class HomeScreenKt {
          long gradientEnd = x5f.d(4292110848L);
          gradientColors[1] = new e51(gradientEnd);
          ya7 gradientModifier = androidx.compose.foundation.a.a(gradientBase, ij0.d(brushCompanion, y41.l(gradientColors)), null, 6);
-         m27 gradientPolicy = ki0.e(centerAlignment, false);
+         MeasurePolicy gradientPolicy = ki0.e(centerAlignment, false);
          int gradientKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a gradientLocals = composerImpl.m();
          ya7 gradientMaterialized = x6f.d(composerImpl, gradientModifier);
@@ -351,7 +354,7 @@ public abstract class HomeScreenKt {
          }
 
          wqe.b(composerImpl, setModifier, gradientMaterialized);
-         hx7 cameraIcon = m6f.a(R.drawable.ic_camera_inactive, 0, composerImpl);
+         Painter cameraIcon = m6f.a(R.drawable.ic_camera_inactive, 0, composerImpl);
          String cameraLabel = yfe.b(R.string.home_camera, composerImpl);
          ya7 cameraIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 32);
          pi1.Companion.getClass();
@@ -410,8 +413,8 @@ public abstract class HomeScreenKt {
                12, 1);
          nc.Companion.getClass();
          a10 cardArrangement = e10.g;
-         se0 horizontalAlignment = lc.o;
-         n71 cardPolicy = l71.a(cardArrangement, horizontalAlignment, composerImpl, 54);
+         Alignment.Horizontal horizontalAlignment = lc.o;
+         MeasurePolicy cardPolicy = l71.a(cardArrangement, horizontalAlignment, composerImpl, 54);
          int cardKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a cardLocals = composerImpl.m();
          ya7 cardMaterialized = x6f.d(composerImpl, cardModifier);
@@ -435,14 +438,14 @@ public abstract class HomeScreenKt {
 
          dl setModifier = wb1.c;
          wqe.b(composerImpl, setModifier, cardMaterialized);
-         hx7 icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
+         Painter icon = m6f.a(iconRes, dirty & 0xe, composerImpl);
          va7 modifierCompanion = ya7.Companion;
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
          pi1.Companion.getClass();
          gg0 iconTint = h51.b(i51.Companion, x5f.d(4279701773L));
          // title's bits (0x70) pass unshifted because it is the second argument here as well.
          fme.a(icon, title, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x186180, 40);
-         n71 textPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
+         MeasurePolicy textPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
          int textKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a textLocals = composerImpl.m();
          ya7 textMaterialized = x6f.d(composerImpl, modifierCompanion);
@@ -504,7 +507,7 @@ public abstract class HomeScreenKt {
                1);
          lu5 columnArrangement = e10.c;
          nc.Companion.getClass();
-         n71 columnPolicy = l71.a(columnArrangement, lc.n, composerImpl, 0);
+         MeasurePolicy columnPolicy = l71.a(columnArrangement, lc.n, composerImpl, 0);
          int columnKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
          ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -711,7 +714,7 @@ public abstract class HomeScreenKt {
                bannerColor, rectangle), 1, e51.c(0.45F, x5f.d(4292128567L)), rv8.b(cornerRadius)), false, null, onStartSession, 7), 16);
          nc.Companion.getClass();
          ue0 boxAlignment = lc.b;
-         m27 bannerPolicy = ki0.e(boxAlignment, false);
+         MeasurePolicy bannerPolicy = ki0.e(boxAlignment, false);
          int bannerKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a bannerLocals = composerImpl.m();
          ya7 bannerMaterialized = x6f.d(composerImpl, bannerModifier);
@@ -738,8 +741,8 @@ public abstract class HomeScreenKt {
          va7 modifierCompanion = ya7.Companion;
          ya7 rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
          a10 rowArrangement = e10.g;
-         te0 verticalAlignment = lc.l;
-         dw8 rowPolicy = cw8.a(rowArrangement, verticalAlignment, composerImpl, 54);
+         Alignment.Vertical verticalAlignment = lc.l;
+         MeasurePolicy rowPolicy = cw8.a(rowArrangement, verticalAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
          ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -764,7 +767,7 @@ public abstract class HomeScreenKt {
 
          LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                true);
-         n71 textColumnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
+         MeasurePolicy textColumnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
          int textColumnKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a textColumnLocals = composerImpl.m();
          ya7 textColumnMaterialized = x6f.d(composerImpl, weightElement);
@@ -782,7 +785,7 @@ public abstract class HomeScreenKt {
          }
 
          wqe.b(composerImpl, setModifier, textColumnMaterialized);
-         dw8 tagRowPolicy = cw8.a(e10.a, verticalAlignment, composerImpl, 48);
+         MeasurePolicy tagRowPolicy = cw8.a(e10.a, verticalAlignment, composerImpl, 48);
          int tagRowKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a tagRowLocals = composerImpl.m();
          ya7 tagRowMaterialized = x6f.d(composerImpl, modifierCompanion);
@@ -803,7 +806,7 @@ public abstract class HomeScreenKt {
          float tagRadius = 6;
          ya7 tagModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(l4f.a(modifierCompanion, rv8.b(tagRadius)),
                x5f.d(4294953984L), rectangle), tagRadius, 2);
-         m27 tagPolicy = ki0.e(boxAlignment, false);
+         MeasurePolicy tagPolicy = ki0.e(boxAlignment, false);
          int tagKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a tagLocals = composerImpl.m();
          ya7 tagMaterialized = x6f.d(composerImpl, tagModifier);
@@ -844,7 +847,7 @@ public abstract class HomeScreenKt {
          kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 12));
          ya7 buttonModifier = androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 48), rv8.a),
                x5f.d(4294953984L), rectangle);
-         m27 buttonPolicy = ki0.e(lc.f, false);
+         MeasurePolicy buttonPolicy = ki0.e(lc.f, false);
          int buttonKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a buttonLocals = composerImpl.m();
          ya7 buttonMaterialized = x6f.d(composerImpl, buttonModifier);
@@ -904,7 +907,7 @@ public abstract class HomeScreenKt {
          ya7 columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
          lu5 columnArrangement = e10.c;
          nc.Companion.getClass();
-         n71 columnPolicy = l71.a(columnArrangement, lc.n, composerImpl, 0);
+         MeasurePolicy columnPolicy = l71.a(columnArrangement, lc.n, composerImpl, 0);
          int columnKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
          ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -930,8 +933,8 @@ public abstract class HomeScreenKt {
          wqe.b(composerImpl, setModifier, columnMaterialized);
          ya7 headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
          a10 headerArrangement = e10.g;
-         te0 verticalAlignment = lc.l;
-         dw8 headerPolicy = cw8.a(headerArrangement, verticalAlignment, composerImpl, 54);
+         Alignment.Vertical verticalAlignment = lc.l;
+         MeasurePolicy headerPolicy = cw8.a(headerArrangement, verticalAlignment, composerImpl, 54);
          int headerKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a headerLocals = composerImpl.m();
          ya7 headerMaterialized = x6f.d(composerImpl, headerModifier);
@@ -956,7 +959,7 @@ public abstract class HomeScreenKt {
          w3a.b("Recent Photos", null, titleColor, titleFontSize, null, xj5.h, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200070,
                0, 130962);
          ya7 viewAllModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, onViewAll, 7);
-         dw8 viewAllPolicy = cw8.a(e10.a, verticalAlignment, composerImpl, 48);
+         MeasurePolicy viewAllPolicy = cw8.a(e10.a, verticalAlignment, composerImpl, 48);
          int viewAllKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a viewAllLocals = composerImpl.m();
          ya7 viewAllMaterialized = x6f.d(composerImpl, viewAllModifier);
@@ -979,7 +982,7 @@ public abstract class HomeScreenKt {
          w3a.b("View All", null, viewAllColor, kle.d(12), null, null, viewAllFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3462,
                0, 130994);
          kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4));
-         hx7 arrowIcon = m6f.a(R.drawable.ic_back_inactive, 0, composerImpl);
+         Painter arrowIcon = m6f.a(R.drawable.ic_back_inactive, 0, composerImpl);
          float arrowSize = 10;
          // The back arrow is rotated 180 degrees to point forward.
          ya7 arrowModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, arrowSize), 0.0F, 0.0F, 0.0F,
@@ -991,7 +994,7 @@ public abstract class HomeScreenKt {
          composerImpl.p(true);
          kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, arrowSize));
          ya7 scrollModifier = loc.c(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), loc.e(composerImpl));
-         dw8 photoRowPolicy = cw8.a(e10.i(8), lc.k, composerImpl, 6);
+         MeasurePolicy photoRowPolicy = cw8.a(e10.i(8), lc.k, composerImpl, 6);
          int photoRowKeyHash = composerImpl.P;
          androidx.compose.runtime.internal.a photoRowLocals = composerImpl.m();
          ya7 photoRowMaterialized = x6f.d(composerImpl, scrollModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 import java.util.Date;
@@ -69,7 +71,7 @@ public abstract class ImageEditControls {
 			// where the content ends up.
 			UiModifier transformed = ScaleModifiers.scale(RotateModifiers.rotate(androidx.compose.foundation.layout.a.i(modifier, (OneArgFunction) offsetProvider), angle), scale, scale);
 			AlignmentValue topStart = Alignments.topStart;
-			LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(topStart, false);
+			MeasurePolicy outerPolicy = BoxLayouts.boxPolicy(topStart, false);
 			int outerHash = composer.compoundKeyHash;
 			androidx.compose.runtime.internal.a outerLocals = composer.currentLocals();
 			UiModifier outerModifier = ModifierMaterializer.materialize(composer, transformed);
@@ -127,7 +129,7 @@ public abstract class ImageEditControls {
 			// Mirroring and flipping are -1 scale factors on the content box only; the gesture
 			// block gets the same flags.
 			UiModifier contentModifier = ScaleModifiers.scale(PointerInputModifiers.pointerInputKeys(tapModifier, gestureKeys, (TwoArgFunction) gestureBlock), mirrored ? -1.0f : 1.0f, !flipped ? 1.0f : -1.0f);
-			LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
+			MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
 			int innerHash = composer.compoundKeyHash;
 			androidx.compose.runtime.internal.a innerLocals = composer.currentLocals();
 			UiModifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -176,7 +178,7 @@ public abstract class ImageEditControls {
 				}
 				UiModifier removeModifier = androidx.compose.foundation.a.f(removeBordered, false, null, (NoArgFunction) removeClick, 7);
 				AlignmentValue center = Alignments.center;
-				LayoutPolicy removePolicy = BoxLayouts.boxPolicy(center, false);
+				MeasurePolicy removePolicy = BoxLayouts.boxPolicy(center, false);
 				int removeHash = composer.compoundKeyHash;
 				androidx.compose.runtime.internal.a removeLocals = composer.currentLocals();
 				UiModifier removeNodeModifier = ModifierMaterializer.materialize(composer, removeModifier);
@@ -192,7 +194,7 @@ public abstract class ImageEditControls {
 					Exceptions.applyCompositeKeyHash(removeHash, composer, removeHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, setModifier, removeNodeModifier);
-				VectorIcon closeIcon = CloseIconFactory.create();
+				ImageVector closeIcon = CloseIconFactory.create();
 				float iconSize = 14;
 				UiModifier removeIconModifier = androidx.compose.foundation.layout.d.n(modifier, iconSize);
 				modifierOut = modifier;
@@ -209,7 +211,7 @@ public abstract class ImageEditControls {
 					composer.updateRememberedValue(resizeBlock);
 				}
 				UiModifier resizeGesture = PointerInputModifiers.pointerInput(resizeModifier, unit, (TwoArgFunction) resizeBlock);
-				LayoutPolicy resizePolicy = BoxLayouts.boxPolicy(center, false);
+				MeasurePolicy resizePolicy = BoxLayouts.boxPolicy(center, false);
 				int resizeHash = composer.compoundKeyHash;
 				androidx.compose.runtime.internal.a resizeLocals = composer.currentLocals();
 				UiModifier resizeNodeModifier = ModifierMaterializer.materialize(composer, resizeGesture);
@@ -240,7 +242,7 @@ public abstract class ImageEditControls {
 						composer.updateRememberedValue(flipClick);
 					}
 					UiModifier flipClickable = androidx.compose.foundation.a.f(flipModifier, false, null, (NoArgFunction) flipClick, 7);
-					LayoutPolicy flipPolicy = BoxLayouts.boxPolicy(center, false);
+					MeasurePolicy flipPolicy = BoxLayouts.boxPolicy(center, false);
 					int flipHash = composer.compoundKeyHash;
 					androidx.compose.runtime.internal.a flipLocals = composer.currentLocals();
 					UiModifier flipNodeModifier = ModifierMaterializer.materialize(composer, flipClickable);
@@ -276,7 +278,7 @@ public abstract class ImageEditControls {
 					}
 					replaceAction = replace;
 					UiModifier replaceClickable = androidx.compose.foundation.a.f(replaceModifier, false, null, (NoArgFunction) replaceClick, 7);
-					LayoutPolicy replacePolicy = BoxLayouts.boxPolicy(center, false);
+					MeasurePolicy replacePolicy = BoxLayouts.boxPolicy(center, false);
 					int replaceHash = composer.compoundKeyHash;
 					androidx.compose.runtime.internal.a replaceLocals = composer.currentLocals();
 					UiModifier replaceNodeModifier = ModifierMaterializer.materialize(composer, replaceClickable);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ShotDetailsUi.InfoCard's restart: the same arguments, its defaults mask unchanged. */
 public final class InfoCardUpdate implements Function2 {
-    private final VectorIcon icon;
+    private final ImageVector icon;
     private final String title;
     private final String subtitle;
     private final boolean muted;
@@ -17,7 +18,7 @@ public final class InfoCardUpdate implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public InfoCardUpdate(VectorIcon icon, String title, String subtitle, boolean muted, long tint, long titleColor,
+    public InfoCardUpdate(ImageVector icon, String title, String subtitle, boolean muted, long tint, long titleColor,
             Callback2 onClick, int changed, int defaults) {
         this.icon = icon;
         this.title = title;

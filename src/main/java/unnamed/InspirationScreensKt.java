@@ -39,6 +39,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class InspirationScreensKt {
 
@@ -443,7 +444,7 @@ public abstract class InspirationScreensKt {
             Modifier2 infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(boxScope.a(modifier, AlignmentValues.bottomStart),
                     1.0F), cornerRadius, 14);
             VerticalArrangement top = Arrangement.top;
-            HorizontalAlignment start = AlignmentValues.start;
+            Alignment.Horizontal start = AlignmentValues.start;
             MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int infoHash = comp.currentGroup;
             androidx.compose.runtime.internal.a infoLocals = comp.currentContent();
@@ -480,7 +481,7 @@ public abstract class InspirationScreensKt {
             comp.endReplaceableGroup(false);
             Modifier2 footerModifier = Exceptions.spaceThenFillWidth(modifier, 10, comp, modifier, 1.0F);
             a10 spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int footerHash = comp.currentGroup;
             androidx.compose.runtime.internal.a footerLocals = comp.currentContent();
@@ -813,7 +814,7 @@ public abstract class InspirationScreensKt {
             Object empty = ComposerKeys.EMPTY;
             // The scope holder is created on the first pass and reused afterwards, so the
             // coroutine scope stays the same for as long as this call stays in the composition.
-            AppScope coroutineScope = ((ComposerCache) (remembered == empty ? BundleReader.create(FlowStateHelpers.createScope(comp), comp) : remembered)).scope;
+            CoroutineScope coroutineScope = ((ComposerCache) (remembered == empty ? BundleReader.create(FlowStateHelpers.createScope(comp), comp) : remembered)).scope;
             HolderLocal gridState = HolderLocal.remember(comp);
             // The non-short-circuit `|` makes every changed() call run on every pass. With `||`, a
             // true left side would skip the later calls and shift the composer's slots. The first
@@ -885,7 +886,7 @@ public abstract class InspirationScreensKt {
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.p(fillWidth, horizontal, 8, horizontal, small);
             a10 spaceBetween = Arrangement.spaceBetween;
             Alignment.Companion.getClass();
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.currentGroup;
             androidx.compose.runtime.internal.a headerLocals = comp.currentContent();
@@ -1063,7 +1064,7 @@ public abstract class InspirationScreensKt {
             float vertical = 10;
             Modifier2 barModifier = androidx.compose.foundation.layout.a.n(fillWidth, horizontal, vertical);
             HorizontalArrangement startArrangement = Arrangement.start;
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int barHash = comp.currentGroup;
             androidx.compose.runtime.internal.a barLocals = comp.currentContent();
@@ -1382,7 +1383,7 @@ public abstract class InspirationScreensKt {
             Modifier2 screenModifier = androidx.compose.foundation.layout.a.q(fillSize, 0.0F, smallGap, 0.0F, 0.0F, 13);
             VerticalArrangement top = Arrangement.top;
             Alignment.Companion.getClass();
-            HorizontalAlignment start = AlignmentValues.start;
+            Alignment.Horizontal start = AlignmentValues.start;
             MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int screenHash = comp.currentGroup;
             androidx.compose.runtime.internal.a screenLocals = comp.currentContent();
@@ -1409,7 +1410,7 @@ public abstract class InspirationScreensKt {
             float horizontal = 16;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.n(fillWidth, horizontal, 14);
             a10 spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.currentGroup;
             androidx.compose.runtime.internal.a headerLocals = comp.currentContent();
@@ -1506,7 +1507,7 @@ public abstract class InspirationScreensKt {
                     Exceptions.reconcileIndex(emptyHash, comp, emptyHash, setHash);
                 }
                 Updaters.set(comp, setModifier, emptyNode);
-                HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
                 MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, comp, 54);
                 int emptyColumnHash = comp.currentGroup;
                 androidx.compose.runtime.internal.a emptyColumnLocals = comp.currentContent();

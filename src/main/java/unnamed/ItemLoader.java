@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Subclasses decide how a list maps to a Serializer2; nothing is defined here.
+ * Subclasses decide how a list maps to a KSerializer; nothing is defined here.
  */
 public abstract class ItemLoader {
-    public abstract Serializer2 resolve(List list);
+    public abstract KSerializer resolve(List list);
 }

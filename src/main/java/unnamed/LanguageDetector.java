@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 
 /**
  * Guesses a language tag for a piece of text. It tries script and telltale letters first, then
@@ -169,9 +170,9 @@ public final class LanguageDetector {
       try {
          scriptResult = defaultLocale.getScript();
       } catch (Throwable e) {
-         scriptResult = new FailureResult(e);
+         scriptResult = new Result.Failure(e);
       }
-      String script = (String) (scriptResult instanceof FailureResult ? "" : scriptResult);
+      String script = (String) (scriptResult instanceof Result.Failure ? "" : scriptResult);
 
       String tag;
       // Case labels are String.hashCode values; for example, "ar" is 97*31 + 114 = 3121. Each case

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 /**
@@ -111,7 +112,7 @@ public final class ListItemContent implements gm5 {
                             corner);
 
                     nc.Companion.getClass();
-                    m27 measurePolicy = ki0.e(lc.b, false);
+                    MeasurePolicy measurePolicy = ki0.e(lc.b, false);
                     // P is read before Z() and later compared with the stored value. When O is
                     // false and they match, io0.z is skipped.
                     int curParam = jc.P;
@@ -177,7 +178,7 @@ public final class ListItemContent implements gm5 {
                             6);
 
                     nc.Companion.getClass();
-                    m27 measurePolicy = ki0.e(lc.b, false);
+                    MeasurePolicy measurePolicy = ki0.e(lc.b, false);
                     int curParam = jc.P;
                     androidx.compose.runtime.internal.a cp = jc.m();
                     ya7 resolved = x6f.d(jc, d2);

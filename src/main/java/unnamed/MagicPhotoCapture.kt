@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import com.telvivel.lofiretro.domain.model.ai.AiCameraRecommendation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +13,7 @@ internal suspend fun MagicPhotoCapture(
     repository: RecommendationRepository,
     bitmap: Bitmap,
     onRecommended: Callback3,
-    scope: TaskScope,
+    scope: CoroutineScope,
     topRecommendations: ObservableValue<Any?>,
     captionState: ObservableValue<String>,
     busyState: ObservableValue<Boolean>,

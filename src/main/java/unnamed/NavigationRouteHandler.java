@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.NextRouteNavigation;
 import com.telvivel.lofiretro.presentation.navigation.Route;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler class serves three callbacks. Kind 0 takes launch events, kind 1 takes a Boolean
@@ -10,12 +11,12 @@ import com.telvivel.lofiretro.presentation.navigation.Route;
 public final class NavigationRouteHandler implements Callback3 {
 
     public final AppNavigator navigator;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final CameraRepository router;
 
     public NavigationRouteHandler(
             AppNavigator navigator,
-            CoroutineScope3 scope,
+            CoroutineScope scope,
             CameraRepository router,
             int i) {
         this.kind = i;

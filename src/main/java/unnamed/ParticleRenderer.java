@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
 
 /**
  * Draws a list of brush strokes into a new bitmap and holds the shared colour palettes. Sparkle
@@ -428,9 +429,9 @@ public final class ParticleRenderer {
             } catch (Throwable error) {
                 // Any open or decode error becomes a Failure, so one bad asset does not stop the
                 // rest.
-                decoded = new Failure(error);
+                decoded = new Result.Failure(error);
             }
-            Bitmap bitmap = (Bitmap) (decoded instanceof Failure ? null : decoded);
+            Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
             if (bitmap != null) {
                 bitmaps.put(key, bitmap);
             }

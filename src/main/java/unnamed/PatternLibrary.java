@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +125,7 @@ public abstract class PatternLibrary {
                 selectionBorder = BorderModifiers.border(emptyModifier, 2, AppColors.ACCENT, shape);
             }
             Modifier2 boxModifier = clickable.then(selectionBorder);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int keyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -215,7 +217,7 @@ public abstract class PatternLibrary {
                         composerImpl.updateRememberedValue(replaceClick);
                     }
                     Modifier2 badgeModifier = androidx.compose.foundation.a.f(badgeBorder, false, null, (Function0) replaceClick, 7);
-                    LayoutPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int badgeKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a badgeLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 badgeMaterialized = ModifierMaterializer.materialize(composerImpl, badgeModifier);
@@ -242,7 +244,7 @@ public abstract class PatternLibrary {
             }
             else {
                 composerImpl.startReplaceGroup(1927530983);
-                VectorImage addIcon = AddIcons.addIcon();
+                ImageVector addIcon = AddIcons.addIcon();
                 long tint = Color2.MUTED;
                 Icon2.vectorIcon(addIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 24), tint, composerImpl, 3504, 0);
                 composerImpl.end(false);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The intro paywall's restore (its header's text button): restores the store account's purchases; the answer goes to
@@ -27,7 +28,7 @@ class PaywallContinueAction(
     override fun invoke() {
         purchasing.value = true
         @Suppress("UNCHECKED_CAST")
-        val restored = PurchaseRestoreHandler(context, purchasing, tracker, scope as AppScope, completed, cameraRepository,
+        val restored = PurchaseRestoreHandler(context, purchasing, tracker, scope as CoroutineScope, completed, cameraRepository,
             action, adManager, geoPolicy, onFinished as Function1<Any?, Any?>, shareRequest)
         billing.restorePurchases(restored as zl5, object : zl5 {
             override fun invoke(message: Any?): Any {

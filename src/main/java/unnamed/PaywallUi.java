@@ -6,6 +6,10 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -134,10 +138,10 @@ public abstract class PaywallUi {
             UiModifier rootModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(base),
                     AppColors.background), 20, 0.0F, 2);
             Object top = Arrangements.top;
-            HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
             // This copy of dirty lines yearlyPrice's slot up with PlanCard's price slot.
             int shiftedDirty = dirty >> 3;
-            ColumnPolicy rootColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
+            MeasurePolicy rootColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
             int rootKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = ui.currentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(ui, rootModifier);
@@ -152,7 +156,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(rootKey, ui, rootKey, rootKeySetter);
             }
             UiModifier headerModifier = androidx.compose.foundation.layout.d.i(ComposeOutlines.applyModifier(ui, rootMaterialized, base), 48);
-            RowPolicy headerRow = RowPolicies.row(Arrangements.spaceBetween(), AlignmentValues.centerVertically, ui, 54);
+            MeasurePolicy headerRow = RowPolicies.row(Arrangements.spaceBetween(), AlignmentValues.centerVertically, ui, 54);
             int headerKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a headerLocals = ui.currentLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(ui, headerModifier);
@@ -201,7 +205,7 @@ public abstract class PaywallUi {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             UiModifier bodyModifier = loc.f(androidx.compose.foundation.layout.d.h(weightElement), scroll);
-            ColumnPolicy bodyColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
+            MeasurePolicy bodyColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
             int bodyKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a bodyLocals = ui.currentLocalMap();
             UiModifier bodyMaterialized = ModifierMaterializer.materialize(ui, bodyModifier);
@@ -226,7 +230,7 @@ public abstract class PaywallUi {
             float dp4 = 4;
             UiModifier stepModifier = androidx.compose.foundation.layout.a.n(stepBorder, dp12, dp4);
             BoxAlignment topStart = AlignmentValues.topStart;
-            BoxPolicy stepBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy stepBox = BoxLayouts.boxPolicy(topStart, false);
             int stepKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a stepLocals = ui.currentLocalMap();
             UiModifier stepMaterialized = ModifierMaterializer.materialize(ui, stepModifier);
@@ -269,7 +273,7 @@ public abstract class PaywallUi {
             float dp14 = 14;
             UiModifier previewModifier = Borders.border(Clipping.clip(previewHeight, Shapes.rounded(dp14)), dp1,
                     ColorValue.withAlpha(0.15F, ColorValueCompanion.white()), Shapes.rounded(dp14));
-            BoxPolicy previewBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy previewBox = BoxLayouts.boxPolicy(topStart, false);
             int previewKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a previewLocals = ui.currentLocalMap();
             UiModifier previewMaterialized = ModifierMaterializer.materialize(ui, previewModifier);
@@ -285,7 +289,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(previewKey, ui, previewKey, previewKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), previewMaterialized);
-            ImagePainter previewPainter = Painters.fromResource(R.drawable.intro_sample_fxnr_starflare, 0, ui);
+            Painter previewPainter = Painters.fromResource(R.drawable.intro_sample_fxnr_starflare, 0, ui);
             Images.image(previewPainter, "FXN_R Calibrated Preview", androidx.compose.foundation.layout.d.f(base), null,
                     ContentScales.crop, 0.0F, null, ui, 25008, 104);
             BoxLayouts.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(base),
@@ -295,8 +299,8 @@ public abstract class PaywallUi {
                     null, 6), ui, 6);
             BoxAlignment bottomStart = AlignmentValues.bottomStart;
             UiModifier captionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(base, bottomStart), dp12);
-            HorizontalAlignment start = AlignmentValues.start;
-            ColumnPolicy captionColumn = ColumnPolicies.column(top, start, ui, 0);
+            Alignment.Horizontal start = AlignmentValues.start;
+            MeasurePolicy captionColumn = ColumnPolicies.column(top, start, ui, 0);
             int captionKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a captionLocals = ui.currentLocalMap();
             UiModifier captionMaterialized = ModifierMaterializer.materialize(ui, captionModifier);
@@ -315,7 +319,7 @@ public abstract class PaywallUi {
             float dp6 = 6;
             UiModifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(Clipping.clip(base, Shapes.rounded(dp6)),
                     AppColors.accent), 7, (float) 2.5);
-            BoxPolicy chipBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy chipBox = BoxLayouts.boxPolicy(topStart, false);
             int chipKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a chipLocals = ui.currentLocalMap();
             UiModifier chipMaterialized = ModifierMaterializer.materialize(ui, chipModifier);
@@ -352,7 +356,7 @@ public abstract class PaywallUi {
             UiModifier featuresModifier = androidx.compose.foundation.layout.a.n(Borders.border(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.d.h(base),
                     Shapes.rounded(dp12)), ArgbColors.fromArgb(4279637526L)), dp1, ColorValue.withAlpha(0.08F, ColorValueCompanion.white()),
                     Shapes.rounded(dp12)), dp14, dp10);
-            ColumnPolicy featuresColumn = ColumnPolicies.column(Arrangements.spacedBy(dp6), start, ui, 6);
+            MeasurePolicy featuresColumn = ColumnPolicies.column(Arrangements.spacedBy(dp6), start, ui, 6);
             int featuresKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a featuresLocals = ui.currentLocalMap();
             UiModifier featuresMaterialized = ModifierMaterializer.materialize(ui, featuresModifier);
@@ -760,7 +764,7 @@ public abstract class PaywallUi {
             UiModifier outerModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.g(base, 1.0F), 0.0F,
                     badge != null && !TextChecks.isBlank(badge) ? (float) 6 : 0, 0.0F, 0.0F, 13);
             BoxAlignment topStart = AlignmentValues.topStart;
-            BoxPolicy outerBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy outerBox = BoxLayouts.boxPolicy(topStart, false);
             int outerKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a outerLocals = ui.localMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(ui, outerModifier);
@@ -792,7 +796,7 @@ public abstract class PaywallUi {
             androidx.compose.ui.graphics.Shape rectangle = BasicShapes.rectangle;
             UiModifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(cardBorder,
                     cardBackground, rectangle), interactions, null, false, null, onClick, 28), cornerRadius, 11);
-            BoxPolicy cardBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy cardBox = BoxLayouts.boxPolicy(topStart, false);
             int cardKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a cardLocals = ui.localMap();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(ui, cardModifier);
@@ -809,8 +813,8 @@ public abstract class PaywallUi {
             }
             Updaters.set(ui, setModifier, cardMaterialized);
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-            RowPolicy row = RowPolicies.row(Arrangements.start, centerVertically, ui, 48);
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+            MeasurePolicy row = RowPolicies.row(Arrangements.start, centerVertically, ui, 48);
             int rowKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = ui.localMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, rowWidth);
@@ -839,7 +843,7 @@ public abstract class PaywallUi {
             float radioBorderWidth = isSelected ? (float) 0 : (float) 1.5;
             UiModifier radioModifier = Borders.border(radioBackground, radioBorderWidth,
                     isSelected ? ColorValue.TRANSPARENT : ColorValue.withAlpha(0.4F, ColorValue.WHITE), circle);
-            BoxPolicy radioBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy radioBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
             int radioKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a radioLocals = ui.localMap();
             UiModifier radioMaterialized = ModifierMaterializer.materialize(ui, radioModifier);
@@ -857,7 +861,7 @@ public abstract class PaywallUi {
             Updaters.set(ui, setModifier, radioMaterialized);
             if (isSelected) {
                 ui.startReplaceGroup(1128953514);
-                VectorIcon checkIcon = (VectorIcon) (Object) androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                ImageVector checkIcon = (ImageVector) (Object) androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long checkTint = ColorValue.WHITE;
                 IconViews.icon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(base, 13), checkTint, ui, 3504, 0);
             } else {
@@ -874,7 +878,7 @@ public abstract class PaywallUi {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnPolicy textColumn = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, ui, 0);
+            MeasurePolicy textColumn = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, ui, 0);
             int textColumnKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a textColumnLocals = ui.localMap();
             UiModifier textColumnMaterialized = ModifierMaterializer.materialize(ui, weightElement);
@@ -920,7 +924,7 @@ public abstract class PaywallUi {
                 BoxAlignment topEnd = AlignmentValues.topEnd;
                 UiModifier badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(base,
                         topEnd), -14, -7), Shapes.rounded(6)), badgeColor, rectangle), 8, (float) 2.5);
-                BoxPolicy badgeBox = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy badgeBox = BoxLayouts.boxPolicy(topStart, false);
                 int badgeKey = ui.compoundKeyHash;
                 androidx.compose.runtime.internal.a badgeLocals = ui.localMap();
                 UiModifier badgeMaterialized = ModifierMaterializer.materialize(ui, badgeModifier);
@@ -969,7 +973,7 @@ public abstract class PaywallUi {
             ui.skipToGroupEnd();
         } else {
             UiModifierCompanion base = UiModifier.Companion;
-            RowPolicy row = RowPolicies.row(Arrangements.start, AlignmentValues.centerVertically, ui, 48);
+            MeasurePolicy row = RowPolicies.row(Arrangements.start, AlignmentValues.centerVertically, ui, 48);
             int rowKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = ui.localMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, base);
@@ -994,7 +998,7 @@ public abstract class PaywallUi {
             long accent = AppColors.accent;
             UiModifier checkBackground = androidx.compose.foundation.a.b(checkClip, ColorValue.withAlpha(0.2F, accent),
                     BasicShapes.rectangle);
-            BoxPolicy checkBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy checkBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
             int checkKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a checkLocals = ui.localMap();
             UiModifier checkMaterialized = ModifierMaterializer.materialize(ui, checkBackground);

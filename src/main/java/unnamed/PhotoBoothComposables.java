@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.view.PreviewView;
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PhotoBoothComposables {
 
@@ -83,7 +85,7 @@ public abstract class PhotoBoothComposables {
             Object empty = ComposerCompanion.EMPTY;
             // When a cache is already remembered, its scope is reused instead of creating a new
             // one.
-            AppScope appScope = ((ComposerCache) (rememberedValue == empty ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : rememberedValue)).scope;
+            CoroutineScope appScope = ((ComposerCache) (rememberedValue == empty ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : rememberedValue)).scope;
             MutableState boothState = StateFactories.collectAsState(model.sessionController, composerImpl, 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The ad manager is fetched once and remembered, so later recompositions do not ask
@@ -242,7 +244,7 @@ public abstract class PhotoBoothComposables {
      * is composed after the root box while settingsVisible is true. Every node started in a branch
      * must be closed with endNode in that same branch.
      */
-    public static final void BoothContent(PhotoBoothViewModel viewModel, MutableState permissionGranted, ResultCallback2 cameraPermissionLauncher, MutableState boothState, AppScope appScope, Context context, AdManager adManager, Function1 onResult, boolean isShooting, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible, PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void BoothContent(PhotoBoothViewModel viewModel, MutableState permissionGranted, ResultCallback2 cameraPermissionLauncher, MutableState boothState, CoroutineScope appScope, Context context, AdManager adManager, Function1 onResult, boolean isShooting, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible, PaddingValues paddingValues, Composer composer, int changed) {
         // Skip test. When bits 1-2 of changed are unset, paddingValues adds 4 if changed or 2 if
         // not. Masking with 0x13 and expecting 18 requires bit 0 clear, bit 1 (padding unchanged)
         // and bit 4 from the caller. For example, changed 16 with equal padding gives 18, so the
@@ -278,7 +280,7 @@ public abstract class PhotoBoothComposables {
         }
         Updater.set(c, LayoutNodes.getSetModifier(), rootMaterialized);
         boolean granted = (Boolean) permissionGranted.getValue();
-        HorizontalAlign columnAlignment = AlignmentHolder.columnAlignment;
+        Alignment.Horizontal columnAlignment = AlignmentHolder.columnAlignment;
         BoxAlign centerAlignment = AlignmentHolder.centerAlignment;
         Object empty = ComposerCompanion.EMPTY;
         // Without camera permission only the request prompt is composed; there is no preview and
@@ -304,7 +306,7 @@ public abstract class PhotoBoothComposables {
             Updater.set(c, LayoutNodes.getSetModifier(), permissionMaterialized);
             float dp24 = 24;
             Modifier messageModifier = androidx.compose.foundation.layout.a.m(emptyModifier, dp24);
-            ColumnMeasurePolicy messagePolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
+            MeasurePolicy messagePolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
             int messageHash = CompositionSupport.currentCompositeKeyHash(c);
             androidx.compose.runtime.internal.a messageLocals = c.captureCompositionLocals();
             Modifier messageMaterialized = LayoutComposables.materializeModifier(c, messageModifier);
@@ -368,14 +370,14 @@ public abstract class PhotoBoothComposables {
         } else {
             SessionPhase phase = getBoothState(boothState).phase;
             SessionPhase complete = SessionPhase.SESSION_COMPLETE;
-            VerticalAlign rowAlignment = AlignmentHolder.rowAlignment;
+            Alignment.Vertical rowAlignment = AlignmentHolder.rowAlignment;
             // SESSION_COMPLETE shows the finished strip, and every other phase shows the live
             // viewfinder.
             if (phase == complete) {
                 c.startGroupHere(-1724807346);
                 Bitmap stripBitmap = getBoothState(boothState).getStripBitmap();
                 Modifier resultModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.d.f(emptyModifier)));
-                ColumnMeasurePolicy resultPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
+                MeasurePolicy resultPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
                 int resultHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a resultLocals = c.captureCompositionLocals();
                 Modifier resultMaterialized = LayoutComposables.materializeModifier(c, resultModifier);
@@ -645,7 +647,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.startGroupHere(-1712911964);
                 Modifier shootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(emptyModifier), paddingValues);
-                ColumnMeasurePolicy shootPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
+                MeasurePolicy shootPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
                 int shootHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a shootLocals = c.captureCompositionLocals();
                 Modifier shootMaterialized = LayoutComposables.materializeModifier(c, shootModifier);

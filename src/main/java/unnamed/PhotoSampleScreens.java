@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose screens for the photo sample step. Each emitted layout node is opened with
@@ -80,7 +81,7 @@ public abstract class PhotoSampleScreens {
             float gutter = 20;
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(screenBackground, gutter, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment,
                     localComposerImpl, 48);
             int columnKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = localComposerImpl.currentCompositionLocalMap();
@@ -122,7 +123,7 @@ public abstract class PhotoSampleScreens {
             float smallSize = 4;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(badgeBorder, mediumSize, smallSize);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
-            LayoutMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int badgeKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a badgeLocalMap = localComposerImpl.currentCompositionLocalMap();
             Modifier2 badgeMaterialized = ModifierMaterializer.materialize(localComposerImpl, badgeModifier);
@@ -179,7 +180,7 @@ public abstract class PhotoSampleScreens {
             float heroCorner = 18;
             Modifier2 heroModifier = BorderModifiers.border(ClipModifiers.clip(heroWeighted, CornerShapes.rounded(heroCorner)),
                     borderWidth, ColorValues.withAlpha(0.15F, foreground), CornerShapes.rounded(heroCorner));
-            LayoutMeasurePolicy heroPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy heroPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int heroKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a heroLocalMap = localComposerImpl.currentCompositionLocalMap();
             Modifier2 heroMaterialized = ModifierMaterializer.materialize(localComposerImpl, heroModifier);
@@ -209,7 +210,7 @@ public abstract class PhotoSampleScreens {
             localComposerImpl.end(true);
             Modifier2 chipRowModifier = ComposeHelpers.spacerThenFillWidth(companion, 14, localComposerImpl, companion, 1.0F);
             // Chips are spaced 8 apart inside the row.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.rowAlignment,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.rowAlignment,
                     localComposerImpl, 6);
             int rowKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a rowLocalMap = localComposerImpl.currentCompositionLocalMap();
@@ -291,7 +292,7 @@ public abstract class PhotoSampleScreens {
                     Modifier2 chipModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(chipBorder,
                             interactionSource, null, false, null, (Callback2) clickValue, 28), 0.0F, titleSpacing, 1);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    LayoutMeasurePolicy chipPolicy = BoxLayouts.boxMeasurePolicy(Alignments.chipAlignment, false);
+                    MeasurePolicy chipPolicy = BoxLayouts.boxMeasurePolicy(Alignments.chipAlignment, false);
                     int chipKeyHash = localComposerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a chipLocalMap = localComposerImpl.currentCompositionLocalMap();
                     Modifier2 chipMaterialized = ModifierMaterializer.materialize(localComposerImpl, chipModifier);

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Result;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -343,9 +344,9 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                             try {
                                 parsed = new JSONObject(purchase.getOriginalJson());
                             } catch (Throwable e) {
-                                parsed = new po8(e);
+                                parsed = new Result.Failure(e);
                             }
-                            if (parsed instanceof po8) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             final JSONObject jsonObject = (JSONObject) parsed;
@@ -713,9 +714,9 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                 flagResult = null;
             }
         } catch (Throwable e) {
-            flagResult = new po8(e);
+            flagResult = new Result.Failure(e);
         }
-        final Boolean b2 = (Boolean) (flagResult instanceof po8 ? null : flagResult);
+        final Boolean b2 = (Boolean) (flagResult instanceof Result.Failure ? null : flagResult);
         final boolean b3 = b2 != null ? b2 : true;
         final OfferInfo weeklyOffer = OfferHelper.selectWeeklyOffer(offerInfos2, b3);
         ProductDetails.SubscriptionOfferDetails weeklyOfferDetails = null;
@@ -903,9 +904,9 @@ public final class PlayBillingManager implements PurchasesUpdatedListener, Billi
                 flagResult = null;
             }
         } catch (Throwable e) {
-            flagResult = new po8(e);
+            flagResult = new Result.Failure(e);
         }
-        final Boolean enabled = (Boolean) (flagResult instanceof po8 ? null : flagResult);
+        final Boolean enabled = (Boolean) (flagResult instanceof Result.Failure ? null : flagResult);
         if (enabled != null && !enabled) {
             return false;
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -74,7 +78,7 @@ public abstract class PocketScreensKt {
             ya7 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clippedCard,
                     cardColor, rectangleShape), 16);
             nc.Companion.getClass();
-            m27 boxMeasurePolicy = ki0.e(lc.b, false);
+            MeasurePolicy boxMeasurePolicy = ki0.e(lc.b, false);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, cardModifier);
@@ -98,8 +102,8 @@ public abstract class PocketScreensKt {
             wqe.b(composer2, setModifier, materialized);
             ya7 rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 rowMeasurePolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy rowMeasurePolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
             int compositionLocalsIndex2 = composer2.P;
             androidx.compose.runtime.internal.a localMap2 = composer2.m();
             ya7 materialized2 = x6f.d(composer2, rowWidth);
@@ -124,8 +128,8 @@ public abstract class PocketScreensKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             lu5 top = e10.c;
-            se0 start = lc.n;
-            n71 columnMeasurePolicy = l71.a(top, start, composer2, 0);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy columnMeasurePolicy = l71.a(top, start, composer2, 0);
             int compositionLocalsIndex3 = composer2.P;
             androidx.compose.runtime.internal.a localMap3 = composer2.m();
             ya7 materialized3 = x6f.d(composer2, weightElement);
@@ -141,7 +145,7 @@ public abstract class PocketScreensKt {
                 io0.z(compositionLocalsIndex3, composer2, compositionLocalsIndex3, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized3);
-            dw8 labelRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+            MeasurePolicy labelRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
             int compositionLocalsIndex4 = composer2.P;
             androidx.compose.runtime.internal.a localMap4 = composer2.m();
             ya7 materialized4 = x6f.d(composer2, companion);
@@ -168,7 +172,7 @@ public abstract class PocketScreensKt {
             w3a.b("Today's assignment", null, labelColor, kle.d(13), null, labelWeight, labelFont, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer2, 200064, 0, 130962);
             p51.r(composer2, true, companion, dp8, composer2);
-            n71 textColumnPolicy = l71.a(top, start, composer2, 0);
+            MeasurePolicy textColumnPolicy = l71.a(top, start, composer2, 0);
             int compositionLocalsIndex5 = composer2.P;
             androidx.compose.runtime.internal.a localMap5 = composer2.m();
             ya7 materialized5 = x6f.d(composer2, companion);
@@ -228,7 +232,7 @@ public abstract class PocketScreensKt {
             ya7 snapshotModifier = androidx.compose.foundation.layout.a.m(k2d.c(l0f.a(androidx.compose.foundation.a.b(
                     l4f.a(snapshotSize, rv8.b(dp4)), x5f.d(4294637554L), rectangleShape), (float) 0.5,
                     x5f.d(4292728263L), rv8.b(dp4)), dp3, rv8.b(dp4), 0L, 0L, 28), dp6);
-            m27 snapshotBoxPolicy = ki0.e(lc.c, false);
+            MeasurePolicy snapshotBoxPolicy = ki0.e(lc.c, false);
             int compositionLocalsIndex6 = composer2.P;
             androidx.compose.runtime.internal.a localMap6 = composer2.m();
             ya7 materialized6 = x6f.d(composer2, snapshotModifier);
@@ -244,7 +248,7 @@ public abstract class PocketScreensKt {
                 io0.z(compositionLocalsIndex6, composer2, compositionLocalsIndex6, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized6);
-            n71 snapshotColumnPolicy = l71.a(top, lc.o, composer2, 48);
+            MeasurePolicy snapshotColumnPolicy = l71.a(top, lc.o, composer2, 48);
             int compositionLocalsIndex7 = composer2.P;
             androidx.compose.runtime.internal.a localMap7 = composer2.m();
             ya7 materialized7 = x6f.d(composer2, companion);
@@ -263,7 +267,7 @@ public abstract class PocketScreensKt {
             ki0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.r(companion, dp36), 10),
                     0, -3), x5f.d(2581452741L), rectangleShape), composer2, 6);
-            hx7 snapshotPainter = m6f.a(R.drawable.img_nawin_assignment, 0, composer2);
+            Painter snapshotPainter = m6f.a(R.drawable.img_nawin_assignment, 0, composer2);
             ya7 imageModifier = l4f.a(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 82), rv8.b(dp2));
             pi1.Companion.getClass();
@@ -318,8 +322,8 @@ public abstract class PocketScreensKt {
             ya7 fullWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             lu5 top = e10.c;
             nc.Companion.getClass();
-            se0 start = lc.n;
-            n71 columnMeasurePolicy = l71.a(top, start, composer2, 0);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy columnMeasurePolicy = l71.a(top, start, composer2, 0);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, fullWidth);
@@ -346,8 +350,8 @@ public abstract class PocketScreensKt {
             float dp6 = 6;
             ya7 headerModifier = androidx.compose.foundation.layout.a.n(headerWidth, dp20, dp6);
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
             int compositionLocalsIndex2 = composer2.P;
             androidx.compose.runtime.internal.a localMap2 = composer2.m();
             ya7 materialized2 = x6f.d(composer2, headerModifier);
@@ -363,7 +367,7 @@ public abstract class PocketScreensKt {
                 io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
-            dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+            MeasurePolicy titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
             int compositionLocalsIndex3 = composer2.P;
             androidx.compose.runtime.internal.a localMap3 = composer2.m();
             ya7 materialized3 = x6f.d(composer2, companion);
@@ -415,7 +419,7 @@ public abstract class PocketScreensKt {
             ya7 listModifier = androidx.compose.foundation.layout.a.n(loc.c(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), loc.e(composer2)), dp20, dp6);
             float dp12 = 12;
-            dw8 listPolicy = cw8.a(e10.i(dp12), lc.k, composer2, 6);
+            MeasurePolicy listPolicy = cw8.a(e10.i(dp12), lc.k, composer2, 6);
             int compositionLocalsIndex4 = composer2.P;
             androidx.compose.runtime.internal.a localMap4 = composer2.m();
             ya7 materialized4 = x6f.d(composer2, listModifier);
@@ -466,7 +470,7 @@ public abstract class PocketScreensKt {
                 ya7 clickableCard = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier,
                         false, null, (yl5) clickHandler, 7), dp12);
                 nc.Companion.getClass();
-                m27 cardBoxPolicy = ki0.e(lc.b, false);
+                MeasurePolicy cardBoxPolicy = ki0.e(lc.b, false);
                 int cardLocalsIndex = composer2.P;
                 androidx.compose.runtime.internal.a cardLocalMap = composer2.m();
                 ya7 cardMaterialized = x6f.d(composer2, clickableCard);
@@ -488,7 +492,7 @@ public abstract class PocketScreensKt {
                 }
                 dl itemSetModifier = wb1.c;
                 wqe.b(composer2, itemSetModifier, cardMaterialized);
-                n71 cardColumnPolicy = l71.a(e10.c, start, composer2, 0);
+                MeasurePolicy cardColumnPolicy = l71.a(e10.c, start, composer2, 0);
                 int columnLocalsIndex = composer2.P;
                 androidx.compose.runtime.internal.a columnLocalMap = composer2.m();
                 ya7 columnMaterialized = x6f.d(composer2, itemCompanion);
@@ -506,7 +510,7 @@ public abstract class PocketScreensKt {
                 wqe.b(composer2, itemSetModifier, columnMaterialized);
                 ya7 imageAreaSize = androidx.compose.foundation.layout.d.i(
                         androidx.compose.foundation.layout.d.g(itemCompanion, 1.0F), 72);
-                m27 imageBoxPolicy = ki0.e(lc.f, false);
+                MeasurePolicy imageBoxPolicy = ki0.e(lc.f, false);
                 int imageLocalsIndex = composer2.P;
                 androidx.compose.runtime.internal.a imageLocalMap = composer2.m();
                 ya7 imageMaterialized = x6f.d(composer2, imageAreaSize);
@@ -593,7 +597,7 @@ public abstract class PocketScreensKt {
             ya7 fullWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             lu5 top = e10.c;
             nc.Companion.getClass();
-            n71 columnMeasurePolicy = l71.a(top, lc.n, composer2, 0);
+            MeasurePolicy columnMeasurePolicy = l71.a(top, lc.n, composer2, 0);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, fullWidth);
@@ -620,8 +624,8 @@ public abstract class PocketScreensKt {
             float dp6 = 6;
             ya7 headerModifier = androidx.compose.foundation.layout.a.n(headerWidth, dp20, dp6);
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
             int compositionLocalsIndex2 = composer2.P;
             androidx.compose.runtime.internal.a localMap2 = composer2.m();
             ya7 materialized2 = x6f.d(composer2, headerModifier);
@@ -637,7 +641,7 @@ public abstract class PocketScreensKt {
                 io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
-            dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+            MeasurePolicy titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
             int compositionLocalsIndex3 = composer2.P;
             androidx.compose.runtime.internal.a localMap3 = composer2.m();
             ya7 materialized3 = x6f.d(composer2, companion);
@@ -696,7 +700,7 @@ public abstract class PocketScreensKt {
             composer2.p(true);
             ya7 listModifier = androidx.compose.foundation.layout.a.n(loc.c(
                     androidx.compose.foundation.layout.d.g(appliedModifier, 1.0F), loc.e(composer2)), dp20, 4);
-            dw8 listPolicy = cw8.a(e10.i(dp8), lc.k, composer2, 6);
+            MeasurePolicy listPolicy = cw8.a(e10.i(dp8), lc.k, composer2, 6);
             int compositionLocalsIndex4 = composer2.P;
             androidx.compose.runtime.internal.a localMap4 = composer2.m();
             ya7 materialized4 = x6f.d(composer2, listModifier);
@@ -721,7 +725,7 @@ public abstract class PocketScreensKt {
                         l4f.a(itemCompanion, rv8.b(dp20)), x5f.d(4280164130L), yi8.a), 1, x5f.d(4281217075L),
                         rv8.b(dp20)), 12, 7);
                 nc.Companion.getClass();
-                dw8 chipRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+                MeasurePolicy chipRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
                 int chipLocalsIndex = composer2.P;
                 androidx.compose.runtime.internal.a chipLocalMap = composer2.m();
                 ya7 chipMaterialized = x6f.d(composer2, chipModifier);
@@ -790,7 +794,7 @@ public abstract class PocketScreensKt {
             ya7 heroSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                     440);
             nc.Companion.getClass();
-            m27 boxMeasurePolicy = ki0.e(lc.b, false);
+            MeasurePolicy boxMeasurePolicy = ki0.e(lc.b, false);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, heroSize);
@@ -812,7 +816,7 @@ public abstract class PocketScreensKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
-            hx7 heroPainter = m6f.a(R.drawable.bg_nawin_hero, 0, composer2);
+            Painter heroPainter = m6f.a(R.drawable.bg_nawin_hero, 0, composer2);
             va7 companion = ya7.Companion;
             ya7 fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             pi1.Companion.getClass();
@@ -849,7 +853,7 @@ public abstract class PocketScreensKt {
             ue0 topCenter = lc.c;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             ya7 topBarModifier = boxScope.a(topBarPadding, topCenter);
-            dw8 topBarPolicy = cw8.a(e10.g, lc.l, composer2, 54);
+            MeasurePolicy topBarPolicy = cw8.a(e10.g, lc.l, composer2, 54);
             int compositionLocalsIndex2 = composer2.P;
             androidx.compose.runtime.internal.a localMap2 = composer2.m();
             ya7 materialized2 = x6f.d(composer2, topBarModifier);
@@ -892,7 +896,7 @@ public abstract class PocketScreensKt {
             float dp20 = 20;
             ya7 infoModifier = g5c.b(androidx.compose.foundation.layout.a.q(topEndAligned, 0.0F, 76, dp20, 0.0F, 9), 4.0F);
             lu5 top = e10.c;
-            n71 infoPolicy = l71.a(top, lc.p, composer2, 48);
+            MeasurePolicy infoPolicy = l71.a(top, lc.p, composer2, 48);
             int compositionLocalsIndex3 = composer2.P;
             androidx.compose.runtime.internal.a localMap3 = composer2.m();
             ya7 materialized3 = x6f.d(composer2, infoModifier);
@@ -929,7 +933,7 @@ public abstract class PocketScreensKt {
             composer2.p(true);
             ya7 bottomModifier = androidx.compose.foundation.layout.a.q(boxScope.a(companion, lc.h), dp20, 0.0F, dp20,
                     12, 2);
-            n71 bottomPolicy = l71.a(top, lc.n, composer2, 0);
+            MeasurePolicy bottomPolicy = l71.a(top, lc.n, composer2, 0);
             int compositionLocalsIndex4 = composer2.P;
             androidx.compose.runtime.internal.a localMap4 = composer2.m();
             ya7 materialized4 = x6f.d(composer2, bottomModifier);
@@ -1002,8 +1006,8 @@ public abstract class PocketScreensKt {
             ya7 fullWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             lu5 top = e10.c;
             nc.Companion.getClass();
-            se0 start = lc.n;
-            n71 columnMeasurePolicy = l71.a(top, start, composer2, 0);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy columnMeasurePolicy = l71.a(top, start, composer2, 0);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, fullWidth);
@@ -1029,8 +1033,8 @@ public abstract class PocketScreensKt {
             float dp20 = 20;
             ya7 headerModifier = androidx.compose.foundation.layout.a.n(headerWidth, dp20, 6);
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, centerVertically, composer2, 54);
             int compositionLocalsIndex2 = composer2.P;
             androidx.compose.runtime.internal.a localMap2 = composer2.m();
             ya7 materialized2 = x6f.d(composer2, headerModifier);
@@ -1046,7 +1050,7 @@ public abstract class PocketScreensKt {
                 io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
-            dw8 titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+            MeasurePolicy titleRowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
             int compositionLocalsIndex3 = composer2.P;
             androidx.compose.runtime.internal.a localMap3 = composer2.m();
             ya7 materialized3 = x6f.d(composer2, companion);
@@ -1101,7 +1105,7 @@ public abstract class PocketScreensKt {
             float dp16 = 16;
             ya7 cardModifier = l0f.a(androidx.compose.foundation.a.b(l4f.a(cardPadding, rv8.b(dp16)),
                     x5f.d(4279966493L), yi8.a), 1, x5f.d(4281084974L), rv8.b(dp16));
-            m27 cardBoxPolicy = ki0.e(lc.b, false);
+            MeasurePolicy cardBoxPolicy = ki0.e(lc.b, false);
             int compositionLocalsIndex4 = composer2.P;
             androidx.compose.runtime.internal.a localMap4 = composer2.m();
             ya7 materialized4 = x6f.d(composer2, cardModifier);
@@ -1118,7 +1122,7 @@ public abstract class PocketScreensKt {
             }
             wqe.b(composer2, setModifier, materialized4);
             ya7 listWidth = androidx.compose.foundation.layout.d.g(appliedModifier, 1.0F);
-            n71 listPolicy = l71.a(top, start, composer2, 0);
+            MeasurePolicy listPolicy = l71.a(top, start, composer2, 0);
             int compositionLocalsIndex5 = composer2.P;
             androidx.compose.runtime.internal.a localMap5 = composer2.m();
             ya7 materialized5 = x6f.d(composer2, listWidth);
@@ -1160,7 +1164,7 @@ public abstract class PocketScreensKt {
                 ya7 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(rowWidth, false,
                         null, (yl5) rowClick, 7), dp16, 13);
                 nc.Companion.getClass();
-                dw8 rowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+                MeasurePolicy rowPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
                 int rowLocalsIndex = composer2.P;
                 androidx.compose.runtime.internal.a rowLocalMap = composer2.m();
                 ya7 rowMaterialized = x6f.d(composer2, rowModifier);
@@ -1192,7 +1196,7 @@ public abstract class PocketScreensKt {
                     w3a.b(factText, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                             factColor, factSize, null, null, factFont, 0L, null, null, kle.d(16), 0, false, 0, 0, null,
                             composer2, 3456, 6, 129968);
-                    y56 trailingIcon = h4f.b();
+                    ImageVector trailingIcon = h4f.b();
                     long trailingIconColor = x5f.d(4284703590L);
                     tz5.a(trailingIcon, null, androidx.compose.foundation.layout.d.n(itemCompanion, dp16),
                             trailingIconColor, composer2, 3504, 0);
@@ -1250,7 +1254,7 @@ public abstract class PocketScreensKt {
             float dp6 = 6;
             ya7 cardModifier = l4f.a(androidx.compose.foundation.layout.a.n(cardSize, 20, dp6), rv8.b(16));
             nc.Companion.getClass();
-            m27 boxMeasurePolicy = ki0.e(lc.b, false);
+            MeasurePolicy boxMeasurePolicy = ki0.e(lc.b, false);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, cardModifier);
@@ -1272,7 +1276,7 @@ public abstract class PocketScreensKt {
             }
             dl setModifier = wb1.c;
             wqe.b(composer2, setModifier, materialized);
-            hx7 backgroundPainter = m6f.a(R.drawable.img_nawin_motto, 0, composer2);
+            Painter backgroundPainter = m6f.a(R.drawable.img_nawin_motto, 0, composer2);
             ya7 fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             pi1.Companion.getClass();
             fme.a(backgroundPainter, "Nawin Motto Background", fillSize, null, oi1.b, 0.0F, null, composer2, 25008, 104);
@@ -1303,8 +1307,8 @@ public abstract class PocketScreensKt {
             ya7 contentModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 18, 12);
             a10 spaceBetween = e10.g;
-            se0 start = lc.n;
-            n71 contentPolicy = l71.a(spaceBetween, start, composer2, 6);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy contentPolicy = l71.a(spaceBetween, start, composer2, 6);
             int compositionLocalsIndex2 = composer2.P;
             androidx.compose.runtime.internal.a localMap2 = composer2.m();
             ya7 materialized2 = x6f.d(composer2, contentModifier);
@@ -1320,8 +1324,8 @@ public abstract class PocketScreensKt {
                 io0.z(compositionLocalsIndex2, composer2, compositionLocalsIndex2, setKeyHash);
             }
             wqe.b(composer2, setModifier, materialized2);
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(e10.a, centerVertically, composer2, 48);
             int compositionLocalsIndex3 = composer2.P;
             androidx.compose.runtime.internal.a localMap3 = composer2.m();
             ya7 materialized3 = x6f.d(composer2, companion);
@@ -1349,7 +1353,7 @@ public abstract class PocketScreensKt {
             w3a.b("Nawin's motto", null, headerColor, kle.d(12), null, headerWeight, headerFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer2, 200070, 0, 130962);
             composer2.p(true);
-            n71 quotePolicy = l71.a(e10.c, start, composer2, 0);
+            MeasurePolicy quotePolicy = l71.a(e10.c, start, composer2, 0);
             int compositionLocalsIndex4 = composer2.P;
             androidx.compose.runtime.internal.a localMap4 = composer2.m();
             ya7 materialized4 = x6f.d(composer2, companion);
@@ -1441,7 +1445,7 @@ public abstract class PocketScreensKt {
             ya7 containerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.a(fullWidth,
                     ij0.f(brushCompanion, colorStops), null, 6), 20, 12);
             nc.Companion.getClass();
-            m27 boxMeasurePolicy = ki0.e(lc.b, false);
+            MeasurePolicy boxMeasurePolicy = ki0.e(lc.b, false);
             int compositionLocalsIndex = composer2.P;
             androidx.compose.runtime.internal.a localMap = composer2.m();
             ya7 materialized = x6f.d(composer2, containerModifier);

@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.util.Log;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -138,8 +140,8 @@ public abstract class PolicyScreen {
             modifier = androidx.compose.foundation.a.b(modifier, backgroundColor, bgShape);
             lu5 verticalArrangement = e10.c;
             nc.Companion.getClass();
-            se0 rowAlignment = lc.n;
-            n71 columnPolicy = l71.a(verticalArrangement, rowAlignment, composer3, 0);
+            Alignment.Horizontal rowAlignment = lc.n;
+            MeasurePolicy columnPolicy = l71.a(verticalArrangement, rowAlignment, composer3, 0);
             int scopeId = composer3.P;
             androidx.compose.runtime.internal.a compositionContext = composer3.m();
             ya7 finalModifier = x6f.d(composer3, modifier);
@@ -171,7 +173,7 @@ public abstract class PolicyScreen {
             ya7 topBarModifier = dve.g(androidx.compose.foundation.layout.d.g(companion, 1.0F));
             float spacing = rq2.a;
             topBarModifier = androidx.compose.foundation.layout.d.i(topBarModifier, spacing);
-            m27 topBarPolicy = ki0.e(lc.b, false);
+            MeasurePolicy topBarPolicy = ki0.e(lc.b, false);
             int topBarKey = composer3.P;
             androidx.compose.runtime.internal.a topBarLocals = composer3.m();
             ya7 topBarFinalModifier = x6f.d(composer3, topBarModifier);
@@ -194,7 +196,7 @@ public abstract class PolicyScreen {
             ya7 backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.n(boxScope.a(companion,
                     backAlignment), spacing), false, null, onTabSelected, 7), 13);
             ue0 contentAlignment = lc.f;
-            m27 backPolicy = ki0.e(contentAlignment, false);
+            MeasurePolicy backPolicy = ki0.e(contentAlignment, false);
             int backKey = composer3.P;
             androidx.compose.runtime.internal.a backLocals = composer3.m();
             ya7 backFinalModifier = x6f.d(composer3, backModifier);
@@ -241,7 +243,7 @@ public abstract class PolicyScreen {
             float horizontalPadding = 20;
             tabsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(l4f.a(androidx.compose.foundation.layout.a.n(tabsModifier,
                     horizontalPadding, 6), rv8.b(8)), x5f.d(4280163876L), bgShape), 3);
-            dw8 tabsPolicy = cw8.a(e10.i(4), lc.k, composer3, 6);
+            MeasurePolicy tabsPolicy = cw8.a(e10.i(4), lc.k, composer3, 6);
             int tabsKey = composer3.P;
             androidx.compose.runtime.internal.a tabsLocals = composer3.m();
             ya7 tabsFinalModifier = x6f.d(composer3, tabsModifier);
@@ -291,7 +293,7 @@ public abstract class PolicyScreen {
                 composer3.V(-1859908255);
                 ya7 ownershipModifier = loc.f(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                         horizontalPadding, 0.0F, 2), loc.e(composer3));
-                n71 ownershipPolicy = l71.a(verticalArrangement, rowAlignment, composer3, 0);
+                MeasurePolicy ownershipPolicy = l71.a(verticalArrangement, rowAlignment, composer3, 0);
                 int ownershipKey = composer3.P;
                 androidx.compose.runtime.internal.a ownershipLocals = composer3.m();
                 ya7 ownershipFinalModifier = x6f.d(composer3, ownershipModifier);
@@ -375,7 +377,7 @@ public abstract class PolicyScreen {
                     rv8.b(6)), backgroundColor, yi8.a), false, null, onClick, 7), 0.0f, 8, 1);
 
             nc.Companion.getClass();
-            m27 rowPolicy = ki0.e(lc.f, false);
+            MeasurePolicy rowPolicy = ki0.e(lc.f, false);
             int compositeKeyHash = composer2.P;
             androidx.compose.runtime.internal.a compositionLocalMap = composer2.m();
             ya7 finalModifier = x6f.d(composer2, rawModifier);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
 
 /**
  * PlayBillingManager's purchase, run once the Play connection answers (R8 had merged it into
@@ -136,7 +137,7 @@ public final class PurchaseLauncher implements Callback3 {
                      ArrayList offerList = PlayBillingManager.toOfferInfos(offers);
                      Object trialSetting;
                      // The trial setting is read defensively. No app instance gives null, and any
-                     // exception is captured as a po8. Both become null and then default
+                     // exception is captured as a Result.Failure. Both become null and then default
                      // to trial enabled.
                      try {
                         // The application's RemoteConfig is the component's binding; its paywall config says
@@ -148,9 +149,9 @@ public final class PurchaseLauncher implements Callback3 {
                            trialSetting = null;
                         }
                      } catch (Throwable error) {
-                        trialSetting = new po8(error);
+                        trialSetting = new Result.Failure(error);
                      }
-                     Boolean trialFlag = (Boolean) (trialSetting instanceof po8 ? null : trialSetting);
+                     Boolean trialFlag = (Boolean) (trialSetting instanceof Result.Failure ? null : trialSetting);
                      boolean trialEnabled;
                      if (trialFlag != null) {
                         trialEnabled = trialFlag;

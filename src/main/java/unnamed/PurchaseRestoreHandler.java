@@ -16,7 +16,7 @@ public final class PurchaseRestoreHandler implements Function1 {
     public final Context context;
     public final MutableState pendingFlag;
     public final AnalyticsTracker3 billing;
-    public final AppScope productCatalog;
+    public final CoroutineScope productCatalog;
     public final MutableState purchaseState;
     public final CameraRepository subscriptionStore;
     public final OnboardingAction userSession;
@@ -29,7 +29,7 @@ public final class PurchaseRestoreHandler implements Function1 {
      * Kind 0 handles the result silently. It is chosen by passing the MutableState first and the
      * Context eighth.
      */
-    public PurchaseRestoreHandler(MutableState mutableState, AnalyticsTracker3 analyticsTracker, AppScope appScope, MutableState mutableState2, CameraRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, Context context, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
+    public PurchaseRestoreHandler(MutableState mutableState, AnalyticsTracker3 analyticsTracker, CoroutineScope appScope, MutableState mutableState2, CameraRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, Context context, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
         this.kind = 0;
         this.pendingFlag = mutableState;
         this.billing = analyticsTracker;
@@ -47,7 +47,7 @@ public final class PurchaseRestoreHandler implements Function1 {
     /**
      * Kind 1 also shows a toast for either outcome. It is chosen by passing the Context first.
      */
-    public PurchaseRestoreHandler(Context context, MutableState mutableState, AnalyticsTracker3 analyticsTracker, AppScope appScope, MutableState mutableState2, CameraRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
+    public PurchaseRestoreHandler(Context context, MutableState mutableState, AnalyticsTracker3 analyticsTracker, CoroutineScope appScope, MutableState mutableState2, CameraRepository settingsRepository, OnboardingAction onboardingAction, AdManager adManager, AdsGeoPolicy adsGeoPolicy, Function1 function1, MutableState mutableState3) {
         this.kind = 1;
         this.context = context;
         this.pendingFlag = mutableState;

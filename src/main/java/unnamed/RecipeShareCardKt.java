@@ -8,6 +8,10 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.R;
@@ -19,6 +23,7 @@ import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the share-screen composables and the card layouts they draw. Every function takes a change
@@ -85,8 +90,8 @@ public abstract class RecipeShareCardKt {
                     UiColor.withAlpha(0.22F, white), Shapes.rounded(radius)), 14, 12);
             float gap = 8;
             SpacedArrangement spacing = Arrangements.spacedBy(gap);
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy outerColumn = ColumnPolicies.column(spacing, start, composer, 6);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy outerColumn = ColumnPolicies.column(spacing, start, composer, 6);
             int key1 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals1 = composer.localMap();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, panel);
@@ -114,7 +119,7 @@ public abstract class RecipeShareCardKt {
             ModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth1 = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float smallGap = 5;
-            ColumnPolicy headerColumn = ColumnPolicies.column(Arrangements.spacedBy(smallGap), start, composer, 6);
+            MeasurePolicy headerColumn = ColumnPolicies.column(Arrangements.spacedBy(smallGap), start, composer, 6);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals2 = composer.localMap();
             UiModifier materialized2 = ModifierMaterializer.materialize(composer, fullWidth1);
@@ -132,8 +137,8 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized2);
             UiModifier fullWidth2 = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, fullWidth2);
@@ -149,7 +154,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key3, composer, key3, keySetter);
             }
             Updaters.set(composer, modifierSetter, materialized3);
-            RowPolicy badgeRow = RowPolicies.row(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
+            MeasurePolicy badgeRow = RowPolicies.row(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, companion);
@@ -204,7 +209,7 @@ public abstract class RecipeShareCardKt {
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(dividerWidth, thin),
                     UiColor.withAlpha(0.15F, white), rectangle), composer, 6);
             UiModifier fullWidth3 = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            RowPolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key6 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized6 = ModifierMaterializer.materialize(composer, fullWidth3);
@@ -223,7 +228,7 @@ public abstract class RecipeShareCardKt {
             RowScopeImpl rowScope = RowScopeImpl.instance;
             UiModifier infoWeighted = androidx.compose.foundation.layout.a.q(rowScope.weight(companion, 1.0F, false),
                     0.0F, 0.0F, gap, 0.0F, 11);
-            RowPolicy infoRow = RowPolicies.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+            MeasurePolicy infoRow = RowPolicies.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int key7 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals7 = composer.localMap();
             UiModifier materialized7 = ModifierMaterializer.materialize(composer, infoWeighted);
@@ -241,7 +246,7 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized7);
             // The icon comes from PresetIcons.resolveIcon with the camera code and film name. The
             // film name also serves as its content description.
-            PainterValue cameraPainter = Painters.fromResource(iconRes, 0, composer);
+            Painter cameraPainter = Painters.fromResource(iconRes, 0, composer);
             String iconDescription = provider.filmName;
             UiModifier iconSize = androidx.compose.foundation.layout.d.n(companion, 32);
             float iconRadius = 7;
@@ -251,7 +256,7 @@ public abstract class RecipeShareCardKt {
                     rectangle), thin, UiColor.withAlpha(0.2F, white), Shapes.rounded(iconRadius)), (float) 3.5), null,
                     null, 0.0F, null, composer, 0, 120);
             UiModifier textWeighted = rowScope.weight(companion, 1.0F, false);
-            ColumnPolicy textColumn = ColumnPolicies.column(Arrangements.spacedBy(hairline), start, composer, 6);
+            MeasurePolicy textColumn = ColumnPolicies.column(Arrangements.spacedBy(hairline), start, composer, 6);
             int key8 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals8 = composer.localMap();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, textWeighted);
@@ -297,7 +302,7 @@ public abstract class RecipeShareCardKt {
             if (bitmap != null) {
                 composer.beginReplaceGroup(-110904698);
                 float qrGap = 2;
-                ColumnPolicy qrColumn = ColumnPolicies.column(Arrangements.spacedBy(qrGap),
+                MeasurePolicy qrColumn = ColumnPolicies.column(Arrangements.spacedBy(qrGap),
                         Alignments.centerHorizontally, composer, 54);
                 int key10 = composer.compoundKey;
                 androidx.compose.runtime.internal.a locals10 = composer.localMap();
@@ -344,7 +349,7 @@ public abstract class RecipeShareCardKt {
      * compared, so the caller must mark its slot (0xc00) as fixed. The share screen passes 3072
      * (0xc00) because each select callback is remembered once and never replaced.
      */
-    public static final void formatChip(String label, IconVector icon, boolean selected, Callback0 onClick,
+    public static final void formatChip(String label, ImageVector icon, boolean selected, Callback0 onClick,
             ComposerApi composerParam, int changed) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(796380455);
@@ -380,7 +385,7 @@ public abstract class RecipeShareCardKt {
             UiModifier chip = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(
                     BorderModifiers.border(filled, borderWidth, accent, Shapes.rounded(radius)), false, null, onClick,
                     7), 12, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -504,7 +509,7 @@ public abstract class RecipeShareCardKt {
             // putting one behind a condition, shifts every slot after it.
             Object scopeValue = composer.rememberedValue();
             SharedToken empty = ComposerCompanion.empty;
-            CardCoroutineScope scope = ((CompositionScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((CompositionScopeHolder) (scopeValue == empty
                     ? ScopeFactory.create(CoroutineContexts.emptyContext(composer), composer) : scopeValue)).scope();
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
@@ -654,7 +659,7 @@ public abstract class RecipeShareCardKt {
             UiModifier rootModifier = InsetModifiers.padForInsets(InsetModifiers.padForBars(androidx.compose.foundation.a
                     .c(androidx.compose.foundation.layout.d.f(companion), accentGreen)));
             SharedToken top = Arrangements.top;
-            ColumnPolicy rootColumn = ColumnPolicies.column(top, Alignments.start, composer, 0);
+            MeasurePolicy rootColumn = ColumnPolicies.column(top, Alignments.start, composer, 0);
             // From here on, the nodes are opened through NodeHelpers. Every node opened must be
             // closed by closeNode in reverse order, so moving a child means moving its close too.
             int key1 = CompositeKeys.compoundKey(composer);
@@ -675,8 +680,8 @@ public abstract class RecipeShareCardKt {
             float dp14 = 14;
             UiModifier header = androidx.compose.foundation.layout.a.o(headerHeight, dp14, 0.0F, 2);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key4 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, header);
@@ -698,7 +703,7 @@ public abstract class RecipeShareCardKt {
             UiModifier backButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.c(backCircle,
                     UiColor.withAlpha(0.08F, ColorPalette.white())), false, null, onClose, 7);
             BoxAlignment centerAlign = Alignments.center;
-            BoxPolicy backBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy backBox = Boxes.boxPolicy(centerAlign, false);
             int key6 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, backButton);
@@ -714,7 +719,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized8);
-            IconVector backIcon = BackIcons.arrowBack();
+            ImageVector backIcon = BackIcons.arrowBack();
             long white = ColorPalette.white();
             float dp20 = 20;
             IconViews.icon(backIcon, "Back", androidx.compose.foundation.layout.d.n(companion, dp20), white, composer,
@@ -722,8 +727,8 @@ public abstract class RecipeShareCardKt {
             // Closes the back button box; the title column follows as the header row's second
             // child.
             composer.closeNode();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy titleColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy titleColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
             int key8 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals9 = composer.currentLocals();
             UiModifier materialized9 = ModifierMaterializer.materialize(composer, companion);
@@ -761,7 +766,7 @@ public abstract class RecipeShareCardKt {
             UiModifier closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.c(ClipModifiers.clip(
                     androidx.compose.foundation.layout.d.n(companion, dp40), Shapes.circle()),
                     UiColor.withAlpha(0.08F, ColorPalette.white())), false, null, onClose, 7);
-            BoxPolicy closeBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy closeBox = Boxes.boxPolicy(centerAlign, false);
             int key11 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals12 = composer.currentLocals();
             UiModifier materialized11 = ModifierMaterializer.materialize(composer, closeButton);
@@ -777,7 +782,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key11, composer, key11, setter5);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized11);
-            IconVector closeIcon = CloseIcons.close();
+            ImageVector closeIcon = CloseIcons.close();
             long closeTint = ColorPalette.white();
             IconViews.icon(closeIcon, "Close", androidx.compose.foundation.layout.d.n(companion, dp20), closeTint,
                     composer, 3504, 0);
@@ -788,7 +793,7 @@ public abstract class RecipeShareCardKt {
             float dp16 = 16;
             float dp2 = 2;
             UiModifier bannerPadding = androidx.compose.foundation.layout.a.n(bannerWidth, dp16, dp2);
-            RowPolicy bannerRow = RowPolicies.row(Arrangements.start(), centerVertically, composer, 54);
+            MeasurePolicy bannerRow = RowPolicies.row(Arrangements.start(), centerVertically, composer, 54);
             int key13 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals14 = composer.currentLocals();
             UiModifier materialized14 = ModifierMaterializer.materialize(composer, bannerPadding);
@@ -815,7 +820,7 @@ public abstract class RecipeShareCardKt {
             float dp10 = 10;
             float dp4 = 4;
             UiModifier savedPadding = androidx.compose.foundation.layout.a.n(savedBorder, dp10, dp4);
-            BoxPolicy savedBox = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy savedBox = Boxes.boxPolicy(Alignments.topStart, false);
             int key15 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals16 = composer.currentLocals();
             UiModifier materialized18 = ModifierMaterializer.materialize(composer, savedPadding);
@@ -832,7 +837,7 @@ public abstract class RecipeShareCardKt {
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized18);
             StartArrangement startArrangement = Arrangements.start;
-            RowPolicy savedRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy savedRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
             int key18 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals19 = composer.currentLocals();
             UiModifier materialized19 = ModifierMaterializer.materialize(composer, companion);
@@ -873,7 +878,7 @@ public abstract class RecipeShareCardKt {
             // header, banner and sheet.
             UiModifier previewArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), dp14, dp4);
-            BoxPolicy previewBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy previewBox = Boxes.boxPolicy(centerAlign, false);
             int key20 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals21 = composer.currentLocals();
             UiModifier materialized21 = ModifierMaterializer.materialize(composer, previewArea);
@@ -905,7 +910,7 @@ public abstract class RecipeShareCardKt {
                     Shapes.roundedCorners(dp22, dp22, 0.0F, 0.0F, 12)), panelColor), dp1,
                     UiColor.withAlpha(0.08F, ColorPalette.white()), Shapes.roundedCorners(dp22, dp22, 0.0F, 0.0F, 12)),
                     dp14, dp10, dp14, dp12);
-            ColumnPolicy sheetColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            MeasurePolicy sheetColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
             int key22 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals23 = composer.currentLocals();
             UiModifier materialized24 = ModifierMaterializer.materialize(composer, sheet);
@@ -921,7 +926,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key22, composer, key22, setter10);
             }
             UiModifier sheetContent = NodeHelpers.applyModifier(composer, materialized24, companion);
-            RowPolicy optionsRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy optionsRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
             int key24 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals25 = composer.currentLocals();
             UiModifier materialized26 = ModifierMaterializer.materialize(composer, sheetContent);
@@ -958,8 +963,8 @@ public abstract class RecipeShareCardKt {
             UiModifier chipsScroll = Scrolls.horizontalScroll(RowScopeImpl.weightDefault(rowScope, companion, 1.0F),
                     Scrolls.rememberScroll(composer));
             SpacedArrangement chipSpacing = Arrangements.spacedBy(dp8);
-            VerticalAlignment topAlign = Alignments.top;
-            RowPolicy chipsRow = RowPolicies.row(chipSpacing, topAlign, composer, 6);
+            Alignment.Vertical topAlign = Alignments.top;
+            MeasurePolicy chipsRow = RowPolicies.row(chipSpacing, topAlign, composer, 6);
             int key27 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals28 = composer.currentLocals();
             UiModifier materialized28 = ModifierMaterializer.materialize(composer, chipsScroll);
@@ -976,7 +981,7 @@ public abstract class RecipeShareCardKt {
             }
             String hudLabel = ComposeShortcuts.applyModifierAndGetString(composer, materialized28,
                     R.string.share_recipe_format_viewfinder_hud, composer);
-            IconVector hudIcon = HudIcons.viewfinder();
+            ImageVector hudIcon = HudIcons.viewfinder();
             // Each chip's selected flag compares against the current format. Each select callback
             // is built once with its index (0–8) and reused, which is why 3072 can mark it fixed.
             boolean hudSelected = selectedFormat(formatState) == hudFormat;
@@ -987,7 +992,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(hudLabel, hudIcon, hudSelected, (Callback0) hudSelect, composer, 3072);
             String darkPassLabel = StringResources.get(R.string.share_recipe_format_qr_pass_dark, composer);
-            IconVector darkPassIcon = QrIcons.qrCode();
+            ImageVector darkPassIcon = QrIcons.qrCode();
             CardFormat formatNow = selectedFormat(formatState);
             CardFormat darkPassFormat = CardFormat.QR_PASS_DARK;
             boolean darkPassSelected = formatNow == darkPassFormat;
@@ -998,7 +1003,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(darkPassLabel, darkPassIcon, darkPassSelected, (Callback0) darkPassSelect, composer, 3072);
             String kraftPassLabel = StringResources.get(R.string.share_recipe_format_qr_pass_kraft, composer);
-            IconVector kraftPassIcon = CardIcons.card();
+            ImageVector kraftPassIcon = CardIcons.card();
             CardFormat formatAgain = selectedFormat(formatState);
             CardFormat kraftPassFormat = CardFormat.QR_PASS_KRAFT;
             boolean kraftPassSelected = formatAgain == kraftPassFormat;
@@ -1009,7 +1014,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(kraftPassLabel, kraftPassIcon, kraftPassSelected, (Callback0) kraftPassSelect, composer, 3072);
             String marginLabel = StringResources.get(R.string.share_recipe_format_studio_margin, composer);
-            IconVector marginIcon = CardIcons.card();
+            ImageVector marginIcon = CardIcons.card();
             boolean marginSelected = selectedFormat(formatState) == CardFormat.STUDIO_MARGIN;
             Object marginSelect = composer.rememberedValue();
             if (marginSelect == empty) {
@@ -1018,7 +1023,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(marginLabel, marginIcon, marginSelected, (Callback0) marginSelect, composer, 3072);
             String overlayLabel = StringResources.get(R.string.share_recipe_format_center_overlay, composer);
-            IconVector overlayIcon = OverlayIcons.centerFocus();
+            ImageVector overlayIcon = OverlayIcons.centerFocus();
             boolean overlaySelected = selectedFormat(formatState) == CardFormat.CENTER_OVERLAY;
             Object overlaySelect = composer.rememberedValue();
             if (overlaySelect == empty) {
@@ -1027,7 +1032,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(overlayLabel, overlayIcon, overlaySelected, (Callback0) overlaySelect, composer, 3072);
             String polaroidLabel = StringResources.get(R.string.share_recipe_format_polaroid, composer);
-            IconVector polaroidIcon = PolaroidIcons.photo();
+            ImageVector polaroidIcon = PolaroidIcons.photo();
             boolean polaroidSelected = selectedFormat(formatState) == CardFormat.POLAROID;
             Object polaroidSelect = composer.rememberedValue();
             if (polaroidSelect == empty) {
@@ -1036,7 +1041,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(polaroidLabel, polaroidIcon, polaroidSelected, (Callback0) polaroidSelect, composer, 3072);
             String storyLabel = StringResources.get(R.string.share_recipe_format_story_slip, composer);
-            IconVector storyIcon = CardIcons.card();
+            ImageVector storyIcon = CardIcons.card();
             boolean storySelected = selectedFormat(formatState) == CardFormat.STORY_SLIP;
             Object storySelect = composer.rememberedValue();
             if (storySelect == empty) {
@@ -1045,7 +1050,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(storyLabel, storyIcon, storySelected, (Callback0) storySelect, composer, 3072);
             String stampLabel = StringResources.get(R.string.share_recipe_format_corner_stamp, composer);
-            IconVector stampIcon = StampIcons.stamp();
+            ImageVector stampIcon = StampIcons.stamp();
             boolean stampSelected = selectedFormat(formatState) == CardFormat.CORNER_STAMP;
             Object stampSelect = composer.rememberedValue();
             if (stampSelect == empty) {
@@ -1054,7 +1059,7 @@ public abstract class RecipeShareCardKt {
             }
             formatChip(stampLabel, stampIcon, stampSelected, (Callback0) stampSelect, composer, 3072);
             String cleanLabel = StringResources.get(R.string.share_recipe_format_clean, composer);
-            IconVector cleanIcon = CleanIcons.crop();
+            ImageVector cleanIcon = CleanIcons.crop();
             boolean cleanSelected = selectedFormat(formatState) == CardFormat.CLEAN;
             Object cleanSelect = composer.rememberedValue();
             if (cleanSelect == empty) {
@@ -1083,7 +1088,7 @@ public abstract class RecipeShareCardKt {
                 }
                 UiModifier brandingRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         brandingBackground, false, null, (Callback0) openDialog, 7), dp12, dp8);
-                RowPolicy brandingPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, composer, 54);
+                MeasurePolicy brandingPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, composer, 54);
                 int key29 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals30 = composer.currentLocals();
                 UiModifier materialized31 = ModifierMaterializer.materialize(composer, brandingRow);
@@ -1100,7 +1105,7 @@ public abstract class RecipeShareCardKt {
                 }
                 Updaters.set(composer, NodeSetters.modifierSetter(), materialized31);
                 UiModifier brandingWeighted = RowScopeImpl.weightDefault(rowScope, companion, 1.0F);
-                RowPolicy brandingTextRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy brandingTextRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
                 int key31 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals32 = composer.currentLocals();
                 UiModifier materialized33 = ModifierMaterializer.materialize(composer, brandingWeighted);
@@ -1145,7 +1150,7 @@ public abstract class RecipeShareCardKt {
                 composer.endReplaceGroup();
             }
             UiModifier actionsModifier = ComposeShortcuts.spacerModifier(companion, dp10, composer, companion);
-            RowPolicy actionsRow = RowPolicies.row(Arrangements.spacedBy(dp10), topAlign, composer, 6);
+            MeasurePolicy actionsRow = RowPolicies.row(Arrangements.spacedBy(dp10), topAlign, composer, 6);
             int key33 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals34 = composer.currentLocals();
             UiModifier materialized35 = ModifierMaterializer.materialize(composer, actionsModifier);
@@ -1187,7 +1192,7 @@ public abstract class RecipeShareCardKt {
             }
             UiModifier saveButton = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null,
                     (Callback0) saveAction, 6);
-            BoxPolicy saveBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy saveBox = Boxes.boxPolicy(centerAlign, false);
             int key35 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals36 = composer.currentLocals();
             UiModifier materialized37 = ModifierMaterializer.materialize(composer, saveButton);
@@ -1203,7 +1208,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key35, composer, key35, setter16);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized37);
-            RowPolicy saveContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
+            MeasurePolicy saveContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
             int key37 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals38 = composer.currentLocals();
             UiModifier materialized38 = ModifierMaterializer.materialize(composer, companion);
@@ -1219,7 +1224,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key37, composer, key37, setter17);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized38);
-            IconVector saveIcon = SaveIcons.download();
+            ImageVector saveIcon = SaveIcons.download();
             long saveTint = ColorPalette.white();
             IconViews.icon(saveIcon, null, androidx.compose.foundation.layout.d.n(companion, dp16), saveTint, composer,
                     3504, 0);
@@ -1248,7 +1253,7 @@ public abstract class RecipeShareCardKt {
             }
             UiModifier shareButton = androidx.compose.foundation.a.f(shareBackground, shareEnabled, null,
                     (Callback0) shareAction, 6);
-            BoxPolicy shareBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy shareBox = Boxes.boxPolicy(centerAlign, false);
             int key39 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals40 = composer.currentLocals();
             UiModifier materialized39 = ModifierMaterializer.materialize(composer, shareButton);
@@ -1273,7 +1278,7 @@ public abstract class RecipeShareCardKt {
                 composer.endReplaceGroup();
             } else {
                 composer.beginReplaceGroup(-1650988526);
-                RowPolicy shareContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
+                MeasurePolicy shareContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
                 int key41 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals42 = composer.currentLocals();
                 UiModifier materialized40 = ModifierMaterializer.materialize(composer, companion);
@@ -1289,7 +1294,7 @@ public abstract class RecipeShareCardKt {
                     ComposeUtils.applyCompoundKey(key41, composer, key41, setter19);
                 }
                 Updaters.set(composer, NodeSetters.modifierSetter(), materialized40);
-                IconVector shareIcon = ShareIcons.share();
+                ImageVector shareIcon = ShareIcons.share();
                 long shareTint = ColorPalette.black();
                 IconViews.icon(shareIcon, null, androidx.compose.foundation.layout.d.n(companion, dp16), shareTint,
                         composer, 3504, 0);
@@ -1480,7 +1485,7 @@ public abstract class RecipeShareCardKt {
             }
             Bitmap qrBitmap = (Bitmap) qrValue;
             BoxAlignment center = Alignments.center;
-            BoxPolicy outerBox = Boxes.boxPolicy(center, false);
+            MeasurePolicy outerBox = Boxes.boxPolicy(center, false);
             int key1 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals2 = composer.currentLocals();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, modifier);
@@ -1499,10 +1504,10 @@ public abstract class RecipeShareCardKt {
             // enum changes which layout each format gets. An ordinal above 8 reaches the default
             // branch and throws.
             int ordinal = provider.format.ordinal();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             GenericFontFamily mono = FontFamilyValue.monospace;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Horizontal start = Alignments.start;
             ContentScaleValue crop = ContentScales.crop;
             BoxAlignment topStart = Alignments.topStart;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -1524,7 +1529,7 @@ public abstract class RecipeShareCardKt {
                         UiModifier card = androidx.compose.foundation.a.c(ClipModifiers.clip(Shadows.shadow(sized, 24,
                                 Shapes.rounded(radius), 0L, 0L, 28), Shapes.rounded(radius)),
                                 ColorFactory.fromArgb(4279374357L));
-                        ColumnPolicy cardColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                        MeasurePolicy cardColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, card);
@@ -1544,7 +1549,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier weighted = columnContent.then(new LayoutWeightElement(
                                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             UiModifier photoArea = androidx.compose.foundation.a.c(weighted, ColorPalette.black());
-                            BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                            MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                             int key6 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
                             UiModifier materialized9 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1585,7 +1590,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1621,7 +1626,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1657,7 +1662,7 @@ public abstract class RecipeShareCardKt {
                                 RecipeShareCardKt.slipBackgroundColor);
                         float margin = 14;
                         UiModifier padded = androidx.compose.foundation.layout.a.p(card, margin, margin, margin, 12);
-                        ColumnPolicy slipColumn = ColumnPolicies.column(Arrangements.top, centerHorizontally, composer,
+                        MeasurePolicy slipColumn = ColumnPolicies.column(Arrangements.top, centerHorizontally, composer,
                                 48);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
@@ -1678,7 +1683,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier photoArea = androidx.compose.foundation.a.c(ClipModifiers.clip(columnContent
                                     .then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                     true)), Shapes.rounded(2)), ColorFactory.fromArgb(4279308561L));
-                            BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                            MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                             int key6 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
                             UiModifier materialized9 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1721,7 +1726,7 @@ public abstract class RecipeShareCardKt {
                         UiModifier frame = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                                 ClipModifiers.clip(Shadows.shadow(sized, elevation, cornerShape, 0L, 0L, 28),
                                 Shapes.rounded(inset)), ColorFactory.fromArgb(4279768082L)), inset);
-                        BoxPolicy frameBox = Boxes.boxPolicy(center, false);
+                        MeasurePolicy frameBox = Boxes.boxPolicy(center, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, frame);
@@ -1743,8 +1748,8 @@ public abstract class RecipeShareCardKt {
                                 ClipModifiers.clip(fillFrame, Shapes.rounded(slipGap)), RecipeShareCardKt.kraftColor),
                                 inset, inset);
                         StartArrangement rowStart = Arrangements.start;
-                        VerticalAlignment topAlign = Alignments.top;
-                        RowPolicy paperRow = RowPolicies.row(rowStart, topAlign, composer, 0);
+                        Alignment.Vertical topAlign = Alignments.top;
+                        MeasurePolicy paperRow = RowPolicies.row(rowStart, topAlign, composer, 0);
                         int key7 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals8 = composer.currentLocals();
                         UiModifier materialized8 = ModifierMaterializer.materialize(composer, paper);
@@ -1762,7 +1767,7 @@ public abstract class RecipeShareCardKt {
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized8);
                         UiModifier perforationStrip = androidx.compose.foundation.layout.d.d(
                                 androidx.compose.foundation.layout.d.r(companion, 16));
-                        ColumnPolicy perforationColumn = ColumnPolicies.column(Arrangements.spaceBetween(),
+                        MeasurePolicy perforationColumn = ColumnPolicies.column(Arrangements.spaceBetween(),
                                 centerHorizontally, composer, 54);
                         int key9 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals11 = composer.currentLocals();
@@ -1795,7 +1800,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier slipArea = androidx.compose.foundation.layout.d.d(new LayoutWeightElement(
                                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             SharedToken top = Arrangements.top;
-                            ColumnPolicy slipColumn = ColumnPolicies.column(top, start, composer, 0);
+                            MeasurePolicy slipColumn = ColumnPolicies.column(top, start, composer, 0);
                             int key12 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals13 = composer.currentLocals();
                             UiModifier materialized12 = ModifierMaterializer.materialize(composer, slipArea);
@@ -1825,7 +1830,7 @@ public abstract class RecipeShareCardKt {
                             Dividers.divider(androidx.compose.foundation.layout.a.o(companion2, 0.0F, ruleGap, 1),
                                     ruleWidth, ruleColor, composer, 438, 0);
                             UiModifier rollWidth = androidx.compose.foundation.layout.d.h(companion2);
-                            RowPolicy rollRow = RowPolicies.row(Arrangements.spaceBetween(), topAlign, composer, 6);
+                            MeasurePolicy rollRow = RowPolicies.row(Arrangements.spaceBetween(), topAlign, composer, 6);
                             int key14 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals15 = composer.currentLocals();
                             UiModifier materialized14 = ModifierMaterializer.materialize(composer, rollWidth);
@@ -1856,7 +1861,7 @@ public abstract class RecipeShareCardKt {
                                 UiModifier photoArea = androidx.compose.foundation.a.c(ClipModifiers.clip(photoWidth
                                         .then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                         true)), Shapes.rounded(2)), ColorFactory.fromArgb(4279308561L));
-                                BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                                MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                                 int key16 = CompositeKeys.compoundKey(composer);
                                 androidx.compose.runtime.internal.a locals17 = composer.currentLocals();
                                 UiModifier materialized17 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1891,7 +1896,7 @@ public abstract class RecipeShareCardKt {
                                 if (qrBitmap != null) {
                                     composer.beginReplaceGroup(659003644);
                                     UiModifier scanWidth = androidx.compose.foundation.layout.d.h(companion2);
-                                    RowPolicy scanRow = RowPolicies.row(Arrangements.spaceBetween(), centerVertically,
+                                    MeasurePolicy scanRow = RowPolicies.row(Arrangements.spaceBetween(), centerVertically,
                                             composer, 54);
                                     int key18 = CompositeKeys.compoundKey(composer);
                                     androidx.compose.runtime.internal.a locals19 = composer.currentLocals();
@@ -1947,7 +1952,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1979,7 +1984,7 @@ public abstract class RecipeShareCardKt {
                                 Shapes.rounded(stampRadius));
                         float stampGap = 10;
                         UiModifier stampPadding = androidx.compose.foundation.layout.a.n(stampFrame, stampGap, 7);
-                        BoxPolicy stampBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy stampBox = Boxes.boxPolicy(topStart, false);
                         int key6 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
                         UiModifier materialized9 = ModifierMaterializer.materialize(composer, stampPadding);
@@ -1995,7 +2000,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized9);
-                        RowPolicy stampRow = RowPolicies.row(Arrangements.spacedBy(stampGap), centerVertically,
+                        MeasurePolicy stampRow = RowPolicies.row(Arrangements.spacedBy(stampGap), centerVertically,
                                 composer, 54);
                         int key8 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals9 = composer.currentLocals();
@@ -2013,7 +2018,7 @@ public abstract class RecipeShareCardKt {
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized10);
                         UiModifier textWidth = androidx.compose.foundation.layout.a.r(companion);
-                        ColumnPolicy stampColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                        MeasurePolicy stampColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                         int key11 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals12 = composer.currentLocals();
                         UiModifier materialized12 = ModifierMaterializer.materialize(composer, textWidth);
@@ -2059,7 +2064,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier qrFrame = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a
                                     .c(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 44),
                                     Shapes.rounded(stampRadius)), ColorPalette.white()), ruleGap);
-                            BoxPolicy qrBox = Boxes.boxPolicy(center, false);
+                            MeasurePolicy qrBox = Boxes.boxPolicy(center, false);
                             int key13 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals14 = composer.currentLocals();
                             UiModifier materialized15 = ModifierMaterializer.materialize(composer, qrFrame);
@@ -2108,7 +2113,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -2210,7 +2215,7 @@ public abstract class RecipeShareCardKt {
         } else {
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(UiModifier.Companion, 0.92F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowWidth);
@@ -2276,8 +2281,8 @@ public abstract class RecipeShareCardKt {
             ModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             SharedToken top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy footerColumn = ColumnPolicies.column(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy footerColumn = ColumnPolicies.column(top, start, composer, 0);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, fullWidth);
@@ -2300,8 +2305,8 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized1);
             UiModifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, headerWidth);
@@ -2330,7 +2335,7 @@ public abstract class RecipeShareCardKt {
             Dividers.divider(androidx.compose.foundation.layout.a.o(companion, 0.0F, 3, 1), 1, ruleColor, composer, 438,
                     0);
             UiModifier bodyWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            RowPolicy bodyRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy bodyRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals5 = composer.localMap();
             UiModifier materialized5 = ModifierMaterializer.materialize(composer, bodyWidth);
@@ -2352,7 +2357,7 @@ public abstract class RecipeShareCardKt {
             }
             // A weight of 1 lets the rows take the width left beside the QR or stamp.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy rowsColumn = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy rowsColumn = ColumnPolicies.column(top, start, composer, 0);
             int key5 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized6 = ModifierMaterializer.materialize(composer, element);
@@ -2385,7 +2390,7 @@ public abstract class RecipeShareCardKt {
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(2033223755);
-                PainterValue cameraPainter = Painters.fromResource(iconRes, 0, composer);
+                Painter cameraPainter = Painters.fromResource(iconRes, 0, composer);
                 UiModifier stampSize = androidx.compose.foundation.layout.d.o(companion, 44, 36);
                 Images.image(cameraPainter, "Camera Stamp", stampSize, null, ContentScales.fit, 0.0F, null, composer,
                         25008, 104);
@@ -2545,7 +2550,7 @@ public abstract class RecipeShareCardKt {
             UiModifier chip = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(
                     BorderModifiers.border(filled, borderWidth, borderColor, Shapes.rounded(radius)), false, null,
                     onToggle, 7), 10, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -2563,7 +2568,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key, composer, key, keySetter);
             }
             Updaters.set(composer, NodeSetters.modifierSetter, materialized);
-            IconVector qrIcon = QrIcons.qrCode();
+            ImageVector qrIcon = QrIcons.qrCode();
             long muted = RecipeShareCardKt.mutedTextColor;
             long iconTint = enabled ? accent : muted;
             IconViews.icon(qrIcon, "QR Code", androidx.compose.foundation.layout.d.n(companion, 15), iconTint, composer,
@@ -2622,7 +2627,7 @@ public abstract class RecipeShareCardKt {
             UiModifier padded = androidx.compose.foundation.layout.a.n(modifier, compact ? (float) 2 : 4,
                     compact ? (float) 1 : 2);
             SharedToken top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.start, composer, 0);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -2684,7 +2689,7 @@ public abstract class RecipeShareCardKt {
             ModifierCompanion companion = UiModifier.Companion;
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowWidth);
@@ -2756,8 +2761,8 @@ public abstract class RecipeShareCardKt {
             UiModifier bar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(barWidth, barColor,
                     rectangle), 14, 10);
             SharedToken top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy barColumn = ColumnPolicies.column(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy barColumn = ColumnPolicies.column(top, start, composer, 0);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals2 = composer.localMap();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, bar);
@@ -2780,8 +2785,8 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized4);
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy mainRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy mainRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized6 = ModifierMaterializer.materialize(composer, rowWidth);
@@ -2803,7 +2808,7 @@ public abstract class RecipeShareCardKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnPolicy textColumn = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy textColumn = ColumnPolicies.column(top, start, composer, 0);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, element);
@@ -2834,7 +2839,7 @@ public abstract class RecipeShareCardKt {
             float gap = 6;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, gap));
             float tagGap = 5;
-            RowPolicy tagsRow = RowPolicies.row(Arrangements.spacedBy(tagGap), centerVertically, composer, 54);
+            MeasurePolicy tagsRow = RowPolicies.row(Arrangements.spacedBy(tagGap), centerVertically, composer, 54);
             int key5 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals5 = composer.localMap();
             UiModifier materialized9 = ModifierMaterializer.materialize(composer, companion);
@@ -2858,7 +2863,7 @@ public abstract class RecipeShareCardKt {
             float tagPadding = 3;
             UiModifier wbTag = androidx.compose.foundation.layout.a.n(tagOutline, gap, tagPadding);
             BoxAlignment topStart = Alignments.topStart;
-            BoxPolicy wbBox = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy wbBox = Boxes.boxPolicy(topStart, false);
             int key6 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized13 = ModifierMaterializer.materialize(composer, wbTag);
@@ -2883,7 +2888,7 @@ public abstract class RecipeShareCardKt {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(companion, Shapes.rounded(tagGap)),
                     ColorFactory.fromArgb(4280032290L), rectangle), tagBorder, ColorFactory.fromArgb(4281216568L),
                     Shapes.rounded(tagGap)), gap, tagPadding);
-            BoxPolicy styleBox = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy styleBox = Boxes.boxPolicy(topStart, false);
             int key7 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals7 = composer.localMap();
             UiModifier materialized15 = ModifierMaterializer.materialize(composer, styleTag);
@@ -2910,7 +2915,7 @@ public abstract class RecipeShareCardKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 8));
             if (qrBitmap != null) {
                 composer.beginReplaceGroup(-335991653);
-                ColumnPolicy qrColumn = ColumnPolicies.column(top, Alignments.centerHorizontally, composer, 48);
+                MeasurePolicy qrColumn = ColumnPolicies.column(top, Alignments.centerHorizontally, composer, 48);
                 int key8 = composer.compoundKey;
                 androidx.compose.runtime.internal.a locals8 = composer.localMap();
                 UiModifier materialized16 = ModifierMaterializer.materialize(composer, companion);
@@ -2929,7 +2934,7 @@ public abstract class RecipeShareCardKt {
                 UiModifier qrFrame = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 48), Shapes.rounded(gap)),
                         white, rectangle), (float) 2.5);
-                BoxPolicy qrBox = Boxes.boxPolicy(Alignments.center, false);
+                MeasurePolicy qrBox = Boxes.boxPolicy(Alignments.center, false);
                 int key9 = composer.compoundKey;
                 androidx.compose.runtime.internal.a locals9 = composer.localMap();
                 UiModifier materialized18 = ModifierMaterializer.materialize(composer, qrFrame);
@@ -3006,7 +3011,7 @@ public abstract class RecipeShareCardKt {
             long overlayColor = UiColor.withAlpha(0.88F, ColorFactory.fromArgb(4293048430L));
             long hudColor = ColorFactory.fromArgb(4293048430L);
             UiModifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            BoxPolicy outerBox = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy outerBox = Boxes.boxPolicy(Alignments.topStart, false);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals1 = composer.localMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, fillSize);
@@ -3044,8 +3049,8 @@ public abstract class RecipeShareCardKt {
             float edgeInset = 22;
             UiModifier topBar = androidx.compose.foundation.layout.a.n(topWidth, sideInset, edgeInset);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, topBar);
@@ -3061,7 +3066,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key3, composer, key3, keySetter);
             }
             Updaters.set(composer, modifierSetter, materialized8);
-            RowPolicy brandRow = RowPolicies.row(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy brandRow = RowPolicies.row(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized9 = ModifierMaterializer.materialize(composer, companion);
@@ -3093,7 +3098,7 @@ public abstract class RecipeShareCardKt {
             composer.endGroup(true);
             UiModifier bottomBar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(
                     boxScope.a(companion, Alignments.bottomCenter), 1.0F), sideInset, edgeInset);
-            RowPolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key5 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized12 = ModifierMaterializer.materialize(composer, bottomBar);
@@ -3110,7 +3115,7 @@ public abstract class RecipeShareCardKt {
             }
             Updaters.set(composer, modifierSetter, materialized12);
             float qrPadding = 2;
-            ColumnPolicy infoColumn = ColumnPolicies.column(Arrangements.spacedBy(qrPadding), Alignments.start, composer,
+            MeasurePolicy infoColumn = ColumnPolicies.column(Arrangements.spacedBy(qrPadding), Alignments.start, composer,
                     6);
             int key6 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals7 = composer.localMap();

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 
 /**
  * BillingFacade backed by the RevenueCat SDK. It keeps entitlement flags, plan, product list and
@@ -126,9 +127,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 // constant resets a restored plan to NONE until processCustomerInfo runs again.
                 parsed = PlanType.valueOf(savedPlan);
             } catch (Throwable e) {
-                parsed = new po8(e);
+                parsed = new Result.Failure(e);
             }
-            if (!(parsed instanceof po8)) {
+            if (!(parsed instanceof Result.Failure)) {
                 plan = parsed;
             }
         } else if (lifetime) {
@@ -270,9 +271,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                         // ids in the duplicate check below.
                         mapped = buildProductInfo(weekly, "weekly", "weekly");
                     } catch (Throwable e) {
-                        mapped = new po8(e);
+                        mapped = new Result.Failure(e);
                     }
-                    if (!(mapped instanceof po8)) {
+                    if (!(mapped instanceof Result.Failure)) {
                         products.add((ProductInfo) mapped);
                     }
                     Throwable mapError = ResultHelper.exceptionOrNull(mapped);
@@ -282,7 +283,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 }
                 weeklyResult = unit;
             } catch (Throwable e) {
-                weeklyResult = new po8(e);
+                weeklyResult = new Result.Failure(e);
             }
             Throwable weeklyError = ResultHelper.exceptionOrNull(weeklyResult);
             if (weeklyError != null) {
@@ -306,9 +307,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     try {
                         mapped = buildProductInfo(annual, "yearly", "yearly");
                     } catch (Throwable e) {
-                        mapped = new po8(e);
+                        mapped = new Result.Failure(e);
                     }
-                    if (!(mapped instanceof po8)) {
+                    if (!(mapped instanceof Result.Failure)) {
                         products.add((ProductInfo) mapped);
                     }
                     Throwable mapError = ResultHelper.exceptionOrNull(mapped);
@@ -318,7 +319,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 }
                 yearlyResult = unit;
             } catch (Throwable e) {
-                yearlyResult = new po8(e);
+                yearlyResult = new Result.Failure(e);
             }
             Throwable yearlyError = ResultHelper.exceptionOrNull(yearlyResult);
             if (yearlyError != null) {
@@ -341,9 +342,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                     try {
                         mapped = buildProductInfo(starter, "starter_yearly", "starter_yearly");
                     } catch (Throwable e) {
-                        mapped = new po8(e);
+                        mapped = new Result.Failure(e);
                     }
-                    if (!(mapped instanceof po8)) {
+                    if (!(mapped instanceof Result.Failure)) {
                         products.add((ProductInfo) mapped);
                     }
                     Throwable mapError = ResultHelper.exceptionOrNull(mapped);
@@ -353,7 +354,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 }
                 starterResult = unit;
             } catch (Throwable e) {
-                starterResult = new po8(e);
+                starterResult = new Result.Failure(e);
             }
             Throwable starterError = ResultHelper.exceptionOrNull(starterResult);
             if (starterError != null) {
@@ -379,9 +380,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                         // above, so the lifetime_variants loop can skip the same product by id.
                         mapped = buildProductInfo(lifetime, "lifetime", lifetime.getProduct().getId());
                     } catch (Throwable e) {
-                        mapped = new po8(e);
+                        mapped = new Result.Failure(e);
                     }
-                    if (!(mapped instanceof po8)) {
+                    if (!(mapped instanceof Result.Failure)) {
                         products.add((ProductInfo) mapped);
                     }
                     Throwable mapError = ResultHelper.exceptionOrNull(mapped);
@@ -392,7 +393,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 }
                 lifetimeResult = unit;
             } catch (Throwable e) {
-                lifetimeResult = new po8(e);
+                lifetimeResult = new Result.Failure(e);
             }
             Throwable lifetimeError = ResultHelper.exceptionOrNull(lifetimeResult);
             if (lifetimeError != null) {
@@ -415,9 +416,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                         try {
                             mapped = buildProductInfo(variant, "lifetime", variant.getProduct().getId());
                         } catch (Throwable e) {
-                            mapped = new po8(e);
+                            mapped = new Result.Failure(e);
                         }
-                        if (!(mapped instanceof po8)) {
+                        if (!(mapped instanceof Result.Failure)) {
                             products.add((ProductInfo) mapped);
                         }
                         Throwable mapError = ResultHelper.exceptionOrNull(mapped);
@@ -427,7 +428,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                         }
                     }
                 } catch (Throwable e) {
-                    variantsResult = new po8(e);
+                    variantsResult = new Result.Failure(e);
                 }
                 Throwable variantsError = ResultHelper.exceptionOrNull(variantsResult);
                 if (variantsError != null) {
@@ -559,14 +560,14 @@ public final class RevenueCatBillingManager implements BillingFacade {
         try {
             defaultOption = product.getDefaultOption();
         } catch (Throwable e) {
-            defaultOption = new po8(e);
+            defaultOption = new Result.Failure(e);
         }
         Throwable optionError = ResultHelper.exceptionOrNull(defaultOption);
         if (optionError != null) {
             Log.w("RC_DIAG", "defaultOption access failed for package=" + pkg.getIdentifier() + ", product="
                     + product.getId(), optionError);
         }
-        SubscriptionOption option = (SubscriptionOption) (defaultOption instanceof po8 ? null : defaultOption);
+        SubscriptionOption option = (SubscriptionOption) (defaultOption instanceof Result.Failure ? null : defaultOption);
         GoogleSubscriptionOption googleOption;
         if (option instanceof GoogleSubscriptionOption) {
             googleOption = (GoogleSubscriptionOption) option;
@@ -624,7 +625,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 formatted = product.getPrice().getFormatted();
             }
         } catch (Throwable e) {
-            formatted = new po8(e);
+            formatted = new Result.Failure(e);
         }
         Throwable formattedError = ResultHelper.exceptionOrNull(formatted);
         if (formattedError != null) {
@@ -641,7 +642,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
             }
             micros = price.getAmountMicros();
         } catch (Throwable e) {
-            micros = new po8(e);
+            micros = new Result.Failure(e);
         }
         Throwable microsError = ResultHelper.exceptionOrNull(micros);
         if (microsError != null) {
@@ -666,7 +667,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 currencyCode = product.getPrice().getCurrencyCode();
             }
         } catch (Throwable e) {
-            currencyCode = new po8(e);
+            currencyCode = new Result.Failure(e);
         }
         Throwable currencyError = ResultHelper.exceptionOrNull(currencyCode);
         if (currencyError != null) {
@@ -679,9 +680,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
         try {
             titleResult = product.getTitle();
         } catch (Throwable e) {
-            titleResult = new po8(e);
+            titleResult = new Result.Failure(e);
         }
-        String title = (String) (!(titleResult instanceof po8) ? titleResult : "");
+        String title = (String) (!(titleResult instanceof Result.Failure) ? titleResult : "");
         Object iso8601;
         try {
             Period optionPeriod;
@@ -697,9 +698,9 @@ public final class RevenueCatBillingManager implements BillingFacade {
                 }
             }
         } catch (Throwable e) {
-            iso8601 = new po8(e);
+            iso8601 = new Result.Failure(e);
         }
-        String billingPeriod = (String) (iso8601 instanceof po8 ? null : iso8601);
+        String billingPeriod = (String) (iso8601 instanceof Result.Failure ? null : iso8601);
         // A null productId falls back to the package identifier.
         String id = productId == null ? pkg.getIdentifier() : productId;
         String basePlanId;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.util.Calendar;
@@ -321,8 +325,8 @@ public abstract class RollComposables {
             UiModifier cardPadded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier,
                     false, null, (Callback0) cardClick, 7), 16);
             VerticalArrangement columnTop = Arrangements.top;
-            HorizontalAlign alignStart = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(columnTop, alignStart, impl, 0);
+            Alignment.Horizontal alignStart = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(columnTop, alignStart, impl, 0);
             int columnKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a columnLocals = impl.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(impl, cardPadded);
@@ -346,8 +350,8 @@ public abstract class RollComposables {
             UiModifierCompanion base = UiModifier.Companion;
             UiModifier headerWidth = androidx.compose.foundation.layout.d.h(base);
             BetweenArrangement spaceBetween = Arrangements.spaceBetween();
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.policy(spaceBetween, centerVertically, impl, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowLayouts.policy(spaceBetween, centerVertically, impl, 54);
             int headerKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a headerLocals = impl.currentLocals();
             UiModifier headerModifier = ModifierMaterializer.materialize(impl, headerWidth);
@@ -368,7 +372,7 @@ public abstract class RollComposables {
             float gap = 8;
             UiModifier leftPadded = androidx.compose.foundation.layout.a.q(weighted, 0.0F, 0.0F, gap, 0.0F, 11);
             StartArrangement startArrangement = Arrangements.start;
-            RowPolicy leftPolicy = RowLayouts.policy(startArrangement, centerVertically, impl, 48);
+            MeasurePolicy leftPolicy = RowLayouts.policy(startArrangement, centerVertically, impl, 48);
             int leftKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a leftLocals = impl.currentLocals();
             UiModifier leftModifier = ModifierMaterializer.materialize(impl, leftPadded);
@@ -397,7 +401,7 @@ public abstract class RollComposables {
             }
             UiModifier iconBox = androidx.compose.foundation.a.c(iconClip, iconBackground);
             BoxAlign center = Alignments.center;
-            BoxPolicy iconPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy iconPolicy = Boxes.boxPolicy(center, false);
             int iconKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a iconLocals = impl.currentLocals();
             UiModifier iconModifier = ModifierMaterializer.materialize(impl, iconBox);
@@ -420,14 +424,14 @@ public abstract class RollComposables {
                 impl.endReplaceGroup();
             } else if (isTrash != 0) {
                 impl.startReplaceGroup(-801490672);
-                VectorIcon trashIcon = DeleteIconVector.delete();
+                ImageVector trashIcon = DeleteIconVector.delete();
                 long trashTint = ColorConversions.ofArgb(4287532691L);
                 IconViews.icon(trashIcon, "Trash", androidx.compose.foundation.layout.d.n(base, 24), trashTint, impl, 3504, 0);
                 impl.endReplaceGroup();
             } else {
                 if (iconId != 0) {
                     impl.startReplaceGroup(-801146789);
-                    ImagePainter iconPainter = Painters.resource(iconId, 0, impl);
+                    Painter iconPainter = Painters.resource(iconId, 0, impl);
                     String iconDescription = roll.cameraName;
                     Images.painterImage(iconPainter, iconDescription, androidx.compose.foundation.layout.d.n(base, 26), null,
                             ContentScalings.fit, 0.0F, null, impl, 24960, 104);
@@ -456,7 +460,7 @@ public abstract class RollComposables {
             // value.
             Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, iconCorner));
             UiModifier infoWeight = rowScope.weight(base, 1.0F, false);
-            ColumnPolicy infoPolicy = ColumnLayouts.policy(columnTop, alignStart, impl, 0);
+            MeasurePolicy infoPolicy = ColumnLayouts.policy(columnTop, alignStart, impl, 0);
             int infoKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a infoLocals = impl.currentLocals();
             UiModifier infoModifier = ModifierMaterializer.materialize(impl, infoWeight);
@@ -472,7 +476,7 @@ public abstract class RollComposables {
                 NodeSupport.setKeyHash(infoKey, impl, infoKey, infoUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), infoModifier);
-            RowPolicy titlePolicy = RowLayouts.policy(startArrangement, centerVertically, impl, 48);
+            MeasurePolicy titlePolicy = RowLayouts.policy(startArrangement, centerVertically, impl, 48);
             int titleKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a titleLocals = impl.currentLocals();
             UiModifier titleModifier = ModifierMaterializer.materialize(impl, base);
@@ -503,7 +507,7 @@ public abstract class RollComposables {
                 long badgeTint = RollComposables.favoritesColor;
                 UiModifier badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(badgeClip,
                         ColorOps.withAlpha(0.2F, badgeTint)), 5, 1);
-                BoxPolicy badgePolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy badgePolicy = Boxes.boxPolicy(topStart, false);
                 int badgeKey = CompositeKeys.hash(impl);
                 androidx.compose.runtime.internal.a badgeLocals = impl.currentLocals();
                 UiModifier badgeMaterialized = ModifierMaterializer.materialize(impl, badgeModifier);
@@ -529,7 +533,7 @@ public abstract class RollComposables {
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, 6));
                     UiModifier trashBadge = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(Clipping.clip(base,
                             CornerShapes.rounded(smallGap)), ColorOps.withAlpha(0.2F, ColorConversions.ofArgb(4287532691L))), 5, 1);
-                    BoxPolicy trashBadgePolicy = Boxes.boxPolicy(topStart, false);
+                    MeasurePolicy trashBadgePolicy = Boxes.boxPolicy(topStart, false);
                     int trashBadgeKey = CompositeKeys.hash(impl);
                     androidx.compose.runtime.internal.a trashBadgeLocals = impl.currentLocals();
                     UiModifier trashBadgeModifier = ModifierMaterializer.materialize(impl, trashBadge);
@@ -618,7 +622,7 @@ public abstract class RollComposables {
             }
             UiModifier countPadded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(countBorder, false,
                     null, (Callback0) countClick, 7), dotSize, 6);
-            BoxPolicy countPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy countPolicy = Boxes.boxPolicy(topStart, false);
             int countKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a countLocals = impl.currentLocals();
             UiModifier countModifier = ModifierMaterializer.materialize(impl, countPadded);
@@ -634,7 +638,7 @@ public abstract class RollComposables {
                 NodeSupport.setKeyHash(countKey, impl, countKey, countUpdater);
             }
             Updaters.set(impl, UiNodeSetters.setModifier(), countModifier);
-            RowPolicy countRowPolicy = RowLayouts.policy(Arrangements.spacedBy(smallGap), centerVertically, impl, 54);
+            MeasurePolicy countRowPolicy = RowLayouts.policy(Arrangements.spacedBy(smallGap), centerVertically, impl, 54);
             int countRowKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a countRowLocals = impl.currentLocals();
             UiModifier countRowModifier = ModifierMaterializer.materialize(impl, base);
@@ -670,7 +674,7 @@ public abstract class RollComposables {
             String photoLabel = photoCount == 1 ? "photo" : "photos";
             Texts.text(photoLabel, null, secondary, TextUnits.sp(12), null, FontWeights.medium(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, impl, 200064, 0, 131026);
-            VectorIcon arrow = ArrowIconVector.arrowForward();
+            ImageVector arrow = ArrowIconVector.arrowForward();
             long arrowTint = isFavorites != 0 ? favoriteTint : isTrash != 0 ? ColorConversions.ofArgb(4287532691L) : accent;
             IconViews.icon(arrow, "Open Roll", androidx.compose.foundation.layout.d.n(base, 15), arrowTint, impl, 432, 0);
             // Closes the count row, the count chip and the header row, in that order.
@@ -678,7 +682,7 @@ public abstract class RollComposables {
             impl.endNode();
             impl.endNode();
             UiModifier thumbsModifier = SpacerHelpers.spaceThen(base, 14, impl, base);
-            RowPolicy thumbsPolicy = RowLayouts.policy(Arrangements.spacedBy(gap), Alignments.top, impl, 6);
+            MeasurePolicy thumbsPolicy = RowLayouts.policy(Arrangements.spacedBy(gap), Alignments.top, impl, 6);
             int thumbsKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a thumbsLocals = impl.currentLocals();
             UiModifier thumbsMaterialized = ModifierMaterializer.materialize(impl, thumbsModifier);
@@ -706,7 +710,7 @@ public abstract class RollComposables {
                         ColorConversions.ofArgb(4280624425L)))
                         .then(photo != null && photo.isVideo() ? Borders.border(cellBase, borderWidth,
                                 ComposeHelpers.alphaOf(ColorOps.Companion, 0.35F), CornerShapes.rounded(iconCorner)) : cellBase);
-                BoxPolicy cellPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy cellPolicy = Boxes.boxPolicy(center, false);
                 int cellKey = CompositeKeys.hash(impl);
                 androidx.compose.runtime.internal.a cellLocals = impl.currentLocals();
                 UiModifier cellMaterialized = ModifierMaterializer.materialize(impl, cellModifier);
@@ -725,7 +729,7 @@ public abstract class RollComposables {
                     impl.startReplaceGroup(877219383);
                     boolean isVideo = photo.isVideo();
                     UiModifier fill = androidx.compose.foundation.layout.d.f(cellBase);
-                    BoxPolicy fillPolicy = Boxes.boxPolicy(topStart, false);
+                    MeasurePolicy fillPolicy = Boxes.boxPolicy(topStart, false);
                     int fillKey = CompositeKeys.hash(impl);
                     androidx.compose.runtime.internal.a fillLocals = impl.currentLocals();
                     UiModifier fillModifier = ModifierMaterializer.materialize(impl, fill);
@@ -770,7 +774,7 @@ public abstract class RollComposables {
                         UiModifier videoBadge = Borders.border(androidx.compose.foundation.a.c(videoBadgeClip,
                                 ColorOps.withAlpha(0.65F, BasicColors.black())), borderWidth,
                                 ColorOps.withAlpha(0.35F, BasicColors.white()), CornerShapes.circle());
-                        BoxPolicy videoPolicy = Boxes.boxPolicy(center, false);
+                        MeasurePolicy videoPolicy = Boxes.boxPolicy(center, false);
                         int videoKey = CompositeKeys.hash(impl);
                         androidx.compose.runtime.internal.a videoLocals = impl.currentLocals();
                         UiModifier videoModifier = ModifierMaterializer.materialize(impl, videoBadge);
@@ -786,7 +790,7 @@ public abstract class RollComposables {
                             NodeSupport.setKeyHash(videoKey, impl, videoKey, videoUpdater);
                         }
                         Updaters.set(impl, UiNodeSetters.setModifier(), videoModifier);
-                        VectorIcon playIcon = PlayIconVector.playArrow();
+                        ImageVector playIcon = PlayIconVector.playArrow();
                         long playTint = ColorOps.withAlpha(0.9F, BasicColors.white());
                         IconViews.icon(playIcon, "Video", androidx.compose.foundation.layout.d.n(cellBase, 13), playTint, impl,
                                 3504, 0);
@@ -820,7 +824,7 @@ public abstract class RollComposables {
                         }
                         UiModifier overlayClickable = androidx.compose.foundation.a.f(overlay, false, null,
                                 (Callback0) moreClick, 7);
-                        BoxPolicy overlayPolicy = Boxes.boxPolicy(center, false);
+                        MeasurePolicy overlayPolicy = Boxes.boxPolicy(center, false);
                         int overlayKey = CompositeKeys.hash(impl);
                         androidx.compose.runtime.internal.a overlayLocals = impl.currentLocals();
                         UiModifier overlayModifier = ModifierMaterializer.materialize(impl, overlayClickable);

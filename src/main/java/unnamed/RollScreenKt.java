@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,6 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This holds the roll screen composable and small readers that cast remembered state values to
@@ -94,7 +97,7 @@ public abstract class RollScreenKt {
             GiftNavigation actionTarget = (GiftNavigation) composerImplComposer.consume(CompositionLocals.hapticFeedback);
             Object objRememberedValue = composerImplComposer.rememberedValue();
             Object composerEmpty = UiComposerDefaults.EMPTY;
-            CoroutineScopeRef coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? ScopeHolders.create(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
+            CoroutineScope coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? ScopeHolders.create(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
             // "favorites" and "trash" are reserved ids. They read dedicated flows instead of
             // searching the roll list, and both flags drive the titles, messages and trash-only
             // actions below.
@@ -326,7 +329,7 @@ public abstract class RollScreenKt {
 
             // root box
             UiModifier modifierF = androidx.compose.foundation.layout.d.f(companion4);
-            LayoutPolicy measurePolicyH = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicyH = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = CompositeKeys.currentHash(composerImplComposer);
             androidx.compose.runtime.internal.a currentCompositionLocalMap = composerImplComposer.getCurrentCompositionLocalMap();
             UiModifier modifierD = ModifierMaterializer.materialize(composerImplComposer, modifierF);
@@ -357,8 +360,8 @@ public abstract class RollScreenKt {
             UiModifier modifierColumn = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(modifierF2,
                     (Callback3) objRememberedValue21), RollScreenKt.BackgroundColor), pullToCloseConnection)));
             Object arrangementTop = Arrangements.TOP;
-            HorizontalAlign alignStart = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
+            Alignment.Horizontal alignStart = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
             int compoundKeyHash2 = CompositeKeys.currentHash(composerImplComposer);
             androidx.compose.runtime.internal.a currentCompositionLocalMap2 = composerImplComposer.getCurrentCompositionLocalMap();
             UiModifier modifierD2 = ModifierMaterializer.materialize(composerImplComposer, modifierColumn);
@@ -377,14 +380,14 @@ public abstract class RollScreenKt {
             }
             NodeUpdater.set(composerImplComposer, UiNodeOps.getSetModifier(), modifierD2);
             boolean zReadSelectionFlag = readSelectionFlag(mutableState4);
-            VerticalAlign alignCenterVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignCenterVertically = Alignments.CENTER_VERTICALLY;
             if (zReadSelectionFlag) {
                 // selection header
                 composerImplComposer.startReplaceGroup(-833429684);
                 UiModifier modifierH = androidx.compose.foundation.layout.d.h(companion4);
                 float headerPadding = 6;
                 UiModifier modifierN = androidx.compose.foundation.layout.a.n(modifierH, headerPadding, headerPadding);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignCenterVertically, composerImplComposer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignCenterVertically, composerImplComposer, 48);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierN);
@@ -457,7 +460,7 @@ public abstract class RollScreenKt {
                 }
                 UiModifier modifierN = androidx.compose.foundation.layout.a.n(PointerInputs.pointerInputWithKeys(modifierH, str6, str7, (EffectBlock) objRememberedValue22), 4, 8);
                 HorizontalArrangement arrangementStart = Arrangements.START;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierN);
@@ -492,7 +495,7 @@ public abstract class RollScreenKt {
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,
                         true);
-                ColumnPolicy columnPolicy2 = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
+                MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
                 int compoundKeyHash4 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap4 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD4 = ModifierMaterializer.materialize(composerImplComposer, element);
@@ -508,7 +511,7 @@ public abstract class RollScreenKt {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash4, composerImplComposer, compoundKeyHash4, keyHashSetter4);
                 }
                 NodeUpdater.set(composerImplComposer, UiNodeOps.getSetModifier(), modifierD4);
-                RowPolicy rowPolicy2 = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
+                MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
                 int compoundKeyHash5 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap5 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD5 = ModifierMaterializer.materialize(composerImplComposer, companion4);
@@ -597,7 +600,7 @@ public abstract class RollScreenKt {
                 EffectBlock gestureBlock = (EffectBlock) objRememberedValue22;
                 // The gesture is keyed on a constant, so key changes never restart it.
                 UiModifier modifierB = PointerInputs.pointerInput(modifierF3, kotlin.Unit.INSTANCE, gestureBlock);
-                LayoutPolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
+                MeasurePolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierB);
@@ -626,7 +629,7 @@ public abstract class RollScreenKt {
                     composerImplComposer.startReplaceGroup(-825632006);
                     UiModifier modifierN = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(companion4),
                             12, 4), CornerShapes.rounded(8)), ColorUtils.colorOf(4280032286L)), 10, 6);
-                    LayoutPolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
+                    MeasurePolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
                     int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                     androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                     UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierN);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -454,7 +455,7 @@ public abstract class RollsScreenKt {
                 ModifierCompanion modifierCompanion = Modifier3.Companion;
                 Modifier3 rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
                 Object topStart = Alignments.topStart;
-                m27 rootPolicy = MeasurePolicyFactory.box(topStart, false);
+                MeasurePolicy rootPolicy = MeasurePolicyFactory.box(topStart, false);
                 int rootHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rootMaterialized = ComposeSupport.resolveModifierGroup(composer, rootModifier);
@@ -490,8 +491,8 @@ public abstract class RollsScreenKt {
                                 androidx.compose.ui.graphics.a.a(columnBase, (Function1) layerValue), backgroundColor),
                                 scrollConnection)));
                 Object topArrangement = Arrangements.top;
-                HorizontalAlignment start = Alignments.start;
-                n71 columnPolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
+                Alignment.Horizontal start = Alignments.start;
+                MeasurePolicy columnPolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
                 int columnHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnMaterialized = ComposeSupport.resolveModifierGroup(composer, columnModifier);
@@ -526,8 +527,8 @@ public abstract class RollsScreenKt {
                 // Padding is 4 on the start, top and bottom and 16 on the end.
                 Modifier3 headerModifier = androidx.compose.foundation.layout.a.p(headerInput, small, small, medium, small);
                 ArrangementHorizontal spaceBetween = Arrangements.spaceBetween();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                dw8 headerPolicy = RowPolicies.of(spaceBetween, centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy headerPolicy = RowPolicies.of(spaceBetween, centerVertically, composer, 54);
                 int headerHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 headerMaterialized = ComposeSupport.resolveModifierGroup(composer, headerModifier);
@@ -558,7 +559,7 @@ public abstract class RollsScreenKt {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
                 modifierCompanion.getClass();
-                n71 titlePolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
+                MeasurePolicy titlePolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
                 int titleHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 titleMaterialized = ComposeSupport.resolveModifierGroup(composer, weightElement);
@@ -582,7 +583,7 @@ public abstract class RollsScreenKt {
                         null, 0L, 0, false, 1, 0, null, composer, 12782982, 3072, 122706);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, 3));
                 ArrangementStart startArrangement = Arrangements.start;
-                dw8 badgeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy badgeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int badgeRowHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a badgeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 badgeRowMaterialized = ComposeSupport.resolveModifierGroup(composer, modifierCompanion);
@@ -602,7 +603,7 @@ public abstract class RollsScreenKt {
                 long highlight = RollsScreenKt.highlightColor;
                 Modifier3 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(badgeClip, highlight), 5,
                         (float) 1.5);
-                m27 badgePolicy = MeasurePolicyFactory.box(topStart, false);
+                MeasurePolicy badgePolicy = MeasurePolicyFactory.box(topStart, false);
                 int badgeHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 badgeMaterialized = ComposeSupport.resolveModifierGroup(composer, badgeModifier);
@@ -633,7 +634,7 @@ public abstract class RollsScreenKt {
                 // Closes the badge row and then the title column.
                 composer.endNode();
                 composer.endNode();
-                m27 actionsPolicy = MeasurePolicyFactory.box(topStart, false);
+                MeasurePolicy actionsPolicy = MeasurePolicyFactory.box(topStart, false);
                 int actionsHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 actionsMaterialized = ComposeSupport.resolveModifierGroup(composer, modifierCompanion);
@@ -661,7 +662,7 @@ public abstract class RollsScreenKt {
                 Modifier3 sortClickable = androidx.compose.foundation.a.f(sortBase, false, null, (Function0) sortClickValue, 7);
                 float horizontal = 12;
                 Modifier3 sortModifier = androidx.compose.foundation.layout.a.n(sortClickable, horizontal, spacing);
-                dw8 sortPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy sortPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int sortHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a sortLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 sortMaterialized = ComposeSupport.resolveModifierGroup(composer, sortModifier);
@@ -714,7 +715,7 @@ public abstract class RollsScreenKt {
                 }
                 Modifier3 albumModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumBase, false, null,
                         (Function0) albumClickValue, 7), 11, spacing);
-                dw8 albumPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy albumPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int albumHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a albumLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 albumMaterialized = ComposeSupport.resolveModifierGroup(composer, albumModifier);
@@ -767,7 +768,7 @@ public abstract class RollsScreenKt {
                     }
                     Function2 emptyGesture = (Function2) emptyGestureValue;
                     Modifier3 emptyInput = PointerInputs.pointerInput(emptyBase, UnitValue.INSTANCE, emptyGesture);
-                    m27 emptyPolicy = MeasurePolicyFactory.box(Alignments.center, false);
+                    MeasurePolicy emptyPolicy = MeasurePolicyFactory.box(Alignments.center, false);
                     int emptyHash = CompositeKeys.hash(composer);
                     androidx.compose.runtime.internal.a emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 emptyMaterialized = ComposeSupport.resolveModifierGroup(composer, emptyInput);
@@ -784,7 +785,7 @@ public abstract class RollsScreenKt {
                     }
                     Updaters.set(composer, ComposeUiNodeOps.setModifier(), emptyMaterialized);
                     Modifier3 emptyColumnBase = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                    n71 emptyColumnPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer,
+                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer,
                             48);
                     int emptyColumnHash = CompositeKeys.hash(composer);
                     androidx.compose.runtime.internal.a emptyColumnLocals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,9 @@ import java.util.Locale;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SceneCardsKt {
     public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Callback0 onClick, Composer composer, int changed) {
@@ -35,8 +38,8 @@ public abstract class SceneCardsKt {
             Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(bordered,
                     background, rectangle), interactionSource, null, false, null, onClick, 28), 12);
             HorizontalArrangement start = Arrangements.START;
-            VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = AlignmentValues.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeSupport.resolveModifier(composerImpl, cardModifier);
@@ -71,7 +74,7 @@ public abstract class SceneCardsKt {
             }
             Modifier2 imageModifier = Borders.border(imageClip, imageBorderWidth, ColorValue2.withAlpha(imageBorderAlpha, imageBorderColor), Shapes.rounded(imageRadius));
             BoxAlignment topStart = AlignmentValues.TOP_START;
-            BoxPolicy imagePolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy imagePolicy = Boxes.measurePolicy(topStart, false);
             int imageKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a imageLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 imageBoxModifier = ComposeSupport.resolveModifier(composerImpl, imageModifier);
@@ -89,7 +92,7 @@ public abstract class SceneCardsKt {
             NodeUpdater.set(composerImpl, setModifier, imageBoxModifier);
             int iconResId = choiceItem.iconResId;
             String title = choiceItem.title;
-            ImagePainter painter = Painters.fromResource(iconResId, 0, composerImpl);
+            Painter painter = Painters.fromResource(iconResId, 0, composerImpl);
             Images.image(painter, title, androidx.compose.foundation.layout.d.e(companion, 1.0F), null, ContentScaleValues.CROP, 0.0F, null, composerImpl, 24960, 104);
             Modifier2 overlaySize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             BrushCompanion brushCompanion = Brushes.Companion;
@@ -107,7 +110,7 @@ public abstract class SceneCardsKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnPolicy textColumnPolicy = Columns.measurePolicy(Arrangements.CENTER, AlignmentValues.START, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = Columns.measurePolicy(Arrangements.CENTER, AlignmentValues.START, composerImpl, 6);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a textColumnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 textColumnModifier = ComposeSupport.resolveModifier(composerImpl, element);
@@ -123,7 +126,7 @@ public abstract class SceneCardsKt {
                 ComposeHelpers.updateKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
-            RowPolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int titleRowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a titleRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 titleRowModifier = ComposeSupport.resolveModifier(composerImpl, companion);
@@ -148,7 +151,7 @@ public abstract class SceneCardsKt {
             float badgeRadius = 6;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Clips.clip(companion, Shapes.rounded(badgeRadius)),
                     selected ? ColorValue2.withAlpha(0.25F, Colors.ACCENT) : ColorValue2.withAlpha(0.08F, white), rectangle), badgeRadius, 2);
-            BoxPolicy badgePolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy badgePolicy = Boxes.measurePolicy(topStart, false);
             int badgeKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a badgeLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 badgeBoxModifier = ComposeSupport.resolveModifier(composerImpl, badgeModifier);
@@ -189,7 +192,7 @@ public abstract class SceneCardsKt {
                 markColor = ColorValue2.withAlpha(0.35F, white);
             }
             Modifier2 markModifier = Borders.border(markBackground, markBorderWidth, markColor, circle);
-            BoxPolicy markPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
+            MeasurePolicy markPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
             int markKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a markLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 markBoxModifier = ComposeSupport.resolveModifier(composerImpl, markModifier);
@@ -241,8 +244,8 @@ public abstract class SceneCardsKt {
             Modifier2 backgroundModifier = androidx.compose.foundation.a.b(fillSize, sectionBackground, rectangle);
             float horizontalPadding = 20;
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(backgroundModifier, horizontalPadding, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeSupport.resolveModifier(composerImpl, paddedModifier);
@@ -271,7 +274,7 @@ public abstract class SceneCardsKt {
             Modifier2 stepBorder = Borders.border(androidx.compose.foundation.a.b(stepClip, ColorValue2.withAlpha(0.08F, white), rectangle), 1, ColorValue2.withAlpha(0.15F, white), Shapes.rounded(stepRadius));
             float smallPadding = 4;
             Modifier2 stepModifier = androidx.compose.foundation.layout.a.n(stepBorder, stepRadius, smallPadding);
-            BoxPolicy stepPolicy = Boxes.measurePolicy(AlignmentValues.TOP_START, false);
+            MeasurePolicy stepPolicy = Boxes.measurePolicy(AlignmentValues.TOP_START, false);
             int stepKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a stepLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 stepBoxModifier = ComposeSupport.resolveModifier(composerImpl, stepModifier);
@@ -351,7 +354,7 @@ public abstract class SceneCardsKt {
             } else {
                 composerImpl.startReplaceGroup(1302236009);
                 Modifier2 rowFill = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentValues.CENTER_VERTICALLY, composerImpl, 54);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentValues.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 rowModifier = ComposeSupport.resolveModifier(composerImpl, rowFill);

@@ -8,10 +8,13 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two composable bodies. id 0 runs the share sheet and any other id runs the
@@ -126,7 +129,7 @@ public final class SettingsContentLambda implements ComposableContent {
       Object empty = ComposerEmpty.Empty;
       ShotExifInfo item = (ShotExifInfo)this.viewModel;
       Context context = (Context)this.context;
-      CoroutineScope3 files = (CoroutineScope3)this.state;
+      CoroutineScope files = (CoroutineScope)this.state;
       String path = (String)this.title;
       Callback2 onClickA = (Callback2)this.onClickA;
       Callback2 onClickB = (Callback2)this.onClickB;
@@ -155,7 +158,7 @@ public final class SettingsContentLambda implements ComposableContent {
          androidx.compose.foundation.layout.a.n(sheet, 20, spacing), WindowInsetsSupport.insetsFor(impl)
       );
       VerticalArrangement topArrangement = Arrangements.top;
-      ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.centeredColumn, impl, 48);
+      MeasurePolicy sheetPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.centeredColumn, impl, 48);
       int sheetKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a sheetLocals = impl.currentLocals();
       Modifier2 sheetModifier = ComposeSupport.resolveModifierGroup(impl, padded);
@@ -192,7 +195,7 @@ public final class SettingsContentLambda implements ComposableContent {
       // The handle bar uses the overlay colour at 20 percent alpha.
       BoxLayouts.box(androidx.compose.foundation.a.b(handle, ColorValue2.withAlpha(0.2F, overlay), rectangle), impl, 0);
       Modifier2 headerModifier = ErrorFactory.spacedFullWidth(modifierCompanion, 14, impl, modifierCompanion, 1.0F);
-      RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, AlignmentValues.centeredRow, impl, 54);
+      MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, AlignmentValues.centeredRow, impl, 54);
       int headerKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a headerLocals = impl.currentLocals();
       Modifier2 headerResolved = ComposeSupport.resolveModifierGroup(impl, headerModifier);
@@ -276,7 +279,7 @@ public final class SettingsContentLambda implements ComposableContent {
          ColorValue2.withAlpha(0.05F, overlay),
          RoundedShapes.allCorners(spacing)
       );
-      ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.startColumn, impl, 0);
+      MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.startColumn, impl, 0);
       int cardKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a cardLocals = impl.currentLocals();
       Modifier2 cardResolved = ComposeSupport.resolveModifierGroup(impl, cardModifier);
@@ -296,7 +299,7 @@ public final class SettingsContentLambda implements ComposableContent {
       NodeUpdater.set(impl, setModifier, cardResolved);
       // The icon is built on first use and kept in a static field. Later passes and later sheets
       // reuse the same image.
-      VectorImage copyIcon = CopyIconCache.icon;
+      ImageVector copyIcon = CopyIconCache.icon;
       if (copyIcon == null) {
          VectorImageBuilder builder = new VectorImageBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.fillType;
@@ -348,7 +351,7 @@ public final class SettingsContentLambda implements ComposableContent {
       if (!isVideo) {
          impl.startGroup(-1353607505);
          ShotDetailsUi.SectionDivider(0, (Composer) impl);
-         VectorImage rotateIcon = RotateIconCache.icon;
+         ImageVector rotateIcon = RotateIconCache.icon;
          if (rotateIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder(
                "AutoMirrored.Outlined.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96
@@ -409,7 +412,7 @@ public final class SettingsContentLambda implements ComposableContent {
 
       impl.endGroup(false);
       ShotDetailsUi.SectionDivider(0, (Composer) impl);
-      VectorImage saveIcon = SaveIcons.icon();
+      ImageVector saveIcon = SaveIcons.icon();
       String saveTitle = StringResources.get(R.string.digicam_more_save_gallery, impl);
       String saveDesc = StringResources.get(R.string.digicam_more_save_gallery_desc, impl);
       // Again | keeps all four changed calls running every pass.
@@ -424,7 +427,7 @@ public final class SettingsContentLambda implements ComposableContent {
       if (!isVideo) {
          impl.startGroup(-1350248066);
          ShotDetailsUi.SectionDivider(0, (Composer) impl);
-         VectorImage wallpaperIcon = WallpaperIcons.icon();
+         ImageVector wallpaperIcon = WallpaperIcons.icon();
          String wallpaperTitle = StringResources.get(R.string.digicam_more_set_wallpaper, impl);
          String wallpaperDesc = StringResources.get(R.string.digicam_more_set_wallpaper_desc, impl);
          boolean wallpaperChanged = impl.changedInstance(context) | impl.changed(path);
@@ -441,7 +444,7 @@ public final class SettingsContentLambda implements ComposableContent {
 
       impl.endGroup(false);
       ShotDetailsUi.SectionDivider(0, (Composer) impl);
-      VectorImage openIcon = OpenInNewIconCache.icon;
+      ImageVector openIcon = OpenInNewIconCache.icon;
       if (openIcon == null) {
          VectorImageBuilder builder = new VectorImageBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
          int fillType = VectorDefaults.fillType;
@@ -490,7 +493,7 @@ public final class SettingsContentLambda implements ComposableContent {
 
       ShotDetailsUi.InfoCard(openIcon, openTitle, openDesc, false, 0L, 0L, (Callback2)openAction, (Composer) impl, 0, 56);
       ShotDetailsUi.SectionDivider(0, (Composer) impl);
-      VectorImage deleteIcon = DeleteIcons.icon();
+      ImageVector deleteIcon = DeleteIcons.icon();
       // 4294919482 is 0xFFFF453A: fully opaque, red FF, green 45, blue 3A. The same value tints
       // both the icon and the title.
       long deleteTint = ColorUtils.fromArgb(4294919482L);

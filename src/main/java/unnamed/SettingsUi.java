@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -736,7 +737,7 @@ public abstract class SettingsUi {
             Updater.set(composerImpl, setModifier, rootMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = AlignmentCompanion.START;
+            Alignment.Horizontal start = AlignmentCompanion.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
@@ -1119,7 +1120,7 @@ public abstract class SettingsUi {
             MutableState timedUnlockActiveState, MutableState unlockDialogVisible, bc1 composer) {
         SpacedArrangement spacing = Arrangement.spacedBy(16);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        HorizontalAlignment start = AlignmentCompanion.START;
+        Alignment.Horizontal start = AlignmentCompanion.START;
         MeasurePolicy outerPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int outerKeyHash = composerImpl.compoundKeyHash;

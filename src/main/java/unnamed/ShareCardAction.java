@@ -33,7 +33,7 @@ public final class ShareCardAction implements Callback2 {
     /**
      * Kind 3. onSuccess sits in third and onFailure in fifth, as case 3 reads them.
      */
-    public ShareCardAction(CoroutineScope3 scope, MutableState busyState, String cameraId, Context context, Callback2 onSuccess, Callback2 onFailure) {
+    public ShareCardAction(CoroutineScope scope, MutableState busyState, String cameraId, Context context, Callback2 onSuccess, Callback2 onFailure) {
         this.kind = 3;
         this.first = scope;
         this.second = busyState;
@@ -94,7 +94,7 @@ public final class ShareCardAction implements Callback2 {
                 CoroutineLauncher.launch(saveScope, null, null, new SaveRecipeCardCoroutine(shareParams, saveContext, saveCameraId, onSaved, savingState, null), 3);
                 return unit;
             case 3:
-                CoroutineScope3 rotateScope = (CoroutineScope3) first;
+                CoroutineScope rotateScope = (CoroutineScope) first;
                 MutableState busyState = (MutableState) second;
                 String rotateCameraId = (String) fourth;
                 Context rotateContext = (Context) sixth;

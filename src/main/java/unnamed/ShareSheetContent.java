@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -72,8 +75,8 @@ public final class ShareSheetContent implements fm5 {
         float gap = 8;
         c10 arrangement = e10.i(gap);
         nc.Companion.getClass();
-        se0 horizontalAlignment = lc.n;
-        n71 columnPolicy = l71.a(arrangement, horizontalAlignment, composer, 6);
+        Alignment.Horizontal horizontalAlignment = lc.n;
+        MeasurePolicy columnPolicy = l71.a(arrangement, horizontalAlignment, composer, 6);
         jc1 composerImpl = (jc1) composer;
         int keyHash = composerImpl.P;
         androidx.compose.runtime.internal.a content = composerImpl.m();
@@ -161,7 +164,7 @@ public final class ShareSheetContent implements fm5 {
 
         b89 shapeHolder = yi8.a;
         boolean expanded = this.expanded;
-        te0 rowAlignment = lc.l;
+        Alignment.Vertical rowAlignment = lc.l;
         // hint must be non-null, because length() runs on it whenever expanded is false, even when
         // the caption preview above is hidden. An empty hint hides the recipe row entirely.
         if (!expanded && hint.length() > 0) {
@@ -179,7 +182,7 @@ public final class ShareSheetContent implements fm5 {
                 composerImpl.f0(cached);
             }
             ya7 clickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(outlined, false, null, (yl5) cached, 7), 10, 5);
-            dw8 measurePolicy = cw8.a(e10.i(6), rowAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = cw8.a(e10.i(6), rowAlignment, composerImpl, 54);
             int rowKey = composerImpl.P;
             androidx.compose.runtime.internal.a rowContent = composerImpl.m();
             ya7 rowModifier = x6f.d(composerImpl, clickable);
@@ -216,7 +219,7 @@ public final class ShareSheetContent implements fm5 {
             long footerLetter = kle.c(0.4);
             m4a.Companion.getClass();
             w3a.b(footer, null, footerColor, footerSize, null, null, typography, footerLetter, null, null, 0L, 2, false, 1, 0, null, composerImpl, 12586368, 3120, 120626);
-            y56 editIcon = g5c.a();
+            ImageVector editIcon = g5c.a();
             long accent = ShareUtils.ACCENT_COLOR;
             tz5.a(editIcon, "Edit recipe", androidx.compose.foundation.layout.d.n(companion, 13), accent, composerImpl, 3504, 0);
             composerImpl.p(true);
@@ -240,7 +243,7 @@ public final class ShareSheetContent implements fm5 {
         // the side padding of the share label row. Changing it changes all of them at once.
         float padTop = 12;
         ya7 paddedPanel = androidx.compose.foundation.layout.a.n(framed, 14, padTop);
-        n71 columnPolicyTwo = l71.a(e10.i(10), horizontalAlignment, composerImpl, 6);
+        MeasurePolicy columnPolicyTwo = l71.a(e10.i(10), horizontalAlignment, composerImpl, 6);
         int keyHashTwo = composerImpl.P;
         androidx.compose.runtime.internal.a contentTwo = composerImpl.m();
         ya7 paddedModifier = x6f.d(composerImpl, paddedPanel);
@@ -267,7 +270,7 @@ public final class ShareSheetContent implements fm5 {
             }
             zl5 onSelectFrame = (zl5) cached;
             ya7 frameFill = loc.c(androidx.compose.foundation.layout.d.g(companion, 1.0f), loc.e(composerImpl));
-            dw8 framePolicy = cw8.a(e10.i(gap), rowAlignment, composerImpl, 54);
+            MeasurePolicy framePolicy = cw8.a(e10.i(gap), rowAlignment, composerImpl, 54);
             int frameKey = composerImpl.P;
             androidx.compose.runtime.internal.a frameContent = composerImpl.m();
             ya7 frameModifier = x6f.d(composerImpl, frameFill);
@@ -369,7 +372,7 @@ public final class ShareSheetContent implements fm5 {
         composerImpl.p(false);
 
         ya7 fillWidthThree = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-        dw8 rowPolicy = cw8.a(e10.i(gap), rowAlignment, composerImpl, 54);
+        MeasurePolicy rowPolicy = cw8.a(e10.i(gap), rowAlignment, composerImpl, 54);
         int rowKeyThree = composerImpl.P;
         androidx.compose.runtime.internal.a rowContentThree = composerImpl.m();
         ya7 rowModifierThree = x6f.d(composerImpl, fillWidthThree);
@@ -417,7 +420,7 @@ public final class ShareSheetContent implements fm5 {
             }
             ya7 clickableShare = androidx.compose.foundation.a.f(buttonBorder, enabled, null, (yl5) cachedShare, 6);
             ue0 centerAlignment = lc.f;
-            m27 boxPolicy = ki0.e(centerAlignment, false);
+            MeasurePolicy boxPolicy = ki0.e(centerAlignment, false);
             int boxKey = composerImpl.P;
             androidx.compose.runtime.internal.a boxContent = composerImpl.m();
             ya7 boxModifier = x6f.d(composerImpl, clickableShare);
@@ -443,7 +446,7 @@ public final class ShareSheetContent implements fm5 {
                 composerImpl.V(-1920330640);
                 a10 rowArrangement = e10.e;
                 ya7 targetRow = androidx.compose.foundation.layout.a.o(companion, padTop, 0, 2);
-                dw8 targetPolicy = cw8.a(rowArrangement, rowAlignment, composerImpl, 54);
+                MeasurePolicy targetPolicy = cw8.a(rowArrangement, rowAlignment, composerImpl, 54);
                 int targetKey = composerImpl.P;
                 androidx.compose.runtime.internal.a targetContent = composerImpl.m();
                 ya7 targetModifier = x6f.d(composerImpl, targetRow);
@@ -522,7 +525,7 @@ public final class ShareSheetContent implements fm5 {
                 composerImpl.f0(selectCached);
             }
             ya7 selectClickable = androidx.compose.foundation.a.f(selectBox, false, null, (yl5) selectCached, 7);
-            m27 selectPolicy = ki0.e(centerAlignment, false);
+            MeasurePolicy selectPolicy = ki0.e(centerAlignment, false);
             int selectKey = composerImpl.P;
             androidx.compose.runtime.internal.a selectContent = composerImpl.m();
             ya7 selectModifier = x6f.d(composerImpl, selectClickable);
@@ -539,7 +542,7 @@ public final class ShareSheetContent implements fm5 {
             }
             wqe.b(composerImpl, setModifier, selectModifier);
             // Arrow icons are built once and cached
-            y56 selectIcon;
+            ImageVector selectIcon;
             // When selected the button shows the down arrow, otherwise the up arrow. Each arrow is
             // kept in its own static field, so this branch only decides which one is built on
             // first use.
@@ -606,7 +609,7 @@ public final class ShareSheetContent implements fm5 {
                 composerImpl.f0(expandCached);
             }
             ya7 expandClickable = androidx.compose.foundation.a.f(expandBorder, false, null, (yl5) expandCached, 7);
-            m27 expandPolicy = ki0.e(centerAlignment, false);
+            MeasurePolicy expandPolicy = ki0.e(centerAlignment, false);
             int expandKey = composerImpl.P;
             androidx.compose.runtime.internal.a expandContent = composerImpl.m();
             ya7 expandModifier = x6f.d(composerImpl, expandClickable);
@@ -624,7 +627,7 @@ public final class ShareSheetContent implements fm5 {
             wqe.b(composerImpl, wb1.b(), expandModifier);
             // Built on the first pass that reaches here and kept in due.c; later passes reuse it.
             // The tint passed to tz5.a below still follows captionVisible on each pass.
-            y56 visibilityIcon = due.c;
+            ImageVector visibilityIcon = due.c;
             if (visibilityIcon == null) {
                 w56 builder = new w56("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int viewportFlagsTwo = bka.a;
@@ -673,7 +676,7 @@ public final class ShareSheetContent implements fm5 {
                 composerImpl.f0(captionCached);
             }
             ya7 captionClickable = androidx.compose.foundation.a.f(captionBorder, false, null, (yl5) captionCached, 7);
-            m27 captionPolicy = ki0.e(centerAlignment, false);
+            MeasurePolicy captionPolicy = ki0.e(centerAlignment, false);
             int captionKey = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a captionContent = composerImpl.y();
             ya7 captionModifier = x6f.d(composerImpl, captionClickable);
@@ -689,7 +692,7 @@ public final class ShareSheetContent implements fm5 {
                 io0.z(captionKey, composerImpl, captionKey, captionSetter);
             }
             wqe.b(composerImpl, wb1.b(), captionModifier);
-            y56 captionEditIcon = g5c.a();
+            ImageVector captionEditIcon = g5c.a();
             long captionTint = d51.e();
             tz5.a(captionEditIcon, "Edit caption", androidx.compose.foundation.layout.d.n(companion, 19), captionTint, composerImpl, 3504, 0);
             composerImpl.r();

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.R;
@@ -68,8 +71,8 @@ public abstract class ShareUtils {
             ya7 padded = androidx.compose.foundation.layout.a.m(bordered, innerPadding);
             float gap = 8;
             c10 spacing = e10.i(gap);
-            se0 start = lc.n;
-            n71 columnPolicy = l71.a(spacing, start, comp, 6);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy columnPolicy = l71.a(spacing, start, comp, 6);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, padded);
@@ -92,8 +95,8 @@ public abstract class ShareUtils {
             wqe.b(comp, setModifier, materialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, centerVertically, comp, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.P;
             androidx.compose.runtime.internal.a headerLocals = comp.m();
             ya7 headerMaterialized = x6f.d(comp, headerModifier);
@@ -121,7 +124,7 @@ public abstract class ShareUtils {
                     ShareTargetRegistry.THIRD, ShareTargetRegistry.FOURTH, ShareTargetRegistry.SIXTH,
                     ShareTargetRegistry.SEVENTH});
             ya7 listModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            n71 listPolicy = l71.a(e10.i(4), start, comp, 6);
+            MeasurePolicy listPolicy = l71.a(e10.i(4), start, comp, 6);
             int listHash = comp.P;
             androidx.compose.runtime.internal.a listLocals = comp.m();
             ya7 listMaterialized = x6f.d(comp, listModifier);
@@ -172,7 +175,7 @@ public abstract class ShareUtils {
                 ya7 itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(itemBordered,
                         false, null, (yl5) onClick, 7), innerPadding, gap);
                 a10 itemArrangement = e10.g;
-                dw8 itemPolicy = cw8.a(itemArrangement, centerVertically, comp, 54);
+                MeasurePolicy itemPolicy = cw8.a(itemArrangement, centerVertically, comp, 54);
                 int itemHash = comp.P;
                 androidx.compose.runtime.internal.a itemLocals = comp.m();
                 ya7 itemMaterialized = x6f.d(comp, itemModifier);
@@ -188,7 +191,7 @@ public abstract class ShareUtils {
                     io0.z(itemHash, comp, itemHash, setHash);
                 }
                 wqe.b(comp, setModifier, itemMaterialized);
-                dw8 labelPolicy = cw8.a(e10.i(itemRadius), centerVertically, comp, 54);
+                MeasurePolicy labelPolicy = cw8.a(e10.i(itemRadius), centerVertically, comp, 54);
                 int labelHash = comp.P;
                 androidx.compose.runtime.internal.a labelLocals = comp.m();
                 ya7 labelMaterialized = x6f.d(comp, itemCompanion);
@@ -805,7 +808,7 @@ public abstract class ShareUtils {
                 comp.f0(dragHolder);
             }
             ya7 draggable = tw9.a(translated, draggingKey, (dm5) dragHolder);
-            m27 boxPolicy = ki0.e(lc.b, false);
+            MeasurePolicy boxPolicy = ki0.e(lc.b, false);
             int boxHash = w6f.a(comp);
             androidx.compose.runtime.internal.a boxLocals = comp.y();
             ya7 boxMaterialized = x6f.d(comp, draggable);
@@ -1065,7 +1068,7 @@ public abstract class ShareUtils {
             }
             ya7 clickable = androidx.compose.foundation.a.f(modifier, false, null, (yl5) clickHolder, 7);
             ue0 center = lc.f;
-            m27 boxPolicy = ki0.e(center, false);
+            MeasurePolicy boxPolicy = ki0.e(center, false);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, clickable);
@@ -1112,7 +1115,7 @@ public abstract class ShareUtils {
                 comp.V(2021316247);
                 ya7 circle = l4f.a(androidx.compose.foundation.layout.d.n(companion, 64), rv8.a);
                 ya7 scrim = androidx.compose.foundation.a.b(circle, e51.c(0.55F, e51.b), yi8.a);
-                m27 iconPolicy = ki0.e(center, false);
+                MeasurePolicy iconPolicy = ki0.e(center, false);
                 int iconHash = comp.P;
                 androidx.compose.runtime.internal.a iconLocals = comp.m();
                 ya7 iconMaterialized = x6f.d(comp, scrim);
@@ -1128,7 +1131,7 @@ public abstract class ShareUtils {
                     io0.z(iconHash, comp, iconHash, setHash);
                 }
                 wqe.b(comp, setModifier, iconMaterialized);
-                y56 playIcon = mq.c();
+                ImageVector playIcon = mq.c();
                 long white = e51.f;
                 tz5.a(playIcon, "Play Video", androidx.compose.foundation.layout.d.n(companion, 40), white, comp, 3504,
                         0);
@@ -1174,8 +1177,8 @@ public abstract class ShareUtils {
                     rv8.b(cardRadius)), 12);
             float gap = 8;
             c10 spacing = e10.i(gap);
-            se0 start = lc.n;
-            n71 columnPolicy = l71.a(spacing, start, comp, 6);
+            Alignment.Horizontal start = lc.n;
+            MeasurePolicy columnPolicy = l71.a(spacing, start, comp, 6);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, padded);
@@ -1198,8 +1201,8 @@ public abstract class ShareUtils {
             wqe.b(comp, setModifier, materialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             a10 spaceBetween = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 headerPolicy = cw8.a(spaceBetween, centerVertically, comp, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy headerPolicy = cw8.a(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.P;
             androidx.compose.runtime.internal.a headerLocals = comp.m();
             ya7 headerMaterialized = x6f.d(comp, headerModifier);
@@ -1215,7 +1218,7 @@ public abstract class ShareUtils {
                 io0.z(headerHash, comp, headerHash, setHash);
             }
             wqe.b(comp, setModifier, headerMaterialized);
-            dw8 profilePolicy = cw8.a(e10.i(gap), centerVertically, comp, 54);
+            MeasurePolicy profilePolicy = cw8.a(e10.i(gap), centerVertically, comp, 54);
             int profileHash = comp.P;
             androidx.compose.runtime.internal.a profileLocals = comp.m();
             ya7 profileMaterialized = x6f.d(comp, companion);
@@ -1236,7 +1239,7 @@ public abstract class ShareUtils {
             ya7 avatarFilled = androidx.compose.foundation.a.b(l4f.a(avatarSize, circle), x5f.d(4280821806L), rectangle);
             long accent = ACCENT_COLOR;
             ya7 avatar = l0f.a(avatarFilled, borderWidth, accent, circle);
-            m27 avatarPolicy = ki0.e(lc.f, false);
+            MeasurePolicy avatarPolicy = ki0.e(lc.f, false);
             int avatarHash = comp.P;
             androidx.compose.runtime.internal.a avatarLocals = comp.m();
             ya7 avatarMaterialized = x6f.d(comp, avatar);
@@ -1258,7 +1261,7 @@ public abstract class ShareUtils {
                     200070, 0, 130962);
             comp.p(true);
             lu5 top = e10.c;
-            n71 namePolicy = l71.a(top, start, comp, 0);
+            MeasurePolicy namePolicy = l71.a(top, start, comp, 0);
             int nameHash = comp.P;
             androidx.compose.runtime.internal.a nameLocals = comp.m();
             ya7 nameMaterialized = x6f.d(comp, companion);
@@ -1291,7 +1294,7 @@ public abstract class ShareUtils {
             ya7 body = androidx.compose.foundation.layout.a.m(l0f.a(androidx.compose.foundation.a.b(l4f.a(bodyWidth,
                     rv8.b(bodyRadius)), e51.c(0.04F, white), rectangle), borderWidth, e51.c(0.08F, white),
                     rv8.b(bodyRadius)), gap);
-            dw8 bodyPolicy = cw8.a(e10.i(bodyRadius), centerVertically, comp, 54);
+            MeasurePolicy bodyPolicy = cw8.a(e10.i(bodyRadius), centerVertically, comp, 54);
             int bodyHash = comp.P;
             androidx.compose.runtime.internal.a bodyLocals = comp.m();
             ya7 bodyMaterialized = x6f.d(comp, body);
@@ -1328,7 +1331,7 @@ public abstract class ShareUtils {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            n71 textPolicy = l71.a(top, start, comp, 0);
+            MeasurePolicy textPolicy = l71.a(top, start, comp, 0);
             int textHash = comp.P;
             androidx.compose.runtime.internal.a textLocals = comp.m();
             ya7 textMaterialized = x6f.d(comp, element);
@@ -1392,8 +1395,8 @@ public abstract class ShareUtils {
             float verticalPadding = 4;
             ya7 padded = androidx.compose.foundation.layout.a.n(bordered, 6, verticalPadding);
             e01 startArrangement = e10.a;
-            te0 centerVertically = lc.l;
-            dw8 rowPolicy = cw8.a(startArrangement, centerVertically, comp, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy rowPolicy = cw8.a(startArrangement, centerVertically, comp, 48);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, padded);
@@ -1424,7 +1427,7 @@ public abstract class ShareUtils {
             }
             ya7 weighted = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true), verticalPadding, 0.0F, 2);
-            dw8 titlePolicy = cw8.a(e10.e, centerVertically, comp, 54);
+            MeasurePolicy titlePolicy = cw8.a(e10.e, centerVertically, comp, 54);
             int titleHash = comp.P;
             androidx.compose.runtime.internal.a titleLocals = comp.m();
             ya7 titleMaterialized = x6f.d(comp, weighted);
@@ -1464,7 +1467,7 @@ public abstract class ShareUtils {
             w3a.b(upperLabel, null, white, labelSize, null, bold, labelFont, labelSpacing, null, null, 0L, 2, false, 1, 0,
                     null, comp, 12782976, 3120, 120594);
             comp.p(true);
-            dw8 actionsPolicy = cw8.a(e10.i(0), centerVertically, comp, 54);
+            MeasurePolicy actionsPolicy = cw8.a(e10.i(0), centerVertically, comp, 54);
             int actionsHash = comp.P;
             androidx.compose.runtime.internal.a actionsLocals = comp.m();
             ya7 actionsMaterialized = x6f.d(comp, companion);
@@ -1485,7 +1488,7 @@ public abstract class ShareUtils {
                     v6f.g(-1336580661, new FavouriteToggleIcon(toggled, 1), comp), comp, dirty >> 15 & 0xe | 0x30030, 28);
             ya7 saveButton = androidx.compose.foundation.a.h(l4f.a(androidx.compose.foundation.layout.d.n(companion,
                     buttonSize), rv8.a), onSaveLongClick, onSaveClick);
-            m27 savePolicy = ki0.e(lc.f, false);
+            MeasurePolicy savePolicy = ki0.e(lc.f, false);
             int saveHash = comp.P;
             androidx.compose.runtime.internal.a saveLocals = comp.m();
             ya7 saveMaterialized = x6f.d(comp, saveButton);
@@ -1542,7 +1545,7 @@ public abstract class ShareUtils {
             }
             ya7 padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(l0f.a(filled,
                     borderWidth, accent, rv8.b(chipRadius)), false, null, onClick, 7), 11, 0.0F, 2);
-            m27 boxPolicy = ki0.e(lc.f, false);
+            MeasurePolicy boxPolicy = ki0.e(lc.f, false);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, padded);
@@ -1600,7 +1603,7 @@ public abstract class ShareUtils {
             }
             ya7 padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(l0f.a(filled,
                     borderWidth, accent, rv8.b(chipRadius)), false, null, onClick, 7), 12, 0.0F, 2);
-            m27 boxPolicy = ki0.e(lc.f, false);
+            MeasurePolicy boxPolicy = ki0.e(lc.f, false);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, padded);
@@ -1662,7 +1665,7 @@ public abstract class ShareUtils {
         } else {
             c10 spacing = e10.i(10);
             va7 companion = ya7.Companion;
-            dw8 rowPolicy = cw8.a(spacing, lc.l, comp, 54);
+            MeasurePolicy rowPolicy = cw8.a(spacing, lc.l, comp, 54);
             int hash = comp.P;
             androidx.compose.runtime.internal.a localMap = comp.m();
             ya7 materialized = x6f.d(comp, companion);
@@ -1686,7 +1689,7 @@ public abstract class ShareUtils {
             ya7 circle = l4f.a(androidx.compose.foundation.layout.d.n(companion, 28), rv8.a);
             long white = e51.f;
             ya7 iconBackground = androidx.compose.foundation.a.b(circle, e51.c(0.08F, white), yi8.a);
-            m27 iconPolicy = ki0.e(lc.f, false);
+            MeasurePolicy iconPolicy = ki0.e(lc.f, false);
             int iconHash = comp.P;
             androidx.compose.runtime.internal.a iconLocals = comp.m();
             ya7 iconMaterialized = x6f.d(comp, iconBackground);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ShotDetailsUi.FileInfoSheet's dialog content: the sheet's frame (ShotDetailsSheetKt) around the sheet's body, which
@@ -17,14 +18,14 @@ public final class ShotDetailsSheetContent implements Function2 {
     private final MutableState visible;
     private final ShotExifInfo info;
     private final Context context;
-    private final CoroutineScope3 scope;
+    private final CoroutineScope scope;
     private final String path;
     private final Callback2 onReload;
     private final Callback2 onDelete;
     private final MutableState rotating;
 
     public ShotDetailsSheetContent(Callback2 onDismiss, MutableState visible, ShotExifInfo info, Context context,
-            CoroutineScope3 scope, String path, Callback2 onReload, Callback2 onDelete, MutableState rotating) {
+            CoroutineScope scope, String path, Callback2 onReload, Callback2 onDelete, MutableState rotating) {
         this.onDismiss = onDismiss;
         this.visible = visible;
         this.info = info;

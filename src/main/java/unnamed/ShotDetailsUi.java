@@ -19,7 +19,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the shot details sheet. Each one pairs startRestartGroup with endRestartGroup,
@@ -67,7 +71,7 @@ public abstract class ShotDetailsUi {
             Object empty = ComposerCompanion.Empty;
             // The coroutine scope is remembered, so the same scope outlives recompositions.
             // Remembered slots are positional, so these reads must stay in this order.
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) (Object) ((ComposerCache) (rememberedValue == empty
+            CoroutineScope coroutineScope3 = (CoroutineScope) (Object) ((ComposerCache) (rememberedValue == empty
                     ? ScopeFactory.create(FlowStateHelpers.createScope(composerImpl), composerImpl) : rememberedValue)).scope;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -189,7 +193,7 @@ public abstract class ShotDetailsUi {
         } else {
             Object top = Arrangement.Top;
             AlignmentSpec.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup = ComposeSupport.resolveModifierGroup(composerImpl, modifier);
@@ -262,7 +266,7 @@ public abstract class ShotDetailsUi {
      * A clickable row with a round icon badge, a title and a subtitle. In i2, bit 8 defaults z to
      * false, 0x10 defaults j to white and 0x20 defaults j2 to white.
      */
-    public static final void InfoCard(VectorIcon icon, String str, String str2, boolean z, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
+    public static final void InfoCard(ImageVector icon, String str, String str2, boolean z, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1435422633);
         int i3 = (composerImpl.changed(icon) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128);
@@ -307,7 +311,7 @@ public abstract class ShotDetailsUi {
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.g(modifier2,
                     1.0f), false, null, callback2, 7), 16, 13);
             AlignmentSpec.Companion.getClass();
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -336,7 +340,7 @@ public abstract class ShotDetailsUi {
             // The badge uses the tint at 12% alpha. A white tint gets a fainter 6% white, so the
             // default badge stays subdued.
             Modifier2 b = androidx.compose.foundation.a.b(iconFrame, !ColorValue2.areEqual(j, white) ? ColorValue2.withAlpha(0.12f, j) : ColorValue2.withAlpha(0.06f, white), ComposeShapes.Rectangle);
-            BoxMeasurePolicy boxPolicy = ComposeUtils2.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = ComposeUtils2.boxPolicy(Alignments.Center, false);
             int compoundKeyHash2 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup2 = ComposeSupport.resolveModifierGroup(composerImpl, b);
@@ -368,7 +372,7 @@ public abstract class ShotDetailsUi {
                 return;
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash3 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup3 = ComposeSupport.resolveModifierGroup(composerImpl, layoutWeightElement);
@@ -431,7 +435,7 @@ public abstract class ShotDetailsUi {
             Modifier2 m = androidx.compose.foundation.layout.a.m(BorderKt.border(b, 1, ColorValue2.withAlpha(0.25f, accent), ShapeKt.RoundedCornerShape(baseSize)), 14);
             Object top = Arrangement.Top;
             AlignmentSpec.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup = ComposeSupport.resolveModifierGroup(composerImpl, m);
@@ -472,7 +476,7 @@ public abstract class ShotDetailsUi {
             }
             ComposerUpdater.set(composerImpl, setModifier, resolveModifierGroup2);
             // The info icon is built once and cached
-            VectorIcon infoIcon = AccentBlueColor_Icon.outlinedInfo;
+            ImageVector infoIcon = AccentBlueColor_Icon.outlinedInfo;
             if (infoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ImageVectorDefaults.defaultFillType;
@@ -521,7 +525,7 @@ public abstract class ShotDetailsUi {
             composerImpl.end(true);
             Modifier2 column = ErrorFactory.spacerThenFillWidth(modifier2, 10, composerImpl, modifier2, 1.0f);
             DualArrangement rowArrangement = Arrangement.g;
-            VerticalAlignment topAlignment = Alignments.Top;
+            Alignment.Vertical topAlignment = Alignments.Top;
             RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
             int compoundKeyHash3 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -14,6 +14,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +101,7 @@ public abstract class StoreUi {
               ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, radius), RoundedShapes.rounded(10)),
               StoreColors.ON_ACCENT, shape
       );
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       final int boxKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a boxLocals = composerImpl.currentLocals();
       Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, iconBackground);
@@ -114,7 +117,7 @@ public abstract class StoreUi {
         ComposeHelpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
       NodeUpdater.set(composerImpl, setModifier, boxModifier);
-      VectorIcon icon = StoreIcons.free();
+      ImageVector icon = StoreIcons.free();
       long foreground = StoreColors.FOREGROUND;
       Icon2.draw(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14), foreground, composerImpl, 3504, 0);
       composerImpl.end(true);
@@ -158,7 +161,7 @@ public abstract class StoreUi {
               androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.18F, foreground), shape), 22, 0.0F, 2
       );
       AlignmentHolder.Companion.getClass();
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       final int keyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
       Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -226,7 +229,7 @@ public abstract class StoreUi {
       Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
       VerticalArrangement top = Arrangements.TOP;
       AlignmentHolder.Companion.getClass();
-      HorizontalAlignment start = Alignments.START;
+      Alignment.Horizontal start = Alignments.START;
       ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
       final int columnKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocals();
@@ -254,7 +257,7 @@ public abstract class StoreUi {
       float corner = 12;
       Modifier2 previewBox =
               androidx.compose.foundation.a.b(ClipModifiers.clip(aspect, RoundedShapes.rounded(corner)), StoreColors.SURFACE, Shapes.RECTANGLE);
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
       final int previewKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a previewLocals = composerImpl.currentLocals();
       Modifier2 previewModifier = ModifierMaterializer.materialize(composerImpl, previewBox);
@@ -287,7 +290,7 @@ public abstract class StoreUi {
       composerImpl.end(false);
       composerImpl.end(true);
       Modifier2 infoRow = ComposeHelpers.spacerThenFillWidth(modifier, 10, composerImpl, modifier, 1.0F);
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
       final int rowKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();
@@ -480,7 +483,7 @@ public abstract class StoreUi {
                         20, 0.0F, 2
                 );
         AlignmentHolder.Companion.getClass();
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
         final int keyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
@@ -500,7 +503,7 @@ public abstract class StoreUi {
           ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-        VectorIcon checkVector = StoreIcons.apply();
+        ImageVector checkVector = StoreIcons.apply();
         long checkColor = StoreColors.FOREGROUND;
         Icon2.draw(checkVector, null, androidx.compose.foundation.layout.d.n(modifier, 16), checkColor, composerImpl, 3504, 0);
         String text = Strings.get(R.string.store_apply, composerImpl);
@@ -582,7 +585,7 @@ public abstract class StoreUi {
       Modifier2 padded =
               androidx.compose.foundation.layout.a.o(filled.then(clickModifier), 22, 0.0F, 2);
       AlignmentHolder.Companion.getClass();
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       int keyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
       Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -741,7 +744,7 @@ public abstract class StoreUi {
       Modifier2 header = Insets.statusBarsPadding(androidx.compose.foundation.layout.d.g(modifier, 1.0F));
       float headerHeight = 56;
       Modifier2 headerSized = androidx.compose.foundation.layout.d.i(header, headerHeight);
-      BoxMeasurePolicy boxMeasure = Boxes.boxPolicy(Alignments.TOP_START, false);
+      MeasurePolicy boxMeasure = Boxes.boxPolicy(Alignments.TOP_START, false);
       final int headerKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a headerLocals = composerImpl.currentLocals();
       final Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerSized);
@@ -873,7 +876,7 @@ public abstract class StoreUi {
                       8, 0.0F, 2
               );
       AlignmentHolder.Companion.getClass();
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
       final int rowKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();

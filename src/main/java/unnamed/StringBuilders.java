@@ -3,6 +3,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.android.billingclient.api.BillingResult;
 
@@ -78,19 +79,19 @@ public abstract class StringBuilders {
      * Sets the measure policy, then the locals, and returns wb1.f, which callers use as
      * setModifier for their own update check. The two composer arguments may differ.
      */
-    public static dl emitPairedWithNode(jc1 composerImpl, n71 measurePolicy, jc1 composerImpl2, androidx.compose.runtime.internal.a locals) {
+    public static dl emitPairedWithNode(jc1 composerImpl, MeasurePolicy measurePolicy, jc1 composerImpl2, androidx.compose.runtime.internal.a locals) {
         wqe.b(composerImpl, wb1.e, measurePolicy);
         wqe.b(composerImpl2, wb1.d, locals);
         return wb1.f;
     }
 
-    public static dl emitPairedWithMeasure(jc1 composerImpl, m27 measurePolicy, jc1 composerImpl2, androidx.compose.runtime.internal.a locals) {
+    public static dl emitPairedWithMeasure(jc1 composerImpl, MeasurePolicy measurePolicy, jc1 composerImpl2, androidx.compose.runtime.internal.a locals) {
         wqe.b(composerImpl, wb1.e, measurePolicy);
         wqe.b(composerImpl2, wb1.d, locals);
         return wb1.f;
     }
 
-    public static dl emitPairedWithSize(jc1 composerImpl, dw8 rowPolicy, jc1 composerImpl2, androidx.compose.runtime.internal.a locals) {
+    public static dl emitPairedWithSize(jc1 composerImpl, MeasurePolicy rowPolicy, jc1 composerImpl2, androidx.compose.runtime.internal.a locals) {
         wqe.b(composerImpl, wb1.e, rowPolicy);
         wqe.b(composerImpl2, wb1.d, locals);
         return wb1.f;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Two composable bodies chosen by kind. Kind 0 draws a photo card for a PhotoCardItem, and every
  * other kind draws a count in parentheses. Both return dga.a.
@@ -27,7 +30,7 @@ public final class SummaryCardContent implements gm5 {
                 ya7 e = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                 nc.Companion.getClass();
                 ue0 contentAlignment = lc.b;
-                m27 modifierCallReconcileState = ki0.e(contentAlignment, false);
+                MeasurePolicy modifierCallReconcileState = ki0.e(contentAlignment, false);
                 jc1 composerImpl = (jc1) composer;
                 // i is read before the node starts. The be6.b check below runs ErrorFactory.z
                 // again only while inserting (O) or when the value stored at L() no longer equals
@@ -56,7 +59,7 @@ public final class SummaryCardContent implements gm5 {
                 }
                 dl setListener = wb1.c;
                 wqe.b(composer, setListener, materializeModifier);
-                hx7 painter = m6f.a(item.imageRes, 0, composer);
+                Painter painter = m6f.a(item.imageRes, 0, composer);
                 String contentDescription = item.contentDescription;
                 pi1.Companion.getClass();
                 fme.a(painter, contentDescription, androidx.compose.foundation.layout.d.e(companion, 1.0f), null, oi1.b, 0.0f, null, composer, 24960, 104);
@@ -74,7 +77,7 @@ public final class SummaryCardContent implements gm5 {
                 gradientColors[2] = new e51(e51.c(0.6f, b4));
                 ki0.a(androidx.compose.foundation.a.a(e2, ij0.e(brushCompanion, y41.l(gradientColors)), null, 6), composer, 6);
                 ya7 m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(companion, 1.0f), 12);
-                dw8 style = cw8.a(e10.g, lc.l, composer, 54);
+                MeasurePolicy style = cw8.a(e10.g, lc.l, composer, 54);
                 int i2 = composerImpl.P;
                 androidx.compose.runtime.internal.a composeCurrentComposer2 = composerImpl.m();
                 ya7 materializeModifier2 = x6f.d(composer, m);
@@ -96,7 +99,7 @@ public final class SummaryCardContent implements gm5 {
                 // The same rv8.b(8) value goes to both l4f.a and l0f.a, so the fill and the 0.5
                 // stroke share one corner size. The 9, 4 values are applied last in the chain.
                 ya7 cameraChipModifier = androidx.compose.foundation.layout.a.n(l0f.a(androidx.compose.foundation.a.b(l4f.a(companion, rv8.b(8)), e51.c(0.65f, b4), rectangleShape), (float) 0.5d, e51.c(0.15f, light), rv8.b(8)), 9, 4);
-                m27 cameraChipPolicy = ki0.e(contentAlignment, false);
+                MeasurePolicy cameraChipPolicy = ki0.e(contentAlignment, false);
                 int i3 = composerImpl.P;
                 androidx.compose.runtime.internal.a cameraChipLocals = composerImpl.m();
                 ya7 cameraChipMaterialized = x6f.d(composer, cameraChipModifier);
@@ -125,7 +128,7 @@ public final class SummaryCardContent implements gm5 {
                 // This chip differs from the camera chip only in its stroke and text colour, both
                 // taken from tv1.a.
                 ya7 n = androidx.compose.foundation.layout.a.n(l0f.a(b3, (float) 0.5d, e51.c(0.5f, value), rv8.b(8)), 9, 4);
-                m27 labelChipPolicy = ki0.e(contentAlignment, false);
+                MeasurePolicy labelChipPolicy = ki0.e(contentAlignment, false);
                 int i4 = composerImpl.P;
                 androidx.compose.runtime.internal.a labelChipLocals = composerImpl.m();
                 ya7 labelChipMaterialized = x6f.d(composer, n);
@@ -154,7 +157,7 @@ public final class SummaryCardContent implements gm5 {
                 // of 12, which puts it over the image.
                 ya7 m4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(companion, topEnd), 12);
                 ya7 n2 = androidx.compose.foundation.layout.a.n(l0f.a(androidx.compose.foundation.a.b(l4f.a(m4, rv8.b(6)), e51.c(0.65f, b4), rectangleShape), (float) 0.5d, e51.c(0.1f, light), rv8.b(6)), 8, 4);
-                m27 cornerPolicy = ki0.e(contentAlignment, false);
+                MeasurePolicy cornerPolicy = ki0.e(contentAlignment, false);
                 int i5 = composerImpl.P;
                 androidx.compose.runtime.internal.a cornerLocals = composerImpl.m();
                 ya7 cornerMaterialized = x6f.d(composer, n2);

@@ -5,13 +5,14 @@ import android.content.Context;
 import com.telvivel.core.data.repository.omo.OmoRepository;
 import com.telvivel.lofiretro.data.engine.CgeFilterManager;
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase;
+import dagger.internal.Provider;
 
 /**
  * Resolves one binding of the component per instance. providerId chooses the group (singletons or
  * view models) and position chooses the binding inside it. No state is kept between calls, so each
  * get() runs the matching constructor again and returns a new object.
  */
-public final class SwitchingProvider implements ValueProvider {
+public final class SwitchingProvider implements Provider {
     public final int providerId;
     public final ApplicationComponent component;
     public final int position;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabItemContent extends AbstractLayout implements ComposableFunction4 {
+public final class TabItemContent extends Lambda implements ComposableFunction4 {
     public final List<LookupFilterInfo> tabs;
     public final boolean filterEnabled;
     public final boolean filterExact;
@@ -70,7 +72,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
             }
 
             String thumbnailName = tagItem.base.displayName.toUpperCase(Locale.ROOT);
-            BitmapPainter thumbnailPainter = PainterFactory.painterFor(assetUri, composerImpl);
+            Painter thumbnailPainter = PainterFactory.painterFor(assetUri, composerImpl);
 
             boolean languageMatch = ComparatorUtil.isEqual(tagItem.assetPath, this.language);
 

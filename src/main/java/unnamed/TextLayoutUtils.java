@@ -78,7 +78,7 @@ public abstract class TextLayoutUtils {
             Composer.Companion.getClass();
             // The scope comes from the slot table when present, so coroutines launched from
             // handlers share one scope across recompositions.
-            CoroutineScope3 coroutineScope = (CoroutineScope3) (Object) ((nd1) (objL4 == empty ? l85.d(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).b;
+            CoroutineScope coroutineScope = (CoroutineScope) (Object) ((nd1) (objL4 == empty ? l85.d(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).b;
             // The key is the constant 4, so once it has been recorded the lambda is rebuilt only
             // when its slot is empty.
             boolean zD = composerImpl.changedInt(4);

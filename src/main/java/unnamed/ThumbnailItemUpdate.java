@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of FilterChipUtils.ThumbnailItem: composes it again with the same arguments. */
 public final class ThumbnailItemUpdate implements Function2 {
     private final String label;
-    private final BitmapPainter painter;
+    private final Painter painter;
     private final boolean isSelected;
     private final boolean isPro;
     private final boolean isFavorite;
@@ -19,7 +20,7 @@ public final class ThumbnailItemUpdate implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public ThumbnailItemUpdate(String label, BitmapPainter painter, boolean isSelected, boolean isPro, boolean isFavorite,
+    public ThumbnailItemUpdate(String label, Painter painter, boolean isSelected, boolean isPro, boolean isFavorite,
             Callback2 onClick, Callback2 onLongClick, Bitmap thumbnail, Modifier2 modifier, int changed, int defaults) {
         this.label = label;
         this.painter = painter;

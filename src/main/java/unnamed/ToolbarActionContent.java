@@ -4,6 +4,7 @@ import com.telvivel.lofiretro.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -56,7 +57,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variants 1, 8, 12, 13, 15, 17, 18 and 19 all draw this icon and differ only in
                 // label, tint and size: 18, 20, 14, 14, 14, 10, 16 and 14.
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = jk0.g;
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), tint, composer, 3504, 0);
                 return unit;
@@ -120,7 +121,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variant 16 repeats this exactly. Variant 10 differs only in taking its icon from
                 // xwe.c().
-                y56 icon = zwe.e();
+                ImageVector icon = zwe.e();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -133,7 +134,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = vyd.b();
+                ImageVector icon = vyd.b();
                 tz5.a(icon, "Share", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -159,7 +160,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.c(0.5F, Color.f);
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer, 3504, 0);
                 return unit;
@@ -190,7 +191,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = xwe.c();
+                ImageVector icon = xwe.c();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -204,7 +205,7 @@ public final class ToolbarActionContent implements Function2 {
                     }
                 }
                 // Builds the delete icon once and caches it.
-                y56 deleteIcon = rjb.b;
+                ImageVector deleteIcon = rjb.b;
                 // A null cache means nothing has been built yet. Once the vector is stored, every
                 // later call reuses the same instance instead of building the path again.
                 if (deleteIcon == null) {
@@ -254,7 +255,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.c(0.6F, Color.f);
                 tz5.a(icon, "Clear search", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -271,7 +272,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variants 15 and 19 repeat this exactly. Variants 17 and 18 change only the size,
                 // to 10 and 16.
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -299,7 +300,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -314,7 +315,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = zwe.e();
+                ImageVector icon = zwe.e();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -327,7 +328,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 10), tint, composer,
                         3504, 0);
@@ -342,7 +343,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16), tint, composer,
                         3504, 0);
@@ -357,7 +358,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -431,7 +432,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = dze.a();
+                ImageVector icon = dze.a();
                 long tint = op2.a_3;
                 tz5.a(icon, "Edit photo", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer,
                         3504, 0);

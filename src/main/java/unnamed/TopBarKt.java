@@ -4,7 +4,11 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.telvivel.lofiretro.DazzApp;
@@ -212,7 +216,7 @@ public abstract class TopBarKt {
             ya7 rootModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(resolvedModifier, 1.0F), compact ? (float) 42 : 48), 8, 0.0F, 2);
             nc.Companion.getClass();
-            m27 rootPolicy = ki0.e(lc.b, false);
+            MeasurePolicy rootPolicy = ki0.e(lc.b, false);
             int rootHash = composerImpl.P;
             androidx.compose.runtime.internal.a rootLocals = composerImpl.m();
             ya7 rootMaterialized = x6f.d(composerImpl, rootModifier);
@@ -245,7 +249,7 @@ public abstract class TopBarKt {
             ya7 titleBoxModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     !isPro ? (float) 126 : 86, 0.0F, 126, 0.0F, 10);
             ue0 center = lc.f;
-            m27 titleBoxPolicy = ki0.e(center, false);
+            MeasurePolicy titleBoxPolicy = ki0.e(center, false);
             int titleBoxHash = composerImpl.P;
             androidx.compose.runtime.internal.a titleBoxLocals = composerImpl.m();
             ya7 titleBoxMaterialized = x6f.d(composerImpl, titleBoxModifier);
@@ -277,8 +281,8 @@ public abstract class TopBarKt {
             ya7 titleRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(titleClip, false, null,
                     (yl5) selectCameraClick, 7), 12, 6);
             a10 titleArrangement = e10.e;
-            te0 verticalAlignment = lc.l;
-            dw8 titleRowPolicy = cw8.a(titleArrangement, verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = lc.l;
+            MeasurePolicy titleRowPolicy = cw8.a(titleArrangement, verticalAlignment, composerImpl, 54);
             int titleRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a titleRowLocals = composerImpl.m();
             ya7 titleRowMaterialized = x6f.d(composerImpl, titleRowModifier);
@@ -316,7 +320,7 @@ public abstract class TopBarKt {
             w3a.b(title, layoutWeightElement, titleColor, fontSize, null, fontWeight, vi5.d, letterSpacing, null, textAlign, 0L, 2,
                     false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0xc30d80, 3120, 120080);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 3));
-            y56 selectCameraIcon = TopBarWidgets.selectCameraIcon();
+            ImageVector selectCameraIcon = TopBarWidgets.selectCameraIcon();
             long selectCameraTint = e51.c(0.7F, baseColor);
             tz5.a(selectCameraIcon, "Select camera", androidx.compose.foundation.layout.d.n(modifierCompanion, 13), selectCameraTint,
                     composerImpl, 3504, 0);
@@ -327,7 +331,7 @@ public abstract class TopBarKt {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             ya7 leftRowModifier = boxScope.a(modifierCompanion, centerStart);
             e01 startArrangement = e10.a;
-            dw8 leftRowPolicy = cw8.a(startArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy leftRowPolicy = cw8.a(startArrangement, verticalAlignment, composerImpl, 48);
             int leftRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a leftRowLocals = composerImpl.m();
             ya7 leftRowMaterialized = x6f.d(composerImpl, leftRowModifier);
@@ -379,7 +383,7 @@ public abstract class TopBarKt {
             }
             ya7 proModifier = androidx.compose.ui.graphics.a.a(proBackgroundModifier, (zl5) proLayer)
                     .j(androidx.compose.foundation.a.f(modifierCompanion, false, null, onProClick, 7));
-            m27 proPolicy = ki0.e(center, false);
+            MeasurePolicy proPolicy = ki0.e(center, false);
             int proHash = composerImpl.P;
             androidx.compose.runtime.internal.a proLocals = composerImpl.m();
             ya7 proMaterialized = x6f.d(composerImpl, proModifier);
@@ -395,7 +399,7 @@ public abstract class TopBarKt {
                 io0.z(proHash, composerImpl, proHash, setter3);
             }
             wqe.b(composerImpl, setter4, proMaterialized);
-            hx7 crownPainter = m6f.a(R.drawable.ic_crown_inactive, 0, composerImpl);
+            Painter crownPainter = m6f.a(R.drawable.ic_crown_inactive, 0, composerImpl);
             long crownTint = isPro ? e51.c(0.85F, baseColor) : x5f.d(4294956367L);
             tz5.b(crownPainter, "PRO Studio Pass", androidx.compose.foundation.layout.d.n(modifierCompanion, iconSize), crownTint,
                     composerImpl, 432);
@@ -421,7 +425,7 @@ public abstract class TopBarKt {
             composerImpl.p(false);
             composerImpl.p(true);
             ya7 rightRowModifier = boxScope.a(modifierCompanion, lc.g);
-            dw8 rightRowPolicy = cw8.a(startArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rightRowPolicy = cw8.a(startArrangement, verticalAlignment, composerImpl, 48);
             int rightRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a rightRowLocals = composerImpl.m();
             ya7 rightRowMaterialized = x6f.d(composerImpl, rightRowModifier);
@@ -465,7 +469,7 @@ public abstract class TopBarKt {
                 composerImpl.f0(importClick);
             }
             ya7 importModifier = androidx.compose.foundation.a.f(importClip, false, null, (yl5) importClick, 7);
-            m27 importPolicy = ki0.e(center, false);
+            MeasurePolicy importPolicy = ki0.e(center, false);
             int importHash = composerImpl.P;
             androidx.compose.runtime.internal.a importLocals = composerImpl.m();
             ya7 importMaterialized = x6f.d(composerImpl, importModifier);
@@ -481,7 +485,7 @@ public abstract class TopBarKt {
                 io0.z(importHash, composerImpl, importHash, setter3);
             }
             wqe.b(composerImpl, setter4, importMaterialized);
-            y56 importIcon = hmb.a();
+            ImageVector importIcon = hmb.a();
             long importTint = e51.c(0.85F, baseColor);
             tz5.a(importIcon, "Import Recipe", androidx.compose.foundation.layout.d.n(modifierCompanion, iconSize), importTint,
                     composerImpl, 3504, 0);

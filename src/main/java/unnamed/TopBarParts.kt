@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -86,7 +87,7 @@ class UiContainer {
 object TopBarWidgets {
     /** The title's "Select camera" arrow. */
     @JvmStatic
-    fun selectCameraIcon(): y56 = Icons.Filled.ArrowDropDown as Any as y56
+    fun selectCameraIcon(): ImageVector = Icons.Filled.ArrowDropDown as Any as ImageVector
 
     /**
      * The upgrade badge beside the PRO button: "UPGRADE", or the timed unlock's minutes left while it runs (isSelected);

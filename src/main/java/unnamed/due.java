@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** The Outlined.Visibility icon, built once by its first user and kept here (R8's holder of material-icons' cached vector). */
 public final class due {
-    public static y56 c;
+    public static ImageVector c;
 
     private due() {
     }

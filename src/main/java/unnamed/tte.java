@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** The Outlined.KeyboardArrowDown icon, built once by its first user and kept here (R8's holder of material-icons' cached vector). */
 public final class tte {
-    public static y56 a;
+    public static ImageVector a;
 
     private tte() {
     }

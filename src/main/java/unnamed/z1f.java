@@ -16,7 +16,7 @@ public final class z1f {
         return FilledIconsKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
-    /** Generic: the viewfinder takes it as y56 (the mapping's ImageVector). */
+    /** Generic: the viewfinder takes it as ImageVector (the mapping's ImageVector). */
     @SuppressWarnings("unchecked")
     public static <T> T b() {
         return (T) FilledIconsKt.getMenu(Icons.Filled.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /**
@@ -9,10 +10,10 @@ import mapping.MapsTo;
 public abstract class AlignmentCompanion {
     /** The adjustments panel's column items: centred across. */
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment columnItemAlignment = null;
+    public static final Alignment.Horizontal columnItemAlignment = null;
     /** The adjustments panel's row items: centred up and down. */
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment rowItemAlignment = null;
+    public static final Alignment.Vertical rowItemAlignment = null;
     /** The adjustment slider's box content: centred. */
     @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
     public static final ContentAlignment boxContentAlignment = null;
@@ -26,13 +27,13 @@ public abstract class AlignmentCompanion {
     public static final BoxAlignment CENTER_START = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment CENTER_VERTICALLY = null;
+    public static final Alignment.Vertical CENTER_VERTICALLY = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment START = null;
+    public static final Alignment.Horizontal START = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment TOP = null;
+    public static final Alignment.Vertical TOP = null;
 
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment TOP_START = null;

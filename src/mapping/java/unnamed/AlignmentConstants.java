@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /**
@@ -15,13 +16,13 @@ public abstract class AlignmentConstants {
     public static final BoxAlignment CENTER_END = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment CENTER_HORIZONTALLY = null;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment CENTER_VERTICALLY = null;
+    public static final Alignment.Vertical CENTER_VERTICALLY = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment TOP = null;
+    public static final Alignment.Vertical TOP = null;
 
     @MapsTo("#getTopEnd()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment TOP_END = null;
@@ -39,32 +40,32 @@ public abstract class AlignmentConstants {
     public static final BoxAlignment centerAlignment = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment centerHorizontally = null;
+    public static final Alignment.Horizontal centerHorizontally = null;
 
     @MapsTo("#getCenterStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment centerStart = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment centerVertically = null;
+    public static final Alignment.Vertical centerVertically = null;
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment endAlignment = null;
+    public static final Alignment.Horizontal endAlignment = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment horizontalCenter = null;
+    public static final Alignment.Horizontal horizontalCenter = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment start = null;
+    public static final Alignment.Horizontal start = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment startAlignment = null;
+    public static final Alignment.Horizontal startAlignment = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment top = null;
+    public static final Alignment.Vertical top = null;
 
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment topStart = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment verticalCenter = null;
+    public static final Alignment.Vertical verticalCenter = null;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /**
@@ -18,8 +19,8 @@ public interface AlignmentDefaults {
     BoxAlign topStart = null;
 
     @MapsTo("androidx.compose.ui.Alignment$Companion#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    HorizontalAlign centerHorizontally = null;
+    Alignment.Horizontal centerHorizontally = null;
 
     @MapsTo("androidx.compose.ui.Alignment$Companion#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    VerticalAlign centerVertically = null;
+    Alignment.Vertical centerVertically = null;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /** Compose's Alignment, under a name of the decompiled code, which reads only its Companion. The photo booth (its only reader of these) gives their values by use. */
@@ -16,10 +17,10 @@ public interface AlignmentHolder {
     BoxAlign centerAlignment = null;
 
     @MapsTo("androidx.compose.ui.Alignment$Companion#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    HorizontalAlign columnAlignment = null;
+    Alignment.Horizontal columnAlignment = null;
 
     @MapsTo("androidx.compose.ui.Alignment$Companion#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    VerticalAlign rowAlignment = null;
+    Alignment.Vertical rowAlignment = null;
 
     /** The photo booth's sticker of the cut being shot, in the viewfinder's top end corner. */
     @MapsTo("androidx.compose.ui.Alignment$Companion#getTopEnd()Landroidx/compose/ui/Alignment;")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /**
@@ -21,22 +22,22 @@ public abstract class AlignmentValues {
     public static final BoxAlignment CENTER = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment CENTER_HORIZONTALLY = null;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment CENTER_VERTICALLY = null;
+    public static final Alignment.Vertical CENTER_VERTICALLY = null;
 
     @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment Center = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment CenterHorizontally = null;
+    public static final Alignment.Horizontal CenterHorizontally = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment START = null;
+    public static final Alignment.Horizontal START = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment Start = null;
+    public static final Alignment.Horizontal Start = null;
 
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment TOP_START = null;
@@ -60,16 +61,16 @@ public abstract class AlignmentValues {
     public static final BoxAlignment center = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment centerHorizontally = null;
+    public static final Alignment.Horizontal centerHorizontally = null;
 
     @MapsTo("#getCenterStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment centerStart = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment centerVertically = null;
+    public static final Alignment.Vertical centerVertically = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment start = null;
+    public static final Alignment.Horizontal start = null;
 
     @MapsTo("#getTopCenter()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment topCenter = null;
@@ -81,17 +82,17 @@ public abstract class AlignmentValues {
     public static final BoxAlignment topStart = null;
     /** A column's children centred (the shot details sheet). */
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment centeredColumn = null;
+    public static final Alignment.Horizontal centeredColumn = null;
     /** A row's children centred vertically. */
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment centeredRow = null;
+    public static final Alignment.Vertical centeredRow = null;
     /** The live camera's column: its children at the start (Column's default, as its arrangement is the default Top). */
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment columnAlignment = null;
+    public static final Alignment.Horizontal columnAlignment = null;
     /** The live camera's preview box: its content at the top start (Box's default, with propagateMinConstraints false). */
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment boxAlignment = null;
     /** A column's children at its start. */
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment startColumn = null;
+    public static final Alignment.Horizontal startColumn = null;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /**
@@ -81,87 +82,87 @@ public abstract class Alignments {
     public static final BoxAlignment BottomEnd = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment top = null;
+    public static final Alignment.Vertical top = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment TOP = null;
+    public static final Alignment.Vertical TOP = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment Top = null;
+    public static final Alignment.Vertical Top = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment rowTop = null;
+    public static final Alignment.Vertical rowTop = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment centerVertically = null;
+    public static final Alignment.Vertical centerVertically = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment CENTER_VERTICALLY = null;
+    public static final Alignment.Vertical CENTER_VERTICALLY = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment CenterVertically = null;
+    public static final Alignment.Vertical CenterVertically = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment verticalCenter = null;
+    public static final Alignment.Vertical verticalCenter = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment centerVertical = null;
+    public static final Alignment.Vertical centerVertical = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment rowCenter = null;
+    public static final Alignment.Vertical rowCenter = null;
 
     @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment bottom = null;
+    public static final Alignment.Vertical bottom = null;
 
     @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment BOTTOM = null;
+    public static final Alignment.Vertical BOTTOM = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment start = null;
+    public static final Alignment.Horizontal start = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment START = null;
+    public static final Alignment.Horizontal START = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment Start = null;
+    public static final Alignment.Horizontal Start = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment horizontalStart = null;
+    public static final Alignment.Horizontal horizontalStart = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment centerHorizontally = null;
+    public static final Alignment.Horizontal centerHorizontally = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment CENTER_HORIZONTALLY = null;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment CenterHorizontally = null;
+    public static final Alignment.Horizontal CenterHorizontally = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment horizontalCenter = null;
+    public static final Alignment.Horizontal horizontalCenter = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment columnCenter = null;
+    public static final Alignment.Horizontal columnCenter = null;
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment end = null;
+    public static final Alignment.Horizontal end = null;
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment End = null;
+    public static final Alignment.Horizontal End = null;
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment END = null;
+    public static final Alignment.Horizontal END = null;
 
     // The intro's hero sample step (PhotoSampleScreens): its column centred, its step badge's box from the top start,
     // its chip row centred vertically, each chip's text centred.
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment columnAlignment = null;
+    public static final Alignment.Horizontal columnAlignment = null;
 
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment boxAlignment = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment rowAlignment = null;
+    public static final Alignment.Vertical rowAlignment = null;
 
     @MapsTo("#getCenter()Landroidx/compose/ui/Alignment;")
     public static final BoxAlignment chipAlignment = null;

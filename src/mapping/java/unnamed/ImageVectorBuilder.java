@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 import mapping.MapsTo;
@@ -19,5 +20,5 @@ public class ImageVectorBuilder {
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List pathData, Object fill) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#build()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public VectorIcon build() { throw new UnsupportedOperationException(); }
+    public ImageVector build() { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import mapping.MapsTo;
 
 /** kotlinx-serialization's Json format. */
@@ -8,5 +9,5 @@ public abstract class Json {
     public Object decodeFromString(DeserializationStrategy deserializer, String string) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#decodeFromString(Lkotlinx/serialization/DeserializationStrategy;Ljava/lang/String;)Ljava/lang/Object;")
-    public Object b(o42 deserializer, String string) { throw new UnsupportedOperationException(); }
+    public Object b(DeserializationStrategy deserializer, String string) { throw new UnsupportedOperationException(); }
 }

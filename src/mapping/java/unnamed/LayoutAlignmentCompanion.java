@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /**
@@ -10,9 +11,9 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.Alignment$Companion")
 public abstract class LayoutAlignmentCompanion {
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlign start = null;
+    public static final Alignment.Horizontal start = null;
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlign centerVertically = null;
+    public static final Alignment.Vertical centerVertically = null;
     @MapsTo("#getTopStart()Landroidx/compose/ui/Alignment;")
     public static final BoxAlign boxAlignment = null;
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /** material-icons' Photo icon (the stand-in's) under a name of the decompiled code: the Polaroid format's chip. */
 @MapsTo("androidx.compose.material.icons.filled.ShareCardIconsKt")
 public abstract class PolaroidIcons {
     @MapsTo("#getPhoto(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static IconVector photo() { throw new UnsupportedOperationException(); }
+    public static ImageVector photo() { throw new UnsupportedOperationException(); }
 }

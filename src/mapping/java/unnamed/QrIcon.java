@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /** The Digicam cards' icon: Icons.Filled.QrCode, the QR code (the print's QR toggle) (material-icons stand-in). */
 @MapsTo("androidx.compose.material.icons.filled.FilledIconsKt")
 public abstract class QrIcon {
     @MapsTo("#getQrCode(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static VectorIcon image() { throw new UnsupportedOperationException(); }
+    public static ImageVector image() { throw new UnsupportedOperationException(); }
 }

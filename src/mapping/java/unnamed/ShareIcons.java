@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /** material-icons' Share icon (the stand-in's) under a name of the decompiled code. */
 @MapsTo("androidx.compose.material.icons.filled.FilledIconsKt")
 public abstract class ShareIcons {
     @MapsTo("#getShare(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static IconVector share() { throw new UnsupportedOperationException(); }
+    public static ImageVector share() { throw new UnsupportedOperationException(); }
 }

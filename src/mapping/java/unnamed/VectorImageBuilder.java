@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 import mapping.MapsTo;
@@ -19,5 +20,5 @@ public class VectorImageBuilder {
     public static VectorImageBuilder addPath(VectorImageBuilder builder, List pathData, Object fill) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#build()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public VectorImage build() { throw new UnsupportedOperationException(); }
+    public ImageVector build() { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import mapping.MapsTo;
 
 /** Compose's RowKt (R8 name). */
@@ -7,5 +8,5 @@ import mapping.MapsTo;
 public abstract class cw8 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed); Object for the several names the code passes. */
     @MapsTo("#rowMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Horizontal;Landroidx/compose/ui/Alignment$Vertical;Landroidx/compose/runtime/Composer;I)Landroidx/compose/ui/layout/MeasurePolicy;")
-    public static dw8 a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) { throw new UnsupportedOperationException(); }
+    public static MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) { throw new UnsupportedOperationException(); }
 }

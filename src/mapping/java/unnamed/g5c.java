@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /**
@@ -14,5 +15,5 @@ public abstract class g5c {
     }
 
     @MapsTo("androidx.compose.material.icons.filled.FilledIconsKt#getEdit(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static y56 a() { throw new UnsupportedOperationException(); }
+    public static ImageVector a() { throw new UnsupportedOperationException(); }
 }

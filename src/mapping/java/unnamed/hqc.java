@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /**
@@ -33,5 +34,5 @@ public abstract class hqc {
 
     /** R8 merged material-icons' Search (the stand-in's FeedIconsKt) here: the ideas' search icon. */
     @MapsTo("androidx.compose.material.icons.filled.FeedIconsKt#getSearch(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static y56 j() { throw new UnsupportedOperationException(); }
+    public static ImageVector j() { throw new UnsupportedOperationException(); }
 }

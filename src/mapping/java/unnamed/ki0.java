@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import mapping.MapsTo;
 
 /** Compose's BoxKt (R8 name). */
@@ -11,5 +12,5 @@ public abstract class ki0 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
-    public static m27 e(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
+    public static MeasurePolicy e(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /** R8's holder of Compose's Alignment.Companion values (b..j the nine box alignments, k..p Top..End). Typed with the bottom alias of each kind so that every name the code stores them under fits. */
@@ -33,20 +34,20 @@ public abstract class lc {
     public static final BoxAlignment j = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment k = null;
+    public static final Alignment.Vertical k = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment l = null;
+    public static final Alignment.Vertical l = null;
 
     @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final VerticalAlignment m = null;
+    public static final Alignment.Vertical m = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment n = null;
+    public static final Alignment.Horizontal n = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment o = null;
+    public static final Alignment.Horizontal o = null;
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final HorizontalAlignment p = null;
+    public static final Alignment.Horizontal p = null;
 }

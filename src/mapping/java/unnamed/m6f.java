@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import mapping.MapsTo;
 
 /**
@@ -10,7 +11,7 @@ import mapping.MapsTo;
 public abstract class m6f {
     /** painterResource(id, composer, changed) */
     @MapsTo("#painterResource(ILandroidx/compose/runtime/Composer;I)Landroidx/compose/ui/graphics/painter/Painter; [0,2,1]")
-    public static hx7 a(int id, int changed, Object composer) {
+    public static Painter a(int id, int changed, Object composer) {
         throw new UnsupportedOperationException();
     }
 }

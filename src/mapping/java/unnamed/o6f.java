@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /** An R8 name of material-icons' cache of the Palette icon (the stand-in's IconCachesKt): a is the built vector, null until built. */
 @MapsTo("androidx.compose.material.icons.filled.IconCachesKt")
 public abstract class o6f {
     @MapsTo("#_palette:Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public static y56 a;
+    public static ImageVector a;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import mapping.MapsTo;
 
 /** R8's holder of Compose's Alignment.Companion values (R8 name in the code of another build of the app; same as lc): b..j the nine box alignments, k..p Top..End. */
@@ -33,20 +34,20 @@ public abstract class vg {
     public static final gk0 j = null;
 
     @MapsTo("#getTop()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final fk0 k = null;
+    public static final Alignment.Vertical k = null;
 
     @MapsTo("#getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final fk0 l = null;
+    public static final Alignment.Vertical l = null;
 
     @MapsTo("#getBottom()Landroidx/compose/ui/Alignment$Vertical;")
-    public static final fk0 m = null;
+    public static final Alignment.Vertical m = null;
 
     @MapsTo("#getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final ek0 n = null;
+    public static final Alignment.Horizontal n = null;
 
     @MapsTo("#getCenterHorizontally()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final ek0 o = null;
+    public static final Alignment.Horizontal o = null;
 
     @MapsTo("#getEnd()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static final ek0 p = null;
+    public static final Alignment.Horizontal p = null;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 import mapping.MapsTo;
@@ -21,5 +22,5 @@ public class w56 {
     public static w56 a(w56 builder, List pathData, qk9 fill) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#build()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public y56 b() { throw new UnsupportedOperationException(); }
+    public ImageVector b() { throw new UnsupportedOperationException(); }
 }

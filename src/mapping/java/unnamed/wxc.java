@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /** An R8 name of material-icons' filled icons (the stand-in's): e() is Settings. */
 @MapsTo("androidx.compose.material.icons.filled.FilledIconsKt")
 public abstract class wxc {
     @MapsTo("#getSettings(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static y56 e() {
+    public static ImageVector e() {
         throw new UnsupportedOperationException();
     }
 }

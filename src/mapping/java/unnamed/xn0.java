@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import mapping.MapsTo;
 
 /** Compose's BoxKt (R8 name in the code of another build of the app; same as ki0). */
@@ -11,5 +12,5 @@ public abstract class xn0 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     @MapsTo("#maybeCachedBoxMeasurePolicy(Landroidx/compose/ui/Alignment;Z)Landroidx/compose/ui/layout/MeasurePolicy;")
-    public static uj7 e(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
+    public static MeasurePolicy e(Object alignment, boolean propagateMinConstraints) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /**
@@ -9,7 +10,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.geometry.SizeKt")
 public abstract class zbe {
     @MapsTo("androidx.compose.material.icons.filled.EditIconsKt#getFlip(Landroidx/compose/material/icons/Icons$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$Filled;]")
-    public static y56 e() {
+    public static ImageVector e() {
         throw new UnsupportedOperationException();
     }
 

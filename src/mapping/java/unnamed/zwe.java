@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import mapping.MapsTo;
 
 /**
@@ -9,7 +10,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.material.icons.automirrored.filled.AutoMirroredFilledIconsKt")
 public abstract class zwe {
     @MapsTo("#getArrowBack(Landroidx/compose/material/icons/Icons$AutoMirrored$Filled;)Landroidx/compose/ui/graphics/vector/ImageVector; [g:androidx.compose.material.icons.Icons$AutoMirrored$Filled#INSTANCE:Landroidx/compose/material/icons/Icons$AutoMirrored$Filled;]")
-    public static y56 e() {
+    public static ImageVector e() {
         throw new UnsupportedOperationException();
     }
 }

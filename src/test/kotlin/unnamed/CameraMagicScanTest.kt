@@ -42,7 +42,7 @@ class CameraMagicScanTest {
         val scope = CoroutineScope(Dispatchers.Default)
 
         runBlocking {
-            MagicPhotoCapture(repository, night, onRecommended as Any as Callback3, scope as Any as TaskScope,
+            MagicPhotoCapture(repository, night, onRecommended as Any as Callback3, scope as Any as CoroutineScope,
                 top as Any as ObservableValue<Any?>, caption as Any as ObservableValue<String>, busy as Any as ObservableValue<Boolean>)
         }
 

@@ -16,6 +16,7 @@ import com.telvivel.lofiretro.domain.model.digicam.DigicamTemplateConfig;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Result;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,6 @@ import unnamed.BitmapSizer;
 import unnamed.CameraLogger;
 import unnamed.CapturedPhotoEntity;
 import unnamed.DigicamTemplateRenderer;
-import unnamed.ErrorResult;
 import unnamed.FilterSpec;
 import unnamed.FloatClamp;
 import unnamed.LazyValue;
@@ -83,15 +83,15 @@ public final class CgeFilterManager {
          if (systemService instanceof ActivityManager) {
             activityManager = (ActivityManager) systemService;
          }
-         // Any exception from the system-service lookup is stored as an ErrorResult, which the
+         // Any exception from the system-service lookup is stored as an Result.Failure, which the
          // next step treats as not low-RAM, giving a cap of 8192.
          lowRamResult = activityManager != null && activityManager.isLowRamDevice();
       } catch (Throwable e) {
-         lowRamResult = new ErrorResult(e);
+         lowRamResult = new Result.Failure(e);
       }
 
       // Low-RAM devices get a smaller maximum render dimension.
-      int maxDimension = ((Boolean) (lowRamResult instanceof ErrorResult ? Boolean.FALSE : lowRamResult)).booleanValue() ? 4096 : 8192;
+      int maxDimension = ((Boolean) (lowRamResult instanceof Result.Failure ? Boolean.FALSE : lowRamResult)).booleanValue() ? 4096 : 8192;
       AnalyticsTracker3 metricsLogger = manager.metricsLogger;
 
       // An empty rule string returns the input unchanged, without installing the callback or

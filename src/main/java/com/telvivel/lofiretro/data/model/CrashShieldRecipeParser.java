@@ -1,8 +1,8 @@
 package com.telvivel.lofiretro.data.model;
 
-import unnamed.Serializer2;
-import unnamed.DeserializationStrategy;
-import unnamed.Failure;
+import kotlin.Result;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import unnamed.Json;
 import unnamed.SuccessResult;
 
@@ -19,7 +19,7 @@ public final class CrashShieldRecipeParser {
             json.getClass();
             createFailure = (CrashShieldRecipe) json.decodeFromString((DeserializationStrategy) CrashShieldRecipe.Companion.serializer(), str);
         } catch (Throwable th) {
-            createFailure = new Failure(th);
+            createFailure = new Result.Failure(th);
         }
         // An unparsable string yields a recipe with all default values.
         if (SuccessResult.exceptionOrNull(createFailure) != null) {
@@ -28,7 +28,7 @@ public final class CrashShieldRecipeParser {
         return (CrashShieldRecipe) createFailure;
     }
 
-    public final Serializer2 serializer() {
-        return (Serializer2) (Object) CrashShieldRecipe.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) CrashShieldRecipe.$serializer.INSTANCE;
     }
 }

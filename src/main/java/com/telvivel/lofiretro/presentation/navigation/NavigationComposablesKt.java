@@ -12,6 +12,7 @@ package com.telvivel.lofiretro.presentation.navigation;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,6 @@ import unnamed.si1;
 import unnamed.tce;
 import unnamed.ttc;
 import unnamed.ty2;
-import unnamed.uj7;
 import unnamed.vce;
 import unnamed.vg;
 import unnamed.RouteNavigationAction;
@@ -276,7 +276,7 @@ public abstract class NavigationComposablesKt {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Full-size box holding the content and the animated overlay
             rs7 boxModifier = androidx.compose.foundation.layout.d.e(rs7.Companion, 1.0f);
-            uj7 measurePolicy = xn0.e(vg.b, false);
+            MeasurePolicy measurePolicy = xn0.e(vg.b, false);
             // The layout node is created when inserting and reused otherwise, and then its measure
             // policy, locals, key hash and modifier are written.
             int compositeKeyHash = composerImpl.P;

@@ -1,10 +1,10 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
 import java.util.List;
+import kotlin.Result;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.cj6;
-import unnamed.o42;
-import unnamed.po8;
 import unnamed.y41;
 
 public final class TrendingCurationManifestCompanion {
@@ -41,13 +41,13 @@ public final class TrendingCurationManifestCompanion {
      */
     public final Object parseCurationManifest(String raw) {
         try {
-            return (TrendingCurationManifest) TrendingCurationManifest.json.b((o42) serializer(), raw);
+            return (TrendingCurationManifest) TrendingCurationManifest.json.b((DeserializationStrategy) serializer(), raw);
         } catch (Throwable e) {
-            return new po8(e);
+            return new Result.Failure(e);
         }
     }
 
-    public final cj6 serializer() {
-        return (cj6) (Object) TrendingCurationManifest.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) TrendingCurationManifest.$serializer.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
+import kotlin.Result;
 
 import unnamed.PushNotificationServiceCompanion;
 import unnamed.ds9;
 import unnamed.m6a;
 import unnamed.p4f;
-import unnamed.po8;
 
 
 /**
@@ -159,9 +159,9 @@ public final class PushNotificationService extends FirebaseMessagingService {
             try {
                 result = downloadBigPicture(imageUrl);
             } catch (Throwable t) {
-                result = new po8(t);
+                result = new Result.Failure(t);
             }
-            bitmap = (Bitmap) (result instanceof po8 ? null : result);
+            bitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
         } else {
             bitmap = null;
         }

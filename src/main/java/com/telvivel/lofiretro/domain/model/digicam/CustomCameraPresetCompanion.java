@@ -1,8 +1,8 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.cj6;
 import unnamed.ds9;
 
 public final class CustomCameraPresetCompanion {
@@ -21,7 +21,7 @@ public final class CustomCameraPresetCompanion {
         return first;
     }
 
-    public final cj6 serializer() {
-        return (cj6) (Object) CustomCameraPreset.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) CustomCameraPreset.$serializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.cj6;
 import unnamed.DigicamCamera;
 import unnamed.x41;
 import unnamed.yw4;
@@ -58,7 +58,7 @@ public final class DigicamCustomizationStateCompanion {
         return new DigicamCustomizationState(cameraId, patternId, lensId, !dateStampDisabled);
     }
 
-    public final cj6 serializer() {
-        return (cj6) (Object) DigicamCustomizationState.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) DigicamCustomizationState.$serializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.telvivel.lofiretro.domain.model.digicam;
 
-import unnamed.cj6;
+import kotlin.Result;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import unnamed.dg6;
-import unnamed.o42;
-import unnamed.po8;
 
 public final class DynamicCameraManifestCompanion {
 
@@ -13,13 +13,13 @@ public final class DynamicCameraManifestCompanion {
     public static Object parseManifest(String raw) {
         try {
             dg6 json = (dg6) (Object) DynamicCameraManifest.json;
-            return (DynamicCameraManifest) json.b((o42) DynamicCameraManifest.Companion.serializer(), raw);
+            return (DynamicCameraManifest) json.b((DeserializationStrategy) DynamicCameraManifest.Companion.serializer(), raw);
         } catch (Throwable e) {
-            return new po8(e);
+            return new Result.Failure(e);
         }
     }
 
-    public final cj6 serializer() {
-        return (cj6) (Object) DynamicCameraManifest.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) DynamicCameraManifest.$serializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.telvivel.lofiretro.domain.model.digicam;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
-import unnamed.cj6;
 import unnamed.do2;
 import unnamed.ive;
 import unnamed.loc;
@@ -33,13 +33,13 @@ public enum DynamicCameraStorageProvider {
         $cachedSerializer$delegate = ive.b(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    private static final cj6 _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         DynamicCameraStorageProvider[] providers = values();
-        return (cj6) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider",
+        return (KSerializer) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider",
                 providers);
     }
 
-    public static cj6 createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 

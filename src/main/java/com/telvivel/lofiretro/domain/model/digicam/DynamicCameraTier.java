@@ -2,9 +2,9 @@ package com.telvivel.lofiretro.domain.model.digicam;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
-import unnamed.cj6;
 import unnamed.do2;
 import unnamed.ive;
 import unnamed.loc;
@@ -33,12 +33,12 @@ public enum DynamicCameraTier {
         $cachedSerializer$delegate = ive.b(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    private static final cj6 _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         DynamicCameraTier[] tiers = values();
-        return (cj6) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
+        return (KSerializer) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
     }
 
-    public static cj6 createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 

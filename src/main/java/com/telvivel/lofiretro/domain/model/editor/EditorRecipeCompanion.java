@@ -1,12 +1,13 @@
 /*
- * Hands every caller the one shared EditorRecipe.$serializer instance, typed as vx6.
+ * Hands every caller the one shared EditorRecipe.$serializer instance, typed as KSerializer.
  */
 package com.telvivel.lofiretro.domain.model.editor;
 
-import unnamed.vx6;
+import kotlinx.serialization.KSerializer;
+
 
 public final class EditorRecipeCompanion {
-    public final vx6 serializer() {
-        return (vx6) (Object) EditorRecipe.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) EditorRecipe.$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Hands every caller the one shared ShareableRecipe.$serializer instance, typed as vx6.
+ * Hands every caller the one shared ShareableRecipe.$serializer instance, typed as KSerializer.
  */
 package com.telvivel.lofiretro.domain.model.recipe;
 
-import unnamed.vx6;
+import kotlinx.serialization.KSerializer;
+
 
 public final class ShareableRecipeCompanion {
-    public final vx6 serializer() {
-        return (vx6) (Object) ShareableRecipe.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) ShareableRecipe.$serializer.INSTANCE;
     }
 }

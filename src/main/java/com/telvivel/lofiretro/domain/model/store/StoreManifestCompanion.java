@@ -1,12 +1,13 @@
 /*
- * Hands every caller the one shared StoreManifest.$serializer instance, typed as vx6.
+ * Hands every caller the one shared StoreManifest.$serializer instance, typed as KSerializer.
  */
 package com.telvivel.lofiretro.domain.model.store;
 
-import unnamed.vx6;
+import kotlinx.serialization.KSerializer;
+
 
 public final class StoreManifestCompanion {
-    public final vx6 serializer() {
-        return (vx6) (Object) StoreManifest.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) StoreManifest.$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Hands every caller the one shared StoreManifestPack.$serializer instance, typed as vx6.
+ * Hands every caller the one shared StoreManifestPack.$serializer instance, typed as KSerializer.
  */
 package com.telvivel.lofiretro.domain.model.store;
 
-import unnamed.vx6;
+import kotlinx.serialization.KSerializer;
+
 
 public final class StoreManifestPackCompanion {
-    public final vx6 serializer() {
-        return (vx6) (Object) StoreManifestPack.$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return (KSerializer) (Object) StoreManifestPack.$serializer.INSTANCE;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-import mapping.MapsTo;
-
-/** Compose's MeasurePolicy under an invented name. */
-@MapsTo("androidx.compose.ui.layout.MeasurePolicy")
-public interface MeasurePolicyConverter {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import mapping.MapsTo;
-
-/** kotlinx-serialization's KSerializer. */
-@MapsTo("kotlinx.serialization.KSerializer")
-public interface ModelSerializer {
-}
