@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class AdLoadTask implements Runnable {
 
@@ -36,14 +37,14 @@ public final class AdLoadTask implements Runnable {
             case 0:
                 AdManager adManager = this.manager;
                 MaxAdContentRating rating = MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED;
-                ArrayList testDeviceIds = Collections2.arrayListOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
+                ArrayList testDeviceIds = CollectionsKt.arrayListOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
                 AdRequestTagMode tagPreference = AdRequestTagMode.DEFAULT;
                 // The test device list, a default rating and a default tag mode form the request
                 // configuration, which is both stored in initParams and pushed to the
                 // configuration bus below.
                 RequestConfig requestConfig = new RequestConfig(rating, testDeviceIds, tagPreference);
                 Bundle extractorParams = new Bundle();
-                Collections2.arrayListOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
+                CollectionsKt.arrayListOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
                 InitializationConfig initParams = new InitializationConfig("ca-app-pub-0000000000000000~0000000000", requestConfig, extractorParams);
                 MobileAdsBridgeCompanion companion = MobileAdsBridge.Companion;
                 Context context = adManager.context;

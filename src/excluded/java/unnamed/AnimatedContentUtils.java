@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -79,7 +80,7 @@ public abstract class AnimatedContentUtils {
                 Object[] initialItems = {targetState.current.get()};
                 ItemList createdList = new ItemList();
                 stateFor2 = createdList;
-                createdList.addAll((Collection) ArrayUtils.asList(initialItems));
+                createdList.addAll((Collection) ArraysKt.asList(initialItems));
                 composerImpl.updateRememberedValue(stateFor2);
             }
             ItemList list = (ItemList) stateFor2;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.appset.AppSet;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -26,10 +27,10 @@ public abstract class AppSetIdHolder {
             }
             Task task = appSetTask;
             if (task == null || (task.isComplete() && !appSetTask.isSuccessful())) {
-                NullChecks.checkNotNull(client, "the appSetIdClient shouldn't be null");
+                Intrinsics.checkNotNull(client, "the appSetIdClient shouldn't be null");
                 appSetTask = client.getAppSetIdInfo();
             } else if (z && appSetTask.isComplete()) {
-                NullChecks.checkNotNull(client, "the appSetIdClient shouldn't be null");
+                Intrinsics.checkNotNull(client, "the appSetIdClient shouldn't be null");
                 appSetTask = client.getAppSetIdInfo();
             }
         }

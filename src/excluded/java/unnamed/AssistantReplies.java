@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps preset ids to display names. Some ids carry a numeric prefix and some do not, so keys must
@@ -142,7 +143,7 @@ public abstract class AssistantReplies {
             // Stripping these characters from the ends lets "ok!!" or "vâng ạ~" match the exact
             // set below.
             String cleaned = StringHelpers.trimChars(lower, '.', '!', '?', ',', ' ', '~', '^', ';', ':', '-', '\u2014');
-            Set<String> exact = ArrayHelpers.toSet(new String[]{
+            Set<String> exact = ArraysKt.toSet(new String[]{
                     "ok", "okay", "okie", "oki", "oke", "k", "kk", "vâng", "dạ", "vang", "da", "vâng ạ", "dạ vâng", "dạ vâng ạ",
                     "được rồi", "duoc roi", "được", "duoc", "được nha", "duoc nha", "được nè", "tuyệt", "tuyet", "tuyệt vời", "tuyet voi",
                     "hay quá", "hay qua", "đẹp quá", "dep qua",
@@ -155,7 +156,7 @@ public abstract class AssistantReplies {
             // The whole cleaned message must equal one entry here. Longer messages fall through to
             // the word check.
             if (!exact.contains(cleaned)) {
-                Set ackWords = ArrayHelpers.toSet(new String[]{"ok", "okay", "okie", "oki", "oke", "vâng", "dạ", "vang", "da", "được", "duoc"});
+                Set ackWords = ArraysKt.toSet(new String[]{"ok", "okay", "okie", "oki", "oke", "vâng", "dạ", "vang", "da", "được", "duoc"});
                 // In Java, \s and \p{Punct} cover only ASCII by default, so a "—" inside the text
                 // does not split words.
                 Pattern wordSplit = Pattern.compile("[\\s\\p{Punct}]+");
@@ -241,7 +242,7 @@ public abstract class AssistantReplies {
         }
         // Short forms are compared as whole words, because a substring test would find "ty" inside
         // "pretty".
-        Set thinItems = ArrayHelpers.toSet(new String[]{"thx", "ty", "bye", "thanks"});
+        Set thinItems = ArraysKt.toSet(new String[]{"thx", "ty", "bye", "thanks"});
         if (clean.isEmpty()) return false;
         for (Object element : clean) {
             String s = (String) element;

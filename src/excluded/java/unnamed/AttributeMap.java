@@ -3,8 +3,10 @@
  */
 package unnamed;
 
-public final class AttributeMap extends Extras {
-   public AttributeMap(Extras initial) {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class AttributeMap extends CreationExtras {
+   public AttributeMap(CreationExtras initial) {
       super();
       initial.getClass();
       this.map.putAll(initial.map);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Vibrator;
 import android.widget.VideoView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.sqlite.SQLiteConnection;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
@@ -94,14 +95,14 @@ public final class CollectBlock implements zl5 {
             case 5:
                 CrashShieldJobDaoImpl crashShieldJobDao = (CrashShieldJobDaoImpl) this.second;
                 CrashShieldJobEntity crashShieldJobEntity = (CrashShieldJobEntity) first;
-                ow8 connection = (ow8) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 crashShieldJobDao.insertAdapter.c(connection, crashShieldJobEntity);
                 return unit;
             case 6:
                 RecordDaoImpl recordDao = (RecordDaoImpl) this.second;
                 RecordEntity recordEntity = (RecordEntity) first;
-                ow8 recordConnection = (ow8) obj;
+                SQLiteConnection recordConnection = (SQLiteConnection) obj;
                 recordConnection.getClass();
                 recordDao.insertAdapter.c(recordConnection, recordEntity);
                 return unit;
@@ -269,7 +270,7 @@ public final class CollectBlock implements zl5 {
             case 18:
                 EntryDaoImpl entryDao = (EntryDaoImpl) this.second;
                 EntryEntity entryEntity = (EntryEntity) first;
-                ow8 entryConnection = (ow8) obj;
+                SQLiteConnection entryConnection = (SQLiteConnection) obj;
                 entryConnection.getClass();
                 entryDao.insertAdapter.c(entryConnection, entryEntity);
                 return unit;
@@ -349,7 +350,7 @@ public final class CollectBlock implements zl5 {
             default:
                 RollDao itemDao = (RollDao) this.second;
                 ItemKey itemKey = (ItemKey) first;
-                ow8 itemConnection = (ow8) obj;
+                SQLiteConnection itemConnection = (SQLiteConnection) obj;
                 itemConnection.getClass();
                 // Inserts the key through the DAO's insert adapter on the given connection.
                 itemDao.insertAdapter.c(itemConnection, itemKey);

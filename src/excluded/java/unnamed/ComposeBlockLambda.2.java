@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -312,7 +313,7 @@ public final class ComposeBlockLambda implements dm5 {
                 // opened above. The final two p(true) calls then close the outer column and box.
                 OutlinedHelpers.endNodes(composer3, true, true, true);
                 ya7 modifier3 = androidx.compose.foundation.layout.d.i(OutlinedCalls.spacerThenFillWidth(stickerModifier, 20, composer3, stickerModifier, 1.0F), 48);
-                wv7 buttonDefaults = rk0.a_3;
+                PaddingValues buttonDefaults = rk0.a_3;
                 qk0 elevation = rk0.a(x5f.d(4294956367L), x5f.d(4280163876L), 0L, 0L, composer3, 12);
                 // ey70 is used only here, by the button content.
                 j1f.a(onClaim, modifier3, false, rv8.b(n7), elevation, null, null, null,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -842,7 +843,7 @@ public final class ComposeContentLambda implements Function3 {
                     // keeps the arrow at the row's end.
                     SettingsRows.label(0, 0, composer, RowContentScope.weight(rowScope, modifierCompanion, 1.0F), title);
                     long arrowColor = ColorFactory.fromLong(4287528563L);
-                    FontFamilyRef arrowFamily = Fonts.primaryFamily();
+                    FontFamily arrowFamily = Fonts.primaryFamily();
                     long arrowSize = TextUnits.spFromInt(22);
                     // The arrow's rotation comes from state and is read during composition, so
                     // changing that state recomposes this row.

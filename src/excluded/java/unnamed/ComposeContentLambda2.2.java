@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -312,7 +313,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 composerImpl.p(true);
                 kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifier, spacing));
                 zr5 columns = new zr5(2);
-                wv7 contentPadding = androidx.compose.foundation.layout.a.d(24);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(24);
                 c10 smallSpacing = e10.i(12);
                 c10 largeSpacing = e10.i(14);
                 dga result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ public final class ContentLambda2 extends Lambda implements dm5 {
    public final Modifier2 source;
    public final ScrollListState layout;
    public final TextLayoutState style;
-   public final wv7 modifier;
+   public final PaddingValues modifier;
    public final boolean enabled;
    public final FlingHandler padding;
    public final boolean visible;
@@ -20,7 +21,7 @@ public final class ContentLambda2 extends Lambda implements dm5 {
    public final int flagsA;
    public final int flagsB;
 
-   public ContentLambda2(Modifier2 source, ScrollListState layout, TextLayoutState style, wv7 modifier, boolean enabled, FlingHandler padding, boolean visible, VerticalArrangement shape, Alignment.Horizontal border, Callback3 content, int flagsA, int flagsB) {
+   public ContentLambda2(Modifier2 source, ScrollListState layout, TextLayoutState style, PaddingValues modifier, boolean enabled, FlingHandler padding, boolean visible, VerticalArrangement shape, Alignment.Horizontal border, Callback3 content, int flagsA, int flagsB) {
       super(2);
       this.source = source;
       this.layout = layout;

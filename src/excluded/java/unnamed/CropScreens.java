@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
@@ -426,7 +427,7 @@ public abstract class CropScreens {
          Modifier ratiosModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F,
                  12, 1);
          SpacedArrangement ratioSpacing = Arrangements.spacedBy(14);
-         Padding ratioPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
+         PaddingValues ratioPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
          boolean ratiosChanged = runtime.changed(ratios);
          Object ratioItems = runtime.rememberedValue();
          // Rebuilt when the ratios list changes. The items get ratioIndex, the same state the crop

@@ -15,6 +15,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -173,7 +174,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Locale.ROOT keeps the uppercase title independent of the device locale's casing rules.
         String title = StringResources.get(R.string.digicam_edit_custom_cam, composer).toUpperCase(Locale.ROOT);
         long accentColor = CustomCameraPalette.ACCENT;
-        FontFamilyRef displayFont = AppFonts.display();
+        FontFamily displayFont = AppFonts.display();
         FontWeightValue bold = FontWeightValue.BOLD;
         TextViews.text(title, null, accentColor, SpUnits.sp(15), null, bold, displayFont, SpUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0,
                 130834);
@@ -447,7 +448,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, sectionSpacing));
         long captionColor = ColorValue.withAlpha(0.5F, ColorConstants.getWhite());
         long captionSize = SpUnits.sp(11);
-        FontFamilyRef captionFont = AppFonts.display();
+        FontFamily captionFont = AppFonts.display();
         long captionSpacing = SpUnits.sp(1);
         // The caption is a literal string, not a string resource like the title, so it is not
         // translated.

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -116,7 +117,7 @@ public abstract class DigicamComposablesKt {
                 evStateValue = FloatStates.create(0.0F);
                 composerImpl.updateRememberedValue(evStateValue);
             }
-            FloatHolder evState = (FloatHolder) evStateValue;
+            MutableFloatState evState = (MutableFloatState) evStateValue;
             Object draggingValue = composerImpl.rememberedValue();
             if (draggingValue == empty) {
                 // The dragging flag starts false and is passed only to EvSliderContent. No other

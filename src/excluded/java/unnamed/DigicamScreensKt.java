@@ -6,6 +6,7 @@ import android.graphics.Color;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -2558,7 +2559,7 @@ public abstract class DigicamScreensKt {
                                 }
                                 List sectionOrder = y41.l(new String[]{"CLASSIC FILM", "CCD CHROME", "Y2K & LO-FI",
                                         "INSTANT FILM", "CINE & DV", "BISTRO & FOOD", "MONO ANALOG"});
-                                y07 sections = p17.b();
+                                Map sections = p17.b();
                                 // Under ALL, favorites and custom cameras go first, titled with
                                 // the star and count, e.g. "⭐ FAVORITES & MY CAMERAS (3)".
                                 if (activeFilter == all && !((Collection) myCameras).isEmpty()) {
@@ -2976,7 +2977,7 @@ public abstract class DigicamScreensKt {
             float sidePadding = 16;
             // Bottom padding is 48 in compactLayout and 120 otherwise. The FAB below sits 44 and
             // 88 from the bottom in the same two cases.
-            wv7 contentPadding = androidx.compose.foundation.layout.a.c(sidePadding, 8, sidePadding, compactLayout ? 48 : 120);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(sidePadding, 8, sidePadding, compactLayout ? 48 : 120);
             e01 defaultArrangement = e10.a;
             c10 horizontalSpacing = e10.i(compactLayout ? (float) 14 : 12);
             c10 verticalSpacing = e10.i(compactLayout ? 14 : sidePadding);

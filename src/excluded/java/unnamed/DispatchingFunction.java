@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Path;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.telvivel.lofiretro.domain.model.digicam.TrendingCurationManifest;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.text.MatchResult;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.PolymorphicSerializer;
@@ -38,7 +40,7 @@ public final class DispatchingFunction implements Callback3 {
                 int field2 = ((Integer) field).intValue();
                 return Integer.valueOf(field2 + field2);
             case 1:
-                DbConnection connection = (DbConnection) field;
+                SQLiteConnection connection = (SQLiteConnection) field;
                 connection.getClass();
                 SQLiteStatement statement = connection.prepare("SELECT id FROM saved_ideas");
                 // The finally block closes the statement even if stepping or reading throws. An
@@ -53,7 +55,7 @@ public final class DispatchingFunction implements Callback3 {
                     statement.close();
                 }
             case 2:
-                DbConnection connection2 = (DbConnection) field;
+                SQLiteConnection connection2 = (SQLiteConnection) field;
                 connection2.getClass();
                 SQLiteStatement statement2 = connection2.prepare("SELECT * FROM saved_ideas ORDER BY savedAt DESC");
                 // Column indices are looked up once, before the row loop. Rows come newest first
@@ -97,10 +99,10 @@ public final class DispatchingFunction implements Callback3 {
                     statement2.close();
                 }
             case 3:
-                ((MatchResultWrapper) field).getClass();
+                ((MatchResult) field).getClass();
                 // Joins group entries 1 and 2 with an underscore, for example "a" and "b" give
                 // "a_b".
-                return ((MatchGroupList) ((MatchResultValue) ((MatchResultWrapper) field)).getGroups()).get(1) + "_" + ((MatchGroupList) ((MatchResultValue) ((MatchResultWrapper) field)).getGroups()).get(2);
+                return ((MatchGroupList) ((MatchResultValue) ((MatchResult) field)).getGroups()).get(1) + "_" + ((MatchGroupList) ((MatchResultValue) ((MatchResult) field)).getGroups()).get(2);
             case 4:
                 field.getClass();
                 // If nextInt(n) yields 0 to n-1, the result runs from 65536 to Integer.MAX_VALUE.

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 /**
  * One callback whose behavior is chosen by kind, fixed at construction. Each case casts obj to the
@@ -234,7 +235,7 @@ public final class DispatchingFunction2 implements Callback3 {
                 return mediaView;
             case 11:
                 // First non-null of groups 1..3, stripped of quotes and spaces
-                MatchResultWrapper matchResultWrapper = (MatchResultWrapper) obj;
+                MatchResult matchResultWrapper = (MatchResult) obj;
                 MatchGroups groups = ((MatchResultImpl) matchResultWrapper).groups;
                 MatchGroup group = groups.get(1);
                 if (group == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -78,7 +79,7 @@ public abstract class EditorComposables {
             Modifier2 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, spacing, 1);
             float horizontalInset = 10;
             float verticalInset = 2;
-            wv7 contentPadding = new wv7(horizontalInset, verticalInset, horizontalInset, verticalInset);
+            PaddingValues contentPadding = new PaddingValues(horizontalInset, verticalInset, horizontalInset, verticalInset);
             SpacedArrangement horizontalArrangement = e10.i(horizontalInset);
             SpacedArrangement verticalArrangement = e10.i(spacing);
             // The stored lambda is rebuilt only when icon, color, isEnabled or onRelease is
@@ -110,7 +111,7 @@ public abstract class EditorComposables {
             ColorValue2.Companion.getClass();
             Modifier2 padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(fullWidth, ColorValue2.panelColor, shape), 0.0F,
                   4, 1);
-            wv7 contentPadding = androidx.compose.foundation.layout.a.b(2, 12, 0.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(2, 12, 0.0F);
             SpacedArrangement arrangement = e10.i(16);
             AlignmentProvider.Companion.getClass();
             int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -338,7 +339,7 @@ public abstract class EditorPanels {
             float f3 = 6;
             c10 spacedArrangement = e10.i(f3);
             float f4 = 12;
-            wv7 b3 = androidx.compose.foundation.layout.a.b(2, f4, 0.0f);
+            PaddingValues b3 = androidx.compose.foundation.layout.a.b(2, f4, 0.0f);
             boolean changed4 = composerImpl.h(list);
             Object rememberedValue7 = composerImpl.L();
             if (changed4 || rememberedValue7 == obj) {
@@ -349,7 +350,7 @@ public abstract class EditorPanels {
             ya7 o3 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier11, 1.0f), 0.0f, f3, 1);
             float f5 = 8;
             c10 spacedArrangement2 = e10.i(f5);
-            wv7 b4 = androidx.compose.foundation.layout.a.b(2, f4, 0.0f);
+            PaddingValues b4 = androidx.compose.foundation.layout.a.b(2, f4, 0.0f);
             // The frame row lambda is rebuilt when the selected index, the view model or the
             // current frame list changes.
             boolean d2 = composerImpl.d(intValue3) | composerImpl.h(editorViewModel) | composerImpl.h(emptyList);
@@ -922,7 +923,7 @@ public abstract class EditorPanels {
                 composerImpl.V(832207904);
                 ya7 o2 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier11, 1.0f), 0.0f, f4, 1);
                 c10 i9 = e10.i(8);
-                wv7 b3 = androidx.compose.foundation.layout.a.b(2, f3, 0.0f);
+                PaddingValues b3 = androidx.compose.foundation.layout.a.b(2, f3, 0.0f);
                 boolean f6 = composerImpl.f(collectState) | composerImpl.h(editorViewModel) | composerImpl.h(list2);
                 Object rememberedValue6 = composerImpl.L();
                 if (f6 || rememberedValue6 == obj) {
@@ -1004,7 +1005,7 @@ public abstract class EditorPanels {
                 composerImpl.p(true);
                 ya7 o3 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifier11, 1.0f), 0.0f, f, 1);
                 c10 i12 = e10.i(8);
-                wv7 b5 = androidx.compose.foundation.layout.a.b(2, f3, 0.0f);
+                PaddingValues b5 = androidx.compose.foundation.layout.a.b(2, f3, 0.0f);
                 boolean f4changed = composerImpl.f(collectState5) | composerImpl.h(editorViewModel) | composerImpl.f(collectState6) | composerImpl.h(list3) | composerImpl.f(collectState7);
                 Object rememberedValue8 = composerImpl.L();
                 if (f4changed || rememberedValue8 == obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Parcelable;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -384,7 +385,7 @@ public abstract class EditorPanelsKt {
                     horizontalPadding, spacing, 2), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 3504, 0, 131056);
             c10 itemSpacing = e10.i(spacing);
-            wv7 contentPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
             // Rebuilt when any captured value differs: glitchPreset, glitchIndex, viewModel or
             // presets.
             boolean listChanged = composerImpl.f(glitchPreset) | composerImpl.f(glitchIndex) | composerImpl.h(viewModel);
@@ -647,7 +648,7 @@ public abstract class EditorPanelsKt {
                     horizontalPadding, 0.0F, horizontalPadding, spacing, 2), hintColor, hintSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 3510, 0, 131056);
             c10 itemSpacing = e10.i(spacing);
-            wv7 contentPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
             Object listContent = composerImpl.L();
             // Remembered without keys because its only captured value is selectedPreset, which is
             // itself remembered for the life of this slot.

@@ -39,15 +39,15 @@ abstract class ExpressionDefaults {
         val defaultAnimation = TemplateHolder(TemplateSettings(null, null, null))
 
         /**
-         * The fallback for each alignment helper comes from ArrayHelpers.defaultOf over the enum's
+         * The fallback for each alignment helper comes from ArraysKt.defaultOf over the enum's
          * values.
          */
         @JvmField
         val horizontalAlignValidator =
-            TypeHelper.from(ArrayHelpers.defaultOf(Alignment.Horizontal.values()), EnumValueCheck.forHorizontalAlignment)
+            TypeHelper.from(ArraysKt.defaultOf(Alignment.Horizontal.values()), EnumValueCheck.forHorizontalAlignment)
         @JvmField
         val verticalAlignValidator =
-            TypeHelper.from(ArrayHelpers.defaultOf(Alignment.Vertical.values()), EnumValueCheck.forVerticalAlignment)
+            TypeHelper.from(ArraysKt.defaultOf(Alignment.Vertical.values()), EnumValueCheck.forVerticalAlignment)
         /**
          * Unlike the alignment helpers, these fallbacks are fixed constants that match
          * defaultScaleType and defaultVisibility.

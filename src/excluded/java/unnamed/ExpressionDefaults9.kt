@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -55,7 +56,7 @@ abstract class ExpressionDefaults9 {
         val defaultHidden = Expression.constant(false)
 
         @JvmField
-        val defaultScaleType = Expression.constant(ImageScale.FILL)
+        val defaultScaleType = Expression.constant(ContentScale.FILL)
 
         @JvmField
         val defaultBlendMode = Expression.constant(BlendingMode.SOURCE_IN)
@@ -106,7 +107,7 @@ abstract class ExpressionDefaults9 {
          */
         @JvmField
         val scaleTypeType = TypeHelper.from(
-            ImageScale.FILL,
+            ContentScale.FILL,
             TypeValidators.scaleCheck
         )
         @JvmField

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -536,7 +537,7 @@ public final class FilterPanelContent implements ComposableContent {
                   composerImpl.startReplaceGroup(989109310);
                   BitmapConfigWrapper bitmapPainter = new BitmapConfigWrapper(previewBitmap);
                   ContentScaleHolder.Companion.getClass();
-                  ImageComposables.Image(bitmapPainter, "Filtered Preview", androidx.compose.foundation.layout.d.e(companion, 1.0F), ContentScale2.Crop,
+                  ImageComposables.Image(bitmapPainter, "Filtered Preview", androidx.compose.foundation.layout.d.e(companion, 1.0F), ContentScale.Crop,
                           0.0F, null, composer, 25008, 232);
                   composerImpl.end(false);
                }

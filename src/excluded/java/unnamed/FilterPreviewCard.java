@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the card palette and the composable that draws one filter preview card, plus the tag-label
@@ -741,7 +742,7 @@ public abstract class FilterPreviewCard {
                 // changes only this group.
                 current.startReplaceGroup(-2098091757);
                 // At most three tags are shown
-                for (String tagName : (List<String>) Collections2.take((Iterable) preview.tags, 3)) {
+                for (String tagName : (List<String>) CollectionsKt.take((Iterable) preview.tags, 3)) {
                     Modifier2 chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(
                             Clips.clip(Modifier2.Companion, Shapes.rounded(chipSpacing)), FilterPreviewCard.tagColor),
                             chipSpacing, 3);
@@ -930,7 +931,7 @@ public abstract class FilterPreviewCard {
                 // loop.
                 current.startReplaceGroup(-735169126);
                 // At most three tags are shown
-                for (String tagName : (List<String>) Collections2.take((Iterable) preview.tags, 3)) {
+                for (String tagName : (List<String>) CollectionsKt.take((Iterable) preview.tags, 3)) {
                     Modifier2 chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(
                             Clips.clip(Modifier2.Companion, Shapes.rounded(6)), FilterPreviewCard.tagColor), 5,
                             tagGap);

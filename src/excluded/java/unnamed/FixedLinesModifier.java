@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class FixedLinesModifier extends ModifierMarker implements ComposableContent {
     public final int maxLines;
     public final int minLines;
@@ -67,7 +69,7 @@ public final class FixedLinesModifier extends ModifierMarker implements Composab
         Object typefaceState = composerImpl.rememberedValue();
 
         if (fontChanged || typefaceState == ComposerCompanion.EMPTY) {
-            FontFamilyRef fontFamily = textLayoutInput.style.fontFamily;
+            FontFamily fontFamily = textLayoutInput.style.fontFamily;
             FontWeightValue fontWeight = textLayoutInput.style.fontWeight;
             // A missing weight means normal, a missing style means 0 and a missing synthesis means
             // 1.

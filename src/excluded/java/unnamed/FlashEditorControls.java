@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
@@ -247,7 +248,7 @@ public abstract class FlashEditorControls {
                     Modifier2 iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 24);
                     
                     IconDefaults.Companion.getClass();
-                    ColorFilterHolder colorFilter;
+                    ColorFilter colorFilter;
                     
                     // The selected icon uses the primary color; the others use the default color
                     // at 60% alpha.

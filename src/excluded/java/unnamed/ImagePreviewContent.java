@@ -10,6 +10,7 @@ import com.telvivel.lofiretro.R;
 import java.io.File;
 import androidx.compose.runtime.JoinedKey;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ImagePreviewContent implements Lambda5 {
     public final MutableStateHolder $onLoad;
@@ -67,7 +68,7 @@ public final class ImagePreviewContent implements Lambda5 {
             builder.memoryCacheKey = path + "-" + ((Number) this.$version.getValue()).intValue();
             Painter painter = ImagePainters.rememberPainter(builder.build(), composerImpl);
             String title = StringResources.get(R.string.digicam_preview_title, composerImpl);
-            ContentScaling.Companion.getClass();
+            ContentScale.Companion.getClass();
             ImageViews.image(painter, title, androidx.compose.foundation.layout.d.e(UiModifier.Companion, 1.0f), null, ScaleModes.preview, 0.0f, null, composerImpl, 24960, 104);
             composerImpl.endGroup(false);
         }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import coil.compose.AsyncImagePainter;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -726,7 +727,7 @@ public abstract class InstantPrintCardKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1263823503);
-                    AsyncPainter filePainter = ImagePainters.remember(new File(photoPath(photoPathState)), composerImpl);
+                    AsyncImagePainter filePainter = ImagePainters.remember(new File(photoPath(photoPathState)), composerImpl);
                     Modifier2 imageRatio = androidx.compose.foundation.layout.a.e(
                             androidx.compose.foundation.layout.d.h(companion), aspectRatio);
                     boolean fadeInvalid = composerImpl.changedInstance(developAmount);
@@ -821,7 +822,7 @@ public abstract class InstantPrintCardKt {
                     ErrorFactory.updateCompositeKeyHash(photoHash, composerImpl, photoHash, photoHashSetter);
                 }
                 NodeUpdater.set(composerImpl, NodeFactory.getSetModifier(), photoMaterialized);
-                AsyncPainter photoPainter = ImagePainters.remember(photoModel, composerImpl);
+                AsyncImagePainter photoPainter = ImagePainters.remember(photoModel, composerImpl);
                 Modifier2 photoFill = androidx.compose.foundation.layout.d.f(companion);
                 boolean fadeInvalid = composerImpl.changedInstance(developAmount);
                 Object fadeValue = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyValue implements Provider2 {
     public final SegmentIterator iterator;
 
@@ -10,7 +12,7 @@ public final class LazyValue implements Provider2 {
     @Override
     public final Object getValue() {
         final SettingWithValue settingWithValue = (SettingWithValue)this.iterator.current;
-        NullChecks.checkProvided(settingWithValue);
+        Intrinsics.checkProvided(settingWithValue);
         return settingWithValue;
     }
 }

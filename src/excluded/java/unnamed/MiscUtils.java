@@ -4,6 +4,7 @@ import com.telvivel.lofiretro.domain.model.digicam.DigicamTemplateConfig;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtils {
 
@@ -103,7 +104,7 @@ public abstract class MiscUtils {
         DigicamTemplateConfig config = template.config;
         String inherits = template.baseCameraId;
 
-        if (inherits != null || StringPrefixes.startsWith(id, "custom_", false)) {
+        if (inherits != null || StringsKt.startsWith(id, "custom_", false)) {
             type = TemplateSource.CUSTOM_PRESET;
         } else if (dynamicRequiresLut) {
             type = TemplateSource.DYNAMIC;

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class NawinFabHome {
@@ -188,7 +189,7 @@ public abstract class NawinFabHome {
          }
          ComposerSetter.set(composer, setModifier, fabNodeModifier);
          Painter painter = PainterResources.painterResource(R.drawable.ic_nawin_avatar, 0, composer);
-         ImageScale.Companion.getClass();
+         ContentScale.Companion.getClass();
          ComposeModifier avatarModifier = ComposeClipper.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 46), circle);
          ColorValue[] badgeColors = new ColorValue[2];
          Images.image(painter, null, avatarModifier, null, ImageScales.crop, 0.0f, null, composer, 24624, 104);

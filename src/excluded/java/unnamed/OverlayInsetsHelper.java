@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.text.StringsKt;
 
 public final class OverlayInsetsHelper {
     private final static String TAG = "AppLovinOverlay";
@@ -58,7 +59,7 @@ public final class OverlayInsetsHelper {
         String name = activity.getClass().getName();
         // A name qualifies if it contains either activity name or starts with the package prefix.
         // Any name that also contains "Debugger" is excluded, whatever else matched.
-        return (StringSearch.contains(name, "AppLovinFullscreenActivity", true) || StringSearch.contains(name, "AppLovinInterstitialActivity", true) || TemplateUtils.startsWith(name, "com.applovin", false)) && !StringSearch.contains(name, "Debugger", true);
+        return (StringsKt.contains(name, "AppLovinFullscreenActivity", true) || StringsKt.contains(name, "AppLovinInterstitialActivity", true) || TemplateUtils.startsWith(name, "com.applovin", false)) && !StringsKt.contains(name, "Debugger", true);
     }
 
     public static float dpToPx(Context context, float dp) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final wv7 drawPadding;
+    public final PaddingValues drawPadding;
     public OverscrollConfiguration() {
         // Both fields are fixed here, so every instance equals every other and shares one hash.
         this.glowColor = x5f.d(4284900966L);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PaywallLambda implements SuspendFunction2 {
     /**
@@ -283,7 +284,7 @@ public final class PaywallLambda implements SuspendFunction2 {
                     Alignment.Companion.getClass();
                     long color = Alignment.transparent;
                     alignments[2] = new Alignment(color);
-                    ComposeModifier background = androidx.compose.foundation.a.a(clip, BrushFactory.gradient(brushCompanion, Collections2.listOf(alignments)), null, 6);
+                    ComposeModifier background = androidx.compose.foundation.a.a(clip, BrushFactory.gradient(brushCompanion, CollectionsKt.listOf(alignments)), null, 6);
                     // borderWidth 1 is shared by the badge border and by the outlined button's
                     // stroke further down.
                     float borderWidth = 1;

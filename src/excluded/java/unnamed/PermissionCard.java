@@ -5,14 +5,17 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 
@@ -309,8 +312,8 @@ public abstract class PermissionCard {
                 composerImpl.W(1729797275);
                 // Owners that are bu5 supply their own default creation extras; any other owner
                 // gets on1.b.
-                pn1 extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
-                jna created = fte.i(OnboardingViewModel.class, owner, factory, extras, composerImpl);
+                CreationExtras extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
+                ViewModel created = fte.i(OnboardingViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
                 resolvedViewModel = (OnboardingViewModel) created;
@@ -691,7 +694,7 @@ public abstract class PermissionCard {
             qk0 buttonColors = rk0.a(linkColor, textColor, 0L, 0L, composerImpl, 12);
             qv8 buttonShape = rv8.b(26);
             float noPadding = 0;
-            wv7 buttonPadding = new wv7(noPadding, noPadding, noPadding, noPadding);
+            PaddingValues buttonPadding = new PaddingValues(noPadding, noPadding, noPadding, noPadding);
             // ContinueLambda captures context, the all-permissions launcher, the view model and
             // onFinished, so it is rebuilt when any of them changes.
             boolean continueChanged = composerImpl.h(context) | composerImpl.h(allPermissionsLauncher)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +171,7 @@ public final class PhotoDetailsContent implements ComposeScreenContent {
         String str = art.imageUrl;
         String str2 = art.description;
         Modifier2 e2 = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
-        ImageScale crop = ImageScales.Crop;
+        ContentScale crop = ImageScales.Crop;
         RemoteImage.image(str, str2, e2, crop, composerImpl, 1573248);
         Alignment alignment2 = AlignmentValues.TopCenter;
         androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PhotoStackTrimmer(
   val renderConfig: RenderConfig,
   val itemsState: MutableValueHolder,
-  val progress: FloatHolder,
+  val progress: MutableFloatState,
   val busy: MutableValueHolder,
   completion: Continuation<*>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Content of a camera preset card: share button, badge or icon, details and the action buttons.
@@ -253,7 +254,7 @@ public final class PresetCardContent implements ComposableLambda3 {
         // A preset counts as custom when its id begins with custom_ or its type equals CUSTOM. For
         // example, id custom_42 with type BUILTIN still takes the custom branch, and the flag
         // later also gates the edit and delete row.
-        boolean isCustom = TextMatching.startsWith(preset.id, "custom_", false)
+        boolean isCustom = StringsKt.startsWith(preset.id, "custom_", false)
                 || ComposeEquality.areEqual(preset.type, "CUSTOM");
         CustomCameraPreset customPreset = this.customPreset;
         int iconResId = this.iconResId;

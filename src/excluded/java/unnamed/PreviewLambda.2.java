@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableFloatState;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -207,7 +208,7 @@ public final class PreviewLambda implements BiCallback {
                 }
             case 6:
                 {
-                    FloatHolder offset = (FloatHolder) target;
+                    MutableFloatState offset = (MutableFloatState) target;
                     CoroutineScope scope = (CoroutineScope) extra;
                     AnimatedValue animation = (AnimatedValue) handler;
                     PointerChange change = (PointerChange) first;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
 
@@ -182,7 +183,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     String title = vietnamese
                             ? "\ud83d\udee0\ufe0f B\u00e1o l\u1ed7i cho \u0111\u1ed9i ng\u0169 k\u1ef9 thu\u1eadt"
                             : "\ud83d\udee0\ufe0f Report a Technical Issue";
-                    TypefaceSpec titleFont = TextStyles.titleStyle();
+                    FontFamily titleFont = TextStyles.titleStyle();
                     FontWeightSpec.Companion.getClass();
                     FontWeightSpec bold = FontWeightSpec.bold;
                     long titleSize = SceneCardsKt.spFromInt(18);
@@ -222,7 +223,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         String subtitle = vietnamese
                                 ? "\u0110\u1ed9i ng\u0169 k\u1ef9 thu\u1eadt Nova Studio s\u1ebd ki\u1ec3m tra v\u00e0 kh\u1eafc ph\u1ee5c s\u1ef1 c\u1ed1 n\u00e0y s\u1edbm nh\u1ea5t c\u00f3 th\u1ec3."
                                 : "Our engineering team will inspect and resolve this issue as soon as possible.";
-                        TypefaceSpec subtitleFont = TextStyles.bodyStyle();
+                        FontFamily subtitleFont = TextStyles.bodyStyle();
                         long subtitleSize = SceneCardsKt.spFromInt(12);
                         long textSecondary = ReportColors.textSecondary;
                         TextViews.text(subtitle, null, textSecondary, subtitleSize, null, null, subtitleFont, 0L, null, null, SceneCardsKt.spFromInt(16), 0, false, 0, 0, null, composerImpl,
@@ -341,7 +342,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // gap after the header row.
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
                         String infoTitle = vietnamese ? "TH\u00d4NG TIN THI\u1ebeT B\u1eca" : "DEVICE INFORMATION";
-                        TypefaceSpec infoTitleFont = TextStyles.titleStyle();
+                        FontFamily infoTitleFont = TextStyles.titleStyle();
                         FontWeightSpec medium = FontWeightSpec.medium;
                         TextViews.text(infoTitle, null, accent, SceneCardsKt.spFromInt(11), null, medium, infoTitleFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 12782976, 0, 130834);
@@ -352,16 +353,16 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // The line joins the brand and Build.MODEL with one space. For example,
                         // brand "X" and model "Y" give "• Model: X Y".
                         String modelLine = Builders.concat4("\u2022 Model: ", this.deviceBrand, " ", model);
-                        TypefaceSpec modelFont = TextStyles.bodyStyle();
+                        FontFamily modelFont = TextStyles.bodyStyle();
                         TextViews.text(modelLine, null, textPrimary, SceneCardsKt.spFromInt(11), null, null, modelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3456, 0, 130994);
                         // Build.VERSION.RELEASE is the user-visible Android release string of the
                         // running device.
                         String osLine = Builders.concat2("\u2022 OS: Android ", release);
-                        TypefaceSpec osFont = TextStyles.bodyStyle();
+                        FontFamily osFont = TextStyles.bodyStyle();
                         TextViews.text(osLine, null, textPrimary, SceneCardsKt.spFromInt(11), null, null, osFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3456, 0, 130994);
-                        TypefaceSpec appFont = TextStyles.bodyStyle();
+                        FontFamily appFont = TextStyles.bodyStyle();
                         TextViews.text("\u2022 App: v5.0.62 (565)", null, textPrimary, SceneCardsKt.spFromInt(11), null, null, appFont, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 3456, 0, 130994);
                         // The first end closes the information column and the second closes the
@@ -371,14 +372,14 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // Issue description field
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, sectionSpacing));
                         String descriptionLabel = vietnamese ? "M\u00f4 t\u1ea3 chi ti\u1ebft s\u1ef1 c\u1ed1 *" : "Issue Description *";
-                        TypefaceSpec descriptionLabelFont = TextStyles.titleStyle();
+                        FontFamily descriptionLabelFont = TextStyles.titleStyle();
                         FontWeightSpec semiBold = FontWeightSpec.semiBold;
                         TextViews.text(descriptionLabel, null, textPrimary, SceneCardsKt.spFromInt(13), null, semiBold, descriptionLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 200064, 0, 130962);
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, iconGap));
                         StateHolder description = this.description;
                         String descriptionText = (String) description.getValue();
-                        TypefaceSpec fieldFont = TextStyles.bodyStyle();
+                        FontFamily fieldFont = TextStyles.bodyStyle();
                         long fieldTextSize = SceneCardsKt.spFromInt(13);
                         // The field text uses the same primary color and 13 size as the section
                         // labels.
@@ -423,14 +424,14 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         Updaters.set(composerImpl, setModifier, screenshotHeaderNodeModifier);
                         String screenshotsLabel = vietnamese ? "\u1ea2nh ch\u1ee5p m\u00e0n h\u00ecnh l\u1ed7i (t\u1ed1i \u0111a 3)"
                                 : "Screenshots (max 3)";
-                        TypefaceSpec screenshotsLabelFont = TextStyles.titleStyle();
+                        FontFamily screenshotsLabelFont = TextStyles.titleStyle();
                         TextViews.text(screenshotsLabel, null, textPrimary, SceneCardsKt.spFromInt(13), null, semiBold, screenshotsLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 200064, 0, 130962);
                         StateHolder screenshots = this.screenshots;
                         // The counter shows the current list size over the fixed limit of 3. For
                         // example, two screenshots give "2/3".
                         String screenshotCount = Builders.concatInt(((List) screenshots.getValue()).size(), "/3");
-                        TypefaceSpec screenshotCountFont = TextStyles.bodyStyle();
+                        FontFamily screenshotCountFont = TextStyles.bodyStyle();
                         TextViews.text(screenshotCount, null, textSecondary, SceneCardsKt.spFromInt(11), null, null, screenshotCountFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3456, 0, 130994);
                         // The helper closes the screenshot header row opened above, so no separate
@@ -508,7 +509,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             // The value is read again here. An empty string stands in if it became
                             // null after the check above.
                             String errorText = errorValue == null ? "" : errorValue;
-                            TypefaceSpec errorFont = TextStyles.bodyStyle();
+                            FontFamily errorFont = TextStyles.bodyStyle();
                             TextViews.text(errorText, null, errorColor, SceneCardsKt.spFromInt(12), null, null, errorFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composerImpl, 3456, 0, 130994);
                             // This closes the error row node. The group around it is closed below.

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -410,7 +411,7 @@ public abstract class RollsScreenUi {
             // id, or null when the list is empty. Any earlier pick in the detail pane is dropped
             // at that point.
             if (rollsChanged || rememberedSelectedRoll == empty) {
-                RollGroup firstRoll = (RollGroup) ListUtil.firstOrNull(unwrapList(rollsState));
+                RollGroup firstRoll = (RollGroup) CollectionsKt.firstOrNull(unwrapList(rollsState));
                 rememberedSelectedRoll = States.mutableStateOf(firstRoll != null ? firstRoll.roll.id : null);
                 composerImpl.updateRememberedValue(rememberedSelectedRoll);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.telvivel.lofiretro.DazzApp;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs after a save. It ends either in an ad flow with completeAction as its callback, or in
@@ -42,7 +43,7 @@ public final class SaveInterstitialAction implements yl5 {
             // launched.
             long elapsedMs = System.currentTimeMillis() - this.startTime;
             int showCount = adManager.rewardedShowCount;
-            l12 dispatcher = nr2.a;
+            CoroutineDispatcher dispatcher = nr2.a;
             b1f.c(d30.b(h02.d), null, null, new FirstSaveSuspend(adManager, elapsedMs, showCount, null), 3);
             // Failures in the first-save handler are swallowed so the ad decision still runs.
             try {
@@ -81,7 +82,7 @@ public final class SaveInterstitialAction implements yl5 {
                             fallbackAction.invoke();
                         }
                     } else {
-                        l12 mainDispatcher = nr2.a;
+                        CoroutineDispatcher mainDispatcher = nr2.a;
                         b1f.c(d30.b(h02.d), null, null, new ActivityLaunchJob(adManager, policy, this.context, fallbackAction, ad, adEventCallback, null), 3);
                     }
                 } else {

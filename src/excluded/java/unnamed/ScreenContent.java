@@ -9,9 +9,11 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -213,7 +215,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     NodeUpdater.set(impl, setModifier, titleMaterialized);
                     String appName = Strings.resourceString(R.string.app_name, impl);
                     long titleColor = Colors.fromArgb(4279701773L);
-                    FontFamilyRef titleFamily = AppFonts.titleFamily();
+                    FontFamily titleFamily = AppFonts.titleFamily();
                     long titleSize = TextUnits.sp(28);
                     Weight.Companion.getClass();
                     Weight titleWeight = Weight.heavy;
@@ -223,7 +225,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     TextViews.text(appName, null, titleColor, titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             new TextStyling(0L, 0L, null, slant, null, 0L, null, 0, 0L, 16777207), impl, 200064, 0, 65426);
                     long taglineColor = Colors.fromArgb(4287528563L);
-                    FontFamilyRef bodyFamily = AppFonts.bodyFamily();
+                    FontFamily bodyFamily = AppFonts.bodyFamily();
                     TextViews.text("analog \u2022 classic \u2022 timeless", null, taglineColor, TextUnits.sp(11), null, null, bodyFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, impl, 3462, 0, 130994);
                     // Closes the title column; the tagline is its last child.
@@ -347,7 +349,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     ScaleMode.Companion.getClass();
                     // The same ARGB constant is used for the title, bag icon and settings tint.
                     // Change all three together to keep them matching.
-                    TintFilter tint = TintFilters.tint(TintFilterKind.Companion, Colors.fromArgb(4279701773L));
+                    ColorFilter tint = TintFilters.tint(TintFilterKind.Companion, Colors.fromArgb(4279701773L));
                     ImageViews.image(settingsPainter, settingsTitle, settingsImageModifier, null, ScaleModes.fit, 0.0F, tint, impl, 1597824, 40);
                     impl.end(true);
                     // Closes the actions row that holds the store and settings buttons.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory3 implements Provider2 {
     public final LazyProvider contextProvider;
@@ -52,7 +53,7 @@ public final class ServiceFactory3 implements Provider2 {
         EncoderSettings encoderSettings = JsonEncoderFactory.createSettings();
         SessionStore sessionStore = (SessionStore) this.sessionStoreProvider.provide();
         TimeSource timeSource = TimeSources.DEFAULT;
-        NullChecks.checkNotNull(timeSource);
+        Intrinsics.checkNotNull(timeSource);
         TaskScheduler scheduler = this.clockProvider.scheduler();
         RequestQueue requestQueue = (RequestQueue) this.requestQueueProvider.provide();
         ResponseCache responseCache = (ResponseCache) this.responseCacheProvider.provide();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
 import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class SizeControlsKt {
 
@@ -152,7 +154,7 @@ public abstract class SizeControlsKt {
             va7 base = ya7.Companion;
             ya7 tabRowModifier = androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 0.0F, gapLarge, 7);
             float gapSmall = 4;
-            wv7 tabPadding = androidx.compose.foundation.layout.a.b(2, gapSmall, 0.0F);
+            PaddingValues tabPadding = androidx.compose.foundation.layout.a.b(2, gapSmall, 0.0F);
             // The non-short-circuit | keeps h(tabs) running every time, so its slot stays in
             // place. (flags & 0xe) == 4 means selectedTab was reported changed, and (flags & 0x70)
             // == 32 means the same for onTabSelected.
@@ -187,7 +189,7 @@ public abstract class SizeControlsKt {
             ew8 rowScope = ew8.a;
             ya7 groupListModifier = rowScope.a(base, 0.4F, true);
             float gapTiny = 2;
-            wv7 groupPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
+            PaddingValues groupPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
             boolean groupsChanged = composerImpl.h(groupNames);
             Object groupContent = composerImpl.L();
             if (groupsChanged || groupContent == emptySlot) {
@@ -199,7 +201,7 @@ public abstract class SizeControlsKt {
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(base, gapLarge));
             c10 presetSpacing = e10.i(gapLarge);
             ya7 presetListModifier = rowScope.a(base, 0.6F, true);
-            wv7 presetPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
+            PaddingValues presetPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
             // As for the tab row, 256 and 2048 are the changed values of the selectedPreset and
             // onPresetSelected slots, and h(presets) must always run.
             boolean presetsChanged = (flags & 0x380) == 256 | composerImpl.h(presets) | (flags & 0x1c00) == 2048;
@@ -402,7 +404,7 @@ public abstract class SizeControlsKt {
 
     public static m88 x_createScope(String name, np5 source) {
         o78 mode = o78.h;
-        l12 dispatcher = nr2.a;
+        CoroutineDispatcher dispatcher = nr2.a;
         h02 ioDispatcher = h02.d;
         ou9 job = xge.a();
         zj1 scope = d30.b(rq.i(ioDispatcher, job));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class SqliteUtils {
@@ -12,7 +13,7 @@ public abstract class SqliteUtils {
     /**
      * Steps the statement once and always closes it, whether or not the step fails.
      */
-    public static final void executeStatement(DbConnection db, String sql) {
+    public static final void executeStatement(SQLiteConnection db, String sql) {
         db.getClass();
         SQLiteStatement st = db.prepare(sql);
         try {

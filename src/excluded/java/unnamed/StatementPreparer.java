@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import java.io.IOException;
 import java.util.Locale;
 
-public final class StatementPreparer implements ow8 {
+public final class StatementPreparer implements SQLiteConnection {
 
     public final ll5 connection;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -35,7 +36,7 @@ public class SystemBarsController {
     }
 
     // Composable entry; the int masks record which arguments changed or fall back to defaults.
-    public static final void AnimatedPanel(Modifier2 modifier2, LazyListState compositionLocalHolder, wv7 paddingValues, d10 shape, mc transition, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
+    public static final void AnimatedPanel(Modifier2 modifier2, LazyListState compositionLocalHolder, PaddingValues paddingValues, d10 shape, mc transition, fe5 colorScheme, boolean z, Function1 function1, Composer composer, int i, int i2) {
         // Each argument has a bit slot in i, where 4 means changed and 2 means unchanged. i2 holds
         // one bit per argument whose default should be used.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -211,7 +212,7 @@ public class SystemBarsController {
                     i10 &= -113;
                 }
                 if (i7 != 0) {
-                    contentPadding2 = new wv7(0.0f, 0.0f, 0.0f, 0.0f);
+                    contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if (i9 != 0) {
                     EnterExitDefaults.Companion.getClass();

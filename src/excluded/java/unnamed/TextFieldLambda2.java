@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +41,7 @@ public final class TextFieldLambda2 extends Lambda implements dm5 {
      * Variant 1 calls osa.a. The casts in invoke must stay in step with this constructor's
      * parameter types.
      */
-    public TextFieldLambda2(ya7 modifier, hq6 onValueChange, wv7 textStyle, d10 keyboard, mc state, fe5 callbacks, boolean enabled, zl5 content, int changedFlags, int defaultFlags) {
+    public TextFieldLambda2(ya7 modifier, hq6 onValueChange, PaddingValues textStyle, d10 keyboard, mc state, fe5 callbacks, boolean enabled, zl5 content, int changedFlags, int defaultFlags) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
@@ -88,7 +89,7 @@ public final class TextFieldLambda2 extends Lambda implements dm5 {
                 return dga.a;
             case 1:
                 changed = gsb.b(this.changedFlags | 1);
-                osa.a(this.modifier, (hq6) this.onValueChange, (wv7) this.textStyle, (d10) this.keyboard, (mc) this.state, (fe5) this.callbacks, this.enabled, (zl5) this.content, composer, changed, this.defaultFlags);
+                osa.a(this.modifier, (hq6) this.onValueChange, (PaddingValues) this.textStyle, (d10) this.keyboard, (mc) this.state, (fe5) this.callbacks, this.enabled, (zl5) this.content, composer, changed, this.defaultFlags);
                 return dga.a;
             // Only variant 2 reaches this branch, since the constructors set only 0, 1 or 2.
             default:

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -28,7 +29,7 @@ internal object TransitionDefaults2 {
     )
     val defaultAnimationButton = Expression.constant(0x14000000)
     val defaultClipToBounds = Expression.constant(false)
-    val defaultScaleType = Expression.constant(ImageScale.FILL)
+    val defaultScaleType = Expression.constant(ContentScale.FILL)
     val defaultVisibility = Expression.constant(ViewVisibility.VISIBLE)
     val emptyTransitionTrigger =
         DelegateHolder3(
@@ -42,12 +43,12 @@ internal object TransitionDefaults2 {
      * Takes the first enum constant as the default, so reordering Alignment.Horizontal changes it.
      */
     val horizontalAlignmentType =
-        TypeHelper.from(ArrayUtils.first(Alignment.Horizontal.values()), AlignmentValidators.horizontal)
+        TypeHelper.from(ArraysKt.first(Alignment.Horizontal.values()), AlignmentValidators.horizontal)
     /**
      * Takes the first enum constant as the default, so reordering Alignment.Vertical changes it.
      */
     val verticalAlignmentType =
-        TypeHelper.from(ArrayUtils.first(Alignment.Vertical.values()), AlignmentValidators.vertical)
+        TypeHelper.from(ArraysKt.first(Alignment.Vertical.values()), AlignmentValidators.vertical)
     /**
      * Pinned to CENTER, so it does not depend on enum order as the two above do.
      */
@@ -56,7 +57,7 @@ internal object TransitionDefaults2 {
     val centerVerticalType =
         TypeHelper.from(Alignment.Vertical.CENTER, ContentScaleValidators.centerVertical)
     val fillScaleType =
-        TypeHelper.from(ImageScale.FILL, ContentScaleValidators.fill)
+        TypeHelper.from(ContentScale.FILL, ContentScaleValidators.fill)
 
     val visibleType =
         TypeHelper.from(ViewVisibility.VISIBLE, ContentScaleValidators.visible)

@@ -43,6 +43,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one value whose meaning depends on type. Each method casts value to the class it expects,
@@ -648,7 +649,7 @@ public final class TypedHolder implements ContentInfoSource, LoadCallback, Confi
      */
     public TypedHolder(ProtoWriter protoWriter) {
         this.type = 6;
-        NullChecks.checkNotNull(protoWriter, "output");
+        Intrinsics.checkNotNull(protoWriter, "output");
         this.value = (ProtoWriter) protoWriter;
         ((ProtoWriter) this.value).owner = this;
     }

@@ -3,8 +3,10 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 class UseCaseExecution(
-    private val useCase: UseCase,
+    private val useCase: MutableInteractionSource,
     private val id: Id,
     private val callback: Callback?,
 ) {

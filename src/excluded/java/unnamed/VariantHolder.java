@@ -31,6 +31,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.tasks.Continuation;
@@ -548,7 +549,7 @@ public class VariantHolder implements ResultCallback, FilterTransform, VariantFi
                 memoryCachePolicy,
                 diskCachePolicy,
                 networkCachePolicy,
-                new Extras(ImmutableMaps.toImmutableMap(updatedParameters))
+                new CreationExtras(ImmutableMaps.toImmutableMap(updatedParameters))
         );
     }
 
@@ -558,7 +559,7 @@ public class VariantHolder implements ResultCallback, FilterTransform, VariantFi
      */
     public RequestOptions fixConfig(RequestOptions imageRequest) {
         boolean hasExtras = false;
-        Extras parameters = imageRequest.extras;
+        CreationExtras parameters = imageRequest.extras;
 
         ExtraKey bitmapConfigKey = ImageExtras.BITMAP_CONFIG;
         if (BitmapConfigs.isHardware((Bitmap.Config) ExtraAccess.getOptionExtra(imageRequest, bitmapConfigKey))
@@ -572,7 +573,7 @@ public class VariantHolder implements ResultCallback, FilterTransform, VariantFi
                 updatedParameters.remove(bitmapConfigKey);
             }
 
-            parameters = new Extras(ImmutableMaps.toImmutableMap(updatedParameters));
+            parameters = new CreationExtras(ImmutableMaps.toImmutableMap(updatedParameters));
             hasExtras = true;
         }
         // The rebuild keeps every field, including the disk cache key, and replaces only the

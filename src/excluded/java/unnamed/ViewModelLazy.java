@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelLazy implements LazyValue {
-   public jna cachedViewModel;
+   public ViewModel cachedViewModel;
    public final OwnerProducer extrasProducer;
    public final OwnerProducer factoryProducer;
    public final OwnerProducer storeProducer;
@@ -16,7 +18,7 @@ public final class ViewModelLazy implements LazyValue {
 
    @Override
    public final Object getValue() {
-      jna cached = this.cachedViewModel;
+      ViewModel cached = this.cachedViewModel;
       if (cached == null) {
          ModelStore store = this.storeProducer.owner.getViewModelStore();
          ModelFactory factory = this.factoryProducer.owner.getDefaultViewModelProviderFactory();

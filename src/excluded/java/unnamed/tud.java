@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import java.security.GeneralSecurityException;
 
 /**
@@ -16,7 +17,7 @@ public abstract class tud {
             dragScope.r(new hzd(yud.class, rtd.class, new qa7(25)));
             dragScope.r(new hzd(mvd.class, rtd.class, new mc7(25)));
             dragScope.r(new hzd(qvd.class, rtd.class, new msd(25)));
-            dragScope.r(new hzd(ivd.class, rtd.class, new rve(25)));
+            dragScope.r(new hzd(ivd.class, rtd.class, new ContentScale(25)));
             dragScope.r(new hzd(awd.class, rtd.class, new h8f(25)));
             dragScope.r(new hzd(axd.class, rtd.class, new x8f(25)));
             dragScope.r(new hzd(swd.class, rtd.class, new y01(26)));

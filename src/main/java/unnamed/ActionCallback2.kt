@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.telvivel.lofiretro.R
 import com.telvivel.lofiretro.domain.model.digicam.DigicamCustomizationState
+import kotlinx.coroutines.CoroutineDispatcher
 
 // Shared callback whose stored values are read differently depending on kind.
 class ActionCallback2 : yl5 {
@@ -77,7 +78,7 @@ class ActionCallback2 : yl5 {
                 // starts.
                 if (!this.flag) {
                     holder.value = item.id
-                    val dispatcher: l12 = nr2.a
+                    val dispatcher: CoroutineDispatcher = nr2.a
                     b1f.c(scope, h02.d, null, ShareIdeaPhotoTask(context, item, holder, null), 2)
                 }
                 return dga.a
@@ -104,7 +105,7 @@ class ActionCallback2 : yl5 {
                 val context: Context = this.fourth as Context
                 if (!this.flag) {
                     holder.value = item.id
-                    val dispatcher: l12 = nr2.a
+                    val dispatcher: CoroutineDispatcher = nr2.a
                     b1f.c(scope, h02.d, null, ShareIdeaPhotoRoutine(context, item, holder, null), 2)
                 }
                 return dga.a

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
 
 /**
  * Pulls [ACTION: ...] and [FOLLOW_UP: ...] tags out of an AI reply and returns the cleaned text
@@ -53,7 +54,7 @@ public abstract class ActionParser {
       if (!actionMatches.hasNext()) {
         break;
       }
-      MatchGroups m = (MatchGroups) ((MatchResultWrapper) actionMatches.next()).getGroupValues();
+      MatchGroups m = (MatchGroups) ((MatchResult) actionMatches.next()).getGroupValues();
       // Parts are read by count below: one is a bare name; two is name and target (or description,
       // for REPORT_BUG); three is name, target and description.
       Iterable list = (Iterable) StringUtils.split(StringUtils.trim((String) m.get(1)).toString(), new String[]{":"}, 3, 2);
@@ -177,7 +178,7 @@ public abstract class ActionParser {
     // Topics are trimmed. Empty ones and exact repeats are skipped, keeping first-seen order.
     Iterator followUpMatches = ((Sequence) LocaleSettings.findAll(followUpPattern, rawText)).iterator();
     while (followUpMatches.hasNext()) {
-      MatchGroups m = (MatchGroups) ((MatchResultWrapper) followUpMatches.next()).getGroupValues();
+      MatchGroups m = (MatchGroups) ((MatchResult) followUpMatches.next()).getGroupValues();
       String topic = StringUtils.trim((String) m.get(1)).toString();
       if (topic.length() > 0 &&
           !followUps.contains(topic)) {
@@ -243,7 +244,7 @@ public abstract class ActionParser {
       LocaleSettings idPattern = new LocaleSettings("\\b(0\\d{3}_[A-Z0-9]+_[A-Z0-9]+)\\b");
       Iterator idMatches = ((Sequence) LocaleSettings.findAll(idPattern, searchText)).iterator();
       while (idMatches.hasNext()) {
-        MatchResultWrapper res = (MatchResultWrapper) idMatches.next();
+        MatchResult res = (MatchResult) idMatches.next();
         String fid = (String) ((MatchGroups) res.getGroupValues()).get(1);
         String resolvedFid = FilmNameAliases.resolve(fid);
         if (!seen.contains(resolvedFid)) {
@@ -280,7 +281,7 @@ public abstract class ActionParser {
     // This runs after the fallback scan, so raw ids were still in the text when it was searched.
     Iterator canonicalMatches = ((Sequence) LocaleSettings.findAll(canPat, cleanText)).iterator();
     while (canonicalMatches.hasNext()) {
-      MatchResultWrapper res = (MatchResultWrapper) canonicalMatches.next();
+      MatchResult res = (MatchResult) canonicalMatches.next();
       String raw = res.getValue();
       String canonical = FilmCatalog.displayName(raw);
       // The text is left as is when the catalog has no distinct, non-blank name for the id.

@@ -10,6 +10,7 @@ import java.util.Map;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -241,7 +242,7 @@ public abstract class AdjustmentsPanel {
                     String strStringResource = StringResources.stringResource(labelRes, composerImpl);
                     Modifier2 iconModifier = androidx.compose.foundation.layout.d.n(itemModifier, 24);
                     ContentScaleCompanion.Companion.getClass();
-                    TintFilter tint;
+                    ColorFilter tint;
                     // The selected icon is tinted with the accent colour. Others use the base
                     // colour at 60% alpha.
                     if (selected != 0) {

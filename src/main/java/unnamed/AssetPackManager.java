@@ -26,6 +26,7 @@ import java.util.concurrent.Executor;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -900,7 +901,7 @@ public final class AssetPackManager {
         boolean isBundledOrCustom =
                 FilterCatalog.allFilterIds.contains(canonicalId)
                         || FilterCatalog.baseApkFilterIds.contains(canonicalId)
-                        || StringMatching.startsWith(canonicalId, "custom_", false);
+                        || StringsKt.startsWith(canonicalId, "custom_", false);
         if (isBundledOrCustom) {
             String packId = FilterCatalog.packOf(filterId);
             if (packId.equals("__base_apk__") || isPackInstalled(packId)) {
@@ -963,9 +964,9 @@ public final class AssetPackManager {
                         return hasWebp;
                     }
                     String name = (String) nameIterator.next();
-                    boolean isWebp = StringMatching.endsWith(name, ".webp", true);
+                    boolean isWebp = StringsKt.endsWith(name, ".webp", true);
                     // Any lookup image other than the default one counts
-                    if (isWebp && !StringMatching.startsWith(name, "LU_Default", true)) {
+                    if (isWebp && !StringsKt.startsWith(name, "LU_Default", true)) {
                         hasWebp = true;
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
@@ -211,7 +212,7 @@ public abstract class AudioUtil {
                 composerImpl.W(1729797275);
                 // Owners that supply their own creation extras pass them on; any other owner gets
                 // the empty extras.
-                Extras viewModelCreationExtras = storeOwner instanceof HasDefaultExtras
+                CreationExtras viewModelCreationExtras = storeOwner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Object createdViewModel = ViewModels.get(OnboardingViewModel.class, storeOwner, viewModelFactory, viewModelCreationExtras,
                         composerImpl);

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class BackButtonComposables {
     public static final int DEFAULT_FLAGS = 0;
@@ -142,7 +144,7 @@ public abstract class BackButtonComposables {
             ComposeComposer.Companion.getClass();
             // The interaction source is remembered: PathBuilderStarter.create runs only when the
             // slot holds the empty marker. Clicking this box calls onBack.
-            ComposeModifier backClickable = androidx.compose.foundation.a.e(backSize, (UseCase) (backSource == empty ? PathBuilderStarter.create(composerImpl) : backSource), BorderFactory.create(2, AppColors.defaultText, false),
+            ComposeModifier backClickable = androidx.compose.foundation.a.e(backSize, (MutableInteractionSource) (backSource == empty ? PathBuilderStarter.create(composerImpl) : backSource), BorderFactory.create(2, AppColors.defaultText, false),
                     false, null, onBack, 28);
             BoxAlign center = AlignmentValues.center;
             MeasurePolicy backPolicy = MeasurePolicyFactory.create(center, false);
@@ -170,7 +172,7 @@ public abstract class BackButtonComposables {
             composerImpl.endGroup(false);
             ComposeModifier titleSize = androidx.compose.foundation.layout.d.c(companion, 1.0F);
             Object titleSourceValue = composerImpl.rememberedValue();
-            UseCase titleSource = (UseCase) (titleSourceValue == empty ? PathBuilderStarter.create(composerImpl) : titleSourceValue);
+            MutableInteractionSource titleSource = (MutableInteractionSource) (titleSourceValue == empty ? PathBuilderStarter.create(composerImpl) : titleSourceValue);
             IndicationNodeFactory titleBorder = BorderFactory.create(2, AppColors.selectedBorder, true);
             // Recreate the click handler when any of its captured arguments changed
             int callbacksChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380000) == 1048576 ? 1 : 0)
@@ -251,7 +253,7 @@ public abstract class BackButtonComposables {
                 ColorValues.Companion.getClass();
                 labelColor = ColorValues.withAlpha(0.5F, ColorValues.baseColor);
             }
-            FontFamilyRef font = Fonts.primary();
+            FontFamily font = Fonts.primary();
             FontWeights.Companion.getClass();
             FontWeights weight = FontWeights.titleWeight;
             TextComposable.draw(upperText, null, labelColor, TextUnits.sp(14), null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -529,7 +530,7 @@ public abstract class CameraControlPanels {
                 impl.updateRememberedValue(objRememberedValue4);
             }
             wh5 callback2 = (wh5) objRememberedValue4;
-            ValidationTarget validationTarget = (ValidationTarget) impl.consume(CompositionLocals.LOCAL_VALIDATOR);
+            SoftwareKeyboardController validationTarget = (SoftwareKeyboardController) impl.consume(CompositionLocals.LOCAL_VALIDATOR);
             Object objRememberedValue5 = impl.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new StateResetter(callback, null);
@@ -550,7 +551,7 @@ public abstract class CameraControlPanels {
     }
 
     // Parses both texts (digits only for the temperature), falls back to the current values and clamps them before reporting.
-    public static final void SubmitClampedValues(int kelvin, int tint, ValidationTarget validationTarget, Function2 onConfirm, MutableState kelvinText, MutableState tintText) {
+    public static final void SubmitClampedValues(int kelvin, int tint, SoftwareKeyboardController validationTarget, Function2 onConfirm, MutableState kelvinText, MutableState tintText) {
         try {
             String kelvinValue = (String) kelvinText.getValue();
             String tintValue = (String) tintText.getValue();

@@ -21,6 +21,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -66,7 +67,7 @@ object WhiteBalanceIcons {
 @Composable
 fun WhiteBalanceNumberInput(kelvin: Int, tint: Int, keyboard: Any?, onConfirm: Function2<Any?, Any?, Any?>,
     kelvinFocus: FocusRequester, tintFocus: FocusRequester, kelvinText: MutableState<Any?>, tintText: MutableState<Any?>) {
-    val submit = LaunchTask(kelvin, tint, keyboard as ValidationTarget?, onConfirm as BiCallback, kelvinText, tintText, 0)
+    val submit = LaunchTask(kelvin, tint, keyboard as SoftwareKeyboardController?, onConfirm as BiCallback, kelvinText, tintText, 0)
     Column(Modifier.background(Color(0xFF1E1E1E), RoundedCornerShape(12.dp)).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("WHITE BALANCE", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
@@ -181,7 +182,7 @@ public abstract class CameraMatchTrayKt {
             long accent = titleColor;
             ComposeUtils2.emptyBox(androidx.compose.foundation.a.b(dotClip, accent, rectangle), c, 0);
             String title = StringResources.stringResource(R.string.ai_scout_tray_title, c);
-            FontFamilyRef titleFamily = AppFonts.titleFamily();
+            FontFamily titleFamily = AppFonts.titleFamily();
             ComposableFunctions.text(title, null, accent, TextUnits.sp(12), null, null, titleFamily, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, c, 12586368, 0, 130866);
             // Closes the title row. The ends must mirror the starts: title row, close box, then
             // header row.

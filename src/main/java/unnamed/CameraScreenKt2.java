@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.DazzApp;
@@ -1067,7 +1068,7 @@ public abstract class CameraScreenKt2 {
             float space8 = 8;
             SpacedArrangement categorySpacing = Arrangements.spacedBy(space8);
             float space14 = 14;
-            PaddingValues2 categoryPadding = androidx.compose.foundation.layout.a.b(2, space14, 0.0F);
+            PaddingValues categoryPadding = androidx.compose.foundation.layout.a.b(2, space14, 0.0F);
             boolean categoriesChanged = comp.changedInstance(categories);
             Object categoryContentHolder = comp.rememberedValue();
             if (categoriesChanged || categoryContentHolder == empty) {
@@ -1082,7 +1083,7 @@ public abstract class CameraScreenKt2 {
             Modifier2 cameraRowModifier = androidx.compose.foundation.layout.a.o(spacedBase, 0.0F, space6, 1);
             float space10 = 10;
             SpacedArrangement cameraSpacing = Arrangements.spacedBy(space10);
-            PaddingValues2 cameraPadding = androidx.compose.foundation.layout.a.b(2, space14, 0.0F);
+            PaddingValues cameraPadding = androidx.compose.foundation.layout.a.b(2, space14, 0.0F);
             // The camera row content is rebuilt when any of these change. The selected index, full
             // list, info camera and info dialog visibility are passed as state objects.
             boolean cameraRowChanged = comp.changedInstance(visibleCameras) | comp.changed(purchasedPacks) | comp.changedInt(freeCount) | comp.changed(featuredOrder) | comp.changed(premiumFlag) | comp.changedInstance(scope) | comp.changedInstance(repo);

@@ -5,6 +5,7 @@ import android.media.SoundPool;
 import android.media.ToneGenerator;
 import android.view.View;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -149,7 +150,7 @@ public abstract class CameraUtils {
                         break;
                 }
                 pi1.Companion.getClass();
-                rve noiseShape = oi1.b;
+                ContentScale noiseShape = oi1.b;
                 ModifierCompanion $this$then$iv3 = Modifier2.Companion;
                 nc.Companion.getClass();
                 Modifier2 then4 = layoutDefault.a($this$then$iv3, alignment);

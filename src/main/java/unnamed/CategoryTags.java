@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * CategoryTags - Source of truth for filter metadata.
@@ -371,7 +372,7 @@ public abstract class CategoryTags {
         // Legacy and "custom_" ids count as built-in without being listed in baseApkFilterIds.
         return baseApkFilterIds.contains(resolved)
             || legacyFilterIds.contains(resolved)
-            || StringMatching.startsWith(resolved, "custom_", false);
+            || StringsKt.startsWith(resolved, "custom_", false);
     }
 
     /** True if this filter_path targets a featured preset. */
@@ -390,7 +391,7 @@ public abstract class CategoryTags {
         // These are the same three built-in tests as in isBuiltInFilter. Keep them in step so that
         // packOf returns "__base_apk__" exactly where isBuiltInFilter is true.
         if (!baseApkFilterIds.contains(id) && !legacyFilterIds.contains(id)
-                && !StringMatching.startsWith(id, "custom_", false)) {
+                && !StringsKt.startsWith(id, "custom_", false)) {
             String pack = (String) filterToPack.get(id);
             // An id found in no set, including a misspelled one, is reported as the film pack
             // rather than rejected. The result is never null.

@@ -6,13 +6,16 @@ import android.util.Log;
 import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 
@@ -100,7 +103,7 @@ public abstract class CollageEditorKt {
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F,
                     verticalPadding, 7);
             c10 rowArrangement = e10.i(18);
-            wv7 rowPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
+            PaddingValues rowPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
             // (dirty & 0x1c00) == 2048 means backgroundPattern changed, and (dirty & 0x70) == 32
             // means backgroundColor changed. Only those two rebuild the swatch row content;
             // otherwise the cached one is reused.
@@ -389,7 +392,7 @@ public abstract class CollageEditorKt {
                 composerImpl.W(1729797275);
                 // Creation extras come from the owner when it offers defaults. Otherwise a
                 // fallback set is used, so owners without defaults still get a viewModel.
-                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 Object created = ViewModels.get(Repository2.class, owner, factory, extras, composerImpl);
                 // Two closes are needed, one for each group opened by the W calls above. Both must
@@ -559,7 +562,7 @@ public abstract class CollageEditorKt {
             // scope across recompositions.
             bm1 coroutineScope = ((nd1) (scopeSlot == empty ? l85.d(hqc.i(composerImpl), composerImpl)
                     : scopeSlot)).d();
-            gr5 graphicsLayer = kr5.a(composerImpl);
+            GraphicsLayer graphicsLayer = kr5.a(composerImpl);
             String message = (String) messageState.getValue();
             Object messageEffectSlot = composerImpl.L();
             if (messageEffectSlot == empty) {

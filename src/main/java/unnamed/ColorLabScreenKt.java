@@ -51,6 +51,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds the Color Lab screen composable, its two state-reading helpers, two helpers on a
@@ -107,7 +108,7 @@ public abstract class ColorLabScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on to view-model
                 // resolution; any other owner gets the empty extras.
-                Extras extras = owner instanceof HasDefaultExtras
+                CreationExtras extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 Object resolved = ViewModels.get(ColorLabViewModel.class, owner, factory, extras, composerImpl);

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -410,7 +411,7 @@ public abstract class CropEditorUtils {
             ya7 fillMaxWidth$default2 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(Modifier, 1.0F), 0.0F,
                     12, 1);
             c10 ratioSpacing = e10.i(14);
-            wv7 ratioPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
+            PaddingValues ratioPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
             boolean invalid$iv3 = $composer4.f(ratios);
             Object it$iv2 = $composer4.L();
             if (invalid$iv3 || it$iv2 == empty) {

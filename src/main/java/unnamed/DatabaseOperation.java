@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.assetpacks.AssetPackStates;
@@ -59,7 +60,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 4: {
                 String jobId = this.argument;
-                DbConnection connection = (DbConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 connection.getClass();
                 // Columns are looked up by name, so the table's column order does not matter. Only
                 // the first matching row is read, and null is returned when none matches.
@@ -107,7 +108,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 5: {
                 String presetId = this.argument;
-                DbConnection connection2 = (DbConnection) receiver;
+                SQLiteConnection connection2 = (SQLiteConnection) receiver;
                 connection2.getClass();
                 // Deleting an id that has no row changes nothing and still returns Unit.
                 SQLiteStatement prepare2 = connection2.prepare("DELETE FROM custom_camera_presets WHERE id = ?");
@@ -122,7 +123,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 6: {
                 String presetId = this.argument;
-                DbConnection connection3 = (DbConnection) receiver;
+                SQLiteConnection connection3 = (SQLiteConnection) receiver;
                 connection3.getClass();
                 // LIMIT 1 stops at the first match; no match returns null.
                 SQLiteStatement prepare3 = connection3.prepare("SELECT * FROM custom_camera_presets WHERE id = ? LIMIT 1");
@@ -177,7 +178,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 8: {
                 String resourceId = this.argument;
-                DbConnection connection4 = (DbConnection) receiver;
+                SQLiteConnection connection4 = (SQLiteConnection) receiver;
                 connection4.getClass();
                 SQLiteStatement prepare2 = connection4.prepare("SELECT version FROM downloaded_resources WHERE resourceId = ?");
                 try {
@@ -192,7 +193,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 9: {
                 String resourceType = this.argument;
-                DbConnection connection5 = (DbConnection) receiver;
+                SQLiteConnection connection5 = (SQLiteConnection) receiver;
                 connection5.getClass();
                 SQLiteStatement prepare2 = connection5.prepare("SELECT * FROM downloaded_resources WHERE resourceType = ?");
                 try {
@@ -232,7 +233,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 11: {
                 String itemId = this.argument;
-                DbConnection connection6 = (DbConnection) receiver;
+                SQLiteConnection connection6 = (SQLiteConnection) receiver;
                 connection6.getClass();
                 // Reads only the first matching roll and returns null if none matches.
                 // totalPhotosCount is narrowed from long to int.
@@ -262,7 +263,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 12: {
                 String photoId = this.argument;
-                DbConnection connection7 = (DbConnection) receiver;
+                SQLiteConnection connection7 = (SQLiteConnection) receiver;
                 connection7.getClass();
                 // Only the photo row is removed. rolls.totalPhotosCount is left as it is, and case
                 // 13 decrements it separately.
@@ -278,7 +279,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 13: {
                 String rollId = this.argument;
-                DbConnection connection8 = (DbConnection) receiver;
+                SQLiteConnection connection8 = (SQLiteConnection) receiver;
                 connection8.getClass();
                 // MAX(0, ...) keeps the count from going negative, so a roll at 0 stays at 0
                 // instead of becoming -1.
@@ -294,7 +295,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 14: {
                 String itemId = this.argument;
-                DbConnection connection9 = (DbConnection) receiver;
+                SQLiteConnection connection9 = (SQLiteConnection) receiver;
                 connection9.getClass();
                 // The count has no upper bound, and a rollId with no row changes nothing.
                 SQLiteStatement prepare4 = connection9.prepare("UPDATE rolls SET totalPhotosCount = totalPhotosCount + 1 WHERE rollId = ?");
@@ -309,7 +310,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 15: {
                 String ideaId = this.argument;
-                DbConnection connection10 = (DbConnection) receiver;
+                SQLiteConnection connection10 = (SQLiteConnection) receiver;
                 connection10.getClass();
                 SQLiteStatement prepare6 = connection10.prepare("DELETE FROM saved_ideas WHERE id = ?");
                 try {
@@ -323,7 +324,7 @@ public final class DatabaseOperation implements Callback3 {
 
             case 16: {
                 String ideaId = this.argument;
-                DbConnection connection11 = (DbConnection) receiver;
+                SQLiteConnection connection11 = (SQLiteConnection) receiver;
                 connection11.getClass();
                 // EXISTS always yields one row holding 0 or 1, which is read from column 0.
                 SQLiteStatement prepare7 = connection11.prepare("SELECT EXISTS(SELECT 1 FROM saved_ideas WHERE id = ?)");

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +83,7 @@ public abstract class EditorLayers {
             $composer.W(1729797275);
             // Owners that expose getDefaultViewModelCreationExtras pass their own extras. Other
             // owners get the fallback.
-            pn1 creationExtras = viewModelStoreOwner instanceof bu5
+            CreationExtras creationExtras = viewModelStoreOwner instanceof bu5
                ? ((bu5) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                : on1.b;
             Object created = fte.i(UserStateViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmentation;
+import com.google.mlkit.vision.segmentation.subject.SubjectSegmenter;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmenterOptions;
 
 import java.nio.FloatBuffer;
@@ -55,7 +56,7 @@ public final class FakeFlashEngine {
     // Segmenter — lazily initialized
     // -------------------------------------------------------------------------
 
-    public Segmenter getSegmenter() {
+    public SubjectSegmenter getSegmenter() {
         // The client is built on the first call and stored, so later calls return the same
         // instance.
         SegmenterClient s = segmenter;
@@ -207,7 +208,7 @@ public final class FakeFlashEngine {
             boolean isFallback = false;
 
             try {
-                Segmenter s = this.getSegmenter();
+                SubjectSegmenter s = this.getSegmenter();
                 ImageInput input = ImageInput.fromBitmap(scaledBitmap);
                 Task task = ((SegmenterClient) s).process(input);
                 // Await with a timeout — blocks the calling thread.

@@ -482,7 +482,7 @@ public abstract class FilmCameraUi {
             Painter shutterPainter = Painters.painterResource(R.drawable.ic_polaroid_shutter_button, 0, composerImpl);
             Modifier shutterImageSize = androidx.compose.foundation.layout.d.f(companion);
             ContentScale.Companion.getClass();
-            ColorFilterSpec shutterTint;
+            ColorFilter shutterTint;
             if (isSx70) {
                 shutterTint = ColorFilters.tint(ColorFilter.Companion, ColorUtils.fromLong(4292128567L));
             } else {
@@ -1369,7 +1369,7 @@ public abstract class FilmCameraUi {
                     float imageAlpha = developProgress.getFloatValue();
                     ColorFilter.Companion.getClass();
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
-                    ColorFilterHolder matrixFilter = new ColorFilterHolder(filter);
+                    ColorFilter matrixFilter = new ColorFilter(filter);
                     Images.bitmapImage(capturedImage, "Captured Photo", imageSize, fit, imageAlpha, matrixFilter,
                             composerImpl, 25008, 136);
                     composerImpl.endGroup(false);
@@ -1381,7 +1381,7 @@ public abstract class FilmCameraUi {
                     float imageAlpha = developProgress.getFloatValue();
                     ColorFilter.Companion.getClass();
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
-                    ColorFilterHolder matrixFilter = new ColorFilterHolder(filter);
+                    ColorFilter matrixFilter = new ColorFilter(filter);
                     Images.image(paperFrame, "Captured Photo", imageSize, null, fit, imageAlpha, matrixFilter,
                             composerImpl, 25008, 8);
                     composerImpl.endGroup(false);

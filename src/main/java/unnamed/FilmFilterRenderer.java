@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a camera or still frame through up to three GL passes: an external-texture copy, the
@@ -170,12 +171,12 @@ public final class FilmFilterRenderer {
         for (String rawLine : lines) {
             String line = StringHelpers.trim(rawLine).toString();
             // Blank lines and lines starting with # are skipped.
-            if (line.length() == 0 || StringMatching.startsWith(line, "#", false)) {
+            if (line.length() == 0 || StringsKt.startsWith(line, "#", false)) {
                 continue;
             }
             // The last LUT_3D_SIZE line wins. If its second token is missing or is not an integer,
             // the size resets to 0 and the method returns null.
-            if (StringMatching.startsWith(line, "LUT_3D_SIZE", false)) {
+            if (StringsKt.startsWith(line, "LUT_3D_SIZE", false)) {
                 Pattern pattern = Pattern.compile("\\s+");
                 StringHelpers.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(line);
@@ -194,7 +195,7 @@ public final class FilmFilterRenderer {
                 }
                 String sizeText = (String) CollectionUtils.getOrNull(1, parts);
                 if (sizeText != null) {
-                    Integer parsedSize = StringMatching.toIntOrNull(sizeText);
+                    Integer parsedSize = StringsKt.toIntOrNull(sizeText);
                     if (parsedSize != null) {
                         lutSize = parsedSize;
                         continue;
@@ -410,7 +411,7 @@ public final class FilmFilterRenderer {
                     // .cube files are resampled into the 512x512 tile layout. Any other file is
                     // decoded as an image, and it has to be in that same layout for sampleLut to
                     // read it correctly.
-                    if (StringMatching.endsWith(lowerName, ".cube", false)) {
+                    if (StringsKt.endsWith(lowerName, ".cube", false)) {
                         lutBitmap = decodeCubeLut(stream);
                     } else {
                         lutBitmap = BitmapFactory.decodeStream(stream);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -528,7 +529,7 @@ public abstract class FilterChipUtils {
                 ErrorFactory.updateCompositeKey(frameKeyHash, impl, frameKeyHash, setKeyHash);
             }
             Updater.set(impl, setModifier, frameModifier);
-            ContentScale2 fillBounds = ContentScales.DEFAULT;
+            ContentScale fillBounds = ContentScales.DEFAULT;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // A bitmap takes precedence over the painter, and it is the only case that shows the
             // "RAW" badge.

@@ -32,6 +32,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +47,7 @@ public final class FilterRegistry {
     /**
      * Holds lowercase extensions only, so callers lowercase the extension before the lookup.
      */
-    public static final Set IMAGE_EXTENSIONS = ArrayUtils.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
+    public static final Set IMAGE_EXTENSIONS = ArraysKt.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
     /**
      * Null means the categories are not built yet; once built, it holds only the non-empty
      * categories in their fixed order.
@@ -991,7 +993,7 @@ public final class FilterRegistry {
                     List manifestPaths;
                     try {
                         InputStream stream = AppContext.openAsset(context, "tiezhi/" + folder + "/icons_manifest.json", true);
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             String json = ReaderUtils.readText(reader);
@@ -1130,7 +1132,7 @@ public final class FilterRegistry {
             // reaches the catch below.
             String[] names = context.getAssets().list(path);
             if (names != null) {
-                assetNames = ArrayUtils.toList(names);
+                assetNames = ArraysKt.toList(names);
             }
         } catch (Exception e) {
             AdLogger.appLogger.warn(StringConcat.join("Failed to list assets/", path, ": ", e.getMessage()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -133,7 +134,7 @@ public abstract class FrustrationComponents {
             ya7 listModifier = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             c10 itemSpacing = e10.i(14);
-            wv7 listPadding = androidx.compose.foundation.layout.a.b(1, 0.0F, badgeVerticalPadding);
+            PaddingValues listPadding = androidx.compose.foundation.layout.a.b(1, 0.0F, badgeVerticalPadding);
             // The cached list lambda is rebuilt only when the option slot is changed ((dirty &
             // 0xe) == 4), the haptics instance differs or the onSelect slot is changed.
             boolean contentChanged = (dirty & 0xe) == 4 | impl.h(haptics) | (dirty & 0x70) == 32;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
@@ -328,7 +329,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 Modifier2 avatarSize = androidx.compose.foundation.layout.d.n(modifierCompanion, dp16);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier2 avatarModifier = BorderModifier.border(ClipModifier.clip(avatarSize, circle), (float) 0.8, ColorFactory.fromArgb(4292128567L), circle);
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ImageComposable.image(avatar, "Morgan", avatarModifier, null, ContentScalingCompanion.crop, 0.0F, null, jc, 24624, 104);
                 SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.r(modifierCompanion, dp4));
                 TextComposable.text("Morgan", null, ColorValues.copyWithAlpha(0.95F, white), TextUnits.sp(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, jc, 200070, 0, 131026);

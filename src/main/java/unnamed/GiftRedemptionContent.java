@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.input.KeyboardType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
-            TypefaceSpec bodyFont = AppFonts.bodyFont();
+            FontFamily bodyFont = AppFonts.bodyFont();
             long hintSize = SceneCardsKt.spFromInt(13);
             long secondaryColor = GiftConstants.secondaryTextColor;
             TextAlign.Companion.getClass();
@@ -234,7 +235,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             NodeUpdater.set(composer2, NodeOps.setModifier(), scanRowModifier);
             Icon2.icon((ImageVector) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6));
-            TypefaceSpec headingFont = AppFonts.headingFont();
+            FontFamily headingFont = AppFonts.headingFont();
             ComposableFunctions.text("SCAN QR", null, primaryColor, SceneCardsKt.spFromInt(13), null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                     200070, 0, 130962);
             // The first endNode closes the icon-and-label row and the second closes the scan box.
@@ -270,7 +271,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(claimBoxKeyHash, composer2, claimBoxKeyHash, claimBoxUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), claimBoxModifier);
-            TypefaceSpec claimFont = AppFonts.headingFont();
+            FontFamily claimFont = AppFonts.headingFont();
             long claimSize = SceneCardsKt.spFromInt(14);
             FontWeight claimWeight = FontWeights.bold();
             // The enabled label colour literal is the same one used for the camera button label in
@@ -308,7 +309,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             long accentColor = GiftConstants.accentColor;
             ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, 3, 0L, 0, composer2, 438, 24);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 16));
-            TypefaceSpec headingFont = AppFonts.headingFont();
+            FontFamily headingFont = AppFonts.headingFont();
             long labelSize = SceneCardsKt.spFromInt(14);
             ComposableFunctions.text("VERIFYING CODE...", null, GiftConstants.titleColor, labelSize, null, null, headingFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0, false, 0, 0,
                     null, composer2, 12586374, 0, 130866);
@@ -371,7 +372,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.endNode();
                 float gap = 12;
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, gap));
-                TypefaceSpec headingFont = AppFonts.headingFont();
+                FontFamily headingFont = AppFonts.headingFont();
                 long titleSize = SceneCardsKt.spFromInt(20);
                 FontWeight.Companion.getClass();
                 FontWeight titleWeight = FontWeights.bold();
@@ -380,7 +381,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 float smallGap = 4;
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, smallGap));
                 String title = reward.getTitle();
-                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                FontFamily bodyFont = AppFonts.bodyFont();
                 long nameSize = SceneCardsKt.spFromInt(15);
                 FontWeight nameWeight = FontWeights.bold();
                 long primaryColor = GiftConstants.primaryTextColor;
@@ -396,7 +397,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     // of reusing them.
                     composer2.startReplaceGroup(-644476671);
                     SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, smallGap));
-                    TypefaceSpec noteFont = AppFonts.bodyFont();
+                    FontFamily noteFont = AppFonts.bodyFont();
                     long noteSize = SceneCardsKt.spFromInt(12);
                     ComposableFunctions.text(note, null, GiftConstants.secondaryTextColor, noteSize, null, null, noteFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null,
                             composer2, 3456, 0, 130482);
@@ -425,7 +426,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), validityMaterialized);
                 String validity = TextAndLayoutUtils.surround(reward.getDays(), "\u23f3 Valid for ", " Days");
-                TypefaceSpec validityFont = AppFonts.headingFont();
+                FontFamily validityFont = AppFonts.headingFont();
                 ComposableFunctions.text(validity, null, accentColor, SceneCardsKt.spFromInt(12), null, FontWeights.medium(), validityFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                         200064, 0, 130962);
                 // This closes the validity box. The column stays open for the camera button.
@@ -466,7 +467,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(cameraKeyHash, composer2, cameraKeyHash, cameraUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), cameraMaterialized);
-                TypefaceSpec cameraFont = AppFonts.headingFont();
+                FontFamily cameraFont = AppFonts.headingFont();
                 long cameraSize = SceneCardsKt.spFromInt(14);
                 FontWeight cameraWeight = FontWeights.bold();
                 ComposableFunctions.text("USE CAMERA NOW", null, ArgbColors.color(4279505944L), cameraSize, null, cameraWeight, cameraFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0,
@@ -501,7 +502,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 long titleColor = GiftConstants.titleColor;
                 Icon2.icon(giftIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), titleColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
-                TypefaceSpec headingFont = AppFonts.headingFont();
+                FontFamily headingFont = AppFonts.headingFont();
                 long titleSize = SceneCardsKt.spFromInt(16);
                 FontWeight.Companion.getClass();
                 ComposableFunctions.text("ALREADY CLAIMED", null, titleColor, titleSize, null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
@@ -509,7 +510,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 6));
                 // The reward title is placed between the two fixed pieces of text.
                 String message = StringJoin.concat("You have already redeemed ", reward.getTitle(), ". Enjoy shooting while it's active!");
-                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                FontFamily bodyFont = AppFonts.bodyFont();
                 long messageSize = SceneCardsKt.spFromInt(12);
                 long secondaryColor = GiftConstants.secondaryTextColor;
                 TextAlign.Companion.getClass();
@@ -548,7 +549,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(closeKeyHash, composer2, closeKeyHash, closeUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), closeMaterialized);
-                TypefaceSpec closeFont = AppFonts.headingFont();
+                FontFamily closeFont = AppFonts.headingFont();
                 long closeSize = SceneCardsKt.spFromInt(13);
                 ComposableFunctions.text("CLOSE", null, GiftConstants.primaryTextColor, closeSize, null, null, closeFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0,
                         130994);
@@ -640,7 +641,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 long errorColor = ArgbColors.color(4294922834L);
                 Icon2.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), errorColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
-                TypefaceSpec headingFont = AppFonts.headingFont();
+                FontFamily headingFont = AppFonts.headingFont();
                 long titleSize = SceneCardsKt.spFromInt(16);
                 FontWeight.Companion.getClass();
                 FontWeight titleWeight = FontWeights.bold();
@@ -650,7 +651,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 // The failure message comes straight from the state and is shown without any
                 // fallback text.
                 String message = ((FailedState) redemptionState).getMessage();
-                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                FontFamily bodyFont = AppFonts.bodyFont();
                 long messageSize = SceneCardsKt.spFromInt(12);
                 long secondaryColor = GiftConstants.secondaryTextColor;
                 TextAlign.Companion.getClass();
@@ -689,7 +690,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(retryKeyHash, composer2, retryKeyHash, retryUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), retryMaterialized);
-                TypefaceSpec retryFont = AppFonts.headingFont();
+                FontFamily retryFont = AppFonts.headingFont();
                 long retrySize = SceneCardsKt.spFromInt(13);
                 ComposableFunctions.text("TRY ANOTHER CODE", null, GiftConstants.primaryTextColor, retrySize, null, null, retryFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer2, 3462, 0, 130994);

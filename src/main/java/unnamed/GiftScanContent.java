@@ -182,7 +182,7 @@ public final class GiftScanContent implements Function2 {
                                     impl, 3504, 0);
                             float iconGap = 8;
                             SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
-                            TypefaceSpec titleFont = AppFonts.headingFont();
+                            FontFamily titleFont = AppFonts.headingFont();
                             long titleSize = SceneCardsKt.spFromInt(17);
                             FontWeight.Companion.getClass();
                             FontWeight headline = FontWeights.bold();
@@ -279,7 +279,7 @@ public final class GiftScanContent implements Function2 {
                                     impl, 3504, 0);
                             SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
                             long buttonText = GiftConstants.buttonText;
-                            TypefaceSpec buttonFont = AppFonts.headingFont();
+                            FontFamily buttonFont = AppFonts.headingFont();
                             FontWeight body = FontWeights.semiBold();
                             ComposableFunctions.Text("CHOOSE FROM ALBUM", null, buttonText, SceneCardsKt.spFromInt(13), null, body,
                                     buttonFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null, impl, 12782982,
@@ -349,7 +349,7 @@ public final class GiftScanContent implements Function2 {
                             Icon2.Icon((ImageVector) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion,
                                     cardPadding), accent, impl, 3504, 0);
                             SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8));
-                            TypefaceSpec titleFont = AppFonts.headingFont();
+                            FontFamily titleFont = AppFonts.headingFont();
                             long titleSize = SceneCardsKt.spFromInt(18);
                             FontWeight.Companion.getClass();
                             FontWeight headline = FontWeights.bold();

@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 import com.google.android.gms.tasks.Task;
@@ -132,7 +134,7 @@ public abstract class HomeScreenKt {
          pi1.Companion.getClass();
          // The selected and unselected values here must match the label colors chosen below, or
          // the icon and label will disagree.
-         gg0 iconTint = h51.b(i51.Companion, selected ? x5f.d(4292110848L) : x5f.d(4287532691L));
+         ColorFilter iconTint = h51.b(i51.Companion, selected ? x5f.d(4292110848L) : x5f.d(4287532691L));
          // label already sits in slot 1 (0x70), which matches its place as the second argument
          // here, so it passes without shifting.
          fme.a(icon, label, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x6180, 40);
@@ -358,7 +360,7 @@ public abstract class HomeScreenKt {
          String cameraLabel = yfe.b(R.string.home_camera, composerImpl);
          ya7 cameraIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 32);
          pi1.Companion.getClass();
-         gg0 cameraTint = h51.b(i51.Companion, cameraBackground);
+         ColorFilter cameraTint = h51.b(i51.Companion, cameraBackground);
          fme.a(cameraIcon, cameraLabel, cameraIconSize, null, oi1.c, 0.0F, cameraTint, composerImpl, 1597824, 40);
          composerImpl.p(true);
          composerImpl.p(true);
@@ -442,7 +444,7 @@ public abstract class HomeScreenKt {
          va7 modifierCompanion = ya7.Companion;
          ya7 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
          pi1.Companion.getClass();
-         gg0 iconTint = h51.b(i51.Companion, x5f.d(4279701773L));
+         ColorFilter iconTint = h51.b(i51.Companion, x5f.d(4279701773L));
          // title's bits (0x70) pass unshifted because it is the second argument here as well.
          fme.a(icon, title, iconSize, null, oi1.c, 0.0F, iconTint, composerImpl, dirty & 0x70 | 0x186180, 40);
          MeasurePolicy textPolicy = l71.a(e10.c, horizontalAlignment, composerImpl, 48);
@@ -602,7 +604,7 @@ public abstract class HomeScreenKt {
             ViewModelProvider.Factory factory = kie.b(owner, composerImpl);
             composerImpl.W(1729797275);
             // Owners of type bu5 supply their own creation extras; every other owner uses on1.b.
-            pn1 extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
+            CreationExtras extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
             Object created = fte.i(AppNavState.class, owner, factory, extras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
@@ -988,7 +990,7 @@ public abstract class HomeScreenKt {
          ya7 arrowModifier = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, arrowSize), 0.0F, 0.0F, 0.0F,
                0.0F, 180.0F, null, false, 130815);
          pi1.Companion.getClass();
-         gg0 arrowTint = h51.b(i51.Companion, x5f.d(4287528563L));
+         ColorFilter arrowTint = h51.b(i51.Companion, x5f.d(4287528563L));
          fme.a(arrowIcon, null, arrowModifier, null, oi1.c, 0.0F, arrowTint, composerImpl, 1597872, 40);
          composerImpl.p(true);
          composerImpl.p(true);

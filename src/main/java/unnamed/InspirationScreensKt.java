@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -466,7 +467,7 @@ public abstract class InspirationScreensKt {
             long headingSize = TextUnits.sp(18);
             FontWeightValues.Companion.getClass();
             FontWeightValues bold = FontWeightValues.bold;
-            TextOptionsHolder.Companion.getClass();
+            TextOverflow.Companion.getClass();
             ComposableFunctions.text(heading, null, white, headingSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 200064, 3120, 120786);
             // Tags are shown only when the list is non-empty, joined with " · ". For example,
             // [film, street] shows "film · street".
@@ -790,7 +791,7 @@ public abstract class InspirationScreensKt {
                 comp.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty extras.
-                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Object created = ViewModels.get(ScreenModel.class, owner, factory, extras, comp);
                 comp.endReplaceableGroup(false);
                 comp.endReplaceableGroup(false);
@@ -1348,7 +1349,7 @@ public abstract class InspirationScreensKt {
             long headingSize = TextUnits.sp(13);
             FontWeightValues.Companion.getClass();
             FontWeightValues bold = FontWeightValues.bold;
-            TextOptionsHolder.Companion.getClass();
+            TextOverflow.Companion.getClass();
             ComposableFunctions.text(heading, null, white, headingSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 200064, 3120, 120786);
             ComposableFunctions.text(photo.photographerName, null, ColorUtils.colorOf(3019898879L), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     comp, 3456, 3120, 120818);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import androidx.compose.ui.graphics.Path;
 import androidx.core.util.Consumer;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.telvivel.lofiretro.data.engine.CgeFilterManager;
@@ -200,7 +201,7 @@ public final class LambdaAdapter implements Callback3 {
                     return descriptor.elementNames[index] + ": " + descriptor.elementDescriptor(index).serialName();
                 case 23:
                     RollDao rollDao = (RollDao) this.target;
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // The rows are read twice. The first pass collects roll ids, and the reset
                     // statement is read again to build the result.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM rolls ORDER BY lastShotTimestamp DESC");

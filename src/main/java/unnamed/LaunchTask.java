@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class LaunchTask implements Callback2 {
 
     public final int pageStart;
 
-    public LaunchTask(int i, int i2, ValidationTarget panelState, BiCallback biCallback, MutableState valueHolder, MutableState valueHolder2, int i3) {
+    public LaunchTask(int i, int i2, SoftwareKeyboardController panelState, BiCallback biCallback, MutableState valueHolder, MutableState valueHolder2, int i3) {
         this.state = i3;
         this.pageStart = i;
         this.pageEnd = i2;
@@ -51,10 +52,10 @@ public final class LaunchTask implements Callback2 {
         Object obj4 = this.scope;
         switch (i) {
             case 0:
-                CameraControlPanels.SubmitClampedValues(this.pageStart, this.pageEnd, (ValidationTarget) obj4, (Function2) obj3, (MutableState) obj2, (MutableState) obj);
+                CameraControlPanels.SubmitClampedValues(this.pageStart, this.pageEnd, (SoftwareKeyboardController) obj4, (Function2) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             case 1:
-                CameraControlPanels.SubmitClampedValues(this.pageStart, this.pageEnd, (ValidationTarget) obj4, (Function2) obj3, (MutableState) obj2, (MutableState) obj);
+                CameraControlPanels.SubmitClampedValues(this.pageStart, this.pageEnd, (SoftwareKeyboardController) obj4, (Function2) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             default:
                 EditorViewModel editorViewModel = (EditorViewModel) obj4;

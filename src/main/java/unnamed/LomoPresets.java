@@ -3,6 +3,7 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Centralized mapping: filmCode/filmName → @DrawableRes for standard camera thumbnail.
@@ -250,11 +251,11 @@ public final class LomoPresets {
     public static int resolvePresetId(String filmCode, String filmName, String rawFilmNameAlias) {
         // Strips the "custom_" prefix so custom films resolve like their base code. For example,
         // "custom_0002_F02_ROSE" becomes "0002_F02_ROSE".
-        String base = StringComparisons.startsWith(filmCode, "custom_", true)
-                ? StringTools.removePrefix(StringTools.removePrefix(filmCode, "custom_"), "CUSTOM_") : filmCode;
+        String base = StringsKt.startsWith(filmCode, "custom_", true)
+                ? StringsKt.removePrefix(StringsKt.removePrefix(filmCode, "custom_"), "CUSTOM_") : filmCode;
         // A non-blank alias replaces the code as the lookup source. A null or blank alias falls
         // back to the stripped code. The null test runs first, so isBlank is never handed null.
-        String aliasSrc = rawFilmNameAlias != null && !StringTools.isBlank(rawFilmNameAlias)
+        String aliasSrc = rawFilmNameAlias != null && !StringsKt.isBlank(rawFilmNameAlias)
                 ? rawFilmNameAlias : base;
         // Upper-cases with Locale.ROOT so the match against the upper-case keys does not depend on
         // the device locale.
@@ -278,7 +279,7 @@ public final class LomoPresets {
         for (Map.Entry<String, Integer> e : PRESETS_BY_CODE.entrySet()) {
             String k = e.getKey();
             int v = e.getValue();
-            if (StringTools.contains(key, k, false)) return v;
+            if (StringsKt.contains(key, k, false)) return v;
         }
         // Matches alias fragments inside the key, such as "RIKO_POP" inside "MY_RIKO_POP". Short
         // fragments like "CCD", "LCA" or "RIKO" can hit inside longer text. The first hit in entry
@@ -287,7 +288,7 @@ public final class LomoPresets {
         for (Map.Entry<String, Integer> e : PRESET_ALIASES.entrySet()) {
             String k = e.getKey();
             int v = e.getValue();
-            if (key.equals(k) || StringTools.contains(key, k, false)) return v;
+            if (key.equals(k) || StringsKt.contains(key, k, false)) return v;
         }
         // filmName must be non-null whenever the earlier steps all miss, because toUpperCase is
         // called on it directly.
@@ -307,7 +308,7 @@ public final class LomoPresets {
         for (Map.Entry<String, Integer> e : PRESET_ALIASES.entrySet()) {
             String k = e.getKey();
             final int v = e.getValue();
-            if (StringTools.contains(fc, k, false)) {
+            if (StringsKt.contains(fc, k, false)) {
                 return v;
             }
         }
@@ -328,7 +329,7 @@ public final class LomoPresets {
             for (Map.Entry<String, Integer> e : PRESETS_BY_CODE.entrySet()) {
                 String k = e.getKey();
                 int v = e.getValue();
-                if (StringComparisons.startsWith(k, prefix, false)) return v;
+                if (StringsKt.startsWith(k, prefix, false)) return v;
             }
         }
         // This is the default when nothing matched, including blank keys and unknown names.

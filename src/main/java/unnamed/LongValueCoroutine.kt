@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 class LongValueCoroutine(
 
-    private val key: n88<Long>,
+    private val key: Preferences.Key<Long>,
     private val value: Long
 
 ) : suspend (rd7) -> Unit {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 
@@ -246,7 +247,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(stepKey, ui, stepKey, stepKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), stepMaterialized);
-            TypeFace stepFont = AppFonts.display();
+            FontFamily stepFont = AppFonts.display();
             FontWeights stepWeight = FontWeights.bold();
             long stepSize = TextUnits.sp(11);
             TextViews.text("STEP 04 / 04", null, AppColors.accent, stepSize, null, stepWeight, stepFont, TextUnits.sp(1),
@@ -254,7 +255,7 @@ public abstract class PaywallUi {
             ui.endNode();
             float dp10 = 10;
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, dp10));
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             FontWeights titleWeight = FontWeights.bold();
             long titleSize = TextUnits.sp(20);
             long white = ColorValueCompanion.white();
@@ -263,7 +264,7 @@ public abstract class PaywallUi {
                     titleSpacing, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, ui, 12782982, 0, 130322);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, dp4));
             String calibrationText = "Custom calibrated for your " + aesthetic.displayName + " aesthetic";
-            TypeFace calibrationFont = AppFonts.body();
+            FontFamily calibrationFont = AppFonts.body();
             FontWeights calibrationWeight = FontWeights.normal();
             long calibrationSize = TextUnits.sp(12);
             TextViews.text(calibrationText, null, ColorValue.withAlpha(0.7F, ColorValueCompanion.white()), calibrationSize,
@@ -335,7 +336,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(chipKey, ui, chipKey, chipKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), chipMaterialized);
-            TypeFace chipFont = AppFonts.display();
+            FontFamily chipFont = AppFonts.display();
             FontWeights chipWeight = FontWeights.bold();
             long chipSize = TextUnits.sp(10);
             TextViews.text("FXN_R \u2022 35MM BESPOKE CALIBRATED", null, ColorValueCompanion.white(), chipSize, null,
@@ -343,7 +344,7 @@ public abstract class PaywallUi {
                     130834);
             ui.endNode();
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, 3));
-            TypeFace unlockFont = AppFonts.body();
+            FontFamily unlockFont = AppFonts.body();
             FontWeights unlockWeight = FontWeights.normal();
             long unlockSize = TextUnits.sp(12);
             TextViews.text("All 100+ Vintage Cameras Unlocked", null, ColorValue.withAlpha(0.9F, ColorValueCompanion.white()),
@@ -654,7 +655,7 @@ public abstract class PaywallUi {
                 }
                 ui.endReplaceGroup();
             }
-            TypeFace disclaimerFont = AppFonts.body();
+            FontFamily disclaimerFont = AppFonts.body();
             long disclaimerSize = TextUnits.sp(11);
             long disclaimerColor = ColorValue.withAlpha(0.5F, ColorValueCompanion.white());
             TextViews.text(disclaimer, androidx.compose.foundation.layout.a.o(actualModifier, 8, 0.0F, 2), disclaimerColor,
@@ -894,7 +895,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(textColumnKey, ui, textColumnKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, textColumnMaterialized);
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             FontWeights bold = FontWeights.BOLD;
             long titleSize = TextUnits.sp(15);
             long white = ColorValue.WHITE;
@@ -902,7 +903,7 @@ public abstract class PaywallUi {
             TextViews.text(title, null, white, titleSize, null, bold, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, ui,
                     dirty & 0xe | 0x30d80, 0, 130962);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, 2));
-            TypeFace subtitleFont = AppFonts.body();
+            FontFamily subtitleFont = AppFonts.body();
             long subtitleSize = TextUnits.sp(11);
             long subtitleColor = ColorValue.withAlpha(0.65F, white);
             // dirty >> 6 moves the subtitle slot (bits 7-9) to bits 1-3.
@@ -912,7 +913,7 @@ public abstract class PaywallUi {
             // and the card.
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 10));
-            TypeFace priceFont = AppFonts.display();
+            FontFamily priceFont = AppFonts.display();
             long priceSize = TextUnits.sp(16);
             // dirty >> 3 moves the price slot (bits 4-6) to bits 1-3.
             TextViews.text(price, null, isSelected ? AppColors.accent : white, priceSize, null, bold, priceFont, 0L,
@@ -940,7 +941,7 @@ public abstract class PaywallUi {
                     ComposeOutlines.applyKeyHash(badgeKey, ui, badgeKey, setKeyHash);
                 }
                 Updaters.set(ui, setModifier, badgeMaterialized);
-                TypeFace badgeFont = AppFonts.display();
+                FontFamily badgeFont = AppFonts.display();
                 // dirty >> 9 brings the badge slot (bits 10-12) to bits 1-3. dirty >> 15 brings
                 // badgeTextColor's slot (bits 22-24) to bits 7-9.
                 TextViews.text(badge, null, badgeTextColor, TextUnits.sp(9), null, bold, badgeFont, TextUnits.spFraction(0.5),
@@ -1017,7 +1018,7 @@ public abstract class PaywallUi {
             IconViews.icon(androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.n(base, 12), accent, ui, 3504, 0);
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 10));
-            TypeFace font = AppFonts.body();
+            FontFamily font = AppFonts.body();
             FontWeights medium = FontWeights.MEDIUM;
             long size = TextUnits.sp(12);
             TextViews.text(text, null, ColorValue.withAlpha(0.9F, ColorValue.WHITE), size, null, medium, font, 0L, null, null,

@@ -26,6 +26,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.view.PreviewView;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -323,7 +325,7 @@ public abstract class PhotoBoothComposables {
             }
             Updater.set(c, LayoutNodes.getSetModifier(), messageMaterialized);
             long titleColor = ColorUtils.colorOf(4279701773L);
-            FontFamilyRef titleFont = TextDefaults.getDefaults();
+            FontFamily titleFont = TextDefaults.getDefaults();
             long titleSize = MathUtils.sp(20);
             ComposableFunctions.Text("Camera Permission Required", null, titleColor, titleSize, null, FontWeights.bold(), titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, c, 200070, 0, 130962);
@@ -422,7 +424,7 @@ public abstract class PhotoBoothComposables {
                 Modifier2 backModifier = androidx.compose.foundation.a.f(backSize, false, null, (Function0) backAction, 7);
                 IconComposables.Icon(backPainter, "Back", backModifier, null, IconTintValues.defaultScale, 0.0F, null, c, 24624, 104);
                 long titleColor = ColorUtils.colorOf(4287395175L);
-                FontFamilyRef titleFont = TextDefaults.getDefaults();
+                FontFamily titleFont = TextDefaults.getDefaults();
                 long titleSize = MathUtils.sp(16);
                 ComposableFunctions.Text("\u2727  4-Cut Strip  \u2727", null, titleColor, titleSize, null, FontWeights.bold(), titleFont, MathUtils.spOf(0.5), null, null, 0L, 0,
                         false, 0, 0, null, c, 12782982, 0, 130834);
@@ -570,7 +572,7 @@ public abstract class PhotoBoothComposables {
                 VectorIcons.Icon(againIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, dp20), againIconColor, c, 3504, 0);
                 SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                 long againTextColor = ColorUtils.colorOf(4279701773L);
-                FontFamilyRef againFont = TextDefaults.getDefaults();
+                FontFamily againFont = TextDefaults.getDefaults();
                 ComposableFunctions.Text("SHOOT AGAIN", null, againTextColor, MathUtils.sp(14), null, FontWeights.bold(), againFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         c, 200070, 0, 130962);
                 c.endNode();
@@ -634,7 +636,7 @@ public abstract class PhotoBoothComposables {
                     VectorIcons.Icon(saveIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, dp20), saveIconColor, c, 3504, 0);
                     SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                     long saveTextColor = Colors.white();
-                    FontFamilyRef saveFont = TextDefaults.getDefaults();
+                    FontFamily saveFont = TextDefaults.getDefaults();
                     ComposableFunctions.Text("SAVE STRIP", null, saveTextColor, MathUtils.sp(14), null, FontWeights.bold(), saveFont, 0L, null, null, 0L, 0, false, 0, 0,
                             null, c, 200070, 0, 130962);
                     c.endNode();
@@ -780,7 +782,7 @@ public abstract class PhotoBoothComposables {
                     c.startGroupHere(-390119888);
                     String countdownText = String.valueOf(getBoothState(boothState).countdown);
                     long countdownColor = Colors.white();
-                    FontFamilyRef countdownFont = TextDefaults.getDefaults();
+                    FontFamily countdownFont = TextDefaults.getDefaults();
                     long countdownSize = MathUtils.sp(72);
                     FontWeight countdownWeight = FontWeights.bold();
                     ComposableFunctions.Text(countdownText, boxScope.a(emptyModifier, centerAlignment), countdownColor, countdownSize, null, countdownWeight, countdownFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 200064,
@@ -878,7 +880,7 @@ public abstract class PhotoBoothComposables {
                 VectorIcons.Icon(flashIcon, "Flash Toggle", androidx.compose.foundation.layout.d.n(emptyModifier, 18), flashIconColor, c, 432, 0);
                 String flashLabel = getBoothState(boothState).isFlashOn() ? "ON" : "OFF";
                 long flashLabelColor = getBoothState(boothState).isFlashOn() ? ColorUtils.colorOf(4294927748L) : ColorUtils.colorOf(4288580222L);
-                FontFamilyRef flashFont = TextDefaults.getDefaults();
+                FontFamily flashFont = TextDefaults.getDefaults();
                 ComposableFunctions.Text(flashLabel, null, flashLabelColor, MathUtils.sp(12), null, FontWeights.bold(), flashFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680,
                         0, 130962);
                 c.endNode();
@@ -1061,10 +1063,10 @@ public abstract class PhotoBoothComposables {
             boolean enabled = !busy;
             Modifier2 backModifier = androidx.compose.foundation.a.f(backSize, enabled, null, onBack, 6);
             float backAlpha = busy ? 0.5F : 1.0F;
-            ImageScale scale = IconTintValues.defaultScale;
+            ContentScale scale = IconTintValues.defaultScale;
             IconComposables.Icon(backPainter, "Back", backModifier, null, scale, backAlpha, null, c, 24624, 72);
             long titleColor = ColorUtils.colorOf(4293417602L);
-            FontFamilyRef titleFont = TextDefaults.getDefaults();
+            FontFamily titleFont = TextDefaults.getDefaults();
             long titleSize = MathUtils.sp(20);
             ComposableFunctions.Text("\u2727  Live 4-Cut  \u2727", null, titleColor, titleSize, null, FontWeights.extraBold(), titleFont, MathUtils.sp(1), null, null, 0L, 0, false, 0, 0,
                     null, c, 12782982, 0, 130834);

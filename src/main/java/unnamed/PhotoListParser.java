@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,14 +30,14 @@ public abstract class PhotoListParser {
     static {
         // Order matters: every lookup below stops at the first preset whose pattern matches, so
         // text that fits two presets gets the earlier one.
-        List q10 = ListUtil.listOf(new StylePreset(new CodePattern("\\b(coffee|cafe|caf\u00e9|cup|latte|cappuccino|espresso|tea|table|breakfast|bakery)\\b", 0), "Coffee Moments", ListUtil.listOf("Cafe", "Still Life", "Warm"), "coffee still life warm"), new StylePreset(new CodePattern("\\b(street|crosswalk|sidewalk|traffic|walk|sunlight|alley|pedestrian|city)\\b", 0), "City Light", ListUtil.listOf("Street", "Sunlight", "Mood"), "street sunlight mood"), new StylePreset(new CodePattern("\\b(rain|raining|umbrella|wet|puddle|neon|cyberpunk)\\b", 0), "Rainy Night", ListUtil.listOf("Portrait", "Night", "Urban"), "portrait night rain"), new StylePreset(new CodePattern("\\b(mountain|hiking|nature|lake|alps|trail|forest|pine|summit|hills)\\b", 0), "Into the Mountains", ListUtil.listOf("Travel", "Nature", "Adventure"), "mountain lake adventure"), new StylePreset(new CodePattern("\\b(wall|shadow|shadows|architecture|minimal|minimalist|interior|chair|stairs)\\b", 0), "Minimal Vibes", ListUtil.listOf("Architecture", "Minimal", "Light"), "minimal architecture shadow"), new StylePreset(new CodePattern("\\b(beach|ocean|sea|coast|coastal|wave|waves|sand|shore|surf)\\b", 0), "Coastal Horizon", ListUtil.listOf("Travel", "Ocean", "Golden Hour"), "ocean beach sunset"), new StylePreset(new CodePattern("\\b(portrait|woman|girl|man|face|model|eyes|gaze|expression|candid)\\b", 0), "Quiet Expression", ListUtil.listOf("Portrait", "Emotion", "Vintage"), "portrait emotional aesthetic"), new StylePreset(new CodePattern("\\b(night|dark|flash|party|club|bar|disco|cocktail|celebration)\\b", 0), "Midnight Flash", ListUtil.listOf("Night", "Flash", "Retro"), "night flash party retro"), new StylePreset(new CodePattern("\\b(flower|flowers|blossom|rose|garden|botanical|petals|leaves)\\b", 0), "Soft Botanicals", ListUtil.listOf("Nature", "Floral", "Delicate"), "botanical flowers soft aesthetic"), new StylePreset(new CodePattern("\\b(vintage|retro|analog|film|kodak|fuji|classic|antique|car|camera)\\b", 0), "Analog Memories", ListUtil.listOf("Vintage", "Film", "Nostalgia"), "vintage film 35mm retro"), new StylePreset(new CodePattern("\\b(sunset|sunrise|dusk|dawn|golden hour|sky|clouds|sun)\\b", 0), "Golden Reverie", ListUtil.listOf("Sky", "Golden Hour", "Calm"), "golden hour sky aesthetic"));
+        List q10 = CollectionsKt.listOf(new StylePreset(new CodePattern("\\b(coffee|cafe|caf\u00e9|cup|latte|cappuccino|espresso|tea|table|breakfast|bakery)\\b", 0), "Coffee Moments", CollectionsKt.listOf("Cafe", "Still Life", "Warm"), "coffee still life warm"), new StylePreset(new CodePattern("\\b(street|crosswalk|sidewalk|traffic|walk|sunlight|alley|pedestrian|city)\\b", 0), "City Light", CollectionsKt.listOf("Street", "Sunlight", "Mood"), "street sunlight mood"), new StylePreset(new CodePattern("\\b(rain|raining|umbrella|wet|puddle|neon|cyberpunk)\\b", 0), "Rainy Night", CollectionsKt.listOf("Portrait", "Night", "Urban"), "portrait night rain"), new StylePreset(new CodePattern("\\b(mountain|hiking|nature|lake|alps|trail|forest|pine|summit|hills)\\b", 0), "Into the Mountains", CollectionsKt.listOf("Travel", "Nature", "Adventure"), "mountain lake adventure"), new StylePreset(new CodePattern("\\b(wall|shadow|shadows|architecture|minimal|minimalist|interior|chair|stairs)\\b", 0), "Minimal Vibes", CollectionsKt.listOf("Architecture", "Minimal", "Light"), "minimal architecture shadow"), new StylePreset(new CodePattern("\\b(beach|ocean|sea|coast|coastal|wave|waves|sand|shore|surf)\\b", 0), "Coastal Horizon", CollectionsKt.listOf("Travel", "Ocean", "Golden Hour"), "ocean beach sunset"), new StylePreset(new CodePattern("\\b(portrait|woman|girl|man|face|model|eyes|gaze|expression|candid)\\b", 0), "Quiet Expression", CollectionsKt.listOf("Portrait", "Emotion", "Vintage"), "portrait emotional aesthetic"), new StylePreset(new CodePattern("\\b(night|dark|flash|party|club|bar|disco|cocktail|celebration)\\b", 0), "Midnight Flash", CollectionsKt.listOf("Night", "Flash", "Retro"), "night flash party retro"), new StylePreset(new CodePattern("\\b(flower|flowers|blossom|rose|garden|botanical|petals|leaves)\\b", 0), "Soft Botanicals", CollectionsKt.listOf("Nature", "Floral", "Delicate"), "botanical flowers soft aesthetic"), new StylePreset(new CodePattern("\\b(vintage|retro|analog|film|kodak|fuji|classic|antique|car|camera)\\b", 0), "Analog Memories", CollectionsKt.listOf("Vintage", "Film", "Nostalgia"), "vintage film 35mm retro"), new StylePreset(new CodePattern("\\b(sunset|sunrise|dusk|dawn|golden hour|sky|clouds|sun)\\b", 0), "Golden Reverie", CollectionsKt.listOf("Sky", "Golden Hour", "Calm"), "golden hour sky aesthetic"));
         PRESETS = q10;
         // The tag top-up loop below needs enough entries here that are missing from a default tag
         // list to reach three, or it never ends.
-        FALLBACK_TAGS = ListUtil.listOf("Aesthetic", "Film", "Mood", "Light", "Retro", "Warm", "Urban");
-        AVATAR_COLORS = ListUtil.listOf("B05A36", "C88A2C", "3A5A40", "4E342E", "2C3E50", "6A2C3E", "37474F", "556B2F", "D46A00", "4A3B52");
-        AVATAR_STYLES = ListUtil.listOf("notionists", "micah", "lorelei", "open-peeps");
-        AVATAR_BACKGROUNDS = ListUtil.listOf("1A1A1A", "2D2422", "20292E", "302836", "232B25");
+        FALLBACK_TAGS = CollectionsKt.listOf("Aesthetic", "Film", "Mood", "Light", "Retro", "Warm", "Urban");
+        AVATAR_COLORS = CollectionsKt.listOf("B05A36", "C88A2C", "3A5A40", "4E342E", "2C3E50", "6A2C3E", "37474F", "556B2F", "D46A00", "4A3B52");
+        AVATAR_STYLES = CollectionsKt.listOf("notionists", "micah", "lorelei", "open-peeps");
+        AVATAR_BACKGROUNDS = CollectionsKt.listOf("1A1A1A", "2D2422", "20292E", "302836", "232B25");
     }
 
     /**
@@ -83,7 +85,7 @@ public abstract class PhotoListParser {
                         String strEx2 = StringUtil.trim(avgColor).toString();
                         // Only the "#" prefix and the length (7 or 9) are checked. "#A1B2C3"
                         // passes, while "#FFF" or "A1B2C3" fall back to the dark default.
-                        if (!StringMatchUtil.startsWith(strEx2, "#", false) || (strEx2.length() != 7 && strEx2.length() != 9)) {
+                        if (!StringsKt.startsWith(strEx2, "#", false) || (strEx2.length() != 7 && strEx2.length() != 9)) {
                             strEx2 = "#1A1A1A";
                         }
                         String alt = optJSONObject.optString("alt", "");
@@ -170,35 +172,35 @@ public abstract class PhotoListParser {
                                     // returning a list.
                                     switch (category.ordinal()) {
                                         case 0:
-                                            title = pick(titleHash, ListUtil.listOf("City Light", "Golden Reverie", "Minimal Vibes", "Morning Breeze", "Warm Solitude"));
+                                            title = pick(titleHash, CollectionsKt.listOf("City Light", "Golden Reverie", "Minimal Vibes", "Morning Breeze", "Warm Solitude"));
                                             break;
                                         case 1:
-                                            title = pick(titleHash, ListUtil.listOf("Analog Memories", "Gold 35mm", "Retro Negative", "Silver Halide", "Kodak Reverie"));
+                                            title = pick(titleHash, CollectionsKt.listOf("Analog Memories", "Gold 35mm", "Retro Negative", "Silver Halide", "Kodak Reverie"));
                                             break;
                                         case 2:
-                                            title = pick(titleHash, ListUtil.listOf("CCD Glow", "Cream Skin", "Cyber Bloom", "Y2K Flash", "IXY Snapshot"));
+                                            title = pick(titleHash, CollectionsKt.listOf("CCD Glow", "Cream Skin", "Cyber Bloom", "Y2K Flash", "IXY Snapshot"));
                                             break;
                                         case 3:
-                                            title = pick(titleHash, ListUtil.listOf("Midnight Flash", "Neon Party", "Strobe Glow", "After Dark", "Retro Discotheque"));
+                                            title = pick(titleHash, CollectionsKt.listOf("Midnight Flash", "Neon Party", "Strobe Glow", "After Dark", "Retro Discotheque"));
                                             break;
                                         case 4:
-                                            title = pick(titleHash, ListUtil.listOf("Instant Nostalgia", "Square Memory", "Faded Print", "Pastel Leak", "Sunlit Polaroid"));
+                                            title = pick(titleHash, CollectionsKt.listOf("Instant Nostalgia", "Square Memory", "Faded Print", "Pastel Leak", "Sunlit Polaroid"));
                                             break;
                                         case 5:
-                                            title = pick(titleHash, ListUtil.listOf("City Light", "Hong Kong '90s", "Urban Rhythm", "Concrete Echo", "Alley Neon"));
+                                            title = pick(titleHash, CollectionsKt.listOf("City Light", "Hong Kong '90s", "Urban Rhythm", "Concrete Echo", "Alley Neon"));
                                             break;
                                         case 6:
-                                            title = pick(titleHash, ListUtil.listOf("Coffee Moments", "Morning Brew", "Cozy Window", "Espresso Light", "Sunlit Table"));
+                                            title = pick(titleHash, CollectionsKt.listOf("Coffee Moments", "Morning Brew", "Cozy Window", "Espresso Light", "Sunlit Table"));
                                             break;
                                         case 7:
-                                            title = pick(titleHash, ListUtil.listOf("Quiet Expression", "Subtle Glance", "Moody Portrait", "Warm Contour", "Analog Gaze"));
+                                            title = pick(titleHash, CollectionsKt.listOf("Quiet Expression", "Subtle Glance", "Moody Portrait", "Warm Contour", "Analog Gaze"));
                                             break;
                                         default:
                                             WhenErrors.noBranchMatched();
                                             return null;
                                     }
                                 } else {
-                                    title = pick(titleHash, ListUtil.listOf("City Light", "Coffee Moments", "Into the Mountains", "Minimal Vibes", "Rainy Night", "Golden Reverie"));
+                                    title = pick(titleHash, CollectionsKt.listOf("City Light", "Coffee Moments", "Into the Mountains", "Minimal Vibes", "Rainy Night", "Golden Reverie"));
                                 }
                             }
                             // Tags are matched against the alt text plus the chosen title, so a
@@ -222,28 +224,28 @@ public abstract class PhotoListParser {
                                 switch (category == null ? -1 : category.ordinal()) {
                                     case -1:
                                     case 0:
-                                        defaultTags = ListUtil.listOf("Aesthetic", "Film", "Mood");
+                                        defaultTags = CollectionsKt.listOf("Aesthetic", "Film", "Mood");
                                         break;
                                     case 1:
-                                        defaultTags = ListUtil.listOf("35mm Film", "Grain", "Vintage");
+                                        defaultTags = CollectionsKt.listOf("35mm Film", "Grain", "Vintage");
                                         break;
                                     case 2:
-                                        defaultTags = ListUtil.listOf("CCD", "Cream Skin", "Y2K");
+                                        defaultTags = CollectionsKt.listOf("CCD", "Cream Skin", "Y2K");
                                         break;
                                     case 3:
-                                        defaultTags = ListUtil.listOf("Night Flash", "Party", "Retro");
+                                        defaultTags = CollectionsKt.listOf("Night Flash", "Party", "Retro");
                                         break;
                                     case 4:
-                                        defaultTags = ListUtil.listOf("Instant", "Polaroid", "Warmth");
+                                        defaultTags = CollectionsKt.listOf("Instant", "Polaroid", "Warmth");
                                         break;
                                     case 5:
-                                        defaultTags = ListUtil.listOf("Street", "Neon", "90s Film");
+                                        defaultTags = CollectionsKt.listOf("Street", "Neon", "90s Film");
                                         break;
                                     case 6:
-                                        defaultTags = ListUtil.listOf("Cafe", "Still Life", "Warm");
+                                        defaultTags = CollectionsKt.listOf("Cafe", "Still Life", "Warm");
                                         break;
                                     case 7:
-                                        defaultTags = ListUtil.listOf("Portrait", "Analog", "Mood");
+                                        defaultTags = CollectionsKt.listOf("Portrait", "Analog", "Mood");
                                         break;
                                     default:
                                         WhenErrors.noBranchMatched();
@@ -275,7 +277,7 @@ public abstract class PhotoListParser {
                                 // characters unchanged.
                                 encodedName = URLEncoder.encode(strEx6, StandardCharsets.UTF_8.toString());
                             } catch (Exception unused) {
-                                encodedName = StringMatchUtil.replace(strEx6, " ", "+", false);
+                                encodedName = StringsKt.replace(strEx6, " ", "+", false);
                             }
                             // The name hash picks both the avatar service and its look, so one
                             // photographer always gets the same avatar. Even values use dicebear:

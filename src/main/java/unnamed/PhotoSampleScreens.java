@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compose screens for the photo sample step. Each emitted layout node is opened with
@@ -143,7 +144,7 @@ public abstract class PhotoSampleScreens {
             // and %02d pads 4 to "04".
             String stepLabel = String.format(Locale.US, "STEP 03 / %02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(4)}, 1));
-            TypeFace labelFont = AppFonts.headingFont();
+            FontFamily labelFont = AppFonts.headingFont();
             FontWeights.Companion.getClass();
             FontWeights bold = FontWeights.bold;
             long labelSize = TextUnits.sp(11);
@@ -153,12 +154,12 @@ public abstract class PhotoSampleScreens {
             localComposerImpl.end(true);
             float titleSpacing = 10;
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, titleSpacing));
-            TypeFace titleFont = AppFonts.headingFont();
+            FontFamily titleFont = AppFonts.headingFont();
             TextComposables.text("YOUR PHOTOS WITH KESTO VINTAGE", null, foreground, TextUnits.sp(20), null, bold,
                     titleFont, TextUnits.spFraction(0.5), null, TextAlign2.of(3), 0L, 0,
                     false, 0, 0, null, localComposerImpl, 12782982, 0, 130322);
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, smallSize));
-            TypeFace bodyFont = AppFonts.bodyFont();
+            FontFamily bodyFont = AppFonts.bodyFont();
             FontWeights normal = FontWeights.normal;
             long bodySize = TextUnits.sp(13);
             TextComposables.text("No editing needed. Straight out of camera.", null, ColorValues.withAlpha(0.65F, foreground),
@@ -315,7 +316,7 @@ public abstract class PhotoSampleScreens {
                     // Both branches set capturedIndex to selectedIndex, so this assignment leaves
                     // the holder unchanged.
                     selectedIndex = capturedIndex;
-                    TypeFace chipFont = AppFonts.headingFont();
+                    FontFamily chipFont = AppFonts.headingFont();
                     FontWeights.Companion.getClass();
                     FontWeights chipWeight = isChipSelected ? FontWeights.bold : FontWeights.medium;
                     long chipTextSize = TextUnits.sp(12);

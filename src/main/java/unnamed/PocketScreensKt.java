@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1467,7 +1468,7 @@ public abstract class PocketScreensKt {
             ya7 buttonModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(ya7.Companion, 1.0F), 52);
             qv8 buttonShape = rv8.b(26);
-            wv7 buttonDefaults = rk0.a_3;
+            PaddingValues buttonDefaults = rk0.a_3;
             // Only onClick's slot is passed through to j1f.a, unshifted as dirty1 & 0xe. The
             // remaining bits of that argument are fixed by 0x30000030.
             j1f.a(onClick, buttonModifier, false, buttonShape, rk0.a(x5f.d(4293241148L), 0L, 0L, 0L, composer2, 14),

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -15,8 +16,8 @@ import androidx.exifinterface.media.ExifInterface
 /**
  * The program's DataStore preference keys, merged by R8 into one class together with a few bitmap helpers.
  * Keys that callers read and write under two names (the install attribution that SettingsWriter stores and
- * CameraRepository reads) are one key. The n88-typed keys are the same keys for the callers that use DataStore
- * under its R8 names (rd7/n88); a key's identity is its name.
+ * CameraRepository reads) are one key. The Preferences.Key-typed keys are the same keys for the callers that use DataStore
+ * under its R8 names (rd7/Preferences.Key); a key's identity is its name.
  */
 object PreferenceKeys {
     @JvmField val ACQ_TYPE: PreferenceKey<String> = stringPreferencesKey("install_acquisition_type")
@@ -77,7 +78,7 @@ object PreferenceKeys {
     @JvmField val SCROLL_INDEX: PreferenceKey<Int> = intPreferencesKey("scroll_index")
     @JvmField val SCROLL_OFFSET: PreferenceKey<Int> = intPreferencesKey("scroll_offset")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val SETTING: n88<String> = (stringPreferencesKey("setting") as Any) as n88<String>
+    @JvmField val SETTING: Preferences.Key<String> = (stringPreferencesKey("setting") as Any) as Preferences.Key<String>
     @JvmField val SET_VALUE: PreferenceKey<Set<String>> = stringSetPreferencesKey("set_value")
     @JvmField val SET_VALUE_2: PreferenceKey<Set<String>> = stringSetPreferencesKey("set_value_2")
     @JvmField val SOURCE: PreferenceKey<String> = stringPreferencesKey("install_utm_source")
@@ -109,11 +110,11 @@ object PreferenceKeys {
     @JvmField val counterKey: PreferenceKey<Int> = intPreferencesKey("counter_key")
     @JvmField val dailyPhotoTaken: PreferenceKey<Boolean> = booleanPreferencesKey("daily_photo_taken")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val defaultStringKey: n88<String> = (stringPreferencesKey("default_string") as Any) as n88<String>
+    @JvmField val defaultStringKey: Preferences.Key<String> = (stringPreferencesKey("default_string") as Any) as Preferences.Key<String>
     @JvmField val enabledCameras: PreferenceKey<Set<String>> = stringSetPreferencesKey("timed_unlock_dismissed_ids")
     @JvmField val enabledFlag: PreferenceKey<Boolean> = booleanPreferencesKey("enabled_flag")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val enabledKey: n88<Boolean> = (booleanPreferencesKey("enabled") as Any) as n88<Boolean>
+    @JvmField val enabledKey: Preferences.Key<Boolean> = (booleanPreferencesKey("enabled") as Any) as Preferences.Key<Boolean>
     @JvmField val featureFlag: PreferenceKey<Boolean> = booleanPreferencesKey("feature_flag_2")
     @JvmField val fiveByDefaultInt: PreferenceKey<Int> = intPreferencesKey("five_by_default_int")
     @JvmField val firstLaunch: PreferenceKey<Boolean> = booleanPreferencesKey("first_launch")
@@ -127,7 +128,7 @@ object PreferenceKeys {
     @JvmField val importHighFps: PreferenceKey<Boolean> = booleanPreferencesKey("import_high_fps")
     @JvmField val importUri: PreferenceKey<String> = stringPreferencesKey("import_uri")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val intValueKey: n88<Int> = (intPreferencesKey("int_value") as Any) as n88<Int>
+    @JvmField val intValueKey: Preferences.Key<Int> = (intPreferencesKey("int_value") as Any) as Preferences.Key<Int>
     @JvmField val itemSet: PreferenceKey<Set<String>> = stringSetPreferencesKey("item_set")
     @JvmField val lastCameraName: PreferenceKey<String> = stringPreferencesKey("last_camera_name")
     @JvmField val lastFilter: PreferenceKey<String> = stringPreferencesKey("last_filter")

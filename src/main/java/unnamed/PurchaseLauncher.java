@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * PlayBillingManager's purchase, run once the Play connection answers (R8 had merged it into
@@ -62,7 +63,7 @@ public final class PurchaseLauncher implements Callback3 {
             String normalizedId = productId.toLowerCase(Locale.ROOT);
             // Lifetime outranks every other category because isLifetime is tested first below. For
             // example, "weekly_lifetime" takes the one-time purchase path.
-            int isLifetime = !normalizedId.equals("lifetime") && !normalizedId.equals("omo_lifetime_pass") && !StringPrefixes.startsWith(normalizedId, "omo_lifetime_", false)
+            int isLifetime = !normalizedId.equals("lifetime") && !normalizedId.equals("omo_lifetime_pass") && !StringsKt.startsWith(normalizedId, "omo_lifetime_", false)
                   && !StringChecks.contains(normalizedId, "lifetime", false) ? 0 : 1;
             // Weekly covers the two exact ids and any id containing "week".
             int isWeekly = !normalizedId.equals("weekly") && !normalizedId.equals("omo_rolls_weekly") && !StringChecks.contains(normalizedId, "week", false) ? 0 : 1;
@@ -361,7 +362,7 @@ public final class PurchaseLauncher implements Callback3 {
                   // back to the lifetime offer sku.
                   if (productId.equals("lifetime")) {
                      targetSku = ((ExpiryState) manager.paywallState$delegate.getValue()).productId;
-                  } else if (StringPrefixes.startsWith(productId, "omo_lifetime_", false) || manager.productDetailsMap.containsKey(productId)) {
+                  } else if (StringsKt.startsWith(productId, "omo_lifetime_", false) || manager.productDetailsMap.containsKey(productId)) {
                      targetSku = productId;
                   } else {
                      targetSku = ((ExpiryState) manager.paywallState$delegate.getValue()).productId;

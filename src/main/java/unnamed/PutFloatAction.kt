@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 class PutFloatAction(
-    private val key: n88<Float>,
+    private val key: Preferences.Key<Float>,
     private val value: Float
 ) {
     /**

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -131,7 +132,7 @@ public abstract class RecipeCodec {
           // Strip the two-byte format header when present.
           byte[] payload;
           if ((first == (byte) 0xDC && decodedBytes[1] == 0x01) || (first == (byte) 0xF1 && decodedBytes[1] == 0x02)) {
-            payload = ArrayUtils.copyOfRange(decodedBytes, 2, decodedBytes.length);
+            payload = ArraysKt.copyOfRange(decodedBytes, 2, decodedBytes.length);
           } else {
             payload = decodedBytes;
           }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -22,6 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.ui.text.font.GenericFontFamily;
+import coil.compose.AsyncImagePainter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -1508,7 +1510,7 @@ public abstract class RecipeShareCardKt {
             GenericFontFamily mono = FontFamilyValue.monospace;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             Alignment.Horizontal start = Alignments.start;
-            ContentScaleValue crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             BoxAlignment topStart = Alignments.topStart;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             switch (ordinal) {
@@ -1565,7 +1567,7 @@ public abstract class RecipeShareCardKt {
                                 ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
                             }
                             Updaters.set(composer, NodeSetters.modifierSetter(), materialized9);
-                            AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                            AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                             // This layout uses fit where the others use crop, so the whole photo
                             // shows inside the black area.
                             Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null,
@@ -1606,7 +1608,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         // Forwards the provider's comparison the same way. The card is placed
@@ -1642,7 +1644,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         viewfinderOverlay(provider, qrBitmap, null, composer, dirty >> 3 & 0xe);
@@ -1699,7 +1701,7 @@ public abstract class RecipeShareCardKt {
                                 ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
                             }
                             Updaters.set(composer, NodeSetters.modifierSetter(), materialized9);
-                            AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                            AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                             Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop,
                                     0.0F, null, composer, 25008, 104);
                             composer.closeNode();
@@ -1878,7 +1880,7 @@ public abstract class RecipeShareCardKt {
                                     ComposeUtils.applyCompoundKey(key16, composer, key16, setter7);
                                 }
                                 Updaters.set(composer, NodeSetters.modifierSetter(), materialized17);
-                                AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                                AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                                 Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion2), null,
                                         crop, 0.0F, null, composer, 25008, 104);
                                 composer.closeNode();
@@ -1968,7 +1970,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         // The same tint rule as elsewhere: zero and positive values get "+",
@@ -2129,7 +2131,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         composer.closeNode();

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static keyword router that picks one fixed, localized reply per message. Replies offering an
@@ -683,7 +685,7 @@ public abstract class ReplyPlanner {
         // Any phrase found anywhere in the text is a match, so "in the app" also matches inside
         // longer text such as "in the apple". An empty prompt matches nothing and returns false.
         for (String phrase : phrases) {
-            if (StringSearch.contains(promptLowerSafe, phrase, false)) {
+            if (StringsKt.contains(promptLowerSafe, phrase, false)) {
                 return true;
             }
         }
@@ -702,7 +704,7 @@ public abstract class ReplyPlanner {
         // both contain the support phrase "real human", so with the order reversed these questions
         // would be routed as support.
         for (String phrase : humanProbes) {
-            if (StringSearch.contains(promptLowerSafe, phrase, false)) {
+            if (StringsKt.contains(promptLowerSafe, phrase, false)) {
                 return false;
             }
         }
@@ -758,8 +760,8 @@ public abstract class ReplyPlanner {
 
     private static boolean containsSupportPhrase(String text, String phrase) {
         if (phrase.equals("dev")) return Pattern.compile("\\bdevs?\\b").matcher(text).find();
-        if (phrase.equals("人工")) return StringSearch.contains(text.replace("人工智能", ""), phrase, false);
-        return StringSearch.contains(text, phrase, false);
+        if (phrase.equals("人工")) return StringsKt.contains(text.replace("人工智能", ""), phrase, false);
+        return StringsKt.contains(text, phrase, false);
     }
 
     public static String getOpenInEditorLabel(String lang) {
@@ -866,7 +868,7 @@ public abstract class ReplyPlanner {
         // text produced by an earlier one. The result therefore depends on the map's iteration
         // order.
         for (Map.Entry<String, String> e : ((Map<String, String>) presets).entrySet()) {
-            result = StringReplace.replace(result, e.getKey(), e.getValue(), true);
+            result = StringsKt.replace(result, e.getKey(), e.getValue(), true);
         }
 
         return result;
@@ -1003,7 +1005,7 @@ public abstract class ReplyPlanner {
             // Stripping these characters from the ends lets "ok!!" or "vâng ạ~" match the exact
             // set below.
             String cleaned = StringHelpers.trimChars(lower, '.', '!', '?', ',', ' ', '~', '^', ';', ':', '-', '\u2014');
-            Set<String> exact = ArrayHelpers.toSet(new String[]{
+            Set<String> exact = ArraysKt.toSet(new String[]{
                     "ok", "okay", "okie", "oki", "oke", "k", "kk", "vâng", "dạ", "vang", "da", "vâng ạ", "dạ vâng", "dạ vâng ạ",
                     "được rồi", "duoc roi", "được", "duoc", "được nha", "duoc nha", "được nè", "tuyệt", "tuyet", "tuyệt vời", "tuyet voi",
                     "hay quá", "hay qua", "đẹp quá", "dep qua",
@@ -1016,7 +1018,7 @@ public abstract class ReplyPlanner {
             // The whole cleaned message must equal one entry here. Longer messages fall through to
             // the word check.
             if (!exact.contains(cleaned)) {
-                Set ackWords = ArrayHelpers.toSet(new String[]{"ok", "okay", "okie", "oki", "oke", "vâng", "dạ", "vang", "da", "được", "duoc"});
+                Set ackWords = ArraysKt.toSet(new String[]{"ok", "okay", "okie", "oki", "oke", "vâng", "dạ", "vang", "da", "được", "duoc"});
                 // In Java, \s and \p{Punct} cover only ASCII by default, so a "—" inside the text
                 // does not split words.
                 Pattern wordSplit = Pattern.compile("[\\s\\p{Punct}]+");
@@ -1102,7 +1104,7 @@ public abstract class ReplyPlanner {
         }
         // Short forms are compared as whole words, because a substring test would find "ty" inside
         // "pretty".
-        Set thinItems = ArrayHelpers.toSet(new String[]{"thx", "ty", "bye", "thanks"});
+        Set thinItems = ArraysKt.toSet(new String[]{"thx", "ty", "bye", "thanks"});
         if (clean.isEmpty()) return false;
         for (Object element : clean) {
             String s = (String) element;

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * BillingFacade backed by the RevenueCat SDK. It keeps entitlement flags, plan, product list and
@@ -85,7 +86,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         this.environment = environment;
         this.remoteConfig = remoteConfig;
         prefsLazy = new LazyPrefs((kotlin.jvm.functions.Function0) () -> context.getSharedPreferences("omocam_billing_prefs", 0));
-        l12 dispatcher = nr2.a;
+        CoroutineDispatcher dispatcher = nr2.a;
         scope = CoroutineScopes.create(IoDispatchers.IO);
         Object plan = PlanType.NONE;
         planState = ko9.a(plan);
@@ -149,7 +150,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
      * depend on the manager's scope.
      */
     public static void postResult(String message, boolean success, dm5 onResult) {
-        l12 dispatcher = nr2.a;
+        CoroutineDispatcher dispatcher = nr2.a;
         b1f.c(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new PostResultTask(onResult, message, success, null), 3);
     }
 
@@ -1103,7 +1104,7 @@ public final class RevenueCatBillingManager implements BillingFacade {
         // separate scope as postResult.
         if (!configured) {
             String message = context.getString(R.string.billing_err_play_connect);
-            l12 dispatcher = nr2.a;
+            CoroutineDispatcher dispatcher = nr2.a;
             b1f.c(CoroutineScopes.create(MainDispatchers.MAIN), null, null, new RestoreFailureTask(message, onFailure, null), 3);
             return;
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,7 +70,7 @@ class ThumbnailLoader(private val videoPath: String, private val frame: MutableV
 
 /** ThumbnailImage's restart: the same arguments, the caller's changed bits. */
 class ThumbnailImageRestart(private val filePath: String, private val proxyPath: String, private val description: String,
-    private val modifier: UiModifier, private val scale: ContentScaling?, private val changed: Int) : Function2<Composer, Int, Unit> {
+    private val modifier: UiModifier, private val scale: ContentScale?, private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         RollComposables.ThumbnailImage(filePath, proxyPath, description, modifier, scale, composer as ComposeContext, ChangedFlags.update(changed or 1))
     }

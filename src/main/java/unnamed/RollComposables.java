@@ -5,11 +5,13 @@ import android.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the roll list: a roll card and the thumbnails inside it, plus the colours they
@@ -39,7 +41,7 @@ public abstract class RollComposables {
      * loads.
      */
     public static final void ThumbnailImage(String filePath, String proxyPath, String description, UiModifier modifier,
-            ContentScaling contentScale, ComposeContext composer, int changed) {
+            ContentScale contentScale, ComposeContext composer, int changed) {
         String filePathValue = filePath;
         String proxyPathValue = proxyPath;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -53,7 +55,7 @@ public abstract class RollComposables {
         // are. Otherwise the modifier is compared here. The contentScale slot is never compared;
         // it is set to 0x6000 outright.
         int flags = ((changed & 0xc00) == 0 ? dirty | (impl.changed(modifier) ? 2048 : 1024) : dirty) | 0x6000;
-        ContentScaling scale;
+        ContentScale scale;
         // Composition is skipped only when the masked flags equal 0x2492. That value is 0x2000 +
         // 0x400 + 0x80 + 0x10 + 0x2: every slot reports "unchanged" and the lowest bit is clear.
         // The composer must also allow skipping.
@@ -95,8 +97,8 @@ public abstract class RollComposables {
             }
             File originalFile = (File) cachedFile;
             // A still-image proxy wins over the original; videos fall through to frame extraction
-            int useProxy = proxyFile.exists() && !TextMatching.endsWith(proxyPath, ".mp4", true) ? 1 : 0;
-            int useOriginal = originalFile.exists() && !TextMatching.endsWith(filePath, ".mp4", true) ? 1 : 0;
+            int useProxy = proxyFile.exists() && !StringsKt.endsWith(proxyPath, ".mp4", true) ? 1 : 0;
+            int useOriginal = originalFile.exists() && !StringsKt.endsWith(filePath, ".mp4", true) ? 1 : 0;
             // Every branch draws with crop. This value, not the contentScale argument, is what the
             // restart block passes back.
             scale = ContentScalings.crop;
@@ -126,7 +128,7 @@ public abstract class RollComposables {
                     // The proxy path is chosen only when the proxy ends in ".mp4" and the original
                     // does not. In every other case, including when neither file is a video,
                     // frames are taken from filePath.
-                    if (TextMatching.endsWith(filePath, ".mp4", true) || !TextMatching.endsWith(proxyPath, ".mp4", true)) {
+                    if (StringsKt.endsWith(filePath, ".mp4", true) || !StringsKt.endsWith(proxyPath, ".mp4", true)) {
                         cachedVideoPath = filePathValue;
                     } else {
                         cachedVideoPath = proxyPathValue;

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 
@@ -85,7 +87,7 @@ public abstract class RollScreenKt {
                 composerImplComposer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on. Every other owner gets
                 // the empty extras object.
-                pn1 viewModelExtras = viewModelOwner instanceof bu5 ? ((bu5) viewModelOwner).getDefaultViewModelCreationExtras() : on1.b;
+                CreationExtras viewModelExtras = viewModelOwner instanceof bu5 ? ((bu5) viewModelOwner).getDefaultViewModelCreationExtras() : on1.b;
                 Object viewModelI = fte.i(HomeViewModel.class, viewModelOwner, hiltViewModelKeysB, viewModelExtras, composerImplComposer);
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
@@ -208,7 +210,7 @@ public abstract class RollScreenKt {
                 composerImplComposer.updateRememberedValue(objRememberedValue11);
             }
             androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) objRememberedValue11;
-            GridScrollState gridScrollState = GridScrollStates.remember(composerImplComposer);
+            LazyGridState gridScrollState = GridScrollStates.remember(composerImplComposer);
             boolean zChangedList = composerImplComposer.changed(list2);
             Object objRememberedValue12 = composerImplComposer.rememberedValue();
             if (zChangedList || objRememberedValue12 == composerEmpty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 import com.telvivel.lofiretro.data.local.db.IxraLiaDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -26,7 +27,7 @@ public final class RoomSchemaDelegate extends uv4 {
 
     // Creates all tables and indices, then records the schema identity hash.
     @Override
-    public final void a(ow8 connection) {
+    public final void a(SQLiteConnection connection) {
         connection.getClass();
         njc.a(connection, "CREATE TABLE IF NOT EXISTS `unlocked_content` (`contentId` TEXT NOT NULL, `unlockType` TEXT NOT NULL, `unlockedAt` INTEGER NOT NULL, PRIMARY KEY(`contentId`))");
         njc.a(connection, "CREATE TABLE IF NOT EXISTS `favorite_filters` (`filterId` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`filterId`))");
@@ -55,7 +56,7 @@ public final class RoomSchemaDelegate extends uv4 {
 
     // Drops all tables.
     @Override
-    public final void b(ow8 connection) {
+    public final void b(SQLiteConnection connection) {
         connection.getClass();
         // room_master_table is not dropped. The next a() call replaces its row.
         njc.a(connection, "DROP TABLE IF EXISTS `unlocked_content`");
@@ -72,13 +73,13 @@ public final class RoomSchemaDelegate extends uv4 {
     }
 
     @Override
-    public final void c(ow8 connection) {
+    public final void c(SQLiteConnection connection) {
         connection.getClass();
     }
 
     // Enables foreign key enforcement and hands the connection to the database.
     @Override
-    public final void d(ow8 connection) {
+    public final void d(SQLiteConnection connection) {
         connection.getClass();
         // SQLite keeps foreign_keys per connection and starts with it off. This must run on every
         // opened connection for the captured_photos cascade to take effect.
@@ -87,19 +88,19 @@ public final class RoomSchemaDelegate extends uv4 {
     }
 
     @Override
-    public final void e(ow8 connection) {
+    public final void e(SQLiteConnection connection) {
         connection.getClass();
     }
 
     @Override
-    public final void f(ow8 connection) {
+    public final void f(SQLiteConnection connection) {
         connection.getClass();
         nkc.i(connection);
     }
 
     // Compares every table on the connection with the expected schema.
     @Override
-    public final RoomOpenDelegate.ValidationResult g(ow8 connection) {
+    public final RoomOpenDelegate.ValidationResult g(SQLiteConnection connection) {
         // Checks run in table order and return at the first mismatch, so one call reports at most
         // one table. The result is true only when all nine tables match.
         connection.getClass();
@@ -113,8 +114,8 @@ public final class RoomSchemaDelegate extends uv4 {
         // either in a() requires adding it here as well.
         LinkedHashSet unlockedForeignKeys = new LinkedHashSet();
         LinkedHashSet unlockedIndices = new LinkedHashSet();
-        fz9 unlockedExpected = new fz9("unlocked_content", unlockedColumns, unlockedForeignKeys, unlockedIndices);
-        fz9 unlockedFound = bz9.a(connection, "unlocked_content");
+        TableInfo unlockedExpected = new TableInfo("unlocked_content", unlockedColumns, unlockedForeignKeys, unlockedIndices);
+        TableInfo unlockedFound = bz9.a(connection, "unlocked_content");
         // The failure message names the table and its entity class, followed by the expected and
         // the found description.
         if (!unlockedExpected.equals(unlockedFound)) {
@@ -125,8 +126,8 @@ public final class RoomSchemaDelegate extends uv4 {
         favoriteColumns.put("addedAt", new az9(0, "addedAt", "INTEGER", null, true, 1));
         LinkedHashSet favoriteForeignKeys = new LinkedHashSet();
         LinkedHashSet favoriteIndices = new LinkedHashSet();
-        fz9 favoriteExpected = new fz9("favorite_filters", favoriteColumns, favoriteForeignKeys, favoriteIndices);
-        fz9 favoriteFound = bz9.a(connection, "favorite_filters");
+        TableInfo favoriteExpected = new TableInfo("favorite_filters", favoriteColumns, favoriteForeignKeys, favoriteIndices);
+        TableInfo favoriteFound = bz9.a(connection, "favorite_filters");
         if (!favoriteExpected.equals(favoriteFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "favorite_filters(com.telvivel.lofiretro.data.local.db.FavoriteFilterEntity).\n Expected:\n" + favoriteExpected + "\n Found:\n" + favoriteFound);
         }
@@ -138,8 +139,8 @@ public final class RoomSchemaDelegate extends uv4 {
         historyColumns.put("editedAt", new az9(0, "editedAt", "INTEGER", null, true, 1));
         LinkedHashSet historyForeignKeys = new LinkedHashSet();
         LinkedHashSet historyIndices = new LinkedHashSet();
-        fz9 historyExpected = new fz9("edit_history", historyColumns, historyForeignKeys, historyIndices);
-        fz9 historyFound = bz9.a(connection, "edit_history");
+        TableInfo historyExpected = new TableInfo("edit_history", historyColumns, historyForeignKeys, historyIndices);
+        TableInfo historyFound = bz9.a(connection, "edit_history");
         if (!historyExpected.equals(historyFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "edit_history(com.telvivel.lofiretro.data.local.db.EditHistoryEntity).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound);
         }
@@ -152,8 +153,8 @@ public final class RoomSchemaDelegate extends uv4 {
         resourceColumns.put("sizeBytes", new az9(0, "sizeBytes", "INTEGER", null, true, 1));
         LinkedHashSet resourceForeignKeys = new LinkedHashSet();
         LinkedHashSet resourceIndices = new LinkedHashSet();
-        fz9 resourceExpected = new fz9("downloaded_resources", resourceColumns, resourceForeignKeys, resourceIndices);
-        fz9 resourceFound = bz9.a(connection, "downloaded_resources");
+        TableInfo resourceExpected = new TableInfo("downloaded_resources", resourceColumns, resourceForeignKeys, resourceIndices);
+        TableInfo resourceFound = bz9.a(connection, "downloaded_resources");
         if (!resourceExpected.equals(resourceFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "downloaded_resources(com.telvivel.lofiretro.data.local.db.DownloadedResourceEntity).\n Expected:\n" + resourceExpected + "\n Found:\n" + resourceFound);
         }
@@ -168,8 +169,8 @@ public final class RoomSchemaDelegate extends uv4 {
         rollColumns.put("totalPhotosCount", new az9(0, "totalPhotosCount", "INTEGER", null, true, 1));
         LinkedHashSet rollForeignKeys = new LinkedHashSet();
         LinkedHashSet rollIndices = new LinkedHashSet();
-        fz9 rollExpected = new fz9("rolls", rollColumns, rollForeignKeys, rollIndices);
-        fz9 rollFound = bz9.a(connection, "rolls");
+        TableInfo rollExpected = new TableInfo("rolls", rollColumns, rollForeignKeys, rollIndices);
+        TableInfo rollFound = bz9.a(connection, "rolls");
         if (!rollExpected.equals(rollFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "rolls(com.telvivel.lofiretro.data.local.db.RollEntity).\n Expected:\n" + rollExpected + "\n Found:\n" + rollFound);
         }
@@ -197,8 +198,8 @@ public final class RoomSchemaDelegate extends uv4 {
         photoIndices.add(new TableInfo.Index("index_captured_photos_rollId", false, y41.k("rollId"), y41.k("ASC")));
         photoIndices.add(new TableInfo.Index("index_captured_photos_capturedTimestamp", false, y41.k("capturedTimestamp"), y41.k("ASC")));
         photoIndices.add(new TableInfo.Index("index_captured_photos_isTrashed", false, y41.k("isTrashed"), y41.k("ASC")));
-        fz9 photoExpected = new fz9("captured_photos", photoColumns, photoForeignKeys, photoIndices);
-        fz9 photoFound = bz9.a(connection, "captured_photos");
+        TableInfo photoExpected = new TableInfo("captured_photos", photoColumns, photoForeignKeys, photoIndices);
+        TableInfo photoFound = bz9.a(connection, "captured_photos");
         if (!photoExpected.equals(photoFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "captured_photos(com.telvivel.lofiretro.data.local.db.CapturedPhotoEntity).\n Expected:\n" + photoExpected + "\n Found:\n" + photoFound);
         }
@@ -222,8 +223,8 @@ public final class RoomSchemaDelegate extends uv4 {
         presetColumns.put("createdTimestamp", new az9(0, "createdTimestamp", "INTEGER", null, true, 1));
         LinkedHashSet presetForeignKeys = new LinkedHashSet();
         LinkedHashSet presetIndices = new LinkedHashSet();
-        fz9 presetExpected = new fz9("custom_camera_presets", presetColumns, presetForeignKeys, presetIndices);
-        fz9 presetFound = bz9.a(connection, "custom_camera_presets");
+        TableInfo presetExpected = new TableInfo("custom_camera_presets", presetColumns, presetForeignKeys, presetIndices);
+        TableInfo presetFound = bz9.a(connection, "custom_camera_presets");
         if (!presetExpected.equals(presetFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "custom_camera_presets(com.telvivel.lofiretro.data.local.db.CustomCameraPresetEntity).\n Expected:\n" + presetExpected + "\n Found:\n" + presetFound);
         }
@@ -245,8 +246,8 @@ public final class RoomSchemaDelegate extends uv4 {
         jobColumns.put("updatedAt", new az9(0, "updatedAt", "INTEGER", null, true, 1));
         LinkedHashSet jobForeignKeys = new LinkedHashSet();
         LinkedHashSet jobIndices = new LinkedHashSet();
-        fz9 jobExpected = new fz9("crash_shield_jobs", jobColumns, jobForeignKeys, jobIndices);
-        fz9 jobFound = bz9.a(connection, "crash_shield_jobs");
+        TableInfo jobExpected = new TableInfo("crash_shield_jobs", jobColumns, jobForeignKeys, jobIndices);
+        TableInfo jobFound = bz9.a(connection, "crash_shield_jobs");
         if (!jobExpected.equals(jobFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "crash_shield_jobs(com.telvivel.lofiretro.data.local.db.CrashShieldJobEntity).\n Expected:\n" + jobExpected + "\n Found:\n" + jobFound);
         }
@@ -266,8 +267,8 @@ public final class RoomSchemaDelegate extends uv4 {
         ideaColumns.put("savedAt", new az9(0, "savedAt", "INTEGER", null, true, 1));
         LinkedHashSet ideaForeignKeys = new LinkedHashSet();
         LinkedHashSet ideaIndices = new LinkedHashSet();
-        fz9 ideaExpected = new fz9("saved_ideas", ideaColumns, ideaForeignKeys, ideaIndices);
-        fz9 ideaFound = bz9.a(connection, "saved_ideas");
+        TableInfo ideaExpected = new TableInfo("saved_ideas", ideaColumns, ideaForeignKeys, ideaIndices);
+        TableInfo ideaFound = bz9.a(connection, "saved_ideas");
         // The last table tests for success directly. Reaching this check means the eight earlier
         // tables already matched.
         if (ideaExpected.equals(ideaFound)) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class SceneCardsKt {
     public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Callback0 onClick, Composer composer, int changed) {
@@ -142,7 +143,7 @@ public abstract class SceneCardsKt {
                 ComposeHelpers.updateKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, titleRowModifier);
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             FontWeights bold = FontWeights.BOLD;
             long titleSize = spFromInt(17);
             long white = ColorValue2.WHITE;
@@ -168,7 +169,7 @@ public abstract class SceneCardsKt {
             }
             NodeUpdater.set(composerImpl, setModifier, badgeBoxModifier);
             String label = choiceItem.label.toUpperCase(Locale.ROOT);
-            TypeFace labelFont = AppFonts.display();
+            FontFamily labelFont = AppFonts.display();
             FontWeights normal = FontWeights.NORMAL;
             long labelSize = spFromInt(9);
             ComposableFunctions.text(label, null, selected ? Colors.ACCENT : ColorValue2.withAlpha(0.6F, white), labelSize, null, normal, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -177,7 +178,7 @@ public abstract class SceneCardsKt {
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 4));
             String subtitle = choiceItem.subtitle;
-            TypeFace subtitleFont = AppFonts.body();
+            FontFamily subtitleFont = AppFonts.body();
             long subtitleSize = spFromInt(12);
             long subtitleLineHeight = spFromInt(16);
             ComposableFunctions.text(subtitle, null, ColorValue2.withAlpha(0.6F, white), subtitleSize, null, normal, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composerImpl, 200064, 6,
@@ -291,18 +292,18 @@ public abstract class SceneCardsKt {
             }
             NodeUpdater.set(composerImpl, setModifier, stepBoxModifier);
             String stepText = String.format(Locale.US, "STEP 02 / %02d", Arrays.copyOf(new Object[]{Integer.valueOf(4)}, 1));
-            TypeFace stepFont = AppFonts.display();
+            FontFamily stepFont = AppFonts.display();
             FontWeights bold = FontWeights.BOLD;
             long stepSize = spFromInt(11);
             long accent = Colors.ACCENT;
             ComposableFunctions.text(stepText, null, accent, stepSize, null, bold, stepFont, spFromInt(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, stepRadius));
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             ComposableFunctions.text("WHERE DO YOU CAPTURE MOMENTS?", null, white, spFromInt(22), null, bold, titleFont, spFromDouble(0.5), null, null, spFromInt(28), 0, false,
                     0, 0, null, composerImpl, 12782982, 6, 129810);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 6));
-            TypeFace subtitleFont = AppFonts.body();
+            FontFamily subtitleFont = AppFonts.body();
             FontWeights normal = FontWeights.NORMAL;
             long subtitleSize = spFromInt(13);
             long subtitleColor = ColorValue2.withAlpha(0.65F, white);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class SetFloatAction implements Callback2 {
     public final float value;
     public final Callback3 callback;
-    public final FloatHolder state;
+    public final MutableFloatState state;
 
-    public SetFloatAction(float value, Callback3 parser, FloatHolder pools) {
+    public SetFloatAction(float value, Callback3 parser, MutableFloatState pools) {
         this.value = value;
         this.callback = parser;
         this.state = pools;
@@ -16,7 +18,7 @@ public final class SetFloatAction implements Callback2 {
      */
     @Override
     public final Object invoke() {
-        FloatHolder getState = state;
+        MutableFloatState getState = state;
         Float getCallback = getState.getValue();
         callback.invoke((Object) getCallback);
         getState.setValue(value);

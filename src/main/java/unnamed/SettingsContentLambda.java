@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 
@@ -215,7 +216,7 @@ public final class SettingsContentLambda implements ComposableContent {
       NodeUpdater.set(impl, setModifier, headerResolved);
       String title = StringResources.get(R.string.digicam_more_options_title, impl);
       long titleColor = ShotDetailsUi.CreamAccentColor;
-      FontFamilyRef titleFont = Fonts.titleFont();
+      FontFamily titleFont = Fonts.titleFont();
       FontWeightValue titleWeight = FontWeightValue.bold;
       ComposableFunctions.textLabel(
          title,
@@ -244,7 +245,7 @@ public final class SettingsContentLambda implements ComposableContent {
       // device language.
       String rollLabel = isVideo ? "VIDEO ROLL" : "PHOTO ROLL";
       long labelColor = ShotDetailsUi.LabelColor;
-      FontFamilyRef labelFont = Fonts.titleFont();
+      FontFamily labelFont = Fonts.titleFont();
       ComposableFunctions.textLabel(
          rollLabel,
          null,

@@ -501,7 +501,7 @@ public abstract class SettingsUi {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it offers a default factory, and are
                 // empty otherwise.
-                Extras extras = owner instanceof HasDefaultExtras
+                CreationExtras extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 Object created = ViewModels.get(FeedRepository.class, owner, factory, extras, composerImpl);

@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compose screens for viewing shots and choosing a share destination, plus small readers for the
@@ -346,7 +347,7 @@ public abstract class ShareUtils {
             }
             ShareCardBuilder repository = (ShareCardBuilder) repositoryHolder;
             fe7 ownedLookIds = cde.a(repository.ownedLookIds, ex4.b, null, comp, 48, 2);
-            ox hintFlow = repository.hasSeenFontGuide;
+            Flow hintFlow = repository.hasSeenFontGuide;
             // Starts at TRUE. hintSeen is handed to the hint effect below together with the effect
             // object.
             fe7 hasSeenFontGuide = cde.a(hintFlow, Boolean.TRUE, null, comp, 48, 2);

@@ -20,9 +20,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextOverflow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -225,7 +228,7 @@ public abstract class ShotDetailsUi {
             ComposableFunctions.text(upperCase, null, LabelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130898);
             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(Modifier2.Companion, 2));
             long valueSize = SceneCardsKt.spFromInt(12);
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // Shifting by 3 moves value's change bits (32/16) into the first parameter slot of the
             // text call.
             ComposableFunctions.text(value, null, ValueColor, valueSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
@@ -484,7 +487,7 @@ public abstract class ShotDetailsUi {
                 long black = ColorValue2.Black;
                 SolidColor fill = new SolidColor(black);
                 StrokeJoin.Companion.getClass();
-                CapStyles.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(11.0f, 7.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -517,7 +520,7 @@ public abstract class ShotDetailsUi {
             // Uppercased with Locale.ROOT so the header does not depend on the device language.
             String upperCase = StringResources.stringResource(R.string.digicam_more_shot_details, composerImpl).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TypefaceSpec fontFamily = FontFamilyHolder.defaultFamily();
+            FontFamily fontFamily = FontFamilyHolder.defaultFamily();
             long headerSize = SceneCardsKt.spFromInt(11);
             long letterSpacing = SceneCardsKt.spFromInt(1);
             Color2.Companion.getClass();

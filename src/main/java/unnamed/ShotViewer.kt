@@ -58,6 +58,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,8 +82,8 @@ class ShareCardBuilder(context: Context) {
     private val favourites = MutableStateFlow(prefs.getStringSet("favourite_shots", emptySet())!!.toSet())
     private val guideSeen = MutableStateFlow(prefs.getBoolean("viewer_tips_seen", false))
 
-    @JvmField val ownedLookIds: ox = favourites as Any as ox
-    @JvmField val hasSeenFontGuide: ox = guideSeen as Any as ox
+    @JvmField val ownedLookIds: Flow<*> = favourites as Any as Flow<*>
+    @JvmField val hasSeenFontGuide: Flow<*> = guideSeen as Any as Flow<*>
 
     /** Marks the shot as a favourite, or unmarks it. */
     fun toggleOwned(path: String) {

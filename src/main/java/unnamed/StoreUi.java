@@ -17,8 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +128,7 @@ public abstract class StoreUi {
       );
       String label = Strings.get(R.string.store_free, composerImpl);
       long textSize = TextUnits.sp(14);
-      TypeFace fontFamily = AppFonts.primary();
+      FontFamily fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
       Texts.text(
               label, null, foreground, textSize, null, TextWeight.MEDIUM,
@@ -183,7 +185,7 @@ public abstract class StoreUi {
       String label = Strings.get(R.string.store_included, composerImpl);
       long textColor = ColorValue.withAlpha(0.85F, foreground);
       long textSize = TextUnits.sp(14);
-      TypeFace fontFamily = AppFonts.primary();
+      FontFamily fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
       Texts.text(
               label, null, textColor, textSize, null, TextWeight.MEDIUM, fontFamily,
@@ -333,7 +335,7 @@ public abstract class StoreUi {
       String name = item.title;
       long textColor = StoreColors.FOREGROUND;
       Texts.text(
-              name, null, textColor, TextUnits.sp(18), null, null, (TypeFace) AppFonts.primary(), 0L,
+              name, null, textColor, TextUnits.sp(18), null, null, (FontFamily) AppFonts.primary(), 0L,
               null, null, 0L, 0, false, 1, 0, null, composerImpl, 3456, 3072, 122802
       );
       // The spacer and count line appear only for a positive itemCount. The empty group in the
@@ -383,7 +385,7 @@ public abstract class StoreUi {
           composerImpl.end(false);
         }
         Texts.text(
-                label, null, ColorValue.withAlpha(0.55F, textColor), TextUnits.sp(13), null, null, (TypeFace) AppFonts.secondary(), 0L,
+                label, null, ColorValue.withAlpha(0.55F, textColor), TextUnits.sp(13), null, null, (FontFamily) AppFonts.secondary(), 0L,
                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         );
       } else {
@@ -508,7 +510,7 @@ public abstract class StoreUi {
         Icon2.draw(checkVector, null, androidx.compose.foundation.layout.d.n(modifier, 16), checkColor, composerImpl, 3504, 0);
         String text = Strings.get(R.string.store_apply, composerImpl);
         long textSize = TextUnits.sp(14);
-        TypeFace fontFamily = AppFonts.primary();
+        FontFamily fontFamily = AppFonts.primary();
         TextWeight.Companion.getClass();
         TextWeight fontWeight = TextWeight.MEDIUM;
         Texts.text(
@@ -606,7 +608,7 @@ public abstract class StoreUi {
       NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
       long textColor = StoreColors.ON_ACCENT;
       long textSize = TextUnits.sp(14);
-      TypeFace fontFamily = AppFonts.primary();
+      FontFamily fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
       Texts.text(
               label, null, textColor, textSize, null, TextWeight.MEDIUM, fontFamily, 0L,
@@ -664,7 +666,7 @@ public abstract class StoreUi {
         composerImpl.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; all others get the empty
         // extras.
-        Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
         Object viewModel = ViewModels.get(PackStoreViewModel.class, owner, factory, extras, composerImpl);
         composerImpl.end(false);
         composerImpl.end(false);
@@ -767,7 +769,7 @@ public abstract class StoreUi {
       String title = Strings.get(R.string.store_title, composerImpl);
       long titleColor = StoreColors.FOREGROUND;
       long titleSize = TextUnits.sp(16);
-      TypeFace font = AppFonts.primary();
+      FontFamily font = AppFonts.primary();
       TextWeight.Companion.getClass();
       TextWeight titleWeight = TextWeight.MEDIUM;
       Texts.text(
@@ -953,7 +955,7 @@ public abstract class StoreUi {
         // full foreground and semi-bold.
         long textColor = selected != 0 ? StoreColors.FOREGROUND : ColorValue.withAlpha(0.5F, StoreColors.FOREGROUND);
         long fontSize = TextUnits.sp(14);
-        TypeFace fontFamily = AppFonts.primary();
+        FontFamily fontFamily = AppFonts.primary();
         TextWeight.Companion.getClass();
         Texts.text(
                 title,

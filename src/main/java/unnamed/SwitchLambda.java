@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class SwitchLambda implements Callback3 {
       this.ctxD = ctxD;
    }
 
-   public SwitchLambda(CollageItemList ctxA, PickerLauncher ctxB, MutableState ctxC, IntState ctxE, MutableState ctxD) {
+   public SwitchLambda(SnapshotStateList ctxA, PickerLauncher ctxB, MutableState ctxC, IntState ctxE, MutableState ctxD) {
       this.caseId = 1;
       this.ctxA = ctxA;
       this.ctxB = ctxB;

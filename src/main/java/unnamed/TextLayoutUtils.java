@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,7 +63,7 @@ public abstract class TextLayoutUtils {
                 }
                 ViewModelProvider.Factory hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                Extras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Object modelStore = ViewModels.get(OnboardingAction.class, localViewModelStoreOwner, hiltViewModelKeysB, creationExtras, composerImpl);
                 // These two ends close the two replaceable groups opened above, innermost first;
                 // their order must match the starts.

@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Loads per-roll assets from three folders tried in a fixed order, and caches parsed configs by
@@ -61,22 +62,22 @@ public final class ThemeAssetLoader {
         // and "vintage" gets the first tint. The code is lowercased and the keywords are
         // lowercase, so case never matters. Offsets scale with f, so a gray matrix gets no added
         // offset.
-        if (TextMatching.contains(lowerCase, "ccd", false) || TextMatching.contains(lowerCase, "digital", false) || TextMatching.contains(lowerCase, "0014", false)) {
+        if (StringsKt.contains(lowerCase, "ccd", false) || StringsKt.contains(lowerCase, "digital", false) || StringsKt.contains(lowerCase, "0014", false)) {
             fArr[0] = fArr[0] * 0.94f;
             fArr[6] = fArr[6] * 1.06f;
             fArr[12] = fArr[12] * 1.15f;
             fArr[4] = fArr[4] + (f * 4.0f);
-        } else if (TextMatching.contains(lowerCase, "sx70", false) || TextMatching.contains(lowerCase, "vintage", false)) {
+        } else if (StringsKt.contains(lowerCase, "sx70", false) || StringsKt.contains(lowerCase, "vintage", false)) {
             fArr[0] = fArr[0] * 1.18f;
             fArr[6] = fArr[6] * 1.04f;
             fArr[12] = fArr[12] * 0.82f;
             fArr[4] = fArr[4] + (f * 12.0f);
             fArr[9] = fArr[9] + (6.0f * f);
-        } else if (TextMatching.contains(lowerCase, "dv", false) || TextMatching.contains(lowerCase, "camcorder", false) || TextMatching.contains(lowerCase, "0004", false) || TextMatching.contains(lowerCase, "0027", false)) {
+        } else if (StringsKt.contains(lowerCase, "dv", false) || StringsKt.contains(lowerCase, "camcorder", false) || StringsKt.contains(lowerCase, "0004", false) || StringsKt.contains(lowerCase, "0027", false)) {
             fArr[0] = fArr[0] * 0.9f;
             fArr[6] = fArr[6] * 1.12f;
             fArr[12] = fArr[12] * 1.05f;
-        } else if (TextMatching.contains(lowerCase, "stardust", false) || TextMatching.contains(lowerCase, "0001", false)) {
+        } else if (StringsKt.contains(lowerCase, "stardust", false) || StringsKt.contains(lowerCase, "0001", false)) {
             fArr[0] = fArr[0] * 1.14f;
             fArr[6] = fArr[6] * 0.9f;
             fArr[12] = fArr[12] * 1.18f;

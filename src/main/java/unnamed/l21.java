@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.telvivel.lofiretro.R;
 
@@ -70,7 +71,7 @@ public final class l21 implements zl5 {
         Object capturedD = this.capturedD;
         Object capturedE = this.capturedE;
             {
-               CollageItemList items = (CollageItemList) capturedA;
+               SnapshotStateList items = (SnapshotStateList) capturedA;
                PickerLauncher launcher = (PickerLauncher) capturedB;
                MutableState selectedTool = (MutableState) capturedC;
                IntState selectedIndex = (IntState) capturedE;

@@ -7,7 +7,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.layout.ContentScale$Companion")
 public abstract class ContentScales {
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
-    public static ContentScaleValue crop;
+    public static ContentScale crop;
 
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
     public static ContentScale CROP;
@@ -30,5 +30,5 @@ public abstract class ContentScales {
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
     public static ContentScale imageScale;
     @MapsTo("#getFillBounds()Landroidx/compose/ui/layout/ContentScale;")
-    public static ContentScale2 DEFAULT;
+    public static ContentScale DEFAULT;
 }

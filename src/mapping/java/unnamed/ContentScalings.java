@@ -7,8 +7,8 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.ui.layout.ContentScale$Companion")
 public abstract class ContentScalings {
     @MapsTo("#getCrop()Landroidx/compose/ui/layout/ContentScale;")
-    public static ContentScaling crop;
+    public static ContentScale crop;
 
     @MapsTo("#getFit()Landroidx/compose/ui/layout/ContentScale;")
-    public static ContentScaling fit;
+    public static ContentScale fit;
 }

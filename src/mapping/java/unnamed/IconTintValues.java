@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import mapping.MapsTo;
 
 /** Compose's ContentScale.Companion under a name of the decompiled code: Fit, Image's default scale. */
 @MapsTo("androidx.compose.ui.layout.ContentScale$Companion")
 public abstract class IconTintValues {
     @MapsTo("#getFit()Landroidx/compose/ui/layout/ContentScale;")
-    public static final ImageScale defaultScale = null;
+    public static final ContentScale defaultScale = null;
 }

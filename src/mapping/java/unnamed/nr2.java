@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import mapping.MapsTo;
 
 /**
@@ -9,5 +10,5 @@ import mapping.MapsTo;
 @MapsTo("kotlinx.coroutines.Dispatchers")
 public abstract class nr2 {
     @MapsTo("#getDefault()Lkotlinx/coroutines/CoroutineDispatcher;")
-    public static final l12 a = null;
+    public static final CoroutineDispatcher a = null;
 }

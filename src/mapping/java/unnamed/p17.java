@@ -7,10 +7,10 @@ import mapping.MapsTo;
 @MapsTo("kotlin.collections.MapsKt")
 public abstract class p17 {
     @MapsTo("#build(Ljava/util/Map;)Ljava/util/Map;")
-    public static Map a(y07 builder) { throw new UnsupportedOperationException(); }
+    public static Map a(Map builder) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#createMapBuilder()Ljava/util/Map;")
-    public static y07 b() { throw new UnsupportedOperationException(); }
+    public static Map b() { throw new UnsupportedOperationException(); }
 
     @MapsTo("#mapCapacity(I)I")
     public static int c(int expectedSize) { throw new UnsupportedOperationException(); }

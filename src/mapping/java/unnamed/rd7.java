@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import mapping.MapsTo;
 
 /** DataStore's MutablePreferences (R8 name). */
@@ -7,19 +8,19 @@ import mapping.MapsTo;
 public abstract class rd7 {
     /** set(key, value) */
     @MapsTo("#set(Landroidx/datastore/preferences/core/Preferences$Key;Ljava/lang/Object;)V")
-    public final <T> void e(n88<T> key, T value) {
+    public final <T> void e(Preferences.Key<T> key, T value) {
         throw new UnsupportedOperationException();
     }
 
     /** get(key) */
     @MapsTo("#get(Landroidx/datastore/preferences/core/Preferences$Key;)Ljava/lang/Object;")
-    public final <T> T c(n88<T> key) {
+    public final <T> T c(Preferences.Key<T> key) {
         throw new UnsupportedOperationException();
     }
 
     /** set(key, value) */
     @MapsTo("#set(Landroidx/datastore/preferences/core/Preferences$Key;Ljava/lang/Object;)V")
-    public final <T> void d(n88<T> key, T value) {
+    public final <T> void d(Preferences.Key<T> key, T value) {
         throw new UnsupportedOperationException();
     }
 }

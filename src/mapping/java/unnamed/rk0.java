@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import mapping.MapsTo;
 
 /**
@@ -12,7 +13,7 @@ import mapping.MapsTo;
 @MapsTo("androidx.compose.material3.ButtonDefaults")
 public abstract class rk0 {
     @MapsTo("#getContentPadding()Landroidx/compose/foundation/layout/PaddingValues;")
-    public static final wv7 a_3 = null;
+    public static final PaddingValues a_3 = null;
 
     @MapsTo("#buttonColors-ro_MJ88(JJJJLandroidx/compose/runtime/Composer;II)Landroidx/compose/material3/ButtonColors; [0,1,2,3,4,i:0,5]")
     public static <T> T a(long containerColor, long contentColor, long disabledContainerColor,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import mapping.MapsTo;
 
 /**
@@ -12,23 +13,23 @@ public abstract class uv4 implements AbstractDataSource {
     public uv4(int version, String identityHash, String legacyIdentityHash) { throw new UnsupportedOperationException(); }
 
     @MapsTo("#createAllTables(Landroidx/sqlite/SQLiteConnection;)V")
-    public abstract void a(ow8 connection);
+    public abstract void a(SQLiteConnection connection);
 
     @MapsTo("#dropAllTables(Landroidx/sqlite/SQLiteConnection;)V")
-    public abstract void b(ow8 connection);
+    public abstract void b(SQLiteConnection connection);
 
     @MapsTo("#onCreate(Landroidx/sqlite/SQLiteConnection;)V")
-    public abstract void c(ow8 connection);
+    public abstract void c(SQLiteConnection connection);
 
     @MapsTo("#onOpen(Landroidx/sqlite/SQLiteConnection;)V")
-    public abstract void d(ow8 connection);
+    public abstract void d(SQLiteConnection connection);
 
     @MapsTo("#onPostMigrate(Landroidx/sqlite/SQLiteConnection;)V")
-    public abstract void e(ow8 connection);
+    public abstract void e(SQLiteConnection connection);
 
     @MapsTo("#onPreMigrate(Landroidx/sqlite/SQLiteConnection;)V")
-    public abstract void f(ow8 connection);
+    public abstract void f(SQLiteConnection connection);
 
     @MapsTo("#onValidateSchema(Landroidx/sqlite/SQLiteConnection;)Landroidx/room/RoomOpenDelegate$ValidationResult;")
-    public abstract RoomOpenDelegate.ValidationResult g(ow8 connection);
+    public abstract RoomOpenDelegate.ValidationResult g(SQLiteConnection connection);
 }

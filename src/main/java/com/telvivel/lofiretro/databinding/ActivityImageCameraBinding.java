@@ -25,7 +25,7 @@ import draberen.camera.com.commonlib.view.HelvaTextView;
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_image_camera. An instance only comes from bind

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.view.RootItemButton;
@@ -23,7 +24,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import draberen.camera.com.commonlib.view.AssetFontTextView;
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_main, all non-null once bind returns. rootView

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 import com.collagemag.activity.commonview.ShareHorizentalScrollView;
 
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBindings;
 
 /**
  * Holds a direct reference to every id'd view in activity_new_photo_share. When an instance comes

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 import com.yarolegovich.mp.MaterialPreferenceScreen;
@@ -14,7 +15,6 @@ import com.yarolegovich.mp.MaterialStandardPreference;
 import com.yarolegovich.mp.MaterialSwitchPreference;
 import com.yarolegovich.mp.NewSettingMeterialPreference;
 
-import unnamed.ViewBindings;
 
 /**
  * Binding for activity_setting_config, whose root is a MaterialPreferenceScreen. The back button,

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 
 import draberen.camera.com.commonlib.view.AssetFontTextView;
 
-import unnamed.ViewBindings;
 
 /**
  * Binding for activity_splash_screen, with two required children under a ConstraintLayout root.

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBindings;
 
 /**
  * Binding for one imageadjust_item_layout; each inflate call yields an independent set of views.

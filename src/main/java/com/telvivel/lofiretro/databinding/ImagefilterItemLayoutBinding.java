@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import draberen.camera.com.commonlib.view.HelvaTextView;
 
-import unnamed.ViewBindings;
 
 /**
  * Binding for one imagefilter_item_layout. It shares R.id.imageview and R.id.textview with other

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.view.NormalTwoLineSeekBar;
 import com.otaliastudios.cameraview.CameraView;
 
-import unnamed.ViewBindings;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;

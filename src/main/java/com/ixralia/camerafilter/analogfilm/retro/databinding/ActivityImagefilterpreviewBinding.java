@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 

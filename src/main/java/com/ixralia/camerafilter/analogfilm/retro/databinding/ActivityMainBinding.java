@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvivel.lofiretro.R;
 
-import unnamed.ViewBindings;
 
 import galdevio.camera.com.adslib.nativead.SplitNativeAdBigView;
 import galdevio.camera.com.commonlib.view.AssetFontTextView;

@@ -1,5 +1,6 @@
 package com.telvivel.lofiretro.data.local.db;
 
+import androidx.sqlite.SQLiteConnection;
 import unnamed.CapturedPhotoDao;
 import unnamed.CrashShieldJobDaoImpl;
 import unnamed.CustomCameraDao;
@@ -9,7 +10,6 @@ import unnamed.EditHistoryDao;
 import unnamed.RollDao;
 import unnamed.SettingsStore;
 import unnamed.WorkDatabaseBase;
-import unnamed.ow8;
 
 /**
  * Each getter returns one store or DAO; IxraLiaDatabase_Impl builds each on first request and
@@ -38,7 +38,7 @@ public abstract class IxraLiaDatabase extends WorkDatabaseBase {
      * The schema delegate (another class) reaches RoomDatabase's protected
      * internalInitInvalidationTracker through this.
      */
-    public final void r(ow8 connection) {
+    public final void r(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
     }
 }
