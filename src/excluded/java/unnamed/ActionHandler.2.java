@@ -1,5 +1,5 @@
 /*
- * Adapts about thirty unrelated callbacks to the single UnaryCallback interface. Each instance
+ * Adapts about thirty unrelated callbacks to the single Function1 interface. Each instance
  * carries a kind code and two captured values, and invoke switches on the kind to cast those
  * values and the incoming argument to the types that branch needs. The branches cover recovery
  * after a failed ad, download confirmation, navigation after photo picking or store selection,
@@ -28,12 +28,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 // Moved aside from ActionHandler (lines kept): its kinds 0 to 8, 12 to 14, 16 to 22, 24 to 28 and the default, with the
 // kind 0 constructor that feeds them. They wait for names that no file holds (listed in src/excluded/files.tsv);
 // ActionHandler in the build holds kinds 9 (the adjust panel's slider), 10 (the photo picker's result), 11 (the Store
 // route's pack click), 15 (the camera top bar's resume counter) and 23 (the chat's recipe image).
 
-public final class ActionHandler implements UnaryCallback {
+public final class ActionHandler implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28, including negatives, falls to the
      * default branch, which handles the resumed update check.
@@ -54,7 +58,7 @@ public final class ActionHandler implements UnaryCallback {
      * Builds the kind 0 handler, pairing the ad manager with the optional callback that runs after
      * recovery.
      */
-    public ActionHandler(AppOpenAdManager appOpenAdManager, Activity activity, VoidCallback voidCallback) {
+    public ActionHandler(AppOpenAdManager appOpenAdManager, Activity activity, Function0 voidCallback) {
         this.kind = 0;
         this.action1 = appOpenAdManager;
         this.arg2 = voidCallback;
@@ -74,7 +78,7 @@ public final class ActionHandler implements UnaryCallback {
                 appOpenAdManager.fullScreenGate.pauseFor(2000L);
                 AnalyticsTracker.logAdEvent(appOpenAdManager.configRepository, "AppOpen_Yandex", "SHOW_FAILED", (Integer) obj, 8);
                 appOpenAdManager.loadAd();
-                VoidCallback voidCallback = (VoidCallback) this.arg2;
+                Function0 voidCallback = (Function0) this.arg2;
                 if (voidCallback != null) {
                     voidCallback.invoke();
                 }
@@ -83,14 +87,14 @@ public final class ActionHandler implements UnaryCallback {
                 // Wraps the list in an array so that it fills the single %s of the log format.
                 Object[] packs = {(ArrayList) this.action1};
                 AdLogger.AppLogger.info("Remaining style packs download initiated: %s", packs);
-                SuspendFunction2 onDownloadStarted = (SuspendFunction2) this.arg2;
+                Function2 onDownloadStarted = (Function2) this.arg2;
                 Boolean falseValue = Boolean.FALSE;
                 // Reports the download as started with the flags true and false.
                 onDownloadStarted.invoke(true, falseValue);
                 return VoidResult.INSTANCE;
             case 2:
                 DownloadPrompt downloadPrompt = (DownloadPrompt) this.action1;
-                UnaryCallback onConfirmed = (UnaryCallback) this.arg2;
+                Function1 onConfirmed = (Function1) this.arg2;
                 Integer result = (Integer) obj;
                 // -1 is Activity.RESULT_OK, so only that code confirms; a null result or any other
                 // code counts as refusal.
@@ -182,7 +186,7 @@ public final class ActionHandler implements UnaryCallback {
                 return VoidResult.INSTANCE;
             case 16:
                 TrayState trayState = (TrayState) this.action1;
-                UnaryCallback onCameraSelected = (UnaryCallback) this.arg2;
+                Function1 onCameraSelected = (Function1) this.arg2;
                 AiCameraMatchItem aiCameraMatchItem = (AiCameraMatchItem) obj;
                 aiCameraMatchItem.getClass();
                 ((MutableTrayState) trayState).setSelection(0);
@@ -220,7 +224,7 @@ public final class ActionHandler implements UnaryCallback {
                 return videoView;
             case 18:
                 ComputeScope computeScope = (ComputeScope) this.action1;
-                SuspendFunction2 onPositionChange = (SuspendFunction2) this.arg2;
+                Function2 onPositionChange = (Function2) this.arg2;
                 VelocityBox velocityBox = (VelocityBox) obj;
                 // The high 32 bits of packedSize hold the width and the low 32 bits the height;
                 // each touch coordinate is divided by its extent and clamped to 0..1.
@@ -238,7 +242,7 @@ public final class ActionHandler implements UnaryCallback {
                 effectLayer.renderer.render((DrawContext) obj, (EffectParams) this.arg2);
                 return VoidResult.INSTANCE;
             case 20:
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.action1;
+                Function3 composableLambda3 = (Function3) this.action1;
                 ControlPanelState panelState = (ControlPanelState) this.arg2;
                 // Passes the slot scope plus two actions built over the same panel state, with
                 // kinds 5 and 7.
@@ -265,7 +269,7 @@ public final class ActionHandler implements UnaryCallback {
                 return VoidResult.INSTANCE;
             case 25:
                 PhotoFormatter photoFormatter = (PhotoFormatter) this.action1;
-                UnaryCallback onPhoto = (UnaryCallback) this.arg2;
+                Function1 onPhoto = (Function1) this.arg2;
                 Photo photo = (Photo) obj;
                 // The formatter is set inactive before the photo is passed on.
                 photoFormatter.setActive(false);
@@ -273,7 +277,7 @@ public final class ActionHandler implements UnaryCallback {
                 return VoidResult.INSTANCE;
             case 26:
                 OptionsSection optionsSection = (OptionsSection) this.action1;
-                UnaryCallback onOptionSelected = (UnaryCallback) this.arg2;
+                Function1 onOptionSelected = (Function1) this.arg2;
                 ItemListScope optionScope = (ItemListScope) obj;
                 optionScope.getClass();
                 // Rows come from the shared static OPTIONS list; each row gets a key selector and

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that reads the current state values, reuses or rebuilds its callbacks, and hands
  * everything to AdRenderer.render.
  */
-public final class AdContentComposable implements BinaryFunction {
+public final class AdContentComposable implements Function2 {
     public final Context context;
     public final AdConfig adConfig;
     public final AdCallbacks callbacks;
@@ -20,7 +22,7 @@ public final class AdContentComposable implements BinaryFunction {
     public final DigicamCamera loaderConfig;
     public final AdScope adScope;
 
-    public final UnaryFunction content;
+    public final Function1 content;
     public final IntState timer;
     public final ObservableState widthState;
     public final ObservableState heightState;
@@ -36,7 +38,7 @@ public final class AdContentComposable implements BinaryFunction {
 
     public AdContentComposable(
             AdScope adScope,
-            UnaryFunction content,
+            Function1 content,
             List items,
             DigicamCamera loaderConfig,
             Context context,
@@ -116,7 +118,7 @@ public final class AdContentComposable implements BinaryFunction {
                 titleProvider = new StateProviderLambda(titleState, 14);
                 composerImpl2.storeCachedValue(titleProvider);
             }
-            UnaryFunction onTitleProvide = (UnaryFunction) titleProvider;
+            Function1 onTitleProvide = (Function1) titleProvider;
             Object titleSetter = composerImpl2.cachedValue();
             if (titleSetter == empty) {
                 titleSetter = new StateSetterLambda(titleState, 17);
@@ -147,7 +149,7 @@ public final class AdContentComposable implements BinaryFunction {
                 loader = new CameraScreenLambda(context, adConfig, listState, this.loadState, bodyTextState, callbacks);
                 composerImpl2.storeCachedValue(loader);
             }
-            UnaryFunction onLoad = (UnaryFunction) loader;
+            Function1 onLoad = (Function1) loader;
             boolean visible = (Boolean) this.visibleState.getValue();
             int timerValue = this.timer.getIntValue();
             Callback onClick = this.onClick;

@@ -19,8 +19,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdLoadAction implements VoidCallback {
+public final class AdLoadAction implements Function0 {
     public final int actionId;
     public final AdManager adManager;
 
@@ -226,7 +227,7 @@ public final class AdLoadAction implements VoidCallback {
 
                 if (!flushed.isEmpty()) {
                     AdLogger.INSTANCE.debug(StringFormatter.withCount(flushed.size(), "Flushing ", " queued Google Mobile Ads SDK actions"));
-                    for (VoidCallback action : (List<VoidCallback>) flushed) {
+                    for (Function0 action : (List<Function0>) flushed) {
                         try {
                             // A failing action is logged and the remaining actions still run; only
                             // Exception is caught.
@@ -266,7 +267,7 @@ public final class AdLoadAction implements VoidCallback {
                         // bannerRetryTask is pushed back to run 4000 ms from now.
                         manager.mainHandler.postDelayed(manager.bannerRetryTask, 4000L);
                         AdLoadStatus pool = manager.getNativePool(priority.intValue(), priorityKey);
-                        VoidCallback previous = pool.onLoaded;
+                        Function0 previous = pool.onLoaded;
                         // The pool's existing onLoaded is passed into the new ContinuationTask
                         // rather than dropped.
                         pool.onLoaded = new ContinuationTask(0, previous, manager, pool);

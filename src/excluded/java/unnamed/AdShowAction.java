@@ -14,8 +14,9 @@ import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdShowAction implements VoidCallback {
+public final class AdShowAction implements Function0 {
 
     public final int mode;
 

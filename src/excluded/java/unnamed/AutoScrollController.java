@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AutoScrollController {
    public final ItemVector queue = new ItemVector(new AutoScrollItem[16]);
    public final BooleanState isVisible;
@@ -57,7 +59,7 @@ public final class AutoScrollController {
                composerImpl.updateRememberedValue(effect);
             }
 
-            EffectHandler.run(composerImpl, (TwoArgFunction) effect, this);
+            EffectHandler.run(composerImpl, (Function2) effect, this);
             composerImpl.endGroup(false);
          }
       }

@@ -5,11 +5,13 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BackCallbackFactory {
     public static final BackCallbackFactory INSTANCE = new BackCallbackFactory();
 
-    public final OnBackInvokedCallback createCallback(ax5 holder, ax5 holder2, VoidCallback snapshot, VoidCallback restore) {
+    public final OnBackInvokedCallback createCallback(Function1 holder, Function1 holder2, Function0 snapshot, Function0 restore) {
         holder.getClass();
         holder2.getClass();
         snapshot.getClass();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a block function. Measuring passes the child's measured size through unchanged.
  */
 public final class BlockGraphicsLayerModifier extends BaseFragment implements MeasuringModifier {
 
-    public UnaryFunction block;
+    public Function1 block;
 
 
-    public BlockGraphicsLayerModifier(UnaryFunction block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 

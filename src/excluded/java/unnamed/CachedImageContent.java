@@ -13,9 +13,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable-содержимое: загрузка контейнера и его показ поверх заглушки
-public final class CachedImageContent implements ComposableLambda3 {
+public final class CachedImageContent implements Function3 {
 
     /**
      * Every remembered value and both effects are keyed on url, so a new url rebuilds the size,
@@ -126,7 +129,7 @@ public final class CachedImageContent implements ComposableLambda3 {
                 composer.updateRememberedValue(effect);
                 effectKeyPair = effect;
             }
-            ComposeEffects.launchedEffect(url, adSize, (SuspendFunction2)effectKeyPair, composer);
+            ComposeEffects.launchedEffect(url, adSize, (Function2)effectKeyPair, composer);
 
             changed = composer.changed(containerState) | composer.changedInstance(loader);
             Object dispose = composer.rememberedValue();
@@ -137,7 +140,7 @@ public final class CachedImageContent implements ComposableLambda3 {
                 dispose = new ActionHandler(containerState, 3, loader);
                 composer.updateRememberedValue(dispose);
             }
-            ComposeEffects.disposableEffect(url, adSize, (Lambda1)dispose, composer);
+            ComposeEffects.disposableEffect(url, adSize, (Function1)dispose, composer);
 
             LoadState ls = (LoadState) loadState.getValue();
             // On failure, only empty groups are emitted and no layout node is created, so nothing
@@ -200,14 +203,14 @@ public final class CachedImageContent implements ComposableLambda3 {
                         block = new ContainerViewLambda(viewHolder, 0);
                         composer.updateRememberedValue(block);
                     }
-                    Lambda1 block4 = (Lambda1)block;
+                    Function1 block4 = (Function1)block;
                     boolean changed5 = composer.changedInstance(viewHolder);
                     Object block2 = composer.rememberedValue();
                     if (changed5 || block2 == empty) {
                         block2 = new ContainerViewLambda(viewHolder, 1);
                         composer.updateRememberedValue(block2);
                     }
-                    androidx.compose.ui.viewinterop.a.a(block4, composite, (Lambda1)block2, composer, 0, 0);
+                    androidx.compose.ui.viewinterop.a.a(block4, composite, (Function1)block2, composer, 0, 0);
                 } else {
                     composer.startReplaceGroup(-1416219328);
                 }

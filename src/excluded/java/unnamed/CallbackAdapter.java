@@ -34,6 +34,7 @@ import io.appmetrica.analytics.impl.U5;
 
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for many single-method callbacks. The type of target depends on kind and on the
@@ -193,7 +194,7 @@ public final class CallbackAdapter implements ValueSink, FunctionWithThrowable, 
     }
 
     public void updateDatabases() {
-        Func2 observer = (Func2) this.target;
+        Function2 observer = (Function2) this.target;
         // ActionCode.methods is reassigned only while holding the ActionCode.toTypeMask monitor.
         synchronized (ActionCode.toTypeMask) {
             ActionCode.methods = CollectionOps.minus((Iterable) ActionCode.methods, observer);

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -157,9 +158,9 @@ public final class CallbackAdapter2 implements com.applovin.impl.sdk.d.a, Produc
         CatalogStore lifetimeActiveMutable = manager.lifetimeActiveState;
         CatalogStore anyAccessMutable = manager.anyAccessState;
         CatalogStore proOrLifetimeMutable = manager.proOrLifetimeState;
-        OneArgFunction deliverCallback = (OneArgFunction) this.secondary;
+        Function1 deliverCallback = (Function1) this.secondary;
         List existing = (List) this.tertiary;
-        OneArgFunction resultCallback = (OneArgFunction) this.quaternary;
+        Function1 resultCallback = (Function1) this.quaternary;
         br.getClass();
         purchases.getClass();
         // Any code other than 0 (OK in Play Billing) is a failure. A blank debug message is

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class CameraSessionLambda extends l07 implements ax5 {
+public final class CameraSessionLambda extends l07 implements Function1 {
     public final j87 state;
     public final boolean editable;
     public final dra inputService;

@@ -7,13 +7,14 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the save-custom-camera card. It captures the screen's state holders, its
  * callbacks and the current camera values so that each composition can redraw the card from them.
  */
 public final class CameraSettingsScreen2 implements ComposableContent {
-    public final NoArgCallback onShutter;
+    public final Function0 onShutter;
     public final FocusHandle focusModifier;
     public final ValueStore valueStore;
     public final SharedPreferences prefs;
@@ -28,7 +29,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
     public final boolean dateEnabled;
     public final float grain;
 
-    public CameraSettingsScreen2(NoArgCallback onShutter, FocusHandle focusModifier, ValueStore valueStore, SharedPreferences prefs, ComposableContent listener, int labelRes, String label, ValueState colorHex, ValueState promptText, ValueState noteText, float evOffset, int kelvin, boolean dateEnabled, float grain) {
+    public CameraSettingsScreen2(Function0 onShutter, FocusHandle focusModifier, ValueStore valueStore, SharedPreferences prefs, ComposableContent listener, int labelRes, String label, ValueState colorHex, ValueState promptText, ValueState noteText, float evOffset, int kelvin, boolean dateEnabled, float grain) {
         this.onShutter = onShutter;
         this.focusModifier = focusModifier;
         this.valueStore = valueStore;
@@ -91,7 +92,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         ComposerSetter.set(materialized, setModifier, materializeModifier);
 
         Modifier2 iconSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.b.a.a(modifierRoot, AlignmentConstants.TOP_END), 32);
-        NoArgCallback onShutter = this.onShutter;
+        Function0 onShutter = this.onShutter;
         IconButtons.IconButton(onShutter, iconSize, false, null, ComposableSingletons.CLOSE_ICON, materialized, 196614, 28);
 
         Modifier2 sectionModifier2 = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
@@ -288,7 +289,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
                 pickHandler = new StringStateAction(hex, colorHex, 4);
                 materialized.updateRememberedValue(pickHandler);
             }
-            BoxLayouts.emptyBox(androidx.compose.foundation.a.f(swatch, false, null, (NoArgCallback) pickHandler, 7), materialized, 0);
+            BoxLayouts.emptyBox(androidx.compose.foundation.a.f(swatch, false, null, (Function0) pickHandler, 7), materialized, 0);
         }
         materialized.closeGroup(false);
         materialized.closeGroup(true);
@@ -371,7 +372,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
             saveHandler = new SaveCameraAction(prefs, listener, onShutter, promptText, noteText, colorHex, 9);
             materialized.updateRememberedValue(saveHandler);
         }
-        Buttons.button((NoArgCallback) saveHandler, saveModifier, canSave, saveShape, saveColors, null, null, null, ComposableSingletons.SAVE_LABEL, materialized, 805306368, 480);
+        Buttons.button((Function0) saveHandler, saveModifier, canSave, saveShape, saveColors, null, null, null, ComposableSingletons.SAVE_LABEL, materialized, 805306368, 480);
         // The three true flags line up with the three nodes still open at this point: the buttons
         // row, the column and the card.
         InlineHelpers.endNodes(materialized, true, true, true);

@@ -20,6 +20,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Moved aside from CaptureLambda (lines kept): its kinds 0 to 15, 18 to 28 and the default, with the
 // constructors that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv);
@@ -29,7 +32,7 @@ import java.util.Map;
  * second and third hold depends on kind. Each branch casts them to the types its caller passed, so
  * a capture in the wrong slot fails with ClassCastException only when invoked.
  */
-public final class CaptureLambda implements NoArgFunction {
+public final class CaptureLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +41,7 @@ public final class CaptureLambda implements NoArgFunction {
     /**
      * Always kind 12: stores the recipe and both callbacks for the recipe branch.
      */
-    public CaptureLambda(ShareableRecipe recipe, OneArgFunction onRecipe, NoArgFunction onDone, Context context) {
+    public CaptureLambda(ShareableRecipe recipe, Function1 onRecipe, Function0 onDone, Context context) {
         this.kind = 12;
         this.first = recipe;
         this.second = onRecipe;
@@ -51,7 +54,7 @@ public final class CaptureLambda implements NoArgFunction {
         // branch.
         switch(this.kind) {
             case 0: {
-                NoArgFunction onLoaded = (NoArgFunction)this.third;
+                Function0 onLoaded = (Function0)this.third;
                 AdManager adManager = (AdManager)this.first;
                 AdLoader adLoader = (AdLoader)this.second;
                 // The callback may be null; it runs before the load is logged.
@@ -66,7 +69,7 @@ public final class CaptureLambda implements NoArgFunction {
             case 1: {
                 AdManager adManager = (AdManager)this.first;
                 String transition = (String)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
+                Function0 onDone = (Function0)this.third;
                 // Showing a transition ad resets the skip count and raises the shown count before
                 // logging; with transition "home" the event label is "TRANSITION_home".
                 adManager.skippedTransitions = 0;
@@ -78,7 +81,7 @@ public final class CaptureLambda implements NoArgFunction {
             case 2: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager)this.first;
                 Activity activity = (Activity)this.second;
-                NoArgFunction onDismissed = (NoArgFunction)this.third;
+                Function0 onDismissed = (Function0)this.third;
                 // The flag is cleared and a 2000 ms cooldown started before the next ad is loaded,
                 // and all of it happens before the optional dismiss callback runs.
                 appOpenAdManager.isShowingAd = false;
@@ -91,7 +94,7 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 3: {
-                TwoArgFunction handler = (TwoArgFunction)this.third;
+                Function2 handler = (Function2)this.third;
                 ValueCell started = (ValueCell)this.first;
                 ValueCell result = (ValueCell)this.second;
                 // The started cell makes this a one-shot: it is set before the handler runs, so a
@@ -104,9 +107,9 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 4: {
-                OneArgFunction onSelect = (OneArgFunction)this.first;
+                Function1 onSelect = (Function1)this.first;
                 OptionItem item = (OptionItem)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
+                Function0 onDone = (Function0)this.third;
                 onSelect.invoke(item.value);
                 onDone.invoke();
                 return NoResult.INSTANCE;
@@ -123,15 +126,15 @@ public final class CaptureLambda implements NoArgFunction {
             }
             case 6: {
                 UiScope scope = (UiScope)this.first;
-                NoArgFunction action = (NoArgFunction)this.third;
+                Function0 action = (Function0)this.third;
                 ValueCell visible = (ValueCell)this.second;
                 CoroutineLauncher.launch(scope, null, null, new ShowAfterDelayCoroutine(action, visible, null), 3);
                 return NoResult.INSTANCE;
             }
             case 7: {
                 FilterSelection selection = (FilterSelection)this.third;
-                OneArgFunction onPrimary = (OneArgFunction)this.first;
-                OneArgFunction onSecondary = (OneArgFunction)this.second;
+                Function1 onPrimary = (Function1)this.first;
+                Function1 onSecondary = (Function1)this.second;
                 // Choosing a category on one axis resets the other axis to ALL.
                 if(selection instanceof SecondarySelection) {
                     onPrimary.invoke(PrimaryCategory.ALL);
@@ -151,7 +154,7 @@ public final class CaptureLambda implements NoArgFunction {
             }
             case 8: {
                 DownloadState downloadState = (DownloadState)this.third;
-                TwoArgFunction onDownload = (TwoArgFunction)this.first;
+                Function2 onDownload = (Function2)this.first;
                 LabStylePack stylePack = (LabStylePack)this.second;
                 // Only start a download when the pack is not ready, in progress or already started
                 if(!downloadState.equals(DownloadReady.INSTANCE) && !(downloadState instanceof DownloadProgressing) && !downloadState.equals(DownloadStarted.INSTANCE)) {
@@ -160,7 +163,7 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 9: {
-                NoArgFunction onBack = (NoArgFunction)this.third;
+                Function0 onBack = (Function0)this.third;
                 ValueCell searching = (ValueCell)this.first;
                 ValueCell query = (ValueCell)this.second;
                 // Back first leaves search mode and clears the query; only when not searching does
@@ -176,7 +179,7 @@ public final class CaptureLambda implements NoArgFunction {
             }
             case 10: {
                 LabDownloader downloader = (LabDownloader)this.third;
-                OneArgFunction showMessage = (OneArgFunction)this.first;
+                Function1 showMessage = (Function1)this.first;
                 Context context = (Context)this.second;
                 List list = downloader.downloadRemainingStylePacks(new LabMessageCallback(showMessage, 7, context));
                 // An empty list means nothing was left to download, so no user property is set.
@@ -192,17 +195,17 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 11: {
-                OneArgFunction onPreset = (OneArgFunction)this.first;
+                Function1 onPreset = (Function1)this.first;
                 CustomCameraPreset customCameraPreset = (CustomCameraPreset)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
+                Function0 onDone = (Function0)this.third;
                 onPreset.invoke(customCameraPreset);
                 onDone.invoke();
                 return NoResult.INSTANCE;
             }
             case 12: {
                 ShareableRecipe shareableRecipe = (ShareableRecipe)this.first;
-                OneArgFunction onRecipe = (OneArgFunction)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
+                Function1 onRecipe = (Function1)this.second;
+                Function0 onDone = (Function0)this.third;
                 TemplateHolder.current = RecipeMapper.toEntry(shareableRecipe).templateInfo;
                 onRecipe.invoke(shareableRecipe);
                 onDone.invoke();
@@ -219,8 +222,8 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 14: {
-                NoArgFunction onFirstPage = (NoArgFunction)this.third;
-                NoArgFunction onDone = (NoArgFunction)this.first;
+                Function0 onFirstPage = (Function0)this.third;
+                Function0 onDone = (Function0)this.first;
                 // onFirstPage runs only when the index is 0, and always before onDone.
                 if(((IntCell)this.second).get() == 0) {
                     onFirstPage.invoke();
@@ -240,7 +243,7 @@ public final class CaptureLambda implements NoArgFunction {
             case 18: {
                 String path = (String)this.third;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)this.first;
-                OneArgFunction onOpen = (OneArgFunction)this.second;
+                Function1 onOpen = (Function1)this.second;
                 // An empty path neither logs the event nor opens anything.
                 if(path.length() > 0) {
                     analyticsTracker.logEvent("ed_open_from_preview_fab", EmptyParams.INSTANCE);
@@ -250,7 +253,7 @@ public final class CaptureLambda implements NoArgFunction {
             }
             case 19: {
                 SwipeState swipeState = (SwipeState)this.first;
-                NoArgFunction onSwiped = (NoArgFunction)this.third;
+                Function0 onSwiped = (Function0)this.third;
                 FloatCell offset = (FloatCell)this.second;
                 // Only a swipe longer than 80 triggers the action; the offset is reset to 0 either
                 // way.
@@ -274,7 +277,7 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 21: {
-                NoArgFunction onBack = (NoArgFunction)this.third;
+                Function0 onBack = (Function0)this.third;
                 IntCell selectedIndex = (IntCell)this.first;
                 ValueCell expanded = (ValueCell)this.second;
                 // -1 means nothing is selected. Back first clears the selection and collapses;
@@ -300,7 +303,7 @@ public final class CaptureLambda implements NoArgFunction {
             }
             case 23: {
                 DialogController dialogController = (DialogController)this.first;
-                NoArgFunction onDismissed = (NoArgFunction)this.third;
+                Function0 onDismissed = (Function0)this.third;
                 ((ValueCell)this.second).setValue(Boolean.FALSE);
                 dialogController.dismiss();
                 if(onDismissed != null) {
@@ -320,7 +323,7 @@ public final class CaptureLambda implements NoArgFunction {
                 return NoResult.INSTANCE;
             }
             case 25: {
-                ((OneArgFunction)this.third).invoke(LightLeakLayer.copyWithDefaults((LightLeakLayer)this.first, false, 0.0f, (LightLeakStyle)this.second, 0.0f, 0L, 0.0f, 239));
+                ((Function1)this.third).invoke(LightLeakLayer.copyWithDefaults((LightLeakLayer)this.first, false, 0.0f, (LightLeakStyle)this.second, 0.0f, 0L, 0.0f, 239));
                 return NoResult.INSTANCE;
             }
             case 26: {
@@ -376,7 +379,7 @@ public final class CaptureLambda implements NoArgFunction {
     /**
      * Argument order differs from the field order: first, third, second.
      */
-    public CaptureLambda(Object first, NoArgFunction third, ValueCell second, int kind) {
+    public CaptureLambda(Object first, Function0 third, ValueCell second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 class CaptureStateHandler(
     val context: Context,
     val repository: AdsGeoPolicy,
-    val onIntro: Action,
-    val onSettings: Action,
+    val onIntro: () -> Any?,
+    val onSettings: () -> Any?,
     val onPrivacy: ArgAction,
-    val onFirst: Action,
-    val onSecond: Action,
+    val onFirst: () -> Any?,
+    val onSecond: () -> Any?,
     val stateFlow: ValueState<SplashRoute?>
 ) : suspend (CoroutineScope) -> Unit {
     /**

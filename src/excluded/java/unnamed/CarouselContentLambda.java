@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class CarouselContentLambda extends l07 implements ex5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CarouselContentLambda extends l07 implements Function2 {
     public final tp state;
     public final ar1 controller;
-    public final zw5 onAction;
-    public final ax5 onChange;
+    public final Function0 onAction;
+    public final Function1 onChange;
     public final rs7 modifier;
     public final u1a style;
     public final float firstSize;
@@ -12,11 +16,11 @@ public final class CarouselContentLambda extends l07 implements ex5 {
     public final long firstValue;
     public final long secondValue;
     public final float secondSize;
-    public final ex5 firstSlot;
-    public final ex5 secondSlot;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
     public final hh1 content;
 
-    public CarouselContentLambda(tp state, ar1 controller, zw5 onAction, ax5 onChange, rs7 modifier, u1a style, float firstSize, v0a layout, long firstValue, long secondValue, float secondSize, ex5 firstSlot, ex5 secondSlot, hh1 content, int flags) {
+    public CarouselContentLambda(tp state, ar1 controller, Function0 onAction, Function1 onChange, rs7 modifier, u1a style, float firstSize, v0a layout, long firstValue, long secondValue, float secondSize, Function2 firstSlot, Function2 secondSlot, hh1 content, int flags) {
         super(2);
         this.state = state;
         this.controller = controller;

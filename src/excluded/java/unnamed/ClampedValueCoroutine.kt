@@ -4,7 +4,7 @@ class ClampedValueCoroutine(
     @JvmField val owner: Animator,
     @JvmField val state: OffsetHolder,
     continuation: ContinuationHandle?
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
     internal var label = 0
 
     override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {

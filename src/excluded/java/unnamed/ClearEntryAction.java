@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearEntryAction extends Lambda implements NoArgFunction {
+public final class ClearEntryAction extends Lambda implements Function0 {
 
   public final boolean shouldClear;
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CollageDialogs {
@@ -351,7 +352,7 @@ public abstract class CollageDialogs {
         }
     }
 
-    public static final void SizePickerDialog(List sizes, ComposeScreenContent each, Modifier2 modifier, Composer composer, int flags, int defaults) {
+    public static final void SizePickerDialog(List sizes, Function4 each, Modifier2 modifier, Composer composer, int flags, int defaults) {
         StatePolicies neverEqualPolicy = StatePolicies.NEVER_EQUAL;
         // Throws at once if sizes or each is null.
         sizes.getClass();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function3;
 
 // Single-argument callback whose behaviour is chosen by kind; first and second are the captured values.
 
@@ -275,7 +276,7 @@ public final class CollectBlock implements zl5 {
                 entryDao.insertAdapter.c(entryConnection, entryEntity);
                 return unit;
             case 19:
-                fm5 content = (fm5) this.second;
+                Function3 content = (Function3) this.second;
                 content.invoke((wu7) obj, new CounterCallback((CaptionOverlayState) first, 5), new CaptionCallback((CaptionOverlayState) first, 7));
                 return unit;
             case 20:

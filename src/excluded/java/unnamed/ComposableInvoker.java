@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ComposableInvoker implements ex5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
     public final String title;
     public final float size;
     public final OutputStyle style;
     public final String subtitle;
-    public final zw5 onClick;
-    public final ax5 onDismiss;
+    public final Function0 onClick;
+    public final Function1 onDismiss;
 
-    public ComposableInvoker(String title, float size, OutputStyle style, String subTitle, zw5 onOpenAltGallery, ax5 onCleared, int updateChangedFlags) {
+    public ComposableInvoker(String title, float size, OutputStyle style, String subTitle, Function0 onOpenAltGallery, Function1 onCleared, int updateChangedFlags) {
         this.title = title;
         this.size = size;
         this.style = style;

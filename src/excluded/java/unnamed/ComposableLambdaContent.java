@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function2 for three composable bodies, picked by tag: 0 is the bottom bar, 1 is the font
@@ -120,7 +121,7 @@ public final class ComposableLambdaContent implements Function2 {
             }
             default: {
                 List itemList = (List) this.items;
-                ComposeScreenContent screenContent = (ComposeScreenContent) this.selected;
+                Function4 screenContent = (Function4) this.selected;
                 MutableState clickState = (MutableState) this.onClick;
                 CameraRepository2 trailingState = (CameraRepository2) this.trailing;
                 MutableState iconState = (MutableState) this.icon;
@@ -155,7 +156,7 @@ public final class ComposableLambdaContent implements Function2 {
     /**
      * Tag 2 constructor, used by the overlay case.
      */
-    public ComposableLambdaContent(List items, ComposeScreenContent selected, MutableState onClick, CameraRepository2 trailing, MutableState icon, MutableFloatState label, MutableState modifier) {
+    public ComposableLambdaContent(List items, Function4 selected, MutableState onClick, CameraRepository2 trailing, MutableState icon, MutableFloatState label, MutableState modifier) {
         tag = 2;
         this.items = items;
         this.selected = selected;

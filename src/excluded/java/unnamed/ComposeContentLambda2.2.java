@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves several composable bodies: variant picks the branch in invoke, and any value
@@ -17,7 +18,7 @@ import java.util.List;
  */
 // Moved aside from ComposeContentLambda2 (lines kept): its variants 0, 1 and the default. They wait for names that
 // no file holds (listed in src/excluded/files.tsv); ComposeContentLambda2 in the build holds variants 2 and 3.
-public final class ComposeContentLambda2 implements fm5 {
+public final class ComposeContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (variant) {

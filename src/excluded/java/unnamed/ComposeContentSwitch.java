@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function3;
 
 // Composable content blocks; the one that runs is picked by caseIndex.
-public final class ComposeContentSwitch implements fm5 {
+public final class ComposeContentSwitch implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 select a matching case, and any other value, including
      * a negative one, falls through to the default branch.

@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 Updater.set(composer, ComposeUiNodes.SetMeasurePolicy, measurePolicy);
                 Updater.set(composer, ComposeUiNodes.SetCompositionLocalMap, localMap);
-                KeyHashSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs from
                 // the current hash.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -11,8 +11,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeLambda3 implements ComposableFunction4 {
+public final class ComposeLambda3 implements Function4 {
     public final int $captured_local_variable;
     public final Object $handles;
     public final Object $layout;

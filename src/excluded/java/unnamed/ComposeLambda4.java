@@ -263,7 +263,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         NodeUpdater.set(composerImpl12, UiNodeSetters.setMeasurePolicy, layoutPolicy);
                         NodeUpdater.set(composerImpl12, UiNodeSetters.setLocalMap, localMap);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                        Function2 keyHashSetter = UiNodeSetters.setKeyHash;
                         if (composerImpl12.inserting || !ObjectsHelper.areEqual(composerImpl12.rememberedValue(), Integer.valueOf(keyHash))) {
                             ErrorFactory.setCompositeKeyHash(keyHash, composerImpl12, keyHash, keyHashSetter);
                         }

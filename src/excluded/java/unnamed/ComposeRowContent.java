@@ -14,10 +14,14 @@ import java.util.List;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeRowContent implements ComposableLambda3 {
+public final class ComposeRowContent implements Function3 {
     public final float scale;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
     public final List items;
     public final List filters;
     public final int columns;
@@ -26,9 +30,9 @@ public final class ComposeRowContent implements ComposableLambda3 {
      * reachable for as long as this object is.
      */
     public final Context context;
-    public final UnaryFunction onClick;
-    public final UnaryFunction onLongClick;
-    public final VoidCallback modifier;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function0 modifier;
     public final List options;
     public final View view;
     public final CameraRecordGLSurfaceView cameraView;
@@ -39,20 +43,20 @@ public final class ComposeRowContent implements ComposableLambda3 {
     public final StateHandle state;
     public final CameraMode scope;
     public final ThemeConfig theme;
-    public final UnaryFunction onDismiss;
+    public final Function1 onDismiss;
     public final StateHandle visible;
     public final StateHandle enabled;
     public final boolean showHeader;
     public final ShapeSpec shape;
     public final CameraProfile colors;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final boolean isSelected;
     public final boolean isLoading;
     public final String title;
     public final long timeoutMillis;
     public final TypographySpec typography;
     public final boolean expanded;
-    public final VoidCallback header;
+    public final Function0 header;
     public final float elevation;
     public final int maxLines;
     public final Bitmap preview;
@@ -66,25 +70,25 @@ public final class ComposeRowContent implements ComposableLambda3 {
     public final int paddingStart;
     public final int paddingEnd;
     public final float spacing;
-    public final UnaryFunction overlay;
-    public final VoidCallback footer;
+    public final Function1 overlay;
+    public final Function0 footer;
     public final boolean rounded;
     public final CameraPresetInfo border;
     public final boolean focusable;
-    public final VoidCallback trailing;
-    public final UnaryFunction leading;
-    public final UnaryFunction onHover;
-    public final UnaryFunction onFocus;
-    public final UnaryFunction onPress;
-    public final VoidCallback extra;
+    public final Function0 trailing;
+    public final Function1 leading;
+    public final Function1 onHover;
+    public final Function1 onFocus;
+    public final Function1 onPress;
+    public final Function0 extra;
 
     /**
      * Assigns each argument to the field of the same name, with no null checks, so nulls reach
      * invoke unchanged. Parameters, fields and the argument list in invoke all share one order;
      * keep the three in step when adding or removing a value. Many values share a type
-     * (UnaryFunction, VoidCallback, boolean, float, int), so a swapped pair still compiles.
+     * (Function1, Function0, boolean, float, int), so a swapped pair still compiles.
      */
-    public ComposeRowContent(float scale, SuspendFunction2 onAction, List items, List filters, int columns, Context context, UnaryFunction onClick, UnaryFunction onLongClick, VoidCallback modifier, List options, View view, CameraRecordGLSurfaceView cameraView, StateHandle state, CameraMode scope, ThemeConfig theme, UnaryFunction onDismiss, StateHandle visible, StateHandle enabled, boolean showHeader, ShapeSpec shape, CameraProfile colors, UnaryFunction onSelect, boolean isSelected, boolean isLoading, String title, long timeoutMillis, TypographySpec typography, boolean expanded, VoidCallback header, float elevation, int maxLines, Bitmap preview, ResultTriple style, int index, boolean dismissible, float alpha, CameraConfig density, LayoutInfo layout, ExposureConfig background, int paddingStart, int paddingEnd, float spacing, UnaryFunction overlay, VoidCallback footer, boolean rounded, CameraPresetInfo border, boolean focusable, VoidCallback trailing, UnaryFunction leading, UnaryFunction onHover, UnaryFunction onFocus, UnaryFunction onPress, VoidCallback extra) {
+    public ComposeRowContent(float scale, Function2 onAction, List items, List filters, int columns, Context context, Function1 onClick, Function1 onLongClick, Function0 modifier, List options, View view, CameraRecordGLSurfaceView cameraView, StateHandle state, CameraMode scope, ThemeConfig theme, Function1 onDismiss, StateHandle visible, StateHandle enabled, boolean showHeader, ShapeSpec shape, CameraProfile colors, Function1 onSelect, boolean isSelected, boolean isLoading, String title, long timeoutMillis, TypographySpec typography, boolean expanded, Function0 header, float elevation, int maxLines, Bitmap preview, ResultTriple style, int index, boolean dismissible, float alpha, CameraConfig density, LayoutInfo layout, ExposureConfig background, int paddingStart, int paddingEnd, float spacing, Function1 overlay, Function0 footer, boolean rounded, CameraPresetInfo border, boolean focusable, Function0 trailing, Function1 leading, Function1 onHover, Function1 onFocus, Function1 onPress, Function0 extra) {
         this.scale = scale;
         this.onAction = onAction;
         this.items = items;
@@ -143,7 +147,7 @@ public final class ComposeRowContent implements ComposableLambda3 {
     /**
      * The casts below fix what callers must pass in each untyped slot.
      */
-    @Override // unnamed.ComposableLambda3
+    @Override // Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A first argument of any other type throws ClassCastException.
         androidx.compose.foundation.layout.c layoutScope = (androidx.compose.foundation.layout.c) obj;

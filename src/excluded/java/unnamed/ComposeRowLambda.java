@@ -19,10 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /** Item content shared by several lazy lists; {@code kind} selects which list is rendered. */
-public final class ComposeRowLambda extends Lambda implements ComposeScreenContent {
+public final class ComposeRowLambda extends Lambda implements Function4 {
    public final int kind;
    public final List items;
    public final Object selected;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the screen, plus a lazily cached chevron icon.
@@ -19,7 +20,7 @@ public abstract class ComposeScreens {
     /**
      * Screen layout: collects the view model's state and hosts it in a scaffold.
      */
-    public static final void ScreenContent(NoArgCallback content, ScreenViewModel viewModel, UiComposer composer, int changed) {
+    public static final void ScreenContent(Function0 content, ScreenViewModel viewModel, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(2123591548);
         ScreenViewModel resolvedViewModel;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSupport {
 
@@ -40,7 +41,7 @@ public abstract class ComposeSupport {
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.setPolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, localMap);
-            NodeUpdate updater = UiNodeSetters.setKeyHash;
+            Function2 updater = UiNodeSetters.setKeyHash;
             // The key hash is written only when composerImpl.O is set or the stored value differs
             // from keyHash.
             if (composerImpl.O || !ObjectsHelper.equal(composerImpl.L(), keyHash)) {

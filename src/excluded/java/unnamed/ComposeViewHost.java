@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeViewHost {
     /**
@@ -80,7 +82,7 @@ public abstract class ComposeViewHost {
     }
 
     public static final void composeHost(
-            VoidCallback onDismiss,
+            Function0 onDismiss,
             PopupConfig properties,
             AnimatableValue offset,
             ComposableLambdaImpl content,
@@ -174,7 +176,7 @@ public abstract class ComposeViewHost {
                 composerImpl.updateRememberedValue(disposer);
             }
 
-            Effects.disposableEffect(composeView, (UnaryCallback) disposer, composerImpl);
+            Effects.disposableEffect(composeView, (Function1) disposer, composerImpl);
             // (dirty & 0xE) == 4 and (dirty & 0x70) == 32 test the changed bits of onDismiss and
             // properties; offset is not among these inputs.
             boolean inputsChanged = composerImpl.changedInstance(composeView)
@@ -188,7 +190,7 @@ public abstract class ComposeViewHost {
                 updater = newUpdater;
             }
 
-            Effects.sideEffect((VoidCallback) updater, composerImpl);
+            Effects.sideEffect((Function0) updater, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
-public final class ContentCallWrapper implements ex5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentCallWrapper implements Function2 {
     public final String label;
     public final float width;
     public final float height;
-    public final ax5 content;
+    public final Function1 content;
     public final int flags;
 
-    public ContentCallWrapper(String label, float width, float height, ax5 content, int flags) {
+    public ContentCallWrapper(String label, float width, float height, Function1 content, int flags) {
         this.label = label;
         this.width = width;
         this.height = height;
@@ -32,7 +35,7 @@ public final class ContentCallWrapper implements ex5 {
         String key = this.label;
         float width = this.width;
         float height = this.height;
-        ax5 icon = this.content;
+        Function1 icon = this.content;
 
         ControlComposables.render(key, width, height, icon, composer, flags);
         return v4b.a;

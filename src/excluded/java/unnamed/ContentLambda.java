@@ -6,22 +6,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final boolean showHeader;
     public final int titleRes;
     public final boolean enabled;
-    public final VoidCallback onClick;
+    public final Function0 onClick;
     public final boolean expanded;
-    public final VoidCallback onDismiss;
-    public final VoidCallback onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final ComposeModifier modifier;
     /**
      * Change flags of the captured call. invoke derives the flags it passes on from this value.
      */
     public final int flags;
 
-    public ContentLambda(boolean showHeader, int titleRes, boolean enabled, VoidCallback onClick, boolean expanded, VoidCallback onDismiss, VoidCallback onConfirm, ComposeModifier modifier, int flags) {
+    public ContentLambda(boolean showHeader, int titleRes, boolean enabled, Function0 onClick, boolean expanded, Function0 onDismiss, Function0 onConfirm, ComposeModifier modifier, int flags) {
         this.showHeader = showHeader;
         this.titleRes = titleRes;
         this.enabled = enabled;

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a style provider with stored arguments: kind 0 selects TextStyleProvider, any other
  * kind ContentStyleProvider.
  */
-public final class ContentLambda6 extends Lambda implements Func2 {
+public final class ContentLambda6 extends Lambda implements Function2 {
     public final int flags;
-    public final Func2 content;
+    public final Function2 content;
     public final TextLayoutInput modifier;
     public final long time;
     public final int kind;
 
-    public ContentLambda6(long j, TextLayoutInput textLayoutInput, Func2 function2, int i, int i3) {
+    public ContentLambda6(long j, TextLayoutInput textLayoutInput, Function2 function2, int i, int i3) {
         super(2);
         this.kind = i3;
         this.time = j;

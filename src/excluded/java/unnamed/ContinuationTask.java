@@ -1,5 +1,5 @@
 /*
- * Packs a selector and up to three captured values into one VoidCallback, so that a single class
+ * Packs a selector and up to three captured values into one Function0, so that a single class
  * can stand in for many small actions. These include starting ad loads and handling their results,
  * toggling UI state, picking filters and presets, copying camera settings to a shared clipboard,
  * and setting a wallpaper. The constructors differ only in which argument goes into which field.
@@ -38,12 +38,15 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import dagger.internal.Provider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared callback implementation; {@code selector} picks which action {@link #invoke()} runs.
  */
-public final class ContinuationTask implements VoidCallback {
+public final class ContinuationTask implements Function0 {
     /**
      * Chooses the branch of invoke(). Values 0 to 28 each have their own case, and any other value
      * runs the default branch.
@@ -63,7 +66,7 @@ public final class ContinuationTask implements VoidCallback {
      * Builds a selector-20 task that copies a recipe: the completion callback goes into firstArg,
      * the recipe into secondArg and the holder into thirdArg.
      */
-    public ContinuationTask(ShareableRecipe shareableRecipe, AndroidViewHolder androidViewHolder, VoidCallback voidCallback, Context context) {
+    public ContinuationTask(ShareableRecipe shareableRecipe, Function1 androidViewHolder, Function0 voidCallback, Context context) {
         this.selector = 20;
         this.firstArg = voidCallback;
         this.secondArg = shareableRecipe;
@@ -84,7 +87,7 @@ public final class ContinuationTask implements VoidCallback {
             // The optional callback runs first and is skipped when null. Then, only if preloading
             // is active and the ad reports loaded, an AdCallbackTask is posted to the main thread.
             case 0:
-                VoidCallback voidCallback = (VoidCallback) f_firstArg;
+                Function0 voidCallback = (Function0) f_firstArg;
                 SessionManager sessionManager = (SessionManager) f_secondArg;
                 AdLoadStatus adLoadStatus = (AdLoadStatus) f_thirdArg;
                 if (voidCallback != null) {
@@ -172,7 +175,7 @@ public final class ContinuationTask implements VoidCallback {
                 Boolean secondFlag;
                 Boolean firstFlag = secondFlag = Boolean.FALSE;
                 BannerAdRequest bannerAdRequest = new BannerAdRequest(vh0Var, adRequestParams, ma3Var, firstFlag, secondFlag, adRequestParams);
-                dp1Var.a((AndroidViewHolder) new ads_mobile_sdk.lp(bannerAdRequest, odVar, bannerAdView, null, 0));
+                dp1Var.a((Function1) new ads_mobile_sdk.lp(bannerAdRequest, odVar, bannerAdView, null, 0));
                 // The handle comes from the request's provider once dispatch has returned, and is
                 // kept on the view.
                 bannerAdView.loadHandle = (LoadHandle) ((Provider) bannerAdRequest.loadHandleProvider).get();
@@ -280,7 +283,7 @@ public final class ContinuationTask implements VoidCallback {
             case 9:
                 SessionManager sessionManager2 = (SessionManager) f_secondArg;
                 AdShowError adShowError = (AdShowError) f_thirdArg;
-                VoidCallback voidCallback2 = (VoidCallback) f_firstArg;
+                Function0 voidCallback2 = (Function0) f_firstArg;
                 sessionManager2.fullscreenLock.lockFor(2000L);
                 AnalyticsTracker.logEvent(sessionManager2.analytics, "RewardedInterstitial", "SHOW_FAILED", ComposeReconciler.describe(adShowError.error), 8);
                 sessionManager2.preloadAppOpen();
@@ -292,7 +295,7 @@ public final class ContinuationTask implements VoidCallback {
             case 10:
                 SessionManager sessionManager3 = (SessionManager) f_secondArg;
                 String str6 = (String) f_thirdArg;
-                VoidCallback voidCallback3 = (VoidCallback) f_firstArg;
+                Function0 voidCallback3 = (Function0) f_firstArg;
                 sessionManager3.retryCount = 0;
                 sessionManager3.shownCount++;
                 AnalyticsTracker.logEvent(sessionManager3.analytics, "Interstitial", "TRANSITION_".concat(str6), null, 12);
@@ -302,21 +305,21 @@ public final class ContinuationTask implements VoidCallback {
             // handler, and later calls do nothing while the flag stays true. A null handler is
             // replaced by FallbackHandler(21).
             case 11:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) f_firstArg;
+                Function2 suspendFunction2 = (Function2) f_firstArg;
                 MutableState mutableState = (MutableState) f_secondArg;
                 MutableState mutableState2 = (MutableState) f_thirdArg;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    SuspendFunction2 handler = suspendFunction2 == null ? new FallbackHandler(21) : suspendFunction2;
+                    Function2 handler = suspendFunction2 == null ? new FallbackHandler(21) : suspendFunction2;
                     handler.invoke(new StateCallback(mutableState, mutableState2, 0), new LastResultProvider(mutableState, 19));
                 }
                 return Unit.INSTANCE;
             // Passes the holder's current value to the consumer, and only then runs the completion
             // callback.
             case 12:
-                AndroidViewHolder androidViewHolder = (AndroidViewHolder) f_secondArg;
+                Function1 androidViewHolder = (Function1) f_secondArg;
                 ResultHolder resultHolder = (ResultHolder) f_thirdArg;
-                VoidCallback voidCallback4 = (VoidCallback) f_firstArg;
+                Function0 voidCallback4 = (Function0) f_firstArg;
                 androidViewHolder.invoke(resultHolder.value);
                 voidCallback4.invoke();
                 break;
@@ -333,7 +336,7 @@ public final class ContinuationTask implements VoidCallback {
             // Nothing runs synchronously here.
             case 14:
                 CoroutineScope coroutineScope = (CoroutineScope) f_secondArg;
-                VoidCallback voidCallback5 = (VoidCallback) f_firstArg;
+                Function0 voidCallback5 = (Function0) f_firstArg;
                 MutableState mutableState4 = (MutableState) f_thirdArg;
                 CoroutineBuilders.launch(coroutineScope, null, null, new CallbackBlock(voidCallback5, mutableState4, null), 3);
                 break;
@@ -342,8 +345,8 @@ public final class ContinuationTask implements VoidCallback {
             // ALL.
             case 15:
                 FilterSelection filterSelection = (FilterSelection) f_firstArg;
-                AndroidViewHolder androidViewHolder2 = (AndroidViewHolder) f_secondArg;
-                AndroidViewHolder androidViewHolder3 = (AndroidViewHolder) f_thirdArg;
+                Function1 androidViewHolder2 = (Function1) f_secondArg;
+                Function1 androidViewHolder3 = (Function1) f_thirdArg;
                 if (filterSelection instanceof SecondaryFilterSelection) {
                     androidViewHolder2.invoke(PrimaryFilter.ALL);
                     androidViewHolder3.invoke(((SecondaryFilterSelection) filterSelection).filter);
@@ -360,7 +363,7 @@ public final class ContinuationTask implements VoidCallback {
             // pending and not empty.
             case 16:
                 UiState uiState = (UiState) f_firstArg;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) f_secondArg;
+                Function2 suspendFunction22 = (Function2) f_secondArg;
                 UiItem uiItem = (UiItem) f_thirdArg;
                 if (!uiState.equals(InitialState.INSTANCE) && !(uiState instanceof PendingState) && !uiState.equals(EmptyState.INSTANCE)) {
                     suspendFunction22.invoke(uiItem.key, null);
@@ -369,7 +372,7 @@ public final class ContinuationTask implements VoidCallback {
             // Behaves like a back press. If the flag is set, it is cleared and the text is
             // emptied; otherwise the callback runs. Both never happen on the same call.
             case 17:
-                VoidCallback voidCallback6 = (VoidCallback) f_firstArg;
+                Function0 voidCallback6 = (Function0) f_firstArg;
                 MutableState mutableState5 = (MutableState) f_secondArg;
                 MutableState mutableState6 = (MutableState) f_thirdArg;
                 if (((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -385,7 +388,7 @@ public final class ContinuationTask implements VoidCallback {
             // and a count of 3.
             case 18:
                 LabDownloader labDownloader = (LabDownloader) f_firstArg;
-                AndroidViewHolder androidViewHolder4 = (AndroidViewHolder) f_secondArg;
+                Function1 androidViewHolder4 = (Function1) f_secondArg;
                 Context context3 = (Context) f_thirdArg;
                 LabDownloadCallback progressCallback = new LabDownloadCallback(androidViewHolder4, 7, context3);
                 List list = labDownloader.downloadMissing(progressCallback);
@@ -398,9 +401,9 @@ public final class ContinuationTask implements VoidCallback {
                 return Unit.INSTANCE;
             // Hands the preset to the consumer, then runs the completion callback.
             case 19:
-                AndroidViewHolder androidViewHolder5 = (AndroidViewHolder) f_secondArg;
+                Function1 androidViewHolder5 = (Function1) f_secondArg;
                 CustomCameraPreset customCameraPreset = (CustomCameraPreset) f_thirdArg;
-                VoidCallback voidCallback7 = (VoidCallback) f_firstArg;
+                Function0 voidCallback7 = (Function0) f_firstArg;
                 androidViewHolder5.invoke(customCameraPreset);
                 voidCallback7.invoke();
                 break;
@@ -408,8 +411,8 @@ public final class ContinuationTask implements VoidCallback {
             // holder and runs completion, so the clipboard is already filled when they run.
             case 20:
                 ShareableRecipe shareableRecipe = (ShareableRecipe) f_secondArg;
-                AndroidViewHolder androidViewHolder6 = (AndroidViewHolder) f_thirdArg;
-                VoidCallback voidCallback8 = (VoidCallback) f_firstArg;
+                Function1 androidViewHolder6 = (Function1) f_thirdArg;
+                Function0 voidCallback8 = (Function0) f_firstArg;
                 DigicamClipboard.copiedSettings = RecipeMapper.convert(shareableRecipe).digicamSettings;
                 androidViewHolder6.invoke(shareableRecipe);
                 voidCallback8.invoke();
@@ -426,8 +429,8 @@ public final class ContinuationTask implements VoidCallback {
             // The first callback only runs when the int state is 0. The second callback always
             // runs, after it.
             case 22:
-                VoidCallback voidCallback9 = (VoidCallback) f_firstArg;
-                VoidCallback voidCallback10 = (VoidCallback) f_secondArg;
+                Function0 voidCallback9 = (Function0) f_firstArg;
+                Function0 voidCallback10 = (Function0) f_secondArg;
                 if (((IntStateHolder) f_thirdArg).getIntValue() == 0) {
                     voidCallback9.invoke();
                 }
@@ -447,7 +450,7 @@ public final class ContinuationTask implements VoidCallback {
             case 24:
                 ShotExifInfo shotExifInfo = (ShotExifInfo) f_secondArg;
                 Context context4 = (Context) f_thirdArg;
-                VoidCallback voidCallback11 = (VoidCallback) f_firstArg;
+                Function0 voidCallback11 = (Function0) f_firstArg;
                 String str8 = shotExifInfo.cameraName;
                 Locale locale = Locale.ROOT;
                 String lowerCase = str8.toLowerCase(locale);
@@ -536,7 +539,7 @@ public final class ContinuationTask implements VoidCallback {
             case 25:
                 Context context5 = (Context) f_secondArg;
                 String str11 = (String) f_thirdArg;
-                VoidCallback voidCallback12 = (VoidCallback) f_firstArg;
+                Function0 voidCallback12 = (Function0) f_firstArg;
                 // First tries the system ATTACH_DATA chooser, using a content URI from the app's
                 // FileProvider authority (the package name plus ".fileprovider"). Any exception,
                 // including getUriForFile rejecting a path outside the provider's roots, falls
@@ -578,7 +581,7 @@ public final class ContinuationTask implements VoidCallback {
             case 26:
                 String str12 = (String) f_firstArg;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) f_secondArg;
-                AndroidViewHolder androidViewHolder7 = (AndroidViewHolder) f_thirdArg;
+                Function1 androidViewHolder7 = (Function1) f_thirdArg;
                 if (str12.length() > 0) {
                     analyticsTracker.getClass();
                     analyticsTracker.track("ed_open_from_preview_fab", EmptyMap.INSTANCE);
@@ -589,7 +592,7 @@ public final class ContinuationTask implements VoidCallback {
             // 80 does not. The animated value is reset to 0 either way.
             case 27:
                 DragState dragState = (DragState) f_secondArg;
-                VoidCallback voidCallback13 = (VoidCallback) f_firstArg;
+                Function0 voidCallback13 = (Function0) f_firstArg;
                 AlphaAnimator alphaAnimator4 = (AlphaAnimator) f_thirdArg;
                 if (dragState.offset > 80.0f) {
                     voidCallback13.invoke();
@@ -613,7 +616,7 @@ public final class ContinuationTask implements VoidCallback {
             // Back handling for an index. A selected index (anything other than -1) is cleared to
             // -1 and the flag is reset. The callback only runs when nothing is selected.
             default:
-                VoidCallback voidCallback14 = (VoidCallback) f_firstArg;
+                Function0 voidCallback14 = (Function0) f_firstArg;
                 IntStateHolder intStateHolder2 = (IntStateHolder) f_secondArg;
                 MutableState mutableState9 = (MutableState) f_thirdArg;
                 if (intStateHolder2.getIntValue() != -1) {
@@ -641,7 +644,7 @@ public final class ContinuationTask implements VoidCallback {
      * Stores the callback in firstArg and the object in secondArg. Branches that expect (callback,
      * object, state) can therefore be built by passing (object, callback, state).
      */
-    public ContinuationTask(Object obj, VoidCallback voidCallback, MutableState mutableState, int i) {
+    public ContinuationTask(Object obj, Function0 voidCallback, MutableState mutableState, int i) {
         this.selector = i;
         this.firstArg = voidCallback;
         this.secondArg = obj;
@@ -652,7 +655,7 @@ public final class ContinuationTask implements VoidCallback {
      * Same swap as the previous constructor. The callback goes first, and the two objects move to
      * secondArg and thirdArg.
      */
-    public ContinuationTask(Object obj, Object obj2, VoidCallback voidCallback, int i) {
+    public ContinuationTask(Object obj, Object obj2, Function0 voidCallback, int i) {
         this.selector = i;
         this.firstArg = voidCallback;
         this.secondArg = obj;

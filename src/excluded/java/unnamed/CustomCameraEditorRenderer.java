@@ -23,12 +23,14 @@ import com.telvivel.lofiretro.domain.model.digicam.PresetCompanion;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every input is a final field set once in the constructor, so changing any of them needs a new
  * renderer instance.
  */
-public final class CustomCameraEditorRenderer implements ComposableLambda3 {
+public final class CustomCameraEditorRenderer implements Function3 {
     public final CameraPresetInfo labels;
     public final FocusRequesterHolder focusRequester;
     public final PresetEditorState presetEditor;
@@ -42,7 +44,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
      * Goes into the close, cancel and save actions, not the icon picker, which uses navigator. Its
      * value, not its identity, is compared when deciding whether to rebuild those actions.
      */
-    public final VoidCallback onCustomIconClick;
+    public final Function0 onCustomIconClick;
     /**
      * Only the dismiss and save actions capture this holder. The badge and swatch colours come
      * from colorState instead.
@@ -66,7 +68,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
      */
     public final ValueHandler onPresetChanged;
 
-    public CustomCameraEditorRenderer(SaveHandler saveHandler, CameraPresetInfo cameraPresetInfo, PresetEditorState presetEditorState, FocusRequesterHolder focusRequesterHolder, VoidCallback voidCallback, ValueHandler apihook, PermissionRequester permissionRequester, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, SharedPreferences sharedPreferences, CustomCameraPreset customCameraPreset) {
+    public CustomCameraEditorRenderer(SaveHandler saveHandler, CameraPresetInfo cameraPresetInfo, PresetEditorState presetEditorState, FocusRequesterHolder focusRequesterHolder, Function0 voidCallback, ValueHandler apihook, PermissionRequester permissionRequester, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, SharedPreferences sharedPreferences, CustomCameraPreset customCameraPreset) {
         this.labels = cameraPresetInfo;
         this.focusRequester = focusRequesterHolder;
         this.presetEditor = presetEditorState;
@@ -183,7 +185,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // either changed, or the slot is still empty, a new action is stored; otherwise the cached
         // object is reused, so the icon button sees the same callback.
         boolean saveHandlerChanged = composer.instanceChanged(saveHandler);
-        VoidCallback onCustomIconClick = this.onCustomIconClick;
+        Function0 onCustomIconClick = this.onCustomIconClick;
         boolean closeInvalid = saveHandlerChanged | composer.valueChanged(onCustomIconClick);
         Object closeAction = composer.slotValue();
         StateHolder selectedColor = this.selectedColor;
@@ -194,7 +196,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             closeAction = new EditorDismissAction(saveHandler, onCustomIconClick, selectedColor, 5);
             composer.storeSlotValue(closeAction);
         }
-        VoidCallback onClose = (VoidCallback) closeAction;
+        Function0 onClose = (Function0) closeAction;
         float iconButtonSize = 28;
         IconButtons.iconButton(onClose, androidx.compose.foundation.layout.d.n(modifierCompanion, iconButtonSize), false, null, EditorContentSlots.CLOSE_ICON, composer, 196656, 28);
         // Ends the header row, so the following children belong to the content column.
@@ -375,7 +377,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             pickAction = new IconPickerLauncher(navigator, 4);
             composer.storeSlotValue(pickAction);
         }
-        ComposeModifier pickClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pickModifier, false, null, (VoidCallback) pickAction,
+        ComposeModifier pickClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pickModifier, false, null, (Function0) pickAction,
                 7), mediumSpacing, itemSpacing);
         MeasurePolicy pickPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
         int pickKey = composer.compoundKey;
@@ -415,7 +417,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 composer.storeSlotValue(removeAction);
             }
             ComposeModifier removeClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(removeModifier, false, null,
-                    (VoidCallback) removeAction, 7), mediumSpacing, itemSpacing);
+                    (Function0) removeAction, 7), mediumSpacing, itemSpacing);
             MeasurePolicy removePolicy = RowLayouts.rowPolicy(Arrangements.compactArrangement(), centerVertically, composer, 54);
             int removeKey = ComposerKeys.keyHash(composer);
             androidx.compose.runtime.internal.a removeLocals = composer.currentLocals();
@@ -507,7 +509,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 selectAction = new ColorChoiceAction(hex, colorState, 3);
                 composer.storeSlotValue(selectAction);
             }
-            ComposeModifier swatchClickable = androidx.compose.foundation.a.f(swatchBordered, false, null, (VoidCallback) selectAction, 7);
+            ComposeModifier swatchClickable = androidx.compose.foundation.a.f(swatchBordered, false, null, (Function0) selectAction, 7);
             MeasurePolicy swatchPolicy = BoxLayouts.boxPolicy(center, false);
             int swatchKey = ComposerKeys.keyHash(composer);
             androidx.compose.runtime.internal.a swatchLocals = composer.currentLocals();
@@ -559,7 +561,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             cancelAction = new EditorDismissAction(saveHandler, onCustomIconClick, selectedColor, 3);
             composer.storeSlotValue(cancelAction);
         }
-        VoidCallback onCancel = (VoidCallback) cancelAction;
+        Function0 onCancel = (Function0) cancelAction;
         // Cancel has weight 1.0 and save has 1.3, so they split the row after the 10-unit gap. For
         // example, a 240-unit row leaves 230: cancel gets 100 and save gets 130, both 44 high.
         ComposeModifier cancelWeight = RowScopeValue.weightOf(rowScope, modifierCompanion, 1.0F);
@@ -589,7 +591,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         }
         // canSave is in the enabled position, so the save button's enabled state follows nameState
         // on each recomposition.
-        ActionButtons.button((VoidCallback) saveAction, saveModifier, canSave, saveShape, saveColors, null, null, null, EditorContentSlots.SAVE_LABEL, composer, 805306368, 480);
+        ActionButtons.button((Function0) saveAction, saveModifier, canSave, saveShape, saveColors, null, null, null, EditorContentSlots.SAVE_LABEL, composer, 805306368, 480);
         // These three closes end the button row, the content column and the card, in that order.
         // They must balance the nodes opened above, or the composer's groups would be misaligned.
         composer.closeNode();

@@ -7,8 +7,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements VoidCallback {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -37,14 +39,14 @@ public final class DeferredAction implements VoidCallback {
                 // the cleared flag.
                 ManagerHolder.Companion.getClass();
                 ((Lockable) owner).setFlag(0);
-                ((AndroidViewHolder) callback).invoke((DeferredItem) item);
+                ((Function1) callback).invoke((DeferredItem) item);
                 return Unit.INSTANCE;
             }
             case 1: {
                 StateOwner owner = (StateOwner) this.owner;
                 ManagerHolder.Companion.getClass();
                 ((Lockable) owner).setFlag(0);
-                ((AndroidViewHolder) callback).invoke((DeferredResult) item);
+                ((Function1) callback).invoke((DeferredResult) item);
                 return Unit.INSTANCE;
             }
             // Example: for an Outcome holding value v, callback's state becomes v first, then
@@ -57,7 +59,7 @@ public final class DeferredAction implements VoidCallback {
                 StateOwner owner = (StateOwner) this.owner;
                 ManagerHolder.Companion.getClass();
                 ((Lockable) owner).setFlag(0);
-                ((AndroidViewHolder) callback).invoke((ItemState) item);
+                ((Function1) callback).invoke((ItemState) item);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ class DelayedHideCoroutine(
     @JvmField val onDone: Invokable0,
     @JvmField val flag: ValueState,
     continuation: ContinuationHandle?
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
     internal var label = 0
 
     override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {

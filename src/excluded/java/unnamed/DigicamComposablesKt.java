@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static container only: it declares no instance members, so callers use it through its static
@@ -46,7 +47,7 @@ public abstract class DigicamComposablesKt {
             final CameraProfile profile, final ValueAction onProfileChange, final float ev, final ValueAction onEvChange,
             final ExposureConfig exposureConfig, final ValueAction onExposureConfigChange, final int panelValue,
             final ValueAction onPanelValueChange, final int panelOption, final ValueAction onPanelOptionChange,
-            final ClickAction onPanelAction, final int stage, final ClickAction onTooltipAction,
+            final Function0 onPanelAction, final int stage, final Function0 onTooltipAction,
             final boolean tooltipDismissed, final UiModifier modifier, final UiComposer composer, final int changed) {
         // Each getClass() call is a plain null check. A null reference argument throws
         // NullPointerException here, before beginRestartGroup opens any group. The primitive
@@ -349,7 +350,7 @@ public abstract class DigicamComposablesKt {
                             // Padding of 10 by 6 is applied after clickable, so the tap target
                             // covers the padded chip and not only the text.
                             UiModifier chipModifier = androidx.compose.foundation.layout.a.n(
-                                    androidx.compose.foundation.a.f(chipBorder, false, null, (ClickAction) selectAction,
+                                    androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) selectAction,
                                             7),
                                     10, verticalPadding);
                             VerticalAlignments.Companion.getClass();
@@ -490,7 +491,7 @@ public abstract class DigicamComposablesKt {
                             composerImpl.updateRememberedValue(undoAction);
                         }
                         UiModifier undoModifier = androidx.compose.foundation.a.f(undoBackground, false, null,
-                                (ClickAction) undoAction, 7);
+                                (Function0) undoAction, 7);
                         MeasurePolicy undoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                         int undoHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a undoLocals = composerImpl.currentLocals();
@@ -535,7 +536,7 @@ public abstract class DigicamComposablesKt {
                             composerImpl.updateRememberedValue(autoAction);
                         }
                         UiModifier autoModifier = androidx.compose.foundation.a.f(autoBackground, false, null,
-                                (ClickAction) autoAction, 7);
+                                (Function0) autoAction, 7);
                         MeasurePolicy autoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                         int autoHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a autoLocals = composerImpl.currentLocals();
@@ -609,7 +610,7 @@ public abstract class DigicamComposablesKt {
                             configAction = new ConfigRelay(onExposureConfigChange, exposureConfig, 1);
                             composerImpl.updateRememberedValue(configAction);
                         }
-                        ClickAction onConfigClick = (ClickAction) configAction;
+                        Function0 onConfigClick = (Function0) configAction;
                         // Both set relays capture exposureConfig and all three callbacks, and they
                         // differ only in their final argument, 2 or 3. They therefore share the
                         // same rebuild condition.
@@ -621,7 +622,7 @@ public abstract class DigicamComposablesKt {
                                     onPanelValueChange, onPanelOptionChange, 2);
                             composerImpl.updateRememberedValue(firstSetAction);
                         }
-                        ClickAction onFirstSet = (ClickAction) firstSetAction;
+                        Function0 onFirstSet = (Function0) firstSetAction;
                         boolean secondSetChanged = configActionBits == 67108864 | configBits == 8388608
                                 | panelValueActionBits == 4 | panelOptionActionBits == 256;
                         Object secondSetAction = composerImpl.rememberedValue();
@@ -630,7 +631,7 @@ public abstract class DigicamComposablesKt {
                                     onPanelValueChange, onPanelOptionChange, 3);
                             composerImpl.updateRememberedValue(secondSetAction);
                         }
-                        ClickAction onSecondSet = (ClickAction) secondSetAction;
+                        Function0 onSecondSet = (Function0) secondSetAction;
                         boolean panelActionChanged = (dirty1 & 0x1c00) == 2048;
                         Object panelAction = composerImpl.rememberedValue();
                         if (panelActionChanged || panelAction == empty) {
@@ -639,7 +640,7 @@ public abstract class DigicamComposablesKt {
                             panelAction = new ClickRelay(15, onPanelAction);
                             composerImpl.updateRememberedValue(panelAction);
                         }
-                        ClickAction onPanelClick = (ClickAction) panelAction;
+                        Function0 onPanelClick = (Function0) panelAction;
                         boolean closeChanged = (dirty & 0x380) == 256;
                         Object closeAction = composerImpl.rememberedValue();
                         if (closeChanged || closeAction == empty) {
@@ -654,7 +655,7 @@ public abstract class DigicamComposablesKt {
                         // (dirty bits 22-24) shifted right by 15 becomes slot 2. 0x30000000 sets a
                         // fixed value in slot 9, the padded modifier.
                         ManualPanel.show(panelValue, panelOption, exposureConfig, onPanelChange, onConfigClick,
-                                onFirstSet, onSecondSet, onPanelClick, (ClickAction) closeAction,
+                                onFirstSet, onSecondSet, onPanelClick, (Function0) closeAction,
                                 androidx.compose.foundation.layout.a.o(companion, 4, 0.0F, 2), composerImpl,
                                 dirty >> 27 & 0xe | 0x30000000 | dirty1 & 0x70 | dirty >> 15 & 0x380);
                         composerImpl.endReplaceGroup();
@@ -726,7 +727,7 @@ public abstract class DigicamComposablesKt {
                 wbAction = new ModeToggle(onModeChange, mode, 3);
                 composerImpl.updateRememberedValue(wbAction);
             }
-            UiModifier wbModifier = androidx.compose.foundation.a.f(wbClip, false, null, (ClickAction) wbAction, 7);
+            UiModifier wbModifier = androidx.compose.foundation.a.f(wbClip, false, null, (Function0) wbAction, 7);
             MeasurePolicy wbPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int wbHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a wbLocals = composerImpl.currentLocals();
@@ -778,7 +779,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(profileChipAction);
             }
             UiModifier profileClickable = androidx.compose.foundation.a.f(profileBackground, false, null,
-                    (ClickAction) profileChipAction, 7);
+                    (Function0) profileChipAction, 7);
             float chipVertical = 4;
             UiModifier profileChipModifier = androidx.compose.foundation.layout.a.n(profileClickable, toolbarGap,
                     chipVertical);
@@ -835,7 +836,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(evChipAction);
             }
             UiModifier evChipModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(evBackground, false, null, (ClickAction) evChipAction, 7),
+                    androidx.compose.foundation.a.f(evBackground, false, null, (Function0) evChipAction, 7),
                     toolbarGap, chipVertical);
             MeasurePolicy evChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int evChipHash = CompositeKeys.current(composerImpl);
@@ -874,7 +875,7 @@ public abstract class DigicamComposablesKt {
                     composerImpl.updateRememberedValue(collapseAction);
                 }
                 UiModifier collapseModifier = androidx.compose.foundation.a.f(collapseClip, false, null,
-                        (ClickAction) collapseAction, 7);
+                        (Function0) collapseAction, 7);
                 MeasurePolicy collapsePolicy = MeasurePolicyFactory.boxPolicy(center, false);
                 int collapseHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a collapseLocals = composerImpl.currentLocals();
@@ -956,7 +957,7 @@ public abstract class DigicamComposablesKt {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 UiModifier bubbleClickable = androidx.compose.foundation.a.f(bubbleBackground, false, null,
-                        (ClickAction) dismissAction, 7);
+                        (Function0) dismissAction, 7);
                 float bubbleVertical = 6;
                 UiModifier bubbleModifier = androidx.compose.foundation.layout.a.p(bubbleClickable, toolbarGap,
                         bubbleVertical, chipVertical, bubbleVertical);
@@ -1024,7 +1025,7 @@ public abstract class DigicamComposablesKt {
                 }
                 // The close button is 22 and shares closeButtonContent. Its tap goes through the
                 // relay with argument 3.
-                IconButtons.button((ClickAction) closeTooltipAction,
+                IconButtons.button((Function0) closeTooltipAction,
                         androidx.compose.foundation.layout.d.n(toolbarCompanion, 22), false, null,
                         DigicamSingletons.closeButtonContent, composerImpl, 196656, 28);
                 // These three calls close the bubble row, the bubble box and the tooltip column.
@@ -1063,9 +1064,9 @@ public abstract class DigicamComposablesKt {
      * taps go to caller callbacks. compact narrows the vertical padding. modifier is not applied
      * in the compose branch.
      */
-    public static final void SettingsRow(final boolean gridEnabled, final ClickAction onGridClick, final int timerSeconds,
+    public static final void SettingsRow(final boolean gridEnabled, final Function0 onGridClick, final int timerSeconds,
             final ValueAction onTimerChange, final int flashMode, final ValueAction onFlashChange,
-            final boolean frontCamera, final ClickAction onSwitchCamera, final ClickAction onScout,
+            final boolean frontCamera, final Function0 onSwitchCamera, final Function0 onScout,
             final boolean scouting, final boolean compact, UiModifier modifier, final UiComposer composer,
             final int changed) {
         onGridClick.getClass();
@@ -1190,7 +1191,7 @@ public abstract class DigicamComposablesKt {
                 gridAction = new ClickRelay(14, onGridClick);
                 composerImpl.updateRememberedValue(gridAction);
             }
-            UiModifier gridClickable = androidx.compose.foundation.a.f(companion, false, null, (ClickAction) gridAction,
+            UiModifier gridClickable = androidx.compose.foundation.a.f(companion, false, null, (Function0) gridAction,
                     7);
             float itemHorizontal = 8;
             float itemVertical = 4;
@@ -1257,7 +1258,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(timerAction);
             }
             UiModifier timerModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, false, null, (ClickAction) timerAction, 7),
+                    androidx.compose.foundation.a.f(companion, false, null, (Function0) timerAction, 7),
                     itemHorizontal, itemVertical);
             MeasurePolicy timerPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int timerHash = composerImpl.keyHash;
@@ -1338,7 +1339,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(flashAction);
             }
             UiModifier flashModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, false, null, (ClickAction) flashAction, 7),
+                    androidx.compose.foundation.a.f(companion, false, null, (Function0) flashAction, 7),
                     itemHorizontal, itemVertical);
             MeasurePolicy flashPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int flashHash = composerImpl.keyHash;
@@ -1392,7 +1393,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(switchAction);
             }
             UiModifier switchModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, false, null, (ClickAction) switchAction, 7),
+                    androidx.compose.foundation.a.f(companion, false, null, (Function0) switchAction, 7),
                     itemHorizontal, itemVertical);
             MeasurePolicy switchPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int switchHash = composerImpl.keyHash;
@@ -1448,7 +1449,7 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(scoutAction);
             }
             UiModifier scoutModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, scoutEnabled, null, (ClickAction) scoutAction, 6),
+                    androidx.compose.foundation.a.f(companion, scoutEnabled, null, (Function0) scoutAction, 6),
                     itemHorizontal, itemVertical);
             MeasurePolicy scoutPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int scoutHash = composerImpl.keyHash;

@@ -10,6 +10,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the branch in invoke; because first and second are untyped, a slot that does not
@@ -23,10 +25,10 @@ public final class DispatchLambda implements BinaryCallback {
 
     /**
      * Fixes kind to 9, which has no case label, so these instances take the default branch: first
-     * is the label string and second the UnaryCallback handed to LabeledToggle.render. The
+     * is the label string and second the Function1 handed to LabeledToggle.render. The
      * trailing int is not read.
      */
-    public DispatchLambda(String first, boolean flag, UnaryCallback second, int ignored) {
+    public DispatchLambda(String first, boolean flag, Function1 second, int ignored) {
         this.kind = 9;
         this.first = first;
         this.flag = flag;
@@ -34,11 +36,11 @@ public final class DispatchLambda implements BinaryCallback {
     }
 
     /**
-     * The caller supplies kind; the VoidCallback goes into first and the other object into second,
-     * matching branches 0, 1, 3, 4, 5, 7 and 8, which read first as a VoidCallback. The fourth
+     * The caller supplies kind; the Function0 goes into first and the other object into second,
+     * matching branches 0, 1, 3, 4, 5, 7 and 8, which read first as a Function0. The fourth
      * argument is not read.
      */
-    public DispatchLambda(Object second, boolean flag, VoidCallback method, int ignored, int kind) {
+    public DispatchLambda(Object second, boolean flag, Function0 method, int ignored, int kind) {
         this.kind = kind;
         this.second = second;
         this.flag = flag;
@@ -70,14 +72,14 @@ public final class DispatchLambda implements BinaryCallback {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                VoidCallback rawMethod = (VoidCallback) this.first;
+                Function0 rawMethod = (Function0) this.first;
                 ComposableBody bodySlot = (ComposableBody) this.second;
                 ComposeComposer composer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 ToggleLayout.render(this.flag, rawMethod, bodySlot, composer, ComposeFlags.updateChangedFlags(0x181));
                 break;
             case 1:
-                VoidCallback rawMethod2 = (VoidCallback) this.first;
+                Function0 rawMethod2 = (Function0) this.first;
                 ComposeModifier builder = (ComposeModifier) this.second;
                 ComposeComposer loadingComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
@@ -105,28 +107,28 @@ public final class DispatchLambda implements BinaryCallback {
                         remembered = new BitmapDrawLambda(flagValue, ad, container);
                         state.updateRememberedValue(remembered);
                     }
-                    BitmapPanel.render(sizedModifier, (UnaryCallback) remembered, state, 0x6);
+                    BitmapPanel.render(sizedModifier, (Function1) remembered, state, 0x6);
                     break;
                 }
                 ((ComposerState) bitmapComposer).skipToGroupEnd();
                 break;
             case 3:
                 ForcedPlacement forcedPlacement = (ForcedPlacement) this.second;
-                VoidCallback onArchive = (VoidCallback) this.first;
+                Function0 onArchive = (Function0) this.first;
                 ComposeComposer placementComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 TextIndents.render(forcedPlacement, this.flag, onArchive, placementComposer, ComposeFlags.updateChangedFlags(0x1));
                 break;
             case 4:
                 PrimaryActionHandler onPrimaryActionClick = (PrimaryActionHandler) this.second;
-                VoidCallback onToggleFullscreen = (VoidCallback) this.first;
+                Function0 onToggleFullscreen = (Function0) this.first;
                 ComposeComposer primaryComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 PrimaryActionBar.render(onPrimaryActionClick, this.flag, onToggleFullscreen, primaryComposer, ComposeFlags.updateChangedFlags(0x1));
                 break;
             case 5:
                 StoryCaptureAction onStoryCapturePrimaryAction = (StoryCaptureAction) this.second;
-                VoidCallback onToggleFullscreen2 = (VoidCallback) this.first;
+                Function0 onToggleFullscreen2 = (Function0) this.first;
                 ComposeComposer storyComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 StoryCaptureBar.render(onStoryCapturePrimaryAction, this.flag, onToggleFullscreen2, storyComposer, ComposeFlags.updateChangedFlags(0x1));
@@ -140,14 +142,14 @@ public final class DispatchLambda implements BinaryCallback {
                 break;
             case 7:
                 CapturePipeline pipeline = (CapturePipeline) this.second;
-                VoidCallback onBack = (VoidCallback) this.first;
+                Function0 onBack = (Function0) this.first;
                 ComposeComposer pipelineComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 PipelineScreen.render(pipeline, this.flag, onBack, pipelineComposer, ComposeFlags.updateChangedFlags(0x1));
                 break;
             case 8:
                 NavigationAction activitySnapNavigation = (NavigationAction) this.second;
-                VoidCallback profileNavigation = (VoidCallback) this.first;
+                Function0 profileNavigation = (Function0) this.first;
                 ComposeComposer navigationComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 NavigationScreen.render(activitySnapNavigation, this.flag, profileNavigation, navigationComposer, ComposeFlags.updateChangedFlags(0x1));
@@ -156,7 +158,7 @@ public final class DispatchLambda implements BinaryCallback {
             // own case.
             default:
                 String str = (String) this.first;
-                UnaryCallback viewState = (UnaryCallback) this.second;
+                Function1 viewState = (Function1) this.second;
                 ComposeComposer toggleComposer = (ComposeComposer) p0;
                 ((Number) p1).intValue();
                 LabeledToggle.render(str, this.flag, viewState, toggleComposer, ComposeFlags.updateChangedFlags(0x1));

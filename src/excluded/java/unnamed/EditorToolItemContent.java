@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda for the editor tool row. variant picks which tool button is drawn, and
@@ -57,7 +58,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
                     // Each variant pairs onSelect with its own action class and integer. Keep
                     // these pairings when reordering cases.
-                    action = new ClickAction(this.onSelect, 18);
+                    action = new Function0(this.onSelect, 18);
                     composerImpl.updateRememberedValue(action);
                 }
                 // Inactive and active drawables are passed as ids; the trailing 0 and 32 are
@@ -82,7 +83,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 boolean callbackChanged = composerImpl.changed(this.onSelect);
                 Object action = composerImpl.rememberedValue();
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
-                    action = new ClickAction(this.onSelect, 29);
+                    action = new Function0(this.onSelect, 29);
                     composerImpl.updateRememberedValue(action);
                 }
                 EditorComposables.CounterBadge(Integer.valueOf(R.drawable.ic_beauty_inactive), Integer.valueOf(R.drawable.ic_beauty_active), label, selected, (ToolClickHandler) action, null, composerImpl, 0, 32);
@@ -105,7 +106,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 boolean callbackChanged = composerImpl.changed(this.onSelect);
                 Object action = composerImpl.rememberedValue();
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
-                    action = new ClickAction(this.onSelect, 26);
+                    action = new Function0(this.onSelect, 26);
                     composerImpl.updateRememberedValue(action);
                 }
                 EditorComposables.CounterBadge(Integer.valueOf(R.drawable.ic_saber_inactive), Integer.valueOf(R.drawable.ic_saber_active), label, selected, (ToolClickHandler) action, null, composerImpl, 0, 32);
@@ -151,7 +152,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 boolean callbackChanged = composerImpl.changed(this.onSelect);
                 Object action = composerImpl.rememberedValue();
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
-                    action = new ClickAction(this.onSelect, 25);
+                    action = new Function0(this.onSelect, 25);
                     composerImpl.updateRememberedValue(action);
                 }
                 EditorComposables.CounterBadge(Integer.valueOf(R.drawable.ic_frame_inactive), Integer.valueOf(R.drawable.ic_frame_active), label, selected, (ToolClickHandler) action, null, composerImpl, 0, 32);
@@ -177,7 +178,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 boolean callbackChanged = composerImpl.changed(this.onSelect);
                 Object action = composerImpl.rememberedValue();
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
-                    action = new ClickAction(this.onSelect, 22);
+                    action = new Function0(this.onSelect, 22);
                     composerImpl.updateRememberedValue(action);
                 }
                 // Shape also passes 6 and 34 where the other tools pass 0 and 32; both variants of
@@ -202,7 +203,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 boolean callbackChanged = composerImpl.changed(this.onSelect);
                 Object action = composerImpl.rememberedValue();
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
-                    action = new ClickAction(this.onSelect, 20);
+                    action = new Function0(this.onSelect, 20);
                     composerImpl.updateRememberedValue(action);
                 }
                 EditorComposables.CounterBadge(Integer.valueOf(R.drawable.ic_glitch_inactive), Integer.valueOf(R.drawable.ic_glitch_active), label, selected, (ToolClickHandler) action, null, composerImpl, 0, 32);
@@ -372,7 +373,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 EditorComposables.CounterBadge(valueOf, null, label, selected, (ToolClickHandler) action, null, composerImpl, 6, 34);
                 return UnitValue.INSTANCE;
             }
-            // Glitch tool again, but with ClickAction like the first half.
+            // Glitch tool again, but with Function0 like the first half.
             case 14: {
                 UiComposer composer = (UiComposer) obj2;
                 int flags = ((Number) obj3).intValue();
@@ -389,7 +390,7 @@ public final class EditorToolItemContent implements ComposableContent {
                 boolean callbackChanged = composerImpl.changed(this.onSelect);
                 Object action = composerImpl.rememberedValue();
                 if (callbackChanged || action == ComposerSlots.EMPTY) {
-                    action = new ClickAction(this.onSelect, 28);
+                    action = new Function0(this.onSelect, 28);
                     composerImpl.updateRememberedValue(action);
                 }
                 EditorComposables.CounterBadge(Integer.valueOf(R.drawable.ic_glitch_inactive), Integer.valueOf(R.drawable.ic_glitch_active), label, selected, (ToolClickHandler) action, null, composerImpl, 0, 32);

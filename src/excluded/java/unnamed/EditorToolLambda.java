@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one editor toolbar badge per call. Which tool is drawn is fixed by variant at
  * construction, so one instance always draws the same tool.
  */
-public final class EditorToolLambda implements fm5 {
+public final class EditorToolLambda implements Function3 {
     /**
      * Picks the switch branch in invoke. Values 0 to 16 have their own case; any other value falls
      * into default and draws the Filter badge.

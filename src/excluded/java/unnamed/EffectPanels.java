@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Has only static members, and being abstract it cannot be instantiated, so every panel is called
@@ -39,7 +41,7 @@ public abstract class EffectPanels {
 
     // ── 1. Halation ──────────────────────────────────────────────────────────────
 
-    public static final void HalationSection(GrainSettings settings, ax5 onChange, rs7 modifier, xi1 composer,
+    public static final void HalationSection(GrainSettings settings, Function1 onChange, rs7 modifier, xi1 composer,
             int changed) {
         // A null onChange throws NullPointerException here, before any composer call is made.
         onChange.getClass();
@@ -150,7 +152,7 @@ public abstract class EffectPanels {
             // Passes changed = 6, which sets the label's field so EffectToggleRow treats the
             // literal "HALATION" as unchanged. The null modifier does no harm because
             // EffectToggleRow lays out on rs7.Companion instead.
-            EffectToggleRow("HALATION", enabled, (ax5) onToggle, null, composer2, 6);
+            EffectToggleRow("HALATION", enabled, (Function1) onToggle, null, composer2, 6);
             os7 companion = rs7.Companion;
             rs7 tabsModifier = androidx.compose.foundation.layout.a.o(a4c.e(companion, 6, composer2, companion, 1.0F),
                     16, 0.0F, 2);
@@ -247,7 +249,7 @@ public abstract class EffectPanels {
                 // Wraps the weight element with androidx.compose.foundation.a.f carrying onSelect,
                 // then adds vertical padding. Each tab column below is built on this modifier.
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
-                        null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
+                        null, (Function0) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
                 MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
@@ -355,7 +357,7 @@ public abstract class EffectPanels {
                                 onValueChange = new ParamChangeAction(onChange, settings, 4);
                                 composer2.f0(onValueChange);
                             }
-                            l09.a(warmth, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                            l09.a(warmth, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                                     composer2, 0, 500);
                             composer2.p(false);
                         }
@@ -371,7 +373,7 @@ public abstract class EffectPanels {
                         }
                         // Radius is the only parameter whose pair is not fractional: 2 to 40,
                         // consistent with its px readout having no ×100 scale.
-                        l09.a(radius, (ax5) onValueChange, null, new v61(2.0F, 40.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                        l09.a(radius, (Function1) onValueChange, null, new v61(2.0F, 40.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                                 composer2, 0, 500);
                         composer2.p(false);
                     }
@@ -386,7 +388,7 @@ public abstract class EffectPanels {
                         onValueChange = new ParamChangeAction(onChange, settings, 2);
                         composer2.f0(onValueChange);
                     }
-                    l09.a(intensity, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                    l09.a(intensity, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                             composer2, 0, 500);
                     composer2.p(false);
                 }
@@ -402,7 +404,7 @@ public abstract class EffectPanels {
                 }
                 // Threshold uses the narrower pair 0.5 to 0.98, so its tab reading runs from "50%"
                 // to "98%" while the slider stays within it.
-                l09.a(threshold, (ax5) onValueChange, null, new v61(0.5F, 0.98F), 0L, 0L, 0L, 0.0F, 0.0F,
+                l09.a(threshold, (Function1) onValueChange, null, new v61(0.5F, 0.98F), 0L, 0L, 0L, 0.0F, 0.0F,
                         composer2, 0, 500);
                 composer2.p(false);
             }
@@ -422,7 +424,7 @@ public abstract class EffectPanels {
 
     // ── 2. Film Grain ────────────────────────────────────────────────────────────
 
-    public static final void FilmGrainSection(GrainLayer grain, ax5 onChange, rs7 modifier, xi1 composer,
+    public static final void FilmGrainSection(GrainLayer grain, Function1 onChange, rs7 modifier, xi1 composer,
             int changed) {
         // A null onChange fails here, before composer2 is touched.
         onChange.getClass();
@@ -500,7 +502,7 @@ public abstract class EffectPanels {
                 onToggle = new GrainChangeAction(onChange, grain, 0);
                 composer2.f0(onToggle);
             }
-            EffectToggleRow("ISO FILM GRAIN", enabled, (ax5) onToggle, null, composer2, 6);
+            EffectToggleRow("ISO FILM GRAIN", enabled, (Function1) onToggle, null, composer2, 6);
 
             // ISO chips
             os7 companion = rs7.Companion;
@@ -561,7 +563,7 @@ public abstract class EffectPanels {
                 // Horizontal padding 12 and vertical 5 inside each chip; the 14 given to ug9.b
                 // sets the chip's corner shape.
                 rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(chipBackground,
-                        false, null, (zw5) onSelect, 7), 12, 5);
+                        false, null, (Function0) onSelect, 7), 12, 5);
                 xg.Companion.getClass();
                 MeasurePolicy chipPolicy = xn0.e(center, false);
                 int chipHash = composer2.P;
@@ -692,7 +694,7 @@ public abstract class EffectPanels {
                 // Each tab column is built on the weight element passed through a.f with onSelect,
                 // plus verticalPadding.
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
-                        null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
+                        null, (Function0) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
                 MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
@@ -788,7 +790,7 @@ public abstract class EffectPanels {
                             onValueChange = new GrainChangeAction(onChange, grain, 3);
                             composer2.f0(onValueChange);
                         }
-                        l09.a(roughness, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                        l09.a(roughness, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                                 composer2, 0, 500);
                         composer2.p(false);
                     }
@@ -803,7 +805,7 @@ public abstract class EffectPanels {
                         onValueChange = new GrainChangeAction(onChange, grain, 2);
                         composer2.f0(onValueChange);
                     }
-                    l09.a(amount, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                    l09.a(amount, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                             composer2, 0, 500);
                     composer2.p(false);
                 }
@@ -818,7 +820,7 @@ public abstract class EffectPanels {
                     onValueChange = new GrainChangeAction(onChange, grain, 1);
                     composer2.f0(onValueChange);
                 }
-                l09.a(intensity, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                l09.a(intensity, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                         composer2, 0, 500);
                 composer2.p(false);
             }
@@ -837,7 +839,7 @@ public abstract class EffectPanels {
 
     // ── 3. Light Leak Director ───────────────────────────────────────────────────
 
-    public static final void LightLeakSection(GlowSettings glow, ax5 onChange, rs7 modifier, xi1 composer,
+    public static final void LightLeakSection(GlowSettings glow, Function1 onChange, rs7 modifier, xi1 composer,
             int changed) {
         // A null onChange fails here, before any composer call.
         onChange.getClass();
@@ -913,7 +915,7 @@ public abstract class EffectPanels {
                 onToggle = new LeakChangeAction(onChange, glow, 0);
                 composer2.f0(onToggle);
             }
-            EffectToggleRow("LIGHT LEAK DIRECTOR", enabled, (ax5) onToggle, null, composer2, 6);
+            EffectToggleRow("LIGHT LEAK DIRECTOR", enabled, (Function1) onToggle, null, composer2, 6);
 
             // Direction chips
             os7 companion = rs7.Companion;
@@ -1022,7 +1024,7 @@ public abstract class EffectPanels {
                 }
                 // Chip padding is 10 horizontally and verticalPadding (4) vertically.
                 rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(chipBackground,
-                        false, null, (zw5) onSelect, 7), 10, verticalPadding);
+                        false, null, (Function0) onSelect, 7), 10, verticalPadding);
                 xg.Companion.getClass();
                 MeasurePolicy chipPolicy = xn0.e(center, false);
                 int chipHash = composer2.P;
@@ -1126,7 +1128,7 @@ public abstract class EffectPanels {
                 }
                 // The swatch is emitted by xn0.a as a single call, so no Z / p(true) pair appears
                 // for it here.
-                xn0.a(androidx.compose.foundation.a.f(swatchModifier, false, null, (zw5) onSelect, 7), composer2, 0);
+                xn0.a(androidx.compose.foundation.a.f(swatchModifier, false, null, (Function0) onSelect, 7), composer2, 0);
             }
 
             // Ends the swatch loop group (key -627557484), then closes the swatch row.
@@ -1207,7 +1209,7 @@ public abstract class EffectPanels {
                     composer2.f0(onSelect);
                 }
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
-                        null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
+                        null, (Function0) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
                 MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
@@ -1296,7 +1298,7 @@ public abstract class EffectPanels {
                             composer2.f0(onValueChange);
                         }
                         // Spread runs from 0.2 to 1.5, so its tab shows 20% to 150%.
-                        l09.a(spread, (ax5) onValueChange, null, new v61(0.2F, 1.5F), 0L, 0L, 0L, 0.0F, 0.0F,
+                        l09.a(spread, (Function1) onValueChange, null, new v61(0.2F, 1.5F), 0L, 0L, 0L, 0.0F, 0.0F,
                                 composer2, 0, 500);
                         composer2.p(false);
                     }
@@ -1312,7 +1314,7 @@ public abstract class EffectPanels {
                     }
                     // Rotation is symmetric around zero, from -180 to 180, which is why its tab
                     // can show negative degrees.
-                    l09.a(rotation, (ax5) onValueChange, null, new v61(-180.0F, 180.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                    l09.a(rotation, (Function1) onValueChange, null, new v61(-180.0F, 180.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                             composer2, 0, 500);
                     composer2.p(false);
                 }
@@ -1327,7 +1329,7 @@ public abstract class EffectPanels {
                     composer2.f0(onValueChange);
                 }
                 // Intensity uses the usual 0 to 1 pair.
-                l09.a(intensity, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                l09.a(intensity, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                         composer2, 0, 500);
                 composer2.p(false);
             }
@@ -1346,7 +1348,7 @@ public abstract class EffectPanels {
 
     // ── 4. 2-Look Blend ──────────────────────────────────────────────────────────
 
-    public static final void LookBlendSection(LutLayer lut, List list, ax5 onLook1, ax5 onLook2, rs7 modifier,
+    public static final void LookBlendSection(LutLayer lut, List list, Function1 onLook1, Function1 onLook2, rs7 modifier,
             xi1 composer, int changed) {
         // Both lut fields are read before the null checks below, so a null lut fails here first.
         // secondLook is lut.name, and whether it is null decides the whole panel's mode.
@@ -1504,7 +1506,7 @@ public abstract class EffectPanels {
                 onToggle = new LookBlendToggleAction(hasSecondLook, onLook1, list, lut);
                 composer2.f0(onToggle);
             }
-            rs7 toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (zw5) onToggle, 7);
+            rs7 toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (Function0) onToggle, 7);
             float chipPadding = 8;
             // Padding is chipPadding (8) horizontally and 3 vertically inside the toggle chip.
             rs7 toggleModifier = androidx.compose.foundation.layout.a.n(toggleClickable, chipPadding, 3);
@@ -1581,7 +1583,7 @@ public abstract class EffectPanels {
                         composer2.f0(onSelect);
                     }
                     rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            chipBackground, false, null, (zw5) onSelect, 7), chipPadding, 4);
+                            chipBackground, false, null, (Function0) onSelect, 7), chipPadding, 4);
                     xg.Companion.getClass();
                     MeasurePolicy chipPolicy = xn0.e(center, false);
                     int chipHash = composer2.P;
@@ -1643,7 +1645,7 @@ public abstract class EffectPanels {
 
     // ── Shared helpers ───────────────────────────────────────────────────────────
 
-    public static final void EffectToggleRow(String label, boolean enabled, ax5 onToggle, rs7 modifier,
+    public static final void EffectToggleRow(String label, boolean enabled, Function1 onToggle, rs7 modifier,
             xi1 composer, int changed) {
         // A null onToggle throws here before any composer call.
         onToggle.getClass();
@@ -1773,7 +1775,7 @@ public abstract class EffectPanels {
                 composer2.f0(onClick);
             }
             rs7 switchModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                    switchBackground, false, null, (zw5) onClick, 7), switchRadius, badgeRadius);
+                    switchBackground, false, null, (Function0) onClick, 7), switchRadius, badgeRadius);
             // The switch text is aligned with vg.f inside its box.
             MeasurePolicy switchPolicy = xn0.e(vg.f, false);
             int switchHash = composer2.P;

@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Each instance either parses a serialized name into an enum constant, returns a constant's key,
 // or tests the argument's type, depending on converterKind.
-public final class EnumConverterFunction extends FunctionBase implements UnaryFunction {
+public final class EnumConverterFunction extends FunctionBase implements Function1 {
     public static final EnumConverterFunction PARSE_INPUT_TYPE = new EnumConverterFunction(1, 0);
     public static final EnumConverterFunction INPUT_TYPE_KEY = new EnumConverterFunction(1, 1);
     public static final EnumConverterFunction INPUT_IS_TEXT_ATTRIBUTE = new EnumConverterFunction(1, 2);

@@ -8,18 +8,19 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.functions.Function0;
 
 public final class EventForwarder implements AdContentCallback {
     public final AdManager owner;
     public final CaptureRef gateA;
     public final Holder appOpenGate;
-    public final VoidCallback onDismiss;
+    public final Function0 onDismiss;
     public final Handler handler;
     public final CaptureRef gateB;
     public final CaptureRef gateC;
-    public final VoidCallback onTimeout;
+    public final Function0 onTimeout;
 
-    public EventForwarder(AdManager adManager, CaptureRef gateA, Holder appOpenGate, VoidCallback onDismiss, Handler handler, CaptureRef gateB, CaptureRef gateC, VoidCallback onTimeout) {
+    public EventForwarder(AdManager adManager, CaptureRef gateA, Holder appOpenGate, Function0 onDismiss, Handler handler, CaptureRef gateB, CaptureRef gateC, Function0 onTimeout) {
         this.owner = adManager;
         this.gateA = gateA;
         this.appOpenGate = appOpenGate;

@@ -6,21 +6,25 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.telvivel.lofiretro.data.feedback.FeedbackMessage;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Function to handle item content in the feedback list
  */
-public final class FeedbackItemComposable extends Lambda implements Func4 {
+public final class FeedbackItemComposable extends Lambda implements Function4 {
     public final List messages;
     public final FeedbackScreenState resourceProvider;
     public final StateHolder titleState;
-    public final Func1 onEmailClick;
-    public final Func0 onRateClick;
-    public final Func0 onShareClick;
-    public final Func0 onReportClick;
+    public final Function1 onEmailClick;
+    public final Function0 onRateClick;
+    public final Function0 onShareClick;
+    public final Function0 onReportClick;
     public final StateHolder subtitleState;
-    public final Func2 onDismiss;
+    public final Function2 onDismiss;
     public final ResultCallback2 settings;
     public final Context context;
     public final StateHolder ratingState;
@@ -30,10 +34,10 @@ public final class FeedbackItemComposable extends Lambda implements Func4 {
     public final StateHolder reportState;
 
     public FeedbackItemComposable(List messages, FeedbackScreenState resourceProvider,
-                                  StateHolder titleState, Func1 onEmailClick,
-                                  Func0 onRateClick, Func0 onShareClick,
-                                  Func0 onReportClick,
-                                  StateHolder subtitleState, Func2 onDismiss,
+                                  StateHolder titleState, Function1 onEmailClick,
+                                  Function0 onRateClick, Function0 onShareClick,
+                                  Function0 onReportClick,
+                                  StateHolder subtitleState, Function2 onDismiss,
                                   ResultCallback2 settings, Context context,
                                   StateHolder ratingState, StateHolder versionState,
                                   StateHolder dialogState, StateHolder shareState,
@@ -129,7 +133,7 @@ public final class FeedbackItemComposable extends Lambda implements Func4 {
             }
 
             // UI components
-            FeedbackUiKt.messageBubble(message, currentText, (Func1) result, (Func1) contextHandler, composer, FeedbackMessage.$stable);
+            FeedbackUiKt.messageBubble(message, currentText, (Function1) result, (Function1) contextHandler, composer, FeedbackMessage.$stable);
             composer.endGroup(false);
         }
         return UnitValue.INSTANCE;

@@ -6,13 +6,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content for the picker rows.
  * Variant 0 renders a film thumbnail with its title, variant 1 renders an "Aa" sample
  * in the font at the page's asset path. The current page is highlighted.
  */
-public final class FilmPickerItemContent implements gm5 {
+public final class FilmPickerItemContent implements Function4 {
     /**
      * The constructor overload sets the variant. (items, context, pagerState) gives 0, the film
      * thumbnails, and (items, pagerState, context) gives 1, the font samples.

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies in one class: $r8$classId 0 runs the filter panel branch and any
@@ -118,7 +120,7 @@ public final class FilterPanelContent implements ComposableContent {
          RememberedAnchor interactionSource = (RememberedAnchor) (sourceSlot == empty ? TextAndLayoutUtils.rememberScopeHolder(composerImpl) : sourceSlot);
          Object clickSlot = composerImpl.nextSlot();
          if (clickSlot == empty) {
-            clickSlot = new ClickAction(23);
+            clickSlot = new Function0(23);
             composerImpl.updateValue(clickSlot);
          }
 
@@ -132,7 +134,7 @@ public final class FilterPanelContent implements ComposableContent {
             composerImpl.updateValue(dragSlot);
          }
 
-         PointerInputBlock dragHandler = (PointerInputBlock) dragSlot;
+         Function2 dragHandler = (Function2) dragSlot;
          Unit unit = Unit.INSTANCE;
          Modifier panelModifier = ComposeLayouts.withHorizontalInset(PointerInputModifiers.pointerInput(clickable, unit, dragHandler));
          float gap = 14;

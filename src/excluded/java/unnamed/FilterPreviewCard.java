@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the card palette and the composable that draws one filter preview card, plus the tag-label
@@ -292,7 +293,7 @@ public abstract class FilterPreviewCard {
             int favoriteKeysChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (filterIdBits == 4 ? 1 : 0);
             Object favoriteClick = composerImpl.rememberedValue();
             if (favoriteKeysChanged != 0 || favoriteClick == empty) {
-                favoriteClick = new ClickAction(4, filterId, onFavoriteToggle);
+                favoriteClick = new Function0(4, filterId, onFavoriteToggle);
                 composerImpl.updateRememberedValue(favoriteClick);
             }
             Modifier2 favoriteButton = androidx.compose.foundation.a.e(favoriteBackground, favoriteInteractions, null,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatPairAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatPairAction implements Function2 {
     public final int kind;
     public final ComposableContent callback;
     public final KeyedItemX target;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes two Float arguments to function, prefixed by the source's key.
  */
-public final class FloatPairAction2 implements TwoArgFunction {
+public final class FloatPairAction2 implements Function2 {
     public final int actionType;
     public final ComposableContent function;
     public final KeyedItemW source;

@@ -21,8 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusKeyRouter extends ox5 implements ax5 {
+public final class FocusKeyRouter extends ox5 implements Function1 {
     /**
      * Fixed at construction, it picks the branch in invoke and so the types the receiver and
      * argument are cast to; a receiver of the wrong type fails with ClassCastException on the
@@ -60,7 +62,7 @@ public final class FocusKeyRouter extends ox5 implements ax5 {
         v4b unit = v4b.a;
         switch (selector) {
             case 0:
-                zw5 callback = (zw5) obj;
+                Function0 callback = (Function0) obj;
                 rw7 callbacks = ((ak) this.receiver).r0;
                 // b is called only when j returns false for the callback, so passing a callback
                 // that j already accepts changes nothing.

@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class Frame implements MeasuredFrame {
     public final int width;
     public final int height;
     public final Map extras;
 
-    public final AndroidViewHolder action;
+    public final Function1 action;
     public final FrameOwner owner;
 
-    public Frame(int width, int height, Map extras, AndroidViewHolder action, FrameOwner owner) {
+    public Frame(int width, int height, Map extras, Function1 action, FrameOwner owner) {
         this.width = width;
         this.height = height;
         this.extras = extras;
@@ -23,7 +24,7 @@ public final class Frame implements MeasuredFrame {
     }
 
     @Override
-    public AndroidViewHolder getErrorHandler() {
+    public Function1 getErrorHandler() {
         return null;
     }
 

@@ -9,12 +9,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the frame at the given index of frames as a selectable card with a label below it.
  */
-public final class FrameOptionLambda extends Lambda implements gm5 {
+public final class FrameOptionLambda extends Lambda implements Function4 {
     public final List frames;
     public final String selectedId;
     public final List defaultFrames;

@@ -16,6 +16,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Each branch casts the Object fields to its own types, so a field can hold a List, a state, a
  * loader or a Context depending on the branch that reads it.
  */
-public final class FramePickerItemLambda extends Lambda implements ComposeScreenContent {
+public final class FramePickerItemLambda extends Lambda implements Function4 {
     public final Object frameConfigs;
     public final Object selectedId;
     public final Object frameList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function2;
 
 // Moved aside from ImageEditControls (lines kept): the static button contents of the pass card (VipPassCardContent,
 // kept out, is their only caller; their bodies ComposableBodies and ControlBodies are in no file), DataStore's
@@ -27,7 +28,7 @@ public abstract class ImageEditControls {
 	 * Wraps block in a coroutine, runs it through scope with completion, and returns run's result
 	 * unchanged.
 	 */
-	public static final Object runInScope(ScopeRunner scope, TwoArgFunction block, Continuation2 completion) {
+	public static final Object runInScope(ScopeRunner scope, Function2 block, Continuation2 completion) {
 		ContextMapCoroutine ccContextMap = new ContextMapCoroutine(block, null);
 		return scope.run(ccContextMap, completion);
 	}

@@ -11,6 +11,7 @@ import java.io.File;
 import androidx.compose.runtime.JoinedKey;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
 
 public final class ImagePreviewContent implements Lambda5 {
     public final MutableStateHolder $onLoad;
@@ -52,7 +53,7 @@ public final class ImagePreviewContent implements Lambda5 {
                 effect = new PreviewLoadEffect(this.$targetWidth, this.$targetHeight, booleanValue, this.$onLoad, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(isEditor, widthKey, heightKey, (SuspendLambda2) effect, composerImpl);
+            Effects.launchedEffect(isEditor, widthKey, heightKey, (Function2) effect, composerImpl);
             Integer version = ((Number) this.$version.getValue()).intValue();
             String path = this.$path;
             SlotCursor reader = composerImpl.slotReader;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class IndicatorDefaults {
 
     public static final float DefaultSize = 90;
@@ -26,7 +28,7 @@ public abstract class IndicatorDefaults {
             long progressInfo,
             float progress,
             ThreeArgFunction indicatorSlot,
-            TwoArgFunction colorAction,
+            Function2 colorAction,
             ComposableLambdaHolder overlay,
             ComposeComposer composer,
             int overrideRes)
@@ -38,7 +40,7 @@ public abstract class IndicatorDefaults {
         int dirty = overrideRes | (composerImpl.changed(signingOutAction) ? 4 : 2) | 0x1b0030;
         UiModifier modifier1;
         ThreeArgFunction indicatorSlot1;
-        TwoArgFunction colorAction1;
+        Function2 colorAction1;
         // When skipping, the caller's arguments are kept as they are so the update block below
         // stores them.
         if ((0x492493 & dirty) == 4793490 && composerImpl.isSkipping()) {
@@ -87,7 +89,7 @@ public abstract class IndicatorDefaults {
             long color,
             long progressInfo,
             float progress,
-            TwoArgFunction colorAction,
+            Function2 colorAction,
             ComposableLambdaHolder overlay,
             ProgressState content,
             ComposeComposer composer,

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class InterstitialDismissAction implements VoidCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class InterstitialDismissAction implements Function0 {
     public final int kind;
     public final AdManager interstitial;
     public final CaptureRef dismissed;
-    public final VoidCallback onDismiss;
+    public final Function0 onDismiss;
 
-    public InterstitialDismissAction(AdManager ads, CaptureRef flag, VoidCallback markerAction, int coroutineAction) {
+    public InterstitialDismissAction(AdManager ads, CaptureRef flag, Function0 markerAction, int coroutineAction) {
         this.kind = coroutineAction;
         this.interstitial = ads;
         this.dismissed = flag;

@@ -8,12 +8,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one photo item as a full-size card. Only the second argument (an index into items) and the
  * third (the composer) are read; the first and fourth are ignored.
  */
-public final class ItemDetailCard implements gm5 {
+public final class ItemDetailCard implements Function4 {
 
     public final bm1 scope;
 

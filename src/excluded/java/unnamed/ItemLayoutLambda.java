@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemLayoutLambda implements ComposeScreenContent {
+public final class ItemLayoutLambda implements Function4 {
     public final int index;
     public final long color;
     public final String label;

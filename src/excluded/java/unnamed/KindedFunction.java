@@ -8,9 +8,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class KindedFunction extends Lambda implements UnaryFunction {
+public final class KindedFunction extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -43,7 +44,7 @@ public final class KindedFunction extends Lambda implements UnaryFunction {
                 Recorder recorder = (Recorder) object;
                 SnapshotHolder.Companion.getClass();
                 SnapshotHolder mutableSnapshot = SnapshotOps.current();
-                UnaryFunction listener = mutableSnapshot != null ? mutableSnapshot.getListener() : null;
+                Function1 listener = mutableSnapshot != null ? mutableSnapshot.getListener() : null;
                 // The listener is null when there is no current snapshot. Pending state is applied
                 // before any event is recorded.
                 SnapshotOps.apply(mutableSnapshot, SnapshotOps.pendingOf(mutableSnapshot), listener);

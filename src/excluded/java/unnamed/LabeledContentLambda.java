@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LabeledContentLambda extends Lambda implements ComposableContent {
     public final Lambda $content;
-    public final LabelProvider $label;
+    public final Function1 $label;
     public final boolean $labelMaterial3;
     public final Modifier2 $modifier;
 
-    public LabeledContentLambda(LabelProvider label, boolean labelMaterial3, Modifier2 modifier, Callback2 callback2) {
+    public LabeledContentLambda(Function1 label, boolean labelMaterial3, Modifier2 modifier, Callback2 callback2) {
         this.$label = label;
         this.$labelMaterial3 = labelMaterial3;
         this.$modifier = modifier;

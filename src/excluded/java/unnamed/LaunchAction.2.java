@@ -10,6 +10,8 @@ import com.telvivel.lofiretro.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moved aside from LaunchAction (lines kept): its kinds 0 to 6 and the default (the text overlay's submit), with the
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * that case.
  */
 public final class LaunchAction
-implements Callback0 {
+implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -72,7 +74,7 @@ implements Callback0 {
         this.third = writableState;
     }
 
-    public LaunchAction(ComposableFunction4 composableFunction4, ToneGenerator toneGenerator, CameraUiStore cameraUiStore, Context context, CaptureListener captureListener, WritableState writableState, WritableState writableState2) {
+    public LaunchAction(Function4 composableFunction4, ToneGenerator toneGenerator, CameraUiStore cameraUiStore, Context context, CaptureListener captureListener, WritableState writableState, WritableState writableState2) {
         this.kind = 5;
         this.first = composableFunction4;
         this.second = toneGenerator;
@@ -83,7 +85,7 @@ implements Callback0 {
         this.seventh = writableState2;
     }
 
-    public LaunchAction(EditorState editorState, Callback0 callback0, ColorState colorState, WritableState writableState, WritableState writableState2, CounterSource counterSource, WritableState writableState3) {
+    public LaunchAction(EditorState editorState, Function0 callback0, ColorState colorState, WritableState writableState, WritableState writableState2, CounterSource counterSource, WritableState writableState3) {
         this.kind = 1;
         this.second = editorState;
         this.fifth = callback0;
@@ -105,7 +107,7 @@ implements Callback0 {
         this.third = writableState;
     }
 
-    public LaunchAction(Activity activity, Context context, CoroutineScope appScope, SettingsRepository settingsRepository, CameraItem cameraItem, Callback1 callback1, Callback0 callback0) {
+    public LaunchAction(Activity activity, Context context, CoroutineScope appScope, SettingsRepository settingsRepository, CameraItem cameraItem, Callback1 callback1, Function0 callback0) {
         this.kind = 4;
         this.first = activity;
         this.sixth = context;
@@ -143,7 +145,7 @@ implements Callback0 {
             }
             case 1: {
                 EditorState editorState = (EditorState)this.second;
-                Callback0 onExit = (Callback0)this.fifth;
+                Function0 onExit = (Function0)this.fifth;
                 ColorState colorState = (ColorState)this.first;
                 WritableState writableState = (WritableState)this.third;
                 WritableState openState = (WritableState)this.sixth;
@@ -198,7 +200,7 @@ implements Callback0 {
                 SettingsRepository settingsRepository = (SettingsRepository)this.third;
                 CameraItem cameraItem = (CameraItem)this.fourth;
                 Callback1 callback1 = (Callback1)this.seventh;
-                Callback0 callback0 = (Callback0)this.fifth;
+                Function0 callback0 = (Function0)this.fifth;
                 PreferenceStore2 preferenceStore = AppComponent.getInstance().getPreferenceStore();
                 // An ad is shown only with a non-null activity and a ready ad. loadAd runs in both
                 // branches, so the next ad starts loading either way.
@@ -220,7 +222,7 @@ implements Callback0 {
                 return result;
             }
             case 5: {
-                ComposableFunction4 feedback = (ComposableFunction4)this.first;
+                Function4 feedback = (Function4)this.first;
                 ToneGenerator toneGenerator = (ToneGenerator)this.second;
                 CameraUiStore cameraUiStore = (CameraUiStore)this.fourth;
                 Context context = (Context)this.sixth;

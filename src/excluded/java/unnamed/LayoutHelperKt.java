@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the text field composable; the static block runs once, when the class is first loaded.
  */
@@ -14,10 +18,10 @@ public abstract class LayoutHelperKt {
      * changed1 and defaults. A set bit in defaults means the argument was left out, so its default
      * is used.
      */
-    public static final void TextField(String value, Func1 onValueChange, UiModifier modifier, boolean enabled,
+    public static final void TextField(String value, Function1 onValueChange, UiModifier modifier, boolean enabled,
             TextLayoutInput textStyle, KeyboardConfig keyboardOptions, KeyboardCallbacks keyboardActions,
             boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation,
-            Func1 onTextLayout, InteractionTracker interactionSource, PaintBrush cursorBrush, Func3 decorationBox,
+            Function1 onTextLayout, InteractionTracker interactionSource, PaintBrush cursorBrush, Function3 decorationBox,
             ComposeContext composer, int changed, int changed1, int defaults) {
         MutationPolicy policy = MutationPolicy.INSTANCE;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -125,8 +129,8 @@ public abstract class LayoutHelperKt {
         }
         TextTransformation transformation;
         InteractionTracker interactions;
-        Func3 decoration;
-        Func1 layoutCallback;
+        Function3 decoration;
+        Function1 layoutCallback;
         // The mask samples bit 0 and the low bit of every group. The body is skipped only when
         // each sampled group reads unchanged or static, bit 0 is clear and the composer allows
         // skipping.
@@ -224,7 +228,7 @@ public abstract class LayoutHelperKt {
                 syncSlot = new StateLambda(editValue, 6, editState);
                 impl.updateRememberedValue(syncSlot);
             }
-            Effects.sideEffect((Func0) syncSlot, impl);
+            Effects.sideEffect((Function0) syncSlot, impl);
             // A value group equal to 4 means value changed in this call; only then is lastValue
             // replaced by a fresh state.
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -271,7 +275,7 @@ public abstract class LayoutHelperKt {
                 callbackSlot = new StateCallback(onValueChange, editState, lastValue, 3);
                 impl.updateRememberedValue(callbackSlot);
             }
-            Func1 editCallback = (Func1) callbackSlot;
+            Function1 editCallback = (Function1) callbackSlot;
             // TextFieldCore takes its arguments in a different order, so groups from dirty and
             // dirty2 are shifted into its bit positions.
             int shifted = dirty2 << 9;

@@ -28,7 +28,7 @@ import org.json.JSONObject
  */
 class MediaCodecFactory(@JvmField val mode: Int) :
     LayerRenderer, ByteRangeCopier, ValueTransformer, ListenerNotifier, JsonObjectParser, CodecAdapterFactory,
-    OnFailureListener, SubtitleParserFactory, JsonObjectWriter, ValueSupplier, Action, KeyAgreementProvider,
+    OnFailureListener, SubtitleParserFactory, JsonObjectWriter, ValueSupplier, () -> Any?, KeyAgreementProvider,
     PrimitiveFactory, ParametersParser, ParametersSource, FlagSource {
     /**
      * Shared preset instances for modes 0, 1, 2, 4 and 5.

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 internal suspend fun MergeChannelsCoroutine(
     scope: CoroutineScope,
     collector: FlowCollector<Any?>,
-    resultProvider: ClickAction,
-    transform: ComposableLambda3,
+    resultProvider: () -> Any?,
+    transform: (Any?, Any?, Any?) -> Any?,
     sources: Array<Flow<Any?>>,
 ) {
     val size = sources.size

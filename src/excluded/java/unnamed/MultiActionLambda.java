@@ -12,9 +12,10 @@ import com.telvivel.lofiretro.R;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class MultiActionLambda implements VoidCallback {
+public final class MultiActionLambda implements Function0 {
 
     public final int kind;
 
@@ -31,7 +32,7 @@ public final class MultiActionLambda implements VoidCallback {
         third = configSlots;
     }
 
-    public MultiActionLambda(int index, VoidCallback cameraSource, Function1 callback, ExposureMode cameraSource2) {
+    public MultiActionLambda(int index, Function0 cameraSource, Function1 callback, ExposureMode cameraSource2) {
         kind = 3;
         this.index = index;
         first = cameraSource;
@@ -90,7 +91,7 @@ public final class MultiActionLambda implements VoidCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                VoidCallback voidCallback = (VoidCallback) first;
+                Function0 voidCallback = (Function0) first;
                 Function1 function13 = (Function1) second;
                 ExposureMode cameraMode = (ExposureMode) third;
                 // The extra callback runs only when index equals 3, before the mode change.

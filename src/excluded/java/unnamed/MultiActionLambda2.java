@@ -1,5 +1,5 @@
 /*
- * Packs one of seven small no-argument actions into a single zw5, and invoke() picks the action by
+ * Packs one of seven small no-argument actions into a single Function0, and invoke() picks the action by
  * kind, giving it the shared int value and the two untyped references first and second. Each
  * branch casts first and second to the types it expects, so a constructor's kind must match what
  * it stores. A mismatch fails with a ClassCastException only when invoke() runs, not at
@@ -11,10 +11,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
-public final class MultiActionLambda2 implements zw5 {
+public final class MultiActionLambda2 implements Function0 {
     // Selects which action invoke() performs.
     public final int kind;
     public final int value;
@@ -22,10 +24,10 @@ public final class MultiActionLambda2 implements zw5 {
     public final Object second;
 
     /**
-     * Fixes kind at 4, so invoke() hands the ax5 callback a copy of the LightLeakSettings with
+     * Fixes kind at 4, so invoke() hands the Function1 callback a copy of the LightLeakSettings with
      * value placed in the copy call's third argument.
      */
-    public MultiActionLambda2(ax5 first, LightLeakSettings second, int value) {
+    public MultiActionLambda2(Function1 first, LightLeakSettings second, int value) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -39,7 +41,7 @@ public final class MultiActionLambda2 implements zw5 {
         switch (this.kind) {
             case 0:
                 AdFreeSaveHelper adFreeSaveHelper = (AdFreeSaveHelper) obj;
-                zw5 onApplied = (zw5) this.second;
+                Function0 onApplied = (Function0) this.second;
                 Context context = adFreeSaveHelper.context;
                 Toast.makeText(context, context.getString(R.string.ad_free_save_applied_toast, Integer.valueOf(i)), 0).show();
                 onApplied.invoke();
@@ -51,7 +53,7 @@ public final class MultiActionLambda2 implements zw5 {
                 mutableState.setValue(null);
                 return v4b.a;
             case 2:
-                ax5 callback = (ax5) obj;
+                Function1 callback = (Function1) obj;
                 CameraRecordGLSurfaceView cameraRecordGLSurfaceView = (CameraRecordGLSurfaceView) this.second;
                 // The index cycles through 0, 1 and 2. For example, value 2 gives i2 = 3 and i3 =
                 // 0, so the callback and the camera view both get index 0.
@@ -71,7 +73,7 @@ public final class MultiActionLambda2 implements zw5 {
                 }
                 return elements;
             case 4:
-                ((ax5) obj).invoke(LightLeakSettings.copy$default((LightLeakSettings) this.second, false, 0.0f, this.value, 0.0f, 0.0f, 479));
+                ((Function1) obj).invoke(LightLeakSettings.copy$default((LightLeakSettings) this.second, false, 0.0f, this.value, 0.0f, 0.0f, 479));
                 return v4b.a;
             case 5:
                 d56 haptics = (d56) obj;
@@ -87,7 +89,7 @@ public final class MultiActionLambda2 implements zw5 {
             // Covers every kind outside 0 to 5. It reports value to the callback first, then sets
             // the state to false.
             default:
-                ((ax5) obj).invoke(this.value);
+                ((Function1) obj).invoke(this.value);
                 ((jw7) this.second).setValue(Boolean.FALSE);
                 return v4b.a;
         }

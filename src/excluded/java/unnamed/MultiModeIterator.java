@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single iterator class serves four sources, chosen by mode: 0 is a producer-driven sequence, 1
@@ -49,7 +50,7 @@ public final class MultiModeIterator implements Iterator, IteratorMarker {
       RegexMatchSequence sequence = (RegexMatchSequence) this.source;
       Object value;
       if (this.index == -2) {
-         value = ((Callback0) sequence.seedProducer).invoke();
+         value = ((Function0) sequence.seedProducer).invoke();
       } else {
          Callback3 nextProducer = (Callback3) sequence.nextProducer;
          value = nextProducer.invoke(this.current);

@@ -40,6 +40,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -111,7 +112,7 @@ public final class MultiTaskAdapter implements GuardedTask, SignalReceiver, Futu
                 yads.fk0.a((yads.fk0) this.primary, (String) this.secondary, result);
                 return;
             default:
-                yads.rf1.a((String) this.primary, (AndroidViewHolder) this.secondary, result);
+                yads.rf1.a((String) this.primary, (Function1) this.secondary, result);
                 return;
         }
     }

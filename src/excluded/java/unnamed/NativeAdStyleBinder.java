@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
-public final class NativeAdStyleBinder implements Lambda1 {
+public final class NativeAdStyleBinder implements Function1 {
     public final y42 nativeAd;
     public final boolean isDark;
     public final int buttonColor;

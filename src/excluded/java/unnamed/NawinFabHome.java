@@ -10,6 +10,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NawinFabHome {
 
@@ -23,7 +26,7 @@ public abstract class NawinFabHome {
 
    public static final long BORDER_COLOR = ColorLongs.fromArgb(0xFF4CAF50L);
 
-   public static final void nawinFab(final VoidCallback onClick, final ComposeModifier modifier, final HomeState homeState, ComposeComposer composeComposer, final int i) {
+   public static final void nawinFab(final Function0 onClick, final ComposeModifier modifier, final HomeState homeState, ComposeComposer composeComposer, final int i) {
       onClick.getClass();
       ComposerImpl composer = (ComposerImpl) composeComposer;
       composer.startRestartGroup(-588617719);
@@ -45,7 +48,7 @@ public abstract class NawinFabHome {
             dismissedFactory = new NawinStateFactory(0);
             composer.updateRememberedValue(dismissedFactory);
          }
-         MutableState dismissedState = (MutableState) SaveableStates.rememberSaveable(saveKeys, null, (VoidCallback) dismissedFactory, composer, 0, 6);
+         MutableState dismissedState = (MutableState) SaveableStates.rememberSaveable(saveKeys, null, (Function0) dismissedFactory, composer, 0, 6);
          Object visibleHolder = composer.rememberedValue();
          if (visibleHolder == empty) {
             visibleHolder = SnapshotStates.mutableStateOf(Boolean.FALSE, Policy.structural);
@@ -65,14 +68,14 @@ public abstract class NawinFabHome {
             effect = new NawinFabEffect(adCache, loadedState, dismissedState, visibleState, null);
             composer.updateRememberedValue(effect);
          }
-         Effects.launchedEffect(composer, (SuspendFunction2) effect, loaded);
+         Effects.launchedEffect(composer, (Function2) effect, loaded);
          boolean dismissChanged = composer.changed(saveHandler) | composer.changed(adCache);
          Object dismiss = composer.rememberedValue();
          if (dismissChanged || dismiss == empty) {
             dismiss = new ScopedStateAction(saveHandler, visibleState, dismissedState, adCache, 1);
             composer.updateRememberedValue(dismiss);
          }
-         final VoidCallback onDismiss = (VoidCallback) dismiss;
+         final Function0 onDismiss = (Function0) dismiss;
          Object lastClickHolder = composer.rememberedValue();
          if (lastClickHolder == empty) {
             lastClickHolder = PrimitiveStates.mutableLongStateOf(0L);
@@ -85,7 +88,7 @@ public abstract class NawinFabHome {
             click = new FabClickAction(feedback, onDismiss, onClick, lastClickTime, 1);
             composer.updateRememberedValue(click);
          }
-         final VoidCallback onFabClick = (VoidCallback) click;
+         final Function0 onFabClick = (Function0) click;
          Object hourValue = composer.rememberedValue();
          if (hourValue == empty) {
             hourValue = Integer.valueOf(Calendar.getInstance().get(11));
@@ -108,7 +111,7 @@ public abstract class NawinFabHome {
             layer = new LayerBlock(18, floatY);
             composer.updateRememberedValue(layer);
          }
-         final ComposeModifier floatingModifier = androidx.compose.ui.graphics.a.a(modifier, (AndroidViewHolder) layer);
+         final ComposeModifier floatingModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layer);
          LayoutAlignment.Companion.getClass();
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), LayoutAlignments.rowAlignment, composer, 54);
          int rowKeyHash = composer.compoundKeyHash;
@@ -140,7 +143,7 @@ public abstract class NawinFabHome {
             slideOffset = new OffsetBlock(19);
             composer.updateRememberedValue(slideOffset);
          }
-         EnterTransitionSpec enter = fadeIn.plus(Transitions.slideIn(slideSpring, (AndroidViewHolder) slideOffset)).plus(Transitions.scaleIn(null, 0.88f, 5));
+         EnterTransitionSpec enter = fadeIn.plus(Transitions.slideIn(slideSpring, (Function1) slideOffset)).plus(Transitions.scaleIn(null, 0.88f, 5));
          ExitTransitionSpec exit = Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2).plus(Transitions.scaleOut(null, 0.88f, 5));
          ComposableLambdaRef whisper = ComposableLambdas.composableLambda(1005347323, new WhisperBubbleContent(whisperRes, onFabClick, onDismiss), composer);
          androidx.compose.animation.a.b(RowScopeImpl.instance, showWhisper, null, enter, exit, null, whisper, composer, 1597446);
@@ -170,7 +173,7 @@ public abstract class NawinFabHome {
             semanticsBlock = new SemanticsBlock(description, 10);
             composer.updateRememberedValue(semanticsBlock);
          }
-         final ComposeModifier fabModifier = Semantics.semantics(fabClickable, false, (AndroidViewHolder) semanticsBlock);
+         final ComposeModifier fabModifier = Semantics.semantics(fabClickable, false, (Function1) semanticsBlock);
          final BoxAlignment center = LayoutAlignments.boxAlignment;
          MeasurePolicy fabPolicy = MeasurePolicyFactory.boxPolicy(center, false);
          int fabKeyHash = composer.compoundKeyHash;

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class OffsetPlacer extends Lambda implements OneArgFunction {
+public final class OffsetPlacer extends Lambda implements Function1 {
    public final LayoutOwner owner;
    public final int anchorX;
    public final PlaceableItem placeable;
@@ -33,7 +35,7 @@ public final class OffsetPlacer extends Lambda implements OneArgFunction {
       // Example: anchor (100, 50) and a 30 by 20 placeable give (70, 30), which puts the
       // placeable's bottom-right corner on the anchor.
       long outerOffset = IntOffsets.of(anchorX - width, anchorY - viewPlaceable.height);
-      PlacementHandle.place(placement, viewPlaceable, ((PackedIntOffset) ((TwoArgFunction) calculateOffset)
+      PlacementHandle.place(placement, viewPlaceable, ((PackedIntOffset) ((Function2) calculateOffset)
               .invoke(new PackedIntSize(outerOffset), layoutDirection.getLayoutDirection())).packedValue);
       return UnitValue.INSTANCE;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 public final class OverscrollDragNode extends lm4 {
     public boolean enabled;
-    public fm5 leftEdgeEffect;
-    public fm5 rightEdgeEffect;
+    public Function3 leftEdgeEffect;
+    public Function3 rightEdgeEffect;
     public boolean started;
     public zm4 dragEngine;
     public kt7 interactionSource;

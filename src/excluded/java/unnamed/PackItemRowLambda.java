@@ -10,8 +10,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class PackItemRowLambda implements ComposeScreenContent {
+public final class PackItemRowLambda implements Function4 {
     public final int mode;
     public final int selectedIndex;
     public final MutableState onItemClick;
@@ -66,7 +68,7 @@ public final class PackItemRowLambda implements ComposeScreenContent {
                     }
                     Updater.set(composerImpl, ComposeNodeOps.SET_MEASURE_POLICY, rememberBlend);
                     Updater.set(composerImpl, ComposeNodeOps.SET_LOCALS, filterOptions);
-                    NodeUpdate opMap = ComposeNodeOps.SET_COMPOUND_KEY;
+                    Function2 opMap = ComposeNodeOps.SET_COMPOUND_KEY;
                     if (composerImpl.inserting || !ObjectsHelper.areEqual(composerImpl.rememberedValue(), filterApply)) {
                         ErrorFactory.updateKeyHash(filterApply, composerImpl, filterApply, opMap);
                     }
@@ -118,7 +120,7 @@ public final class PackItemRowLambda implements ComposeScreenContent {
                     }
                     Updater.set(composerImpl2, ComposeNodeOps.SET_MEASURE_POLICY, rememberBlend2);
                     Updater.set(composerImpl2, ComposeNodeOps.SET_LOCALS, filterOptions2);
-                    NodeUpdate opMap2 = ComposeNodeOps.SET_COMPOUND_KEY;
+                    Function2 opMap2 = ComposeNodeOps.SET_COMPOUND_KEY;
                     if (composerImpl2.inserting || !ObjectsHelper.areEqual(composerImpl2.rememberedValue(), filterApply2)) {
                         ErrorFactory.updateKeyHash(filterApply2, composerImpl2, filterApply2, opMap2);
                     }
@@ -180,7 +182,7 @@ public final class PackItemRowLambda implements ComposeScreenContent {
                     }
                     Updater.set(composerImpl3, ComposeNodeOps.SET_MEASURE_POLICY, scope);
                     Updater.set(composerImpl3, ComposeNodeOps.SET_LOCALS, filterOptions3);
-                    NodeUpdate opMap3 = ComposeNodeOps.SET_COMPOUND_KEY;
+                    Function2 opMap3 = ComposeNodeOps.SET_COMPOUND_KEY;
                     if (composerImpl3.inserting || !ObjectsHelper.areEqual(composerImpl3.rememberedValue(), filterApply3)) {
                         ErrorFactory.updateKeyHash(filterApply3, composerImpl3, filterApply3, opMap3);
                     }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun Pair<*, *>.handlePair(content: ComposeScreenContent, d: AnchorDragState) {
+suspend fun Pair<*, *>.handlePair(content: (Any?, Any?, Any?, Any?) -> Any?, d: AnchorDragState) {
     // Throws ClassCastException unless first is an AnchorMap; second is passed unchecked.
     val target = this.first as AnchorMap
     val config = this.second

@@ -22,8 +22,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PaywallLambda implements SuspendFunction2 {
+public final class PaywallLambda implements Function2 {
     /**
      * Selects the branch of invoke. Constructors set it once, and it never changes afterwards.
      */
@@ -41,7 +44,7 @@ public final class PaywallLambda implements SuspendFunction2 {
      * Always selects case 9, which reads titleText from thirdArg, subtitleText from firstArg,
      * actionText from secondArg and state from fourthArg.
      */
-    public PaywallLambda(String titleText, AndroidViewHolder subtitleText, VoidCallback actionText, Navigator state, int flags) {
+    public PaywallLambda(String titleText, Function1 subtitleText, Function0 actionText, Navigator state, int flags) {
         caseIndex = 9;
         thirdArg = titleText;
         firstArg = subtitleText;
@@ -59,16 +62,16 @@ public final class PaywallLambda implements SuspendFunction2 {
                 // Forwarding cases pass the slots in the order the target method declares, which
                 // is not slot order; here secondArg comes first. Each case passes its own fixed
                 // constant through RecomposeFlags.updateFlags.
-                ListSection.show((List) secondArg, (String) thirdArg, (AndroidViewHolder) firstArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                ListSection.show((List) secondArg, (String) thirdArg, (Function1) firstArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ActionRow.show((AndroidViewHolder) firstArg, (VoidCallback) secondArg, (VoidCallback) thirdArg, (StickerPackManager) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                ActionRow.show((Function1) firstArg, (Function0) secondArg, (Function0) thirdArg, (StickerPackManager) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                PreviewSection.show((String) thirdArg, (VoidCallback) secondArg, (AndroidViewHolder) firstArg, (ShareContent) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                PreviewSection.show((String) thirdArg, (Function0) secondArg, (Function1) firstArg, (ShareContent) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 3: {
-                final VoidCallback onDismiss = (VoidCallback) secondArg;
+                final Function0 onDismiss = (Function0) secondArg;
                 Context context = (Context) firstArg;
                 Launcher launcher = (Launcher) fourthArg;
                 final String shareTitle = (String) thirdArg;
@@ -98,12 +101,12 @@ public final class PaywallLambda implements SuspendFunction2 {
                     }
                     // Emits a text button whose click runs the remembered action and whose label
                     // comes from ContentHolder.INSTANCE.
-                    ButtonHelper.textButton((VoidCallback) it, null, false, null, null, null, ContentHolder.INSTANCE, impl, 805306368, 510);
+                    ButtonHelper.textButton((Function0) it, null, false, null, null, null, ContentHolder.INSTANCE, impl, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                TitledActionsSection.show((String) thirdArg, (VoidCallback) secondArg, (VoidCallback) firstArg, (VoidCallback) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(3505));
+                TitledActionsSection.show((String) thirdArg, (Function0) secondArg, (Function0) firstArg, (Function0) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(3505));
                 return Unit.INSTANCE;
             case 5: {
                 final MutableState showFeedback = (MutableState) secondArg;
@@ -126,27 +129,27 @@ public final class PaywallLambda implements SuspendFunction2 {
                         it = new ShareLaunchAction(shareTitle, feedbackSubmitted, showFeedback, feedbackComment, 14);
                         impl.updateRememberedValue(it);
                     }
-                    ButtonHelper.textButton((VoidCallback) it, null, false, null, null, null, ContentHolder2.INSTANCE, impl, 805306368, 510);
+                    ButtonHelper.textButton((Function0) it, null, false, null, null, null, ContentHolder2.INSTANCE, impl, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 6:
-                LoadingControl.show((ShareTarget) secondArg, (AndroidViewHolder) firstArg, (VoidCallback) thirdArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(385));
+                LoadingControl.show((ShareTarget) secondArg, (Function1) firstArg, (Function0) thirdArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(385));
                 return Unit.INSTANCE;
             case 7:
-                CameraPresetSection.show((CustomCameraPreset) secondArg, (CameraPresetInfo) thirdArg, (AndroidViewHolder) firstArg, (VoidCallback) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(3073));
+                CameraPresetSection.show((CustomCameraPreset) secondArg, (CameraPresetInfo) thirdArg, (Function1) firstArg, (Function0) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(3073));
                 return Unit.INSTANCE;
             case 8:
-                FeedbackSection.show((FeedbackMessage) secondArg, (String) thirdArg, (AndroidViewHolder) firstArg, (AndroidViewHolder) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                FeedbackSection.show((FeedbackMessage) secondArg, (String) thirdArg, (Function1) firstArg, (Function1) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ShareSection.show((String) thirdArg, (AndroidViewHolder) firstArg, (VoidCallback) secondArg, (Navigator) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                ShareSection.show((String) thirdArg, (Function1) firstArg, (Function0) secondArg, (Navigator) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                DeferredItemSection.render((DeferredItem) secondArg, (AndroidViewHolder) firstArg, (VoidCallback) thirdArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(49));
+                DeferredItemSection.render((DeferredItem) secondArg, (Function1) firstArg, (Function0) thirdArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(49));
                 return Unit.INSTANCE;
             case 11:
-                DialogSection.show((DialogState) secondArg, (VoidCallback) thirdArg, (VoidCallback) firstArg, (VoidCallback) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                DialogSection.show((DialogState) secondArg, (Function0) thirdArg, (Function0) firstArg, (Function0) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 12: {
                 Context context2 = (Context) secondArg;
@@ -189,18 +192,18 @@ public final class PaywallLambda implements SuspendFunction2 {
                 ProgressSection.show((String) thirdArg, (String) secondArg, (String) firstArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                RollCardKt.renderRollCard((Project) secondArg, (AndroidViewHolder) firstArg, (AndroidViewHolder) thirdArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(385));
+                RollCardKt.renderRollCard((Project) secondArg, (Function1) firstArg, (Function1) thirdArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(385));
                 return Unit.INSTANCE;
             case 15:
-                ItemListSection.show((List) secondArg, (ItemState) thirdArg, (AndroidViewHolder) firstArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
+                ItemListSection.show((List) secondArg, (ItemState) thirdArg, (Function1) firstArg, (ComposeModifier) fourthArg, (ComposeComposer) composer, RecomposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             default: {
                 // Reached for any caseIndex outside 0 to 15. It draws a card from thanksText,
                 // closeText, onDismiss2 and onContinue.
-                final VoidCallback onDismiss2 = (VoidCallback) secondArg;
+                final Function0 onDismiss2 = (Function0) secondArg;
                 String thanksText = (String) thirdArg;
                 String closeText = (String) firstArg;
-                VoidCallback onContinue = (VoidCallback) fourthArg;
+                Function0 onContinue = (Function0) fourthArg;
                 ComposeComposer composer5 = (ComposeComposer) composer;
                 ComposerImpl skipping;
                 // Same skip test as case 3. When the body is skipped, none of the nodes below are
@@ -366,7 +369,7 @@ public final class PaywallLambda implements SuspendFunction2 {
      * Case 3 constructor. The share button reads onDismiss from secondArg, context from firstArg,
      * launcher from fourthArg and shareTitle from thirdArg.
      */
-    public PaywallLambda(VoidCallback onDismiss, Context context, Launcher launcher, String shareTitle) {
+    public PaywallLambda(Function0 onDismiss, Context context, Launcher launcher, String shareTitle) {
         this.caseIndex = 3;
         this.secondArg = onDismiss;
         this.firstArg = context;
@@ -377,7 +380,7 @@ public final class PaywallLambda implements SuspendFunction2 {
     /**
      * Always case 1. It fills firstArg through fourthArg in the order ActionRow.show reads them.
      */
-    public PaywallLambda(AndroidViewHolder product, VoidCallback onDismiss1, VoidCallback onDismiss2, StickerPackManager onCancel, int i) {
+    public PaywallLambda(Function1 product, Function0 onDismiss1, Function0 onDismiss2, StickerPackManager onCancel, int i) {
         this.caseIndex = 1;
         this.firstArg = product;
         this.secondArg = onDismiss1;
@@ -389,7 +392,7 @@ public final class PaywallLambda implements SuspendFunction2 {
      * The case number comes from the last int, onManagePlan. The Object parameter named caseIndex
      * goes into secondArg, not into the field.
      */
-    public PaywallLambda(Object caseIndex, AndroidViewHolder product, ActionCallback state, ComposeModifier onClick, int i, int onManagePlan) {
+    public PaywallLambda(Object caseIndex, Function1 product, ActionCallback state, ComposeModifier onClick, int i, int onManagePlan) {
         this.caseIndex = onManagePlan;
         this.secondArg = caseIndex;
         this.firstArg = product;

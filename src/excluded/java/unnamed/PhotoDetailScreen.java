@@ -21,6 +21,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,7 +46,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * Used in place of a list entry whenever the page index lies outside the list.
      */
     public final Photo fallbackPhoto;
-    public final ComposableLambda3 onCreatorClick;
+    public final Function3 onCreatorClick;
     public final ReadOnlyState savedPhotoIds;
     /**
      * Holds the String id of the photo currently being shared. A page shows the sharing state only
@@ -61,7 +63,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * reads them and passes them on to handlers.
      */
     public PhotoDetailScreen(List photos, CoroutineScope scope, MutableState likedPhotoIds, PhotoViewModel viewModel,
-            Photo fallbackPhoto, ComposableLambda3 onCreatorClick, MutableState savedPhotoIds,
+            Photo fallbackPhoto, Function3 onCreatorClick, MutableState savedPhotoIds,
             MutableState sharingPhotoId, Context context) {
         this.photos = photos;
         this.scope = scope;
@@ -140,7 +142,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             composer.updateRememberedValue(handler);
             doubleTapValue = handler;
         }
-        Action onDoubleTap = (Action) doubleTapValue;
+        Function0 onDoubleTap = (Function0) doubleTapValue;
 
         ModifierCompanion modifier = ComposeModifier.Companion;
         ComposeModifier fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
@@ -260,7 +262,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         long white = ComposeColor.white;
         long usernameSize = TextUnits.sp(16);
         TextWeight bold = TextWeight.bold;
-        ComposableLambda3 creatorClick = this.onCreatorClick;
+        Function3 creatorClick = this.onCreatorClick;
         // The username's click action is rebuilt when onCreatorClick or the photo changes. The
         // avatar uses a separate CreatorClickAction instance with a different last argument, held
         // in its own slot.
@@ -270,7 +272,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             usernameClickValue = new CreatorClickAction(creatorClick, photo, 0);
             composer.updateRememberedValue(usernameClickValue);
         }
-        Action onUsernameClick = (Action) usernameClickValue;
+        Function0 onUsernameClick = (Function0) usernameClickValue;
         // The remembered click action is passed into the username text's modifier, so the handle
         // itself is the tap target.
         TextComposable.render(handle, androidx.compose.foundation.a.f(modifier, false, null, onUsernameClick, 7), white,
@@ -363,7 +365,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             avatarClickValue = new CreatorClickAction(creatorClick, photo, 1);
             composer.updateRememberedValue(avatarClickValue);
         }
-        Action onAvatarClick = (Action) avatarClickValue;
+        Function0 onAvatarClick = (Function0) avatarClickValue;
         ComposeModifier avatarClickable = androidx.compose.foundation.a.f(avatarPadding, false, null, onAvatarClick, 7);
         MeasurePolicy avatarPolicy = MeasurePolicyFactory.boxPolicy(topStart, false);
         int avatarKeyHash = composer.compoundKeyHash;
@@ -488,7 +490,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             likeClickValue = new LikeClickAction(scope, viewModel, photo, likeScale, 16);
             composer.updateRememberedValue(likeClickValue);
         }
-        Action onLikeClick = (Action) likeClickValue;
+        Function0 onLikeClick = (Function0) likeClickValue;
         float buttonSize = 44;
         ComposeModifier likeButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, buttonSize),
                 circle);
@@ -543,7 +545,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             saveClickValue = new SaveClickAction(viewModel, photo, 0);
             composer.updateRememberedValue(saveClickValue);
         }
-        Action onSaveClick = (Action) saveClickValue;
+        Function0 onSaveClick = (Function0) saveClickValue;
         ComposeModifier saveButtonModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
                 androidx.compose.foundation.layout.d.n(modifier, buttonSize), ShapeFactory.circleShape()),
                 ColorFactory.fromInt(1140850688));
@@ -595,7 +597,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             composer.updateRememberedValue(shareAction);
             shareClickValue = shareAction;
         }
-        Action onShareClick = (Action) shareClickValue;
+        Function0 onShareClick = (Function0) shareClickValue;
         ComposeModifier shareButtonModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
                 androidx.compose.foundation.layout.d.n(modifier, buttonSize), ShapeFactory.circleShape()),
                 ColorFactory.fromInt(1140850688));
@@ -636,7 +638,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             linkClickValue = new PexelsLinkAction(photo, context, 0);
             composer.updateRememberedValue(linkClickValue);
         }
-        Action onLinkClick = (Action) linkClickValue;
+        Function0 onLinkClick = (Function0) linkClickValue;
         ComposeModifier linkButtonModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
                 androidx.compose.foundation.layout.d.n(modifier, buttonSize), ShapeFactory.circleShape()),
                 ColorFactory.fromInt(1140850688));

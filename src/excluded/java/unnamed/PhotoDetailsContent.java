@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * argument and the composer as its third, and emits the photo, the gradients, the caption column,
  * the action column and an optional tap overlay.
  */
-public final class PhotoDetailsContent implements ComposeScreenContent {
+public final class PhotoDetailsContent implements Function4 {
     public final List photos;
     public final CoroutineScope scope;
     public final BooleanState savedPhotoIds;

@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Entry point is the four-argument invoke from hx5; all fields are captured once in the
@@ -119,7 +122,7 @@ public final class PhotoItemComposable implements hx5 {
             clickSlot = new PhotoClickHandler(coroutineScope, photo, formatter, animatableValue, animatableValue2, readOnlyState, animatableState, 7);
             startRestartGroup.f0(clickSlot);
         }
-        zw5 clickAction = (zw5) clickSlot;
+        Function0 clickAction = (Function0) clickSlot;
 
         os7 modifierCompanion = rs7.Companion;
         rs7 fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
@@ -134,7 +137,7 @@ public final class PhotoItemComposable implements hx5 {
             gestureSlot = new SuspendClickHandler(clickAction, null);
             startRestartGroup.f0(gestureSlot);
         }
-        rs7 rootModifier = jka.a(backgroundModifier, str, (ex5) gestureSlot);
+        rs7 rootModifier = jka.a(backgroundModifier, str, (Function2) gestureSlot);
 
         // Root box
         MeasurePolicy rootPolicy = xn0.e(vg.b, false);
@@ -245,7 +248,7 @@ public final class PhotoItemComposable implements hx5 {
             }
             // Tags are joined with single spaces after each passes through the transform, e.g.
             // ["a","b"] becomes "t(a) t(b)". The text uses 0.8 alpha at size 13.
-            jra.b(sb1.U(list, " ", null, null, 0, (ax5) tagTransform, 30), null, zb1.c(0.8F, textColor), itd.b(13), null, xu5.e,
+            jra.b(sb1.U(list, " ", null, null, 0, (Function1) tagTransform, 30), null, zb1.c(0.8F, textColor), itd.b(13), null, xu5.e,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, startRestartGroup, 200064, 3120, 120786);
         } else {
             startRestartGroup.V(1689450078);
@@ -317,7 +320,7 @@ public final class PhotoItemComposable implements hx5 {
             firstSlot = new ShareLaunchAction(coroutineScope, formatter, photo, animatableValue3, 21);
             startRestartGroup.f0(firstSlot);
         }
-        zw5 clickAction2 = (zw5) firstSlot;
+        Function0 clickAction2 = (Function0) firstSlot;
         // Every button is sized 44 square, clipped to ug9.a, then given the same background
         // colour.
         float buttonSize = 44;
@@ -334,7 +337,7 @@ public final class PhotoItemComposable implements hx5 {
             layerSlot = new ScaleGraphicsLayer(animatableValue3, 6);
             startRestartGroup.f0(layerSlot);
         }
-        rs7 firstModifier = androidx.compose.ui.graphics.a.a(firstBackground, (ax5) layerSlot);
+        rs7 firstModifier = androidx.compose.ui.graphics.a.a(firstBackground, (Function1) layerSlot);
         // The icon content is rebuilt each pass from isLiked under a fixed group key.
         hh1 firstIcon = tce.f(1950501018, new PhotoMapBuilder(isLiked, 6), startRestartGroup);
         ypd.a(clickAction2, firstModifier, false, null, firstIcon, startRestartGroup, 196608, 28);
@@ -368,7 +371,7 @@ public final class PhotoItemComposable implements hx5 {
             saveSlot = new SaveClickAction(formatter, photo, 1);
             startRestartGroup.f0(saveSlot);
         }
-        zw5 clickAction3 = (zw5) saveSlot;
+        Function0 clickAction3 = (Function0) saveSlot;
         rs7 saveSized = androidx.compose.foundation.layout.d.n(modifierCompanion, buttonSize);
         rs7 saveModifier = androidx.compose.foundation.a.b(uae.b(saveSized, buttonShape), gce.b(1140850688), backgroundShape);
         hh1 saveIcon = tce.f(-1833310717, new PhotoMapBuilder(isSaved, 7), startRestartGroup);
@@ -409,7 +412,7 @@ public final class PhotoItemComposable implements hx5 {
             shareSlot = new PhotoSaveHandler(isSelected, photo, coroutineScope, selected, context);
             startRestartGroup.f0(shareSlot);
         }
-        zw5 clickAction4 = (zw5) shareSlot;
+        Function0 clickAction4 = (Function0) shareSlot;
         rs7 shareClipped = uae.b(androidx.compose.foundation.layout.d.n(modifierCompanion, buttonSize), buttonShape);
         rs7 shareModifier = androidx.compose.foundation.a.b(shareClipped, gce.b(1140850688), backgroundShape);
         hh1 shareIcon = tce.f(-1521204510, new PhotoMapBuilder(isSelected, 8), startRestartGroup);
@@ -441,7 +444,7 @@ public final class PhotoItemComposable implements hx5 {
             pexelsSlot = new PexelsClickHandler(photo, context, 1);
             startRestartGroup.f0(pexelsSlot);
         }
-        zw5 clickAction5 = (zw5) pexelsSlot;
+        Function0 clickAction5 = (Function0) pexelsSlot;
         rs7 pexelsModifier = androidx.compose.foundation.a.b(uae.b(androidx.compose.foundation.layout.d.n(modifierCompanion, buttonSize), buttonShape),
                 gce.b(1140850688), backgroundShape);
         // Fixed content from PhotoItemSingletons has no inputs, so no slot is used for it.
@@ -486,7 +489,7 @@ public final class PhotoItemComposable implements hx5 {
                 overlayLayerSlot = new HeartGraphicsLayer(animatableValue, animatableValue2, 2);
                 startRestartGroup.f0(overlayLayerSlot);
             }
-            rs7 overlayIconModifier = androidx.compose.ui.graphics.a.a(overlaySize, (ax5) overlayLayerSlot);
+            rs7 overlayIconModifier = androidx.compose.ui.graphics.a.a(overlaySize, (Function1) overlayLayerSlot);
             hc6.a(overlayIcon, null, overlayIconModifier, overlayColor, startRestartGroup, 3120, 0);
             startRestartGroup.p(true);
         } else {

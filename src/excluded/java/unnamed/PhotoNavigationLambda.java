@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -107,7 +108,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 onClick = new PageStepAction(scope, actionHandler, index, 0);
                 runtime.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (NoArgFunction) onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (Function0) onClick, 7);
             MeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
             int buttonKeyHash = runtime.compoundKeyHash;
             androidx.compose.runtime.internal.a buttonLocals = runtime.currentLocalMap();
@@ -165,7 +166,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 onClick = new PageStepAction(scope, actionHandler, index, 1);
                 runtime.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (NoArgFunction) onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (Function0) onClick, 7);
             MeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
             int buttonKeyHash = runtime.compoundKeyHash;
             androidx.compose.runtime.internal.a buttonLocals = runtime.currentLocalMap();
@@ -229,7 +230,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 onClick = new ClickLambda(onSelect, position, selection, 6);
                 runtime.updateRememberedValue(onClick);
             }
-            NoArgFunction clickAction = (NoArgFunction) onClick;
+            Function0 clickAction = (Function0) onClick;
             // The container color is fixed. Every other chip color starts unspecified and falls
             // back to the theme defaults below.
             long containerColor = ColorFactory.fromArgb(4279701773L);

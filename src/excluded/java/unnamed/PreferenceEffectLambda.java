@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda for one of two action buttons backed by the same preferences and five states.
@@ -49,7 +50,7 @@ public final class PreferenceEffectLambda implements dm5 {
                         active.updateRememberedValue(created);
                         action = created;
                     }
-                    ActionButtons.button((Callback0) action, null, false, null, null, null, PrimaryActionContent.content, active, 805306368, 510);
+                    ActionButtons.button((Function0) action, null, false, null, null, null, PrimaryActionContent.content, active, 805306368, 510);
                 }
                 return dga.a;
             }
@@ -69,7 +70,7 @@ public final class PreferenceEffectLambda implements dm5 {
                         active.updateRememberedValue(created);
                         action = created;
                     }
-                    ActionButtons.button((Callback0) action, null, false, null, null, null, SecondaryActionContent.content, active, 805306368, 510);
+                    ActionButtons.button((Function0) action, null, false, null, null, null, SecondaryActionContent.content, active, 805306368, 510);
                 }
                 return dga.a;
             }

@@ -26,20 +26,23 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
  * Content of a camera preset card: share button, badge or icon, details and the action buttons.
  */
-public final class PresetCardContent implements ComposableLambda3 {
+public final class PresetCardContent implements Function3 {
     /**
      * Supplies the id, name and type. The id and type decide whether the card takes the custom
      * branch, and the name is the fallback title, the source of the fallback badge letter and the
      * image's content description.
      */
     public final CameraPresetInfo preset;
-    public final VoidCallback onShareLink;
-    public final VoidCallback onLinkCopied;
+    public final Function0 onShareLink;
+    public final Function0 onLinkCopied;
     /**
      * Read three times during invoke; when its value is true the share button switches to success
      * colours and shows the copied icon instead of the link icon.
@@ -62,24 +65,24 @@ public final class PresetCardContent implements ComposableLambda3 {
      * whether the bottom row's second button is use or download.
      */
     public final boolean isDownloaded;
-    public final AndroidViewHolder onEvent;
-    public final VoidCallback onEdit;
-    public final VoidCallback onDelete;
+    public final Function1 onEvent;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
     /**
      * Passed into every edit, delete, use and download action, and wrapped on its own in the close
      * button's action.
      */
-    public final AndroidViewHolder onClose;
-    public final VoidCallback onUse;
-    public final VoidCallback onDownload;
+    public final Function1 onClose;
+    public final Function0 onUse;
+    public final Function0 onDownload;
 
     /**
      * Only stores the values; all work happens in invoke, which reads these fields on each call.
      */
-    public PresetCardContent(CameraPresetInfo preset, VoidCallback onShareLink, VoidCallback onLinkCopied,
+    public PresetCardContent(CameraPresetInfo preset, Function0 onShareLink, Function0 onLinkCopied,
             MutableState copiedState, CustomCameraPreset customPreset, int iconResId, CreatorInfo creatorInfo,
-            String description, boolean isDownloaded, AndroidViewHolder onEvent, VoidCallback onEdit,
-            VoidCallback onDelete, AndroidViewHolder onClose, VoidCallback onUse, VoidCallback onDownload) {
+            String description, boolean isDownloaded, Function1 onEvent, Function0 onEdit,
+            Function0 onDelete, Function1 onClose, Function0 onUse, Function0 onDownload) {
         this.preset = preset;
         this.onShareLink = onShareLink;
         this.onLinkCopied = onLinkCopied;
@@ -179,12 +182,12 @@ public final class PresetCardContent implements ComposableLambda3 {
         CameraPresetInfo preset = this.preset;
         String presetId = preset.id;
         String presetName = preset.name;
-        VoidCallback onShareLink = this.onShareLink;
+        Function0 onShareLink = this.onShareLink;
         // Both checks always run because the or is not short-circuit, so the composer records each
         // callback. The handler is rebuilt when either callback differs or the slot is still empty
         // on first composition.
         boolean shareChanged = composerImpl.changed(onShareLink);
-        VoidCallback onLinkCopied = this.onLinkCopied;
+        Function0 onLinkCopied = this.onLinkCopied;
         boolean callbacksChanged = shareChanged | composerImpl.changed(onLinkCopied);
         Object shareAction = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
@@ -434,7 +437,7 @@ public final class PresetCardContent implements ComposableLambda3 {
             composerImpl.startReplaceGroup(1289122235);
         }
         composerImpl.end(false);
-        AndroidViewHolder onClose = this.onClose;
+        Function1 onClose = this.onClose;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Alignment.Vertical top = Alignments.top;
         // Edit and delete appear only for custom presets, and each is further gated on its
@@ -464,7 +467,7 @@ public final class PresetCardContent implements ComposableLambda3 {
                 ComposeReconciler.applyKeyHash(actionKeyHash, composerImpl, actionKeyHash, actionSetHash);
             }
             ComposerSetter.set(composerImpl, ComposeNodeSlots.setModifier, actionRowMaterialized);
-            VoidCallback onEdit = this.onEdit;
+            Function0 onEdit = this.onEdit;
             if (onEdit != null) {
                 composerImpl.startReplaceGroup(-563464663);
                 String editLabel = StringResources.get(R.string.digicam_preview_edit, composerImpl);
@@ -487,14 +490,14 @@ public final class PresetCardContent implements ComposableLambda3 {
                 }
                 ComposeText.text(editLabel,
                         androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(editModifier, false, null,
-                        (VoidCallback) editClick, 7), 0.0F, smallGap, 1), editColor, editSize, null, editWeight,
+                        (Function0) editClick, 7), 0.0F, smallGap, 1), editColor, editSize, null, editWeight,
                         editFont, editSpacing, null, ComposeOutlined.textAlign(textAlignCompanion, 3), 0L, 0, false, 0,
                         0, null, composerImpl, 12782976, 0, 130320);
             } else {
                 composerImpl.startReplaceGroup(-581526379);
             }
             composerImpl.end(false);
-            VoidCallback onDelete = this.onDelete;
+            Function0 onDelete = this.onDelete;
             if (onDelete != null) {
                 composerImpl.startReplaceGroup(-562249153);
                 String deleteLabel = StringResources.get(R.string.digicam_preview_delete, composerImpl);
@@ -519,7 +522,7 @@ public final class PresetCardContent implements ComposableLambda3 {
                     composerImpl.updateRememberedValue(deleteClick);
                 }
                 ComposeModifier deleteButton = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(
-                        deleteModifier, false, null, (VoidCallback) deleteClick, 7), 0.0F, smallGap, 1);
+                        deleteModifier, false, null, (Function0) deleteClick, 7), 0.0F, smallGap, 1);
                 ComposeText.text(deleteLabel, deleteButton, deleteColor, deleteSize, null, deleteWeight, deleteFont,
                         deleteSpacing, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0,
                         130320);
@@ -575,7 +578,7 @@ public final class PresetCardContent implements ComposableLambda3 {
             composerImpl.updateRememberedValue(closeClick);
         }
         ComposeModifier closeButton = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(
-                closeBackground, false, null, (VoidCallback) closeClick, 7), 0.0F, mediumGap, 1);
+                closeBackground, false, null, (Function0) closeClick, 7), 0.0F, mediumGap, 1);
         ComposeText.text(closeLabel, closeButton, muted, closeSize, null, closeWeight, null, 0L, null,
                 TextAlignment.of(3), 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 130512);
         // Downloaded presets get a use button and others get a download button. Both share the
@@ -590,7 +593,7 @@ public final class PresetCardContent implements ComposableLambda3 {
             ComposeModifier useBackground = androidx.compose.foundation.a.c(ComposeClipper.clip(
                     RowScopeInstance.weightDefault(rowScope, footerModifier, 1.0F), ComposeDpConverter.rounded(largeGap)),
                     ColorValue.accent);
-            VoidCallback onUse = this.onUse;
+            Function0 onUse = this.onUse;
             boolean useChanged = composerImpl.changed(onUse);
             Object useClick = composerImpl.rememberedValue();
             if (useChanged || useClick == empty) {
@@ -599,7 +602,7 @@ public final class PresetCardContent implements ComposableLambda3 {
             }
             ComposeText.text(useLabel,
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(useBackground, false, null,
-                    (VoidCallback) useClick, 7), 0.0F, mediumGap, 1), useColor, useSize, null, useWeight, null, 0L,
+                    (Function0) useClick, 7), 0.0F, mediumGap, 1), useColor, useSize, null, useWeight, null, 0L,
                     null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 130512);
             composerImpl.endReplaceGroup();
         } else {
@@ -611,7 +614,7 @@ public final class PresetCardContent implements ComposableLambda3 {
             ComposeModifier downloadBackground = androidx.compose.foundation.a.c(ComposeClipper.clip(
                     RowScopeInstance.weightDefault(rowScope, footerModifier, 1.0F), ComposeDpConverter.rounded(largeGap)),
                     ColorValue.accent);
-            VoidCallback onDownload = this.onDownload;
+            Function0 onDownload = this.onDownload;
             boolean downloadChanged = composerImpl.changed(onDownload);
             Object downloadClick = composerImpl.rememberedValue();
             if (downloadChanged || downloadClick == empty) {
@@ -620,7 +623,7 @@ public final class PresetCardContent implements ComposableLambda3 {
             }
             ComposeText.text(downloadLabel,
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(downloadBackground, false,
-                    null, (VoidCallback) downloadClick, 7), 0.0F, mediumGap, 1), downloadColor, downloadSize, null,
+                    null, (Function0) downloadClick, 7), 0.0F, mediumGap, 1), downloadColor, downloadSize, null,
                     downloadWeight, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, composerImpl, 200064,
                     0, 130512);
             composerImpl.endReplaceGroup();

@@ -7,12 +7,13 @@ import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one default value per instance, chosen by {@link #kind}.
  */
-public final class ProviderDefaultFactory extends Lambda implements Func0 {
+public final class ProviderDefaultFactory extends Lambda implements Function0 {
     public static final ProviderDefaultFactory RandomIdSupplier;
     public static final ProviderDefaultFactory RandomUuidStringFactory;
     public static final ProviderDefaultFactory MainDispatcherFactory;

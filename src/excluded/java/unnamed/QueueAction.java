@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class QueueAction implements VoidCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class QueueAction implements Function0 {
     public final int kind;
     public final EditHistory queue;
 

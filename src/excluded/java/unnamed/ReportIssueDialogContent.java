@@ -9,23 +9,27 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class renders two levels of the report dialog, chosen by kind. Kind 0 draws the outer card
  * and hosts a kind 1 instance. Any other kind draws the dialog body. Both levels share the same
  * fields, so kind 0 can hand them on unchanged.
  */
-public final class ReportIssueDialogContent implements BinaryFunction {
+public final class ReportIssueDialogContent implements Function2 {
     public final int kind;
     public final boolean isVietnamese;
     public final boolean readOnly;
     public final ResultSink controller;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final String deviceBrand;
     public final StateHolder description;
     public final StateHolder errorMessage;
     public final StateHolder screenshots;
-    public final TernaryFunction onPickScreenshot;
+    public final Function3 onPickScreenshot;
     public final String ticketId;
     public final StateHolder isSubmitting;
 
@@ -33,8 +37,8 @@ public final class ReportIssueDialogContent implements BinaryFunction {
      * Every field is stored whatever kind is passed. Only invoke branches on kind.
      */
     public ReportIssueDialogContent(boolean isVietnamese, boolean readOnly, ResultSink controller,
-            NoArgFunction onToggle, String deviceBrand, StateHolder description, StateHolder errorMessage,
-            StateHolder screenshots, TernaryFunction onPickScreenshot, String ticketId, StateHolder isSubmitting,
+            Function0 onToggle, String deviceBrand, StateHolder description, StateHolder errorMessage,
+            StateHolder screenshots, Function3 onPickScreenshot, String ticketId, StateHolder isSubmitting,
             int kind) {
         this.kind = kind;
         switch (kind) {
@@ -90,12 +94,12 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     boolean isVietnamese = this.isVietnamese;
                     boolean readOnly = this.readOnly;
                     ResultSink controller = this.controller;
-                    NoArgFunction onToggle = this.onToggle;
+                    Function0 onToggle = this.onToggle;
                     String deviceBrand = this.deviceBrand;
                     StateHolder description = this.description;
                     StateHolder errorMessage = this.errorMessage;
                     StateHolder screenshots = this.screenshots;
-                    TernaryFunction onPickScreenshot = this.onPickScreenshot;
+                    Function3 onPickScreenshot = this.onPickScreenshot;
                     String ticketId = this.ticketId;
                     StateHolder isSubmitting = this.isSubmitting;
                     // The body is passed as a copy of this instance with kind 1. It is wrapped in
@@ -199,7 +203,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         boolean enabled = !readOnly;
                         UiModifier closeButtonModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
                         boolean readOnlyChanged = composerImpl.changedBoolean(readOnly);
-                        NoArgFunction onToggle = this.onToggle;
+                        Function0 onToggle = this.onToggle;
                         // The close action is rebuilt when readOnly or onToggle changes, or when
                         // the slot still holds the empty sentinel. Otherwise the remembered
                         // instance is reused.
@@ -216,7 +220,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             closeAction = new DismissAction(readOnly, onToggle, 1);
                             composerImpl.updateRememberedValue(closeAction);
                         }
-                        IconButtons.iconButton((NoArgFunction) closeAction, closeButtonModifier, enabled, null, ReportDialogSlots.closeIcon, composerImpl, 196656, 24);
+                        IconButtons.iconButton((Function0) closeAction, closeButtonModifier, enabled, null, ReportDialogSlots.closeIcon, composerImpl, 196656, 24);
                         // This closes the header row opened above.
                         composerImpl.end(true);
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, 4));
@@ -402,7 +406,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         // The field is disabled in read-only mode. The placeholder is a remembered
                         // lambda that picks its language from vietnamese.
-                        TextFields.outlined(descriptionText, (UnaryFunction) onDescriptionChange, fieldModifier, enabled, fieldTextStyle, null, ComposableLambdas.rememberLambda(-1703446807, new PlaceholderContent(vietnamese, 0), composerImpl), null, null,
+                        TextFields.outlined(descriptionText, (Function1) onDescriptionChange, fieldModifier, enabled, fieldTextStyle, null, ComposableLambdas.rememberLambda(-1703446807, new PlaceholderContent(vietnamese, 0), composerImpl), null, null,
                                 null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 12583344, 0, 2096976);
                         // Screenshots header and list
                         UiModifier screenshotHeaderModifier = LayoutShortcuts.spacerThenFillWidth(modifierCompanion, sectionSpacing, composerImpl, modifierCompanion, 1.0F);
@@ -451,7 +455,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             screenshotContent = new ScreenshotRowContent(readOnly, screenshots, controller, vietnamese);
                             composerImpl.updateRememberedValue(screenshotContent);
                         }
-                        LazyRows.lazyRow(null, null, null, screenshotSpacing, centerVertically, null, false, (UnaryFunction) screenshotContent, composerImpl, 221184, 207);
+                        LazyRows.lazyRow(null, null, null, screenshotSpacing, centerVertically, null, false, (Function1) screenshotContent, composerImpl, 221184, 207);
                         // Error line, shown only when an error message is set
                         if ((String) errorMessage.getValue() != null) {
                             // Each branch opens its own group under a different key. The single
@@ -548,10 +552,10 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         // Cancel is disabled in read-only mode. Its label is a remembered lambda
                         // keyed by the language.
-                        Buttons.outlined((NoArgFunction) cancelAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.outlinedColors(textSecondary, composerImpl), BorderStrokes.border(borderWidth, borderColor), null,
+                        Buttons.outlined((Function0) cancelAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.outlinedColors(textSecondary, composerImpl), BorderStrokes.border(borderWidth, borderColor), null,
                                 ComposableLambdas.rememberLambda(1968918206, new CancelLabel(vietnamese, 1), composerImpl), composerImpl, 806879232, 418);
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, smallSpacing));
-                        TernaryFunction onPickScreenshot = this.onPickScreenshot;
+                        Function3 onPickScreenshot = this.onPickScreenshot;
                         boolean pickChanged = composerImpl.changed(onPickScreenshot);
                         String ticketId = this.ticketId;
                         boolean submitInvalid = pickChanged | composerImpl.changed(ticketId);
@@ -566,7 +570,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         // The submit button is also disabled in read-only mode. Its label lambda
                         // receives readOnly and the language.
-                        Buttons.filled((NoArgFunction) submitAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.filledColors(accent, Colors.fromArgb(4280163612L), ReportColors.disabledContainer, 0L, composerImpl, 8), null, null,
+                        Buttons.filled((Function0) submitAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.filledColors(accent, Colors.fromArgb(4280163612L), ReportColors.disabledContainer, 0L, composerImpl, 8), null, null,
                                 null, ComposableLambdas.rememberLambda(-1497108036, new SubmitLabel(0, readOnly, vietnamese), composerImpl), composerImpl, 805306368, 482);
                         // The first end closes the button row and the second closes the root
                         // column, so all nodes opened in this body are balanced.

@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared card palette and the two composable functions; nothing is stored per card, and
@@ -167,7 +170,7 @@ public abstract class RollCardKt {
 
             // The loader is passed to rxc.d together with videoThumbPath, the same key the state
             // above is rebuilt on.
-            rxc.d($composer, (ex5)rememberedLoader, videoThumbPath);
+            rxc.d($composer, (Function2)rememberedLoader, videoThumbPath);
             // The state is read twice, once to test and once to draw. While it holds null, a box
             // filled with a fixed color takes modifier's place, so the cell keeps its size before
             // any bitmap exists or if none ever does.
@@ -206,7 +209,7 @@ public abstract class RollCardKt {
     * cell gets a BoundAction built from onItemLongClick and its item. The getClass() calls reject
     * a null rollGroup or callback before anything is composed.
     */
-   public static final void renderRollCard(RollGroup rollGroup, ax5 onItemClick, ax5 onItemLongClick, rs7 modifier, xi1 composer, int changed) {
+   public static final void renderRollCard(RollGroup rollGroup, Function1 onItemClick, Function1 onItemLongClick, rs7 modifier, xi1 composer, int changed) {
       rollGroup.getClass();
       onItemClick.getClass();
       onItemLongClick.getClass();
@@ -314,7 +317,7 @@ public abstract class RollCardKt {
 
          // The remembered card action is attached before the padding of 16 is added to the
          // modifier chain.
-         rs7 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (zw5)rememberedCardClick, 7), 16);
+         rs7 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (Function0)rememberedCardClick, 7), 16);
          ly9 verticalTop = u50.c;
          Alignment.Horizontal horizontalStart = vg.n;
          // Every layout node below is opened by the same sequence: measure policy, composite hash,
@@ -633,7 +636,7 @@ public abstract class RollCardKt {
             $composer.f0(rememberedPillClick);
          }
 
-         rs7 pillModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pillBordered, false, null, (zw5)rememberedPillClick, 7), dotSize, 6);
+         rs7 pillModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pillBordered, false, null, (Function0)rememberedPillClick, 7), dotSize, 6);
          MeasurePolicy pillPolicy = xn0.e(badgeAlignment, false);
          int pillHash = uce.b($composer);
          androidx.compose.runtime.internal.a pillLocals = $composer.y();
@@ -782,7 +785,7 @@ public abstract class RollCardKt {
 
                // contentScale is passed as null and changed as 0; renderMediaThumbnail uses pp1.b
                // whenever it composes.
-               renderMediaThumbnail(itemPath, itemThumbnailPath, thumbDescription, androidx.compose.foundation.a.f(thumbFill, false, null, (zw5)rememberedItemClick, 7), null, $composer, 0);
+               renderMediaThumbnail(itemPath, itemThumbnailPath, thumbDescription, androidx.compose.foundation.a.f(thumbFill, false, null, (Function0)rememberedItemClick, 7), null, $composer, 0);
                if (isVideo) {
                   $composer.V(-1641053929);
                   // The video badge goes in the vg.j corner with an inset of 4 and is sized by
@@ -835,7 +838,7 @@ public abstract class RollCardKt {
                      $composer.f0(rememberedMoreClick);
                   }
 
-                  rs7 overlayModifier = androidx.compose.foundation.a.f(overlayBackground, false, null, (zw5)rememberedMoreClick, 7);
+                  rs7 overlayModifier = androidx.compose.foundation.a.f(overlayBackground, false, null, (Function0)rememberedMoreClick, 7);
                   MeasurePolicy overlayPolicy = xn0.e(boxCenter, false);
                   int overlayHash = uce.b($composer);
                   androidx.compose.runtime.internal.a overlayLocals = $composer.y();

@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public abstract class RollsScreenUi {
      * group end. After the group closes it hands the composer a RestartBlock with the same
      * arguments, so an invalidation calls it again with identical inputs.
      */
-    public static final void RollsLoadingCard(int changed, Composer composer, ClickAction onClick, Modifier modifier) {
+    public static final void RollsLoadingCard(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-777481366);
         // Bit 1 (2) means onClick is the same instance and bit 4 (16) comes from the caller; bit 0
@@ -97,7 +98,7 @@ public abstract class RollsScreenUi {
      * resolved from the current owner when the caller gives no explicit default. The callbacks are
      * wired to the header, list, empty state and viewer.
      */
-    public static final void RollsScreen(ValueAction onMenu, ValueAction onSearchChanged, ClickAction onOpen, ValueAction onDelete, ValueAction onShare, ClickAction onNewRoll, ClickAction onUnlock, RollsViewModel rollsViewModel, Composer composer, int changed) {
+    public static final void RollsScreen(ValueAction onMenu, ValueAction onSearchChanged, Function0 onOpen, ValueAction onDelete, ValueAction onShare, Function0 onNewRoll, Function0 onUnlock, RollsViewModel rollsViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1070581907);
         // Each tracked callback adds its "changed" bit when it is a new instance and its
@@ -646,7 +647,7 @@ public abstract class RollsScreenUi {
                 }
                 // The click is added before the padding, so the whole padded chip area responds to
                 // taps.
-                Modifier sortClickable = androidx.compose.foundation.a.f(sortBackground, false, null, (ClickAction) rememberedSortToggle, 7);
+                Modifier sortClickable = androidx.compose.foundation.a.f(sortBackground, false, null, (Function0) rememberedSortToggle, 7);
                 float horizontal = 12;
                 Modifier sortModifier = androidx.compose.foundation.layout.a.n(sortClickable, horizontal, medium);
                 RowMeasurePolicy sortPolicy = RowPolicies.measurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -681,7 +682,7 @@ public abstract class RollsScreenUi {
                     rememberedDismiss = new StateAction(sortMenuExpandedState, 15);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                DropdownMenus.menu(sortMenuExpanded, (ClickAction) rememberedDismiss, androidx.compose.foundation.a.c(modifierCompanion, ColorConverter.fromArgb(4281084974L)), 0L, null, null,
+                DropdownMenus.menu(sortMenuExpanded, (Function0) rememberedDismiss, androidx.compose.foundation.a.c(modifierCompanion, ColorConverter.fromArgb(4281084974L)), 0L, null, null,
                         null, 0L, 0.0F, 0.0F, ComposableLambdas.create(-1140924286, new SortMenuItems(rollsViewModel, sortMenuExpandedState, 0), composerImpl), composerImpl, 432);
                 // Closes the actions box; the spacer and album button follow in the header row.
                 composerImpl.endNode();
@@ -699,7 +700,7 @@ public abstract class RollsScreenUi {
                     composerImpl.updateRememberedValue(rememberedAlbumClick);
                 }
                 Modifier albumModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumBackground, false, null,
-                        (ClickAction) rememberedAlbumClick, 7), 11, medium);
+                        (Function0) rememberedAlbumClick, 7), 11, medium);
                 RowMeasurePolicy albumPolicy = RowPolicies.measurePolicy(rowStart, centerVertically, composerImpl, 48);
                 int albumHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a albumLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -859,7 +860,7 @@ public abstract class RollsScreenUi {
                         rememberedClose = new StateAction(selectedPhotoState, 13);
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
-                    ClickAction onCloseViewer = (ClickAction) rememberedClose;
+                    Function0 onCloseViewer = (Function0) rememberedClose;
                     // Bits 10–12 of dirty belong to onDelete, and 2048 marks a new instance.
                     boolean onDeleteChanged = (dirty & 0x1c00) == 2048;
                     Object rememberedDelete = composerImpl.rememberedValue();

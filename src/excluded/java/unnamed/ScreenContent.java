@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +46,7 @@ public final class ScreenContent implements ThreeArgFunction {
 
     public final Object seventh;
 
-    public final OneArgFunction itemHandler;
+    public final Function1 itemHandler;
 
     public final boolean showBanner;
 
@@ -57,7 +60,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1 holds the arguments for Screens.screenContent. Fields are passed on in constructor
      * order, with itemHandler and showBanner between seventh and eighth.
      */
-    public ScreenContent(HostController first, MutableHolder second, HostOptions third, MutableHolder fourth, ScopeHandle fifth, Context sixth, ResultLauncher seventh, OneArgFunction itemHandler, boolean showBanner, MutableHolder eighth, TwoArgFunction ninth, MutableHolder tenth) {
+    public ScreenContent(HostController first, MutableHolder second, HostOptions third, MutableHolder fourth, ScopeHandle fifth, Context sixth, ResultLauncher seventh, Function1 itemHandler, boolean showBanner, MutableHolder eighth, Function2 ninth, MutableHolder tenth) {
         variant = 1;
         this.first = first;
         this.second = second;
@@ -92,14 +95,14 @@ public final class ScreenContent implements ThreeArgFunction {
             case 0:
                 {
                     WindowInfo windowInfo = (WindowInfo) first;
-                    NoArgFunction onBottomAction = (NoArgFunction) second;
+                    Function0 onBottomAction = (Function0) second;
                     PhotoSource photoSource = (PhotoSource) tenth;
-                    NoArgFunction onEditClick = (NoArgFunction) fourth;
-                    NoArgFunction onStoreClick = (NoArgFunction) fifth;
-                    NoArgFunction onSettingsClick = (NoArgFunction) sixth;
-                    NoArgFunction onCameraClick = (NoArgFunction) seventh;
-                    NoArgFunction onGridClick = (NoArgFunction) eighth;
-                    NoArgFunction onFreestyleClick = (NoArgFunction) ninth;
+                    Function0 onEditClick = (Function0) fourth;
+                    Function0 onStoreClick = (Function0) fifth;
+                    Function0 onSettingsClick = (Function0) sixth;
+                    Function0 onCameraClick = (Function0) seventh;
+                    Function0 onGridClick = (Function0) eighth;
+                    Function0 onFreestyleClick = (Function0) ninth;
                     Insets padding = (Insets) receiver;
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue = (Integer) changedFlags;
@@ -391,12 +394,12 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     // The effect is keyed on the remembered task itself, so a task rebuilt for a
                     // new lifecycle owner or photo source is launched again.
-                    Effects.launched(impl, (TwoArgFunction) effectValue, effectValue);
+                    Effects.launched(impl, (Function2) effectValue, effectValue);
                     // Chooses the two-column layout. isWide() is queried again for the trailing
                     // spacer and bottom bar, so all three must agree within one pass.
                     boolean wide = windowInfo.isWide();
                     boolean showBanner = this.showBanner;
-                    OneArgFunction itemHandler = this.itemHandler;
+                    Function1 itemHandler = this.itemHandler;
                     Alignment.Vertical top = Alignments.top;
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     if (wide) {
@@ -652,7 +655,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Context context = (Context) sixth;
                     ResultLauncher launcher = (ResultLauncher) seventh;
                     MutableHolder thirdHolder = (MutableHolder) eighth;
-                    TwoArgFunction action = (TwoArgFunction) ninth;
+                    Function2 action = (Function2) ninth;
                     MutableHolder fourthHolder = (MutableHolder) tenth;
                     Insets padding = (Insets) receiver;
                     UiComposer composer = (UiComposer) composerObject;
@@ -687,7 +690,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Outline border = Outlines.outline(1, ColorSpec.withAlpha(0.15F, ColorSpec.white));
                     UiModifier barModifier = androidx.compose.foundation.layout.d.i(UiModifier.Companion, 52);
                     boolean showBanner = this.showBanner;
-                    OneArgFunction itemHandler = this.itemHandler;
+                    Function1 itemHandler = this.itemHandler;
                     // The bar content captures showBanner, itemHandler and every variant 2 field,
                     // so all of them must be set by the constructor at 610.
                     Surfaces.surface(barModifier, shape, background, 0L, 0.0F, 8, border,
@@ -703,7 +706,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * bar action, tenth the photo source. fourth through ninth are the edit, store, settings,
      * camera, grid and freestyle actions.
      */
-    public ScreenContent(WindowInfo first, NoArgFunction second, PhotoSource tenth, NoArgFunction third, boolean showBanner, NoArgFunction fourth, OneArgFunction itemHandler, NoArgFunction fifth, NoArgFunction sixth, NoArgFunction seventh, NoArgFunction eighth, NoArgFunction ninth) {
+    public ScreenContent(WindowInfo first, Function0 second, PhotoSource tenth, Function0 third, boolean showBanner, Function0 fourth, Function1 itemHandler, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth) {
         variant = 0;
         this.first = first;
         this.second = second;
@@ -723,7 +726,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 2 pairing: first is the selection, second the list, third the context, fourth the
      * task scope, fifth through tenth the holders passed into BarContent.
      */
-    public ScreenContent(boolean showBanner, SelectionState first, List second, Context third, OneArgFunction itemHandler, CoroutineScope fourth, MutableHolder fifth, MutableHolder sixth, MutableHolder seventh, MutableHolder eighth, MutableHolder ninth, MutableHolder tenth) {
+    public ScreenContent(boolean showBanner, SelectionState first, List second, Context third, Function1 itemHandler, CoroutineScope fourth, MutableHolder fifth, MutableHolder sixth, MutableHolder seventh, MutableHolder eighth, MutableHolder ninth, MutableHolder tenth) {
         variant = 2;
         this.showBanner = showBanner;
         this.first = first;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ScreenItemsBuilder implements ax5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenItemsBuilder implements Function1 {
     public final int variant;
     public final int firstValue;
     public final int secondValue;
     public final boolean enabled;
-    public final ax5 onFirstChange;
-    public final zw5 onToggle;
-    public final zw5 onAction;
-    public final ax5 onSecondChange;
+    public final Function1 onFirstChange;
+    public final Function0 onToggle;
+    public final Function0 onAction;
+    public final Function1 onSecondChange;
 
-    public ScreenItemsBuilder(int firstValue, int secondValue, boolean enabled, ax5 onFirstChange, zw5 onToggle, zw5 onAction, ax5 onSecondChange, int variant) {
+    public ScreenItemsBuilder(int firstValue, int secondValue, boolean enabled, Function1 onFirstChange, Function0 onToggle, Function0 onAction, Function1 onSecondChange, int variant) {
         this.variant = variant;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -4,34 +4,37 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLayoutLambda implements ex5 {
+public final class ScreenLayoutLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final zw5 onFirstAction;
+    public final Function0 onFirstAction;
     public final String label;
-    public final zw5 onSecondAction;
-    public final ax5 onFirstChange;
-    public final ax5 onSecondChange;
+    public final Function0 onSecondAction;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
     public final boolean thirdFlag;
     public final long time;
     public final boolean fourthFlag;
     public final CaptureHost captureHost;
-    public final zw5 onThirdAction;
-    public final zw5 onFourthAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
     public final CameraPresetInfo presetInfo;
     public final List firstList;
     public final List secondList;
     public final List thirdList;
     public final List fourthList;
     public final int selectedIndex;
-    public final ax5 onThirdChange;
-    public final ax5 onFourthChange;
-    public final zw5 onFifthAction;
+    public final Function1 onThirdChange;
+    public final Function1 onFourthChange;
+    public final Function0 onFifthAction;
     public final int secondIndex;
-    public final zw5 onSixthAction;
-    public final zw5 onSeventhAction;
-    public final zw5 onEighthAction;
+    public final Function0 onSixthAction;
+    public final Function0 onSeventhAction;
+    public final Function0 onEighthAction;
     public final View view;
     public final Context context;
     public final rs7 modifier;
@@ -39,7 +42,7 @@ public final class ScreenLayoutLambda implements ex5 {
     public final int secondChangedFlags;
     public final int thirdChangedFlags;
 
-    public ScreenLayoutLambda(boolean firstFlag, boolean secondFlag, zw5 onFirstAction, String label, zw5 onSecondAction, ax5 onFirstChange, ax5 onSecondChange, boolean thirdFlag, long time, boolean fourthFlag, CaptureHost captureHost, zw5 onThirdAction, zw5 onFourthAction, CameraPresetInfo presetInfo, List firstList, List secondList, List thirdList, List fourthList, int selectedIndex, ax5 onThirdChange, ax5 onFourthChange, zw5 onFifthAction, int secondIndex, zw5 onSixthAction, zw5 onSeventhAction, zw5 onEighthAction, View view, Context context, rs7 modifier, int changedFlags, int secondChangedFlags, int thirdChangedFlags) {
+    public ScreenLayoutLambda(boolean firstFlag, boolean secondFlag, Function0 onFirstAction, String label, Function0 onSecondAction, Function1 onFirstChange, Function1 onSecondChange, boolean thirdFlag, long time, boolean fourthFlag, CaptureHost captureHost, Function0 onThirdAction, Function0 onFourthAction, CameraPresetInfo presetInfo, List firstList, List secondList, List thirdList, List fourthList, int selectedIndex, Function1 onThirdChange, Function1 onFourthChange, Function0 onFifthAction, int secondIndex, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction, View view, Context context, rs7 modifier, int changedFlags, int secondChangedFlags, int thirdChangedFlags) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.onFirstAction = onFirstAction;

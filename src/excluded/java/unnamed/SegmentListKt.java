@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentListKt {
     public static final Marker CLOSED = new Marker("CLOSED", 4, false);
 
     // Walks the list until a live segment with at least the requested id is found, appending new segments as needed.
-    public static final Object findSegment(ListSegment segment, long targetId, Func2 createSegment) {
+    public static final Object findSegment(ListSegment segment, long targetId, Function2 createSegment) {
         // The loop stops only at a live segment whose id is at least targetId; removed segments
         // are stepped over.
         while (segment.id < targetId || segment.isRemoved()) {

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectableItemContent implements hx5 {
     /**
@@ -74,7 +75,7 @@ public final class SelectableItemContent implements hx5 {
                         onClick = new ClickHandler(str, state, 0);
                         composer.f0(onClick);
                     }
-                    rs7 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(withBackground, false, null, (zw5) onClick, 7), 12, 4);
+                    rs7 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(withBackground, false, null, (Function0) onClick, 7), 12, 4);
                     xg.Companion.getClass();
                     MeasurePolicy measurePolicy = xn0.e(vg.b, false);
                     int keyHash = composer.P;
@@ -155,7 +156,7 @@ public final class SelectableItemContent implements hx5 {
                         onClick = new ClickHandler(str, state, 1);
                         composer.f0(onClick);
                     }
-                    rs7 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(withBackground, false, null, (zw5) onClick, 7), 6, 2);
+                    rs7 modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(withBackground, false, null, (Function0) onClick, 7), 6, 2);
                     xg.Companion.getClass();
                     MeasurePolicy measurePolicy = xn0.e(vg.b, false);
                     int keyHash = composer.P;
@@ -236,7 +237,7 @@ public final class SelectableItemContent implements hx5 {
                     }
                     // xn0.a receives only the clickable modifier and no child content, so the
                     // swatch is the styled box itself.
-                    xn0.a(androidx.compose.foundation.a.f(bordered, false, null, (zw5) onClick, 7), composer, 0);
+                    xn0.a(androidx.compose.foundation.a.f(bordered, false, null, (Function0) onClick, 7), composer, 0);
                 } else {
                     ((fj1) composeComposer).P();
                 }

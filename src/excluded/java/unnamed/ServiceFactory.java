@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Creates the object selected by factoryIndex, bound to the owner.
-public final class ServiceFactory extends FunctionBase implements ClickAction {
+public final class ServiceFactory extends FunctionBase implements Function0 {
     /**
      * Fixed at construction. Values 0 to 28 select specific classes, and any other value, negative
      * ones included, creates a CommitPropertyObserver.

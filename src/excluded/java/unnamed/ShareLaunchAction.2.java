@@ -30,6 +30,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import dagger.internal.Provider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moved aside from ShareLaunchAction (lines kept): its cases 0 to 11, 13 to 23 and the default, with the
@@ -38,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // One action class for many call sites; caseIndex selects the block that invoke() runs.
 public final class ShareLaunchAction
-implements VoidCallback {
+implements Function0 {
     /**
      * Selects the switch branch in invoke(); 23 runs the export block after the switch, and any
      * index without its own case runs the default animation block.
@@ -54,7 +56,7 @@ implements VoidCallback {
     public final Object fourth;
 
     // Builds the reward hook action (case 19); only some of the arguments are kept.
-    public ShareLaunchAction(AnalyticsTracker analyticsTracker, SaveHandler saveHandler, CoroutineContextHolder contextHolder, MutableState dialogState, AdCache adCache, RewardHookState hookState, AdManager adManager, Context context, AdsConfig adsConfig, AndroidViewHolder callback, MutableState rewardState) {
+    public ShareLaunchAction(AnalyticsTracker analyticsTracker, SaveHandler saveHandler, CoroutineContextHolder contextHolder, MutableState dialogState, AdCache adCache, RewardHookState hookState, AdManager adManager, Context context, AdsConfig adsConfig, Function1 callback, MutableState rewardState) {
         // Only analyticsTracker, saveHandler, contextHolder and callback are stored; the other
         // constructor arguments are dropped and never reach invoke().
         this.caseIndex = 19;
@@ -146,7 +148,7 @@ implements VoidCallback {
                 ads_mobile_sdk.u33 ad = (ads_mobile_sdk.u33)adProvider.get();
                 // The load runs through the launcher, so this method returns before the ad has
                 // loaded; results arrive later through loadCallback.
-                launcher.a((AndroidViewHolder)new ads_mobile_sdk.il(ad, loadCallback, null, 1));
+                launcher.a((Function1)new ads_mobile_sdk.il(ad, loadCallback, null, 1));
                 return unit;
             }
             case 1: {
@@ -249,7 +251,7 @@ implements VoidCallback {
                     ads_mobile_sdk.z13 ad = (ads_mobile_sdk.z13)adProvider.get();
                     // NativeLoadTask plays the part that il plays in the other ad cases and
                     // reports through the same kind of AdLoadCallback.
-                    launcher.a((AndroidViewHolder)new NativeLoadTask(ad, loadCallback, null));
+                    launcher.a((Function1)new NativeLoadTask(ad, loadCallback, null));
                 }
                 return unit;
             }
@@ -304,7 +306,7 @@ implements VoidCallback {
                 ads_mobile_sdk.b53 ad = (ads_mobile_sdk.b53)adProvider.get();
                 // Queued on the SDK launcher like case 0, so the caller's callbacks fire
                 // asynchronously.
-                launcher.a((AndroidViewHolder)new ads_mobile_sdk.il(ad, loadCallback, null, 4));
+                launcher.a((Function1)new ads_mobile_sdk.il(ad, loadCallback, null, 4));
                 return unit;
             }
             case 3: {
@@ -356,14 +358,14 @@ implements VoidCallback {
                 ads_mobile_sdk.b53 ad = (ads_mobile_sdk.b53)adProvider.get();
                 // The load result is delivered later through loadCallback, not returned from
                 // invoke().
-                launcher.a((AndroidViewHolder)new ads_mobile_sdk.il(ad, loadCallback, null, 3));
+                launcher.a((Function1)new ads_mobile_sdk.il(ad, loadCallback, null, 3));
                 return unit;
             }
             case 4: {
                 CaptureRef captureRef = (CaptureRef)first;
                 AdManager adManager = (AdManager)second;
                 CaptureRef dismissedRef = (CaptureRef)third;
-                VoidCallback voidCallback = (VoidCallback)fourth;
+                Function0 voidCallback = (Function0)fourth;
                 // captureRef works as a one-shot flag: the full-screen lock is applied only on the
                 // first dismissal after it was set, and it is cleared so that later calls skip it.
                 if (captureRef.value) {
@@ -388,7 +390,7 @@ implements VoidCallback {
                 AdManager adManager = (AdManager)first;
                 AdShowError showError = (AdShowError)second;
                 Activity activity = (Activity)third;
-                AndroidViewHolder androidViewHolder = (AndroidViewHolder)fourth;
+                Function1 androidViewHolder = (Function1)fourth;
                 // The full-screen lock is applied before the failure is logged and the rewarded ad
                 // is dropped and reloaded, so the reload starts with the lock already in place.
                 adManager.fullscreenLock.lockFor(2000L);
@@ -410,7 +412,7 @@ implements VoidCallback {
             }
             case 7: {
                 String cameraId = (String)first;
-                VoidCallback voidCallback = (VoidCallback)second;
+                Function0 voidCallback = (Function0)second;
                 CameraPresetInfo cameraPresetInfo = (CameraPresetInfo)third;
                 Context context = (Context)fourth;
                 // The ID is resolved before the share so that analytics records the resolved
@@ -455,7 +457,7 @@ implements VoidCallback {
                 return unit;
             }
             case 9: {
-                VoidCallback voidCallback = (VoidCallback)first;
+                Function0 voidCallback = (Function0)first;
                 AdManager adManager = (AdManager)second;
                 Context context = (Context)third;
                 MutableState mutableState = (MutableState)fourth;
@@ -494,7 +496,7 @@ implements VoidCallback {
                 return unit;
             }
             case 11: {
-                VoidCallback voidCallback = (VoidCallback)first;
+                Function0 voidCallback = (Function0)first;
                 Context context = (Context)second;
                 LabFeatureController labController = (LabFeatureController)third;
                 String featureId = (String)fourth;
@@ -540,9 +542,9 @@ implements VoidCallback {
             }
             case 15: {
                 PageState pageState = (PageState)first;
-                AndroidViewHolder androidViewHolder = (AndroidViewHolder)second;
+                Function1 androidViewHolder = (Function1)second;
                 ActivationResult activationResult = (ActivationResult)third;
-                VoidCallback voidCallback = (VoidCallback)fourth;
+                Function0 voidCallback = (Function0)fourth;
                 PageSettings.Companion.getClass();
                 ((PageStateImpl)pageState).scrollToPage(0);
                 androidViewHolder.invoke(activationResult);
@@ -577,7 +579,7 @@ implements VoidCallback {
             }
             case 18: {
                 PhotoFormatter photoFormatter = (PhotoFormatter)first;
-                VoidCallback voidCallback = (VoidCallback)second;
+                Function0 voidCallback = (Function0)second;
                 State selectionState = (State)third;
                 State tabState = (State)fourth;
                 // The checks run in order: selection mode is left first, then SAVED goes back to
@@ -603,7 +605,7 @@ implements VoidCallback {
             }
             case 20: {
                 SaveHandler saveHandler = (SaveHandler)first;
-                VoidCallback voidCallback = (VoidCallback)second;
+                Function0 voidCallback = (Function0)second;
                 State doneState = (MutableState)third;
                 AdCache adCache = (AdCache)fourth;
                 // The cache job starts only while doneState is false; the callback runs in both

@@ -1,7 +1,7 @@
 package unnamed
 
 class StateCollector(private val stateHolder: Holder, private val sharedFlow: Store) {
-    suspend operator fun invoke(collector: AndroidViewHolder) {
+    suspend operator fun invoke(collector: (Any?) -> Any?) {
         var state = stateHolder.state
         while (state !is Loading && state !is ErrorState) {
             if (state is Success) {

@@ -86,7 +86,7 @@ class SwitchRunnable(
                 val activity = firstArg as Activity
                 val ad = secondArg as MaxInterstitialAd
                 val manager = thirdArg as RewardedAdManager
-                val onResult = fourthArg as Invokable1
+                val onResult = fourthArg as ((Any?) -> Any?)
 
                 // A finishing or destroyed activity cannot show the ad, so the overlay is cleared,
                 // the ad reference dropped and -1 reported instead.
@@ -103,7 +103,7 @@ class SwitchRunnable(
                 val activity = firstArg as Activity
                 val ad = secondArg as MaxRewardedAd
                 val manager = thirdArg as RewardedAdManager
-                val onResult = fourthArg as Invokable1
+                val onResult = fourthArg as ((Any?) -> Any?)
 
                 if (activity.isFinishing || activity.isDestroyed) {
                     manager.overlay.active = false

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskRunnable implements Runnable {
     /**
@@ -55,7 +56,7 @@ public final class TaskRunnable implements Runnable {
      * Builds a kind 7 task. The block is stored in fifth and the state and completer in third and
      * fourth, which matches the reads in case 7 rather than the parameter order.
      */
-    public TaskRunnable(TraceRunner trace, String sectionName, VoidCallback block, StateLiveData state, FutureCompleter completer) {
+    public TaskRunnable(TraceRunner trace, String sectionName, Function0 block, StateLiveData state, FutureCompleter completer) {
         this.kind = 7;
         this.first = trace;
         this.second = sectionName;
@@ -85,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 CaptureRef gate = (CaptureRef) this.second;
                 CaptureRef holder = (CaptureRef) this.third;
                 AdManager adManager = (AdManager) this.fourth;
-                VoidCallback onReleased = (VoidCallback) this.fifth;
+                Function0 onReleased = (Function0) this.fifth;
                 if (!captureRef.value) {
                     if (!gate.value) {
                         AppLogger.log.warn("Interstitial show timed out without callback — releasing gate");
@@ -107,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                 AdFailure loadAdError = (AdFailure) this.second;
                 Holder onReleased2 = (Holder) this.third;
                 Activity fmtEnd = (Activity) this.fourth;
-                VoidCallback fmtOk = (VoidCallback) this.fifth;
+                Function0 fmtOk = (Function0) this.fifth;
                 try {
                     // Logs SHOW_FAILED with the formatted error code, then dismisses and runs the
                     // callback. Any exception is logged and swallowed, so it never leaves run().
@@ -229,7 +230,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 TraceRunner trace = (TraceRunner) this.first;
                 String traceScope = (String) this.second;
-                VoidCallback handler = (VoidCallback) this.fifth;
+                Function0 handler = (Function0) this.fifth;
                 StateLiveData suspendCont = (StateLiveData) this.third;
                 FutureCompleter deferred = (FutureCompleter) this.fourth;
                 // getClass() fails fast with NullPointerException if trace is null.

@@ -5,18 +5,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TimestampedCallback implements VoidCallback {
+public final class TimestampedCallback implements Function0 {
     public final int kind;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final long timeMillis;
     /**
-     * Holds a UnaryCallback for kinds 0 and 1 and a GlowSettings for kind 2, hence the Object
+     * Holds a Function1 for kinds 0 and 1 and a GlowSettings for kind 2, hence the Object
      * type.
      */
     public final Object target;
 
-    public TimestampedCallback(UnaryCallback callback, GlowSettings target, long timeMillis) {
+    public TimestampedCallback(Function1 callback, GlowSettings target, long timeMillis) {
         // This constructor always sets kind 2, the GlowSettings branch.
         this.kind = 2;
         this.callback = callback;
@@ -24,7 +26,7 @@ public final class TimestampedCallback implements VoidCallback {
         this.timeMillis = timeMillis;
     }
 
-    public TimestampedCallback(UnaryCallback callback, long timeMillis, UnaryCallback target, int kind) {
+    public TimestampedCallback(Function1 callback, long timeMillis, Function1 target, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.timeMillis = timeMillis;
@@ -37,14 +39,14 @@ public final class TimestampedCallback implements VoidCallback {
             // Kinds 0 and 1 behave the same: the timestamp, wrapped in an Alignment, goes to
             // callback first, and then target is invoked with null.
             case 0: {
-                UnaryCallback targetCallback = (UnaryCallback) this.target;
+                Function1 targetCallback = (Function1) this.target;
                 Alignment value = new Alignment(this.timeMillis);
                 this.callback.invoke(value);
                 targetCallback.invoke(null);
                 break;
             }
             case 1: {
-                UnaryCallback targetCallback = (UnaryCallback) this.target;
+                Function1 targetCallback = (Function1) this.target;
                 Alignment value = new Alignment(this.timeMillis);
                 this.callback.invoke(value);
                 targetCallback.invoke(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleStyleLambda extends l07 implements ex5 {
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleStyleLambda extends l07 implements Function2 {
     public final rs7 modifier;
     public final hh1 content;
     public final osa options;

@@ -43,6 +43,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -286,7 +287,7 @@ public final class TypedHolder implements ContentInfoSource, LoadCallback, Confi
             String debugMessage = billingResult.getDebugMessage();
             logger.warn(TextUtil.concat(billingResult.getResponseCode(), "Google Play Billing connection error: ", debugMessage, " (", ")"));
         }
-        for (OneArgFunction callback : (List<OneArgFunction>) callbacks) {
+        for (Function1 callback : (List<Function1>) callbacks) {
             // A throwing callback is ignored so that the callbacks after it still receive the
             // result.
             try {
@@ -690,7 +691,7 @@ public final class TypedHolder implements ContentInfoSource, LoadCallback, Confi
 
     @Override
     public Object invokeCallback(Invocation invocation) {
-        return ((OneArgFunction) value).invoke(invocation);
+        return ((Function1) value).invoke(invocation);
     }
 
     @Override

@@ -14,12 +14,13 @@ import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Moved aside from UiActionCallback (lines kept): its case 0 (a thumbnail preview behind an ad) and the default (an
 // activation notice), which wait for names that no file holds (listed in src/excluded/files.tsv); UiActionCallback in
 // the build holds cases 1 to 7 (the permission results, the failure and restore toasts), and an instance of one of
 // these throws.
-public final class UiActionCallback implements ax5 {
+public final class UiActionCallback implements Function1 {
    	public final int caseId;
 	public final Context context;
 	public final jw7 uiState;

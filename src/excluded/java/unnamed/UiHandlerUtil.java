@@ -9,6 +9,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHandlerUtil {
   public static volatile Handler mainHandler;
@@ -38,7 +39,7 @@ public abstract class UiHandlerUtil {
     NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, policy);
     NodeUpdater.set(composer, UiNodeCompanion.SET_COMPOSITION_LOCALS, localMap);
     NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-    KeyHashSetter keyHashSetter = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+    Function2 keyHashSetter = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
     // The composite key hash is written only when the node is new or the remembered value differs,
     // which avoids redundant updates.
     if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {

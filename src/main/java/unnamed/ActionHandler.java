@@ -1,5 +1,5 @@
 /*
- * Adapts about thirty unrelated callbacks to the single UnaryCallback interface. Each instance
+ * Adapts about thirty unrelated callbacks to the single Function1 interface. Each instance
  * carries a kind code and two captured values, and invoke switches on the kind to cast those
  * values and the incoming argument to the types that branch needs. The branches cover recovery
  * after a failed ad, download confirmation, navigation after photo picking or store selection,
@@ -20,8 +20,10 @@ import androidx.lifecycle.SavedStateHandle;
 import com.telvivel.lofiretro.presentation.navigation.Route;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler implements UnaryCallback {
+public final class ActionHandler implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28, including negatives, falls to the
      * default branch, which handles the resumed update check (moved aside: here it throws).
@@ -55,7 +57,7 @@ public final class ActionHandler implements UnaryCallback {
             // Kinds 9, 10, 11, 15 and 23 are in the build; every other kind waits in ActionHandler.2.java (kept out) for
             // names that no file holds.
             case 9:
-                SuspendFunction2 onSliderChange = (SuspendFunction2) this.action1;
+                Function2 onSliderChange = (Function2) this.action1;
                 AdjustmentItem sliderItem = (AdjustmentItem) this.arg2;
                 Float sliderValue = (Float) obj;
                 // Forwards the slider's id together with the new value, so one callback can serve
@@ -133,7 +135,7 @@ public final class ActionHandler implements UnaryCallback {
                 // The returned kind 6 handler keeps both the host and the observer.
                 return new DisposeHandler(lifecycleHost, 6, resumeObserver);
             case 23:
-                SuspendFunction2 onRecipePicked = (SuspendFunction2) this.action1;
+                Function2 onRecipePicked = (Function2) this.action1;
                 ObservableValue pendingRecipe = (ObservableValue) this.arg2;
                 Uri pickedUri = (Uri) obj;
                 // With no pending recipe id, "recipe_1990s_kodak" is used.

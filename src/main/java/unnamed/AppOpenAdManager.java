@@ -35,6 +35,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import java.util.Collection;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public final class AppOpenAdManager implements DefaultLifecycleObserver {
     /**
@@ -97,7 +98,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * One deferred action run once a Yandex ad is ready; it is registered only by callback-less
      * show calls and only when none is pending.
      */
-    public VoidCallback pendingOnLoaded;
+    public Function0 pendingOnLoaded;
     /** The ad event tracker (SHOW_FAILED, DISMISSED, LOAD_FAILED of the app-open format). */
     public final AnalyticsTracker3 premiumStatus;
     /** The analytics wrapper; the application stamps the targeting user properties through it. */
@@ -190,7 +191,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      */
     public static final void dismissAndRunCallback(
             AppOpenAdManager manager,
-            VoidCallback callback,
+            Function0 callback,
             Ref.ObjectRef<Runnable> timeout,
             Activity activity
     ) {
@@ -260,7 +261,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         if (localYandex.isYandexEnabled()) {
             // A Yandex ad is already loaded: run the pending callback instead of loading again
             if (localYandex.isYandexEnabled() && localYandex.appOpenAd != null) {
-                VoidCallback onLoaded = this.pendingOnLoaded;
+                Function0 onLoaded = this.pendingOnLoaded;
                 if (onLoaded != null) {
                     onLoaded.invoke();
                 }
@@ -376,7 +377,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      *
      * <p>[onShowComplete] runs when the ad flow ends or the show is skipped.
      */
-    public final void showAdIfAvailable(VoidCallback onShowComplete, boolean ignoreDisabledScreens) {
+    public final void showAdIfAvailable(Function0 onShowComplete, boolean ignoreDisabledScreens) {
         Log.d("AppOpenAdManager", "showAdIfAvailable: isShowingAd=" + this.isShowingAd + ", ignoreDisabledScreens=" + ignoreDisabledScreens);
         // canAdShow becomes true only after all checks below pass; every false outcome leads to
         // the shared skip path that invokes onShowComplete.
@@ -687,7 +688,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 
     /** Runs the deferred action once (after a load ends, whether it loaded or failed) and drops it. */
     final void runPendingOnLoaded() {
-        VoidCallback onLoaded = this.pendingOnLoaded;
+        Function0 onLoaded = this.pendingOnLoaded;
         // Dropped before it runs, so a show that registers a new one keeps it.
         this.pendingOnLoaded = null;
         if (onLoaded != null) {
@@ -710,11 +711,11 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
 
     /** The full-screen events of a shown AdMob App Open ad. */
     final class ShowCallback extends FullScreenContentCallback {
-        final VoidCallback onShowComplete;
+        final Function0 onShowComplete;
         final Ref.ObjectRef<Runnable> timeout;
         final Activity hostActivity;
 
-        ShowCallback(VoidCallback onShowComplete, Ref.ObjectRef<Runnable> timeout, Activity hostActivity) {
+        ShowCallback(Function0 onShowComplete, Ref.ObjectRef<Runnable> timeout, Activity hostActivity) {
             this.onShowComplete = onShowComplete;
             this.timeout = timeout;
             this.hostActivity = hostActivity;
@@ -752,9 +753,9 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
     /** The events of a shown Yandex App Open ad. */
     final class YandexShowListener implements AppOpenAdEventListener {
         final Activity hostActivity;
-        final VoidCallback onShowComplete;
+        final Function0 onShowComplete;
 
-        YandexShowListener(Activity hostActivity, VoidCallback onShowComplete) {
+        YandexShowListener(Activity hostActivity, Function0 onShowComplete) {
             this.hostActivity = hostActivity;
             this.onShowComplete = onShowComplete;
         }

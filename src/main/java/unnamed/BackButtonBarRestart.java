@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes BackButtonComposables.BackButtonBar with the arguments of its last pass. */
@@ -30,8 +31,8 @@ public final class BackButtonBarRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BackButtonComposables.BackButtonBar((VoidCallback) onBack, (VoidCallback) primaryAction, text, textColor,
-                (ComposeModifier) modifier, unlocked, (VoidCallback) secondaryAction, (ComposeComposer) composer,
+        BackButtonComposables.BackButtonBar((Function0) onBack, (Function0) primaryAction, text, textColor,
+                (ComposeModifier) modifier, unlocked, (Function0) secondaryAction, (ComposeComposer) composer,
                 ChangedFlags.update(changed | 1), defaultsChanged);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackButtonComposables {
     public static final int DEFAULT_FLAGS = 0;
@@ -31,7 +32,7 @@ public abstract class BackButtonComposables {
      * changed holds a three-bit slot per parameter from the caller, and bit 0 forces execution.
      * Bit 0x10 of defaultsChanged makes textColor fall back to AppColors.defaultText.
      */
-    public static final void BackButtonBar(VoidCallback onBack, VoidCallback primaryAction, String text, long textColor, ComposeModifier modifier, boolean unlocked, VoidCallback secondaryAction, ComposeComposer composer, int changed, int defaultsChanged) {
+    public static final void BackButtonBar(Function0 onBack, Function0 primaryAction, String text, long textColor, ComposeModifier modifier, boolean unlocked, Function0 secondaryAction, ComposeComposer composer, int changed, int defaultsChanged) {
         onBack.getClass();
         primaryAction.getClass();
         DefaultComposer composerImpl = (DefaultComposer) composer;
@@ -99,7 +100,7 @@ public abstract class BackButtonComposables {
                     effect = new ViewAction(0, view);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Effects.sideEffect((VoidCallback) effect, composerImpl);
+                Effects.sideEffect((Function0) effect, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-135086804);
             }
@@ -188,7 +189,7 @@ public abstract class BackButtonComposables {
             }
             // Unlike the back box, this clickable is built with the selectedBorder border and a
             // true flag.
-            ComposeModifier titleClickable = androidx.compose.foundation.a.e(titleSize, titleSource, titleBorder, true, null, (VoidCallback) titleClick, 24);
+            ComposeModifier titleClickable = androidx.compose.foundation.a.e(titleSize, titleSource, titleBorder, true, null, (Function0) titleClick, 24);
             MeasurePolicy titlePolicy = MeasurePolicyFactory.create(center, false);
             int titleKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a titleLocals = composerImpl.currentLocalMap();

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CameraControls {
     /**
@@ -542,7 +543,7 @@ public abstract class CameraControls {
                                     digitalFlashChangeCallback, 1);
                             composerImpl.updateRememberedValue(onApply);
                         }
-                        PanelCallback applyCallback = (PanelCallback) onApply;
+                        Function2 applyCallback = (Function2) onApply;
                         // 0x1c00000 isolates availableWbModeValue; 8388608 means it changed. Both
                         // mode-cycling handlers capture the current mode.
                         int wbModeBits = $dirty & 0x1c00000;
@@ -557,8 +558,8 @@ public abstract class CameraControls {
                                 | (kelvinCallbackBits == 4 ? 1 : 0) | (tintCallbackBits == 256 ? 1 : 0);
                         Object onNext = composerImpl.rememberedValue();
                         if (nextChanged != 0 || onNext == empty) {
-                            onNext = new LightModeToggle(availableWbModeValue, (ax5) availableWbChangeCallback,
-                                    (ax5) activeOnTimerChange, (ax5) digitalFlashChangeCallback, 2);
+                            onNext = new LightModeToggle(availableWbModeValue, (Function1) availableWbChangeCallback,
+                                    (Function1) activeOnTimerChange, (Function1) digitalFlashChangeCallback, 2);
                             composerImpl.updateRememberedValue(onNext);
                         }
                         Function0 nextCallback = (Function0) onNext;
@@ -567,7 +568,7 @@ public abstract class CameraControls {
                         Object onPrevious = composerImpl.rememberedValue();
                         if (previousChanged != 0 || onPrevious == empty) {
                             LightModeToggle previousLambda = new LightModeToggle(availableWbModeValue,
-                                    (ax5) availableWbChangeCallback, (ax5) activeOnTimerChange, (ax5) digitalFlashChangeCallback, 3);
+                                    (Function1) availableWbChangeCallback, (Function1) activeOnTimerChange, (Function1) digitalFlashChangeCallback, 3);
                             composerImpl.updateRememberedValue(previousLambda);
                             onPrevious = previousLambda;
                         }

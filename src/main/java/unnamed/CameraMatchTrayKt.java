@@ -11,6 +11,7 @@ import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the AI camera-match tray: a header, up to three match cards and an optional
@@ -96,7 +97,7 @@ public abstract class CameraMatchTrayKt {
             androidx.compose.runtime.internal.a compositionLocalMap = c.currentCompositionLocalMap();
             Modifier2 boxModifier = ComposeSupport.resolveModifierGroup(c, padded);
             ComposeNodeFactory.Companion.getClass();
-            ConstructorFn constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeNode.constructor;
             // Every layout node follows the same sequence: reuse or create the node, then set
             // measure policy, composition locals, key hash and modifier. Each node must later be
             // closed by a matching c.end(true).
@@ -305,7 +306,7 @@ public abstract class CameraMatchTrayKt {
                     androidx.compose.runtime.internal.a cardLocalMap = c.currentCompositionLocalMap();
                     Modifier2 cardBoxModifier = ComposeSupport.resolveModifierGroup(c, cardModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    ConstructorFn itemConstructor = ComposeNode.constructor;
+                    Function0 itemConstructor = ComposeNode.constructor;
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(itemConstructor);

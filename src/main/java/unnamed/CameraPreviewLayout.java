@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -20,7 +21,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
  * Box-scoped content that sizes the viewfinder to the space available, animates that size, and
  * stacks the viewfinder above the controls in a full-width container.
  */
-public final class CameraPreviewLayout implements fm5 {
+public final class CameraPreviewLayout implements Function3 {
     public final boolean zoomEnabled;
     public final float previewFraction;
     public final DigicamCamera camera;

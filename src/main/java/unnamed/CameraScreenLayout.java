@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -388,7 +389,7 @@ public abstract class CameraScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdate columnUpdate = LayoutNodeHelpers.updateColumnNode(composer, columnPolicy, composer, columnLocals);
+            Function2 columnUpdate = LayoutNodeHelpers.updateColumnNode(composer, columnPolicy, composer, columnLocals);
             // The composite key hash is applied again when inserting, or when the remembered hash
             // no longer matches.
             if (composer.isInserting() || !ComparatorUtil.isEqual(composer.rememberedValue(), columnHash)) {
@@ -507,7 +508,7 @@ public abstract class CameraScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdate boxUpdate = LayoutNodeHelpers.updateBoxNode(composer, boxPolicy, composer, boxLocals);
+            Function2 boxUpdate = LayoutNodeHelpers.updateBoxNode(composer, boxPolicy, composer, boxLocals);
             if (composer.isInserting() || !ComparatorUtil.isEqual(composer.rememberedValue(), boxHash)) {
                 Exceptions.initializeNode(boxHash, composer, boxHash, boxUpdate);
             }

@@ -20,13 +20,14 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One closure type serves many call sites; kind selects the branch in invoke, and what first,
  * second and third hold depends on kind. Each branch casts them to the types its caller passed, so
  * a capture in the wrong slot fails with ClassCastException only when invoked.
  */
-public final class CaptureLambda implements NoArgFunction {
+public final class CaptureLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +41,7 @@ public final class CaptureLambda implements NoArgFunction {
             case 16: {
                 ShotExifInfo sharedCamera = (ShotExifInfo)this.first;
                 Context context = (Context)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
+                Function0 onDone = (Function0)this.third;
                 String name = sharedCamera.cameraName;
                 // Locale.ROOT keeps lowercasing independent of the device language, so that the
                 // keyword matches below behave the same everywhere.
@@ -136,7 +137,7 @@ public final class CaptureLambda implements NoArgFunction {
             case 17: {
                 Context context = (Context)this.first;
                 String path = (String)this.second;
-                NoArgFunction onDone = (NoArgFunction)this.third;
+                Function0 onDone = (Function0)this.third;
                 try {
                     File file = new File(path);
                     // The authority must match the FileProvider declared as the package name plus
@@ -177,7 +178,7 @@ public final class CaptureLambda implements NoArgFunction {
         throw new IllegalStateException("CaptureLambda kind " + this.kind);
     }
 
-    public CaptureLambda(Object first, Object second, NoArgFunction third, int kind) {
+    public CaptureLambda(Object first, Object second, Function0 third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 public abstract class CollageEditorKt {
     public static ImageVector openInNewIcon;
@@ -1376,7 +1377,7 @@ public abstract class CollageEditorKt {
                                 addTextSlot = new a31(drawingState, 0);
                                 composerImpl.f0(addTextSlot);
                             }
-                            gm5 onAddText = (gm5) addTextSlot;
+                            Function4 onAddText = (Function4) addTextSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
                                 closeSlot = new e21(activeToolState, 9);

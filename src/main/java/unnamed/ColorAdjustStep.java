@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The editor's colour-adjust layer as a pipeline command (case 0): the CGE adjust steps of every slider away from
  * neutral, joined by spaces (empty when all are neutral). ActionInvoker's case 22 holds the same body for the
  * first commit's other form of this lambda.
  */
-public final class ColorAdjustStep implements zw5 {
+public final class ColorAdjustStep implements Function0 {
     public final EditorViewModel editor;
     public final int kind;
     public final ColorAdjustLayer layer;

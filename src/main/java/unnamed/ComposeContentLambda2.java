@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves several composable bodies: variant picks the branch in invoke, and any value
@@ -14,7 +15,7 @@ import java.util.List;
  * date-font menu: FilterPresetList is the build's DateFont) are here; the others are moved aside into
  * ComposeContentLambda2.2.java (kept out), and an instance of one of them throws.
  */
-public final class ComposeContentLambda2 implements fm5 {
+public final class ComposeContentLambda2 implements Function3 {
     // Selects which composable body invoke() runs.
     public final int variant;
     public final Object first;

@@ -10,12 +10,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument callback. Mode 0 draws one cell of the preset selector row; any other mode
  * binds the captured query and creates a {@link SQLiteCursor}.
  */
-public final class ContentLambda4 implements ComposableFunction4 {
+public final class ContentLambda4 implements Function4 {
     public final int mode;
     public final Object owner;
 
@@ -64,7 +66,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
                         cachedLambda = new IndexedAction(index, factory, 1);
                         composerImpl.updateRememberedValue(cachedLambda);
                     }
-                    Modifier2 clickableModifier = androidx.compose.foundation.a.f(modifier, false, null, (Callback0) cachedLambda, 7);
+                    Modifier2 clickableModifier = androidx.compose.foundation.a.f(modifier, false, null, (Function0) cachedLambda, 7);
 
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int keyHash = composerImpl.compoundKeyHash;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /** The editor's curves layer as a pipeline command (case 0): its points through pointOf, as a CGE tone curve. */
-public final class CurvesStep implements zw5 {
+public final class CurvesStep implements Function0 {
     public final int kind;
     public final Object owner;
     public final Function1 pointOf;

@@ -15,6 +15,7 @@ import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPresetCompanion;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card with an optional unlock banner, a title bar, a centre shutter, and a right-hand row holding
@@ -366,7 +367,7 @@ public abstract class DigicamPresetCard {
                 shutterGesture = new ShutterPointerInput(isFree, isPremium, onAdClick, pressedState, onBuyClick, onUnlockClick, null);
                 comp.updateRememberedValue(shutterGesture);
             }
-            Modifier2 shutterModifier = PointerModifiers.pointerInput(shutterClipped, shutterKeys, (PointerInputBlock) shutterGesture);
+            Modifier2 shutterModifier = PointerModifiers.pointerInput(shutterClipped, shutterKeys, (Function2) shutterGesture);
             MeasurePolicy shutterPolicy = BoxLayout.boxPolicy(center, false);
             int shutterKey = CompositeKeys.currentKeyHash(comp);
             androidx.compose.runtime.internal.a shutterLocals = comp.currentLocalMap();
@@ -530,7 +531,7 @@ public abstract class DigicamPresetCard {
                 presetGesture = new CollageSetupJob(cameras, context, secondaryCameras, selectedIndex, onRemove, onFavorite, onMore, otherCameras, view, presetMode, onPresetSelect, null);
                 comp.updateRememberedValue(presetGesture);
             }
-            Modifier2 presetInput = PointerModifiers.pointerInput(presetBackground, presetKeys, (PointerInputBlock) presetGesture);
+            Modifier2 presetInput = PointerModifiers.pointerInput(presetBackground, presetKeys, (Function2) presetGesture);
             // The click action depends on presetMode, onPresetSelect and onPresetOpen (dirty2 slot
             // 4, 16384 = 4<<12).
             int presetClickChanged = (presetModeBits == 256 ? 1 : 0) | (presetSelectBits == 2048 ? 1 : 0) | ((0xe000 & dirty2) == 16384 ? 1 : 0);

@@ -13,13 +13,14 @@ import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPresetCompanion;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card for one camera, drawn when invoke is called with the composer as its second argument.
  * Callbacks and display data are fixed at construction. The unlocked flag picks between Use and
  * Download, and the camera id or type decides whether the badge and edit/delete row appear.
  */
-public final class DigicamPresetCard2 implements fm5 {
+public final class DigicamPresetCard2 implements Function3 {
     public final CameraItem cameraItem;
     public final yl5 onCopyClick;
     public final yl5 onShareClick;

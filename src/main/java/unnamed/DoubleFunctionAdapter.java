@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int variant;
-    public final Func1 function;
+    public final Function1 function;
 
-    public DoubleFunctionAdapter(Func1 function, int variant) {
+    public DoubleFunctionAdapter(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ImageEditControls.drawEditControls with the arguments of its last pass. */
@@ -48,8 +49,8 @@ public final class EditControlsUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ImageEditControls.drawEditControls(showControls, offsetX, offsetY, scale, angle, mirrored, flipped,
-                (TwoArgFunction) onResize, (TwoArgFunction) onRotate, (NoArgFunction) onFlip, (NoArgFunction) onReplace,
-                (NoArgFunction) onRemove, (NoArgFunction) onDrag, (UiModifier) modifier, (ResourceLoader) content,
+                (Function2) onResize, (Function2) onRotate, (Function0) onFlip, (Function0) onReplace,
+                (Function0) onRemove, (Function0) onDrag, (UiModifier) modifier, (ResourceLoader) content,
                 (UiComposer) composer, ChangedFlags.update(changed1 | 1), ChangedFlags.update(changed2));
         return Unit.INSTANCE;
     }

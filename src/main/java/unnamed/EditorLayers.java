@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
@@ -463,7 +464,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (FunctionReference) move;
+            Function3 onMove = (Function3) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -472,7 +473,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (FunctionReference) transform;
+            Function3 onTransform = (Function3) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -595,7 +596,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (FunctionReference) move;
+            Function3 onMove = (Function3) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -604,7 +605,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (FunctionReference) transform;
+            Function3 onTransform = (Function3) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -660,7 +661,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (FunctionReference) move;
+            Function3 onMove = (Function3) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -669,7 +670,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (FunctionReference) transform;
+            Function3 onTransform = (Function3) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {

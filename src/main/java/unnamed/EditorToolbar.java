@@ -12,6 +12,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable screens for the editor and a few list panels (the ads SDK's error helpers that R8 merged in are
@@ -780,7 +781,7 @@ public static final void SettingsSection(
      * A back button header over an item grid. Item clicks go through a handler built from both
      * onItemClick and onBack.
      */
-    public static final void ItemList(List items, gm5 onItemClick, Callback2 onBack, Composer composer,
+    public static final void ItemList(List items, Function4 onItemClick, Callback2 onBack, Composer composer,
             int changedFlags) {
         items.getClass();
         onItemClick.getClass();
@@ -832,7 +833,7 @@ public static final void SettingsSection(
                 clickHandler = new ItemClickLambda(onItemClick, onBack);
                 impl.updateRememberedValue(clickHandler);
             }
-            ItemGrids.ItemGrid(items, (gm5) clickHandler, androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+            ItemGrids.ItemGrid(items, (Function4) clickHandler, androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                     composer, dirty & 0xe | 0x180, 0);
             impl.end(true);
         }

@@ -5,12 +5,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The graph's content of the feed routes (no file held it; written from its registrations in NavigationGraph): kind
  * 0 PhotographerFeed, 1 IdeasFeed, 2 IdeaDetail; onFeedAction (the graph's camera action) is their Camera.
  */
-public final class FeedScreenContent implements ComposeScreenContent {
+public final class FeedScreenContent implements Function4 {
     public final NavHostController navigation;
     public final Function0 onFeedAction;
     public final int kind;

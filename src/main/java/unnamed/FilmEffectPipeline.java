@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class FilmEffectPipeline {
     /**
@@ -485,7 +486,7 @@ public final class FilmEffectPipeline {
     /**
      * i becomes the overlay's sort order. str is both the map key and a LazyOverlay field.
      */
-    public final void addLazyText(int i, zw5 provider, String str) {
+    public final void addLazyText(int i, Function0 provider, String str) {
         this.lazyTexts.put(str, new LazyOverlay(i, provider, str));
     }
 }

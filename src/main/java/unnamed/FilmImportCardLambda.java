@@ -10,12 +10,13 @@ import com.telvivel.lofiretro.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies selected by {@link #variant}: 0 and 1 draw the two styles of the recipe share card,
  * 2 draws the date stamp settings section.
  */
-public final class FilmImportCardLambda implements fm5 {
+public final class FilmImportCardLambda implements Function3 {
     /**
      * What each field holds depends on variant. Its name gives the card role first and the date
      * stamp settings role second.

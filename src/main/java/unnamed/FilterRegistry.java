@@ -33,6 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -1205,7 +1206,7 @@ public final class FilterRegistry {
     /**
      * Wraps each path with its label and a lock flag, keeping the input order.
      */
-    public final ArrayList buildItems(List paths, String key, LabelProvider labels) {
+    public final ArrayList buildItems(List paths, String key, Function1 labels) {
         int limit = this.appConfig.getFreeCount(key);
         Iterable items = (Iterable) paths;
         ArrayList result = new ArrayList(IterableSizes.collectionSizeOrDefault(items, 10));

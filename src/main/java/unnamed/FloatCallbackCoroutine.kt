@@ -2,8 +2,8 @@ package unnamed
 
 class FloatCallbackCoroutine(
     continuation: ContinuationHandle?,
-    @JvmField val callback: Invokable1
-) : SuspendBlock(3, continuation), TernaryFunction {
+    @JvmField val callback: (Any?) -> Any?
+) : SuspendBlock(3, continuation), (Any?, Any?, Any?) -> Any? {
     @JvmField
     var value: Float = 0.0f
     internal var label = 0

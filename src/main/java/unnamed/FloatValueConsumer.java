@@ -10,8 +10,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 
-public final class FloatValueConsumer implements ax5 {
+public final class FloatValueConsumer implements Function1 {
     public final int kind;
     public final MutableFloatState owner;
 

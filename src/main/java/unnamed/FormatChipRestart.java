@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes RecipeShareCardKt.formatChip (a card format's chip) with the arguments of its last pass. */
@@ -22,7 +23,7 @@ public final class FormatChipRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RecipeShareCardKt.formatChip(label, (ImageVector) icon, selected, (Callback0) onClick, (ComposerApi) composer,
+        RecipeShareCardKt.formatChip(label, (ImageVector) icon, selected, (Function0) onClick, (ComposerApi) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

@@ -13,8 +13,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class GalleryScreen implements TwoArgCallback {
+public final class GalleryScreen implements Function2 {
     public final LazyListState listState;
     public final MutableState selectedRoll;
     public final MutableState photosState;
@@ -22,14 +25,14 @@ public final class GalleryScreen implements TwoArgCallback {
     public final MutableState selectedItems;
     public final MutableState sectionsState;
     public final MutableState photoCount;
-    public final NoArgCallback onAlbumClick;
-    public final NoArgCallback onProfileClick;
+    public final Function0 onAlbumClick;
+    public final Function0 onProfileClick;
     public final MutableState sortMenuExpanded;
     public final MutableState sortOption;
     public final MutableState selectionMode;
     public final MutableState thumbnailState;
 
-    public GalleryScreen(LazyListState listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, NoArgCallback onAlbumClick, NoArgCallback onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
+    public GalleryScreen(LazyListState listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, Function0 onAlbumClick, Function0 onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
         this.listState = listState;
         this.selectedRoll = selectedRoll;
         this.photosState = photosState;
@@ -236,7 +239,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 sortClick = new StateLambda(sortMenuExpanded, 16);
                 jc.updateRememberedValue(sortClick);
             }
-            Modifier2 sortChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(sortChip, false, null, (NoArgCallback) sortClick, 7), dp10, dp5);
+            Modifier2 sortChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(sortChip, false, null, (Function0) sortClick, 7), dp10, dp5);
             MeasurePolicy sortChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int sortChipKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a sortChipLocals = jc.currentLocals();
@@ -264,17 +267,17 @@ public final class GalleryScreen implements TwoArgCallback {
                 jc.updateRememberedValue(dismissMenu);
             }
             HomeViewModel viewModel = this.viewModel;
-            DropdownComposable.dropdown(expanded, (NoArgCallback) dismissMenu, androidx.compose.foundation.a.b(modifierCompanion, ColorFactory.fromArgb(4281084974L), rectangle), 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdas.remember(1839421903, new SortMenuContent(viewModel, sortMenuExpanded, 1), jc), jc, 432);
+            DropdownComposable.dropdown(expanded, (Function0) dismissMenu, androidx.compose.foundation.a.b(modifierCompanion, ColorFactory.fromArgb(4281084974L), rectangle), 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdas.remember(1839421903, new SortMenuContent(viewModel, sortMenuExpanded, 1), jc), jc, 432);
             jc.end(true);
             Modifier2 albumChip = androidx.compose.foundation.a.b(ClipModifier.clip(modifierCompanion, RoundedShapes.rounded(dp16)), ColorFactory.fromArgb(4280558632L), rectangle);
-            NoArgCallback onAlbumClick = this.onAlbumClick;
+            Function0 onAlbumClick = this.onAlbumClick;
             boolean albumChanged = jc.changed(onAlbumClick);
             Object albumClick = jc.rememberedValue();
             if (albumChanged || albumClick == empty) {
                 albumClick = new CallbackLambda(17, onAlbumClick);
                 jc.updateRememberedValue(albumClick);
             }
-            Modifier2 albumChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumChip, false, null, (NoArgCallback) albumClick, 7), dp10, dp5);
+            Modifier2 albumChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumChip, false, null, (Function0) albumClick, 7), dp10, dp5);
             MeasurePolicy albumChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int albumChipKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a albumChipLocals = jc.currentLocals();
@@ -298,7 +301,7 @@ public final class GalleryScreen implements TwoArgCallback {
             FontWeights semiBold = FontWeights.semiBold;
             TextComposable.text("Album", null, chipTextColor, chipTextSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, jc, 200070, 0, 131026);
             jc.end(true);
-            NoArgCallback onProfileClick = this.onProfileClick;
+            Function0 onProfileClick = this.onProfileClick;
             if (onProfileClick != null) {
                 jc.startReplaceGroup(-1069246223);
                 Modifier2 profileChip = androidx.compose.foundation.a.b(ClipModifier.clip(modifierCompanion, RoundedShapes.rounded(dp16)), ColorFactory.fromArgb(4280558632L), rectangle);
@@ -308,7 +311,7 @@ public final class GalleryScreen implements TwoArgCallback {
                     profileClick = new CallbackLambda(15, onProfileClick);
                     jc.updateRememberedValue(profileClick);
                 }
-                Modifier2 profileChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(profileChip, false, null, (NoArgCallback) profileClick, 7), dp8, dp4);
+                Modifier2 profileChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(profileChip, false, null, (Function0) profileClick, 7), dp8, dp4);
                 MeasurePolicy profileChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
                 int profileChipKeyHash = jc.compoundKeyHash;
                 androidx.compose.runtime.internal.a profileChipLocals = jc.currentLocals();
@@ -363,7 +366,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 gridContent = new RollsGridContent(selectedRoll, photosState, viewModel, this.thumbnailState, selectedItems, sectionsState);
                 jc.updateRememberedValue(gridContent);
             }
-            OneArgCallback content = (OneArgCallback) gridContent;
+            Function1 content = (Function1) gridContent;
             LazyGridComposable.lazyGrid(gridModifier, this.listState, gridPadding, gridSpacing, null, null, false, content, jc, 24966, 232);
             jc.end(true);
         } else {

@@ -20,12 +20,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.input.KeyboardType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the gift redemption panel for each redemption state. All references are fixed at
  * construction and captured into the input and click handlers built during composition.
  */
-public final class GiftRedemptionContent implements ComposeScreenContent {
+public final class GiftRedemptionContent implements Function4 {
     public final GiftNavigation viewModel;
     public final GiftHandler callbacks;
     public final MutableState codeState;

@@ -62,7 +62,7 @@ fun MainContent(activity: MainActivity) {
     // The app-open ad's screen checks read the route that is current.
     val entry = nav.currentBackStackEntryAsState()
     LaunchedEffect(entry.value) { AppOpenRouteCoroutine(entry, (activity.application as? DazzApp)?.appOpenAdManager).run() }
-    NavigationComposablesKt.NavigationHost(nav as wz7, pendingRoute.value, object : zw5 {
+    NavigationComposablesKt.NavigationHost(nav as wz7, pendingRoute.value, object : () -> Any? {
         override fun invoke(): Any? {
             pendingRoute.value = null
             return null

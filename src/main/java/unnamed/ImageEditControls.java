@@ -5,6 +5,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static holder for the image edit overlay; nothing here uses instance state.
@@ -15,7 +18,7 @@ public abstract class ImageEditControls {
 	 * the body is skipped when none differ. onFlip may be null, and onReplace may be null or
 	 * marked defaulted; either case hides that handle.
 	 */
-	public static final void drawEditControls(boolean showControls, float offsetX, float offsetY, float scale, float angle, boolean mirrored, boolean flipped, TwoArgFunction onResize, TwoArgFunction onRotate, NoArgFunction onFlip, NoArgFunction onReplace, NoArgFunction onRemove, NoArgFunction onDrag, UiModifier modifier2, ResourceLoader content, UiComposer parentComposer, int changed1, int changed2) {
+	public static final void drawEditControls(boolean showControls, float offsetX, float offsetY, float scale, float angle, boolean mirrored, boolean flipped, Function2 onResize, Function2 onRotate, Function0 onFlip, Function0 onReplace, Function0 onRemove, Function0 onDrag, UiModifier modifier2, ResourceLoader content, UiComposer parentComposer, int changed1, int changed2) {
 		// Throws NullPointerException at once for the required callbacks. onFlip and onReplace are
 		// not checked because null is allowed for them.
 		onResize.getClass();
@@ -45,7 +48,7 @@ public abstract class ImageEditControls {
 		int changedMore = (replaceDefault != 0 ? 24582 : 24576 | (composer.changedInstance(onReplace) ? 4 : 2))
 				| (composer.changedInstance(onRemove) ? 32 : 16) | (composer.changedInstance(onDrag) ? 256 : 128)
 				| 3072;
-		NoArgFunction replaceAction;
+		Function0 replaceAction;
 		UiModifier modifierOut;
 		// Skips only when every compared slot reads "same" and the composer allows skipping. The
 		// incoming onReplace and modifier2 are then kept for the next restart.
@@ -55,7 +58,7 @@ public abstract class ImageEditControls {
 			modifierOut = modifier2;
 		} else {
 			// A defaulted onReplace counts as absent, so no replace handle is drawn.
-			NoArgFunction replace = replaceDefault != 0 ? null : onReplace;
+			Function0 replace = replaceDefault != 0 ? null : onReplace;
 			EmptyModifier modifier = UiModifier.Companion;
 			// Only the two offset slots are checked, so scale or angle changes reuse the
 			// remembered offset lambda.
@@ -69,7 +72,7 @@ public abstract class ImageEditControls {
 			}
 			// The offset comes before rotate and scale in the chain; reordering these can change
 			// where the content ends up.
-			UiModifier transformed = ScaleModifiers.scale(RotateModifiers.rotate(androidx.compose.foundation.layout.a.i(modifier, (OneArgFunction) offsetProvider), angle), scale, scale);
+			UiModifier transformed = ScaleModifiers.scale(RotateModifiers.rotate(androidx.compose.foundation.layout.a.i(modifier, (Function1) offsetProvider), angle), scale, scale);
 			AlignmentValue topStart = Alignments.topStart;
 			MeasurePolicy outerPolicy = BoxLayouts.boxPolicy(topStart, false);
 			int outerHash = composer.compoundKeyHash;
@@ -108,7 +111,7 @@ public abstract class ImageEditControls {
 				tapBlock = new TapHandlerBlock(onDrag, null);
 				composer.updateRememberedValue(tapBlock);
 			}
-			TwoArgFunction tapHandler = (TwoArgFunction) tapBlock;
+			Function2 tapHandler = (Function2) tapBlock;
 			UnitValue unit = UnitValue.INSTANCE;
 			UiModifier tapModifier = PointerInputModifiers.pointerInput(frameModifier, unit, tapHandler);
 			// These keys restart the transform gesture handler whenever mirroring, flipping, scale
@@ -128,7 +131,7 @@ public abstract class ImageEditControls {
 			}
 			// Mirroring and flipping are -1 scale factors on the content box only; the gesture
 			// block gets the same flags.
-			UiModifier contentModifier = ScaleModifiers.scale(PointerInputModifiers.pointerInputKeys(tapModifier, gestureKeys, (TwoArgFunction) gestureBlock), mirrored ? -1.0f : 1.0f, !flipped ? 1.0f : -1.0f);
+			UiModifier contentModifier = ScaleModifiers.scale(PointerInputModifiers.pointerInputKeys(tapModifier, gestureKeys, (Function2) gestureBlock), mirrored ? -1.0f : 1.0f, !flipped ? 1.0f : -1.0f);
 			MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
 			int innerHash = composer.compoundKeyHash;
 			androidx.compose.runtime.internal.a innerLocals = composer.currentLocals();
@@ -176,7 +179,7 @@ public abstract class ImageEditControls {
 					removeClick = new AdFlowEvent(13, onRemove);
 					composer.updateRememberedValue(removeClick);
 				}
-				UiModifier removeModifier = androidx.compose.foundation.a.f(removeBordered, false, null, (NoArgFunction) removeClick, 7);
+				UiModifier removeModifier = androidx.compose.foundation.a.f(removeBordered, false, null, (Function0) removeClick, 7);
 				AlignmentValue center = Alignments.center;
 				MeasurePolicy removePolicy = BoxLayouts.boxPolicy(center, false);
 				int removeHash = composer.compoundKeyHash;
@@ -210,7 +213,7 @@ public abstract class ImageEditControls {
 					resizeBlock = new RotateCoroutine(onRotate, null);
 					composer.updateRememberedValue(resizeBlock);
 				}
-				UiModifier resizeGesture = PointerInputModifiers.pointerInput(resizeModifier, unit, (TwoArgFunction) resizeBlock);
+				UiModifier resizeGesture = PointerInputModifiers.pointerInput(resizeModifier, unit, (Function2) resizeBlock);
 				MeasurePolicy resizePolicy = BoxLayouts.boxPolicy(center, false);
 				int resizeHash = composer.compoundKeyHash;
 				androidx.compose.runtime.internal.a resizeLocals = composer.currentLocals();
@@ -241,7 +244,7 @@ public abstract class ImageEditControls {
 						flipClick = new AdFlowEvent(14, onFlip);
 						composer.updateRememberedValue(flipClick);
 					}
-					UiModifier flipClickable = androidx.compose.foundation.a.f(flipModifier, false, null, (NoArgFunction) flipClick, 7);
+					UiModifier flipClickable = androidx.compose.foundation.a.f(flipModifier, false, null, (Function0) flipClick, 7);
 					MeasurePolicy flipPolicy = BoxLayouts.boxPolicy(center, false);
 					int flipHash = composer.compoundKeyHash;
 					androidx.compose.runtime.internal.a flipLocals = composer.currentLocals();
@@ -277,7 +280,7 @@ public abstract class ImageEditControls {
 						composer.updateRememberedValue(replaceClick);
 					}
 					replaceAction = replace;
-					UiModifier replaceClickable = androidx.compose.foundation.a.f(replaceModifier, false, null, (NoArgFunction) replaceClick, 7);
+					UiModifier replaceClickable = androidx.compose.foundation.a.f(replaceModifier, false, null, (Function0) replaceClick, 7);
 					MeasurePolicy replacePolicy = BoxLayouts.boxPolicy(center, false);
 					int replaceHash = composer.compoundKeyHash;
 					androidx.compose.runtime.internal.a replaceLocals = composer.currentLocals();

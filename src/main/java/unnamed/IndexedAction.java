@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8's merged action at an index. LambdaAdapter kind 11 hands one back (index 6, an effect target), a call that says no
  * more: it holds the two values, and invoking it throws. Kind 1 is the saber preset cell's click (ContentLambda4 mode
  * 0, whose cell shows its preset as chosen when the index is the state's): it makes the cell's index the state's value.
  */
-public final class IndexedAction implements Callback0 {
+public final class IndexedAction implements Function0 {
     public final int index;
     public final Object target;
     public final int kind;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IntegerCallbackAction implements zw5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IntegerCallbackAction implements Function0 {
     public final int type;
-    public final ax5 callback;
+    public final Function1 callback;
     public final ym8 ref;
 
-    public IntegerCallbackAction(ax5 callback, ym8 ref, int type) {
+    public IntegerCallbackAction(Function1 callback, ym8 ref, int type) {
         this.type = type;
         this.callback = callback;
         this.ref = ref;

@@ -6,13 +6,14 @@ import android.widget.Toast;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's argument order picks the action. (manager, context) starts the remaining lab
  * downloads; (context, manager) opens the privacy options form (moved aside: LabActionTask.2, kept out, as nothing
  * creates it; the Settings' privacy choices row is PrivacyChoicesAction).
  */
-public final class LabActionTask implements NoArgFunction {
+public final class LabActionTask implements Function0 {
     public final Context context;
     public final FeedRepository manager;
     public final int mode;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -87,7 +88,7 @@ public final class LambdaAdapter implements Callback3 {
                     Log.w("AppOpenAdManager", "loadAd: Yandex FAILED " + code);
                     AdLogger.appLogger.log("Yandex App Open load failed: " + code);
                     manager.premiumStatus.trackAdStatus("AppOpen_Yandex", "LOAD_FAILED", errorCode);
-                    VoidCallback onFailed = manager.pendingOnLoaded;
+                    Function0 onFailed = manager.pendingOnLoaded;
                     if (onFailed != null) {
                         onFailed.invoke();
                     }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for several screens. The constructor stores a kind and seven untyped slots.
@@ -18,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * that case.
  */
 public final class LaunchAction
-implements Callback0 {
+implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

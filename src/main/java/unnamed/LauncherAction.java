@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.activity.result.PickVisualMediaRequest;
+import kotlin.jvm.functions.Function0;
 
-public final class LauncherAction implements ActionFunction {
+public final class LauncherAction implements Function0 {
     public final ResultCallback2 launcher;
     public final int caseIndex;
 

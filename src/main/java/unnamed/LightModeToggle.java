@@ -5,18 +5,21 @@
  */
 package unnamed;
 
-public final class LightModeToggle implements zw5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LightModeToggle implements Function0 {
     /**
      * Selectors 0 and 2 toggle SUN, while 1 and every other value toggle LAMP, so each pair
      * behaves the same.
      */
     public final int caseSelector;
     public final WhiteBalanceMode mode;
-    public final ax5 onModeChange;
-    public final ax5 onLevelChange;
-    public final ax5 onValueReset;
+    public final Function1 onModeChange;
+    public final Function1 onLevelChange;
+    public final Function1 onValueReset;
 
-    public LightModeToggle(WhiteBalanceMode mode, ax5 onModeChange, ax5 onLevelChange, ax5 onValueReset, int caseSelector) {
+    public LightModeToggle(WhiteBalanceMode mode, Function1 onModeChange, Function1 onLevelChange, Function1 onValueReset, int caseSelector) {
         this.caseSelector = caseSelector;
         this.mode = mode;
         this.onModeChange = onModeChange;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists of selectable entries; {@code variant} picks the layout
  * (bordered tiles for variants 0 and 1, round colour swatches otherwise).
  */
-public final class ListItemContent implements gm5 {
+public final class ListItemContent implements Function4 {
 
     /**
      * variant 0 and 1 cast each item to PatternTile, while 2 and any other value read it as a

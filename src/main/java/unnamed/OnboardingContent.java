@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OnboardingContent implements ComposeScreenContent {
+public final class OnboardingContent implements Function4 {
     public final Context $context;
     public final ProductInfo $primaryIcon;
     public final String $subtitle;
@@ -99,7 +101,7 @@ public final class OnboardingContent implements ComposeScreenContent {
                     composer.f0(onStepLaunch);
                 }
                 RemoteConfig remoteConfig = this.$settings;
-                SceneCardsKt.ScenePickerSection(option, (Callback3) onFinish, (Callback0) onStepLaunch, null, remoteConfig.getNativeAdIntroUnitId(2), this.$geoController.nativeOnIntro, remoteConfig.remoteConfig.getBooleanConfig("onboarding_highlight_control", false), (androidx.compose.runtime.Composer) (Object) composer, 0);
+                SceneCardsKt.ScenePickerSection(option, (Callback3) onFinish, (Function0) onStepLaunch, null, remoteConfig.getNativeAdIntroUnitId(2), this.$geoController.nativeOnIntro, remoteConfig.remoteConfig.getBooleanConfig("onboarding_highlight_control", false), (androidx.compose.runtime.Composer) (Object) composer, 0);
                 composer.p(false);
                 break;
             }

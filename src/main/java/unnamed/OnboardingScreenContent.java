@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The graph's content of the onboarding routes (no file held it; written from its registrations in NavigationGraph):
  * kind 0 LanguageSelection, 2 PolicyGate; the constructor without a kind is the Intro's (kind 1).
  */
-public final class OnboardingScreenContent implements ComposeScreenContent {
+public final class OnboardingScreenContent implements Function4 {
     public final NavHostController navigation;
     public final CoroutineScope scope;
     public final CameraRepository settings;

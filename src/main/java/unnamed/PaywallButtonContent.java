@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function3;
 
 /** CTA button content — loading spinner or label based on selected plan. */
-public final class PaywallButtonContent implements fm5 {
+public final class PaywallButtonContent implements Function3 {
 
     public final boolean isLoading;
     public final boolean lifetimeOwned;

@@ -274,7 +274,7 @@ public abstract class PhotoBoothComposables {
         } else {
             c.useNode();
         }
-        NodeBlock rootBlock = LayoutSupport.setBoxPolicy(c, rootPolicy, c, rootLocals);
+        Function2 rootBlock = LayoutSupport.setBoxPolicy(c, rootPolicy, c, rootLocals);
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one, which avoids an update on ordinary recomposition.
         if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), rootHash)) {
@@ -301,7 +301,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock permissionBlock = LayoutSupport.setBoxPolicy(c, permissionPolicy, c, permissionLocals);
+            Function2 permissionBlock = LayoutSupport.setBoxPolicy(c, permissionPolicy, c, permissionLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), permissionHash)) {
                 ErrorFactory.updateNode(permissionHash, c, permissionHash, permissionBlock);
             }
@@ -319,7 +319,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock messageBlock = LayoutSupport.setColumnPolicy(c, messagePolicy, c, messageLocals);
+            Function2 messageBlock = LayoutSupport.setColumnPolicy(c, messagePolicy, c, messageLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), messageHash)) {
                 ErrorFactory.updateNode(messageHash, c, messageHash, messageBlock);
             }
@@ -354,7 +354,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock buttonBlock = LayoutSupport.setBoxPolicy(c, buttonPolicy, c, buttonLocals);
+            Function2 buttonBlock = LayoutSupport.setBoxPolicy(c, buttonPolicy, c, buttonLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), buttonHash)) {
                 ErrorFactory.updateNode(buttonHash, c, buttonHash, buttonBlock);
             }
@@ -390,7 +390,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock resultBlock = LayoutSupport.setColumnPolicy(c, resultPolicy, c, resultLocals);
+                Function2 resultBlock = LayoutSupport.setColumnPolicy(c, resultPolicy, c, resultLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), resultHash)) {
                     ErrorFactory.updateNode(resultHash, c, resultHash, resultBlock);
                 }
@@ -408,7 +408,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock toolbarBlock = LayoutSupport.setRowPolicy(c, toolbarPolicy, c, toolbarLocals);
+                Function2 toolbarBlock = LayoutSupport.setRowPolicy(c, toolbarPolicy, c, toolbarLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), toolbarHash)) {
                     ErrorFactory.updateNode(toolbarHash, c, toolbarHash, toolbarBlock);
                 }
@@ -453,7 +453,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock dateBlock = LayoutSupport.setBoxPolicy(c, datePolicy, c, dateLocals);
+                Function2 dateBlock = LayoutSupport.setBoxPolicy(c, datePolicy, c, dateLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), dateHash)) {
                     ErrorFactory.updateNode(dateHash, c, dateHash, dateBlock);
                 }
@@ -482,7 +482,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock previewBlock = LayoutSupport.setBoxPolicy(c, previewPolicy, c, previewLocals);
+                Function2 previewBlock = LayoutSupport.setBoxPolicy(c, previewPolicy, c, previewLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), previewHash)) {
                     ErrorFactory.updateNode(previewHash, c, previewHash, previewBlock);
                 }
@@ -513,7 +513,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock actionsBlock = LayoutSupport.setRowPolicy(c, actionsPolicy, c, actionsLocals);
+                Function2 actionsBlock = LayoutSupport.setRowPolicy(c, actionsPolicy, c, actionsLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), actionsHash)) {
                     ErrorFactory.updateNode(actionsHash, c, actionsHash, actionsBlock);
                 }
@@ -545,7 +545,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock againBlock = LayoutSupport.setBoxPolicy(c, againPolicy, c, againLocals);
+                Function2 againBlock = LayoutSupport.setBoxPolicy(c, againPolicy, c, againLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), againHash)) {
                     ErrorFactory.updateNode(againHash, c, againHash, againBlock);
                 }
@@ -562,7 +562,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock againRowBlock = LayoutSupport.setRowPolicy(c, againRowPolicy, c, againRowLocals);
+                Function2 againRowBlock = LayoutSupport.setRowPolicy(c, againRowPolicy, c, againRowLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), againRowHash)) {
                     ErrorFactory.updateNode(againRowHash, c, againRowHash, againRowBlock);
                 }
@@ -603,7 +603,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock saveBlock = LayoutSupport.setBoxPolicy(c, savePolicy, c, saveLocals);
+                Function2 saveBlock = LayoutSupport.setBoxPolicy(c, savePolicy, c, saveLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), saveHash)) {
                     ErrorFactory.updateNode(saveHash, c, saveHash, saveBlock);
                 }
@@ -626,7 +626,7 @@ public abstract class PhotoBoothComposables {
                     } else {
                         c.useNode();
                     }
-                    NodeBlock saveRowBlock = LayoutSupport.setRowPolicy(c, saveRowPolicy, c, saveRowLocals);
+                    Function2 saveRowBlock = LayoutSupport.setRowPolicy(c, saveRowPolicy, c, saveRowLocals);
                     if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), saveRowHash)) {
                         ErrorFactory.updateNode(saveRowHash, c, saveRowHash, saveRowBlock);
                     }
@@ -660,7 +660,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock shootBlock = LayoutSupport.setColumnPolicy(c, shootPolicy, c, shootLocals);
+                Function2 shootBlock = LayoutSupport.setColumnPolicy(c, shootPolicy, c, shootLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), shootHash)) {
                     ErrorFactory.updateNode(shootHash, c, shootHash, shootBlock);
                 }
@@ -686,7 +686,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock viewfinderBlock = LayoutSupport.setBoxPolicy(c, viewfinderPolicy, c, viewfinderLocals);
+                Function2 viewfinderBlock = LayoutSupport.setBoxPolicy(c, viewfinderPolicy, c, viewfinderLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), viewfinderHash)) {
                     ErrorFactory.updateNode(viewfinderHash, c, viewfinderHash, viewfinderBlock);
                 }
@@ -706,7 +706,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock frameBlock = LayoutSupport.setBoxPolicy(c, framePolicy, c, frameLocals);
+                Function2 frameBlock = LayoutSupport.setBoxPolicy(c, framePolicy, c, frameLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), frameHash)) {
                     ErrorFactory.updateNode(frameHash, c, frameHash, frameBlock);
                 }
@@ -752,7 +752,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock badgeBlock = LayoutSupport.setRowPolicy(c, badgePolicy, c, badgeLocals);
+                Function2 badgeBlock = LayoutSupport.setRowPolicy(c, badgePolicy, c, badgeLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), badgeHash)) {
                     ErrorFactory.updateNode(badgeHash, c, badgeHash, badgeBlock);
                 }
@@ -820,7 +820,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock controlsBlock = LayoutSupport.setRowPolicy(c, controlsPolicy, c, controlsLocals);
+                Function2 controlsBlock = LayoutSupport.setRowPolicy(c, controlsPolicy, c, controlsLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), controlsHash)) {
                     ErrorFactory.updateNode(controlsHash, c, controlsHash, controlsBlock);
                 }
@@ -854,7 +854,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock flashBlock = LayoutSupport.setBoxPolicy(c, flashPolicy, c, flashLocals);
+                Function2 flashBlock = LayoutSupport.setBoxPolicy(c, flashPolicy, c, flashLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), flashHash)) {
                     ErrorFactory.updateNode(flashHash, c, flashHash, flashBlock);
                 }
@@ -870,7 +870,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock flashRowBlock = LayoutSupport.setRowPolicy(c, flashRowPolicy, c, flashRowLocals);
+                Function2 flashRowBlock = LayoutSupport.setRowPolicy(c, flashRowPolicy, c, flashRowLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), flashRowHash)) {
                     ErrorFactory.updateNode(flashRowHash, c, flashRowHash, flashRowBlock);
                 }
@@ -906,7 +906,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock shutterBlock = LayoutSupport.setBoxPolicy(c, shutterPolicy, c, shutterLocals);
+                Function2 shutterBlock = LayoutSupport.setBoxPolicy(c, shutterPolicy, c, shutterLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), shutterHash)) {
                     ErrorFactory.updateNode(shutterHash, c, shutterHash, shutterBlock);
                 }
@@ -1051,7 +1051,7 @@ public abstract class PhotoBoothComposables {
             }
             Updater.set(c, LayoutNodes.SetMeasurePolicy, headerPolicy);
             Updater.set(c, LayoutNodes.SetCompositionLocalMap, compositionLocalMap);
-            NodeBlock keyHashBlock = LayoutNodes.SetCompositeKeyHash;
+            Function2 keyHashBlock = LayoutNodes.SetCompositeKeyHash;
             if (c.inserting || !ObjectsHelper.areEqual(c.rememberedValue(), keyHash)) {
                 ErrorFactory.updateNode(keyHash, c, keyHash, keyHashBlock);
             }

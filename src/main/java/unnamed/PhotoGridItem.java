@@ -12,13 +12,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of one lazy-grid cell. It draws a captured photo with press and selection scaling, a
  * border, click handlers, a video badge and a selection check.
  */
-public final class PhotoGridItem extends Lambda implements ComposeScreenContent {
+public final class PhotoGridItem extends Lambda implements Function4 {
     public final List items;
     public final boolean isSelectionMode;
     public final SelectionHandler selectionHandler;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.hardware.Camera;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns a camera picture callback into the resumption of a pending continuation.
  */
 public final class PictureCallbackResumer implements Camera.PictureCallback {
-    public final PictureTakenAction onCapture;
+    public final Function0 onCapture;
     public final PendingContinuation continuation;
 
-    public PictureCallbackResumer(PictureTakenAction onCapture, PendingContinuation pendingContinuation) {
+    public PictureCallbackResumer(Function0 onCapture, PendingContinuation pendingContinuation) {
         this.onCapture = onCapture;
         this.continuation = pendingContinuation;
     }

@@ -3,7 +3,7 @@ package unnamed
 class ProgressResetCoroutine(
     @JvmField val target: Animator,
     continuation: ContinuationHandle?
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
     internal var label = 0
 
     override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {

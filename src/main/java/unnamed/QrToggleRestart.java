@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes RecipeShareCardKt.qrToggleChip with the arguments of its last pass. */
@@ -19,7 +20,7 @@ public final class QrToggleRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RecipeShareCardKt.qrToggleChip(enabled, (Callback0) onToggle, (ComposerApi) composer, ChangedFlags.update(changed | 1));
+        RecipeShareCardKt.qrToggleChip(enabled, (Function0) onToggle, (ComposerApi) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.Objects;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import coil.compose.AsyncImagePainter;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -351,7 +352,7 @@ public abstract class RecipeShareCardKt {
      * compared, so the caller must mark its slot (0xc00) as fixed. The share screen passes 3072
      * (0xc00) because each select callback is remembered once and never replaced.
      */
-    public static final void formatChip(String label, ImageVector icon, boolean selected, Callback0 onClick,
+    public static final void formatChip(String label, ImageVector icon, boolean selected, Function0 onClick,
             ComposerApi composerParam, int changed) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(796380455);
@@ -433,7 +434,7 @@ public abstract class RecipeShareCardKt {
      * dialog is drawn on top while its flag is set.
      */
     public static final void fn_styledRecipeCard(String photoPath, String cameraCode, String filmName,
-            int whiteBalance, int tint, float exposure, String styleName, Callback0 onClose, ComposerApi composerParam,
+            int whiteBalance, int tint, float exposure, String styleName, Function0 onClose, ComposerApi composerParam,
             int changed, int defaults) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(1639204165);
@@ -952,7 +953,7 @@ public abstract class RecipeShareCardKt {
                 composer.updateRemembered(qrToggleValue);
             }
             // 48 (0x30) marks onToggle as fixed, which qrToggleChip needs in order to skip.
-            qrToggleChip(qrOn, (Callback0) qrToggleValue, composer, 48);
+            qrToggleChip(qrOn, (Function0) qrToggleValue, composer, 48);
             float dp8 = 8;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, dp8));
             Boxes.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.i(
@@ -992,7 +993,7 @@ public abstract class RecipeShareCardKt {
                 hudSelect = new FormatSelection(formatState, 0);
                 composer.updateRemembered(hudSelect);
             }
-            formatChip(hudLabel, hudIcon, hudSelected, (Callback0) hudSelect, composer, 3072);
+            formatChip(hudLabel, hudIcon, hudSelected, (Function0) hudSelect, composer, 3072);
             String darkPassLabel = StringResources.get(R.string.share_recipe_format_qr_pass_dark, composer);
             ImageVector darkPassIcon = QrIcons.qrCode();
             CardFormat formatNow = selectedFormat(formatState);
@@ -1003,7 +1004,7 @@ public abstract class RecipeShareCardKt {
                 darkPassSelect = new FormatSelection(formatState, 1);
                 composer.updateRemembered(darkPassSelect);
             }
-            formatChip(darkPassLabel, darkPassIcon, darkPassSelected, (Callback0) darkPassSelect, composer, 3072);
+            formatChip(darkPassLabel, darkPassIcon, darkPassSelected, (Function0) darkPassSelect, composer, 3072);
             String kraftPassLabel = StringResources.get(R.string.share_recipe_format_qr_pass_kraft, composer);
             ImageVector kraftPassIcon = CardIcons.card();
             CardFormat formatAgain = selectedFormat(formatState);
@@ -1014,7 +1015,7 @@ public abstract class RecipeShareCardKt {
                 kraftPassSelect = new FormatSelection(formatState, 2);
                 composer.updateRemembered(kraftPassSelect);
             }
-            formatChip(kraftPassLabel, kraftPassIcon, kraftPassSelected, (Callback0) kraftPassSelect, composer, 3072);
+            formatChip(kraftPassLabel, kraftPassIcon, kraftPassSelected, (Function0) kraftPassSelect, composer, 3072);
             String marginLabel = StringResources.get(R.string.share_recipe_format_studio_margin, composer);
             ImageVector marginIcon = CardIcons.card();
             boolean marginSelected = selectedFormat(formatState) == CardFormat.STUDIO_MARGIN;
@@ -1023,7 +1024,7 @@ public abstract class RecipeShareCardKt {
                 marginSelect = new FormatSelection(formatState, 3);
                 composer.updateRemembered(marginSelect);
             }
-            formatChip(marginLabel, marginIcon, marginSelected, (Callback0) marginSelect, composer, 3072);
+            formatChip(marginLabel, marginIcon, marginSelected, (Function0) marginSelect, composer, 3072);
             String overlayLabel = StringResources.get(R.string.share_recipe_format_center_overlay, composer);
             ImageVector overlayIcon = OverlayIcons.centerFocus();
             boolean overlaySelected = selectedFormat(formatState) == CardFormat.CENTER_OVERLAY;
@@ -1032,7 +1033,7 @@ public abstract class RecipeShareCardKt {
                 overlaySelect = new FormatSelection(formatState, 4);
                 composer.updateRemembered(overlaySelect);
             }
-            formatChip(overlayLabel, overlayIcon, overlaySelected, (Callback0) overlaySelect, composer, 3072);
+            formatChip(overlayLabel, overlayIcon, overlaySelected, (Function0) overlaySelect, composer, 3072);
             String polaroidLabel = StringResources.get(R.string.share_recipe_format_polaroid, composer);
             ImageVector polaroidIcon = PolaroidIcons.photo();
             boolean polaroidSelected = selectedFormat(formatState) == CardFormat.POLAROID;
@@ -1041,7 +1042,7 @@ public abstract class RecipeShareCardKt {
                 polaroidSelect = new FormatSelection(formatState, 5);
                 composer.updateRemembered(polaroidSelect);
             }
-            formatChip(polaroidLabel, polaroidIcon, polaroidSelected, (Callback0) polaroidSelect, composer, 3072);
+            formatChip(polaroidLabel, polaroidIcon, polaroidSelected, (Function0) polaroidSelect, composer, 3072);
             String storyLabel = StringResources.get(R.string.share_recipe_format_story_slip, composer);
             ImageVector storyIcon = CardIcons.card();
             boolean storySelected = selectedFormat(formatState) == CardFormat.STORY_SLIP;
@@ -1050,7 +1051,7 @@ public abstract class RecipeShareCardKt {
                 storySelect = new FormatSelection(formatState, 6);
                 composer.updateRemembered(storySelect);
             }
-            formatChip(storyLabel, storyIcon, storySelected, (Callback0) storySelect, composer, 3072);
+            formatChip(storyLabel, storyIcon, storySelected, (Function0) storySelect, composer, 3072);
             String stampLabel = StringResources.get(R.string.share_recipe_format_corner_stamp, composer);
             ImageVector stampIcon = StampIcons.stamp();
             boolean stampSelected = selectedFormat(formatState) == CardFormat.CORNER_STAMP;
@@ -1059,7 +1060,7 @@ public abstract class RecipeShareCardKt {
                 stampSelect = new FormatSelection(formatState, 7);
                 composer.updateRemembered(stampSelect);
             }
-            formatChip(stampLabel, stampIcon, stampSelected, (Callback0) stampSelect, composer, 3072);
+            formatChip(stampLabel, stampIcon, stampSelected, (Function0) stampSelect, composer, 3072);
             String cleanLabel = StringResources.get(R.string.share_recipe_format_clean, composer);
             ImageVector cleanIcon = CleanIcons.crop();
             boolean cleanSelected = selectedFormat(formatState) == CardFormat.CLEAN;
@@ -1068,7 +1069,7 @@ public abstract class RecipeShareCardKt {
                 cleanSelect = new FormatSelection(formatState, 8);
                 composer.updateRemembered(cleanSelect);
             }
-            formatChip(cleanLabel, cleanIcon, cleanSelected, (Callback0) cleanSelect, composer, 3072);
+            formatChip(cleanLabel, cleanIcon, cleanSelected, (Function0) cleanSelect, composer, 3072);
             // Closes the chip row and then the options row; the branding row, if shown, comes next
             // in the sheet column.
             composer.closeNode();
@@ -1089,7 +1090,7 @@ public abstract class RecipeShareCardKt {
                     composer.updateRemembered(openDialog);
                 }
                 UiModifier brandingRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        brandingBackground, false, null, (Callback0) openDialog, 7), dp12, dp8);
+                        brandingBackground, false, null, (Function0) openDialog, 7), dp12, dp8);
                 MeasurePolicy brandingPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, composer, 54);
                 int key29 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals30 = composer.currentLocals();
@@ -1193,7 +1194,7 @@ public abstract class RecipeShareCardKt {
                 composer.updateRemembered(saveAction);
             }
             UiModifier saveButton = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null,
-                    (Callback0) saveAction, 6);
+                    (Function0) saveAction, 6);
             MeasurePolicy saveBox = Boxes.boxPolicy(centerAlign, false);
             int key35 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals36 = composer.currentLocals();
@@ -1254,7 +1255,7 @@ public abstract class RecipeShareCardKt {
                 composer.updateRemembered(shareAction);
             }
             UiModifier shareButton = androidx.compose.foundation.a.f(shareBackground, shareEnabled, null,
-                    (Callback0) shareAction, 6);
+                    (Function0) shareAction, 6);
             MeasurePolicy shareBox = Boxes.boxPolicy(centerAlign, false);
             int key39 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals40 = composer.currentLocals();
@@ -1337,7 +1338,7 @@ public abstract class RecipeShareCardKt {
                     dismissValue = new StateAction(dialogState, 29);
                     composer.updateRemembered(dismissValue);
                 }
-                Callback0 dismiss = (Callback0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // Confirm receives the preferences, both drafts, the live title and handle states,
                 // and the dialog flag.
                 ComposableBlock confirmButton = ComposableBlocks.wrap(2132252572, new SaveBrandingAction(preferences,
@@ -2520,7 +2521,7 @@ public abstract class RecipeShareCardKt {
      * A chip that shows and toggles the QR state. Only enabled is compared, so the onToggle slot
      * must be marked fixed by the caller, which passes 48.
      */
-    public static final void qrToggleChip(boolean enabled, Callback0 onToggle, ComposerApi composerParam, int changed) {
+    public static final void qrToggleChip(boolean enabled, Function0 onToggle, ComposerApi composerParam, int changed) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(1454021895);
         // 18 requires enabled to be unchanged and the caller to have marked onToggle as fixed.

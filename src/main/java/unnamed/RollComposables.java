@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -325,7 +326,7 @@ public abstract class RollComposables {
                 impl.updateRememberedValue(cardClick);
             }
             UiModifier cardPadded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier,
-                    false, null, (Callback0) cardClick, 7), 16);
+                    false, null, (Function0) cardClick, 7), 16);
             VerticalArrangement columnTop = Arrangements.top;
             Alignment.Horizontal alignStart = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayouts.policy(columnTop, alignStart, impl, 0);
@@ -623,7 +624,7 @@ public abstract class RollComposables {
                 impl.updateRememberedValue(countClick);
             }
             UiModifier countPadded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(countBorder, false,
-                    null, (Callback0) countClick, 7), dotSize, 6);
+                    null, (Function0) countClick, 7), dotSize, 6);
             MeasurePolicy countPolicy = Boxes.boxPolicy(topStart, false);
             int countKey = CompositeKeys.hash(impl);
             androidx.compose.runtime.internal.a countLocals = impl.currentLocals();
@@ -767,7 +768,7 @@ public abstract class RollComposables {
                     // Passing 0 as changed makes ThumbnailImage compare every argument itself. The
                     // null scale has no effect because it draws with crop.
                     ThumbnailImage(photoPath, photoProxy, thumbLabel, androidx.compose.foundation.a.f(thumbFill, false, null,
-                            (Callback0) thumbClick, 7), null, impl, 0);
+                            (Function0) thumbClick, 7), null, impl, 0);
                     if (isVideo) {
                         impl.startReplaceGroup(-1641053929);
                         UiModifier videoBadgeClip = Clipping.clip(androidx.compose.foundation.layout.d.n(
@@ -825,7 +826,7 @@ public abstract class RollComposables {
                             impl.updateRememberedValue(moreClick);
                         }
                         UiModifier overlayClickable = androidx.compose.foundation.a.f(overlay, false, null,
-                                (Callback0) moreClick, 7);
+                                (Function0) moreClick, 7);
                         MeasurePolicy overlayPolicy = Boxes.boxPolicy(center, false);
                         int overlayKey = CompositeKeys.hash(impl);
                         androidx.compose.runtime.internal.a overlayLocals = impl.currentLocals();

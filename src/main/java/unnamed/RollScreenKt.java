@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -341,7 +342,7 @@ public abstract class RollScreenKt {
             } else {
                 composerImplComposer.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH, composerImplComposer, currentCompositionLocalMap);
+            Function2 keyHashSetter = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH, composerImplComposer, currentCompositionLocalMap);
             // The composite key hash is written on first insertion or when it differs from the
             // remembered value. Repeated passes therefore leave an unchanged node alone.
             if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash)) {
@@ -376,7 +377,7 @@ public abstract class RollScreenKt {
             } else {
                 composerImplComposer.useNode();
             }
-            KeyHashSetter keyHashSetter2 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy, composerImplComposer, currentCompositionLocalMap2);
+            Function2 keyHashSetter2 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy, composerImplComposer, currentCompositionLocalMap2);
             if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash2)) {
                 InlineHelpers.applyCompositeKeyHash(compoundKeyHash2, composerImplComposer, compoundKeyHash2, keyHashSetter2);
             }
@@ -400,7 +401,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
+                Function2 keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                 }
@@ -473,7 +474,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
+                Function2 keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                 }
@@ -508,7 +509,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter4 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy2, composerImplComposer, currentCompositionLocalMap4);
+                Function2 keyHashSetter4 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy2, composerImplComposer, currentCompositionLocalMap4);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash4)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash4, composerImplComposer, compoundKeyHash4, keyHashSetter4);
                 }
@@ -524,7 +525,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter5 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy2, composerImplComposer, currentCompositionLocalMap5);
+                Function2 keyHashSetter5 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy2, composerImplComposer, currentCompositionLocalMap5);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash5)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash5, composerImplComposer, compoundKeyHash5, keyHashSetter5);
                 }
@@ -613,7 +614,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
+                Function2 keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                 }
@@ -642,7 +643,7 @@ public abstract class RollScreenKt {
                     } else {
                         composerImplComposer.useNode();
                     }
-                    KeyHashSetter keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
+                    Function2 keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
                     if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                         InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                     }

@@ -12,13 +12,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one navigation destination, chosen by routeIndex: 0 DigicamLive, 1 Digicam, 2 camera, 3
  * editor, 4 settings, 5 store, 6 photo edit panel, 7 free-style collage, 8 home. Any other index
  * uses the default branch.
  */
-public final class RouteScreenLambda implements ComposeScreenContent {
+public final class RouteScreenLambda implements Function4 {
     /**
      * Set once in the constructor and never changed, so a given instance always draws the same
      * destination.
@@ -117,7 +119,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Callback2 action3 = (Callback2) cache5;
                     // The DigicamLive target camera id is passed through. The default branch makes
                     // the same call with null in its place.
-                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, targetCameraId, (zw5) action2, (zw5) action3, (xi1) impl, 0,
+                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, targetCameraId, (Function0) action2, (Function0) action3, (xi1) impl, 0,
                             0);
                     break;
                 }
@@ -844,7 +846,7 @@ public final class RouteScreenLambda implements ComposeScreenContent {
                     Callback2 action3 = (Callback2) cache5;
                     // Like route 0, but no target camera id is supplied and the final argument is
                     // 4 instead of 0.
-                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, null, (zw5) action2, (zw5) action3, (xi1) impl, 0, 4);
+                    NavigationComposablesKt.ContentWithOverlay((wz7) (Object) navigator, this.scope, null, (Function0) action2, (Function0) action3, (xi1) impl, 0, 4);
                     break;
                 }
         }

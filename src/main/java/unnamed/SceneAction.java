@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SceneAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SceneAction implements Function0 {
     public final int kind;
     public final ColorLabViewModel host;
 

@@ -11,9 +11,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SceneCardsKt {
-    public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Callback0 onClick, Composer composer, int changed) {
+    public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1967396023);
         // Skip when none of the inputs changed.
@@ -225,7 +226,7 @@ public abstract class SceneCardsKt {
         }
     }
 
-    public static final void ScenePickerSection(ChoiceItem choiceItem, Callback1 onSelect, Callback0 onContinue, Modifier2 modifier, String bannerText, boolean showBanner, boolean showButton, Composer composer, int changed) {
+    public static final void ScenePickerSection(ChoiceItem choiceItem, Callback1 onSelect, Function0 onContinue, Modifier2 modifier, String bannerText, boolean showBanner, boolean showButton, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(56829544);
         int dirty = changed | (composerImpl.changedInt(choiceItem.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(onContinue) ? 256 : 128) | 0xc00
@@ -346,7 +347,7 @@ public abstract class SceneCardsKt {
                     action = new HostCallback(navigation, (Callback) onContinue, 3);
                     composerImpl.updateRememberedValue(action);
                 }
-                Callback0 onClick = (Callback0) action;
+                Function0 onClick = (Function0) action;
                 Modifier2 buttonModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(companion, 1.0F), 56);
                 float buttonRadius = 28;
                 Buttons.filledButton(onClick, ShadowModifiers.shadow(buttonModifier, stepRadius, Shapes.rounded(buttonRadius), 0L, accent, 12), false, Shapes.rounded(buttonRadius), ButtonStyles.colors(accent, white, 0L, 0L, composerImpl, 12),
@@ -377,7 +378,7 @@ public abstract class SceneCardsKt {
                     action = new HostCallback(navigation, (Callback) onContinue, 4);
                     composerImpl.updateRememberedValue(action);
                 }
-                Callback0 onClick = (Callback0) action;
+                Function0 onClick = (Function0) action;
                 float verticalPadding = 8;
                 Buttons.textButton(onClick, null, false, null, null, new ContentPadding(stepRadius, verticalPadding, stepRadius, verticalPadding), SceneCardsLambdas.TEXT_BUTTON_CONTENT, composerImpl, 817889280, 382);
                 composerImpl.end(true);

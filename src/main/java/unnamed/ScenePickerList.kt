@@ -19,7 +19,7 @@ class ScenePickerList(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         scope.items(ChoiceItem.ENTRIES, contentType = { "scene" }) { item ->
-            SceneCardsKt.SelectableCard(item, item == selected, object : Callback0 {
+            SceneCardsKt.SelectableCard(item, item == selected, object : () -> Any? {
                 override fun invoke(): Any {
                     (haptics as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                     (onSelect as (Any?) -> Any?)(item)

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SceneCardsKt.ScenePickerSection: composes it again with the same arguments. */
 public final class ScenePickerRestart implements Function2 {
     public final ChoiceItem choiceItem;
     public final Callback1 onSelect;
-    public final Callback0 onContinue;
+    public final Function0 onContinue;
     public final Modifier2 modifier;
     public final String bannerText;
     public final boolean showBanner;
     public final boolean showButton;
     public final int changed;
 
-    public ScenePickerRestart(ChoiceItem choiceItem, Callback1 onSelect, Callback0 onContinue, Modifier2 modifier,
+    public ScenePickerRestart(ChoiceItem choiceItem, Callback1 onSelect, Function0 onContinue, Modifier2 modifier,
             String bannerText, boolean showBanner, boolean showButton, int changed) {
         this.choiceItem = choiceItem;
         this.onSelect = onSelect;

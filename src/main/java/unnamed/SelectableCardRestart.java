@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SceneCardsKt.SelectableCard: composes it again with the same arguments. */
 public final class SelectableCardRestart implements Function2 {
     public final ChoiceItem choiceItem;
     public final boolean selected;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public SelectableCardRestart(ChoiceItem choiceItem, boolean selected, Callback0 onClick, int changed) {
+    public SelectableCardRestart(ChoiceItem choiceItem, boolean selected, Function0 onClick, int changed) {
         this.choiceItem = choiceItem;
         this.selected = selected;
         this.onClick = onClick;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The graph's content of the chat's routes (no file held it; written from its registrations in NavigationGraph): kind
  * 0 Feedback, 1 NawinProfile.
  */
-public final class SettingsScreenContent implements ComposeScreenContent {
+public final class SettingsScreenContent implements Function4 {
     public final int kind;
     public final CameraRepository settings;
     public final NavHostController navigation;

@@ -28,11 +28,12 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 // One action class for many call sites; caseIndex selects the block that invoke() runs.
 public final class ShareLaunchAction
-implements VoidCallback {
+implements Function0 {
     /**
      * Selects the switch branch in invoke(). In the build only case 12 is here; the others are in
      * ShareLaunchAction.2.java (kept out), and an instance of one of them throws.
@@ -72,7 +73,7 @@ implements VoidCallback {
                 Context context = (Context)first;
                 String path = (String)second;
                 ShotExifInfo shotExifInfo = (ShotExifInfo)third;
-                VoidCallback voidCallback = (VoidCallback)fourth;
+                Function0 voidCallback = (Function0)fourth;
                 boolean isVideo = shotExifInfo.isVideo;
                 try {
                     File file = new File(path);

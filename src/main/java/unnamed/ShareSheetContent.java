@@ -13,8 +13,9 @@ import com.telvivel.lofiretro.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
-public final class ShareSheetContent implements fm5 {
+public final class ShareSheetContent implements Function3 {
     public final ShareTarget target;
     public final SharedPreferences prefs;
     public final String caption;

@@ -441,7 +441,7 @@ fun ShotTopBar(
 
 /** The share panel (no2): the share sheet's content (the first commit's ShareSheetContent) in a column. */
 @Composable
-fun SharePanel(content: fm5) {
+fun SharePanel(content: (Any?, Any?, Any?) -> Any?) {
     Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
 }
 

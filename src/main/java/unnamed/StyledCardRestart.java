@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes RecipeShareCardKt.fn_styledRecipeCard (the recipe share screen) with the arguments of its last pass. */
@@ -32,7 +33,7 @@ public final class StyledCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RecipeShareCardKt.fn_styledRecipeCard(photoPath, cameraCode, filmName, whiteBalance, tint, exposure, styleName,
-                (Callback0) onClose, (ComposerApi) composer, ChangedFlags.update(changed | 1), defaults);
+                (Function0) onClose, (ComposerApi) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws a photo card for a PhotoCardItem, and every
  * other kind draws a count in parentheses. Both return dga.a.
  */
-public final class SummaryCardContent implements gm5 {
+public final class SummaryCardContent implements Function4 {
     public final int kind;
 
     public SummaryCardContent(int kind) {

@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabItemContent extends Lambda implements ComposableFunction4 {
+public final class TabItemContent extends Lambda implements Function4 {
     public final List<LookupFilterInfo> tabs;
     public final boolean filterEnabled;
     public final boolean filterExact;

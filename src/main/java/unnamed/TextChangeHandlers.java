@@ -8,9 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TextChangeHandlers implements UnaryFunction {
+public final class TextChangeHandlers implements Function1 {
     /**
      * 0 flips a boolean and 1 stores a string. 2 and 3 store a float in two different slots, and
      * every other value stores one in a third slot.
@@ -23,7 +24,7 @@ public final class TextChangeHandlers implements UnaryFunction {
         this.owner = owner;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {

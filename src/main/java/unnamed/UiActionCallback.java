@@ -16,8 +16,9 @@ import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.R;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class UiActionCallback implements ax5 {
+public final class UiActionCallback implements Function1 {
    	public final int caseId;
 	public final Context context;
 	public final jw7 uiState;

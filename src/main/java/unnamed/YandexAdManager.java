@@ -465,9 +465,9 @@ public final class YandexAdManager {
     public final boolean showInterstitialAd(
         final Activity activity,
         final String adUnitId,
-        final VoidCallback onShown,
-        final VoidCallback onDismissed,
-        final UnaryCallback onError
+        final Function0 onShown,
+        final Function0 onDismissed,
+        final Function1 onError
     ) {
         if (!isYandexEnabled()) {
             return false;
@@ -599,7 +599,7 @@ public final class YandexAdManager {
                 factory = (Function1) context -> bannerView((Context) context, "R-M-0000000-5", null, null);
                 composer2.updateRememberedValue(factory);
             }
-            androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier4, null, composer2, 48, 4);
+            androidx.compose.ui.viewinterop.a.a((Function1) factory, modifier4, null, composer2, 48, 4);
             composer2.end(true);
         }
         // Reached after both the skip path and the normal path, so the group always gets an
@@ -619,8 +619,8 @@ public final class YandexAdManager {
         final long borderColor,
         final long accentColor,
         final boolean isRTL,
-        final VoidCallback onAdFrozen,
-        final VoidCallback onReport,
+        final Function0 onAdFrozen,
+        final Function0 onReport,
         ComposeComposer composer,
         final int $changed
     ) {
@@ -695,7 +695,7 @@ public final class YandexAdManager {
                 composer2.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
-            androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier9, null, composer2, 48, 4);
+            androidx.compose.ui.viewinterop.a.a((Function1) factory, modifier9, null, composer2, 48, 4);
             composer2.end(true);
         }
         RestartScope endRestartGroup3 = composer2.endRestartGroup();
@@ -714,8 +714,8 @@ public final class YandexAdManager {
         final long accentColor,
         final boolean isRTL,
         final int minHeightDp,
-        final VoidCallback onAdFrozen,
-        final VoidCallback onReport,
+        final Function0 onAdFrozen,
+        final Function0 onReport,
         ComposeComposer composer,
         final int $changed
     ) {
@@ -803,7 +803,7 @@ public final class YandexAdManager {
                     };
                     composer2.updateRememberedValue(factory);
                 }
-                androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier5, null, composer2, 0, 4);
+                androidx.compose.ui.viewinterop.a.a((Function1) factory, modifier5, null, composer2, 0, 4);
                 // Closes the node first and then the replaceable group, in the reverse order of
                 // opening. This branch then registers its own updater and returns before the
                 // shared tail.
@@ -850,7 +850,7 @@ public final class YandexAdManager {
                 composer2.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
-            androidx.compose.ui.viewinterop.a.a((UnaryCallback) factory, modifier5, null, composer2, 0, 4);
+            androidx.compose.ui.viewinterop.a.a((Function1) factory, modifier5, null, composer2, 0, 4);
             composer2.end(true);
         }
         // Reached after a skip or the null-ad branch; the disabled and loaded-ad branches have
@@ -887,7 +887,7 @@ public final class YandexAdManager {
      * A sticky banner of the screen's width for the unit, loading at once: a failed load calls onFailed (an ad
      * slot freezes), a click onClicked (it is reported); an impression reports its revenue.
      */
-    private BannerAdView bannerView(Context context, String adUnitId, VoidCallback onFailed, VoidCallback onClicked) {
+    private BannerAdView bannerView(Context context, String adUnitId, Function0 onFailed, Function0 onClicked) {
         BannerAdView view = new BannerAdView(context);
         view.setAdUnitId(adUnitId);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -938,7 +938,7 @@ public final class YandexAdManager {
     }
 
     private Function2 adSlotRestart(Modifier modifier, long borderColor, long accentColor, boolean isRTL,
-            VoidCallback onAdFrozen, VoidCallback onReport, int $changed) {
+            Function0 onAdFrozen, Function0 onReport, int $changed) {
         return (composer, ignored) -> {
             RenderAdSlot(modifier, borderColor, accentColor, isRTL, onAdFrozen, onReport, (ComposeComposer) composer,
                     RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -947,7 +947,7 @@ public final class YandexAdManager {
     }
 
     private Function2 nativeContentRestart(Modifier modifier, long borderColor, long accentColor, boolean isRTL,
-            int minHeightDp, VoidCallback onAdFrozen, VoidCallback onReport, int $changed) {
+            int minHeightDp, Function0 onAdFrozen, Function0 onReport, int $changed) {
         return (composer, ignored) -> {
             RenderNativeAdContent(modifier, borderColor, accentColor, isRTL, minHeightDp, onAdFrozen, onReport,
                     (ComposeComposer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));

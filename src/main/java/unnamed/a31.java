@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /** R8's merged lambda class; kind 0 adds the collage text panel's text (font asset, ARGB colour, size) to the drawing layer. */
-public final class a31 implements gm5 {
+public final class a31 implements Function4 {
     private final CaptionOverlayState drawingState;
     private final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +10,12 @@ public final class g80 implements Function2 {
     public final wz7 navController;
     public final AnalyticsTracker3 analyticsTracker;
     public final String route;
-    public final zw5 onPrimaryAction;
-    public final zw5 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
     public final int defaults;
 
-    public g80(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction,
+    public g80(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, Function0 onPrimaryAction, Function0 onSecondaryAction,
             int changed, int defaults) {
         this.navController = navController;
         this.analyticsTracker = analyticsTracker;

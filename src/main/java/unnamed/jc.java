@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telvivel.lofiretro.presentation.navigation.NavigationComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class jc implements Function2 {
     public final wz7 navController;
     public final String pendingRoute;
-    public final zw5 onPendingRouteHandled;
+    public final Function0 onPendingRouteHandled;
     public final AnalyticsTracker3 analyticsTracker;
     public final AnalyticsTracker screenLogger;
     public final int changed;
 
-    public jc(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker,
+    public jc(wz7 navController, String pendingRoute, Function0 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker,
             AnalyticsTracker screenLogger, int changed) {
         this.navController = navController;
         this.pendingRoute = pendingRoute;

@@ -9,7 +9,7 @@ public abstract class BackHandlers {
     @MapsTo("androidx.activity.compose.BackHandlerKt#BackHandler(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static void backHandler(boolean enabled, Function0 onBack, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 
-    /** The same BackHandler for callers whose callback is typed under another name of Function0 (Callback0). */
+    /** The same BackHandler for callers whose callback is typed under another name of Function0 (Function0). */
     @MapsTo("androidx.activity.compose.BackHandlerKt#BackHandler(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -4,9 +4,10 @@
  */
 package com.telvivel.lofiretro.data.engine;
 
-import unnamed.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class DummyBitmapSupplier implements ClickAction {
+
+public final class DummyBitmapSupplier implements Function0 {
    @Override
    public final Object invoke() {
       return LoadImageCallback.createDummyBitmap();

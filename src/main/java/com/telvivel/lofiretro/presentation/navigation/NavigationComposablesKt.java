@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker3;
@@ -26,13 +27,11 @@ import unnamed.CameraScreenKt;
 import unnamed.ComposableContent;
 import unnamed.a4c;
 import unnamed.ar1;
-import unnamed.ax5;
 import unnamed.d1b;
 import unnamed.d58;
 import unnamed.e52;
 import unnamed.e95;
 import unnamed.e9e;
-import unnamed.ex5;
 import unnamed.fj1;
 import unnamed.fr6;
 import unnamed.g80;
@@ -78,10 +77,9 @@ import unnamed.y8;
 import unnamed.y85;
 import unnamed.yvc;
 import unnamed.zkd;
-import unnamed.zw5;
 
 public abstract class NavigationComposablesKt {
-    public static final void NavigationHost(wz7 navController, String pendingRoute, zw5 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker, AnalyticsTracker screenLogger, xi1 composer, int changed) {
+    public static final void NavigationHost(wz7 navController, String pendingRoute, Function0 onPendingRouteHandled, AnalyticsTracker3 analyticsTracker, AnalyticsTracker screenLogger, xi1 composer, int changed) {
         fj1 composerImpl = (fj1) composer;
         composerImpl.X(1538046639);
         // Each parameter adds two flag bits on top of the incoming changed value: the higher bit
@@ -124,7 +122,7 @@ public abstract class NavigationComposablesKt {
                 backStackEffect = new e52(backStackEntryState, analyticsTracker, screenLogger, null);
                 composerImpl.f0(backStackEffect);
             }
-            rxc.d(composerImpl, (ex5) backStackEffect, backStackEntry);
+            rxc.d(composerImpl, (Function2) backStackEffect, backStackEntry);
             wy7 currentBackStackEntry = (wy7) backStackEntryState.getValue();
             // (dirty & 0x70) == 32 means pendingRoute changed and (dirty & 0x380) == 256 means
             // onPendingRouteHandled changed; together with the state, controller and tracker
@@ -132,11 +130,11 @@ public abstract class NavigationComposablesKt {
             boolean pendingRouteEffectChanged = (dirty & 0x70) == 32 | composerImpl.f(backStackEntryState) | composerImpl.h(navController) | composerImpl.h(analyticsTracker) | (dirty & 0x380) == 256;
             Object pendingRouteEffect = composerImpl.L();
             if (pendingRouteEffectChanged || pendingRouteEffect == empty) {
-                PendingRouteEffect newPendingRouteEffect = new PendingRouteEffect(pendingRoute, navController, analyticsTracker, (zw5) (Object) onPendingRouteHandled, backStackEntryState, null);
+                PendingRouteEffect newPendingRouteEffect = new PendingRouteEffect(pendingRoute, navController, analyticsTracker, (Function0) (Object) onPendingRouteHandled, backStackEntryState, null);
                 composerImpl.f0(newPendingRouteEffect);
                 pendingRouteEffect = newPendingRouteEffect;
             }
-            rxc.e(pendingRoute, currentBackStackEntry, (ex5) pendingRouteEffect, composerImpl);
+            rxc.e(pendingRoute, currentBackStackEntry, (Function2) pendingRouteEffect, composerImpl);
             boolean navControllerChanged = composerImpl.h(navController);
             Object rememberedOpenDrawer = composerImpl.L();
             // The drawer callback is a NavigationAction bound to the controller and is rebuilt only when the
@@ -145,7 +143,7 @@ public abstract class NavigationComposablesKt {
                 rememberedOpenDrawer = new NavigationAction(navController, 19);
                 composerImpl.f0(rememberedOpenDrawer);
             }
-            zw5 onOpenDrawer = (zw5) rememberedOpenDrawer;
+            Function0 onOpenDrawer = (Function0) rememberedOpenDrawer;
             Route.Splash splash = Route.Splash.INSTANCE;
             // The four transition specs capture nothing, so each RouteTransitionSpecs is created once on first
             // composition and never rebuilt.
@@ -154,25 +152,25 @@ public abstract class NavigationComposablesKt {
                 rememberedEnter = new RouteTransitionSpecs(19);
                 composerImpl.f0(rememberedEnter);
             }
-            ax5 enterTransitionSpec = (ax5) rememberedEnter;
+            Function1 enterTransitionSpec = (Function1) rememberedEnter;
             Object rememberedExit = composerImpl.L();
             if (rememberedExit == empty) {
                 rememberedExit = new RouteTransitionSpecs(20);
                 composerImpl.f0(rememberedExit);
             }
-            ax5 exitTransitionSpec = (ax5) rememberedExit;
+            Function1 exitTransitionSpec = (Function1) rememberedExit;
             Object rememberedPopEnter = composerImpl.L();
             if (rememberedPopEnter == empty) {
                 rememberedPopEnter = new RouteTransitionSpecs(21);
                 composerImpl.f0(rememberedPopEnter);
             }
-            ax5 popEnterTransitionSpec = (ax5) rememberedPopEnter;
+            Function1 popEnterTransitionSpec = (Function1) rememberedPopEnter;
             Object rememberedPopExit = composerImpl.L();
             if (rememberedPopExit == empty) {
                 rememberedPopExit = new RouteTransitionSpecs(22);
                 composerImpl.f0(rememberedPopExit);
             }
-            ax5 popExitTransitionSpec = (ax5) rememberedPopExit;
+            Function1 popExitTransitionSpec = (Function1) rememberedPopExit;
             // The graph builder captures the controller, scope, preferences, tracker and drawer
             // callback, so a change to any of them produces a new SwitchLambda for e9e.b.
             boolean graphChanged = composerImpl.h(navController) | composerImpl.h(coroutineScope) | composerImpl.h(appPreferences) | composerImpl.h(analyticsTracker) | composerImpl.f(onOpenDrawer);
@@ -184,7 +182,7 @@ public abstract class NavigationComposablesKt {
             }
             // The graph starts at Route.Splash, and navControllerFlags is merged into the constant
             // flag word so the controller's own change bits carry through.
-            e9e.b(navController, splash, null, null, null, enterTransitionSpec, exitTransitionSpec, popEnterTransitionSpec, popExitTransitionSpec, (ax5) rememberedGraph, composerImpl, 0x36d80030 | navControllerFlags);
+            e9e.b(navController, splash, null, null, null, enterTransitionSpec, exitTransitionSpec, popEnterTransitionSpec, popExitTransitionSpec, (Function1) rememberedGraph, composerImpl, 0x36d80030 | navControllerFlags);
         }
         // When a restart scope exists, it stores a jc that reruns NavigationHost with the same
         // arguments and the original changed flags.
@@ -220,7 +218,7 @@ public abstract class NavigationComposablesKt {
      * The Camera and DigicamLive routes' content (RouteScreenLambda): the camera screen with the route's camera id
      * and the two callbacks that the route hands in, under an overlay that its fourth callback opens.
      */
-    public static final void ContentWithOverlay(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, zw5 onPrimaryAction, zw5 onSecondaryAction, xi1 composer, int changed, int defaults) {
+    public static final void ContentWithOverlay(wz7 navController, AnalyticsTracker3 analyticsTracker, String route, Function0 onPrimaryAction, Function0 onSecondaryAction, xi1 composer, int changed, int defaults) {
         fj1 composerImpl = (fj1) composer;
         composerImpl.X(-754025395);
         // Uses the same two-bit flag scheme as NavigationHost, with route in the third slot and
@@ -255,14 +253,14 @@ public abstract class NavigationComposablesKt {
                 rememberedShowOverlayInit = new y8(18);
                 composerImpl.f0(rememberedShowOverlayInit);
             }
-            jw7 showOverlay = (jw7) ttc.d(showOverlayInputs, null, (zw5) rememberedShowOverlayInit, composerImpl, 0, 6);
+            jw7 showOverlay = (jw7) ttc.d(showOverlayInputs, null, (Function0) rememberedShowOverlayInit, composerImpl, 0, 6);
             Object[] overlayStateInputs = new Object[0];
             Object rememberedOverlayStateInit = composerImpl.L();
             if (rememberedOverlayStateInit == empty) {
                 rememberedOverlayStateInit = new y8(19);
                 composerImpl.f0(rememberedOverlayStateInit);
             }
-            jw7 overlayState = (jw7) ttc.d(overlayStateInputs, null, (zw5) rememberedOverlayStateInit, composerImpl, 0, 6);
+            jw7 overlayState = (jw7) ttc.d(overlayStateInputs, null, (Function0) rememberedOverlayStateInit, composerImpl, 0, 6);
             // The back handler is enabled exactly while showOverlay is true; its py1 callback
             // captures both states and is rebuilt when either holder changes.
             boolean backEnabled = (Boolean) showOverlay.getValue();
@@ -272,7 +270,7 @@ public abstract class NavigationComposablesKt {
                 rememberedOnBack = new py1(overlayState, showOverlay, 2);
                 composerImpl.f0(rememberedOnBack);
             }
-            n4e.a(backEnabled, (zw5) rememberedOnBack, composerImpl, 0, 0);
+            n4e.a(backEnabled, (Function0) rememberedOnBack, composerImpl, 0, 0);
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Full-size box holding the content and the animated overlay
             rs7 boxModifier = androidx.compose.foundation.layout.d.e(rs7.Companion, 1.0f);
@@ -306,7 +304,7 @@ public abstract class NavigationComposablesKt {
                 rememberedShowOverlayAction = new y42(context, overlayState, showOverlay, 0);
                 composerImpl.f0(rememberedShowOverlayAction);
             }
-            zw5 onShowOverlay = (zw5) rememberedShowOverlayAction;
+            Function0 onShowOverlay = (Function0) rememberedShowOverlayAction;
             // The three navigation callbacks below each capture only the controller and are
             // rebuilt only when it changes; onTrackedNavigate also captures the tracker.
             boolean navigateChanged = composerImpl.h(navController);
@@ -315,28 +313,28 @@ public abstract class NavigationComposablesKt {
                 rememberedNavigate = new RouteNavigationAction(navController, 5);
                 composerImpl.f0(rememberedNavigate);
             }
-            zw5 onNavigate = (zw5) rememberedNavigate;
+            Function0 onNavigate = (Function0) rememberedNavigate;
             boolean navigateToRouteChanged = composerImpl.h(navController);
             Object rememberedNavigateToRoute = composerImpl.L();
             if (navigateToRouteChanged || rememberedNavigateToRoute == empty) {
                 rememberedNavigateToRoute = new BackNavigationAction(navController, 18);
                 composerImpl.f0(rememberedNavigateToRoute);
             }
-            ax5 onNavigateToRoute = (ax5) rememberedNavigateToRoute;
+            Function1 onNavigateToRoute = (Function1) rememberedNavigateToRoute;
             boolean openScreenChanged = composerImpl.h(navController);
             Object rememberedOpenScreen = composerImpl.L();
             if (openScreenChanged || rememberedOpenScreen == empty) {
                 rememberedOpenScreen = new RouteNavigationAction(navController, 6);
                 composerImpl.f0(rememberedOpenScreen);
             }
-            zw5 onOpenScreen = (zw5) rememberedOpenScreen;
+            Function0 onOpenScreen = (Function0) rememberedOpenScreen;
             boolean trackedNavigateChanged = composerImpl.h(navController) | composerImpl.h(analyticsTracker);
             Object rememberedTrackedNavigate = composerImpl.L();
             if (trackedNavigateChanged || rememberedTrackedNavigate == empty) {
                 rememberedTrackedNavigate = new FeedbackNavigationAction(navController, analyticsTracker, 2);
                 composerImpl.f0(rememberedTrackedNavigate);
             }
-            zw5 onTrackedNavigate = (zw5) rememberedTrackedNavigate;
+            Function0 onTrackedNavigate = (Function0) rememberedTrackedNavigate;
             // onTrackEvent depends only on the tracker.
             boolean trackEventChanged = composerImpl.h(analyticsTracker);
             Object rememberedTrackEvent = composerImpl.L();
@@ -364,7 +362,7 @@ public abstract class NavigationComposablesKt {
                 rememberedEnterOffset = new x42(1);
                 composerImpl.f0(rememberedEnterOffset);
             }
-            e95 overlayEnter = y85.k(enterSpec, (ax5) rememberedEnterOffset).a(y85.c(o0e.g(300, 0, null, 6), 2));
+            e95 overlayEnter = y85.k(enterSpec, (Function1) rememberedEnterOffset).a(y85.c(o0e.g(300, 0, null, 6), 2));
             d1b exitSpec = o0e.g(250, 0, null, 6);
             Object rememberedExitOffset = composerImpl.L();
             if (rememberedExitOffset == empty) {
@@ -374,7 +372,7 @@ public abstract class NavigationComposablesKt {
             // The overlay body ip0 receives overlayState, the controller and the showOverlay
             // state.
             androidx.compose.animation.a.d(animateVisible, null, overlayEnter,
-                    y85.n(exitSpec, (ax5) rememberedExitOffset).a(y85.d(o0e.g(250, 0, null, 6), 2)), null,
+                    y85.n(exitSpec, (Function1) rememberedExitOffset).a(y85.d(o0e.g(250, 0, null, 6), 2)), null,
                     tce.f(-1926409297, new ip0(2, overlayState, navController, showOverlayState), composerImpl), composerImpl, 196608, 18);
             composerImpl.p(true);
         }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsTracker3
 import unnamed.jw7
 import unnamed.wz7
-import unnamed.zw5
 
 /**
  * NavigationHost's effect for MainActivity's pending route (a deep link or push target): it runs again whenever the
@@ -21,7 +20,7 @@ class PendingRouteEffect(
     private val pendingRoute: String?,
     private val navController: wz7,
     private val analytics: AnalyticsTracker3,
-    private val onPendingRouteHandled: zw5,
+    private val onPendingRouteHandled: () -> Any?,
     private val backStackEntryState: jw7<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

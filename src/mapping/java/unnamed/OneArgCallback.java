@@ -1,9 +1,0 @@
-package unnamed;
-
-import mapping.MapsTo;
-
-/** Kotlin's Function1 under a name of the decompiled code. */
-@MapsTo("kotlin.jvm.functions.Function1")
-public interface OneArgCallback {
-    Object invoke(Object p1);
-}
