@@ -4,10 +4,13 @@ import android.os.Trace;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -15,13 +18,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Painter that loads an image in a coroutine and draws whatever child painter the latest state
  * holds. Remember and forget events are forwarded to that child.
  */
-public final class AsyncImagePainter extends BitmapPainter implements RememberObserver {
+public final class AsyncImagePainter extends Painter implements RememberObserver {
     public static final AsyncImagePainterCompanion Companion = new AsyncImagePainterCompanion();
     /**
      * One shared instance, also used as the default state transform.
      */
     public static final TaskDispatcher cacheLimiter = new TaskDispatcher(5);
-    public CoroutineJob job;
+    public Job job;
     public RequestListener requestListener;
     public CoroutineScope scope;
     public final CounterStateFlow readOnlyState;
@@ -63,8 +66,8 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
      * Fills in only what the request left unset. Scale is FIT for FIT or FIT_INSIDE content scale
      * and FILL otherwise. skipPlaceholders blanks the placeholder, error and fallback drawables.
      */
-    public static final CameraSpec buildRequest(AsyncImagePainter asyncImagePainter, CameraSpec cameraSpec, boolean skipPlaceholders) {
-        CameraSpecBuilder newBuilder = CameraSpec.newBuilder(cameraSpec);
+    public static final ImageRequest buildRequest(AsyncImagePainter asyncImagePainter, ImageRequest cameraSpec, boolean skipPlaceholders) {
+        CameraSpecBuilder newBuilder = ImageRequest.newBuilder(cameraSpec);
         newBuilder.listener = new RequestCallbackListener(cameraSpec, asyncImagePainter, false, 1);
         ImageLoaderDefinition definition = cameraSpec.definition;
         if (definition.sizeResolver == null) {
@@ -104,7 +107,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
             data = ((ErrorState) current).data;
             ((SizeValue) CoilRequestKeys.requireValue(data.getParameters(), ImageRequestKeys.sizeKey)).getClass();
         }
-        BitmapPainter painter = current.getPainter();
+        Painter painter = current.getPainter();
         asyncImagePainter.painterState.setValue(painter);
         // Compared by reference: the old painter is forgotten before the new one is remembered,
         // and only when the instance changed, so a kept painter is not notified twice.
@@ -124,12 +127,12 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
     public final void onAbandoned() {
         // Cancelling here stops a load that would otherwise keep updating state after the painter
         // left composition.
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
         this.job = null;
-        RememberObserver rememberObserver = ((BitmapPainter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((BitmapPainter) this.painterState.getValue()) : null;
+        RememberObserver rememberObserver = ((Painter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((Painter) this.painterState.getValue()) : null;
         if (rememberObserver != null) {
             rememberObserver.onAbandoned();
         }
@@ -137,12 +140,12 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
 
     @Override
     public final void onForgotten() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
         this.job = null;
-        RememberObserver rememberObserver = ((BitmapPainter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((BitmapPainter) this.painterState.getValue()) : null;
+        RememberObserver rememberObserver = ((Painter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((Painter) this.painterState.getValue()) : null;
         if (rememberObserver != null) {
             rememberObserver.onForgotten();
         }
@@ -153,7 +156,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
         Trace.beginSection("AsyncImagePainter.onRemembered");
         try {
             // The child is remembered before the new load starts.
-            RememberObserver rememberObserver = ((BitmapPainter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((BitmapPainter) this.painterState.getValue()) : null;
+            RememberObserver rememberObserver = ((Painter) this.painterState.getValue()) instanceof RememberObserver ? (RememberObserver) ((Painter) this.painterState.getValue()) : null;
             if (rememberObserver != null) {
                 rememberObserver.onRemembered();
             }
@@ -163,9 +166,9 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
                 Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
-            CoroutineJob launched = CoroutineLauncher.launch(coroutineScope, null, null, new ImageLoadCoroutine(this, null), 3);
+            Job launched = CoroutineLauncher.launch(coroutineScope, null, null, new ImageLoadCoroutine(this, null), 3);
             // Replace any previously running load
-            CoroutineJob coroutineJob = this.job;
+            Job coroutineJob = this.job;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }
@@ -189,7 +192,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
 
     @Override
     public final long getIntrinsicSize() {
-        BitmapPainter bitmapPainter = (BitmapPainter) this.painterState.getValue();
+        Painter bitmapPainter = (Painter) this.painterState.getValue();
         if (bitmapPainter != null) {
             return bitmapPainter.getIntrinsicSize();
         }
@@ -203,7 +206,7 @@ public final class AsyncImagePainter extends BitmapPainter implements RememberOb
         // Each draw publishes the current size for the loader; only the newest sizes survive the
         // buffer.
         this.sizeFlow.tryEmit(new PackedSize(drawScope.getSize()));
-        BitmapPainter bitmapPainter = (BitmapPainter) this.painterState.getValue();
+        Painter bitmapPainter = (Painter) this.painterState.getValue();
         if (bitmapPainter != null) {
             bitmapPainter.draw(drawScope, drawScope.getSize(), this.alphaState.getFloatValue(), (ColorFilterValue) this.colorFilterState.getValue());
         }

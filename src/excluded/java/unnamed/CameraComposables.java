@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 import android.util.Log;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
 
@@ -12,7 +15,7 @@ public abstract class CameraComposables {
 
     public static ClassLoader cachedClassLoader;
     public static Thread dynamiteThread;
-    public static y56 cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final la1 composableA = new la1(407548320, new ScreenContentLambda(3), false);
 
@@ -40,7 +43,7 @@ public abstract class CameraComposables {
             va7 modifierCompanion = ya7.Companion;
             ya7 modifierE = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             ue0 centerAlignment = lc.b;
-            m27 measurePolicyK = ki0.e(centerAlignment, false);
+            MeasurePolicy measurePolicyK = ki0.e(centerAlignment, false);
             int currentCompositeKeyHash = composerWrapped.P;
             androidx.compose.runtime.internal.a next2 = composerWrapped.m();
             ya7 modifierResolveModifierGroup = x6f.d(composerWrapped, modifierE);
@@ -84,7 +87,7 @@ public abstract class CameraComposables {
                     composerWrapped.f0(objNextSlot2);
                 }
                 ya7 modifier2A = androidx.compose.ui.layout.a.d(modifier2E, (zl5) objNextSlot2);
-                m27 measurePolicyK2 = ki0.e(centerAlignment, false);
+                MeasurePolicy measurePolicyK2 = ki0.e(centerAlignment, false);
                 int currentCompositeKeyHash2 = composerWrapped.P;
                 androidx.compose.runtime.internal.a next3 = composerWrapped.m();
                 ya7 modifierResolveModifierGroup2 = x6f.d(composerWrapped, modifier2A);
@@ -258,8 +261,8 @@ public abstract class CameraComposables {
      * Built once and cached in a static field. Later calls return the same instance without
      * rebuilding.
      */
-    public static final y56 receiptLongIcon() {
-        y56 imageVector = cachedIcon;
+    public static final ImageVector receiptLongIcon() {
+        ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -268,7 +271,7 @@ public abstract class CameraComposables {
         int i = bka.a;
         long color = e51.b;
         qk9 solidColor = new qk9(color);
-        zk5 pathBuilderL = PathDataFactory.createCubicPath(qs9.Companion, 19.5f, 3.5f, 18.0f, 2.0f);
+        zk5 pathBuilderL = PathDataFactory.createCubicPath(StrokeJoin.Companion, 19.5f, 3.5f, 18.0f, 2.0f);
         pathBuilderL.i(-1.5f, 1.5f);
         pathBuilderL.h(15.0f, 2.0f);
         pathBuilderL.i(-1.5f, 1.5f);

@@ -6,13 +6,15 @@ import android.graphics.Color;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the save-custom-camera card. It captures the screen's state holders, its
  * callbacks and the current camera values so that each composition can redraw the card from them.
  */
 public final class CameraSettingsScreen2 implements ComposableContent {
-    public final NoArgCallback onShutter;
+    public final Function0 onShutter;
     public final FocusHandle focusModifier;
     public final ValueStore valueStore;
     public final SharedPreferences prefs;
@@ -27,7 +29,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
     public final boolean dateEnabled;
     public final float grain;
 
-    public CameraSettingsScreen2(NoArgCallback onShutter, FocusHandle focusModifier, ValueStore valueStore, SharedPreferences prefs, ComposableContent listener, int labelRes, String label, ValueState colorHex, ValueState promptText, ValueState noteText, float evOffset, int kelvin, boolean dateEnabled, float grain) {
+    public CameraSettingsScreen2(Function0 onShutter, FocusHandle focusModifier, ValueStore valueStore, SharedPreferences prefs, ComposableContent listener, int labelRes, String label, ValueState colorHex, ValueState promptText, ValueState noteText, float evOffset, int kelvin, boolean dateEnabled, float grain) {
         this.onShutter = onShutter;
         this.focusModifier = focusModifier;
         this.valueStore = valueStore;
@@ -62,7 +64,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         Modifier2 cardBody = androidx.compose.foundation.layout.a.m(BorderModifiers.border(modifier, thinBorder, Color2.withAlpha(0.12F, Color2.WHITE), RoundedShapes.roundedCornerShape(24)), 20);
 
         BoxAlignment topStart = AlignmentConstants.TOP_START;
-        LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(topStart, false);
+        MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(topStart, false);
         NodeComposerImpl materialized = (NodeComposerImpl) composer;
         int compoundKeyHash = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals = materialized.currentLocals();
@@ -90,11 +92,11 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         ComposerSetter.set(materialized, setModifier, materializeModifier);
 
         Modifier2 iconSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.b.a.a(modifierRoot, AlignmentConstants.TOP_END), 32);
-        NoArgCallback onShutter = this.onShutter;
+        Function0 onShutter = this.onShutter;
         IconButtons.IconButton(onShutter, iconSize, false, null, ComposableSingletons.CLOSE_ICON, materialized, 196614, 28);
 
         Modifier2 sectionModifier2 = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
-        ColumnMeasurePolicy measurePolicy2 = ColumnFactory.measurePolicy(Arrangements.TOP, AlignmentConstants.CENTER_HORIZONTALLY, materialized, 48);
+        MeasurePolicy measurePolicy2 = ColumnFactory.measurePolicy(Arrangements.TOP, AlignmentConstants.CENTER_HORIZONTALLY, materialized, 48);
         int compoundKeyHash2 = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals2 = materialized.currentLocals();
         Modifier2 materializeModifier2 = ComposeSupport.resolveModifierGroup(materialized, sectionModifier2);
@@ -119,7 +121,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         Modifier2 colorPreview = androidx.compose.foundation.layout.d.n(modifierRoot, 100);
         Modifier2 material3Modifier = androidx.compose.foundation.a.b(ClipModifiers.clip(colorPreview, RoundedShapes.roundedCornerShape(18)), SaveCameraColors.PREVIEW_COLOR, rectangle);
         Modifier2 previewModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(material3Modifier, 1.5F, Color2.withAlpha(0.4F, accentColor), RoundedShapes.roundedCornerShape(18)), 8);
-        LayoutPolicy measurePolicy3 = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
+        MeasurePolicy measurePolicy3 = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
         int key = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals3 = materialized.currentLocals();
         Modifier2 composedPreviewModifier = ComposeSupport.resolveModifierGroup(materialized, previewModifier);
@@ -287,7 +289,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
                 pickHandler = new StringStateAction(hex, colorHex, 4);
                 materialized.updateRememberedValue(pickHandler);
             }
-            BoxLayouts.emptyBox(androidx.compose.foundation.a.f(swatch, false, null, (NoArgCallback) pickHandler, 7), materialized, 0);
+            BoxLayouts.emptyBox(androidx.compose.foundation.a.f(swatch, false, null, (Function0) pickHandler, 7), materialized, 0);
         }
         materialized.closeGroup(false);
         materialized.closeGroup(true);
@@ -295,7 +297,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
         // Summary of the current camera settings
         Modifier2 specsClip = ClipModifiers.clip(ErrorFactory.spacedFullWidth(modifierRoot, 14, materialized, modifierRoot, 1.0F), RoundedShapes.roundedCornerShape(10));
         Modifier2 specsModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(specsClip, Color2.withAlpha(0.45F, Color2.BLACK), rectangle), 12, 8);
-        LayoutPolicy specsPolicy = BoxLayouts.boxPolicy(topStart, false);
+        MeasurePolicy specsPolicy = BoxLayouts.boxPolicy(topStart, false);
         int compoundKeyHash5 = materialized.compoundKeyHash;
         androidx.compose.runtime.internal.a locals5 = materialized.currentLocals();
         Modifier2 materializeModifier5 = ComposeSupport.resolveModifierGroup(materialized, specsModifier);
@@ -370,7 +372,7 @@ public final class CameraSettingsScreen2 implements ComposableContent {
             saveHandler = new SaveCameraAction(prefs, listener, onShutter, promptText, noteText, colorHex, 9);
             materialized.updateRememberedValue(saveHandler);
         }
-        Buttons.button((NoArgCallback) saveHandler, saveModifier, canSave, saveShape, saveColors, null, null, null, ComposableSingletons.SAVE_LABEL, materialized, 805306368, 480);
+        Buttons.button((Function0) saveHandler, saveModifier, canSave, saveShape, saveColors, null, null, null, ComposableSingletons.SAVE_LABEL, materialized, 805306368, 480);
         // The three true flags line up with the three nodes still open at this point: the buttons
         // row, the column and the card.
         InlineHelpers.endNodes(materialized, true, true, true);

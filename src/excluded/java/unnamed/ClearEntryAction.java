@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearEntryAction extends AbstractLayout implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearEntryAction extends Lambda implements Function0 {
 
   public final boolean shouldClear;
 

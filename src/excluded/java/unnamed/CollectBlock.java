@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.widget.VideoView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.sqlite.SQLiteConnection;
 
 import com.telvivel.lofiretro.DazzApp;
 import com.telvivel.lofiretro.domain.model.ai.AiCameraMatchItem;
@@ -15,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function3;
 
 // Single-argument callback whose behaviour is chosen by kind; first and second are the captured values.
 
@@ -93,14 +96,14 @@ public final class CollectBlock implements zl5 {
             case 5:
                 CrashShieldJobDaoImpl crashShieldJobDao = (CrashShieldJobDaoImpl) this.second;
                 CrashShieldJobEntity crashShieldJobEntity = (CrashShieldJobEntity) first;
-                ow8 connection = (ow8) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 crashShieldJobDao.insertAdapter.c(connection, crashShieldJobEntity);
                 return unit;
             case 6:
                 RecordDaoImpl recordDao = (RecordDaoImpl) this.second;
                 RecordEntity recordEntity = (RecordEntity) first;
-                ow8 recordConnection = (ow8) obj;
+                SQLiteConnection recordConnection = (SQLiteConnection) obj;
                 recordConnection.getClass();
                 recordDao.insertAdapter.c(recordConnection, recordEntity);
                 return unit;
@@ -208,7 +211,7 @@ public final class CollectBlock implements zl5 {
                 }
                 return unit;
             case 14:
-                xs6 lifecycleOwner = (xs6) this.second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 ey7 resumeCount = (ey7) first;
                 ((tr2) obj).getClass();
                 LifecycleObserverBlock observer = new LifecycleObserverBlock(0, resumeCount);
@@ -268,12 +271,12 @@ public final class CollectBlock implements zl5 {
             case 18:
                 EntryDaoImpl entryDao = (EntryDaoImpl) this.second;
                 EntryEntity entryEntity = (EntryEntity) first;
-                ow8 entryConnection = (ow8) obj;
+                SQLiteConnection entryConnection = (SQLiteConnection) obj;
                 entryConnection.getClass();
                 entryDao.insertAdapter.c(entryConnection, entryEntity);
                 return unit;
             case 19:
-                fm5 content = (fm5) this.second;
+                Function3 content = (Function3) this.second;
                 content.invoke((wu7) obj, new CounterCallback((CaptionOverlayState) first, 5), new CaptionCallback((CaptionOverlayState) first, 7));
                 return unit;
             case 20:
@@ -348,7 +351,7 @@ public final class CollectBlock implements zl5 {
             default:
                 RollDao itemDao = (RollDao) this.second;
                 ItemKey itemKey = (ItemKey) first;
-                ow8 itemConnection = (ow8) obj;
+                SQLiteConnection itemConnection = (SQLiteConnection) obj;
                 itemConnection.getClass();
                 // Inserts the key through the DAO's insert adapter on the given connection.
                 itemDao.insertAdapter.c(itemConnection, itemKey);

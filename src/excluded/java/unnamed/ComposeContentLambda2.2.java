@@ -1,10 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves several composable bodies: variant picks the branch in invoke, and any value
@@ -12,7 +18,7 @@ import java.util.List;
  */
 // Moved aside from ComposeContentLambda2 (lines kept): its variants 0, 1 and the default. They wait for names that
 // no file holds (listed in src/excluded/files.tsv); ComposeContentLambda2 in the build holds variants 2 and 3.
-public final class ComposeContentLambda2 implements fm5 {
+public final class ComposeContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (variant) {
@@ -67,7 +73,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 zl5 onValueChange = (zl5) this.third;
                 yl5 onClear = (yl5) this.fourth;
                 xj2 decoration = (xj2) this.fifth;
-                lm scope = (lm) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 bc1 composer = (bc1) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
@@ -89,7 +95,7 @@ public final class ComposeContentLambda2 implements fm5 {
                     bordered = l0f.a(background, borderWidth, e51.c(0.6f, ColorPalette.accent), rv8.b(cornerRadius));
                 }
                 ya7 boxModifier = androidx.compose.foundation.layout.a.o(bordered, cornerRadius, 0.0f, 2);
-                m27 boxPolicy = ki0.e(lc.e, false);
+                MeasurePolicy boxPolicy = ki0.e(lc.e, false);
                 jc1 composerImpl = (jc1) composer;
                 // Every layout node here follows one fixed order: read P, m() and the modifier,
                 // call Z, then l(nodeFactory) or i0 depending on O, then set policy, locals, key
@@ -117,7 +123,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 dl setModifier = wb1.c;
                 wqe.b(composer, setModifier, boxMaterialized);
                 ya7 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                dw8 rowPolicy = cw8.a(e10.a, lc.l, composer, 48);
+                MeasurePolicy rowPolicy = cw8.a(e10.a, lc.l, composer, 48);
                 int rowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
                 ya7 rowMaterialized = x6f.d(composer, rowModifier);
@@ -133,7 +139,7 @@ public final class ComposeContentLambda2 implements fm5 {
                     ErrorFactory.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 wqe.b(composer, setModifier, rowMaterialized);
-                y56 icon = sqc.b();
+                ImageVector icon = sqc.b();
                 long iconTint = text.length() > 0 ? ColorPalette.accent : e51.c(0.45f, e51.f);
                 ya7 iconModifier = androidx.compose.foundation.layout.d.n(modifier, 18);
                 tz5.a(icon, null, iconModifier, iconTint, composer, 432, 0);
@@ -180,7 +186,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 Context context = (Context) this.fourth;
                 fe7 state = (fe7) this.fifth;
                 fe7 otherState = (fe7) this.third;
-                lm scope = (lm) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 bc1 composer = (bc1) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
@@ -207,7 +213,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 // header.
                 float spacing = 18;
                 ya7 boxModifier = androidx.compose.foundation.layout.a.n(clickable, spacing, 20);
-                m27 boxPolicy = ki0.e(lc.b, false);
+                MeasurePolicy boxPolicy = ki0.e(lc.b, false);
                 int boxKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a boxLocals = composerImpl.m();
                 ya7 boxMaterialized = x6f.d(composerImpl, boxModifier);
@@ -232,8 +238,8 @@ public final class ComposeContentLambda2 implements fm5 {
                 // the most recent open Z, innermost first.
                 ya7 columnModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                 lu5 verticalArrangement = e10.c;
-                se0 horizontalAlignment = lc.n;
-                n71 columnPolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                Alignment.Horizontal horizontalAlignment = lc.n;
+                MeasurePolicy columnPolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int columnKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
                 ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -250,7 +256,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 }
                 wqe.b(composerImpl, setModifier, columnMaterialized);
                 ya7 rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                dw8 rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
+                MeasurePolicy rowPolicy = cw8.a(e10.g, lc.l, composerImpl, 54);
                 int rowKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
                 ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -268,7 +274,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 wqe.b(composerImpl, setModifier, rowMaterialized);
                 // The title column reuses the outer column's arrangement and alignment with an
                 // unmodified modifier.
-                n71 titlePolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                MeasurePolicy titlePolicy = l71.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int titleKeyHash = composerImpl.P;
                 androidx.compose.runtime.internal.a titleLocals = composerImpl.m();
                 ya7 titleMaterialized = x6f.d(composerImpl, modifier);
@@ -308,7 +314,7 @@ public final class ComposeContentLambda2 implements fm5 {
                 composerImpl.p(true);
                 kde.a(composerImpl, androidx.compose.foundation.layout.d.i(modifier, spacing));
                 zr5 columns = new zr5(2);
-                wv7 contentPadding = androidx.compose.foundation.layout.a.d(24);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(24);
                 c10 smallSpacing = e10.i(12);
                 c10 largeSpacing = e10.i(14);
                 dga result;

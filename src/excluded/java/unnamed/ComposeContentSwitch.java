@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function3;
 
 // Composable content blocks; the one that runs is picked by caseIndex.
-public final class ComposeContentSwitch implements fm5 {
+public final class ComposeContentSwitch implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 select a matching case, and any other value, including
      * a negative one, falls through to the default branch.
@@ -15,7 +18,7 @@ public final class ComposeContentSwitch implements fm5 {
     }
 
     /**
-     * The receiver type depends on the case: o71 for 0, fw8 for 1 to 5, mn6 for 9, vh9 for 21, lm
+     * The receiver type depends on the case: ColumnScope for 0, fw8 for 1 to 5, mn6 for 9, vh9 for 21, ColumnScope
      * for 24, and ew8 for the rest. arg1 is cast to bc1 and then to jc1, and arg2 must be an
      * Integer. A mismatch throws ClassCastException, and a null arg2 throws NullPointerException
      * on unboxing. Every branch returns dga.a.
@@ -32,7 +35,7 @@ public final class ComposeContentSwitch implements fm5 {
 
         switch (this.caseIndex) {
             case 0:
-                o71 scope0 = (o71) receiver;
+                ColumnScope scope0 = (ColumnScope) receiver;
                 bc1 composer0 = (bc1) arg1;
                 int changed0 = (Integer) arg2;
                 // A null receiver throws NullPointerException here, before the composer is
@@ -225,7 +228,7 @@ public final class ComposeContentSwitch implements fm5 {
                 if ((changed7 & 0x11) != 16 || !((jc1) composer7).C()) {
                     nc.Companion.getClass();
                     va7 modifierCompanion = ya7.Companion;
-                    dw8 textStyle = cw8.a(e10.a, lc.l, composer7, 48);
+                    MeasurePolicy textStyle = cw8.a(e10.a, lc.l, composer7, 48);
                     // Read before Z() and before the node branch below, so the value compared
                     // later is the one taken here.
                     int compoundHash = ((jc1) composer7).P;
@@ -503,7 +506,7 @@ public final class ComposeContentSwitch implements fm5 {
                 return unit;
 
             case 24:
-                lm contentScope = (lm) receiver;
+                ColumnScope contentScope = (ColumnScope) receiver;
                 bc1 composer24 = (bc1) arg1;
                 ((Integer) arg2).getClass();
                 contentScope.getClass();

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeLambda3 implements ComposableFunction4 {
+public final class ComposeLambda3 implements Function4 {
     public final int $captured_local_variable;
     public final Object $handles;
     public final Object $layout;
@@ -41,7 +44,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 CameraItem cameraItem = (CameraItem) obj7;
                 Function1 function1 = (Function1) obj6;
                 Function1 function12 = (Function1) obj5;
-                EndpointPair endpointPair = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair = (LazyItemScopeImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
@@ -91,7 +94,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 }
                 Modifier2 padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(padded, false, null, (Function0) cached, 7), 4, 6);
                 AlignmentSpec.Companion.getClass();
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl2, 48);
+                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composerImpl2, 48);
                 int keyHash = composerImpl2.P;
                 androidx.compose.runtime.internal.a locals = composerImpl2.m();
                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl2, padding);
@@ -110,7 +113,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                     CommonOutlines.z(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl2, UiNodeCompanion.SET_MODIFIER, materialized);
-                IconPainter icon = PainterResources.load(resolvePresetId, 0, composerImpl2);
+                Painter icon = PainterResources.load(resolvePresetId, 0, composerImpl2);
                 String label = cameraItem2.name;
                 Modifier2 iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
                 ContentScaleSpec.Companion.getClass();
@@ -161,7 +164,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 EditorState editorState = (EditorState) obj7;
                 ReadableState mutableState = (MutableState) obj6;
                 ReadableState mutableState2 = (ReadableState) obj5;
-                EndpointPair endpointPair2 = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair2 = (LazyItemScopeImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
@@ -191,7 +194,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 EditorState editorState2 = (EditorState) obj7;
                 ReadableState mutableState3 = (MutableState) obj6;
                 MutableState mutableState4 = (MutableState) obj5;
-                EndpointPair endpointPair3 = (EndpointPair) obj;
+                LazyItemScopeImpl endpointPair3 = (LazyItemScopeImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
@@ -234,7 +237,7 @@ public final class ComposeLambda3 implements ComposableFunction4 {
                 }
                 Modifier2 clickable = androidx.compose.foundation.a.f(bordered2, false, null, (Function0) cached3, 7);
                 AlignmentSpec.Companion.getClass();
-                BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int keyHash2 = composerImpl6.P;
                 androidx.compose.runtime.internal.a locals2 = composerImpl6.m();
                 Modifier2 materialized2 = ModifierMaterializer.materialize(composerImpl6, clickable);

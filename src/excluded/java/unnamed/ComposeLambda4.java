@@ -8,10 +8,13 @@ import com.telvivel.lofiretro.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -191,7 +194,7 @@ public final class ComposeLambda4 implements Function2 {
                 PainterCardKt.PainterCard(painter, str4, str5, itemStyle, content11, composer9, ProtoTextEscaper.updateChangedFlags(25009));
                 return Unit.INSTANCE;
             case 12:
-                CompositionLocalHolder compositionLocalHolder = (CompositionLocalHolder) this.slotE;
+                LazyListState compositionLocalHolder = (LazyListState) this.slotE;
                 List options = (List) this.slotF;
                 OptionsCoordinator coordinator = (OptionsCoordinator) this.slotD;
                 GiftNavigation navigation = (GiftNavigation) this.slotG;
@@ -204,7 +207,7 @@ public final class ComposeLambda4 implements Function2 {
                     PaddingValues padding = new PaddingValues(24, 6, 24, 6);
                     SpacedArrangement spacing = Arrangement.spacedBy(14);
                     Alignments.Companion.getClass();
-                    VerticalAlignment alignment = AlignmentValues.centerVertically;
+                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
                     ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                     boolean changed = composerImpl10.changed(options) | composerImpl10.changed(coordinator) | composerImpl10.changed(navigation) | composerImpl10.changedInstance(callback38);
                     Object onSelect = composerImpl10.rememberedValue();
@@ -246,7 +249,7 @@ public final class ComposeLambda4 implements Function2 {
                         Modifier2 fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier2.Companion, 1.0f);
                         Modifier2 withBackground = androidx.compose.foundation.BackgroundKt.background(fullSize, RollsScreenKt.accentColor, BasicShapes.RECTANGLE);
                         Alignments.Companion.getClass();
-                        LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
+                        MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(AlignmentValues.center, false);
                         int keyHash = composerImpl12.compoundKeyHash;
                         androidx.compose.runtime.internal.PersistentCompositionLocalHashMap localMap = composerImpl12.currentLocalMap();
                         Modifier2 resolvedModifier = ComposeSupport.resolveModifierGroup(composerImpl12, withBackground);
@@ -260,7 +263,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                         NodeUpdater.set(composerImpl12, UiNodeSetters.setMeasurePolicy, layoutPolicy);
                         NodeUpdater.set(composerImpl12, UiNodeSetters.setLocalMap, localMap);
-                        KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                        Function2 keyHashSetter = UiNodeSetters.setKeyHash;
                         if (composerImpl12.inserting || !ObjectsHelper.areEqual(composerImpl12.rememberedValue(), Integer.valueOf(keyHash))) {
                             ErrorFactory.setCompositeKeyHash(keyHash, composerImpl12, keyHash, keyHashSetter);
                         }
@@ -340,7 +343,7 @@ public final class ComposeLambda4 implements Function2 {
         this.slotG = mutableState2;
     }
 
-    public ComposeLambda4(CompositionLocalHolder compositionLocalHolder, List list, OptionsCoordinator coordinator, GiftNavigation giftNavigation, Callback3 callback3) {
+    public ComposeLambda4(LazyListState compositionLocalHolder, List list, OptionsCoordinator coordinator, GiftNavigation giftNavigation, Callback3 callback3) {
         this.kind = 12;
         this.slotE = compositionLocalHolder;
         this.slotF = list;

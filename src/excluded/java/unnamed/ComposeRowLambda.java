@@ -5,10 +5,12 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -17,9 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Item content shared by several lazy lists; {@code kind} selects which list is rendered. */
-public final class ComposeRowLambda extends LambdaBase implements ComposeScreenContent {
+public final class ComposeRowLambda extends Lambda implements Function4 {
    public final int kind;
    public final List items;
    public final Object selected;
@@ -48,7 +52,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
       switch (kind) {
          case 0: {
             int providedBit = 4;
-            EndpointPair scope = (EndpointPair)p1;
+            LazyItemScopeImpl scope = (LazyItemScopeImpl)p1;
             int index = ((Number)p2).intValue();
             Composer composerParam = (Composer)p3;
             int changedFlags = ((Number)p4).intValue();
@@ -102,7 +106,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
             }
 
             Modifier clickableModifier = androidx.compose.foundation.a.f(cardModifier, false, null, (Function0)onClick, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.centerHorizontally, composer, 48);
             int compositeKey = composer.compoundKeyHash;
             androidx.compose.runtime.internal.a locals = composer.currentLocals();
             Modifier columnModifier = ComposeSupport.resolveModifierGroup(composer, clickableModifier);
@@ -163,7 +167,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
             }
 
             NodeUpdater.set(composer, setModifier, boxModifier);
-            BitmapPainter painter = PainterResources.painterResource(presetId, 0, composer);
+            Painter painter = PainterResources.painterResource(presetId, 0, composer);
             String imageDescription = camera.name;
             Modifier imageModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 56);
             ContentScale.Companion.getClass();
@@ -252,7 +256,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
             return unit;
          }
          case 2: {
-            EndpointPair scope = (EndpointPair)p1;
+            LazyItemScopeImpl scope = (LazyItemScopeImpl)p1;
             int index = ((Number)p2).intValue();
             Composer composerParam = (Composer)p3;
             int changedFlags = ((Number)p4).intValue();
@@ -300,7 +304,7 @@ public final class ComposeRowLambda extends LambdaBase implements ComposeScreenC
          default: {
             // For this kind, selected is read as EntryActions and handler as MutableState2, and
             // both are passed to the entry content.
-            EndpointPair scope = (EndpointPair)p1;
+            LazyItemScopeImpl scope = (LazyItemScopeImpl)p1;
             int index = ((Number)p2).intValue();
             Composer composerParam = (Composer)p3;
             int changedFlags = ((Number)p4).intValue();

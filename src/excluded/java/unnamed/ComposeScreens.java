@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the screen, plus a lazily cached chevron icon.
  */
 public abstract class ComposeScreens {
     
-    public static VectorIcon chevronRightIcon;
+    public static ImageVector chevronRightIcon;
 
     /**
      * Screen layout: collects the view model's state and hosts it in a scaffold.
      */
-    public static final void ScreenContent(NoArgCallback content, ScreenViewModel viewModel, UiComposer composer, int changed) {
+    public static final void ScreenContent(Function0 content, ScreenViewModel viewModel, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(2123591548);
         ScreenViewModel resolvedViewModel;
@@ -36,14 +40,14 @@ public abstract class ComposeScreens {
             } else {
                 // Resolve the view model from the current owner
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
                 // With no owner there is nothing to resolve a view model from, so composition of
                 // this screen fails here.
                 if (owner == null) {
                     ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets the empty extras.
@@ -115,9 +119,9 @@ public abstract class ComposeScreens {
     /**
      * Lazily builds and caches the Filled.ChevronRight icon.
      */
-    public static final VectorIcon createChevronRightIcon() {
+    public static final ImageVector createChevronRightIcon() {
         // The icon is built once and the same instance is returned afterwards.
-        VectorIcon cached = chevronRightIcon;
+        ImageVector cached = chevronRightIcon;
         if (cached != null) {
             return cached;
         }
@@ -143,7 +147,7 @@ public abstract class ComposeScreens {
         
         VectorIconBuilder.addPath(builder, pathNodes, brush);
         
-        VectorIcon result = builder.build();
+        ImageVector result = builder.build();
         chevronRightIcon = result;
         return result;
     }

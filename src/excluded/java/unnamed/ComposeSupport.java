@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSupport {
 
@@ -21,7 +23,7 @@ public abstract class ComposeSupport {
             Modifier2 modifier2FillMaxSize = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
 
             AlignmentHolder.Companion.getClass();
-            LayoutPolicy measurePolicy = ComposeUtils2.lookupFilter(AlignmentConstants.defaultAlignment, false);
+            MeasurePolicy measurePolicy = ComposeUtils2.lookupFilter(AlignmentConstants.defaultAlignment, false);
 
             int keyHash = composerImpl.P;
 
@@ -39,7 +41,7 @@ public abstract class ComposeSupport {
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.setPolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, localMap);
-            NodeUpdate updater = UiNodeSetters.setKeyHash;
+            Function2 updater = UiNodeSetters.setKeyHash;
             // The key hash is written only when composerImpl.O is set or the stored value differs
             // from keyHash.
             if (composerImpl.O || !ObjectsHelper.equal(composerImpl.L(), keyHash)) {

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineLauncher {
     public final int mode;
@@ -83,15 +85,15 @@ public abstract class CoroutineLauncher {
         return coroutine;
     }
 
-    public static final LaunchedJob startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+    public static final Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         CoroutineContext mergedContext = CoroutineContexts.newContext(scope, context);
         start.getClass();
-        LaunchedJob coroutine = (start == CoroutineStart.LAZY) ? new LazyLaunchedJob(mergedContext, block) : new LaunchedJob(mergedContext, true);
+        Job coroutine = (start == CoroutineStart.LAZY) ? new LazyLaunchedJob(mergedContext, block) : new Job(mergedContext, true);
         coroutine.start(start, coroutine, block);
         return coroutine;
     }
 
-    public static LaunchedJob startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext baseDispatcher, CoroutineStart effectiveStart, Function2 block, int flags) {
+    public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext baseDispatcher, CoroutineStart effectiveStart, Function2 block, int flags) {
         if ((flags & 1) != 0) {
             baseDispatcher = EmptyContext.INSTANCE;
         }
@@ -194,7 +196,7 @@ public abstract class CoroutineLauncher {
                     Unit unit = Unit.INSTANCE;
                     DispatchedContinuations.dispatchResume(intercepted, unit);
                 } catch (Throwable undispatchedCompletion) {
-                    suspendImpl.resumeWith(new Failure(undispatchedCompletion));
+                    suspendImpl.resumeWith(new Result.Failure(undispatchedCompletion));
                     throw undispatchedCompletion;
                 }
                 AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = SingleResumeContinuation.decisionUpdater;

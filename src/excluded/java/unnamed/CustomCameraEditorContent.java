@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import androidx.compose.material3.ButtonColors;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -11,7 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the card content for editing a custom camera preset. It holds a title row with an icon
@@ -23,7 +27,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
     public final Callback callbacks_unused;
     public final FocusHandler colorScheme;
     public final SharedPreferences preferences;
-    public final CoroutineScope3 callbacks;
+    public final CoroutineScope callbacks;
     public final Callback2 onPresetPick;
     public final MutableState nameState;
     public final MutableState iconNameState;
@@ -35,7 +39,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
     public final Callback3 onDismiss;
 
     public CustomCameraEditorContent(
-            CoroutineScope3 callbacks,
+            CoroutineScope callbacks,
             DigicamCamera presetState,
             FocusHandler colorScheme,
             Callback callbacks_unused,
@@ -92,7 +96,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         Modifier2 padded = androidx.compose.foundation.layout.a.m(border, padding);
 
         LayoutAlignment.Companion.getClass();
-        BoxPolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.boxDefault, false);
+        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(Alignments.boxDefault, false);
         ComposerImpl composerImpl = (ComposerImpl) composerRef;
         int key = composerImpl.P;
         androidx.compose.runtime.internal.a content = composerImpl.m();
@@ -121,7 +125,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         NodeUpdates.set(composerImpl, setModifier, boxModifier);
 
         Modifier2 fillColumn = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnCenter, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.columnDefault, Alignments.columnCenter, composerImpl, 48);
         int key1 = composerImpl.P;
         androidx.compose.runtime.internal.a content1 = composerImpl.m();
         Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(composerImpl, fillColumn);
@@ -140,8 +144,8 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         Modifier2 fillRow = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f);
         HorizontalArrangement rowArrangement = Arrangements.headerRow;
-        VerticalAlignment rowAlignment = Alignments.rowCenter;
-        RowPolicy rowStyle = TextStyleHolder.rememberStyle(rowArrangement, rowAlignment, composerImpl, 54);
+        Alignment.Vertical rowAlignment = Alignments.rowCenter;
+        MeasurePolicy rowStyle = TextStyleHolder.rememberStyle(rowArrangement, rowAlignment, composerImpl, 54);
         int key2 = composerImpl.P;
         androidx.compose.runtime.internal.a content2 = composerImpl.m();
         Modifier2 rowModifier = ComposeSupport.resolveModifierGroup(composerImpl, fillRow);
@@ -169,7 +173,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         WeightValue weight = WeightValue.strong;
         ComposableFunctions.text(title, null, pink, spiramed, null, weight, fontFamily, spiramed_1, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
 
-        CoroutineScope3 callbacks = this.callbacks;
+        CoroutineScope callbacks = this.callbacks;
         boolean changedCallbacks = composerImpl.h(callbacks);
         Callback2 onPresetPick = this.onPresetPick;
         // The non-short-circuit | evaluates both checks on every pass. The sequence of calls on
@@ -265,7 +269,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         LayoutAlignment.Companion.getClass();
         BoxAlignment centerAlignment = Alignments.center;
-        BoxPolicy centerPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
+        MeasurePolicy centerPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
         int key3 = composerImpl.P;
         androidx.compose.runtime.internal.a content3 = composerImpl.m();
         Modifier2 previewModifier = ComposeSupport.resolveModifierGroup(composerImpl, stroked);
@@ -418,8 +422,8 @@ public final class CustomCameraEditorContent implements ComposableContent {
 
         float f16 = 8;
         SpacedArrangement swatchSpacing = Arrangements.spacedBy(f16);
-        VerticalAlignment swatchAlignment = rowAlignment;
-        RowPolicy swatchStyle = TextStyleHolder.rememberStyle(swatchSpacing, swatchAlignment, composerImpl, 54);
+        Alignment.Vertical swatchAlignment = rowAlignment;
+        MeasurePolicy swatchStyle = TextStyleHolder.rememberStyle(swatchSpacing, swatchAlignment, composerImpl, 54);
         int key4 = composerImpl.P;
         androidx.compose.runtime.internal.a content4 = composerImpl.m();
         Modifier2 swatchRowModifier = ComposeSupport.resolveModifierGroup(composerImpl, spacing_1);
@@ -456,7 +460,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
             memoizedPickIcon = localVal_4;
         }
         Modifier2 pickIconButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(actionButtonRow, false, null, (Callback2) memoizedPickIcon, 7), f15, f16);
-        RowPolicy pickIconStyle = TextStyleHolder.rememberStyle(Arrangements.pickerRow, rowAlignment, composerImpl, 54);
+        MeasurePolicy pickIconStyle = TextStyleHolder.rememberStyle(Arrangements.pickerRow, rowAlignment, composerImpl, 54);
         int key5 = composerImpl.P;
         androidx.compose.runtime.internal.a content5 = composerImpl.m();
         Modifier2 pickIconModifier = ComposeSupport.resolveModifierGroup(composerImpl, pickIconButton);
@@ -503,7 +507,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
             }
             Modifier2 removeButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(removeRootBackground, false, null, (Callback2) memoizedRemoveAction, 7), f15, f16);
 
-            RowPolicy removeStyle = TextStyleHolder.rememberStyle(Arrangements.removeRowArrangement(), rowAlignment, composerImpl, 54);
+            MeasurePolicy removeStyle = TextStyleHolder.rememberStyle(Arrangements.removeRowArrangement(), rowAlignment, composerImpl, 54);
             int key_3 = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a content_3 = composerImpl.y();
             Modifier2 removeButtonModifier = ComposeSupport.resolveModifierGroup(composerImpl, removeButton);
@@ -541,7 +545,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         ComposableFunctions.text("BADGE COLOR", holderTextWrapped, holderTextColor, holderTextSize, null, null, holderTextStyleSpec, holderLetterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12586422, 0, 130864);
 
         Modifier2 swatchRowBase = SpacingHelpers.spaceThen(modifierCompanion, f16, composerImpl, modifierCompanion);
-        RowPolicy swatchRowStyle = TextStyleHolder.rememberStyle(Arrangements.swatchRowArrangement(), rowAlignment, composerImpl, 54);
+        MeasurePolicy swatchRowStyle = TextStyleHolder.rememberStyle(Arrangements.swatchRowArrangement(), rowAlignment, composerImpl, 54);
         int swatchRowKey = CompositeKeys.current(composerImpl);
         androidx.compose.runtime.internal.a swatchRowContent = composerImpl.y();
         Modifier2 swatchRowResolved = ComposeSupport.resolveModifierGroup(composerImpl, swatchRowBase);
@@ -600,7 +604,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
             }
             Modifier2 clickableSwatch = androidx.compose.foundation.a.f(strokedSwatch, false, null, (Callback2) memoizedSwatchClick, 7);
             LayoutAlignment.Companion.getClass();
-            BoxPolicy swatchBoxPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
+            MeasurePolicy swatchBoxPolicy = ComposeUtils2.lookupFilter(centerAlignment, false);
             int swatchBoxKey = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a swatchBoxContent = composerImpl.y();
             Modifier2 swatchBoxResolvedModifier = ComposeSupport.resolveModifierGroup(composerImpl, clickableSwatch);
@@ -634,7 +638,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         SpacedArrangement footerSpacing = Arrangements.spacedBy(f15);
         LayoutAlignment.Companion.getClass();
         // Footer buttons are spaced 10 apart and aligned to the row top.
-        RowPolicy footerStyle = TextStyleHolder.rememberStyle(footerSpacing, Alignments.rowTop, composerImpl, 6);
+        MeasurePolicy footerStyle = TextStyleHolder.rememberStyle(footerSpacing, Alignments.rowTop, composerImpl, 6);
 
         int key_6 = CompositeKeys.current(composerImpl);
         androidx.compose.runtime.internal.a actionRowContent = composerImpl.y();
@@ -675,7 +679,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         long surfaceColor = StringBuilders.alphaColor(ColorValue2.Companion, 0.08f);
         long surfaceContent = ColorValue2.withAlpha(saveTextAlpha, ColorCompanion.light());
         // The secondary button uses light at 8% for its surface and light at 70% for its content.
-        ButtonColorSet saveColors = ButtonStyles.colors(surfaceColor, surfaceContent, 0L, 0L, composerImpl, 12);
+        ButtonColors saveColors = ButtonStyles.colors(surfaceColor, surfaceContent, 0L, 0L, composerImpl, 12);
         Buttons.button(saveAction, resolvedSaveButtonModifier, false, saveShape, saveColors, null, null, null, EditorLambdas.secondaryButtonContent, composerImpl, 805306368, 484);
 
         boolean hasName = !StringUtils.isBlank((String) iconNameState.getValue());
@@ -690,7 +694,7 @@ public final class CustomCameraEditorContent implements ComposableContent {
         long textColor = ColorCompanion.dark();
         long borderColor_unused = ColorValue2.withAlpha(0.1f, ColorCompanion.light());
         long contentColor_unused = ColorValue2.withAlpha(0.3f, ColorCompanion.light());
-        ButtonColorSet updateColors = ButtonStyles.colors(activeColor, textColor, borderColor_unused, contentColor_unused, composerImpl, 0);
+        ButtonColors updateColors = ButtonStyles.colors(activeColor, textColor, borderColor_unused, contentColor_unused, composerImpl, 0);
 
         boolean changedUpdateDeps = composerImpl.h(preferences);
         CustomCameraPreset preset = this.preset;

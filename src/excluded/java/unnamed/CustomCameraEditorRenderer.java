@@ -11,6 +11,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -18,12 +23,14 @@ import com.telvivel.lofiretro.domain.model.digicam.PresetCompanion;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every input is a final field set once in the constructor, so changing any of them needs a new
  * renderer instance.
  */
-public final class CustomCameraEditorRenderer implements ComposableLambda3 {
+public final class CustomCameraEditorRenderer implements Function3 {
     public final CameraPresetInfo labels;
     public final FocusRequesterHolder focusRequester;
     public final PresetEditorState presetEditor;
@@ -37,7 +44,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
      * Goes into the close, cancel and save actions, not the icon picker, which uses navigator. Its
      * value, not its identity, is compared when deciding whether to rebuild those actions.
      */
-    public final VoidCallback onCustomIconClick;
+    public final Function0 onCustomIconClick;
     /**
      * Only the dismiss and save actions capture this holder. The badge and swatch colours come
      * from colorState instead.
@@ -61,7 +68,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
      */
     public final ValueHandler onPresetChanged;
 
-    public CustomCameraEditorRenderer(SaveHandler saveHandler, CameraPresetInfo cameraPresetInfo, PresetEditorState presetEditorState, FocusRequesterHolder focusRequesterHolder, VoidCallback voidCallback, ValueHandler apihook, PermissionRequester permissionRequester, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, SharedPreferences sharedPreferences, CustomCameraPreset customCameraPreset) {
+    public CustomCameraEditorRenderer(SaveHandler saveHandler, CameraPresetInfo cameraPresetInfo, PresetEditorState presetEditorState, FocusRequesterHolder focusRequesterHolder, Function0 voidCallback, ValueHandler apihook, PermissionRequester permissionRequester, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5, SharedPreferences sharedPreferences, CustomCameraPreset customCameraPreset) {
         this.labels = cameraPresetInfo;
         this.focusRequester = focusRequesterHolder;
         this.presetEditor = presetEditorState;
@@ -98,7 +105,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         ComposeModifier bordered = BorderModifiers.border(withBackground, borderWidth, ColorValue.withAlpha(0.1F, ColorValue.WHITE), RoundedShapes.rounded(cardCorner));
         float largeSpacing = 20;
         ComposeModifier cardModifier = androidx.compose.foundation.layout.a.m(bordered, largeSpacing);
-        LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+        MeasurePolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
         // The compound key, locals and materialized modifier are captured before the node is
         // opened. They are then written onto that node below.
         int cardKey = composer.compoundKey;
@@ -129,7 +136,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
 
         // Content column
         ComposeModifier columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
         int columnKey = composer.compoundKey;
         androidx.compose.runtime.internal.a columnLocals = composer.localsMap();
         ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -149,8 +156,8 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Header row with title and close button
         ComposeModifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
         SpreadArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-        RowPolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        MeasurePolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composer, 54);
         int headerKey = composer.compoundKey;
         androidx.compose.runtime.internal.a headerLocals = composer.localsMap();
         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -169,7 +176,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Locale.ROOT keeps the uppercase title independent of the device locale's casing rules.
         String title = StringResources.get(R.string.digicam_edit_custom_cam, composer).toUpperCase(Locale.ROOT);
         long accentColor = CustomCameraPalette.ACCENT;
-        FontFamilyRef displayFont = AppFonts.display();
+        FontFamily displayFont = AppFonts.display();
         FontWeightValue bold = FontWeightValue.BOLD;
         TextViews.text(title, null, accentColor, SpUnits.sp(15), null, bold, displayFont, SpUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0,
                 130834);
@@ -178,7 +185,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // either changed, or the slot is still empty, a new action is stored; otherwise the cached
         // object is reused, so the icon button sees the same callback.
         boolean saveHandlerChanged = composer.instanceChanged(saveHandler);
-        VoidCallback onCustomIconClick = this.onCustomIconClick;
+        Function0 onCustomIconClick = this.onCustomIconClick;
         boolean closeInvalid = saveHandlerChanged | composer.valueChanged(onCustomIconClick);
         Object closeAction = composer.slotValue();
         StateHolder selectedColor = this.selectedColor;
@@ -189,7 +196,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             closeAction = new EditorDismissAction(saveHandler, onCustomIconClick, selectedColor, 5);
             composer.storeSlotValue(closeAction);
         }
-        VoidCallback onClose = (VoidCallback) closeAction;
+        Function0 onClose = (Function0) closeAction;
         float iconButtonSize = 28;
         IconButtons.iconButton(onClose, androidx.compose.foundation.layout.d.n(modifierCompanion, iconButtonSize), false, null, EditorContentSlots.CLOSE_ICON, composer, 196656, 28);
         // Ends the header row, so the following children belong to the content column.
@@ -239,7 +246,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // colorState, or the accent when parsing failed.
         ComposeModifier badgeBox = BorderModifiers.border(androidx.compose.foundation.a.b(badgeClip, fieldBackground, rectangle), (float) 1.5, ColorValue.withAlpha(0.6F, badgeColor), RoundedShapes.rounded(largeSpacing));
         BoxAlign center = Alignments.CENTER;
-        LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+        MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
         int badgeKey = composer.compoundKey;
         androidx.compose.runtime.internal.a badgeLocals = composer.localsMap();
         ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeBox);
@@ -341,7 +348,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Icon row: pick a custom icon, optionally remove it
         ComposeModifier iconRowModifier = ComposeHelpers.spaceThenFillWidth(modifierCompanion, sectionSpacing, composer, modifierCompanion, 1.0F);
         float itemSpacing = 8;
-        RowPolicy iconRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(itemSpacing), centerVertically, composer, 54);
+        MeasurePolicy iconRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(itemSpacing), centerVertically, composer, 54);
         int iconRowKey = composer.compoundKey;
         androidx.compose.runtime.internal.a iconRowLocals = composer.localsMap();
         ComposeModifier iconRowMaterialized = ModifierMaterializer.materialize(composer, iconRowModifier);
@@ -370,9 +377,9 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             pickAction = new IconPickerLauncher(navigator, 4);
             composer.storeSlotValue(pickAction);
         }
-        ComposeModifier pickClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pickModifier, false, null, (VoidCallback) pickAction,
+        ComposeModifier pickClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pickModifier, false, null, (Function0) pickAction,
                 7), mediumSpacing, itemSpacing);
-        RowPolicy pickPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
+        MeasurePolicy pickPolicy = RowLayouts.rowPolicy(Arrangements.CENTER, centerVertically, composer, 54);
         int pickKey = composer.compoundKey;
         androidx.compose.runtime.internal.a pickLocals = composer.localsMap();
         ComposeModifier pickMaterialized = ModifierMaterializer.materialize(composer, pickClickable);
@@ -410,8 +417,8 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 composer.storeSlotValue(removeAction);
             }
             ComposeModifier removeClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(removeModifier, false, null,
-                    (VoidCallback) removeAction, 7), mediumSpacing, itemSpacing);
-            RowPolicy removePolicy = RowLayouts.rowPolicy(Arrangements.compactArrangement(), centerVertically, composer, 54);
+                    (Function0) removeAction, 7), mediumSpacing, itemSpacing);
+            MeasurePolicy removePolicy = RowLayouts.rowPolicy(Arrangements.compactArrangement(), centerVertically, composer, 54);
             int removeKey = ComposerKeys.keyHash(composer);
             androidx.compose.runtime.internal.a removeLocals = composer.currentLocals();
             ComposeModifier removeMaterialized = ModifierMaterializer.materialize(composer, removeClickable);
@@ -427,7 +434,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 ComposeHelpers.applyKeyHash(removeKey, composer, removeKey, removeKeySetter);
             }
             NodeUpdater.set(composer, UiNodeSetters.modifierSetter(), removeMaterialized);
-            VectorImage removeIcon = RemoveIcons.remove();
+            ImageVector removeIcon = RemoveIcons.remove();
             long removeColor = ColorFactory.fromLong(4294922834L);
             IconViews.icon(removeIcon, "Remove icon", androidx.compose.foundation.layout.d.n(modifierCompanion, iconSize), removeColor, composer, 3504, 0);
             composer.closeNode();
@@ -443,14 +450,14 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, sectionSpacing));
         long captionColor = ColorValue.withAlpha(0.5F, ColorConstants.getWhite());
         long captionSize = SpUnits.sp(11);
-        FontFamilyRef captionFont = AppFonts.display();
+        FontFamily captionFont = AppFonts.display();
         long captionSpacing = SpUnits.sp(1);
         // The caption is a literal string, not a string resource like the title, so it is not
         // translated.
         TextViews.text("BADGE COLOR", androidx.compose.foundation.layout.d.h(modifierCompanion), captionColor, captionSize, null, null, captionFont, captionSpacing, null, null, 0L,
                 0, false, 0, 0, null, composer, 12586422, 0, 130864);
         ComposeModifier swatchRowModifier = ComposeOutlines.spaceThenModifier(modifierCompanion, itemSpacing, composer, modifierCompanion);
-        RowPolicy swatchRowPolicy = RowLayouts.rowPolicy(Arrangements.swatchArrangement(), centerVertically, composer, 54);
+        MeasurePolicy swatchRowPolicy = RowLayouts.rowPolicy(Arrangements.swatchArrangement(), centerVertically, composer, 54);
         int swatchRowKey = ComposerKeys.keyHash(composer);
         androidx.compose.runtime.internal.a swatchRowLocals = composer.currentLocals();
         ComposeModifier swatchRowMaterialized = ModifierMaterializer.materialize(composer, swatchRowModifier);
@@ -502,8 +509,8 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
                 selectAction = new ColorChoiceAction(hex, colorState, 3);
                 composer.storeSlotValue(selectAction);
             }
-            ComposeModifier swatchClickable = androidx.compose.foundation.a.f(swatchBordered, false, null, (VoidCallback) selectAction, 7);
-            LayoutPolicy swatchPolicy = BoxLayouts.boxPolicy(center, false);
+            ComposeModifier swatchClickable = androidx.compose.foundation.a.f(swatchBordered, false, null, (Function0) selectAction, 7);
+            MeasurePolicy swatchPolicy = BoxLayouts.boxPolicy(center, false);
             int swatchKey = ComposerKeys.keyHash(composer);
             androidx.compose.runtime.internal.a swatchLocals = composer.currentLocals();
             ComposeModifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchClickable);
@@ -532,7 +539,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         // Cancel and save buttons
         ComposeModifier buttonRowModifier = ComposeOutlines.spaceThenModifier(modifierCompanion, largeSpacing, composer, modifierCompanion);
         SpacedArrangement buttonSpacing = Arrangements.spacedBy(mediumSpacing);
-        RowPolicy buttonRowPolicy = RowLayouts.rowPolicy(buttonSpacing, Alignments.TOP, composer, 6);
+        MeasurePolicy buttonRowPolicy = RowLayouts.rowPolicy(buttonSpacing, Alignments.TOP, composer, 6);
         int buttonRowKey = ComposerKeys.keyHash(composer);
         androidx.compose.runtime.internal.a buttonRowLocals = composer.currentLocals();
         ComposeModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
@@ -554,7 +561,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
             cancelAction = new EditorDismissAction(saveHandler, onCustomIconClick, selectedColor, 3);
             composer.storeSlotValue(cancelAction);
         }
-        VoidCallback onCancel = (VoidCallback) cancelAction;
+        Function0 onCancel = (Function0) cancelAction;
         // Cancel has weight 1.0 and save has 1.3, so they split the row after the 10-unit gap. For
         // example, a 240-unit row leaves 230: cancel gets 100 and save gets 130, both 44 high.
         ComposeModifier cancelWeight = RowScopeValue.weightOf(rowScope, modifierCompanion, 1.0F);
@@ -567,7 +574,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         boolean canSave = !TextChecks.isBlank((String) nameState.getValue());
         ComposeModifier saveModifier = androidx.compose.foundation.layout.d.i(RowScopeValue.weightOf(rowScope, modifierCompanion, 1.3F), buttonHeight);
         RoundedShape saveShape = RoundedShapes.rounded(fieldCorner);
-        ButtonColorSet saveColors = ButtonColorDefaults.colors(accentColor, ColorConstants.getBlack(), ColorValue.withAlpha(0.1F, ColorConstants.getWhite()), ColorValue.withAlpha(0.3F, ColorConstants.getWhite()), composer, 0);
+        ButtonColors saveColors = ButtonColorDefaults.colors(accentColor, ColorConstants.getBlack(), ColorValue.withAlpha(0.1F, ColorConstants.getWhite()), ColorValue.withAlpha(0.3F, ColorConstants.getWhite()), composer, 0);
         boolean preferencesChangedForSave = composer.instanceChanged(preferences);
         CustomCameraPreset preset = this.preset;
         // The cache key covers the preferences, preset and saveHandler instances and the
@@ -584,7 +591,7 @@ public final class CustomCameraEditorRenderer implements ComposableLambda3 {
         }
         // canSave is in the enabled position, so the save button's enabled state follows nameState
         // on each recomposition.
-        ActionButtons.button((VoidCallback) saveAction, saveModifier, canSave, saveShape, saveColors, null, null, null, EditorContentSlots.SAVE_LABEL, composer, 805306368, 480);
+        ActionButtons.button((Function0) saveAction, saveModifier, canSave, saveShape, saveColors, null, null, null, EditorContentSlots.SAVE_LABEL, composer, 805306368, 480);
         // These three closes end the button row, the content column and the card, in that order.
         // They must balance the nodes opened above, or the composer's groups would be misaligned.
         composer.closeNode();

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class DefaultStyles3 {
 
     public static final float defaultElevation;
 
     public static final LayoutInfo defaultConfig;
 
-    public static final CompositionLocalHolder getValue(ComposeHost composeHost) {
+    public static final LazyListState getValue(ComposeHost composeHost) {
         Object[] inputs = new Object[0];
-        StateSaver saver = CompositionLocalHolder.saver;
+        StateSaver saver = LazyListState.saver;
         boolean changed = ((ComposeHostImpl) composeHost).changed(0) | ((ComposeHostImpl) composeHost).changed(0);
         ComposeHostImpl composer = (ComposeHostImpl) composeHost;
         Object initializer = composer.rememberedValue();
@@ -17,13 +20,13 @@ public abstract class DefaultStyles3 {
             initializer = new StateInitializer(0, 7);
             composer.updateRememberedValue(initializer);
         }
-        return (CompositionLocalHolder) SaveableStates.rememberSaveable(inputs, saver, (Callback2) initializer, composer, 0, 4);
+        return (LazyListState) SaveableStates.rememberSaveable(inputs, saver, (Callback2) initializer, composer, 0, 4);
     }
 
     static {
         defaultElevation = (float) 1;
         LayoutMetric layoutMetric = new LayoutMetric(1);
-        CoroutineScope3 scope = CoroutineScopes.create(EmptyContext.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.create(EmptyContext.INSTANCE);
         defaultConfig = new LayoutInfo(null, 0, false, 0.0f, layoutMetric, 0.0f, false, scope, DensityFactory.create(), PackedSizes.pack(0, 0, 15), EmptyEntries.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
     }
 }

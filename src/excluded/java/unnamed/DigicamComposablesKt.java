@@ -10,8 +10,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.telvivel.lofiretro.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static container only: it declares no instance members, so callers use it through its static
@@ -41,7 +47,7 @@ public abstract class DigicamComposablesKt {
             final CameraProfile profile, final ValueAction onProfileChange, final float ev, final ValueAction onEvChange,
             final ExposureConfig exposureConfig, final ValueAction onExposureConfigChange, final int panelValue,
             final ValueAction onPanelValueChange, final int panelOption, final ValueAction onPanelOptionChange,
-            final ClickAction onPanelAction, final int stage, final ClickAction onTooltipAction,
+            final Function0 onPanelAction, final int stage, final Function0 onTooltipAction,
             final boolean tooltipDismissed, final UiModifier modifier, final UiComposer composer, final int changed) {
         // Each getClass() call is a plain null check. A null reference argument throws
         // NullPointerException here, before beginRestartGroup opens any group. The primitive
@@ -112,7 +118,7 @@ public abstract class DigicamComposablesKt {
                 evStateValue = FloatStates.create(0.0F);
                 composerImpl.updateRememberedValue(evStateValue);
             }
-            FloatHolder evState = (FloatHolder) evStateValue;
+            MutableFloatState evState = (MutableFloatState) evStateValue;
             Object draggingValue = composerImpl.rememberedValue();
             if (draggingValue == empty) {
                 // The dragging flag starts false and is passed only to EvSliderContent. No other
@@ -136,10 +142,10 @@ public abstract class DigicamComposablesKt {
                     androidx.compose.foundation.layout.d.h(modifier), 0.0F, compact ? 2 : 8, 0.0F, 0.0F, 13);
             VerticalAlignments.Companion.getClass();
             VerticalSpacing top = Arrangements.top;
-            HorizontalAlign centerHorizontally = ColumnArrangement.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ColumnArrangement.centerHorizontally;
             // Stacks children from the top and centers them horizontally. The same centering
             // constant is reused later for the tooltip column.
-            ColumnPolicy columnPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 54);
             int columnHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocals();
             UiModifier columnContent = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -174,7 +180,7 @@ public abstract class DigicamComposablesKt {
             companion.getClass();
             UiModifier displayModifier = androidx.compose.foundation.layout.d.h(layoutWeightElement);
             BoxAlign center = ColumnArrangement.center;
-            LayoutPolicy displayPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy displayPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int displayHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a displayLocals = composerImpl.currentLocals();
             UiModifier displayContent = ModifierMaterializer.materialize(composerImpl, displayModifier);
@@ -207,7 +213,7 @@ public abstract class DigicamComposablesKt {
             composerImpl.endReplaceGroup();
             CameraMode focal = CameraMode.FOCAL;
             CameraMode none = CameraMode.NONE;
-            VerticalAlign centerVertically = ColumnArrangement.centerVertically;
+            Alignment.Vertical centerVertically = ColumnArrangement.centerVertically;
             // A panel exists only when mode is not NONE. For NONE, the else branch opens an empty
             // group so that the endReplaceGroup after the if still has a group to close.
             if (mode != none) {
@@ -238,7 +244,7 @@ public abstract class DigicamComposablesKt {
                 // verticalPadding is reused as the chips' vertical padding.
                 UiModifier panelModifier = androidx.compose.foundation.layout.a.n(panelBorder,
                         mode == focal ? (float) 8 : 12, verticalPadding);
-                LayoutPolicy panelPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                MeasurePolicy panelPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                 int panelHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a panelLocals = composerImpl.currentLocals();
                 UiModifier panelContent = ModifierMaterializer.materialize(composerImpl, panelModifier);
@@ -267,7 +273,7 @@ public abstract class DigicamComposablesKt {
                     case 1: {
                         composerImpl.beginReplaceGroup(1571634477);
                         // A horizontal row of profile chips, 8 apart and vertically centered.
-                        RowPolicy profileRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically,
+                        MeasurePolicy profileRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically,
                                 composerImpl, 54);
                         int profileRowHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a profileRowLocals = composerImpl.currentLocals();
@@ -344,11 +350,11 @@ public abstract class DigicamComposablesKt {
                             // Padding of 10 by 6 is applied after clickable, so the tap target
                             // covers the padded chip and not only the text.
                             UiModifier chipModifier = androidx.compose.foundation.layout.a.n(
-                                    androidx.compose.foundation.a.f(chipBorder, false, null, (ClickAction) selectAction,
+                                    androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) selectAction,
                                             7),
                                     10, verticalPadding);
                             VerticalAlignments.Companion.getClass();
-                            LayoutPolicy chipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                            MeasurePolicy chipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                             int chipHash = CompositeKeys.current(composerImpl);
                             androidx.compose.runtime.internal.a chipLocals = composerImpl.currentLocals();
                             UiModifier chipContent = ModifierMaterializer.materialize(composerImpl, chipModifier);
@@ -367,7 +373,7 @@ public abstract class DigicamComposablesKt {
                             ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), chipContent);
                             // An inner row spaced 3 apart holds the profile label and the optional
                             // multiplier, both vertically centered.
-                            RowPolicy chipRowPolicy = RowPolicies.of(Arrangements.spacedBy(3), centerVertically,
+                            MeasurePolicy chipRowPolicy = RowPolicies.of(Arrangements.spacedBy(3), centerVertically,
                                     composerImpl, 54);
                             int chipRowHash = CompositeKeys.current(composerImpl);
                             androidx.compose.runtime.internal.a chipRowLocals = composerImpl.currentLocals();
@@ -444,7 +450,7 @@ public abstract class DigicamComposablesKt {
                                 androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.h(companion),
                                         42),
                                 4, 0.0F, 2);
-                        RowPolicy evRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically, composerImpl,
+                        MeasurePolicy evRowPolicy = RowPolicies.of(Arrangements.spacedBy(8), centerVertically, composerImpl,
                                 54);
                         int evRowHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a evRowLocals = composerImpl.currentLocals();
@@ -485,8 +491,8 @@ public abstract class DigicamComposablesKt {
                             composerImpl.updateRememberedValue(undoAction);
                         }
                         UiModifier undoModifier = androidx.compose.foundation.a.f(undoBackground, false, null,
-                                (ClickAction) undoAction, 7);
-                        LayoutPolicy undoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                                (Function0) undoAction, 7);
+                        MeasurePolicy undoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                         int undoHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a undoLocals = composerImpl.currentLocals();
                         UiModifier undoContent = ModifierMaterializer.materialize(composerImpl, undoModifier);
@@ -504,7 +510,7 @@ public abstract class DigicamComposablesKt {
                             ComposeReconciler.updateKeyHash(undoHash, composerImpl, undoHash, undoHashUpdater);
                         }
                         ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), undoContent);
-                        VectorIcon undoIcon = UndoIcon.get();
+                        ImageVector undoIcon = UndoIcon.get();
                         long undoTint = ColorsCompanion.white();
                         // A white 16 undo icon with the content description "Undo", centered in
                         // the 32 circle.
@@ -530,8 +536,8 @@ public abstract class DigicamComposablesKt {
                             composerImpl.updateRememberedValue(autoAction);
                         }
                         UiModifier autoModifier = androidx.compose.foundation.a.f(autoBackground, false, null,
-                                (ClickAction) autoAction, 7);
-                        LayoutPolicy autoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                                (Function0) autoAction, 7);
+                        MeasurePolicy autoPolicy = MeasurePolicyFactory.boxPolicy(center, false);
                         int autoHash = CompositeKeys.current(composerImpl);
                         androidx.compose.runtime.internal.a autoLocals = composerImpl.currentLocals();
                         UiModifier autoContent = ModifierMaterializer.materialize(composerImpl, autoModifier);
@@ -604,7 +610,7 @@ public abstract class DigicamComposablesKt {
                             configAction = new ConfigRelay(onExposureConfigChange, exposureConfig, 1);
                             composerImpl.updateRememberedValue(configAction);
                         }
-                        ClickAction onConfigClick = (ClickAction) configAction;
+                        Function0 onConfigClick = (Function0) configAction;
                         // Both set relays capture exposureConfig and all three callbacks, and they
                         // differ only in their final argument, 2 or 3. They therefore share the
                         // same rebuild condition.
@@ -616,7 +622,7 @@ public abstract class DigicamComposablesKt {
                                     onPanelValueChange, onPanelOptionChange, 2);
                             composerImpl.updateRememberedValue(firstSetAction);
                         }
-                        ClickAction onFirstSet = (ClickAction) firstSetAction;
+                        Function0 onFirstSet = (Function0) firstSetAction;
                         boolean secondSetChanged = configActionBits == 67108864 | configBits == 8388608
                                 | panelValueActionBits == 4 | panelOptionActionBits == 256;
                         Object secondSetAction = composerImpl.rememberedValue();
@@ -625,7 +631,7 @@ public abstract class DigicamComposablesKt {
                                     onPanelValueChange, onPanelOptionChange, 3);
                             composerImpl.updateRememberedValue(secondSetAction);
                         }
-                        ClickAction onSecondSet = (ClickAction) secondSetAction;
+                        Function0 onSecondSet = (Function0) secondSetAction;
                         boolean panelActionChanged = (dirty1 & 0x1c00) == 2048;
                         Object panelAction = composerImpl.rememberedValue();
                         if (panelActionChanged || panelAction == empty) {
@@ -634,7 +640,7 @@ public abstract class DigicamComposablesKt {
                             panelAction = new ClickRelay(15, onPanelAction);
                             composerImpl.updateRememberedValue(panelAction);
                         }
-                        ClickAction onPanelClick = (ClickAction) panelAction;
+                        Function0 onPanelClick = (Function0) panelAction;
                         boolean closeChanged = (dirty & 0x380) == 256;
                         Object closeAction = composerImpl.rememberedValue();
                         if (closeChanged || closeAction == empty) {
@@ -649,7 +655,7 @@ public abstract class DigicamComposablesKt {
                         // (dirty bits 22-24) shifted right by 15 becomes slot 2. 0x30000000 sets a
                         // fixed value in slot 9, the padded modifier.
                         ManualPanel.show(panelValue, panelOption, exposureConfig, onPanelChange, onConfigClick,
-                                onFirstSet, onSecondSet, onPanelClick, (ClickAction) closeAction,
+                                onFirstSet, onSecondSet, onPanelClick, (Function0) closeAction,
                                 androidx.compose.foundation.layout.a.o(companion, 4, 0.0F, 2), composerImpl,
                                 dirty >> 27 & 0xe | 0x30000000 | dirty1 & 0x70 | dirty >> 15 & 0x380);
                         composerImpl.endReplaceGroup();
@@ -691,7 +697,7 @@ public abstract class DigicamComposablesKt {
             float toolbarGap = 10;
             GapSpacing toolbarSpacing = Arrangements.spacedBy(toolbarGap);
             VerticalAlignments.Companion.getClass();
-            RowPolicy toolbarPolicy = RowPolicies.of(toolbarSpacing, centerVertically, composerImpl, 54);
+            MeasurePolicy toolbarPolicy = RowPolicies.of(toolbarSpacing, centerVertically, composerImpl, 54);
             int toolbarHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a toolbarLocals = composerImpl.currentLocals();
             UiModifier toolbarContent = ModifierMaterializer.materialize(composerImpl, toolbarModifier);
@@ -721,8 +727,8 @@ public abstract class DigicamComposablesKt {
                 wbAction = new ModeToggle(onModeChange, mode, 3);
                 composerImpl.updateRememberedValue(wbAction);
             }
-            UiModifier wbModifier = androidx.compose.foundation.a.f(wbClip, false, null, (ClickAction) wbAction, 7);
-            LayoutPolicy wbPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            UiModifier wbModifier = androidx.compose.foundation.a.f(wbClip, false, null, (Function0) wbAction, 7);
+            MeasurePolicy wbPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int wbHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a wbLocals = composerImpl.currentLocals();
             UiModifier wbContent = ModifierMaterializer.materialize(composerImpl, wbModifier);
@@ -741,7 +747,7 @@ public abstract class DigicamComposablesKt {
             ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), wbContent);
             // A 15 thermometer drawable tinted through a color filter. 432 and 56 are the call's
             // change and default flags.
-            ImagePainter thermometer = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
+            Painter thermometer = PainterResources.load(R.drawable.ic_adjust_inactive, 0, composerImpl);
             UiModifier thermometerModifier = androidx.compose.foundation.layout.d.n(toolbarCompanion, 15);
             ColorFiltersCompanion filters = ColorFilters.Companion;
             CameraMode wbMode = CameraMode.WB;
@@ -773,11 +779,11 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(profileChipAction);
             }
             UiModifier profileClickable = androidx.compose.foundation.a.f(profileBackground, false, null,
-                    (ClickAction) profileChipAction, 7);
+                    (Function0) profileChipAction, 7);
             float chipVertical = 4;
             UiModifier profileChipModifier = androidx.compose.foundation.layout.a.n(profileClickable, toolbarGap,
                     chipVertical);
-            LayoutPolicy profileChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy profileChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int profileChipHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a profileChipLocals = composerImpl.currentLocals();
             UiModifier profileChipContent = ModifierMaterializer.materialize(composerImpl, profileChipModifier);
@@ -830,9 +836,9 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(evChipAction);
             }
             UiModifier evChipModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(evBackground, false, null, (ClickAction) evChipAction, 7),
+                    androidx.compose.foundation.a.f(evBackground, false, null, (Function0) evChipAction, 7),
                     toolbarGap, chipVertical);
-            LayoutPolicy evChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy evChipPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int evChipHash = CompositeKeys.current(composerImpl);
             androidx.compose.runtime.internal.a evChipLocals = composerImpl.currentLocals();
             UiModifier evChipContent = ModifierMaterializer.materialize(composerImpl, evChipModifier);
@@ -869,8 +875,8 @@ public abstract class DigicamComposablesKt {
                     composerImpl.updateRememberedValue(collapseAction);
                 }
                 UiModifier collapseModifier = androidx.compose.foundation.a.f(collapseClip, false, null,
-                        (ClickAction) collapseAction, 7);
-                LayoutPolicy collapsePolicy = MeasurePolicyFactory.boxPolicy(center, false);
+                        (Function0) collapseAction, 7);
+                MeasurePolicy collapsePolicy = MeasurePolicyFactory.boxPolicy(center, false);
                 int collapseHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a collapseLocals = composerImpl.currentLocals();
                 UiModifier collapseContent = ModifierMaterializer.materialize(composerImpl, collapseModifier);
@@ -888,7 +894,7 @@ public abstract class DigicamComposablesKt {
                     ComposeReconciler.updateKeyHash(collapseHash, composerImpl, collapseHash, collapseHashUpdater);
                 }
                 ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), collapseContent);
-                VectorIcon collapseIcon = CollapseIcon.get();
+                ImageVector collapseIcon = CollapseIcon.get();
                 long collapseTint = ColorsCompanion.white();
                 IconViews.vectorIcon(collapseIcon, "Collapse",
                         androidx.compose.foundation.layout.d.n(toolbarCompanion, 18), collapseTint, composerImpl, 3504,
@@ -907,7 +913,7 @@ public abstract class DigicamComposablesKt {
                 UiModifier tooltipModifier = androidx.compose.foundation.layout.d.t(
                         androidx.compose.foundation.layout.a.q(toolbarCompanion, 0.0F, 2, 0.0F, 0.0F, 13), 0.0F, 240,
                         1);
-                ColumnPolicy tooltipPolicy = ColumnPolicies.of(Arrangements.top, centerHorizontally, composerImpl, 48);
+                MeasurePolicy tooltipPolicy = ColumnPolicies.of(Arrangements.top, centerHorizontally, composerImpl, 48);
                 int tooltipHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a tooltipLocals = composerImpl.currentLocals();
                 UiModifier tooltipContent = ModifierMaterializer.materialize(composerImpl, tooltipModifier);
@@ -951,13 +957,13 @@ public abstract class DigicamComposablesKt {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 UiModifier bubbleClickable = androidx.compose.foundation.a.f(bubbleBackground, false, null,
-                        (ClickAction) dismissAction, 7);
+                        (Function0) dismissAction, 7);
                 float bubbleVertical = 6;
                 UiModifier bubbleModifier = androidx.compose.foundation.layout.a.p(bubbleClickable, toolbarGap,
                         bubbleVertical, chipVertical, bubbleVertical);
                 // The bubble aligns its row to the top start. Its padding reuses the toolbar gap,
                 // the chip vertical value and 6.
-                LayoutPolicy bubblePolicy = MeasurePolicyFactory.boxPolicy(ColumnArrangement.topStart, false);
+                MeasurePolicy bubblePolicy = MeasurePolicyFactory.boxPolicy(ColumnArrangement.topStart, false);
                 int bubbleHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a bubbleLocals = composerImpl.currentLocals();
                 UiModifier bubbleContent = ModifierMaterializer.materialize(composerImpl, bubbleModifier);
@@ -975,7 +981,7 @@ public abstract class DigicamComposablesKt {
                     ComposeReconciler.updateKeyHash(bubbleHash, composerImpl, bubbleHash, bubbleHashUpdater);
                 }
                 ComposerSetter.update(composerImpl, LayoutNodeOpsCompanion.modifierUpdater(), bubbleContent);
-                RowPolicy bubbleRowPolicy = RowPolicies.of(Arrangements.centered(), centerVertically, composerImpl, 54);
+                MeasurePolicy bubbleRowPolicy = RowPolicies.of(Arrangements.centered(), centerVertically, composerImpl, 54);
                 int bubbleRowHash = CompositeKeys.current(composerImpl);
                 androidx.compose.runtime.internal.a bubbleRowLocals = composerImpl.currentLocals();
                 UiModifier bubbleRowContent = ModifierMaterializer.materialize(composerImpl, toolbarCompanion);
@@ -1019,7 +1025,7 @@ public abstract class DigicamComposablesKt {
                 }
                 // The close button is 22 and shares closeButtonContent. Its tap goes through the
                 // relay with argument 3.
-                IconButtons.button((ClickAction) closeTooltipAction,
+                IconButtons.button((Function0) closeTooltipAction,
                         androidx.compose.foundation.layout.d.n(toolbarCompanion, 22), false, null,
                         DigicamSingletons.closeButtonContent, composerImpl, 196656, 28);
                 // These three calls close the bubble row, the bubble box and the tooltip column.
@@ -1058,9 +1064,9 @@ public abstract class DigicamComposablesKt {
      * taps go to caller callbacks. compact narrows the vertical padding. modifier is not applied
      * in the compose branch.
      */
-    public static final void SettingsRow(final boolean gridEnabled, final ClickAction onGridClick, final int timerSeconds,
+    public static final void SettingsRow(final boolean gridEnabled, final Function0 onGridClick, final int timerSeconds,
             final ValueAction onTimerChange, final int flashMode, final ValueAction onFlashChange,
-            final boolean frontCamera, final ClickAction onSwitchCamera, final ClickAction onScout,
+            final boolean frontCamera, final Function0 onSwitchCamera, final Function0 onScout,
             final boolean scouting, final boolean compact, UiModifier modifier, final UiComposer composer,
             final int changed) {
         onGridClick.getClass();
@@ -1129,8 +1135,8 @@ public abstract class DigicamComposablesKt {
                     compact ? (float) 2 : 4);
             VerticalAlignments.Companion.getClass();
             EqualSpacing centerSpacing = Arrangements.center;
-            HorizontalAlign centerHorizontally = ColumnArrangement.centerHorizontally;
-            ColumnPolicy outerPolicy = ColumnPolicies.of(centerSpacing, centerHorizontally, composerImpl, 54);
+            Alignment.Horizontal centerHorizontally = ColumnArrangement.centerHorizontally;
+            MeasurePolicy outerPolicy = ColumnPolicies.of(centerSpacing, centerHorizontally, composerImpl, 54);
             // This method reads keyHash, localMap and the layout-node setters directly and applies
             // each with ComposerSetter.update. The order is policy, locals, key hash if needed,
             // then modifier, the same as ControlsBar's helpers.
@@ -1159,7 +1165,7 @@ public abstract class DigicamComposablesKt {
             // grow with screen width. Its vertical inset is 2 or 4.
             UiModifier rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 0.0F, compact ? (float) 2 : 4, 1);
-            RowPolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, ColumnArrangement.centerVertically,
+            MeasurePolicy rowPolicy = RowPolicies.of(Arrangements.spaceBetween, ColumnArrangement.centerVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.localMap();
@@ -1185,14 +1191,14 @@ public abstract class DigicamComposablesKt {
                 gridAction = new ClickRelay(14, onGridClick);
                 composerImpl.updateRememberedValue(gridAction);
             }
-            UiModifier gridClickable = androidx.compose.foundation.a.f(companion, false, null, (ClickAction) gridAction,
+            UiModifier gridClickable = androidx.compose.foundation.a.f(companion, false, null, (Function0) gridAction,
                     7);
             float itemHorizontal = 8;
             float itemVertical = 4;
             UiModifier gridModifier = androidx.compose.foundation.layout.a.n(gridClickable, itemHorizontal,
                     itemVertical);
             VerticalSpacing top = Arrangements.top;
-            ColumnPolicy gridPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy gridPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int gridHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a gridLocals = composerImpl.localMap();
             UiModifier gridContent = ModifierMaterializer.materialize(composerImpl, gridModifier);
@@ -1208,7 +1214,7 @@ public abstract class DigicamComposablesKt {
                 ComposeReconciler.updateKeyHash(gridHash, composerImpl, gridHash, setKeyHash);
             }
             ComposerSetter.update(composerImpl, setModifier, gridContent);
-            ImagePainter gridIcon = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
+            Painter gridIcon = PainterResources.load(R.drawable.ic_digicam_grid, 0, composerImpl);
             String gridLabel = StringResources.get(R.string.digicam_control_grid, composerImpl);
             long accent = DigicamComposablesKt.accentColor;
             long gridTint;
@@ -1252,9 +1258,9 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(timerAction);
             }
             UiModifier timerModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, false, null, (ClickAction) timerAction, 7),
+                    androidx.compose.foundation.a.f(companion, false, null, (Function0) timerAction, 7),
                     itemHorizontal, itemVertical);
-            ColumnPolicy timerPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy timerPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int timerHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a timerLocals = composerImpl.localMap();
             UiModifier timerContent = ModifierMaterializer.materialize(composerImpl, timerModifier);
@@ -1272,7 +1278,7 @@ public abstract class DigicamComposablesKt {
             ComposerSetter.update(composerImpl, setModifier, timerContent);
             BoxAlign center = ColumnArrangement.center;
             // An inner centered box holds the timer icon and is followed by the 3 gap.
-            LayoutPolicy timerBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy timerBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int timerBoxHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a timerBoxLocals = composerImpl.localMap();
             UiModifier timerBoxContent = ModifierMaterializer.materialize(composerImpl, companion);
@@ -1288,7 +1294,7 @@ public abstract class DigicamComposablesKt {
                 ComposeReconciler.updateKeyHash(timerBoxHash, composerImpl, timerBoxHash, setKeyHash);
             }
             ComposerSetter.update(composerImpl, setModifier, timerBoxContent);
-            ImagePainter timerIcon = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
+            Painter timerIcon = PainterResources.load(R.drawable.ic_digicam_timer, 0, composerImpl);
             String timerLabel = StringResources.get(R.string.digicam_control_timer, composerImpl);
             long timerTint;
             // Any positive timerSeconds marks the timer as active and uses the accent. Zero or a
@@ -1333,9 +1339,9 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(flashAction);
             }
             UiModifier flashModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, false, null, (ClickAction) flashAction, 7),
+                    androidx.compose.foundation.a.f(companion, false, null, (Function0) flashAction, 7),
                     itemHorizontal, itemVertical);
-            ColumnPolicy flashPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy flashPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int flashHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a flashLocals = composerImpl.localMap();
             UiModifier flashContent = ModifierMaterializer.materialize(composerImpl, flashModifier);
@@ -1354,7 +1360,7 @@ public abstract class DigicamComposablesKt {
             // flashMode 2 selects the auto-flash drawable and every other value the plain one. Any
             // non-zero mode tints the icon and label with the accent, so 1 and 2 both look active
             // and 0 looks inactive.
-            ImagePainter flashIcon = PainterResources.load(
+            Painter flashIcon = PainterResources.load(
                     flashMode == 2 ? R.drawable.ic_digicam_flash_auto : R.drawable.ic_digicam_flash, 0, composerImpl);
             String flashLabel = StringResources.get(R.string.digicam_control_flash, composerImpl);
             long flashTint;
@@ -1387,9 +1393,9 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(switchAction);
             }
             UiModifier switchModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, false, null, (ClickAction) switchAction, 7),
+                    androidx.compose.foundation.a.f(companion, false, null, (Function0) switchAction, 7),
                     itemHorizontal, itemVertical);
-            ColumnPolicy switchPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy switchPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int switchHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a switchLocals = composerImpl.localMap();
             UiModifier switchContent = ModifierMaterializer.materialize(composerImpl, switchModifier);
@@ -1405,7 +1411,7 @@ public abstract class DigicamComposablesKt {
                 ComposeReconciler.updateKeyHash(switchHash, composerImpl, switchHash, setKeyHash);
             }
             ComposerSetter.update(composerImpl, setModifier, switchContent);
-            ImagePainter switchIcon = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
+            Painter switchIcon = PainterResources.load(R.drawable.ic_digicam_refresh, 0, composerImpl);
             // The label and its string resource follow frontCamera: the front label in accent when
             // true, the back label in 85% white (icon) and 70% white (text) when false.
             String switchLabel = StringResources.get(
@@ -1443,9 +1449,9 @@ public abstract class DigicamComposablesKt {
                 composerImpl.updateRememberedValue(scoutAction);
             }
             UiModifier scoutModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(companion, scoutEnabled, null, (ClickAction) scoutAction, 6),
+                    androidx.compose.foundation.a.f(companion, scoutEnabled, null, (Function0) scoutAction, 6),
                     itemHorizontal, itemVertical);
-            ColumnPolicy scoutPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy scoutPolicy = ColumnPolicies.of(top, centerHorizontally, composerImpl, 48);
             int scoutHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a scoutLocals = composerImpl.localMap();
             UiModifier scoutContent = ModifierMaterializer.materialize(composerImpl, scoutModifier);
@@ -1463,7 +1469,7 @@ public abstract class DigicamComposablesKt {
             ComposerSetter.update(composerImpl, setModifier, scoutContent);
             // The scout icon sits in a 24 square, reusing horizontalPadding, and is centered.
             UiModifier scoutIconModifier = androidx.compose.foundation.layout.d.n(companion, horizontalPadding);
-            LayoutPolicy scoutBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
+            MeasurePolicy scoutBoxPolicy = MeasurePolicyFactory.boxPolicy(center, false);
             int scoutBoxHash = composerImpl.keyHash;
             androidx.compose.runtime.internal.a scoutBoxLocals = composerImpl.localMap();
             UiModifier scoutBoxContent = ModifierMaterializer.materialize(composerImpl, scoutIconModifier);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.telvivel.lofiretro.domain.model.digicam.TrendingCurationManifest;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.PolymorphicSerializer;
 
@@ -35,9 +40,9 @@ public final class DispatchingFunction implements Callback3 {
                 int field2 = ((Integer) field).intValue();
                 return Integer.valueOf(field2 + field2);
             case 1:
-                DbConnection connection = (DbConnection) field;
+                SQLiteConnection connection = (SQLiteConnection) field;
                 connection.getClass();
-                DbStatement statement = connection.prepare("SELECT id FROM saved_ideas");
+                SQLiteStatement statement = connection.prepare("SELECT id FROM saved_ideas");
                 // The finally block closes the statement even if stepping or reading throws. An
                 // empty table gives an empty list.
                 try {
@@ -50,9 +55,9 @@ public final class DispatchingFunction implements Callback3 {
                     statement.close();
                 }
             case 2:
-                DbConnection connection2 = (DbConnection) field;
+                SQLiteConnection connection2 = (SQLiteConnection) field;
                 connection2.getClass();
-                DbStatement statement2 = connection2.prepare("SELECT * FROM saved_ideas ORDER BY savedAt DESC");
+                SQLiteStatement statement2 = connection2.prepare("SELECT * FROM saved_ideas ORDER BY savedAt DESC");
                 // Column indices are looked up once, before the row loop. Rows come newest first
                 // by savedAt.
                 try {
@@ -94,10 +99,10 @@ public final class DispatchingFunction implements Callback3 {
                     statement2.close();
                 }
             case 3:
-                ((MatchResultWrapper) field).getClass();
+                ((MatchResult) field).getClass();
                 // Joins group entries 1 and 2 with an underscore, for example "a" and "b" give
                 // "a_b".
-                return ((MatchGroupList) ((MatchResultValue) ((MatchResultWrapper) field)).getGroups()).get(1) + "_" + ((MatchGroupList) ((MatchResultValue) ((MatchResultWrapper) field)).getGroups()).get(2);
+                return ((MatchGroupList) ((MatchResultValue) ((MatchResult) field)).getGroups()).get(1) + "_" + ((MatchGroupList) ((MatchResultValue) ((MatchResult) field)).getGroups()).get(2);
             case 4:
                 field.getClass();
                 // If nextInt(n) yields 0 to n-1, the result runs from 65536 to Integer.MAX_VALUE.
@@ -113,7 +118,7 @@ public final class DispatchingFunction implements Callback3 {
                 return Boolean.valueOf(field == null);
             case 8:
                 ((TypeReference) field).getClass();
-                Serializer2 serializer = SerializerLookup.serializerOrNull((TypeReference) field);
+                KSerializer serializer = SerializerLookup.serializerOrNull((TypeReference) field);
                 // An interface type with no registered serializer falls back to a polymorphic one.
                 // Any other unknown type yields null.
                 if (serializer == null) {
@@ -123,7 +128,7 @@ public final class DispatchingFunction implements Callback3 {
                 return serializer;
             case 9:
                 ((TypeReference) field).getClass();
-                Serializer2 serializer2 = SerializerLookup.serializerOrNull((TypeReference) field);
+                KSerializer serializer2 = SerializerLookup.serializerOrNull((TypeReference) field);
                 if (serializer2 == null) {
                     Class javaClass2 = JavaClasses.toJavaClass((TypeReference) field);
                     serializer2 = javaClass2.isInterface() ? new PolymorphicSerializer((TypeReference) field) : null;
@@ -140,7 +145,7 @@ public final class DispatchingFunction implements Callback3 {
                 float width = PackedSize.getWidth(drawScope.getSize());
                 // Every point is a fraction of the size, so the shape scales with the drawing
                 // area. close() joins the last point back to the start.
-                DrawPath path = PathFactory.create();
+                Path path = PathFactory.create();
                 path.moveTo(0.55f * height, width);
                 path.lineTo(0.55f * height, width * 0.6f);
                 path.lineTo(0.7f * height, width * 0.6f);
@@ -173,7 +178,7 @@ public final class DispatchingFunction implements Callback3 {
                 for (; x < PackedSize.getHeight(drawScope2.getSize()); x = nextX) {
                     // Even and odd stripes alternate between the two colours.
                     long color = ColorCodes.colorOf(stripe % 2 == 0 ? 4293939603L : 4283090153L);
-                    DrawPath stripePath = PathFactory.create();
+                    Path stripePath = PathFactory.create();
                     stripePath.moveTo(x, 0.0f);
                     // Each step moves by toPx(6). A width of 100 px starting at -100 draws stripes
                     // at -100, -94, -88 and so on until the height value is reached.
@@ -237,14 +242,14 @@ public final class DispatchingFunction implements Callback3 {
                 settings2.enabled = true;
                 return UnitValue.INSTANCE;
             case 19:
-                DbStatement statement3 = (DbStatement) field;
+                SQLiteStatement statement3 = (SQLiteStatement) field;
                 statement3.getClass();
                 // Advances the statement by one row and reports whether a row was available.
                 return Boolean.valueOf(statement3.step());
             case 20:
                 return TrendingCurationManifest.configureJson((JsonSettings) field);
             case 21:
-                DbStatement statement4 = (DbStatement) field;
+                SQLiteStatement statement4 = (SQLiteStatement) field;
                 statement4.getClass();
                 IntListBuilder builder = new IntListBuilder();
                 while (statement4.step()) {
@@ -262,7 +267,7 @@ public final class DispatchingFunction implements Callback3 {
             default:
                 DrawingScope drawScope5 = (DrawingScope) field;
                 drawScope5.getClass();
-                DrawPath trianglePath = PathFactory.create();
+                Path trianglePath = PathFactory.create();
                 trianglePath.moveTo(0.0f, 0.0f);
                 // Triangle with corners (0,0), (height, width/2) and (0, width).
                 trianglePath.lineTo(PackedSize.getHeight(drawScope5.getSize()), PackedSize.getWidth(drawScope5.getSize()) / 2.0f);

@@ -11,9 +11,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Has only static members, and being abstract it cannot be instantiated, so every panel is called
@@ -37,7 +41,7 @@ public abstract class EffectPanels {
 
     // ── 1. Halation ──────────────────────────────────────────────────────────────
 
-    public static final void HalationSection(GrainSettings settings, ax5 onChange, rs7 modifier, xi1 composer,
+    public static final void HalationSection(GrainSettings settings, Function1 onChange, rs7 modifier, xi1 composer,
             int changed) {
         // A null onChange throws NullPointerException here, before any composer call is made.
         onChange.getClass();
@@ -97,10 +101,10 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, verticalPadding, 1);
             xg.Companion.getClass();
             ly9 top = u50.c;
-            ek0 centerHorizontally = vg.o;
+            Alignment.Horizontal centerHorizontally = vg.o;
             // Outer column: children stack from the top and are centred horizontally through vg.o;
             // 48 is the fixed flag value this call passes.
-            he1 columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -148,13 +152,13 @@ public abstract class EffectPanels {
             // Passes changed = 6, which sets the label's field so EffectToggleRow treats the
             // literal "HALATION" as unchanged. The null modifier does no harm because
             // EffectToggleRow lays out on rs7.Companion instead.
-            EffectToggleRow("HALATION", enabled, (ax5) onToggle, null, composer2, 6);
+            EffectToggleRow("HALATION", enabled, (Function1) onToggle, null, composer2, 6);
             os7 companion = rs7.Companion;
             rs7 tabsModifier = androidx.compose.foundation.layout.a.o(a4c.e(companion, 6, composer2, companion, 1.0F),
                     16, 0.0F, 2);
             // Tabs row: u50.g between children with vertical alignment vg.k; each tab below takes
             // an equal weight.
-            gh9 tabsPolicy = fh9.a(u50.g, vg.k, composer2, 6);
+            MeasurePolicy tabsPolicy = fh9.a(u50.g, vg.k, composer2, 6);
             int tabsHash = composer2.P;
             androidx.compose.runtime.internal.a tabsLocals = composer2.m();
             rs7 tabsMaterialized = vce.e(composer2, tabsModifier);
@@ -245,9 +249,9 @@ public abstract class EffectPanels {
                 // Wraps the weight element with androidx.compose.foundation.a.f carrying onSelect,
                 // then adds vertical padding. Each tab column below is built on this modifier.
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
-                        null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
+                        null, (Function0) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
-                he1 tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
+                MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
                 androidx.compose.runtime.internal.a tabLocals = composer2.m();
                 rs7 tabMaterialized = vce.e(composer2, tabModifier);
@@ -305,7 +309,7 @@ public abstract class EffectPanels {
             xg.Companion.getClass();
             // A single-child box aligned with vg.b; only one of the sliders below is ever placed
             // inside it.
-            uj7 sliderPolicy = xn0.e(vg.b, false);
+            MeasurePolicy sliderPolicy = xn0.e(vg.b, false);
             int sliderHash = composer2.P;
             androidx.compose.runtime.internal.a sliderLocals = composer2.m();
             rs7 sliderMaterialized = vce.e(composer2, sliders);
@@ -353,7 +357,7 @@ public abstract class EffectPanels {
                                 onValueChange = new ParamChangeAction(onChange, settings, 4);
                                 composer2.f0(onValueChange);
                             }
-                            l09.a(warmth, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                            l09.a(warmth, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                                     composer2, 0, 500);
                             composer2.p(false);
                         }
@@ -369,7 +373,7 @@ public abstract class EffectPanels {
                         }
                         // Radius is the only parameter whose pair is not fractional: 2 to 40,
                         // consistent with its px readout having no ×100 scale.
-                        l09.a(radius, (ax5) onValueChange, null, new v61(2.0F, 40.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                        l09.a(radius, (Function1) onValueChange, null, new v61(2.0F, 40.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                                 composer2, 0, 500);
                         composer2.p(false);
                     }
@@ -384,7 +388,7 @@ public abstract class EffectPanels {
                         onValueChange = new ParamChangeAction(onChange, settings, 2);
                         composer2.f0(onValueChange);
                     }
-                    l09.a(intensity, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                    l09.a(intensity, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                             composer2, 0, 500);
                     composer2.p(false);
                 }
@@ -400,7 +404,7 @@ public abstract class EffectPanels {
                 }
                 // Threshold uses the narrower pair 0.5 to 0.98, so its tab reading runs from "50%"
                 // to "98%" while the slider stays within it.
-                l09.a(threshold, (ax5) onValueChange, null, new v61(0.5F, 0.98F), 0L, 0L, 0L, 0.0F, 0.0F,
+                l09.a(threshold, (Function1) onValueChange, null, new v61(0.5F, 0.98F), 0L, 0L, 0L, 0.0F, 0.0F,
                         composer2, 0, 500);
                 composer2.p(false);
             }
@@ -420,7 +424,7 @@ public abstract class EffectPanels {
 
     // ── 2. Film Grain ────────────────────────────────────────────────────────────
 
-    public static final void FilmGrainSection(GrainLayer grain, ax5 onChange, rs7 modifier, xi1 composer,
+    public static final void FilmGrainSection(GrainLayer grain, Function1 onChange, rs7 modifier, xi1 composer,
             int changed) {
         // A null onChange fails here, before composer2 is touched.
         onChange.getClass();
@@ -464,8 +468,8 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, verticalPadding, 1);
             xg.Companion.getClass();
             ly9 top = u50.c;
-            ek0 centerHorizontally = vg.o;
-            he1 columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
+            Alignment.Horizontal centerHorizontally = vg.o;
+            MeasurePolicy columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -498,7 +502,7 @@ public abstract class EffectPanels {
                 onToggle = new GrainChangeAction(onChange, grain, 0);
                 composer2.f0(onToggle);
             }
-            EffectToggleRow("ISO FILM GRAIN", enabled, (ax5) onToggle, null, composer2, 6);
+            EffectToggleRow("ISO FILM GRAIN", enabled, (Function1) onToggle, null, composer2, 6);
 
             // ISO chips
             os7 companion = rs7.Companion;
@@ -510,7 +514,7 @@ public abstract class EffectPanels {
             float chipSpacing = 8;
             // chipSpacing of 8 separates the ISO chips; the same value is later reused as the
             // slider panel's top spacing, so changing it moves both.
-            gh9 isoRowPolicy = fh9.a(u50.i(chipSpacing), vg.l, composer2, 54);
+            MeasurePolicy isoRowPolicy = fh9.a(u50.i(chipSpacing), vg.l, composer2, 54);
             int isoRowHash = composer2.P;
             androidx.compose.runtime.internal.a isoRowLocals = composer2.m();
             rs7 isoRowMaterialized = vce.e(composer2, isoRowModifier);
@@ -559,9 +563,9 @@ public abstract class EffectPanels {
                 // Horizontal padding 12 and vertical 5 inside each chip; the 14 given to ug9.b
                 // sets the chip's corner shape.
                 rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(chipBackground,
-                        false, null, (zw5) onSelect, 7), 12, 5);
+                        false, null, (Function0) onSelect, 7), 12, 5);
                 xg.Companion.getClass();
-                uj7 chipPolicy = xn0.e(center, false);
+                MeasurePolicy chipPolicy = xn0.e(center, false);
                 int chipHash = composer2.P;
                 androidx.compose.runtime.internal.a chipLocals = composer2.m();
                 rs7 chipMaterialized = vce.e(composer2, chipModifier);
@@ -610,7 +614,7 @@ public abstract class EffectPanels {
                     1.0F), horizontalPadding, 0.0F, 2);
             q50 spaceBetween = u50.g;
             xg.Companion.getClass();
-            gh9 tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
+            MeasurePolicy tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
             int tabsHash = composer2.P;
             androidx.compose.runtime.internal.a tabsLocals = composer2.m();
             rs7 tabsMaterialized = vce.e(composer2, tabsModifier);
@@ -690,9 +694,9 @@ public abstract class EffectPanels {
                 // Each tab column is built on the weight element passed through a.f with onSelect,
                 // plus verticalPadding.
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
-                        null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
+                        null, (Function0) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
-                he1 tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
+                MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
                 androidx.compose.runtime.internal.a tabLocals = composer2.m();
                 rs7 tabMaterialized = vce.e(composer2, tabModifier);
@@ -745,7 +749,7 @@ public abstract class EffectPanels {
                     sliderCompanion, 1.0F), 24, 0.0F, 2);
             xg.Companion.getClass();
             // Reuses center, which was set during the ISO loop.
-            uj7 sliderPolicy = xn0.e(center, false);
+            MeasurePolicy sliderPolicy = xn0.e(center, false);
             int sliderHash = composer2.P;
             androidx.compose.runtime.internal.a sliderLocals = composer2.m();
             rs7 sliderMaterialized = vce.e(composer2, sliders);
@@ -786,7 +790,7 @@ public abstract class EffectPanels {
                             onValueChange = new GrainChangeAction(onChange, grain, 3);
                             composer2.f0(onValueChange);
                         }
-                        l09.a(roughness, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                        l09.a(roughness, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                                 composer2, 0, 500);
                         composer2.p(false);
                     }
@@ -801,7 +805,7 @@ public abstract class EffectPanels {
                         onValueChange = new GrainChangeAction(onChange, grain, 2);
                         composer2.f0(onValueChange);
                     }
-                    l09.a(amount, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                    l09.a(amount, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                             composer2, 0, 500);
                     composer2.p(false);
                 }
@@ -816,7 +820,7 @@ public abstract class EffectPanels {
                     onValueChange = new GrainChangeAction(onChange, grain, 1);
                     composer2.f0(onValueChange);
                 }
-                l09.a(intensity, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                l09.a(intensity, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                         composer2, 0, 500);
                 composer2.p(false);
             }
@@ -835,7 +839,7 @@ public abstract class EffectPanels {
 
     // ── 3. Light Leak Director ───────────────────────────────────────────────────
 
-    public static final void LightLeakSection(GlowSettings glow, ax5 onChange, rs7 modifier, xi1 composer,
+    public static final void LightLeakSection(GlowSettings glow, Function1 onChange, rs7 modifier, xi1 composer,
             int changed) {
         // A null onChange fails here, before any composer call.
         onChange.getClass();
@@ -877,8 +881,8 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.o(background, 0.0F, verticalPadding, 1);
             xg.Companion.getClass();
             ly9 top = u50.c;
-            ek0 centerHorizontally = vg.o;
-            he1 columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
+            Alignment.Horizontal centerHorizontally = vg.o;
+            MeasurePolicy columnPolicy = fe1.a(top, centerHorizontally, composer2, 48);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -911,7 +915,7 @@ public abstract class EffectPanels {
                 onToggle = new LeakChangeAction(onChange, glow, 0);
                 composer2.f0(onToggle);
             }
-            EffectToggleRow("LIGHT LEAK DIRECTOR", enabled, (ax5) onToggle, null, composer2, 6);
+            EffectToggleRow("LIGHT LEAK DIRECTOR", enabled, (Function1) onToggle, null, composer2, 6);
 
             // Direction chips
             os7 companion = rs7.Companion;
@@ -926,8 +930,8 @@ public abstract class EffectPanels {
             // swatch and tab rows below.
             float chipSpacing = 6;
             s50 chipArrangement = u50.i(chipSpacing);
-            fk0 centerVertically = vg.l;
-            gh9 directionRowPolicy = fh9.a(chipArrangement, centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = vg.l;
+            MeasurePolicy directionRowPolicy = fh9.a(chipArrangement, centerVertically, composer2, 54);
             int directionRowHash = composer2.P;
             androidx.compose.runtime.internal.a directionRowLocals = composer2.m();
             rs7 directionRowMaterialized = vce.e(composer2, directionRowModifier);
@@ -1020,9 +1024,9 @@ public abstract class EffectPanels {
                 }
                 // Chip padding is 10 horizontally and verticalPadding (4) vertically.
                 rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(chipBackground,
-                        false, null, (zw5) onSelect, 7), 10, verticalPadding);
+                        false, null, (Function0) onSelect, 7), 10, verticalPadding);
                 xg.Companion.getClass();
-                uj7 chipPolicy = xn0.e(center, false);
+                MeasurePolicy chipPolicy = xn0.e(center, false);
                 int chipHash = composer2.P;
                 androidx.compose.runtime.internal.a chipLocals = composer2.m();
                 rs7 chipMaterialized = vce.e(composer2, chipModifier);
@@ -1070,7 +1074,7 @@ public abstract class EffectPanels {
             // Swatches are spread with u50.h across the row.
             q50 spaceEvenly = u50.h;
             xg.Companion.getClass();
-            gh9 swatchRowPolicy = fh9.a(spaceEvenly, centerVertically, composer2, 54);
+            MeasurePolicy swatchRowPolicy = fh9.a(spaceEvenly, centerVertically, composer2, 54);
             int swatchRowHash = composer2.P;
             androidx.compose.runtime.internal.a swatchRowLocals = composer2.m();
             rs7 swatchRowMaterialized = vce.e(composer2, swatchRowModifier);
@@ -1124,7 +1128,7 @@ public abstract class EffectPanels {
                 }
                 // The swatch is emitted by xn0.a as a single call, so no Z / p(true) pair appears
                 // for it here.
-                xn0.a(androidx.compose.foundation.a.f(swatchModifier, false, null, (zw5) onSelect, 7), composer2, 0);
+                xn0.a(androidx.compose.foundation.a.f(swatchModifier, false, null, (Function0) onSelect, 7), composer2, 0);
             }
 
             // Ends the swatch loop group (key -627557484), then closes the swatch row.
@@ -1139,7 +1143,7 @@ public abstract class EffectPanels {
                     tabsCompanion, 1.0F), horizontalPadding, 0.0F, 2);
             q50 spaceBetween = u50.g;
             xg.Companion.getClass();
-            gh9 tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
+            MeasurePolicy tabsPolicy = fh9.a(spaceBetween, vg.k, composer2, 6);
             int tabsHash = composer2.P;
             androidx.compose.runtime.internal.a tabsLocals = composer2.m();
             rs7 tabsMaterialized = vce.e(composer2, tabsModifier);
@@ -1205,9 +1209,9 @@ public abstract class EffectPanels {
                     composer2.f0(onSelect);
                 }
                 rs7 tabModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(element, false,
-                        null, (zw5) onSelect, 7), 0.0F, verticalPadding, 1);
+                        null, (Function0) onSelect, 7), 0.0F, verticalPadding, 1);
                 xg.Companion.getClass();
-                he1 tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
+                MeasurePolicy tabPolicy = fe1.a(u50.c, centerHorizontally, composer2, 48);
                 int tabHash = composer2.P;
                 androidx.compose.runtime.internal.a tabLocals = composer2.m();
                 rs7 tabMaterialized = vce.e(composer2, tabModifier);
@@ -1255,7 +1259,7 @@ public abstract class EffectPanels {
             rs7 sliders = androidx.compose.foundation.layout.a.o(a4c.e(sliderCompanion, 8, composer2, sliderCompanion,
                     1.0F), swatchSize, 0.0F, 2);
             xg.Companion.getClass();
-            uj7 sliderPolicy = xn0.e(center, false);
+            MeasurePolicy sliderPolicy = xn0.e(center, false);
             int sliderHash = composer2.P;
             androidx.compose.runtime.internal.a sliderLocals = composer2.m();
             rs7 sliderMaterialized = vce.e(composer2, sliders);
@@ -1294,7 +1298,7 @@ public abstract class EffectPanels {
                             composer2.f0(onValueChange);
                         }
                         // Spread runs from 0.2 to 1.5, so its tab shows 20% to 150%.
-                        l09.a(spread, (ax5) onValueChange, null, new v61(0.2F, 1.5F), 0L, 0L, 0L, 0.0F, 0.0F,
+                        l09.a(spread, (Function1) onValueChange, null, new v61(0.2F, 1.5F), 0L, 0L, 0L, 0.0F, 0.0F,
                                 composer2, 0, 500);
                         composer2.p(false);
                     }
@@ -1310,7 +1314,7 @@ public abstract class EffectPanels {
                     }
                     // Rotation is symmetric around zero, from -180 to 180, which is why its tab
                     // can show negative degrees.
-                    l09.a(rotation, (ax5) onValueChange, null, new v61(-180.0F, 180.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                    l09.a(rotation, (Function1) onValueChange, null, new v61(-180.0F, 180.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                             composer2, 0, 500);
                     composer2.p(false);
                 }
@@ -1325,7 +1329,7 @@ public abstract class EffectPanels {
                     composer2.f0(onValueChange);
                 }
                 // Intensity uses the usual 0 to 1 pair.
-                l09.a(intensity, (ax5) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
+                l09.a(intensity, (Function1) onValueChange, null, new v61(0.0F, 1.0F), 0L, 0L, 0L, 0.0F, 0.0F,
                         composer2, 0, 500);
                 composer2.p(false);
             }
@@ -1344,7 +1348,7 @@ public abstract class EffectPanels {
 
     // ── 4. 2-Look Blend ──────────────────────────────────────────────────────────
 
-    public static final void LookBlendSection(LutLayer lut, List list, ax5 onLook1, ax5 onLook2, rs7 modifier,
+    public static final void LookBlendSection(LutLayer lut, List list, Function1 onLook1, Function1 onLook2, rs7 modifier,
             xi1 composer, int changed) {
         // Both lut fields are read before the null checks below, so a null lut fails here first.
         // secondLook is lut.name, and whether it is null decides the whole panel's mode.
@@ -1389,7 +1393,7 @@ public abstract class EffectPanels {
             xg.Companion.getClass();
             // Column aligned with vg.n and flag value 0, unlike the centred columns of the effect
             // panels.
-            he1 columnPolicy = fe1.a(top, vg.n, composer2, 0);
+            MeasurePolicy columnPolicy = fe1.a(top, vg.n, composer2, 0);
             int columnHash = composer2.P;
             androidx.compose.runtime.internal.a columnLocals = composer2.m();
             rs7 columnModifier = vce.e(composer2, padded);
@@ -1415,10 +1419,10 @@ public abstract class EffectPanels {
             // Header row
             rs7 headerFill = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             q50 spaceBetween = u50.g;
-            fk0 centerVertically = vg.l;
+            Alignment.Vertical centerVertically = vg.l;
             // Header row: title group on one side and the toggle chip on the other, separated by
             // u50.g and centred vertically.
-            gh9 headerPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
+            MeasurePolicy headerPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
             int headerHash = composer2.P;
             androidx.compose.runtime.internal.a headerLocals = composer2.m();
             rs7 headerModifier = vce.e(composer2, headerFill);
@@ -1436,7 +1440,7 @@ public abstract class EffectPanels {
             nyd.b(composer2, setModifier, headerModifier);
 
             // Nested row holding the title and, in blend mode, the ratio text.
-            gh9 titlePolicy = fh9.a(u50.a, centerVertically, composer2, 48);
+            MeasurePolicy titlePolicy = fh9.a(u50.a, centerVertically, composer2, 48);
             int titleHash = composer2.P;
             androidx.compose.runtime.internal.a titleLocals = composer2.m();
             rs7 titleModifier = vce.e(composer2, companion);
@@ -1502,12 +1506,12 @@ public abstract class EffectPanels {
                 onToggle = new LookBlendToggleAction(hasSecondLook, onLook1, list, lut);
                 composer2.f0(onToggle);
             }
-            rs7 toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (zw5) onToggle, 7);
+            rs7 toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (Function0) onToggle, 7);
             float chipPadding = 8;
             // Padding is chipPadding (8) horizontally and 3 vertically inside the toggle chip.
             rs7 toggleModifier = androidx.compose.foundation.layout.a.n(toggleClickable, chipPadding, 3);
             gk0 center = vg.b;
-            uj7 togglePolicy = xn0.e(center, false);
+            MeasurePolicy togglePolicy = xn0.e(center, false);
             int toggleHash = composer2.P;
             androidx.compose.runtime.internal.a toggleLocals = composer2.m();
             rs7 toggleMaterialized = vce.e(composer2, toggleModifier);
@@ -1540,7 +1544,7 @@ public abstract class EffectPanels {
                 // Look chips (first 12 entries)
                 rs7 chipsScroll = xyc.d(androidx.compose.foundation.layout.d.g(usedModifier, 1.0F), xyc.e(composer2));
                 // Chips are spaced by gap (6) and aligned with vg.k.
-                gh9 chipsPolicy = fh9.a(u50.i(gap), vg.k, composer2, 6);
+                MeasurePolicy chipsPolicy = fh9.a(u50.i(gap), vg.k, composer2, 6);
                 int chipsHash = composer2.P;
                 androidx.compose.runtime.internal.a chipsLocals = composer2.m();
                 rs7 chipsMaterialized = vce.e(composer2, chipsScroll);
@@ -1579,9 +1583,9 @@ public abstract class EffectPanels {
                         composer2.f0(onSelect);
                     }
                     rs7 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            chipBackground, false, null, (zw5) onSelect, 7), chipPadding, 4);
+                            chipBackground, false, null, (Function0) onSelect, 7), chipPadding, 4);
                     xg.Companion.getClass();
-                    uj7 chipPolicy = xn0.e(center, false);
+                    MeasurePolicy chipPolicy = xn0.e(center, false);
                     int chipHash = composer2.P;
                     androidx.compose.runtime.internal.a chipLocals = composer2.m();
                     rs7 chipMaterialized = vce.e(composer2, chipModifier);
@@ -1641,7 +1645,7 @@ public abstract class EffectPanels {
 
     // ── Shared helpers ───────────────────────────────────────────────────────────
 
-    public static final void EffectToggleRow(String label, boolean enabled, ax5 onToggle, rs7 modifier,
+    public static final void EffectToggleRow(String label, boolean enabled, Function1 onToggle, rs7 modifier,
             xi1 composer, int changed) {
         // A null onToggle throws here before any composer call.
         onToggle.getClass();
@@ -1668,9 +1672,9 @@ public abstract class EffectPanels {
             rs7 padded = androidx.compose.foundation.layout.a.n(fillWidth, 16, padding);
             q50 spaceBetween = u50.g;
             xg.Companion.getClass();
-            fk0 centerVertically = vg.l;
+            Alignment.Vertical centerVertically = vg.l;
             // Outer row: label group on one side, switch on the other, separated by u50.g.
-            gh9 rowPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
+            MeasurePolicy rowPolicy = fh9.a(spaceBetween, centerVertically, composer2, 54);
             int rowHash = composer2.P;
             androidx.compose.runtime.internal.a rowLocals = composer2.m();
             rs7 rowModifier = vce.e(composer2, padded);
@@ -1694,7 +1698,7 @@ public abstract class EffectPanels {
             nyd.b(composer2, setModifier, rowModifier);
 
             // Label and status badge
-            gh9 labelRowPolicy = fh9.a(u50.a, centerVertically, composer2, 48);
+            MeasurePolicy labelRowPolicy = fh9.a(u50.a, centerVertically, composer2, 48);
             int labelRowHash = composer2.P;
             androidx.compose.runtime.internal.a labelRowLocals = composer2.m();
             rs7 labelRowModifier = vce.e(composer2, companion);
@@ -1731,7 +1735,7 @@ public abstract class EffectPanels {
             x56 rectangle = e39.a;
             rs7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(badgeShape,
                     badgeColor, rectangle), padding, 2);
-            uj7 badgePolicy = xn0.e(vg.b, false);
+            MeasurePolicy badgePolicy = xn0.e(vg.b, false);
             int badgeHash = composer2.P;
             androidx.compose.runtime.internal.a badgeLocals = composer2.m();
             rs7 badgeMaterialized = vce.e(composer2, badgeModifier);
@@ -1771,9 +1775,9 @@ public abstract class EffectPanels {
                 composer2.f0(onClick);
             }
             rs7 switchModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                    switchBackground, false, null, (zw5) onClick, 7), switchRadius, badgeRadius);
+                    switchBackground, false, null, (Function0) onClick, 7), switchRadius, badgeRadius);
             // The switch text is aligned with vg.f inside its box.
-            uj7 switchPolicy = xn0.e(vg.f, false);
+            MeasurePolicy switchPolicy = xn0.e(vg.f, false);
             int switchHash = composer2.P;
             androidx.compose.runtime.internal.a switchLocals = composer2.m();
             rs7 switchMaterialized = vce.e(composer2, switchModifier);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -38,15 +39,15 @@ abstract class ExpressionDefaults {
         val defaultAnimation = TemplateHolder(TemplateSettings(null, null, null))
 
         /**
-         * The fallback for each alignment helper comes from ArrayHelpers.defaultOf over the enum's
+         * The fallback for each alignment helper comes from ArraysKt.defaultOf over the enum's
          * values.
          */
         @JvmField
         val horizontalAlignValidator =
-            TypeHelper.from(ArrayHelpers.defaultOf(HorizontalAlignment.values()), EnumValueCheck.forHorizontalAlignment)
+            TypeHelper.from(ArraysKt.defaultOf(Alignment.Horizontal.values()), EnumValueCheck.forHorizontalAlignment)
         @JvmField
         val verticalAlignValidator =
-            TypeHelper.from(ArrayHelpers.defaultOf(VerticalAlignment.values()), EnumValueCheck.forVerticalAlignment)
+            TypeHelper.from(ArraysKt.defaultOf(Alignment.Vertical.values()), EnumValueCheck.forVerticalAlignment)
         /**
          * Unlike the alignment helpers, these fallbacks are fixed constants that match
          * defaultScaleType and defaultVisibility.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 import com.yandex.div.internal.parser.TypeHelper
 import com.yandex.div.json.expressions.Expression
 
@@ -30,16 +33,16 @@ abstract class ExpressionDefaults9 {
         val defaultEnabled = Expression.constant(true)
 
         @JvmField
-        val defaultHorizontalAlignment = Expression.constant(HorizontalAlignment.CENTER)
+        val defaultHorizontalAlignment = Expression.constant(Alignment.Horizontal.CENTER)
 
         @JvmField
-        val defaultVerticalAlignment = Expression.constant(VerticalAlignment.CENTER)
+        val defaultVerticalAlignment = Expression.constant(Alignment.Vertical.CENTER)
 
         /**
          * All three config values are null, so no border field is set.
          */
         @JvmField
-        val defaultBorder = BorderSpec(
+        val defaultBorder = IndicationNodeFactory(
             BorderConfig(null, null, null)
         )
 
@@ -53,7 +56,7 @@ abstract class ExpressionDefaults9 {
         val defaultHidden = Expression.constant(false)
 
         @JvmField
-        val defaultScaleType = Expression.constant(ImageScale.FILL)
+        val defaultScaleType = Expression.constant(ContentScale.FILL)
 
         @JvmField
         val defaultBlendMode = Expression.constant(BlendingMode.SOURCE_IN)
@@ -73,7 +76,7 @@ abstract class ExpressionDefaults9 {
 
         @JvmField
         val horizontalAlignmentType = TypeHelper.from(
-            HorizontalAlignment.values().first(),
+            Alignment.Horizontal.values().first(),
             TypeValidators.horizontalAlignmentCheck
         )
         /**
@@ -82,7 +85,7 @@ abstract class ExpressionDefaults9 {
          */
         @JvmField
         val verticalAlignmentType = TypeHelper.from(
-            VerticalAlignment.values().first(),
+            Alignment.Vertical.values().first(),
             TypeValidators.verticalAlignmentCheck
         )
         /**
@@ -90,12 +93,12 @@ abstract class ExpressionDefaults9 {
          */
         @JvmField
         val alignmentType = TypeHelper.from(
-            HorizontalAlignment.CENTER,
+            Alignment.Horizontal.CENTER,
             TypeValidators.contentHorizontalAlignmentCheck
         )
         @JvmField
         val alignmentTypeInner = TypeHelper.from(
-            VerticalAlignment.CENTER,
+            Alignment.Vertical.CENTER,
             TypeValidators.contentVerticalAlignmentCheck
         )
         /**
@@ -104,7 +107,7 @@ abstract class ExpressionDefaults9 {
          */
         @JvmField
         val scaleTypeType = TypeHelper.from(
-            ImageScale.FILL,
+            ContentScale.FILL,
             TypeValidators.scaleCheck
         )
         @JvmField

@@ -11,16 +11,21 @@ import java.util.List;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two composable bodies in one class: $r8$classId 0 runs the filter panel branch and any
@@ -43,7 +48,7 @@ public final class FilterPanelContent implements ComposableContent {
     * Selects the panel branch (id 0). The field order must match the casts at the top of case 0,
     * or invoke fails with a ClassCastException.
     */
-   public FilterPanelContent(FloatState dragOffset, Callback2 onSelect, CompositionLocalHolder target, List categoryInfoList, String sectionTitle, List styleItems, DigicamCamera previewImages, View view, Callback3 onPanelProgressChanged) {
+   public FilterPanelContent(FloatState dragOffset, Callback2 onSelect, LazyListState target, List categoryInfoList, String sectionTitle, List styleItems, DigicamCamera previewImages, View view, Callback3 onPanelProgressChanged) {
       this.$r8$classId = 0;
       this.f$0 = dragOffset;
       this.f$1 = onSelect;
@@ -59,7 +64,7 @@ public final class FilterPanelContent implements ComposableContent {
    @Override
    public final Object invoke(Object scope, Object composerObject, Object flags) {
       int classId = this.$r8$classId;
-      HorizontalAlignment horizontalStart = Alignments.horizontalStart;
+      Alignment.Horizontal horizontalStart = Alignments.horizontalStart;
       VerticalArrangement empty = ComposerCompanion.empty;
       Object ninthCapture = this.f$8;
       Object eighthCapture = this.f$7;
@@ -75,7 +80,7 @@ public final class FilterPanelContent implements ComposableContent {
       case 0: {
          FloatState dragOffset = (FloatState) firstCapture;
          Callback2 onSelect = (Callback2) secondCapture;
-         CompositionLocalHolder target = (CompositionLocalHolder) thirdCapture;
+         LazyListState target = (LazyListState) thirdCapture;
          List categoryInfoList = (List) fourthCapture;
          String sectionTitle = (String) fifthCapture;
          List styleItems = (List) sixthCapture;
@@ -115,7 +120,7 @@ public final class FilterPanelContent implements ComposableContent {
          RememberedAnchor interactionSource = (RememberedAnchor) (sourceSlot == empty ? TextAndLayoutUtils.rememberScopeHolder(composerImpl) : sourceSlot);
          Object clickSlot = composerImpl.nextSlot();
          if (clickSlot == empty) {
-            clickSlot = new ClickAction(23);
+            clickSlot = new Function0(23);
             composerImpl.updateValue(clickSlot);
          }
 
@@ -129,14 +134,14 @@ public final class FilterPanelContent implements ComposableContent {
             composerImpl.updateValue(dragSlot);
          }
 
-         PointerInputBlock dragHandler = (PointerInputBlock) dragSlot;
+         Function2 dragHandler = (Function2) dragSlot;
          Unit unit = Unit.INSTANCE;
          Modifier panelModifier = ComposeLayouts.withHorizontalInset(PointerInputModifiers.pointerInput(clickable, unit, dragHandler));
          float gap = 14;
          Modifier paddedPanel = androidx.compose.foundation.layout.a.q(panelModifier, 0.0F, 0.0F, 0.0F, gap, 7);
          VerticalArrangement top = Arrangement.top;
          AlignmentCompanion.Companion.getClass();
-         ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+         MeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
          int panelKey = composerImpl.compoundKeyHash;
          androidx.compose.runtime.internal.a panelLocals = composerImpl.compositionContext();
          Modifier panelNode = ComposeSupport.resolveModifierGroup(composerImpl, paddedPanel);
@@ -198,7 +203,7 @@ public final class FilterPanelContent implements ComposableContent {
          long textColor = ColorValue2.textColor;
          ComposeUtils2.box(androidx.compose.foundation.a.b(handleShape, ColorValue2.copyWithAlpha(0.28F, textColor), rectangleShape), composerImpl, 0);
          Modifier titleColumnModifier = androidx.compose.foundation.layout.a.q(boxScope.a(companion, Alignments.centerVertical), 0.0F, 10, 0.0F, 0.0F, 13);
-         ColumnMeasurePolicy titleColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
+         MeasurePolicy titleColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, horizontalStart, composerImpl, 0);
          int titleColumnKey = composerImpl.compoundKeyHash;
          androidx.compose.runtime.internal.a titleColumnLocals = composerImpl.compositionContext();
          Modifier titleColumnNode = ComposeSupport.resolveModifierGroup(composerImpl, titleColumnModifier);
@@ -365,7 +370,7 @@ public final class FilterPanelContent implements ComposableContent {
                     contentPadding);
             ArrangementSpec start = Arrangement.start;
             AlignmentCompanion.Companion.getClass();
-            ColumnMeasurePolicy screenPolicy = ColumnMeasurePolicies.columnMeasurePolicy(start, horizontalStart, composer, 6);
+            MeasurePolicy screenPolicy = ColumnMeasurePolicies.columnMeasurePolicy(start, horizontalStart, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int screenKey = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a screenLocals = composerImpl.compositionContext();
@@ -425,7 +430,7 @@ public final class FilterPanelContent implements ComposableContent {
             // With no image selected, a tappable import placeholder is shown. Otherwise the framed
             // preview is shown.
             Uri uri = (Uri) imageUri.getValue();
-            HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = Alignments.horizontalCenter;
             if (uri == null) {
                // Each branch opens a replace group with a different key, so switching between
                // placeholder and preview replaces the content instead of reusing mismatched slots.
@@ -470,7 +475,7 @@ public final class FilterPanelContent implements ComposableContent {
                }
 
                ComposerSetter.set(composer, setModifier, placeholderNode);
-               ColumnMeasurePolicy promptPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
+               MeasurePolicy promptPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
                int promptKey = composerImpl.compoundKeyHash;
                androidx.compose.runtime.internal.a promptLocals = composerImpl.compositionContext();
                Modifier promptNode = ComposeSupport.resolveModifierGroup(composer, companion);
@@ -534,7 +539,7 @@ public final class FilterPanelContent implements ComposableContent {
                   composerImpl.startReplaceGroup(989109310);
                   BitmapConfigWrapper bitmapPainter = new BitmapConfigWrapper(previewBitmap);
                   ContentScaleHolder.Companion.getClass();
-                  ImageComposables.Image(bitmapPainter, "Filtered Preview", androidx.compose.foundation.layout.d.e(companion, 1.0F), ContentScale2.Crop,
+                  ImageComposables.Image(bitmapPainter, "Filtered Preview", androidx.compose.foundation.layout.d.e(companion, 1.0F), ContentScale.Crop,
                           0.0F, null, composer, 25008, 232);
                   composerImpl.end(false);
                }
@@ -565,7 +570,7 @@ public final class FilterPanelContent implements ComposableContent {
                        ColorUtils.colorFromLong(4279505943L), rectangleShape);
                float panelPadding = 12;
                Modifier panelModifier = androidx.compose.foundation.layout.a.o(panelBackground, 0.0F, panelPadding, 1);
-               ColumnMeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
+               MeasurePolicy panelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, horizontalCenter, composer, 48);
                int panelKey = composerImpl.compoundKeyHash;
                androidx.compose.runtime.internal.a panelLocals = composerImpl.compositionContext();
                Modifier panelNode = ComposeSupport.resolveModifierGroup(composer, panelModifier);
@@ -585,7 +590,7 @@ public final class FilterPanelContent implements ComposableContent {
                ComposerSetter.set(composer, setModifier, panelNode);
                Modifier grainRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(companion,
                        1.0F), 24, 4);
-               VerticalAlignment verticalCenter = Alignments.verticalCenter;
+               Alignment.Vertical verticalCenter = Alignments.verticalCenter;
                RowMeasurePolicy grainRowPolicy = TextStyleHolder.rememberStyle(Arrangement.center, verticalCenter, composer, 48);
                int grainRowKey = composerImpl.compoundKeyHash;
                androidx.compose.runtime.internal.a grainRowLocals = composerImpl.compositionContext();

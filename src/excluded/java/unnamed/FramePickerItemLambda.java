@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.telvivel.core.domain.model.FomzThemeConfig;
 import com.telvivel.lofiretro.domain.model.digicam.FramePatternConfig;
@@ -10,10 +11,13 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable body whose fields change meaning with mode. Mode 0 draws one frame tile
@@ -21,7 +25,7 @@ import kotlin.Unit;
  * Each branch casts the Object fields to its own types, so a field can hold a List, a state, a
  * loader or a Context depending on the branch that reads it.
  */
-public final class FramePickerItemLambda extends LambdaBase implements ComposeScreenContent {
+public final class FramePickerItemLambda extends Lambda implements Function4 {
     public final Object frameConfigs;
     public final Object selectedId;
     public final Object frameList;
@@ -172,8 +176,8 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                             ErrorFactory.updateCompoundKey(id2, composerImpl, id2, function2);
                         }
                         Updater.set(composerImpl, ComposeUiNodeCompanion.setModifier, modifierMaterializeModifier2);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composerImpl, 54);
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composerImpl, 54);
                         int id3 = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a map3 = composerImpl.currentCompositionLocalMap();
                         Modifier modifierMaterializeModifier3 = ComposeSupport.resolveModifierGroup(composerImpl, modifier);
@@ -281,7 +285,7 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int position = ((Number) p1).intValue();
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Number) p3).intValue();
@@ -365,9 +369,9 @@ public final class FramePickerItemLambda extends LambdaBase implements ComposeSc
                     NodeSetter function25 = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composerImpl4, function25, modifierMaterializeModifier5);
                     androidx.compose.foundation.layout.b boxScope2 = androidx.compose.foundation.layout.b.a;
-                    HorizontalAlignment centerHorizontally2 = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally2 = Alignments.centerHorizontally;
                     Modifier modifierFillWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally2, composerImpl4, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally2, composerImpl4, 48);
                     int id6 = composerImpl4.compoundKeyHash;
                     androidx.compose.runtime.internal.a map6 = composerImpl4.currentCompositionLocalMap();
                     Modifier modifierMaterializeModifier6 = ComposeSupport.resolveModifierGroup(composerImpl4, modifierFillWidth);

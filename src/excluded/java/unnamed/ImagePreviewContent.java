@@ -9,6 +9,9 @@ import com.telvivel.lofiretro.R;
 
 import java.io.File;
 import androidx.compose.runtime.JoinedKey;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
 
 public final class ImagePreviewContent implements Lambda5 {
     public final MutableStateHolder $onLoad;
@@ -50,7 +53,7 @@ public final class ImagePreviewContent implements Lambda5 {
                 effect = new PreviewLoadEffect(this.$targetWidth, this.$targetHeight, booleanValue, this.$onLoad, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(isEditor, widthKey, heightKey, (SuspendLambda2) effect, composerImpl);
+            Effects.launchedEffect(isEditor, widthKey, heightKey, (Function2) effect, composerImpl);
             Integer version = ((Number) this.$version.getValue()).intValue();
             String path = this.$path;
             SlotCursor reader = composerImpl.slotReader;
@@ -64,9 +67,9 @@ public final class ImagePreviewContent implements Lambda5 {
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
             builder.data = (Strings.startsWith(path, "content://", false) || Strings.startsWith(path, "file://", false)) ? Uri.parse(path) : new File(path);
             builder.memoryCacheKey = path + "-" + ((Number) this.$version.getValue()).intValue();
-            ImagePainter painter = ImagePainters.rememberPainter(builder.build(), composerImpl);
+            Painter painter = ImagePainters.rememberPainter(builder.build(), composerImpl);
             String title = StringResources.get(R.string.digicam_preview_title, composerImpl);
-            ContentScaling.Companion.getClass();
+            ContentScale.Companion.getClass();
             ImageViews.image(painter, title, androidx.compose.foundation.layout.d.e(UiModifier.Companion, 1.0f), null, ScaleModes.preview, 0.0f, null, composerImpl, 24960, 104);
             composerImpl.endGroup(false);
         }

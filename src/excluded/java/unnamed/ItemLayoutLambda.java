@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemLayoutLambda implements ComposeScreenContent {
+public final class ItemLayoutLambda implements Function4 {
     public final int index;
     public final long color;
     public final String label;
@@ -22,7 +24,7 @@ public final class ItemLayoutLambda implements ComposeScreenContent {
     @Override
     public final Object invoke(Object scope, Object p1, Object p2, Object p3) {
         int sel = this.index;
-        final EndpointPair endpoint = (EndpointPair) scope;
+        final LazyItemScopeImpl endpoint = (LazyItemScopeImpl) scope;
         int idx = ((Integer) p1).intValue();
         final Composer composer = (Composer) p2;
         int flags = ((Integer) p3).intValue();

@@ -10,6 +10,9 @@ import com.telvivel.lofiretro.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Moved aside from LaunchAction (lines kept): its kinds 0 to 6 and the default (the text overlay's submit), with the
 // constructors that feed them. They wait for names that no file holds (listed in src/excluded/files.tsv); LaunchAction
@@ -20,7 +23,7 @@ import java.util.Set;
  * that case.
  */
 public final class LaunchAction
-implements Callback0 {
+implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +52,7 @@ implements Callback0 {
      * Slots are not filled in parameter order. The float holder goes into first and the context
      * into sixth, as case 3 expects.
      */
-    public LaunchAction(TaskScope taskScope, WritableState writableState, FloatStateHolder floatStateHolder, Context context, ActionPair actionPair, WritableState writableState2, WritableState writableState3) {
+    public LaunchAction(CoroutineScope taskScope, WritableState writableState, FloatStateHolder floatStateHolder, Context context, ActionPair actionPair, WritableState writableState2, WritableState writableState3) {
         this.kind = 3;
         this.second = taskScope;
         this.third = writableState;
@@ -60,7 +63,7 @@ implements Callback0 {
         this.seventh = writableState3;
     }
 
-    public LaunchAction(TaskScope taskScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
+    public LaunchAction(CoroutineScope taskScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
         this.kind = 6;
         this.second = taskScope;
         this.first = photoItem;
@@ -71,7 +74,7 @@ implements Callback0 {
         this.third = writableState;
     }
 
-    public LaunchAction(ComposableFunction4 composableFunction4, ToneGenerator toneGenerator, CameraUiStore cameraUiStore, Context context, CaptureListener captureListener, WritableState writableState, WritableState writableState2) {
+    public LaunchAction(Function4 composableFunction4, ToneGenerator toneGenerator, CameraUiStore cameraUiStore, Context context, CaptureListener captureListener, WritableState writableState, WritableState writableState2) {
         this.kind = 5;
         this.first = composableFunction4;
         this.second = toneGenerator;
@@ -82,7 +85,7 @@ implements Callback0 {
         this.seventh = writableState2;
     }
 
-    public LaunchAction(EditorState editorState, Callback0 callback0, ColorState colorState, WritableState writableState, WritableState writableState2, CounterSource counterSource, WritableState writableState3) {
+    public LaunchAction(EditorState editorState, Function0 callback0, ColorState colorState, WritableState writableState, WritableState writableState2, CounterSource counterSource, WritableState writableState3) {
         this.kind = 1;
         this.second = editorState;
         this.fifth = callback0;
@@ -93,7 +96,7 @@ implements Callback0 {
         this.seventh = writableState3;
     }
 
-    public LaunchAction(AppScope appScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
+    public LaunchAction(CoroutineScope appScope, PhotoItem photoItem, ItemFormatter itemFormatter, ActionPair actionPair, ActionPair actionPair2, ReadableState readableState, WritableState writableState) {
         this.kind = 2;
         this.first = appScope;
         this.second = photoItem;
@@ -104,7 +107,7 @@ implements Callback0 {
         this.third = writableState;
     }
 
-    public LaunchAction(Activity activity, Context context, AppScope appScope, SettingsRepository settingsRepository, CameraItem cameraItem, Callback1 callback1, Callback0 callback0) {
+    public LaunchAction(Activity activity, Context context, CoroutineScope appScope, SettingsRepository settingsRepository, CameraItem cameraItem, Callback1 callback1, Function0 callback0) {
         this.kind = 4;
         this.first = activity;
         this.sixth = context;
@@ -122,7 +125,7 @@ implements Callback0 {
         switch (this.kind) {
             case 0: {
                 ColorState colorState = (ColorState)this.first;
-                TaskScope taskScope = (TaskScope)this.second;
+                CoroutineScope taskScope = (CoroutineScope)this.second;
                 WritableState busyState = (WritableState)this.third;
                 CounterSource counterSource = (CounterSource)this.fourth;
                 NavigationTarget navigationTarget = (NavigationTarget)this.fifth;
@@ -142,7 +145,7 @@ implements Callback0 {
             }
             case 1: {
                 EditorState editorState = (EditorState)this.second;
-                Callback0 onExit = (Callback0)this.fifth;
+                Function0 onExit = (Function0)this.fifth;
                 ColorState colorState = (ColorState)this.first;
                 WritableState writableState = (WritableState)this.third;
                 WritableState openState = (WritableState)this.sixth;
@@ -169,7 +172,7 @@ implements Callback0 {
                 return result;
             }
             case 2: {
-                AppScope appScope = (AppScope)this.first;
+                CoroutineScope appScope = (CoroutineScope)this.first;
                 PhotoItem photoItem = (PhotoItem)this.second;
                 ItemFormatter itemFormatter = (ItemFormatter)this.fourth;
                 ActionPair actionPair = (ActionPair)this.fifth;
@@ -180,7 +183,7 @@ implements Callback0 {
                 return result;
             }
             case 3: {
-                TaskScope taskScope = (TaskScope)this.second;
+                CoroutineScope taskScope = (CoroutineScope)this.second;
                 WritableState loadingState = (WritableState)this.third;
                 FloatStateHolder progress = (FloatStateHolder)this.first;
                 Context context = (Context)this.sixth;
@@ -193,11 +196,11 @@ implements Callback0 {
             case 4: {
                 Activity activity = (Activity)this.first;
                 Context context = (Context)this.sixth;
-                AppScope appScope = (AppScope)this.second;
+                CoroutineScope appScope = (CoroutineScope)this.second;
                 SettingsRepository settingsRepository = (SettingsRepository)this.third;
                 CameraItem cameraItem = (CameraItem)this.fourth;
                 Callback1 callback1 = (Callback1)this.seventh;
-                Callback0 callback0 = (Callback0)this.fifth;
+                Function0 callback0 = (Function0)this.fifth;
                 PreferenceStore2 preferenceStore = AppComponent.getInstance().getPreferenceStore();
                 // An ad is shown only with a non-null activity and a ready ad. loadAd runs in both
                 // branches, so the next ad starts loading either way.
@@ -219,7 +222,7 @@ implements Callback0 {
                 return result;
             }
             case 5: {
-                ComposableFunction4 feedback = (ComposableFunction4)this.first;
+                Function4 feedback = (Function4)this.first;
                 ToneGenerator toneGenerator = (ToneGenerator)this.second;
                 CameraUiStore cameraUiStore = (CameraUiStore)this.fourth;
                 Context context = (Context)this.sixth;
@@ -251,7 +254,7 @@ implements Callback0 {
                 return result;
             }
             case 6: {
-                TaskScope taskScope = (TaskScope)this.second;
+                CoroutineScope taskScope = (CoroutineScope)this.second;
                 PhotoItem photoItem = (PhotoItem)this.first;
                 ItemFormatter itemFormatter = (ItemFormatter)this.fourth;
                 ActionPair actionPair = (ActionPair)this.fifth;

@@ -18,6 +18,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.Surface;
+import androidx.camera.view.PreviewView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -39,6 +40,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -110,7 +112,7 @@ public final class MultiTaskAdapter implements GuardedTask, SignalReceiver, Futu
                 yads.fk0.a((yads.fk0) this.primary, (String) this.secondary, result);
                 return;
             default:
-                yads.rf1.a((String) this.primary, (AndroidViewHolder) this.secondary, result);
+                yads.rf1.a((String) this.primary, (Function1) this.secondary, result);
                 return;
         }
     }
@@ -337,8 +339,8 @@ public final class MultiTaskAdapter implements GuardedTask, SignalReceiver, Futu
                 ControlHolder controlHolder = (ControlHolder) cameraCaptureWrapper.target;
                 // Only the first capture settings entry is read; quality falls back to 100 when
                 // the key is absent, because retrieve throws IllegalArgumentException then.
-                OptionBundle options = ((CaptureSettings) arrayList3.get(0)).options;
-                OptionKey qualityKey = CaptureSettings.QUALITY_OPTION;
+                OptionBundle options = ((PreviewView) arrayList3.get(0)).options;
+                OptionKey qualityKey = PreviewView.QUALITY_OPTION;
                 Integer num = (Integer) 100;
                 try {
                     num = (Integer) options.retrieve(qualityKey);
@@ -348,8 +350,8 @@ public final class MultiTaskAdapter implements GuardedTask, SignalReceiver, Futu
                 // NullPointerException instead of using the default.
                 Objects.requireNonNull(num);
                 int intValue = num.intValue();
-                OptionBundle options2 = ((CaptureSettings) arrayList3.get(0)).options;
-                OptionKey rotationKey = CaptureSettings.ROTATION_OPTION;
+                OptionBundle options2 = ((PreviewView) arrayList3.get(0)).options;
+                OptionKey rotationKey = PreviewView.ROTATION_OPTION;
                 // Rotation falls back to 0 in the same way when its option is absent.
                 Integer num2 = 0;
                 try {

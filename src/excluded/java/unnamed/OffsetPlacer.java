@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class OffsetPlacer extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetPlacer extends Lambda implements Function1 {
    public final LayoutOwner owner;
    public final int anchorX;
    public final PlaceableItem placeable;
@@ -25,13 +29,13 @@ public final class OffsetPlacer extends LambdaBase implements OneArgFunction {
    @Override
    public final Object invoke(Object o) {
       PlacementHandle placement = (PlacementHandle) o;
-      LambdaBase calculateOffset = owner.position;
+      Lambda calculateOffset = owner.position;
       PlaceableItem viewPlaceable = this.placeable;
       int width = viewPlaceable.width;
       // Example: anchor (100, 50) and a 30 by 20 placeable give (70, 30), which puts the
       // placeable's bottom-right corner on the anchor.
       long outerOffset = IntOffsets.of(anchorX - width, anchorY - viewPlaceable.height);
-      PlacementHandle.place(placement, viewPlaceable, ((PackedIntOffset) ((TwoArgFunction) calculateOffset)
+      PlacementHandle.place(placement, viewPlaceable, ((PackedIntOffset) ((Function2) calculateOffset)
               .invoke(new PackedIntSize(outerOffset), layoutDirection.getLayoutDirection())).packedValue);
       return UnitValue.INSTANCE;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+
 public final class OverscrollDragNode extends lm4 {
     public boolean enabled;
-    public fm5 leftEdgeEffect;
-    public fm5 rightEdgeEffect;
+    public Function3 leftEdgeEffect;
+    public Function3 rightEdgeEffect;
     public boolean started;
     public zm4 dragEngine;
     public kt7 interactionSource;
@@ -15,7 +18,7 @@ public final class OverscrollDragNode extends lm4 {
     @Override
     public final Object S0(jm4 context, km4 cont) {
         Object result = dragEngine.b(new vm4(context, this, null), cont);
-        return result == cm1.COROUTINE_SUSPENDED ? result : dga.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : dga.a;
     }
 
     @Override

@@ -5,7 +5,17 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 
@@ -25,7 +35,7 @@ public abstract class PermissionCard {
     public static final Object SENTINEL = new Object();
 
     // Card row: icon, title with an optional tag, description and an allowed/denied badge.
-    public static final void PermissionItem(String title, String description, boolean isAllowed, y56 icon, String tag,
+    public static final void PermissionItem(String title, String description, boolean isAllowed, ImageVector icon, String tag,
             boolean isOptional, yl5 onClick, bc1 composer, int $changed) {
         jc1 composerImpl = (jc1) composer;
         composerImpl.X(-1446734926);
@@ -61,8 +71,8 @@ public abstract class PermissionCard {
             float iconSpacing = 14;
             ya7 cardModifier = androidx.compose.foundation.layout.a.m(card, iconSpacing);
             a10 cardArrangement = e10.g;
-            te0 centerVertically = lc.l;
-            dw8 cardPolicy = cw8.a(cardArrangement, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy cardPolicy = cw8.a(cardArrangement, centerVertically, composerImpl, 54);
             int cardKey = composerImpl.P;
             androidx.compose.runtime.internal.a cardLocals = composerImpl.m();
             ya7 cardMaterialized = x6f.d(composerImpl, cardModifier);
@@ -89,7 +99,7 @@ public abstract class PermissionCard {
             ew8 rowScope = ew8.a;
             ya7 weighted = rowScope.a(modifier, 1.0F, true);
             e01 startArrangement = e10.a;
-            dw8 leadingPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy leadingPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int leadingKey = composerImpl.P;
             androidx.compose.runtime.internal.a leadingLocals = composerImpl.m();
             ya7 leadingMaterialized = x6f.d(composerImpl, weighted);
@@ -114,7 +124,7 @@ public abstract class PermissionCard {
             tz5.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 24), iconTint, composerImpl,
                     $dirty >> 9 & 0xe | 0x1b0, 0);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(modifier, iconSpacing));
-            n71 textColumnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
             int textColumnKey = composerImpl.P;
             androidx.compose.runtime.internal.a textColumnLocals = composerImpl.m();
             ya7 textColumnMaterialized = x6f.d(composerImpl, modifier);
@@ -131,7 +141,7 @@ public abstract class PermissionCard {
             }
             wqe.b(composerImpl, setModifier, textColumnMaterialized);
             ya7 titleRowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            dw8 titleRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int titleRowKey = composerImpl.P;
             androidx.compose.runtime.internal.a titleRowLocals = composerImpl.m();
             ya7 titleRowMaterialized = x6f.d(composerImpl, titleRowWidth);
@@ -162,7 +172,7 @@ public abstract class PermissionCard {
                 ya7 tagBg = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                         l4f.a(modifier, rv8.b(4)), isOptional ? x5f.d(4281019179L) : x5f.b(872378112), rectangle),
                         spacing, 2);
-                m27 tagPolicy = ki0.e(topStart, false);
+                MeasurePolicy tagPolicy = ki0.e(topStart, false);
                 int tagKey = composerImpl.P;
                 androidx.compose.runtime.internal.a tagLocals = composerImpl.m();
                 ya7 tagBgMod = x6f.d(composerImpl, tagBg);
@@ -205,7 +215,7 @@ public abstract class PermissionCard {
             float statusHorizontal = 10;
             float statusVertical = 4;
             ya7 outline = androidx.compose.foundation.layout.a.n(statusBackground, statusHorizontal, statusVertical);
-            m27 statusBoxPolicy = ki0.e(topStart, false);
+            MeasurePolicy statusBoxPolicy = ki0.e(topStart, false);
             int statusBoxKey = composerImpl.P;
             androidx.compose.runtime.internal.a statusBoxLocals = composerImpl.m();
             ya7 statusBoxMaterialized = x6f.d(composerImpl, outline);
@@ -221,7 +231,7 @@ public abstract class PermissionCard {
                 CommonOutlines.z(statusBoxKey, composerImpl, statusBoxKey, setKeyHash);
             }
             wqe.b(composerImpl, setModifier, statusBoxMaterialized);
-            dw8 rowMeasurePolicy = cw8.a(e10.e, centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = cw8.a(e10.e, centerVertically, composerImpl, 54);
             int statusRowKey = composerImpl.P;
             androidx.compose.runtime.internal.a statusRowLocals = composerImpl.m();
             ya7 statusRowMaterialized = x6f.d(composerImpl, modifier);
@@ -239,7 +249,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setModifier, statusRowMaterialized);
             // The status icon, both status colors and the string resource all follow isAllowed
             // alone.
-            y56 statusIcon = isAllowed ? e4f.a() : o4f.b();
+            ImageVector statusIcon = isAllowed ? e4f.a() : o4f.b();
             long statusIconColor = isAllowed ? x5f.d(4286695300L) : e51.e;
             tz5.a(statusIcon, null, androidx.compose.foundation.layout.d.n(modifier, statusHorizontal), statusIconColor,
                     composerImpl, 432, 0);
@@ -291,19 +301,19 @@ public abstract class PermissionCard {
                 resolvedViewModel = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                yna owner = nx6.a(composerImpl);
+                ViewModelStoreOwner owner = nx6.a(composerImpl);
                 // Without an owner nothing can be created. IllegalStateThrower.g gets the message, and the
                 // function returns before any layout is emitted or a restart lambda is set.
                 if (owner == null) {
                     IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                dv5 factory = kie.b(owner, composerImpl);
+                ViewModelProvider.Factory factory = kie.b(owner, composerImpl);
                 composerImpl.W(1729797275);
                 // Owners that are bu5 supply their own default creation extras; any other owner
                 // gets on1.b.
-                pn1 extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
-                jna created = fte.i(OnboardingViewModel.class, owner, factory, extras, composerImpl);
+                CreationExtras extras = owner instanceof bu5 ? ((bu5) owner).getDefaultViewModelCreationExtras() : on1.b;
+                ViewModel created = fte.i(OnboardingViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
                 resolvedViewModel = (OnboardingViewModel) created;
@@ -311,7 +321,7 @@ public abstract class PermissionCard {
             }
             composerImpl.q();
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            xs6 lifecycleOwner = (xs6) composerImpl.k(hx6.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(hx6.a);
             Object adManagerValue = composerImpl.L();
             lu5 empty = ac1.b;
             // The ad manager is fetched from AppComponent only when the read returns ac1.b. Once
@@ -414,7 +424,7 @@ public abstract class PermissionCard {
             ya7 screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     AppColors.background, yi8.a);
             ue0 topStart = lc.b;
-            m27 screenPolicy = ki0.e(topStart, false);
+            MeasurePolicy screenPolicy = ki0.e(topStart, false);
             int screenKey = composerImpl.P;
             androidx.compose.runtime.internal.a screenLocals = composerImpl.m();
             ya7 screenMaterialized = x6f.d(composerImpl, screenModifier);
@@ -437,8 +447,8 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setModifier, screenMaterialized);
             ya7 columnSize = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             lu5 topArrangement = e10.c;
-            se0 startAlignment = lc.n;
-            n71 columnMeasurePolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            Alignment.Horizontal startAlignment = lc.n;
+            MeasurePolicy columnMeasurePolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int columnKey = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, columnSize);
@@ -456,7 +466,7 @@ public abstract class PermissionCard {
             wqe.b(composerImpl, setModifier, columnMaterialized);
             ya7 headerModifier = androidx.compose.foundation.layout.d.i(
                     dve.g(androidx.compose.foundation.layout.d.g(modifier, 1.0F)), TopBarDimens.HEIGHT);
-            m27 headerPolicy = ki0.e(topStart, false);
+            MeasurePolicy headerPolicy = ki0.e(topStart, false);
             int headerKey = composerImpl.P;
             androidx.compose.runtime.internal.a headerLocals = composerImpl.m();
             ya7 headerMaterialized = x6f.d(composerImpl, headerModifier);
@@ -522,7 +532,7 @@ public abstract class PermissionCard {
             // and pads the footer.
             float horizontalPadding = 20;
             ya7 bodyModifier = androidx.compose.foundation.layout.a.n(scrollModifier, horizontalPadding, 10);
-            n71 bodyPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy bodyPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int bodyKey = composerImpl.P;
             androidx.compose.runtime.internal.a bodyLocals = composerImpl.m();
             ya7 bodyMaterialized = x6f.d(composerImpl, bodyModifier);
@@ -581,7 +591,7 @@ public abstract class PermissionCard {
             // Unboxing relies on the state holding a Boolean, which the creation above ensures for
             // all three permission states.
             boolean cameraGranted = (Boolean) hasCameraPermission.getValue();
-            y56 cameraIcon = FilledIconGetters.a();
+            ImageVector cameraIcon = FilledIconGetters.a();
             String recommendedStr = yfe.b(R.string.permission_tag_recommended, composerImpl);
             boolean cameraLauncherChanged = composerImpl.h(cameraLauncher);
             Object cameraClick = composerImpl.L();
@@ -597,7 +607,7 @@ public abstract class PermissionCard {
             String micDesc = yfe.b(R.string.permission_audio_desc, composerImpl);
             boolean micGranted = (Boolean) hasAudioPermission.getValue();
             // Builds the microphone vector on first use and caches it.
-            y56 micIcon = n1f.a;
+            ImageVector micIcon = n1f.a;
             if (micIcon == null) {
                 // Nothing rebuilds the icon once n1f.a is set, so edits to this path only take
                 // effect where n1f.a is still null. Coordinates are in the 24 by 24 viewport given
@@ -606,7 +616,7 @@ public abstract class PermissionCard {
                 int defaultFillType = bka.a;
                 long black = e51.b;
                 qk9 fill = new qk9(black);
-                zk5 path = f98.f(qs9.Companion, 12.0F, 14.0F);
+                zk5 path = f98.f(StrokeJoin.Companion, 12.0F, 14.0F);
                 path.d(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                 path.h(15.0F, 5.0F);
                 path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -645,7 +655,7 @@ public abstract class PermissionCard {
                 String storageTitle = yfe.b(R.string.permission_storage_title, composerImpl);
                 String storageDesc = yfe.b(R.string.permission_storage_desc, composerImpl);
                 boolean storageGranted = (Boolean) hasStoragePermission.getValue();
-                y56 storageIcon = b8f.c();
+                ImageVector storageIcon = b8f.c();
                 String recommendedStr2 = yfe.b(R.string.permission_tag_recommended, composerImpl);
                 boolean storageLauncherChanged = composerImpl.h(storageLauncher);
                 Object storageAction = composerImpl.L();
@@ -663,7 +673,7 @@ public abstract class PermissionCard {
             composerImpl.p(true);
             ya7 footerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), horizontalPadding, sectionSpacing);
-            n71 footerMeasurePolicy = l71.a(topArrangement, lc.o, composerImpl, 48);
+            MeasurePolicy footerMeasurePolicy = l71.a(topArrangement, lc.o, composerImpl, 48);
             int footerKey = composerImpl.P;
             androidx.compose.runtime.internal.a footerLocals = composerImpl.m();
             ya7 footerMaterialized = x6f.d(composerImpl, footerModifier);
@@ -684,7 +694,7 @@ public abstract class PermissionCard {
             qk0 buttonColors = rk0.a(linkColor, textColor, 0L, 0L, composerImpl, 12);
             qv8 buttonShape = rv8.b(26);
             float noPadding = 0;
-            wv7 buttonPadding = new wv7(noPadding, noPadding, noPadding, noPadding);
+            PaddingValues buttonPadding = new PaddingValues(noPadding, noPadding, noPadding, noPadding);
             // ContinueLambda captures context, the all-permissions launcher, the view model and
             // onFinished, so it is rebuilt when any of them changes.
             boolean continueChanged = composerImpl.h(context) | composerImpl.h(allPermissionsLauncher)

@@ -18,7 +18,12 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The pager drives this class through invoke with four untyped arguments. Every field is final and
@@ -30,7 +35,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * cast throws ClassCastException.
      */
     public final List photos;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Holds a Set of photo ids. Membership of the current photo's id decides the liked flag, and
      * the same state object is handed to the double-tap handler.
@@ -41,7 +46,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * Used in place of a list entry whenever the page index lies outside the list.
      */
     public final Photo fallbackPhoto;
-    public final ComposableLambda3 onCreatorClick;
+    public final Function3 onCreatorClick;
     public final ReadOnlyState savedPhotoIds;
     /**
      * Holds the String id of the photo currently being shared. A page shows the sharing state only
@@ -57,8 +62,8 @@ public final class PhotoDetailScreen implements ContentRenderer {
      * The state parameters arrive as MutableState but are stored as ReadOnlyState. This page only
      * reads them and passes them on to handlers.
      */
-    public PhotoDetailScreen(List photos, TaskScope scope, MutableState likedPhotoIds, PhotoViewModel viewModel,
-            Photo fallbackPhoto, ComposableLambda3 onCreatorClick, MutableState savedPhotoIds,
+    public PhotoDetailScreen(List photos, CoroutineScope scope, MutableState likedPhotoIds, PhotoViewModel viewModel,
+            Photo fallbackPhoto, Function3 onCreatorClick, MutableState savedPhotoIds,
             MutableState sharingPhotoId, Context context) {
         this.photos = photos;
         this.scope = scope;
@@ -137,7 +142,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             composer.updateRememberedValue(handler);
             doubleTapValue = handler;
         }
-        Action onDoubleTap = (Action) doubleTapValue;
+        Function0 onDoubleTap = (Function0) doubleTapValue;
 
         ModifierCompanion modifier = ComposeModifier.Companion;
         ComposeModifier fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
@@ -235,7 +240,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         VerticalArrangement top = Arrangements.top;
         // The info column stacks from the top with start alignment. It is closed by end(true)
         // after the tag branch.
-        ColumnPolicy infoPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.start, composer, 0);
+        MeasurePolicy infoPolicy = ColumnPolicyFactory.columnPolicy(top, Alignments.start, composer, 0);
         int infoKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a infoLocals = composer.localMap();
         ComposeModifier infoMaterialized = ComposeBoxProvider.materialize(composer, infoModifier);
@@ -257,7 +262,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         long white = ComposeColor.white;
         long usernameSize = TextUnits.sp(16);
         TextWeight bold = TextWeight.bold;
-        ComposableLambda3 creatorClick = this.onCreatorClick;
+        Function3 creatorClick = this.onCreatorClick;
         // The username's click action is rebuilt when onCreatorClick or the photo changes. The
         // avatar uses a separate CreatorClickAction instance with a different last argument, held
         // in its own slot.
@@ -267,7 +272,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             usernameClickValue = new CreatorClickAction(creatorClick, photo, 0);
             composer.updateRememberedValue(usernameClickValue);
         }
-        Action onUsernameClick = (Action) usernameClickValue;
+        Function0 onUsernameClick = (Function0) usernameClickValue;
         // The remembered click action is passed into the username text's modifier, so the handle
         // itself is the tap target.
         TextComposable.render(handle, androidx.compose.foundation.a.f(modifier, false, null, onUsernameClick, 7), white,
@@ -315,8 +320,8 @@ public final class PhotoDetailScreen implements ContentRenderer {
                 SystemBarModifiers.padding(boxScope.a(modifier, Alignments.bottomEnd)), 0.0F, 0.0F, 14, bottomPadding, 3);
         // Spaces the four action entries 16 apart and centres them horizontally in the column.
         SpacedArrangement spaced = Arrangements.spacedBy(horizontalPadding);
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ColumnPolicy actionsPolicy = ColumnPolicyFactory.columnPolicy(spaced, centerHorizontally, composer, 54);
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        MeasurePolicy actionsPolicy = ColumnPolicyFactory.columnPolicy(spaced, centerHorizontally, composer, 54);
         int actionsKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a actionsLocals = composer.localMap();
         ComposeModifier actionsMaterialized = ComposeBoxProvider.materialize(composer, actionsModifier);
@@ -360,7 +365,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             avatarClickValue = new CreatorClickAction(creatorClick, photo, 1);
             composer.updateRememberedValue(avatarClickValue);
         }
-        Action onAvatarClick = (Action) avatarClickValue;
+        Function0 onAvatarClick = (Function0) avatarClickValue;
         ComposeModifier avatarClickable = androidx.compose.foundation.a.f(avatarPadding, false, null, onAvatarClick, 7);
         MeasurePolicy avatarPolicy = MeasurePolicyFactory.boxPolicy(topStart, false);
         int avatarKeyHash = composer.compoundKeyHash;
@@ -450,7 +455,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             ComposeReconciler.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
         }
         ComposerSetter.set(composer, setModifier, badgeMaterialized);
-        VectorIcon personIcon = PersonIcons.icon();
+        ImageVector personIcon = PersonIcons.icon();
         ComposeModifier personIconSize = androidx.compose.foundation.layout.d.n(modifier, 12);
         // Draws a 12-sized white person icon labelled "Creator" for accessibility.
         IconView.show(personIcon, "Creator", personIconSize, white, composer, 3504, 0);
@@ -459,7 +464,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         composer.end(true);
 
         // Like button
-        ColumnPolicy likeColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy likeColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         int likeKeyHash = composer.compoundKeyHash;
         androidx.compose.runtime.internal.a likeLocals = composer.localMap();
         ComposeModifier likeMaterialized = ComposeBoxProvider.materialize(composer, modifier);
@@ -485,7 +490,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             likeClickValue = new LikeClickAction(scope, viewModel, photo, likeScale, 16);
             composer.updateRememberedValue(likeClickValue);
         }
-        Action onLikeClick = (Action) likeClickValue;
+        Function0 onLikeClick = (Function0) likeClickValue;
         float buttonSize = 44;
         ComposeModifier likeButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, buttonSize),
                 circle);
@@ -514,7 +519,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         composer.end(true);
 
         // Save button
-        ColumnPolicy saveColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy saveColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         // The save column follows the same node sequence through accessor calls. NodeHelpers
         // applies the column policy and locals, then returns the updater used for the key hash.
         int saveKeyHash = KeyHashes.current(composer);
@@ -540,7 +545,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             saveClickValue = new SaveClickAction(viewModel, photo, 0);
             composer.updateRememberedValue(saveClickValue);
         }
-        Action onSaveClick = (Action) saveClickValue;
+        Function0 onSaveClick = (Function0) saveClickValue;
         ComposeModifier saveButtonModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
                 androidx.compose.foundation.layout.d.n(modifier, buttonSize), ShapeFactory.circleShape()),
                 ColorFactory.fromInt(1140850688));
@@ -563,7 +568,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         // This page shows itself as sharing only when the shared id equals its own id, so at most
         // the page whose id matches shows the sharing icon.
         boolean sharing = ComposeEquality.areEqual((String) sharingId.getValue(), photo.id);
-        ColumnPolicy shareColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy shareColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         int shareKeyHash = KeyHashes.current(composer);
         androidx.compose.runtime.internal.a shareLocals = composer.currentLocalMap();
         ComposeModifier shareMaterialized = ComposeBoxProvider.materialize(composer, modifier);
@@ -592,7 +597,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             composer.updateRememberedValue(shareAction);
             shareClickValue = shareAction;
         }
-        Action onShareClick = (Action) shareClickValue;
+        Function0 onShareClick = (Function0) shareClickValue;
         ComposeModifier shareButtonModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
                 androidx.compose.foundation.layout.d.n(modifier, buttonSize), ShapeFactory.circleShape()),
                 ColorFactory.fromInt(1140850688));
@@ -609,7 +614,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
         composer.endNode();
 
         // Pexels link button
-        ColumnPolicy linkColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
+        MeasurePolicy linkColumnPolicy = ColumnPolicyFactory.columnPolicy(top, centerHorizontally, composer, 48);
         int linkKeyHash = KeyHashes.current(composer);
         androidx.compose.runtime.internal.a linkLocals = composer.currentLocalMap();
         ComposeModifier linkMaterialized = ComposeBoxProvider.materialize(composer, modifier);
@@ -633,7 +638,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
             linkClickValue = new PexelsLinkAction(photo, context, 0);
             composer.updateRememberedValue(linkClickValue);
         }
-        Action onLinkClick = (Action) linkClickValue;
+        Function0 onLinkClick = (Function0) linkClickValue;
         ComposeModifier linkButtonModifier = androidx.compose.foundation.a.c(ClipModifiers.clip(
                 androidx.compose.foundation.layout.d.n(modifier, buttonSize), ShapeFactory.circleShape()),
                 ColorFactory.fromInt(1140850688));
@@ -671,7 +676,7 @@ public final class PhotoDetailScreen implements ContentRenderer {
                 ComposeReconciler.applyKeyHash(overlayKeyHash, composer, overlayKeyHash, overlayKeyUpdater);
             }
             ComposerSetter.set(composer, ComposeNodeSlots.getSetModifier(), overlayMaterialized);
-            VectorIcon heartIcon = HeartIcons.icon();
+            ImageVector heartIcon = HeartIcons.icon();
             // The heart uses the same ARGB value as the creator badge.
             long heartColor = ColorFactory.fromArgb(4294913365L);
             ComposeModifier heartSize = androidx.compose.foundation.layout.d.n(modifier, 110);

@@ -8,7 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,7 +59,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
         EmptyValue empty = ComposerConstants.EMPTY;
         ModifierCompanion modifier = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-        BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicyFor(Alignments.TOP_START, false);
+        MeasurePolicy outerPolicy = BoxLayout.measurePolicyFor(Alignments.TOP_START, false);
         RuntimeComposer runtime = (RuntimeComposer) composer;
         int outerKeyHash = runtime.compoundKeyHash;
         androidx.compose.runtime.internal.a outerLocals = runtime.currentLocalMap();
@@ -106,8 +108,8 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 onClick = new PageStepAction(scope, actionHandler, index, 0);
                 runtime.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (NoArgFunction) onClick, 7);
-            BoxMeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
+            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (Function0) onClick, 7);
+            MeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
             int buttonKeyHash = runtime.compoundKeyHash;
             androidx.compose.runtime.internal.a buttonLocals = runtime.currentLocalMap();
             Modifier buttonModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -164,8 +166,8 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 onClick = new PageStepAction(scope, actionHandler, index, 1);
                 runtime.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (NoArgFunction) onClick, 7);
-            BoxMeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
+            Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (Function0) onClick, 7);
+            MeasurePolicy buttonPolicy = BoxLayout.measurePolicyFor(center, false);
             int buttonKeyHash = runtime.compoundKeyHash;
             androidx.compose.runtime.internal.a buttonLocals = runtime.currentLocalMap();
             Modifier buttonModifier = ModifierMaterializer.materialize(composer, clickable);
@@ -228,7 +230,7 @@ public final class PhotoNavigationLambda implements ComposableContent {
                 onClick = new ClickLambda(onSelect, position, selection, 6);
                 runtime.updateRememberedValue(onClick);
             }
-            NoArgFunction clickAction = (NoArgFunction) onClick;
+            Function0 clickAction = (Function0) onClick;
             // The container color is fixed. Every other chip color starts unspecified and falls
             // back to the theme defaults below.
             long containerColor = ColorFactory.fromArgb(4279701773L);

@@ -3,25 +3,33 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class renders two levels of the report dialog, chosen by kind. Kind 0 draws the outer card
  * and hosts a kind 1 instance. Any other kind draws the dialog body. Both levels share the same
  * fields, so kind 0 can hand them on unchanged.
  */
-public final class ReportIssueDialogContent implements BinaryFunction {
+public final class ReportIssueDialogContent implements Function2 {
     public final int kind;
     public final boolean isVietnamese;
     public final boolean readOnly;
     public final ResultSink controller;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final String deviceBrand;
     public final StateHolder description;
     public final StateHolder errorMessage;
     public final StateHolder screenshots;
-    public final TernaryFunction onPickScreenshot;
+    public final Function3 onPickScreenshot;
     public final String ticketId;
     public final StateHolder isSubmitting;
 
@@ -29,8 +37,8 @@ public final class ReportIssueDialogContent implements BinaryFunction {
      * Every field is stored whatever kind is passed. Only invoke branches on kind.
      */
     public ReportIssueDialogContent(boolean isVietnamese, boolean readOnly, ResultSink controller,
-            NoArgFunction onToggle, String deviceBrand, StateHolder description, StateHolder errorMessage,
-            StateHolder screenshots, TernaryFunction onPickScreenshot, String ticketId, StateHolder isSubmitting,
+            Function0 onToggle, String deviceBrand, StateHolder description, StateHolder errorMessage,
+            StateHolder screenshots, Function3 onPickScreenshot, String ticketId, StateHolder isSubmitting,
             int kind) {
         this.kind = kind;
         switch (kind) {
@@ -86,12 +94,12 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     boolean isVietnamese = this.isVietnamese;
                     boolean readOnly = this.readOnly;
                     ResultSink controller = this.controller;
-                    NoArgFunction onToggle = this.onToggle;
+                    Function0 onToggle = this.onToggle;
                     String deviceBrand = this.deviceBrand;
                     StateHolder description = this.description;
                     StateHolder errorMessage = this.errorMessage;
                     StateHolder screenshots = this.screenshots;
-                    TernaryFunction onPickScreenshot = this.onPickScreenshot;
+                    Function3 onPickScreenshot = this.onPickScreenshot;
                     String ticketId = this.ticketId;
                     StateHolder isSubmitting = this.isSubmitting;
                     // The body is passed as a copy of this instance with kind 1. It is wrapped in
@@ -122,8 +130,8 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(rootModifier, contentPadding);
                     ConstantValue topArrangement = Arrangements.top;
                     Aligners.Companion.getClass();
-                    HorizontalAlign startAlignment = Alignments.start;
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    Alignment.Horizontal startAlignment = Alignments.start;
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer, 0);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     // Every node follows one pattern. First the key hash, locals and materialized
                     // modifier are captured. Then a node is created on first insertion, or the
@@ -156,10 +164,10 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     // Header row: title and close button
                     UiModifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                     SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // The header uses space-between, so the title and the close button sit at
                     // opposite ends.
-                    RowPolicy headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                    MeasurePolicy headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a headerLocals = composerImpl.getCompositionLocalMap();
                     UiModifier headerNodeModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -179,7 +187,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                     String title = vietnamese
                             ? "\ud83d\udee0\ufe0f B\u00e1o l\u1ed7i cho \u0111\u1ed9i ng\u0169 k\u1ef9 thu\u1eadt"
                             : "\ud83d\udee0\ufe0f Report a Technical Issue";
-                    TypefaceSpec titleFont = TextStyles.titleStyle();
+                    FontFamily titleFont = TextStyles.titleStyle();
                     FontWeightSpec.Companion.getClass();
                     FontWeightSpec bold = FontWeightSpec.bold;
                     long titleSize = SceneCardsKt.spFromInt(18);
@@ -195,7 +203,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         boolean enabled = !readOnly;
                         UiModifier closeButtonModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 28);
                         boolean readOnlyChanged = composerImpl.changedBoolean(readOnly);
-                        NoArgFunction onToggle = this.onToggle;
+                        Function0 onToggle = this.onToggle;
                         // The close action is rebuilt when readOnly or onToggle changes, or when
                         // the slot still holds the empty sentinel. Otherwise the remembered
                         // instance is reused.
@@ -212,14 +220,14 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             closeAction = new DismissAction(readOnly, onToggle, 1);
                             composerImpl.updateRememberedValue(closeAction);
                         }
-                        IconButtons.iconButton((NoArgFunction) closeAction, closeButtonModifier, enabled, null, ReportDialogSlots.closeIcon, composerImpl, 196656, 24);
+                        IconButtons.iconButton((Function0) closeAction, closeButtonModifier, enabled, null, ReportDialogSlots.closeIcon, composerImpl, 196656, 24);
                         // This closes the header row opened above.
                         composerImpl.end(true);
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, 4));
                         String subtitle = vietnamese
                                 ? "\u0110\u1ed9i ng\u0169 k\u1ef9 thu\u1eadt Nova Studio s\u1ebd ki\u1ec3m tra v\u00e0 kh\u1eafc ph\u1ee5c s\u1ef1 c\u1ed1 n\u00e0y s\u1edbm nh\u1ea5t c\u00f3 th\u1ec3."
                                 : "Our engineering team will inspect and resolve this issue as soon as possible.";
-                        TypefaceSpec subtitleFont = TextStyles.bodyStyle();
+                        FontFamily subtitleFont = TextStyles.bodyStyle();
                         long subtitleSize = SceneCardsKt.spFromInt(12);
                         long textSecondary = ReportColors.textSecondary;
                         TextViews.text(subtitle, null, textSecondary, subtitleSize, null, null, subtitleFont, 0L, null, null, SceneCardsKt.spFromInt(16), 0, false, 0, 0, null, composerImpl,
@@ -236,7 +244,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // The information box sits on the field background with a 1-wide border.
                         // Background, border and corner radius all use the same 8 value.
                         UiModifier infoPadded = androidx.compose.foundation.layout.a.n(infoBordered, 12, smallSpacing);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a boxLocals = composerImpl.getCompositionLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, infoPadded);
@@ -252,7 +260,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             LayoutShortcuts.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
                         Updaters.set(composerImpl, setModifier, boxModifier);
-                        ColumnPolicy infoColumnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                        MeasurePolicy infoColumnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int infoColumnKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a infoColumnLocals = composerImpl.getCompositionLocalMap();
                         UiModifier infoColumnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -269,7 +277,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         Updaters.set(composerImpl, setModifier, infoColumnModifier);
                         StartArrangement startArrangement = Arrangements.start;
-                        RowPolicy infoHeaderPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                        MeasurePolicy infoHeaderPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int infoHeaderKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a infoHeaderLocals = composerImpl.getCompositionLocalMap();
                         UiModifier infoHeaderModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -286,7 +294,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         Updaters.set(composerImpl, setModifier, infoHeaderModifier);
                         // Lazily built and cached device icon
-                        VectorIcon devicesIcon = DevicesIcon.cached;
+                        ImageVector devicesIcon = DevicesIcon.cached;
                         if (devicesIcon == null) {
                             // The path coordinates are in a 24 by 24 viewport. The black brush is
                             // only the path fill. The icon call below passes accent as its tint.
@@ -338,7 +346,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // gap after the header row.
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
                         String infoTitle = vietnamese ? "TH\u00d4NG TIN THI\u1ebeT B\u1eca" : "DEVICE INFORMATION";
-                        TypefaceSpec infoTitleFont = TextStyles.titleStyle();
+                        FontFamily infoTitleFont = TextStyles.titleStyle();
                         FontWeightSpec medium = FontWeightSpec.medium;
                         TextViews.text(infoTitle, null, accent, SceneCardsKt.spFromInt(11), null, medium, infoTitleFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 12782976, 0, 130834);
@@ -349,16 +357,16 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // The line joins the brand and Build.MODEL with one space. For example,
                         // brand "X" and model "Y" give "• Model: X Y".
                         String modelLine = Builders.concat4("\u2022 Model: ", this.deviceBrand, " ", model);
-                        TypefaceSpec modelFont = TextStyles.bodyStyle();
+                        FontFamily modelFont = TextStyles.bodyStyle();
                         TextViews.text(modelLine, null, textPrimary, SceneCardsKt.spFromInt(11), null, null, modelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3456, 0, 130994);
                         // Build.VERSION.RELEASE is the user-visible Android release string of the
                         // running device.
                         String osLine = Builders.concat2("\u2022 OS: Android ", release);
-                        TypefaceSpec osFont = TextStyles.bodyStyle();
+                        FontFamily osFont = TextStyles.bodyStyle();
                         TextViews.text(osLine, null, textPrimary, SceneCardsKt.spFromInt(11), null, null, osFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3456, 0, 130994);
-                        TypefaceSpec appFont = TextStyles.bodyStyle();
+                        FontFamily appFont = TextStyles.bodyStyle();
                         TextViews.text("\u2022 App: v5.0.62 (565)", null, textPrimary, SceneCardsKt.spFromInt(11), null, null, appFont, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 3456, 0, 130994);
                         // The first end closes the information column and the second closes the
@@ -368,14 +376,14 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // Issue description field
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, sectionSpacing));
                         String descriptionLabel = vietnamese ? "M\u00f4 t\u1ea3 chi ti\u1ebft s\u1ef1 c\u1ed1 *" : "Issue Description *";
-                        TypefaceSpec descriptionLabelFont = TextStyles.titleStyle();
+                        FontFamily descriptionLabelFont = TextStyles.titleStyle();
                         FontWeightSpec semiBold = FontWeightSpec.semiBold;
                         TextViews.text(descriptionLabel, null, textPrimary, SceneCardsKt.spFromInt(13), null, semiBold, descriptionLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 200064, 0, 130962);
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(modifierCompanion, iconGap));
                         StateHolder description = this.description;
                         String descriptionText = (String) description.getValue();
-                        TypefaceSpec fieldFont = TextStyles.bodyStyle();
+                        FontFamily fieldFont = TextStyles.bodyStyle();
                         long fieldTextSize = SceneCardsKt.spFromInt(13);
                         // The field text uses the same primary color and 13 size as the section
                         // labels.
@@ -398,11 +406,11 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         // The field is disabled in read-only mode. The placeholder is a remembered
                         // lambda that picks its language from vietnamese.
-                        TextFields.outlined(descriptionText, (UnaryFunction) onDescriptionChange, fieldModifier, enabled, fieldTextStyle, null, ComposableLambdas.rememberLambda(-1703446807, new PlaceholderContent(vietnamese, 0), composerImpl), null, null,
+                        TextFields.outlined(descriptionText, (Function1) onDescriptionChange, fieldModifier, enabled, fieldTextStyle, null, ComposableLambdas.rememberLambda(-1703446807, new PlaceholderContent(vietnamese, 0), composerImpl), null, null,
                                 null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 12583344, 0, 2096976);
                         // Screenshots header and list
                         UiModifier screenshotHeaderModifier = LayoutShortcuts.spacerThenFillWidth(modifierCompanion, sectionSpacing, composerImpl, modifierCompanion, 1.0F);
-                        RowPolicy screenshotHeaderPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                        MeasurePolicy screenshotHeaderPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int screenshotHeaderKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a screenshotHeaderLocals = composerImpl.getCompositionLocalMap();
                         UiModifier screenshotHeaderNodeModifier = ModifierMaterializer.materialize(composerImpl, screenshotHeaderModifier);
@@ -420,14 +428,14 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         Updaters.set(composerImpl, setModifier, screenshotHeaderNodeModifier);
                         String screenshotsLabel = vietnamese ? "\u1ea2nh ch\u1ee5p m\u00e0n h\u00ecnh l\u1ed7i (t\u1ed1i \u0111a 3)"
                                 : "Screenshots (max 3)";
-                        TypefaceSpec screenshotsLabelFont = TextStyles.titleStyle();
+                        FontFamily screenshotsLabelFont = TextStyles.titleStyle();
                         TextViews.text(screenshotsLabel, null, textPrimary, SceneCardsKt.spFromInt(13), null, semiBold, screenshotsLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 200064, 0, 130962);
                         StateHolder screenshots = this.screenshots;
                         // The counter shows the current list size over the fixed limit of 3. For
                         // example, two screenshots give "2/3".
                         String screenshotCount = Builders.concatInt(((List) screenshots.getValue()).size(), "/3");
-                        TypefaceSpec screenshotCountFont = TextStyles.bodyStyle();
+                        FontFamily screenshotCountFont = TextStyles.bodyStyle();
                         TextViews.text(screenshotCount, null, textSecondary, SceneCardsKt.spFromInt(11), null, null, screenshotCountFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3456, 0, 130994);
                         // The helper closes the screenshot header row opened above, so no separate
@@ -447,14 +455,14 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             screenshotContent = new ScreenshotRowContent(readOnly, screenshots, controller, vietnamese);
                             composerImpl.updateRememberedValue(screenshotContent);
                         }
-                        LazyRows.lazyRow(null, null, null, screenshotSpacing, centerVertically, null, false, (UnaryFunction) screenshotContent, composerImpl, 221184, 207);
+                        LazyRows.lazyRow(null, null, null, screenshotSpacing, centerVertically, null, false, (Function1) screenshotContent, composerImpl, 221184, 207);
                         // Error line, shown only when an error message is set
                         if ((String) errorMessage.getValue() != null) {
                             // Each branch opens its own group under a different key. The single
                             // end(false) below closes whichever group was opened, so the slots for
                             // the two states stay apart.
                             GroupShortcuts.spacerThenStartGroup(smallSpacing, -167390713, composerImpl, composerImpl, modifierCompanion);
-                            RowPolicy errorRowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                            MeasurePolicy errorRowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                             int errorRowKeyHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.internal.a errorRowLocals = composerImpl.getCompositionLocalMap();
                             UiModifier errorRowNodeModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -471,7 +479,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             }
                             Updaters.set(composerImpl, setModifier, errorRowNodeModifier);
                             // Lazily built and cached warning icon
-                            VectorIcon warningIcon = WarningIcon.cached;
+                            ImageVector warningIcon = WarningIcon.cached;
                             if (warningIcon == null) {
                                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.defaultFillType;
@@ -505,7 +513,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                             // The value is read again here. An empty string stands in if it became
                             // null after the check above.
                             String errorText = errorValue == null ? "" : errorValue;
-                            TypefaceSpec errorFont = TextStyles.bodyStyle();
+                            FontFamily errorFont = TextStyles.bodyStyle();
                             TextViews.text(errorText, null, errorColor, SceneCardsKt.spFromInt(12), null, null, errorFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composerImpl, 3456, 0, 130994);
                             // This closes the error row node. The group around it is closed below.
@@ -518,7 +526,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         // Button row: cancel and submit
                         UiModifier buttonsModifier = LayoutShortcuts.spacerThenFillWidth(modifierCompanion, contentPadding, composerImpl, modifierCompanion, 1.0F);
                         // The buttons are packed at the end, with cancel placed before submit.
-                        RowPolicy buttonsPolicy = Rows.measurePolicy(Arrangements.end, centerVertically, composerImpl, 54);
+                        MeasurePolicy buttonsPolicy = Rows.measurePolicy(Arrangements.end, centerVertically, composerImpl, 54);
                         int buttonsKeyHash = composerImpl.compoundKeyHash;
                         androidx.compose.runtime.internal.a buttonsLocals = composerImpl.getCompositionLocalMap();
                         UiModifier buttonsNodeModifier = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
@@ -544,10 +552,10 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         // Cancel is disabled in read-only mode. Its label is a remembered lambda
                         // keyed by the language.
-                        Buttons.outlined((NoArgFunction) cancelAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.outlinedColors(textSecondary, composerImpl), BorderStrokes.border(borderWidth, borderColor), null,
+                        Buttons.outlined((Function0) cancelAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.outlinedColors(textSecondary, composerImpl), BorderStrokes.border(borderWidth, borderColor), null,
                                 ComposableLambdas.rememberLambda(1968918206, new CancelLabel(vietnamese, 1), composerImpl), composerImpl, 806879232, 418);
                         Spacers.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, smallSpacing));
-                        TernaryFunction onPickScreenshot = this.onPickScreenshot;
+                        Function3 onPickScreenshot = this.onPickScreenshot;
                         boolean pickChanged = composerImpl.changed(onPickScreenshot);
                         String ticketId = this.ticketId;
                         boolean submitInvalid = pickChanged | composerImpl.changed(ticketId);
@@ -562,7 +570,7 @@ public final class ReportIssueDialogContent implements BinaryFunction {
                         }
                         // The submit button is also disabled in read-only mode. Its label lambda
                         // receives readOnly and the language.
-                        Buttons.filled((NoArgFunction) submitAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.filledColors(accent, Colors.fromArgb(4280163612L), ReportColors.disabledContainer, 0L, composerImpl, 8), null, null,
+                        Buttons.filled((Function0) submitAction, null, enabled, RoundedCornerShapes.roundedCorner(cornerRadius), ButtonColorsFactory.filledColors(accent, Colors.fromArgb(4280163612L), ReportColors.disabledContainer, 0L, composerImpl, 8), null, null,
                                 null, ComposableLambdas.rememberLambda(-1497108036, new SubmitLabel(0, readOnly, vietnamese), composerImpl), composerImpl, 805306368, 482);
                         // The first end closes the button row and the second closes the root
                         // column, so all nodes opened in this body are balanced.

@@ -13,10 +13,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the shared card palette and the two composable functions; nothing is stored per card, and
@@ -165,7 +170,7 @@ public abstract class RollCardKt {
 
             // The loader is passed to rxc.d together with videoThumbPath, the same key the state
             // above is rebuilt on.
-            rxc.d($composer, (ex5)rememberedLoader, videoThumbPath);
+            rxc.d($composer, (Function2)rememberedLoader, videoThumbPath);
             // The state is read twice, once to test and once to draw. While it holds null, a box
             // filled with a fixed color takes modifier's place, so the cell keeps its size before
             // any bitmap exists or if none ever does.
@@ -204,7 +209,7 @@ public abstract class RollCardKt {
     * cell gets a BoundAction built from onItemLongClick and its item. The getClass() calls reject
     * a null rollGroup or callback before anything is composed.
     */
-   public static final void renderRollCard(RollGroup rollGroup, ax5 onItemClick, ax5 onItemLongClick, rs7 modifier, xi1 composer, int changed) {
+   public static final void renderRollCard(RollGroup rollGroup, Function1 onItemClick, Function1 onItemLongClick, rs7 modifier, xi1 composer, int changed) {
       rollGroup.getClass();
       onItemClick.getClass();
       onItemLongClick.getClass();
@@ -312,15 +317,15 @@ public abstract class RollCardKt {
 
          // The remembered card action is attached before the padding of 16 is added to the
          // modifier chain.
-         rs7 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (zw5)rememberedCardClick, 7), 16);
+         rs7 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (Function0)rememberedCardClick, 7), 16);
          ly9 verticalTop = u50.c;
-         ek0 horizontalStart = vg.n;
+         Alignment.Horizontal horizontalStart = vg.n;
          // Every layout node below is opened by the same sequence: measure policy, composite hash,
          // locals, materialized modifier, then $composer.l with the factory or $composer.i0
          // depending on $composer.B(), then the setter, hash and modifier updates. Each node is
          // later closed by one $composer.r(), and that nesting defines parent and child. Adding or
          // removing a node requires keeping the sequence and its closing call paired.
-         he1 columnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
+         MeasurePolicy columnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
          int columnHash = uce.b($composer);
          androidx.compose.runtime.internal.a columnLocals = $composer.y();
          rs7 columnMaterialized = vce.e($composer, columnModifier);
@@ -342,10 +347,10 @@ public abstract class RollCardKt {
          os7 companion = rs7.Companion;
          rs7 headerModifier = androidx.compose.foundation.layout.d.h(companion);
          q50 spaceBetween = u50.b();
-         fk0 centerVertically = vg.l;
+         Alignment.Vertical centerVertically = vg.l;
          // The header row holds the title block and the count pill, arranged with spaceBetween and
          // centered vertically.
-         gh9 headerPolicy = fh9.a(spaceBetween, centerVertically, $composer, 54);
+         MeasurePolicy headerPolicy = fh9.a(spaceBetween, centerVertically, $composer, 54);
          int headerHash = uce.b($composer);
          androidx.compose.runtime.internal.a headerLocals = $composer.y();
          rs7 headerMaterialized = vce.e($composer, headerModifier);
@@ -370,7 +375,7 @@ public abstract class RollCardKt {
          // its four padding values.
          rs7 titleRowModifier = androidx.compose.foundation.layout.a.q(titleRowWeight, 0.0F, 0.0F, smallGap, 0.0F, 11);
          yu9 arrangeStart = u50.a;
-         gh9 titleRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
+         MeasurePolicy titleRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
          int titleRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a titleRowLocals = $composer.y();
          rs7 titleRowMaterialized = vce.e($composer, titleRowModifier);
@@ -404,7 +409,7 @@ public abstract class RollCardKt {
 
          rs7 iconBoxModifier = androidx.compose.foundation.a.c(iconBoxClip, iconBoxColor);
          gk0 boxCenter = vg.f;
-         uj7 iconBoxPolicy = xn0.e(boxCenter, false);
+         MeasurePolicy iconBoxPolicy = xn0.e(boxCenter, false);
          int iconBoxHash = uce.b($composer);
          androidx.compose.runtime.internal.a iconBoxLocals = $composer.y();
          rs7 iconBoxMaterialized = vce.e($composer, iconBoxModifier);
@@ -463,7 +468,7 @@ public abstract class RollCardKt {
          lld.a($composer, androidx.compose.foundation.layout.d.r(companion, thumbRadius));
          // The text column takes the remaining width next to the icon box.
          rs7 textColumnModifier = rowScope.a(companion, 1.0F, false);
-         he1 textColumnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
+         MeasurePolicy textColumnPolicy = fe1.a(verticalTop, horizontalStart, $composer, 0);
          int textColumnHash = uce.b($composer);
          androidx.compose.runtime.internal.a textColumnLocals = $composer.y();
          rs7 textColumnMaterialized = vce.e($composer, textColumnModifier);
@@ -481,7 +486,7 @@ public abstract class RollCardKt {
          }
 
          nyd.b($composer, si1.b(), textColumnMaterialized);
-         gh9 nameRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
+         MeasurePolicy nameRowPolicy = fh9.a(arrangeStart, centerVertically, $composer, 48);
          int nameRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a nameRowLocals = $composer.y();
          rs7 nameRowMaterialized = vce.e($composer, companion);
@@ -516,7 +521,7 @@ public abstract class RollCardKt {
             rs7 badgeClip = uae.b(companion, ug9.b(tinyGap));
             long badgeColor = accentColor;
             rs7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(badgeClip, zb1.c(0.2F, badgeColor)), 5, 1);
-            uj7 badgePolicy = xn0.e(badgeAlignment, false);
+            MeasurePolicy badgePolicy = xn0.e(badgeAlignment, false);
             int badgeHash = uce.b($composer);
             androidx.compose.runtime.internal.a badgeLocals = $composer.y();
             rs7 badgeMaterialized = vce.e($composer, badgeModifier);
@@ -544,7 +549,7 @@ public abstract class RollCardKt {
                $composer.V(99622508);
                lld.a($composer, androidx.compose.foundation.layout.d.r(companion, 6));
                rs7 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(uae.b(companion, ug9.b(tinyGap)), zb1.c(0.2F, labelColor)), 5, 1);
-               uj7 badgePolicy = xn0.e(badgeAlignment, false);
+               MeasurePolicy badgePolicy = xn0.e(badgeAlignment, false);
                int badgeHash = uce.b($composer);
                androidx.compose.runtime.internal.a badgeLocals = $composer.y();
                rs7 badgeMaterialized = vce.e($composer, badgeModifier);
@@ -631,8 +636,8 @@ public abstract class RollCardKt {
             $composer.f0(rememberedPillClick);
          }
 
-         rs7 pillModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pillBordered, false, null, (zw5)rememberedPillClick, 7), dotSize, 6);
-         uj7 pillPolicy = xn0.e(badgeAlignment, false);
+         rs7 pillModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(pillBordered, false, null, (Function0)rememberedPillClick, 7), dotSize, 6);
+         MeasurePolicy pillPolicy = xn0.e(badgeAlignment, false);
          int pillHash = uce.b($composer);
          androidx.compose.runtime.internal.a pillLocals = $composer.y();
          rs7 pillMaterialized = vce.e($composer, pillModifier);
@@ -651,7 +656,7 @@ public abstract class RollCardKt {
 
          nyd.b($composer, si1.b(), pillMaterialized);
          // Count, unit and chevron sit in one row with 4 between them, centered vertically.
-         gh9 pillRowPolicy = fh9.a(u50.i(tinyGap), centerVertically, $composer, 54);
+         MeasurePolicy pillRowPolicy = fh9.a(u50.i(tinyGap), centerVertically, $composer, 54);
          int pillRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a pillRowLocals = $composer.y();
          rs7 pillRowMaterialized = vce.e($composer, companion);
@@ -695,7 +700,7 @@ public abstract class RollCardKt {
          rs7 thumbRowModifier = vy0.i(companion, 14, $composer, companion);
          // Preview cells are spaced 8 apart. Each gets the same 1.0 weight and square modifier
          // chain, so the four cells are sized alike whether filled or empty.
-         gh9 thumbRowPolicy = fh9.a(u50.i(smallGap), vg.k, $composer, 6);
+         MeasurePolicy thumbRowPolicy = fh9.a(u50.i(smallGap), vg.k, $composer, 6);
          int thumbRowHash = uce.b($composer);
          androidx.compose.runtime.internal.a thumbRowLocals = $composer.y();
          rs7 thumbRowMaterialized = vce.e($composer, thumbRowModifier);
@@ -722,7 +727,7 @@ public abstract class RollCardKt {
             os7 itemCompanion = rs7.Companion;
             rs7 cellModifier = androidx.compose.foundation.a.c(uae.b(androidx.compose.foundation.layout.a.e(hh9.b(rowScope, itemCompanion, 1.0F), 1.0F), ug9.b(thumbRadius)), gce.d(4280624425L))
                .j(item != null && item.isVideo() ? z5e.b(itemCompanion, hairline, vy0.b(zb1.Companion, 0.35F), ug9.b(thumbRadius)) : itemCompanion);
-            uj7 cellPolicy = xn0.e(boxCenter, false);
+            MeasurePolicy cellPolicy = xn0.e(boxCenter, false);
             int cellHash = uce.b($composer);
             androidx.compose.runtime.internal.a cellLocals = $composer.y();
             rs7 cellMaterialized = vce.e($composer, cellModifier);
@@ -745,7 +750,7 @@ public abstract class RollCardKt {
                $composer.V(877219383);
                boolean isVideo = item.isVideo();
                rs7 itemBoxModifier = androidx.compose.foundation.layout.d.f(itemCompanion);
-               uj7 itemBoxPolicy = xn0.e(badgeAlignment, false);
+               MeasurePolicy itemBoxPolicy = xn0.e(badgeAlignment, false);
                int itemBoxHash = uce.b($composer);
                androidx.compose.runtime.internal.a itemBoxLocals = $composer.y();
                rs7 itemBoxMaterialized = vce.e($composer, itemBoxModifier);
@@ -780,7 +785,7 @@ public abstract class RollCardKt {
 
                // contentScale is passed as null and changed as 0; renderMediaThumbnail uses pp1.b
                // whenever it composes.
-               renderMediaThumbnail(itemPath, itemThumbnailPath, thumbDescription, androidx.compose.foundation.a.f(thumbFill, false, null, (zw5)rememberedItemClick, 7), null, $composer, 0);
+               renderMediaThumbnail(itemPath, itemThumbnailPath, thumbDescription, androidx.compose.foundation.a.f(thumbFill, false, null, (Function0)rememberedItemClick, 7), null, $composer, 0);
                if (isVideo) {
                   $composer.V(-1641053929);
                   // The video badge goes in the vg.j corner with an inset of 4 and is sized by
@@ -788,7 +793,7 @@ public abstract class RollCardKt {
                   // at 0.35.
                   rs7 videoBadgeShape = uae.b(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.m(boxScope.a(itemCompanion, vg.j), tinyGap), cardRadius), ug9.e());
                   rs7 videoBadgeModifier = z5e.b(androidx.compose.foundation.a.c(videoBadgeShape, zb1.c(0.65F, yb1.a())), hairline, zb1.c(0.35F, yb1.e()), ug9.e());
-                  uj7 videoBadgePolicy = xn0.e(boxCenter, false);
+                  MeasurePolicy videoBadgePolicy = xn0.e(boxCenter, false);
                   int videoBadgeHash = uce.b($composer);
                   androidx.compose.runtime.internal.a videoBadgeLocals = $composer.y();
                   rs7 videoBadgeMaterialized = vce.e($composer, videoBadgeModifier);
@@ -833,8 +838,8 @@ public abstract class RollCardKt {
                      $composer.f0(rememberedMoreClick);
                   }
 
-                  rs7 overlayModifier = androidx.compose.foundation.a.f(overlayBackground, false, null, (zw5)rememberedMoreClick, 7);
-                  uj7 overlayPolicy = xn0.e(boxCenter, false);
+                  rs7 overlayModifier = androidx.compose.foundation.a.f(overlayBackground, false, null, (Function0)rememberedMoreClick, 7);
+                  MeasurePolicy overlayPolicy = xn0.e(boxCenter, false);
                   int overlayHash = uce.b($composer);
                   androidx.compose.runtime.internal.a overlayLocals = $composer.y();
                   rs7 overlayMaterialized = vce.e($composer, overlayModifier);

@@ -28,11 +28,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +68,7 @@ public abstract class RollsScreenUi {
      * group end. After the group closes it hands the composer a RestartBlock with the same
      * arguments, so an invalidation calls it again with identical inputs.
      */
-    public static final void RollsLoadingCard(int changed, Composer composer, ClickAction onClick, Modifier modifier) {
+    public static final void RollsLoadingCard(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-777481366);
         // Bit 1 (2) means onClick is the same instance and bit 4 (16) comes from the caller; bit 0
@@ -93,7 +98,7 @@ public abstract class RollsScreenUi {
      * resolved from the current owner when the caller gives no explicit default. The callbacks are
      * wired to the header, list, empty state and viewer.
      */
-    public static final void RollsScreen(ValueAction onMenu, ValueAction onSearchChanged, ClickAction onOpen, ValueAction onDelete, ValueAction onShare, ClickAction onNewRoll, ClickAction onUnlock, RollsViewModel rollsViewModel, Composer composer, int changed) {
+    public static final void RollsScreen(ValueAction onMenu, ValueAction onSearchChanged, Function0 onOpen, ValueAction onDelete, ValueAction onShare, Function0 onNewRoll, Function0 onUnlock, RollsViewModel rollsViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1070581907);
         // Each tracked callback adds its "changed" bit when it is a new instance and its
@@ -113,14 +118,14 @@ public abstract class RollsScreenUi {
             // group is skipped.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 // With no owner there is nowhere to store a view model, so the missing owner is
                 // reported and the method returns before any state is read.
                 if (owner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the view-model lookup;
                 // any other owner gets the empty extras.
@@ -407,7 +412,7 @@ public abstract class RollsScreenUi {
             // id, or null when the list is empty. Any earlier pick in the detail pane is dropped
             // at that point.
             if (rollsChanged || rememberedSelectedRoll == empty) {
-                RollGroup firstRoll = (RollGroup) ListUtil.firstOrNull(unwrapList(rollsState));
+                RollGroup firstRoll = (RollGroup) CollectionsKt.firstOrNull(unwrapList(rollsState));
                 rememberedSelectedRoll = States.mutableStateOf(firstRoll != null ? firstRoll.roll.id : null);
                 composerImpl.updateRememberedValue(rememberedSelectedRoll);
             }
@@ -467,8 +472,8 @@ public abstract class RollsScreenUi {
                 Modifier columnModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(columnBase,
                         (ValueAction) rememberedLayer), background), scrollConnection)));
                 VerticalArrangement top = Arrangements.TOP;
-                HorizontalAlignment start = Alignments.START;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+                Alignment.Horizontal start = Alignments.START;
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
                 int columnHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -504,7 +509,7 @@ public abstract class RollsScreenUi {
                 // The header gets 4 on the left, top and bottom and 16 on the right.
                 Modifier headerModifier = androidx.compose.foundation.layout.a.p(headerGesture, small, small, large, small);
                 BetweenArrangement spaceBetween = Arrangements.spaceBetween();
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int headerHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -535,7 +540,7 @@ public abstract class RollsScreenUi {
                 // row width left after the action buttons.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
-                ColumnMeasurePolicy titlePolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
+                MeasurePolicy titlePolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
                 int titleHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a titleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
@@ -642,7 +647,7 @@ public abstract class RollsScreenUi {
                 }
                 // The click is added before the padding, so the whole padded chip area responds to
                 // taps.
-                Modifier sortClickable = androidx.compose.foundation.a.f(sortBackground, false, null, (ClickAction) rememberedSortToggle, 7);
+                Modifier sortClickable = androidx.compose.foundation.a.f(sortBackground, false, null, (Function0) rememberedSortToggle, 7);
                 float horizontal = 12;
                 Modifier sortModifier = androidx.compose.foundation.layout.a.n(sortClickable, horizontal, medium);
                 RowMeasurePolicy sortPolicy = RowPolicies.measurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -677,7 +682,7 @@ public abstract class RollsScreenUi {
                     rememberedDismiss = new StateAction(sortMenuExpandedState, 15);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                DropdownMenus.menu(sortMenuExpanded, (ClickAction) rememberedDismiss, androidx.compose.foundation.a.c(modifierCompanion, ColorConverter.fromArgb(4281084974L)), 0L, null, null,
+                DropdownMenus.menu(sortMenuExpanded, (Function0) rememberedDismiss, androidx.compose.foundation.a.c(modifierCompanion, ColorConverter.fromArgb(4281084974L)), 0L, null, null,
                         null, 0L, 0.0F, 0.0F, ComposableLambdas.create(-1140924286, new SortMenuItems(rollsViewModel, sortMenuExpandedState, 0), composerImpl), composerImpl, 432);
                 // Closes the actions box; the spacer and album button follow in the header row.
                 composerImpl.endNode();
@@ -695,7 +700,7 @@ public abstract class RollsScreenUi {
                     composerImpl.updateRememberedValue(rememberedAlbumClick);
                 }
                 Modifier albumModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumBackground, false, null,
-                        (ClickAction) rememberedAlbumClick, 7), 11, medium);
+                        (Function0) rememberedAlbumClick, 7), 11, medium);
                 RowMeasurePolicy albumPolicy = RowPolicies.measurePolicy(rowStart, centerVertically, composerImpl, 48);
                 int albumHash = KeyHashes.current(composerImpl);
                 androidx.compose.runtime.internal.a albumLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -763,7 +768,7 @@ public abstract class RollsScreenUi {
                     }
                     ComposerSetter.set(composerImpl, ComposeNodeSlots.setModifier(), emptyMaterialized);
                     Modifier emptyColumnModifier = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                    ColumnMeasurePolicy emptyColumnPolicy = ColumnPolicies.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
+                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
                     int emptyColumnHash = KeyHashes.current(composerImpl);
                     androidx.compose.runtime.internal.a emptyColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyColumnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyColumnModifier);
@@ -855,7 +860,7 @@ public abstract class RollsScreenUi {
                         rememberedClose = new StateAction(selectedPhotoState, 13);
                         composerImpl.updateRememberedValue(rememberedClose);
                     }
-                    ClickAction onCloseViewer = (ClickAction) rememberedClose;
+                    Function0 onCloseViewer = (Function0) rememberedClose;
                     // Bits 10–12 of dirty belong to onDelete, and 2048 marks a new instance.
                     boolean onDeleteChanged = (dirty & 0x1c00) == 2048;
                     Object rememberedDelete = composerImpl.rememberedValue();

@@ -1,12 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import com.telvivel.lofiretro.R;
 
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.material3.carousel.CarouselState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single three-argument composable body whose behaviour depends on variant. The Object fields
@@ -35,7 +46,7 @@ public final class ScreenContent implements ThreeArgFunction {
 
     public final Object seventh;
 
-    public final OneArgFunction itemHandler;
+    public final Function1 itemHandler;
 
     public final boolean showBanner;
 
@@ -49,7 +60,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1 holds the arguments for Screens.screenContent. Fields are passed on in constructor
      * order, with itemHandler and showBanner between seventh and eighth.
      */
-    public ScreenContent(HostController first, MutableHolder second, HostOptions third, MutableHolder fourth, ScopeHandle fifth, Context sixth, ResultLauncher seventh, OneArgFunction itemHandler, boolean showBanner, MutableHolder eighth, TwoArgFunction ninth, MutableHolder tenth) {
+    public ScreenContent(HostController first, MutableHolder second, HostOptions third, MutableHolder fourth, ScopeHandle fifth, Context sixth, ResultLauncher seventh, Function1 itemHandler, boolean showBanner, MutableHolder eighth, Function2 ninth, MutableHolder tenth) {
         variant = 1;
         this.first = first;
         this.second = second;
@@ -84,14 +95,14 @@ public final class ScreenContent implements ThreeArgFunction {
             case 0:
                 {
                     WindowInfo windowInfo = (WindowInfo) first;
-                    NoArgFunction onBottomAction = (NoArgFunction) second;
+                    Function0 onBottomAction = (Function0) second;
                     PhotoSource photoSource = (PhotoSource) tenth;
-                    NoArgFunction onEditClick = (NoArgFunction) fourth;
-                    NoArgFunction onStoreClick = (NoArgFunction) fifth;
-                    NoArgFunction onSettingsClick = (NoArgFunction) sixth;
-                    NoArgFunction onCameraClick = (NoArgFunction) seventh;
-                    NoArgFunction onGridClick = (NoArgFunction) eighth;
-                    NoArgFunction onFreestyleClick = (NoArgFunction) ninth;
+                    Function0 onEditClick = (Function0) fourth;
+                    Function0 onStoreClick = (Function0) fifth;
+                    Function0 onSettingsClick = (Function0) sixth;
+                    Function0 onCameraClick = (Function0) seventh;
+                    Function0 onGridClick = (Function0) eighth;
+                    Function0 onFreestyleClick = (Function0) ninth;
                     Insets padding = (Insets) receiver;
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue = (Integer) changedFlags;
@@ -112,12 +123,12 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     // This one scroll state drives the column's verticalScroll and is also passed
                     // to the bottom bar.
-                    ScrollPosition scroll = Scrolling.rememberScrollState(composer);
+                    ScrollState scroll = Scrolling.rememberScrollState(composer);
                     ModifierRoot modifierRoot = UiModifier.Companion;
                     UiModifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F),
                             padding);
                     AlignmentHolder.Companion.getClass();
-                    LayoutPolicy rootPolicy = BoxLayouts.rememberPolicy(Alignments.topStart, false);
+                    MeasurePolicy rootPolicy = BoxLayouts.rememberPolicy(Alignments.topStart, false);
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     int rootKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a rootLocals = impl.currentLocals();
@@ -150,8 +161,8 @@ public final class ScreenContent implements ThreeArgFunction {
                     float padding20 = 20;
                     UiModifier columnModifier = androidx.compose.foundation.layout.a.o(scrollModifier, padding20, 0.0F, 2);
                     ArrangementToken topArrangement = Arrangements.top;
-                    HorizontalAlign startAlign = Alignments.start;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                    Alignment.Horizontal startAlign = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                     int columnKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a columnLocals = impl.currentLocals();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
@@ -172,8 +183,8 @@ public final class ScreenContent implements ThreeArgFunction {
                     float padding8 = 8;
                     UiModifier headerModifier = androidx.compose.foundation.layout.a.q(headerWidth, 0.0F, padding16, 0.0F, padding8, 5);
                     HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, impl, 54);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy headerPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, impl, 54);
                     int headerKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a headerLocals = impl.currentLocals();
                     UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
@@ -189,7 +200,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         ComposeHelpers.applyKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     NodeUpdater.set(impl, setModifier, headerMaterialized);
-                    ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                    MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                     int titleKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a titleLocals = impl.currentLocals();
                     UiModifier titleMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
@@ -207,7 +218,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     NodeUpdater.set(impl, setModifier, titleMaterialized);
                     String appName = Strings.resourceString(R.string.app_name, impl);
                     long titleColor = Colors.fromArgb(4279701773L);
-                    FontFamilyRef titleFamily = AppFonts.titleFamily();
+                    FontFamily titleFamily = AppFonts.titleFamily();
                     long titleSize = TextUnits.sp(28);
                     Weight.Companion.getClass();
                     Weight titleWeight = Weight.heavy;
@@ -217,13 +228,13 @@ public final class ScreenContent implements ThreeArgFunction {
                     TextViews.text(appName, null, titleColor, titleSize, null, titleWeight, titleFamily, 0L, null, null, 0L, 0, false, 0, 0,
                             new TextStyling(0L, 0L, null, slant, null, 0L, null, 0, 0L, 16777207), impl, 200064, 0, 65426);
                     long taglineColor = Colors.fromArgb(4287528563L);
-                    FontFamilyRef bodyFamily = AppFonts.bodyFamily();
+                    FontFamily bodyFamily = AppFonts.bodyFamily();
                     TextViews.text("analog \u2022 classic \u2022 timeless", null, taglineColor, TextUnits.sp(11), null, null, bodyFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, impl, 3462, 0, 130994);
                     // Closes the title column; the tagline is its last child.
                     impl.end(true);
                     float padding4 = 4;
-                    RowPolicy actionsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(padding4), centerVertically, impl, 54);
+                    MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(padding4), centerVertically, impl, 54);
                     int actionsKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a actionsLocals = impl.currentLocals();
                     UiModifier actionsMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
@@ -247,7 +258,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     UiModifier storeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(Clipping.clip(storeSize, circle),
                             false, null, onStoreClick, 7), padding8);
                     BoxAlign center = Alignments.center;
-                    LayoutPolicy storePolicy = BoxLayouts.rememberPolicy(center, false);
+                    MeasurePolicy storePolicy = BoxLayouts.rememberPolicy(center, false);
                     int storeKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a storeLocals = impl.currentLocals();
                     UiModifier storeMaterialized = ModifierMaterializer.materialize(impl, storeModifier);
@@ -264,7 +275,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(impl, setModifier, storeMaterialized);
                     // Shopping bag icon, built once and cached
-                    VectorImage bagIcon = IconCache.shoppingBag;
+                    ImageVector bagIcon = IconCache.shoppingBag;
                     if (bagIcon == null) {
                         // The builder name matches the key under which this vector is created.
                         VectorBuilder builder = new VectorBuilder("Filled.ShoppingBag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -318,7 +329,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     impl.end(true);
                     UiModifier settingsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(Clipping.clip(androidx.compose.foundation.layout.d.n(modifierRoot,
                             buttonSize), circle), false, null, onSettingsClick, 7), padding8);
-                    LayoutPolicy settingsPolicy = BoxLayouts.rememberPolicy(center, false);
+                    MeasurePolicy settingsPolicy = BoxLayouts.rememberPolicy(center, false);
                     int settingsKey = impl.compoundKeyHash;
                     androidx.compose.runtime.internal.a settingsLocals = impl.currentLocals();
                     UiModifier settingsMaterialized = ModifierMaterializer.materialize(impl, settingsModifier);
@@ -335,13 +346,13 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(impl, setModifier, settingsMaterialized);
                     // The settings title string is the image's content description.
-                    ImagePainter settingsPainter = Painters.painterFor(R.drawable.setting, 0, impl);
+                    Painter settingsPainter = Painters.painterFor(R.drawable.setting, 0, impl);
                     String settingsTitle = Strings.resourceString(R.string.settings_title, impl);
                     UiModifier settingsImageModifier = androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F);
                     ScaleMode.Companion.getClass();
                     // The same ARGB constant is used for the title, bag icon and settings tint.
                     // Change all three together to keep them matching.
-                    TintFilter tint = TintFilters.tint(TintFilterKind.Companion, Colors.fromArgb(4279701773L));
+                    ColorFilter tint = TintFilters.tint(TintFilterKind.Companion, Colors.fromArgb(4279701773L));
                     ImageViews.image(settingsPainter, settingsTitle, settingsImageModifier, null, ScaleModes.fit, 0.0F, tint, impl, 1597824, 40);
                     impl.end(true);
                     // Closes the actions row that holds the store and settings buttons.
@@ -383,13 +394,13 @@ public final class ScreenContent implements ThreeArgFunction {
                     }
                     // The effect is keyed on the remembered task itself, so a task rebuilt for a
                     // new lifecycle owner or photo source is launched again.
-                    Effects.launched(impl, (TwoArgFunction) effectValue, effectValue);
+                    Effects.launched(impl, (Function2) effectValue, effectValue);
                     // Chooses the two-column layout. isWide() is queried again for the trailing
                     // spacer and bottom bar, so all three must agree within one pass.
                     boolean wide = windowInfo.isWide();
                     boolean showBanner = this.showBanner;
-                    OneArgFunction itemHandler = this.itemHandler;
-                    VerticalAlign top = Alignments.top;
+                    Function1 itemHandler = this.itemHandler;
+                    Alignment.Vertical top = Alignments.top;
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     if (wide) {
                         // Two columns: carousel on the left, feature cards on the right
@@ -398,7 +409,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 1.0F), 0.0F, padding8, 0.0F, 0.0F, 13);
                         SpacedArrangement splitSpacing = Arrangements.spacedBy(24);
                         ReadableHolder photos = recentPhotos;
-                        RowPolicy splitPolicy = RowLayouts.rowPolicy(splitSpacing, top, impl, 6);
+                        MeasurePolicy splitPolicy = RowLayouts.rowPolicy(splitSpacing, top, impl, 6);
                         int splitKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a splitLocals = impl.currentLocals();
                         UiModifier splitMaterialized = ModifierMaterializer.materialize(impl, splitModifier);
@@ -417,7 +428,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // The left and right weights, 0.44 and 0.56, sum to 1. For example, 1000
                         // of width with 24 of spacing leaves 976, split 429.44 and 546.56.
                         UiModifier leftModifier = androidx.compose.foundation.layout.d.g(rowScope.weight(modifierRoot, 0.44F, true), 1.0F);
-                        ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                        MeasurePolicy leftPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                         int leftKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a leftLocals = impl.currentLocals();
                         UiModifier leftMaterialized = ModifierMaterializer.materialize(impl, leftModifier);
@@ -451,7 +462,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // split row.
                         impl.end(true);
                         UiModifier rightModifier = androidx.compose.foundation.layout.d.g(rowScope.weight(modifierRoot, 0.56F, true), 1.0F);
-                        ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
+                        MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, impl, 0);
                         int rightKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a rightLocals = impl.currentLocals();
                         UiModifier rightMaterialized = ModifierMaterializer.materialize(impl, rightModifier);
@@ -468,7 +479,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         NodeUpdater.set(impl, setModifier, rightMaterialized);
                         float cardSpacing = 10;
-                        ColumnPolicy cardsPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(cardSpacing), startAlign, impl, 6);
+                        MeasurePolicy cardsPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(cardSpacing), startAlign, impl, 6);
                         int cardsKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a cardsLocals = impl.currentLocals();
                         UiModifier cardsMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
@@ -485,7 +496,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         NodeUpdater.set(impl, setModifier, cardsMaterialized);
                         UiModifier firstRowModifier = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
-                        RowPolicy firstRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
+                        MeasurePolicy firstRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
                         int firstRowKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a firstRowLocals = impl.currentLocals();
                         UiModifier firstRowMaterialized = ModifierMaterializer.materialize(impl, firstRowModifier);
@@ -507,7 +518,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 Strings.resourceString(R.string.home_feat_edit_subtitle, impl), onEditClick, rowScope.weight(modifierRoot, 1.0F, true), impl, 0);
                         impl.end(true);
                         UiModifier secondRowModifier = androidx.compose.foundation.layout.d.g(modifierRoot, 1.0F);
-                        RowPolicy secondRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
+                        MeasurePolicy secondRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(cardSpacing), top, impl, 6);
                         int secondRowKey = impl.compoundKeyHash;
                         androidx.compose.runtime.internal.a secondRowLocals = impl.currentLocals();
                         UiModifier secondRowMaterialized = ModifierMaterializer.materialize(impl, secondRowModifier);
@@ -565,7 +576,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         impl.endReplaceGroup();
                         UiModifier cardsRowModifier = androidx.compose.foundation.layout.d.h(modifierRoot);
-                        RowPolicy cardsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10), top, impl, 6);
+                        MeasurePolicy cardsRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10), top, impl, 6);
                         int cardsRowKey = KeyHashes.current(impl);
                         androidx.compose.runtime.internal.a cardsRowLocals = impl.currentLocals();
                         UiModifier cardsRowMaterialized = ModifierMaterializer.materialize(impl, cardsRowModifier);
@@ -644,7 +655,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Context context = (Context) sixth;
                     ResultLauncher launcher = (ResultLauncher) seventh;
                     MutableHolder thirdHolder = (MutableHolder) eighth;
-                    TwoArgFunction action = (TwoArgFunction) ninth;
+                    Function2 action = (Function2) ninth;
                     MutableHolder fourthHolder = (MutableHolder) tenth;
                     Insets padding = (Insets) receiver;
                     UiComposer composer = (UiComposer) composerObject;
@@ -660,7 +671,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     SelectionState selection = (SelectionState) first;
                     List list = (List) second;
                     Context context = (Context) third;
-                    TaskScope taskScope = (TaskScope) fourth;
+                    CoroutineScope taskScope = (CoroutineScope) fourth;
                     MutableHolder firstHolder = (MutableHolder) fifth;
                     MutableHolder secondHolder = (MutableHolder) sixth;
                     MutableHolder thirdHolder = (MutableHolder) seventh;
@@ -679,7 +690,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Outline border = Outlines.outline(1, ColorSpec.withAlpha(0.15F, ColorSpec.white));
                     UiModifier barModifier = androidx.compose.foundation.layout.d.i(UiModifier.Companion, 52);
                     boolean showBanner = this.showBanner;
-                    OneArgFunction itemHandler = this.itemHandler;
+                    Function1 itemHandler = this.itemHandler;
                     // The bar content captures showBanner, itemHandler and every variant 2 field,
                     // so all of them must be set by the constructor at 610.
                     Surfaces.surface(barModifier, shape, background, 0L, 0.0F, 8, border,
@@ -695,7 +706,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * bar action, tenth the photo source. fourth through ninth are the edit, store, settings,
      * camera, grid and freestyle actions.
      */
-    public ScreenContent(WindowInfo first, NoArgFunction second, PhotoSource tenth, NoArgFunction third, boolean showBanner, NoArgFunction fourth, OneArgFunction itemHandler, NoArgFunction fifth, NoArgFunction sixth, NoArgFunction seventh, NoArgFunction eighth, NoArgFunction ninth) {
+    public ScreenContent(WindowInfo first, Function0 second, PhotoSource tenth, Function0 third, boolean showBanner, Function0 fourth, Function1 itemHandler, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, Function0 ninth) {
         variant = 0;
         this.first = first;
         this.second = second;
@@ -715,7 +726,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 2 pairing: first is the selection, second the list, third the context, fourth the
      * task scope, fifth through tenth the holders passed into BarContent.
      */
-    public ScreenContent(boolean showBanner, SelectionState first, List second, Context third, OneArgFunction itemHandler, TaskScope fourth, MutableHolder fifth, MutableHolder sixth, MutableHolder seventh, MutableHolder eighth, MutableHolder ninth, MutableHolder tenth) {
+    public ScreenContent(boolean showBanner, SelectionState first, List second, Context third, Function1 itemHandler, CoroutineScope fourth, MutableHolder fifth, MutableHolder sixth, MutableHolder seventh, MutableHolder eighth, MutableHolder ninth, MutableHolder tenth) {
         variant = 2;
         this.showBanner = showBanner;
         this.first = first;

@@ -28,7 +28,10 @@ import java.util.List;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import dagger.internal.Provider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moved aside from ShareLaunchAction (lines kept): its cases 0 to 11, 13 to 23 and the default, with the
@@ -37,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // One action class for many call sites; caseIndex selects the block that invoke() runs.
 public final class ShareLaunchAction
-implements VoidCallback {
+implements Function0 {
     /**
      * Selects the switch branch in invoke(); 23 runs the export block after the switch, and any
      * index without its own case runs the default animation block.
@@ -53,7 +56,7 @@ implements VoidCallback {
     public final Object fourth;
 
     // Builds the reward hook action (case 19); only some of the arguments are kept.
-    public ShareLaunchAction(AnalyticsTracker analyticsTracker, SaveHandler saveHandler, CoroutineContextHolder contextHolder, MutableState dialogState, AdCache adCache, RewardHookState hookState, AdManager adManager, Context context, AdsConfig adsConfig, AndroidViewHolder callback, MutableState rewardState) {
+    public ShareLaunchAction(AnalyticsTracker analyticsTracker, SaveHandler saveHandler, CoroutineContextHolder contextHolder, MutableState dialogState, AdCache adCache, RewardHookState hookState, AdManager adManager, Context context, AdsConfig adsConfig, Function1 callback, MutableState rewardState) {
         // Only analyticsTracker, saveHandler, contextHolder and callback are stored; the other
         // constructor arguments are dropped and never reach invoke().
         this.caseIndex = 19;
@@ -109,9 +112,9 @@ implements VoidCallback {
                 ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
                 // The absent factory fills the slots for which this interstitial request supplies
                 // no value.
-                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                 ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                ValueProvider providerD0 = component.D0;
+                Provider providerD0 = component.D0;
                 ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                 ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                 ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -120,8 +123,8 @@ implements VoidCallback {
                 ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestCopyFactory);
                 ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                 ads_mobile_sdk.qn0 providerV0 = component.V0;
-                ValueProvider providerH = component.h;
-                ValueProvider providerS = component.s;
+                Provider providerH = component.h;
+                Provider providerS = component.s;
                 // The jx settings object combines the INTERSTITIAL format, the wrapped request and
                 // the D0 provider; cases 1–3 build the same chain with their own format.
                 ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
@@ -129,23 +132,23 @@ implements VoidCallback {
                 ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                 ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                 ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                ValueProvider providerR4 = component.r4;
+                Provider providerR4 = component.r4;
                 ads_mobile_sdk.qn0 providerT = component.t;
-                ValueProvider providerG = component.G;
-                ValueProvider providerD = component.d;
+                Provider providerG = component.G;
+                Provider providerD = component.d;
                 ads_mobile_sdk.ah0 factoryS4 = component.s4;
-                ValueProvider providerI0 = component.i0;
+                Provider providerI0 = component.i0;
                 // Wires the component providers and the per-request factories into one factory; s4
                 // is the component factory that is specific to this case.
                 ads_mobile_sdk.zq adFactory = new ads_mobile_sdk.zq(providerR4, providerT, requestFactory, placeholderProvider, providerS, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, factoryS4, sharedWrapperProvider, providerI0);
-                ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                 new ads_mobile_sdk.tq(sharedHolder, 8);
                 // get() on the gq0 wrapper produces the ad instance that is then queued on the
                 // launcher.
                 ads_mobile_sdk.u33 ad = (ads_mobile_sdk.u33)adProvider.get();
                 // The load runs through the launcher, so this method returns before the ad has
                 // loaded; results arrive later through loadCallback.
-                launcher.a((AndroidViewHolder)new ads_mobile_sdk.il(ad, loadCallback, null, 1));
+                launcher.a((Function1)new ads_mobile_sdk.il(ad, loadCallback, null, 1));
                 return unit;
             }
             case 1: {
@@ -214,9 +217,9 @@ implements VoidCallback {
                     Integer adCount = 1;
                     ads_mobile_sdk.ok1 requestFactory = ads_mobile_sdk.ok1.a(shareRecipeRequest);
                     ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
-                    ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                    ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                     ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                    ValueProvider providerD0 = component.D0;
+                    Provider providerD0 = component.D0;
                     ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                     ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                     ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -225,30 +228,30 @@ implements VoidCallback {
                     ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestCopyFactory);
                     ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                     ads_mobile_sdk.qn0 providerV0 = component.V0;
-                    ValueProvider providerH = component.h;
-                    ValueProvider providerS = component.s;
+                    Provider providerH = component.h;
+                    Provider providerS = component.s;
                     ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
                     ads_mobile_sdk.gq0 settingsProvider = new ads_mobile_sdk.gq0(settings);
                     ads_mobile_sdk.ok1 countFactory = ads_mobile_sdk.ok1.a(adCount);
                     ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                     ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                     ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                    ValueProvider providerR4 = component.r4;
+                    Provider providerR4 = component.r4;
                     ads_mobile_sdk.qn0 providerT = component.t;
-                    ValueProvider providerS2 = component.s;
-                    ValueProvider providerG = component.G;
-                    ValueProvider providerD = component.d;
+                    Provider providerS2 = component.s;
+                    Provider providerG = component.G;
+                    Provider providerD = component.d;
                     ads_mobile_sdk.ah0 factoryI0 = component.I0;
-                    ValueProvider providerI0 = component.i0;
+                    Provider providerI0 = component.i0;
                     // Unlike case 0, b43 also receives the ad count and uses the component's I0
                     // factory.
                     b43 adFactory = new b43(providerR4, providerT, requestFactory, placeholderProvider, providerS2, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, factoryI0, countFactory, sharedWrapperProvider, providerI0);
-                    ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                    Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                     new ads_mobile_sdk.tq(sharedHolder, 8);
                     ads_mobile_sdk.z13 ad = (ads_mobile_sdk.z13)adProvider.get();
                     // NativeLoadTask plays the part that il plays in the other ad cases and
                     // reports through the same kind of AdLoadCallback.
-                    launcher.a((AndroidViewHolder)new NativeLoadTask(ad, loadCallback, null));
+                    launcher.a((Function1)new NativeLoadTask(ad, loadCallback, null));
                 }
                 return unit;
             }
@@ -269,9 +272,9 @@ implements VoidCallback {
                 ads_mobile_sdk.ma3 format = ads_mobile_sdk.ma3.REWARDED;
                 Boolean disabled = Boolean.FALSE;
                 ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
-                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                 ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                ValueProvider providerD0 = component.D0;
+                Provider providerD0 = component.D0;
                 ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                 ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                 ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -280,30 +283,30 @@ implements VoidCallback {
                 ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestFactory);
                 ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                 ads_mobile_sdk.qn0 providerV0 = component.V0;
-                ValueProvider providerH = component.h;
-                ValueProvider providerS = component.s;
+                Provider providerH = component.h;
+                Provider providerS = component.s;
                 ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
                 ads_mobile_sdk.gq0 settingsProvider = new ads_mobile_sdk.gq0(settings);
                 ads_mobile_sdk.ok1 requestCopyFactory = ads_mobile_sdk.ok1.a(shareRequest);
                 ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                 ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                 ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                ValueProvider providerR4 = component.r4;
+                Provider providerR4 = component.r4;
                 ads_mobile_sdk.qn0 providerT = component.t;
-                ValueProvider providerS2 = component.s;
-                ValueProvider providerG = component.G;
-                ValueProvider providerD = component.d;
+                Provider providerS2 = component.s;
+                Provider providerG = component.G;
+                Provider providerD = component.d;
                 ads_mobile_sdk.ah0 factoryT4 = component.t4;
-                ValueProvider providerI0 = component.i0;
+                Provider providerI0 = component.i0;
                 // This zq constructor takes the request factory later in its argument list and
                 // uses t4, so it builds a different ad type (b53) than case 0.
                 ads_mobile_sdk.zq adFactory = new ads_mobile_sdk.zq(providerR4, providerT, placeholderProvider, providerS2, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, requestCopyFactory, factoryT4, sharedWrapperProvider, providerI0, 2);
-                ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                 new ads_mobile_sdk.tq(sharedHolder, 8);
                 ads_mobile_sdk.b53 ad = (ads_mobile_sdk.b53)adProvider.get();
                 // Queued on the SDK launcher like case 0, so the caller's callbacks fire
                 // asynchronously.
-                launcher.a((AndroidViewHolder)new ads_mobile_sdk.il(ad, loadCallback, null, 4));
+                launcher.a((Function1)new ads_mobile_sdk.il(ad, loadCallback, null, 4));
                 return unit;
             }
             case 3: {
@@ -323,9 +326,9 @@ implements VoidCallback {
                 ads_mobile_sdk.ma3 format = ads_mobile_sdk.ma3.REWARDED_INTERSTITIAL;
                 Boolean disabled = Boolean.FALSE;
                 ads_mobile_sdk.ok1 absent = AbsentFactory.instance;
-                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (ValueProvider)absent, 10);
+                ads_mobile_sdk.an1 placeholders = new ads_mobile_sdk.an1(absent, absent, (Provider)absent, 10);
                 ads_mobile_sdk.gq0 placeholderProvider = new ads_mobile_sdk.gq0(placeholders);
-                ValueProvider providerD0 = component.D0;
+                Provider providerD0 = component.D0;
                 ads_mobile_sdk.xq d0Wrapper = new ads_mobile_sdk.xq(providerD0, 4);
                 ads_mobile_sdk.gq0 d0Provider = new ads_mobile_sdk.gq0(d0Wrapper);
                 ads_mobile_sdk.ok1 formatFactory = ads_mobile_sdk.ok1.a(format);
@@ -334,35 +337,35 @@ implements VoidCallback {
                 ads_mobile_sdk.lf0 requestWrapper = new ads_mobile_sdk.lf0(requestFactory);
                 ads_mobile_sdk.ok1 secondFlagFactory = ads_mobile_sdk.ok1.a(disabled);
                 ads_mobile_sdk.qn0 providerV0 = component.V0;
-                ValueProvider providerH = component.h;
-                ValueProvider providerS = component.s;
+                Provider providerH = component.h;
+                Provider providerS = component.s;
                 ads_mobile_sdk.jx settings = new ads_mobile_sdk.jx(providerV0, formatFactory, requestWrapper, d0Provider, secondFlagFactory, providerH, providerS, absent);
                 ads_mobile_sdk.gq0 settingsProvider = new ads_mobile_sdk.gq0(settings);
                 ads_mobile_sdk.ok1 requestCopyFactory = ads_mobile_sdk.ok1.a(shareRequest);
                 ads_mobile_sdk.gq0 sharedHolder = new ads_mobile_sdk.gq0(sharedProvider);
                 ads_mobile_sdk.tq sharedWrapper = new ads_mobile_sdk.tq(sharedHolder, 15);
                 ads_mobile_sdk.gq0 sharedWrapperProvider = new ads_mobile_sdk.gq0(sharedWrapper);
-                ValueProvider providerR4 = component.r4;
+                Provider providerR4 = component.r4;
                 ads_mobile_sdk.qn0 providerT = component.t;
-                ValueProvider providerS2 = component.s;
-                ValueProvider providerG = component.G;
-                ValueProvider providerD = component.d;
+                Provider providerS2 = component.s;
+                Provider providerG = component.G;
+                Provider providerD = component.d;
                 ads_mobile_sdk.ah0 factoryT4 = component.t4;
-                ValueProvider providerI0 = component.i0;
+                Provider providerI0 = component.i0;
                 ads_mobile_sdk.zq adFactory = new ads_mobile_sdk.zq(providerR4, providerT, placeholderProvider, providerS2, providerG, d0Provider, formatFactory, providerD, flagFactory, settingsProvider, requestCopyFactory, factoryT4, sharedWrapperProvider, providerI0, 2);
-                ValueProvider adProvider = new ads_mobile_sdk.gq0(adFactory);
+                Provider adProvider = new ads_mobile_sdk.gq0(adFactory);
                 new ads_mobile_sdk.tq(sharedHolder, 8);
                 ads_mobile_sdk.b53 ad = (ads_mobile_sdk.b53)adProvider.get();
                 // The load result is delivered later through loadCallback, not returned from
                 // invoke().
-                launcher.a((AndroidViewHolder)new ads_mobile_sdk.il(ad, loadCallback, null, 3));
+                launcher.a((Function1)new ads_mobile_sdk.il(ad, loadCallback, null, 3));
                 return unit;
             }
             case 4: {
                 CaptureRef captureRef = (CaptureRef)first;
                 AdManager adManager = (AdManager)second;
                 CaptureRef dismissedRef = (CaptureRef)third;
-                VoidCallback voidCallback = (VoidCallback)fourth;
+                Function0 voidCallback = (Function0)fourth;
                 // captureRef works as a one-shot flag: the full-screen lock is applied only on the
                 // first dismissal after it was set, and it is cleared so that later calls skip it.
                 if (captureRef.value) {
@@ -387,7 +390,7 @@ implements VoidCallback {
                 AdManager adManager = (AdManager)first;
                 AdShowError showError = (AdShowError)second;
                 Activity activity = (Activity)third;
-                AndroidViewHolder androidViewHolder = (AndroidViewHolder)fourth;
+                Function1 androidViewHolder = (Function1)fourth;
                 // The full-screen lock is applied before the failure is logged and the rewarded ad
                 // is dropped and reloaded, so the reload starts with the lock already in place.
                 adManager.fullscreenLock.lockFor(2000L);
@@ -409,7 +412,7 @@ implements VoidCallback {
             }
             case 7: {
                 String cameraId = (String)first;
-                VoidCallback voidCallback = (VoidCallback)second;
+                Function0 voidCallback = (Function0)second;
                 CameraPresetInfo cameraPresetInfo = (CameraPresetInfo)third;
                 Context context = (Context)fourth;
                 // The ID is resolved before the share so that analytics records the resolved
@@ -454,7 +457,7 @@ implements VoidCallback {
                 return unit;
             }
             case 9: {
-                VoidCallback voidCallback = (VoidCallback)first;
+                Function0 voidCallback = (Function0)first;
                 AdManager adManager = (AdManager)second;
                 Context context = (Context)third;
                 MutableState mutableState = (MutableState)fourth;
@@ -493,7 +496,7 @@ implements VoidCallback {
                 return unit;
             }
             case 11: {
-                VoidCallback voidCallback = (VoidCallback)first;
+                Function0 voidCallback = (Function0)first;
                 Context context = (Context)second;
                 LabFeatureController labController = (LabFeatureController)third;
                 String featureId = (String)fourth;
@@ -539,9 +542,9 @@ implements VoidCallback {
             }
             case 15: {
                 PageState pageState = (PageState)first;
-                AndroidViewHolder androidViewHolder = (AndroidViewHolder)second;
+                Function1 androidViewHolder = (Function1)second;
                 ActivationResult activationResult = (ActivationResult)third;
-                VoidCallback voidCallback = (VoidCallback)fourth;
+                Function0 voidCallback = (Function0)fourth;
                 PageSettings.Companion.getClass();
                 ((PageStateImpl)pageState).scrollToPage(0);
                 androidViewHolder.invoke(activationResult);
@@ -576,7 +579,7 @@ implements VoidCallback {
             }
             case 18: {
                 PhotoFormatter photoFormatter = (PhotoFormatter)first;
-                VoidCallback voidCallback = (VoidCallback)second;
+                Function0 voidCallback = (Function0)second;
                 State selectionState = (State)third;
                 State tabState = (State)fourth;
                 // The checks run in order: selection mode is left first, then SAVED goes back to
@@ -602,7 +605,7 @@ implements VoidCallback {
             }
             case 20: {
                 SaveHandler saveHandler = (SaveHandler)first;
-                VoidCallback voidCallback = (VoidCallback)second;
+                Function0 voidCallback = (Function0)second;
                 State doneState = (MutableState)third;
                 AdCache adCache = (AdCache)fourth;
                 // The cache job starts only while doneState is false; the callback runs in both

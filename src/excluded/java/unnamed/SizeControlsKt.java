@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class SizeControlsKt {
 
@@ -89,7 +94,7 @@ public abstract class SizeControlsKt {
                 cachedTabs = CategoryTab.entries;
                 composerImpl.f0(cachedTabs);
             }
-            wy4 tabs = (wy4) cachedTabs;
+            EnumEntries tabs = (EnumEntries) cachedTabs;
             Object cachedGroups = composerImpl.L();
             if (cachedGroups == emptySlot) {
                 Object catalogInstance = PresetCatalog.instance;
@@ -119,7 +124,7 @@ public abstract class SizeControlsKt {
             float gapLarge = 6;
             ya7 padded = androidx.compose.foundation.layout.a.n(withBackground, 12, gapLarge);
             lu5 topArrangement = e10.c;
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
             int columnHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnModifier = x6f.d(composerImpl, padded);
@@ -149,7 +154,7 @@ public abstract class SizeControlsKt {
             va7 base = ya7.Companion;
             ya7 tabRowModifier = androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 0.0F, gapLarge, 7);
             float gapSmall = 4;
-            wv7 tabPadding = androidx.compose.foundation.layout.a.b(2, gapSmall, 0.0F);
+            PaddingValues tabPadding = androidx.compose.foundation.layout.a.b(2, gapSmall, 0.0F);
             // The non-short-circuit | keeps h(tabs) running every time, so its slot stays in
             // place. (flags & 0xe) == 4 means selectedTab was reported changed, and (flags & 0x70)
             // == 32 means the same for onTabSelected.
@@ -163,8 +168,8 @@ public abstract class SizeControlsKt {
                     24966, 234);
             ya7 selectorRowModifier = androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 0.0F, gapSmall, 7);
             e01 startArrangement = e10.a;
-            te0 centerVertically = lc.l;
-            dw8 selectorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy selectorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int selectorRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a selectorRowLocals = composerImpl.m();
             ya7 selectorRowNodeModifier = x6f.d(composerImpl, selectorRowModifier);
@@ -184,7 +189,7 @@ public abstract class SizeControlsKt {
             ew8 rowScope = ew8.a;
             ya7 groupListModifier = rowScope.a(base, 0.4F, true);
             float gapTiny = 2;
-            wv7 groupPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
+            PaddingValues groupPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
             boolean groupsChanged = composerImpl.h(groupNames);
             Object groupContent = composerImpl.L();
             if (groupsChanged || groupContent == emptySlot) {
@@ -196,7 +201,7 @@ public abstract class SizeControlsKt {
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(base, gapLarge));
             c10 presetSpacing = e10.i(gapLarge);
             ya7 presetListModifier = rowScope.a(base, 0.6F, true);
-            wv7 presetPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
+            PaddingValues presetPadding = androidx.compose.foundation.layout.a.b(2, gapTiny, 0.0F);
             // As for the tab row, 256 and 2048 are the changed values of the selectedPreset and
             // onPresetSelected slots, and h(presets) must always run.
             boolean presetsChanged = (flags & 0x380) == 256 | composerImpl.h(presets) | (flags & 0x1c00) == 2048;
@@ -208,7 +213,7 @@ public abstract class SizeControlsKt {
             osa.b(presetListModifier, null, presetPadding, presetSpacing, null, null, false, (zl5) presetContent,
                     composerImpl, 24960, 234);
             composerImpl.p(true);
-            dw8 sizeRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy sizeRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int sizeRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a sizeRowLocals = composerImpl.m();
             ya7 sizeRowModifier = x6f.d(composerImpl, base);
@@ -243,7 +248,7 @@ public abstract class SizeControlsKt {
             w3a.b(sizeText, androidx.compose.foundation.layout.d.r(base, 22), textColor, valueTextSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3504, 0, 131056);
             kde.a(composerImpl, androidx.compose.foundation.layout.d.r(base, gapLarge));
-            dw8 actionRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy actionRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int actionRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a actionRowLocals = composerImpl.m();
             ya7 actionRowModifier = x6f.d(composerImpl, base);
@@ -288,7 +293,7 @@ public abstract class SizeControlsKt {
             ya7 undoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(undoBackground,
                     undoEnabled, null, (yl5) undoClick, 6), gapMedium, gapSmall);
             ue0 center = lc.b;
-            m27 undoPolicy = ki0.e(center, false);
+            MeasurePolicy undoPolicy = ki0.e(center, false);
             int undoHash = composerImpl.P;
             androidx.compose.runtime.internal.a undoLocals = composerImpl.m();
             ya7 undoNodeModifier = x6f.d(composerImpl, undoModifier);
@@ -321,7 +326,7 @@ public abstract class SizeControlsKt {
             // The redo button is always shown disabled.
             ya7 redoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(redoBackground,
                     false, null, (yl5) redoClick, 6), gapMedium, gapSmall);
-            m27 redoPolicy = ki0.e(center, false);
+            MeasurePolicy redoPolicy = ki0.e(center, false);
             int redoHash = composerImpl.P;
             androidx.compose.runtime.internal.a redoLocals = composerImpl.m();
             ya7 redoNodeModifier = x6f.d(composerImpl, redoModifier);
@@ -357,7 +362,7 @@ public abstract class SizeControlsKt {
                 }
                 ya7 clearModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                         clearBackground, false, null, (yl5) clearClick, 7), gapMedium, gapSmall);
-                m27 clearPolicy = ki0.e(center, false);
+                MeasurePolicy clearPolicy = ki0.e(center, false);
                 int clearHash = composerImpl.P;
                 androidx.compose.runtime.internal.a clearLocals = composerImpl.m();
                 ya7 clearNodeModifier = x6f.d(composerImpl, clearModifier);
@@ -399,7 +404,7 @@ public abstract class SizeControlsKt {
 
     public static m88 x_createScope(String name, np5 source) {
         o78 mode = o78.h;
-        l12 dispatcher = nr2.a;
+        CoroutineDispatcher dispatcher = nr2.a;
         h02 ioDispatcher = h02.d;
         ou9 job = xge.a();
         zj1 scope = d30.b(rq.i(ioDispatcher, job));

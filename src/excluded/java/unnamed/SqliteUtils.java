@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.SQLException;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class SqliteUtils {
     public static Boolean enabled;
@@ -11,9 +13,9 @@ public abstract class SqliteUtils {
     /**
      * Steps the statement once and always closes it, whether or not the step fails.
      */
-    public static final void executeStatement(DbConnection db, String sql) {
+    public static final void executeStatement(SQLiteConnection db, String sql) {
         db.getClass();
-        DbStatement st = db.prepare(sql);
+        SQLiteStatement st = db.prepare(sql);
         try {
             st.step();
         } catch (Throwable e) {

@@ -23,8 +23,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -36,7 +39,7 @@ public final class AssetPackManager {
 
     public final Context context;
     public final PackDownloader storage;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final ConcurrentHashMap jobs = new ConcurrentHashMap();
     public final ConcurrentHashMap downloaded = new ConcurrentHashMap();
@@ -110,7 +113,7 @@ public final class AssetPackManager {
                     networkCallbackRegistered = true;
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new Result.Failure(e);
                 }
                 Throwable error = ResultHelper.exceptionOrNull(result);
                 if (error != null) {
@@ -898,7 +901,7 @@ public final class AssetPackManager {
         boolean isBundledOrCustom =
                 FilterCatalog.allFilterIds.contains(canonicalId)
                         || FilterCatalog.baseApkFilterIds.contains(canonicalId)
-                        || StringMatching.startsWith(canonicalId, "custom_", false);
+                        || StringsKt.startsWith(canonicalId, "custom_", false);
         if (isBundledOrCustom) {
             String packId = FilterCatalog.packOf(filterId);
             if (packId.equals("__base_apk__") || isPackInstalled(packId)) {
@@ -961,9 +964,9 @@ public final class AssetPackManager {
                         return hasWebp;
                     }
                     String name = (String) nameIterator.next();
-                    boolean isWebp = StringMatching.endsWith(name, ".webp", true);
+                    boolean isWebp = StringsKt.endsWith(name, ".webp", true);
                     // Any lookup image other than the default one counts
-                    if (isWebp && !StringMatching.startsWith(name, "LU_Default", true)) {
+                    if (isWebp && !StringsKt.startsWith(name, "LU_Default", true)) {
                         hasWebp = true;
                     }
                 }

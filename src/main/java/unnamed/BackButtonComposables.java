@@ -9,6 +9,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -17,6 +19,11 @@ import com.telvivel.lofiretro.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackButtonComposables {
     public static final int DEFAULT_FLAGS = 0;
@@ -25,7 +32,7 @@ public abstract class BackButtonComposables {
      * changed holds a three-bit slot per parameter from the caller, and bit 0 forces execution.
      * Bit 0x10 of defaultsChanged makes textColor fall back to AppColors.defaultText.
      */
-    public static final void BackButtonBar(VoidCallback onBack, VoidCallback primaryAction, String text, long textColor, ComposeModifier modifier, boolean unlocked, VoidCallback secondaryAction, ComposeComposer composer, int changed, int defaultsChanged) {
+    public static final void BackButtonBar(Function0 onBack, Function0 primaryAction, String text, long textColor, ComposeModifier modifier, boolean unlocked, Function0 secondaryAction, ComposeComposer composer, int changed, int defaultsChanged) {
         onBack.getClass();
         primaryAction.getClass();
         DefaultComposer composerImpl = (DefaultComposer) composer;
@@ -93,7 +100,7 @@ public abstract class BackButtonComposables {
                     effect = new ViewAction(0, view);
                     composerImpl.updateRememberedValue(effect);
                 }
-                Effects.sideEffect((VoidCallback) effect, composerImpl);
+                Effects.sideEffect((Function0) effect, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-135086804);
             }
@@ -105,7 +112,7 @@ public abstract class BackButtonComposables {
             ComposeModifier barModifier = androidx.compose.foundation.layout.d.i(background, barSize);
             VerticalAlignments.Companion.getClass();
             HorizontalArrangement barArrangement = Arrangements.barArrangement;
-            VerticalAlign centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy barPolicy = RowPolicies.create(barArrangement, centerVertically, composerImpl, 54);
             int barKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a barLocals = composerImpl.currentLocalMap();
@@ -138,10 +145,10 @@ public abstract class BackButtonComposables {
             ComposeComposer.Companion.getClass();
             // The interaction source is remembered: PathBuilderStarter.create runs only when the
             // slot holds the empty marker. Clicking this box calls onBack.
-            ComposeModifier backClickable = androidx.compose.foundation.a.e(backSize, (UseCase) (backSource == empty ? PathBuilderStarter.create(composerImpl) : backSource), BorderFactory.create(2, AppColors.defaultText, false),
+            ComposeModifier backClickable = androidx.compose.foundation.a.e(backSize, (MutableInteractionSource) (backSource == empty ? PathBuilderStarter.create(composerImpl) : backSource), BorderFactory.create(2, AppColors.defaultText, false),
                     false, null, onBack, 28);
             BoxAlign center = AlignmentValues.center;
-            MeasurePolicyConverter backPolicy = MeasurePolicyFactory.create(center, false);
+            MeasurePolicy backPolicy = MeasurePolicyFactory.create(center, false);
             int backKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a backLocals = composerImpl.currentLocalMap();
             ComposeModifier box1 = ComposeBoxProvider.materialize(composerImpl, backClickable);
@@ -166,8 +173,8 @@ public abstract class BackButtonComposables {
             composerImpl.endGroup(false);
             ComposeModifier titleSize = androidx.compose.foundation.layout.d.c(companion, 1.0F);
             Object titleSourceValue = composerImpl.rememberedValue();
-            UseCase titleSource = (UseCase) (titleSourceValue == empty ? PathBuilderStarter.create(composerImpl) : titleSourceValue);
-            BorderSpec titleBorder = BorderFactory.create(2, AppColors.selectedBorder, true);
+            MutableInteractionSource titleSource = (MutableInteractionSource) (titleSourceValue == empty ? PathBuilderStarter.create(composerImpl) : titleSourceValue);
+            IndicationNodeFactory titleBorder = BorderFactory.create(2, AppColors.selectedBorder, true);
             // Recreate the click handler when any of its captured arguments changed
             int callbacksChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380000) == 1048576 ? 1 : 0)
                     | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0);
@@ -182,8 +189,8 @@ public abstract class BackButtonComposables {
             }
             // Unlike the back box, this clickable is built with the selectedBorder border and a
             // true flag.
-            ComposeModifier titleClickable = androidx.compose.foundation.a.e(titleSize, titleSource, titleBorder, true, null, (VoidCallback) titleClick, 24);
-            MeasurePolicyConverter titlePolicy = MeasurePolicyFactory.create(center, false);
+            ComposeModifier titleClickable = androidx.compose.foundation.a.e(titleSize, titleSource, titleBorder, true, null, (Function0) titleClick, 24);
+            MeasurePolicy titlePolicy = MeasurePolicyFactory.create(center, false);
             int titleKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a titleLocals = composerImpl.currentLocalMap();
             ComposeModifier box2 = ComposeBoxProvider.materialize(composerImpl, titleClickable);
@@ -224,7 +231,7 @@ public abstract class BackButtonComposables {
             // structure consistent.
             if (!unlocked) {
                 composerImpl.startReplaceGroup(-1986435480);
-                IconVector lockIcon = IconSet.lockIcon();
+                ImageVector lockIcon = IconSet.lockIcon();
                 ColorValues.Companion.getClass();
                 long lockTint = ColorValues.withAlpha(0.5F, ColorValues.baseColor);
                 IconComposable.draw(lockIcon, "Locked",
@@ -247,7 +254,7 @@ public abstract class BackButtonComposables {
                 ColorValues.Companion.getClass();
                 labelColor = ColorValues.withAlpha(0.5F, ColorValues.baseColor);
             }
-            FontFamilyRef font = AppFonts.primary();
+            FontFamily font = AppFonts.primary();
             FontWeights.Companion.getClass();
             FontWeights weight = FontWeights.titleWeight;
             TextComposable.draw(upperText, null, labelColor, TextUnits.sp(14), null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0,

@@ -3,14 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.animation.core.Easing;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -18,7 +21,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
  * Box-scoped content that sizes the viewfinder to the space available, animates that size, and
  * stacks the viewfinder above the controls in a full-width container.
  */
-public final class CameraPreviewLayout implements fm5 {
+public final class CameraPreviewLayout implements Function3 {
     public final boolean zoomEnabled;
     public final float previewFraction;
     public final DigicamCamera camera;
@@ -241,14 +244,14 @@ public final class CameraPreviewLayout implements fm5 {
 
             float maxViewFinderW = ((Dp) size.b).b;
             float maxViewFinderH = ((Dp) size.c).b;
-            bo1 easing = rq4.a;
+            Easing easing = rq4.a;
             // Both dimensions animate with the same duration and easing so the viewfinder keeps
             // its shape while resizing. The labels only tell the two apart.
             go9 viewFinderWState = nl.a(maxViewFinderW, pve.h(220, 0, easing, 2), "vfWAnim", composer, 384, 8);
             go9 viewFinderHState = nl.a(maxViewFinderH, pve.h(220, 0, easing, 2), "vfHAnim", composer, 384, 8);
             ya7 fillWidth = androidx.compose.foundation.layout.d.e(ya7.Companion, 1.0F);
             nc.Companion.getClass();
-            n71 measurePolicy = l71.a(e10.c, lc.o, composer, 48);
+            MeasurePolicy measurePolicy = l71.a(e10.c, lc.o, composer, 48);
             jc1 composerImpl = (jc1) composer;
             int compoundKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a localMap = composerImpl.m();

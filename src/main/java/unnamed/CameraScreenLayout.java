@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
@@ -374,7 +377,7 @@ public abstract class CameraScreenLayout {
                     androidx.compose.foundation.a.c(fillModifier, ColorCompanion.background())));
             RuntimeConstant arrangement = ColumnArrangements.top;
             AlignmentHolder.Companion.getClass();
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentValues.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, AlignmentValues.columnAlignment, composer, 0);
             int columnHash = CompositeKeys.currentHash(composer);
             androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = ComposeSupport.resolveModifierGroup(composer, cameraRoot);
@@ -386,7 +389,7 @@ public abstract class CameraScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdate columnUpdate = ComposeOutlines.applyLayoutPolicy(composer, columnPolicy, composer, columnLocals);
+            Function2 columnUpdate = ComposeOutlines.applyLayoutPolicy(composer, columnPolicy, composer, columnLocals);
             // The composite key hash is applied again when inserting, or when the remembered hash
             // no longer matches.
             if (composer.isInserting() || !ComparatorUtil.isEqual(composer.rememberedValue(), columnHash)) {
@@ -493,7 +496,7 @@ public abstract class CameraScreenLayout {
             float verticalPadding = 2;
             UiModifier stripModifier = androidx.compose.foundation.layout.a.n(
                 weightModifier, isShort ? 8 : 14, verticalPadding);
-            BoxLayoutPolicy boxPolicy = ComposeUtils2.lookupFilter(AlignmentValues.boxAlignment, false);
+            MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(AlignmentValues.boxAlignment, false);
             int boxHash = CompositeKeys.currentHash(composer);
             androidx.compose.runtime.internal.a boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ComposeSupport.resolveModifierGroup(composer, stripModifier);
@@ -505,7 +508,7 @@ public abstract class CameraScreenLayout {
             } else {
                 composer.useNode();
             }
-            NodeUpdate boxUpdate = ComposeOutlines.applyLayoutPolicy(composer, boxPolicy, composer, boxLocals);
+            Function2 boxUpdate = ComposeOutlines.applyLayoutPolicy(composer, boxPolicy, composer, boxLocals);
             if (composer.isInserting() || !ComparatorUtil.isEqual(composer.rememberedValue(), boxHash)) {
                 CommonOutlines.z(boxHash, composer, boxHash, boxUpdate);
             }
@@ -546,7 +549,7 @@ public abstract class CameraScreenLayout {
             // position, so adding or removing a remember call above these shifts which value each
             // read returns.
             RepeatableFloatSpec enterFade = SpecHelpers.repeatable(AnimationSpecs.tween(200, 0, null, 6), 2);
-            TweenConfig enterTween = AnimationSpecs.tween(200, 0, null, 6);
+            TweenSpec enterTween = AnimationSpecs.tween(200, 0, null, 6);
             Object enterOffset = composer.rememberedValue();
             ComposerApi.Companion.getClass();
             // Only the first composition stores the offset lambda; later passes find it already
@@ -557,7 +560,7 @@ public abstract class CameraScreenLayout {
             }
             EnterAnimation enterAnimation = enterFade.combine(SpecHelpers.animateFloat(enterTween, (Action1) enterOffset));
             DpSpecFactory exitFade = SpecHelpers.repeatableDp(AnimationSpecs.tween(160, 0, null, 6), 2);
-            TweenConfig exitTween = AnimationSpecs.tween(160, 0, null, 6);
+            TweenSpec exitTween = AnimationSpecs.tween(160, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new IntLambda(9);

@@ -4,6 +4,8 @@ import android.media.MediaActionSound;
 import android.media.SoundPool;
 import android.media.ToneGenerator;
 import android.view.View;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public abstract class CameraUtils {
             float alphaProgress = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.g.d()).floatValue();
             float dateYOffset = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.h.d()).floatValue();
             float dvAlpha = ((Number) $this$DigicamFrameOverlay_u24lambda_u2431.i.d()).floatValue();
-            b46 borderBitmap = (b46) $this$DigicamFrameOverlay_u24lambda_u2431.j.getValue();
+            ImageBitmap borderBitmap = (ImageBitmap) $this$DigicamFrameOverlay_u24lambda_u2431.j.getValue();
             FilmFrameType filmType = $this$DigicamFrameOverlay_u24lambda_u2431.l;
             b42 density2 = (b42) $composer.k(md1.f);
             float wDp = density2.P(xn7.e(displaySize));
@@ -148,7 +150,7 @@ public abstract class CameraUtils {
                         break;
                 }
                 pi1.Companion.getClass();
-                rve noiseShape = oi1.b;
+                ContentScale noiseShape = oi1.b;
                 ModifierCompanion $this$then$iv3 = Modifier2.Companion;
                 nc.Companion.getClass();
                 Modifier2 then4 = layoutDefault.a($this$then$iv3, alignment);

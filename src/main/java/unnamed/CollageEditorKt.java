@@ -3,9 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 
@@ -15,9 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 public abstract class CollageEditorKt {
-    public static y56 openInNewIcon;
+    public static ImageVector openInNewIcon;
 
     /**
      * This is the background tool panel: a COLOR swatch row and, when the catalog offers any, a
@@ -59,7 +70,7 @@ public abstract class CollageEditorKt {
             ya7 columnModifier = androidx.compose.foundation.layout.a.o(panelModifier, 0.0F, verticalPadding, 1);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
             int columnHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -93,7 +104,7 @@ public abstract class CollageEditorKt {
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F,
                     verticalPadding, 7);
             c10 rowArrangement = e10.i(18);
-            wv7 rowPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
+            PaddingValues rowPadding = androidx.compose.foundation.layout.a.b(2, horizontalPadding, 0.0F);
             // (dirty & 0x1c00) == 2048 means backgroundPattern changed, and (dirty & 0x70) == 32
             // means backgroundColor changed. Only those two rebuild the swatch row content;
             // otherwise the cached one is reused.
@@ -178,8 +189,8 @@ public abstract class CollageEditorKt {
                     1);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            se0 startAlignment = lc.n;
-            n71 outerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            Alignment.Horizontal startAlignment = lc.n;
+            MeasurePolicy outerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int outerHash = composerImpl.P;
             androidx.compose.runtime.internal.a outerLocals = composerImpl.m();
             ya7 outerMaterialized = x6f.d(composerImpl, outerModifier);
@@ -204,7 +215,7 @@ public abstract class CollageEditorKt {
             BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.BORDER, (androidx.compose.runtime.Composer) composerImpl, 390);
             float contentPadding = 16;
             ya7 innerModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, contentPadding, 0.0F, 2);
-            n71 innerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = l71.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.P;
             androidx.compose.runtime.internal.a innerLocals = composerImpl.m();
             ya7 innerMaterialized = x6f.d(composerImpl, innerModifier);
@@ -224,8 +235,8 @@ public abstract class CollageEditorKt {
             float rowVerticalPadding = 6;
             ya7 widthRowModifier = androidx.compose.foundation.layout.a.o(fullWidth, 0.0F, rowVerticalPadding, 1);
             e01 startArrangement = e10.a;
-            te0 centerVertically = lc.l;
-            dw8 widthRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = lc.l;
+            MeasurePolicy widthRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int widthRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a widthRowLocals = composerImpl.m();
             ya7 widthRowMaterialized = x6f.d(composerImpl, widthRowModifier);
@@ -272,7 +283,7 @@ public abstract class CollageEditorKt {
             composerImpl.p(true);
             ya7 colorRowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, rowVerticalPadding, 1);
-            dw8 colorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy colorRowPolicy = cw8.a(startArrangement, centerVertically, composerImpl, 48);
             int colorRowHash = composerImpl.P;
             androidx.compose.runtime.internal.a colorRowLocals = composerImpl.m();
             ya7 colorRowMaterialized = x6f.d(composerImpl, colorRowModifier);
@@ -373,16 +384,16 @@ public abstract class CollageEditorKt {
                 editorViewModel = viewModel;
             } else {
                 composerImpl.W(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 if (owner == null) {
                     IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.W(1729797275);
                 // Creation extras come from the owner when it offers defaults. Otherwise a
                 // fallback set is used, so owners without defaults still get a viewModel.
-                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 Object created = ViewModels.get(Repository2.class, owner, factory, extras, composerImpl);
                 // Two closes are needed, one for each group opened by the W calls above. Both must
@@ -552,7 +563,7 @@ public abstract class CollageEditorKt {
             // scope across recompositions.
             bm1 coroutineScope = ((nd1) (scopeSlot == empty ? RememberedScopes.g(hqc.i(composerImpl), composerImpl)
                     : scopeSlot)).d();
-            gr5 graphicsLayer = kr5.a(composerImpl);
+            GraphicsLayer graphicsLayer = kr5.a(composerImpl);
             String message = (String) messageState.getValue();
             Object messageEffectSlot = composerImpl.L();
             if (messageEffectSlot == empty) {
@@ -621,7 +632,7 @@ public abstract class CollageEditorKt {
             ya7 rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
             nc.Companion.getClass();
             ue0 topStart = lc.b;
-            m27 rootPolicy = ki0.e(topStart, false);
+            MeasurePolicy rootPolicy = ki0.e(topStart, false);
             int rootHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a rootLocals = composerImpl.y();
             ya7 rootMaterialized = x6f.d(composerImpl, rootModifier);
@@ -638,7 +649,7 @@ public abstract class CollageEditorKt {
             wqe.b(composerImpl, wb1.b(), rootMaterialized);
             ya7 columnModifier = androidx.compose.foundation.a.c(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), Colors.background);
-            n71 columnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(e10.c, lc.n, composerImpl, 0);
             int columnHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a columnLocals = composerImpl.y();
             ya7 columnMaterialized = x6f.d(composerImpl, columnModifier);
@@ -731,7 +742,7 @@ public abstract class CollageEditorKt {
             ya7 canvasAreaModifier = androidx.compose.foundation.layout.a.p(canvasAreaWeighted, canvasAreaPadding,
                     canvasAreaPadding, canvasAreaPadding, 0);
             ue0 center = lc.f;
-            m27 canvasAreaPolicy = ki0.e(center, false);
+            MeasurePolicy canvasAreaPolicy = ki0.e(center, false);
             int canvasAreaHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a canvasAreaLocals = composerImpl.y();
             ya7 canvasAreaMaterialized = x6f.d(composerImpl, canvasAreaModifier);
@@ -788,7 +799,7 @@ public abstract class CollageEditorKt {
             }
             ya7 clickableCanvas = androidx.compose.foundation.a.e(canvasModifier, canvasInteraction, null, false, null,
                     (yl5) canvasClickSlot, 28);
-            m27 canvasPolicy = ki0.e(center, false);
+            MeasurePolicy canvasPolicy = ki0.e(center, false);
             int canvasHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a canvasLocals = composerImpl.y();
             ya7 canvasMaterialized = x6f.d(composerImpl, clickableCanvas);
@@ -822,7 +833,7 @@ public abstract class CollageEditorKt {
                             ? androidx.compose.foundation.a.c(modifierCompanion,
                                     ((e51) backgroundColorState.getValue()).a)
                             : modifierCompanion));
-            m27 backgroundPolicy = ki0.e(topStart, false);
+            MeasurePolicy backgroundPolicy = ki0.e(topStart, false);
             int backgroundHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a backgroundLocals = composerImpl.y();
             ya7 backgroundMaterialized = x6f.d(composerImpl, backgroundModifier);
@@ -1047,7 +1058,7 @@ public abstract class CollageEditorKt {
                 // The panel is made clickable so taps on it are taken there. Without this they
                 // would fall through to the scrim and close the tool.
                 ya7 panelModifier = androidx.compose.foundation.a.f(panelBase, false, null, (yl5) consumeClickSlot, 6);
-                m27 panelPolicy = ki0.e(topStart, false);
+                MeasurePolicy panelPolicy = ki0.e(topStart, false);
                 int panelHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a panelLocals = composerImpl.y();
                 ya7 panelMaterialized = x6f.d(composerImpl, panelModifier);
@@ -1366,7 +1377,7 @@ public abstract class CollageEditorKt {
                                 addTextSlot = new CollageTextAdd(drawingState, 0);
                                 composerImpl.f0(addTextSlot);
                             }
-                            gm5 onAddText = (gm5) addTextSlot;
+                            Function4 onAddText = (Function4) addTextSlot;
                             Object closeSlot = composerImpl.L();
                             if (closeSlot == empty) {
                                 closeSlot = new CollagePanelClose(activeToolState, 9);
@@ -1393,7 +1404,7 @@ public abstract class CollageEditorKt {
             composerImpl.r();
             ya7 toolbarModifier = dve.f(androidx.compose.foundation.layout.d.h(overlayCompanion));
             nc.Companion.getClass();
-            m27 toolbarPolicy = ki0.e(topStart, false);
+            MeasurePolicy toolbarPolicy = ki0.e(topStart, false);
             int toolbarHash = w6f.a(composerImpl);
             androidx.compose.runtime.internal.a toolbarLocals = composerImpl.y();
             ya7 toolbarMaterialized = x6f.d(composerImpl, toolbarModifier);
@@ -1441,7 +1452,7 @@ public abstract class CollageEditorKt {
                 }
                 dm5 blockInput = (dm5) blockInputSlot;
                 ya7 savingModifier = (ya7) PointerInputs.pointerInput(savingBackground, dga.a, blockInput);
-                m27 savingPolicy = ki0.e(center, false);
+                MeasurePolicy savingPolicy = ki0.e(center, false);
                 int savingHash = w6f.a(composerImpl);
                 androidx.compose.runtime.internal.a savingLocals = composerImpl.y();
                 ya7 savingMaterialized = x6f.d(composerImpl, savingModifier);
@@ -1541,7 +1552,7 @@ public abstract class CollageEditorKt {
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), Colors.surface, yi8.a);
             lu5 topArrangement = e10.c;
             nc.Companion.getClass();
-            n71 columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = l71.a(topArrangement, lc.n, composerImpl, 0);
             int columnHash = composerImpl.P;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
             ya7 columnMaterialized = x6f.d(composerImpl, panelModifier);
@@ -1566,7 +1577,7 @@ public abstract class CollageEditorKt {
             BottomSheetDialog.panelHeader((Callback2) onClose, null, PanelHeaderStyle.MESSAGE, (androidx.compose.runtime.Composer) composerImpl, 390);
             ya7 boxModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 0.0F, 22, 1);
-            m27 boxPolicy = ki0.e(lc.f, false);
+            MeasurePolicy boxPolicy = ki0.e(lc.f, false);
             int boxHash = composerImpl.P;
             androidx.compose.runtime.internal.a boxLocals = composerImpl.m();
             ya7 boxMaterialized = x6f.d(composerImpl, boxModifier);
@@ -1636,7 +1647,7 @@ public abstract class CollageEditorKt {
                     loc.e(composerImpl)), 8, 10);
             c10 rowArrangement = e10.i(16);
             nc.Companion.getClass();
-            dw8 rowPolicy = cw8.a(rowArrangement, lc.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = cw8.a(rowArrangement, lc.l, composerImpl, 54);
             int rowHash = composerImpl.P;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.m();
             ya7 rowMaterialized = x6f.d(composerImpl, rowModifier);
@@ -1671,7 +1682,7 @@ public abstract class CollageEditorKt {
                     composerImpl.f0(interactionSlot);
                 }
                 hd7 interaction = (hd7) interactionSlot;
-                kr8 border = gr8.b(2, Colors.inactive, false);
+                IndicationNodeFactory border = gr8.b(2, Colors.inactive, false);
                 // The click handler is rebuilt when onToolSelected changes ((dirty & 0x70) == 32)
                 // or when the tab reports a change, so clicks never reach an old callback.
                 boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.f(tab);
@@ -1685,8 +1696,8 @@ public abstract class CollageEditorKt {
                 float itemPadding = 4;
                 ya7 tabModifier = androidx.compose.foundation.layout.a.o(clickableTab, 0.0F, itemPadding, 1);
                 nc.Companion.getClass();
-                se0 centerHorizontally = lc.o;
-                n71 tabPolicy = l71.a(e10.c, centerHorizontally, composerImpl, 48);
+                Alignment.Horizontal centerHorizontally = lc.o;
+                MeasurePolicy tabPolicy = l71.a(e10.c, centerHorizontally, composerImpl, 48);
                 int tabHash = composerImpl.P;
                 androidx.compose.runtime.internal.a tabLocals = composerImpl.m();
                 ya7 tabMaterialized = x6f.d(composerImpl, tabModifier);
@@ -1773,8 +1784,8 @@ public abstract class CollageEditorKt {
      * The icon is built on first call and kept in a static field. Later calls return that same
      * instance without rebuilding the path.
      */
-    public static final y56 createOpenInNewIcon() {
-        y56 cached = CollageEditorKt.openInNewIcon;
+    public static final ImageVector createOpenInNewIcon() {
+        ImageVector cached = CollageEditorKt.openInNewIcon;
         if (cached != null) {
             return cached;
         }
@@ -1786,7 +1797,7 @@ public abstract class CollageEditorKt {
         long black = e51.b;
         qk9 fill = new qk9(black);
         os9.Companion.getClass();
-        qs9.Companion.getClass();
+        StrokeJoin.Companion.getClass();
         zk5 path = new zk5(1);
         // The first subpath is the open box with a gap at the top right. The second, starting at
         // (14, 3), is the arrow pointing out through that gap.

@@ -4,14 +4,20 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument callback. Mode 0 draws one cell of the preset selector row; any other mode
  * binds the captured query and creates a {@link SQLiteCursor}.
  */
-public final class ContentLambda4 implements ComposableFunction4 {
+public final class ContentLambda4 implements Function4 {
     public final int mode;
     public final Object owner;
 
@@ -25,7 +31,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
         switch (mode) {
             case 0 -> {
                 CameraRepository2 factory = (CameraRepository2) owner;
-                ItemScope selectedOption = (ItemScope) p1;
+                LazyItemScope selectedOption = (LazyItemScope) p1;
                 int index = ((Integer) p2).intValue();
                 UiComposer composer = (UiComposer) p3;
                 int changed = ((Integer) p4).intValue();
@@ -60,9 +66,9 @@ public final class ContentLambda4 implements ComposableFunction4 {
                         cachedLambda = new IndexedAction(index, factory, 1);
                         composerImpl.updateRememberedValue(cachedLambda);
                     }
-                    Modifier2 clickableModifier = androidx.compose.foundation.a.f(modifier, false, null, (Callback0) cachedLambda, 7);
+                    Modifier2 clickableModifier = androidx.compose.foundation.a.f(modifier, false, null, (Function0) cachedLambda, 7);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                     int keyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a contentLambda = composerImpl.currentLocalMap();
                     Modifier2 combinedModifier = ComposeSupport.resolveModifierGroup(composerImpl, clickableModifier);
@@ -84,8 +90,8 @@ public final class ContentLambda4 implements ComposableFunction4 {
                     }
                     NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, combinedModifier);
 
-                    HorizontalAlignment columnAlignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, columnAlignment, composerImpl, 48);
+                    Alignment.Horizontal columnAlignment = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, columnAlignment, composerImpl, 48);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     androidx.compose.runtime.internal.a contentSib = composerImpl.currentLocalMap();
                     Modifier2 columnModifier = ComposeSupport.resolveModifierGroup(composerImpl, Modifier2.Companion);
@@ -122,7 +128,7 @@ public final class ContentLambda4 implements ComposableFunction4 {
                 String editTable = (String) p3;
                 SQLiteQuery query = (SQLiteQuery) p4;
                 // A null query throws here, before anything is bound or a cursor is created.
-                factory.bindTo(new SqlProgram(Objects.requireNonNull(query)));
+                factory.bindTo(new FrameworkSQLiteProgram(Objects.requireNonNull(query)));
                 return new SQLiteCursor(driver, editTable, query);
             }
         }

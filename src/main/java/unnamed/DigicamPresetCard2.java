@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.telvivel.lofiretro.R;
 import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPreset;
@@ -8,13 +13,14 @@ import com.telvivel.lofiretro.domain.model.digicam.CustomCameraPresetCompanion;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card for one camera, drawn when invoke is called with the composer as its second argument.
  * Callbacks and display data are fixed at construction. The unlocked flag picks between Use and
  * Download, and the camera id or type decides whether the badge and edit/delete row appear.
  */
-public final class DigicamPresetCard2 implements fm5 {
+public final class DigicamPresetCard2 implements Function3 {
     public final CameraItem cameraItem;
     public final yl5 onCopyClick;
     public final yl5 onShareClick;
@@ -64,7 +70,7 @@ public final class DigicamPresetCard2 implements fm5 {
         b89 rectangle = yi8.a;
         ya7 cardModifier = androidx.compose.foundation.a.b(clipped, cardBackground, rectangle);
         ue0 cornerAlignment = lc.b;
-        m27 boxPolicy = ComposeUtils2.lookupFilter(cornerAlignment, false);
+        MeasurePolicy boxPolicy = ComposeUtils2.lookupFilter(cornerAlignment, false);
         jc1 composerImpl = (jc1) composer;
         // Key hash and locals are read before Z() starts the node. The same capture, Z(),
         // create-or-i0, setter sequence repeats for every layout node below, and each must be
@@ -137,7 +143,7 @@ public final class DigicamPresetCard2 implements fm5 {
             composerImpl.f0(gestureBlock);
         }
         ya7 buttonGestures = tw9.a(buttonBorder, cameraId, (dm5) gestureBlock);
-        m27 centerPolicy = ComposeUtils2.lookupFilter(lc.f, false);
+        MeasurePolicy centerPolicy = ComposeUtils2.lookupFilter(lc.f, false);
         int buttonKeyHash = composerImpl.P;
         androidx.compose.runtime.internal.a buttonLocals = composerImpl.m();
         ya7 buttonMaterialized = x6f.d(composerImpl, buttonGestures);
@@ -157,7 +163,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // the icon does not disturb the slots around it.
         if ((Boolean) copied.getValue()) {
             composerImpl.V(829232380);
-            y56 copiedIcon = e4f.a();
+            ImageVector copiedIcon = e4f.a();
             long copiedTint = DigicamPalette.copiedTint;
             Icon2.a(copiedIcon, "Copied", androidx.compose.foundation.layout.d.n(companion, 18), copiedTint, composerImpl, 3504, 0);
             composerImpl.p(false);
@@ -169,7 +175,7 @@ public final class DigicamPresetCard2 implements fm5 {
         // Closes the share button node opened above.
         composerImpl.p(true);
         ya7 contentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(companion, 1.0F), cardPadding);
-        n71 columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
+        MeasurePolicy columnPolicy = l71.a(e10.c, lc.o, composerImpl, 48);
         int columnKeyHash = composerImpl.P;
         androidx.compose.runtime.internal.a columnLocals = composerImpl.m();
         ya7 columnMaterialized = x6f.d(composerImpl, contentModifier);
@@ -228,7 +234,7 @@ public final class DigicamPresetCard2 implements fm5 {
             // Built-in cameras draw the iconRes image at 88, the same size as the custom badge, so
             // the layout does not shift between kinds.
             composerImpl.V(1301779504);
-            hx7 painter = m6f.a(iconRes, 0, composerImpl);
+            Painter painter = m6f.a(iconRes, 0, composerImpl);
             String contentDescription = camera.name;
             ya7 imageModifier = androidx.compose.foundation.layout.d.n(companion, 88);
             fme.a(painter, contentDescription, imageModifier, null, oi1.c, 0.0F, null, composerImpl, 24960, 104);
@@ -287,7 +293,7 @@ public final class DigicamPresetCard2 implements fm5 {
         if (!((Collection) tags).isEmpty()) {
             ComposeOutlines.spacerInGroup(smallGap, 1303861526, composerImpl, composerImpl, infoCompanion);
             a10 tagArrangement = e10.e;
-            dw8 tagRowPolicy = cw8.a(tagArrangement, lc.l, composerImpl, 54);
+            MeasurePolicy tagRowPolicy = cw8.a(tagArrangement, lc.l, composerImpl, 54);
             int tagKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a tagLocals = composerImpl.m();
             ya7 tagRowModifier = x6f.d(composerImpl, infoCompanion);
@@ -332,7 +338,7 @@ public final class DigicamPresetCard2 implements fm5 {
         long bodyColor = DigicamPalette.bodyText;
         long bodySize = SceneCardsKt.spFromDouble(13.5);
         long bodyLineHeight = SceneCardsKt.spFromDouble(19.5);
-        z0a textAlignCompanion = a1a.Companion;
+        TextAlign.Companion textAlignCompanion = a1a.Companion;
         ya7 bodyModifier = androidx.compose.foundation.layout.d.g(footerCompanion, 1.0F);
         a1a bodyAlign = new a1a(3);
         ComposableFunctions.b(this.description, bodyModifier, bodyColor, bodySize, null, null, null, 0L, null, bodyAlign, bodyLineHeight, 0, false, 0, 0, null, composerImpl, 3504, 6, 129520);
@@ -356,14 +362,14 @@ public final class DigicamPresetCard2 implements fm5 {
         composerImpl.p(false);
         zl5 onDismiss = this.onDismiss;
         ew8 rowScope = ew8.a;
-        te0 centerVertically = lc.k;
+        Alignment.Vertical centerVertically = lc.k;
         // Only custom cameras get the edit/delete row, and each of its buttons appears only when
         // its callback is non-null. With both callbacks null the row is still emitted, just empty.
         if (custom != 0) {
             ComposeOutlines.spacerInGroup(sectionGap, 1306942864, composerImpl, composerImpl, footerCompanion);
             ya7 actionsModifier = androidx.compose.foundation.layout.d.g(footerCompanion, 1.0F);
             c10 actionsArrangement = e10.i(smallGap);
-            dw8 actionsPolicy = cw8.a(actionsArrangement, centerVertically, composerImpl, 6);
+            MeasurePolicy actionsPolicy = cw8.a(actionsArrangement, centerVertically, composerImpl, 6);
             int actionsKeyHash = composerImpl.P;
             androidx.compose.runtime.internal.a actionsLocals = composerImpl.m();
             ya7 actionsMaterialized = x6f.d(composerImpl, actionsModifier);
@@ -447,7 +453,7 @@ public final class DigicamPresetCard2 implements fm5 {
         composerImpl.s();
         ya7 buttonsModifier = ComposeOutlines.spacerThen(footerCompanion, cardPadding, composerImpl, footerCompanion);
         c10 buttonsArrangement = e10.i(sectionGap);
-        dw8 buttonsPolicy = cw8.a(buttonsArrangement, centerVertically, composerImpl, 6);
+        MeasurePolicy buttonsPolicy = cw8.a(buttonsArrangement, centerVertically, composerImpl, 6);
         int buttonsKeyHash = w6f.a(composerImpl);
         androidx.compose.runtime.internal.a buttonsLocals = composerImpl.m();
         ya7 buttonsMaterialized = x6f.d(composerImpl, buttonsModifier);

@@ -5,13 +5,20 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable entry point for the profile screen, the collage editor's drawing layer (EditorContent) with its
@@ -65,7 +72,7 @@ public abstract class EditorLayers {
             resolvedViewModel = viewModel;
          } else {
             $composer.W(1890788296);
-            yna viewModelStoreOwner = nx6.a($composer);
+            ViewModelStoreOwner viewModelStoreOwner = nx6.a($composer);
             // A ViewModelStoreOwner is required. Without one, the method stops here with this
             // message.
             if (viewModelStoreOwner == null) {
@@ -73,11 +80,11 @@ public abstract class EditorLayers {
                return;
             }
 
-            dv5 factory = kie.b(viewModelStoreOwner, $composer);
+            ViewModelProvider.Factory factory = kie.b(viewModelStoreOwner, $composer);
             $composer.W(1729797275);
             // Owners that expose getDefaultViewModelCreationExtras pass their own extras. Other
             // owners get the fallback.
-            pn1 creationExtras = viewModelStoreOwner instanceof bu5
+            CreationExtras creationExtras = viewModelStoreOwner instanceof bu5
                ? ((bu5) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                : on1.b;
             Object created = fte.i(UserStateViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
@@ -108,14 +115,14 @@ public abstract class EditorLayers {
          }
 
          $composer.p(false);
-         w39 scrollState = loc.e($composer);
+         ScrollState scrollState = loc.e($composer);
          va7 modifierCompanion = ya7.Companion;
          ya7 background = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
             x5f.d(4279440405L),
             yi8.a
          );
-         m27 boxPolicy = ki0.e(lc.b, false);
+         MeasurePolicy boxPolicy = ki0.e(lc.b, false);
          int boxKeyHash = $composer.P;
          androidx.compose.runtime.internal.a boxLocals = $composer.m();
          ya7 boxModifier = x6f.d($composer, background);
@@ -139,7 +146,7 @@ public abstract class EditorLayers {
          dl setModifier = wb1.c;
          wqe.b($composer, setModifier, boxModifier);
          ya7 scrollModifier = loc.f(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), scrollState);
-         n71 columnPolicy = l71.a(e10.c, lc.n, $composer, 0);
+         MeasurePolicy columnPolicy = l71.a(e10.c, lc.n, $composer, 0);
          int columnKeyHash = $composer.P;
          androidx.compose.runtime.internal.a columnLocals = $composer.m();
          ya7 columnModifier = x6f.d($composer, scrollModifier);
@@ -222,7 +229,7 @@ public abstract class EditorLayers {
             24,
             2
          );
-         dw8 rowPolicy = cw8.a(e10.g, lc.l, $composer, 54);
+         MeasurePolicy rowPolicy = cw8.a(e10.g, lc.l, $composer, 54);
          int rowKeyHash = $composer.P;
          androidx.compose.runtime.internal.a rowLocals = $composer.m();
          ya7 rowMaterialized = x6f.d($composer, rowModifier);
@@ -413,7 +420,7 @@ public abstract class EditorLayers {
          }
 
          ya7 captureContainer = androidx.compose.ui.layout.a.e(containerModifier, (zl5) onSizeMeasured);
-         m27 measurePolicy = ki0.e(lc.b, false);
+         MeasurePolicy measurePolicy = ki0.e(lc.b, false);
          int compositeKeyHash = $composer.P;
          androidx.compose.runtime.internal.a localsProvider = $composer.m();
          ya7 materializedModifier = x6f.d($composer, captureContainer);
@@ -457,7 +464,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (ti6) move;
+            Function3 onMove = (Function3) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -466,7 +473,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (ti6) transform;
+            Function3 onTransform = (Function3) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -475,7 +482,7 @@ public abstract class EditorLayers {
                remove = reference;
             }
 
-            zl5 onRemove = (zl5) (ti6) remove;
+            zl5 onRemove = (zl5) (FunctionReference) remove;
             boolean changedFlip = $composer.h(overlayState);
             Object flip = $composer.L();
             if (changedFlip || flip == empty) {
@@ -494,7 +501,7 @@ public abstract class EditorLayers {
                onMove,
                onTransform,
                onRemove,
-               (zl5) (ti6) flip,
+               (zl5) (FunctionReference) flip,
                null,
                (Composer) $composer,
                $dirty >> 12 & 0x380
@@ -589,7 +596,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (ti6) move;
+            Function3 onMove = (Function3) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -598,7 +605,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (ti6) transform;
+            Function3 onTransform = (Function3) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -607,7 +614,7 @@ public abstract class EditorLayers {
                remove = reference;
             }
 
-            zl5 onRemove = (zl5) (ti6) remove;
+            zl5 onRemove = (zl5) (FunctionReference) remove;
             boolean changedFlip = $composer.h(overlayState);
             Object flip = $composer.L();
             if (changedFlip || flip == empty) {
@@ -623,7 +630,7 @@ public abstract class EditorLayers {
                onMove,
                onTransform,
                onRemove,
-               (zl5) (ti6) flip,
+               (zl5) (FunctionReference) flip,
                null,
                (Composer) $composer,
                0
@@ -654,7 +661,7 @@ public abstract class EditorLayers {
                move = reference;
             }
 
-            fm5 onMove = (fm5) (ti6) move;
+            Function3 onMove = (Function3) (FunctionReference) move;
             boolean changedTransform = $composer.h(overlayState);
             Object transform = $composer.L();
             if (changedTransform || transform == empty) {
@@ -663,7 +670,7 @@ public abstract class EditorLayers {
                transform = reference;
             }
 
-            fm5 onTransform = (fm5) (ti6) transform;
+            Function3 onTransform = (Function3) (FunctionReference) transform;
             boolean changedRemove = $composer.h(overlayState);
             Object remove = $composer.L();
             if (changedRemove || remove == empty) {
@@ -678,7 +685,7 @@ public abstract class EditorLayers {
                onTextSelected,
                onMove,
                onTransform,
-               (zl5) (ti6) remove,
+               (zl5) (FunctionReference) remove,
                null,
                (Composer) $composer,
                0

@@ -31,6 +31,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,7 +48,7 @@ public final class FilterRegistry {
     /**
      * Holds lowercase extensions only, so callers lowercase the extension before the lookup.
      */
-    public static final Set IMAGE_EXTENSIONS = ArrayUtils.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
+    public static final Set IMAGE_EXTENSIONS = ArraysKt.toSet(new String[]{"png", "jpg", "jpeg", "webp"});
     /**
      * Null means the categories are not built yet; once built, it holds only the non-empty
      * categories in their fixed order.
@@ -990,7 +994,7 @@ public final class FilterRegistry {
                     List manifestPaths;
                     try {
                         InputStream stream = AppContext.openAsset(context, "tiezhi/" + folder + "/icons_manifest.json", true);
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             String json = ReaderUtils.readText(reader);
@@ -1129,7 +1133,7 @@ public final class FilterRegistry {
             // reaches the catch below.
             String[] names = context.getAssets().list(path);
             if (names != null) {
-                assetNames = ArrayUtils.toList(names);
+                assetNames = ArraysKt.toList(names);
             }
         } catch (Exception e) {
             AdLogger.appLogger.warn(StringConcat.join("Failed to list assets/", path, ": ", e.getMessage()));
@@ -1146,9 +1150,9 @@ public final class FilterRegistry {
                 try {
                     result = packManager.getInstalledPack(packId);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 InstalledPack pack = (InstalledPack) result;
@@ -1202,7 +1206,7 @@ public final class FilterRegistry {
     /**
      * Wraps each path with its label and a lock flag, keeping the input order.
      */
-    public final ArrayList buildItems(List paths, String key, LabelProvider labels) {
+    public final ArrayList buildItems(List paths, String key, Function1 labels) {
         int limit = this.appConfig.getFreeCount(key);
         Iterable items = (Iterable) paths;
         ArrayList result = new ArrayList(IterableSizes.collectionSizeOrDefault(items, 10));

@@ -4,27 +4,35 @@ import com.telvivel.lofiretro.R;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class GalleryScreen implements TwoArgCallback {
-    public final CompositionLocalHolder listState;
+public final class GalleryScreen implements Function2 {
+    public final LazyListState listState;
     public final MutableState selectedRoll;
     public final MutableState photosState;
     public final HomeViewModel viewModel;
     public final MutableState selectedItems;
     public final MutableState sectionsState;
     public final MutableState photoCount;
-    public final NoArgCallback onAlbumClick;
-    public final NoArgCallback onProfileClick;
+    public final Function0 onAlbumClick;
+    public final Function0 onProfileClick;
     public final MutableState sortMenuExpanded;
     public final MutableState sortOption;
     public final MutableState selectionMode;
     public final MutableState thumbnailState;
 
-    public GalleryScreen(CompositionLocalHolder listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, NoArgCallback onAlbumClick, NoArgCallback onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
+    public GalleryScreen(LazyListState listState, MutableState selectedRoll, MutableState photosState, HomeViewModel viewModel, MutableState selectedItems, MutableState sectionsState, MutableState photoCount, Function0 onAlbumClick, Function0 onProfileClick, MutableState sortMenuExpanded, MutableState sortOption, MutableState selectionMode, MutableState thumbnailState) {
         this.listState = listState;
         this.selectedRoll = selectedRoll;
         this.photosState = photosState;
@@ -51,8 +59,8 @@ public final class GalleryScreen implements TwoArgCallback {
             Modifier2 rootModifier = InsetModifiers.statusBarsPadding(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.a.b(fillWidth, accentColor, rectangle)));
             VerticalArrangement top = Arrangements.top;
             LayoutAlignment.Companion.getClass();
-            HorizontalAlign start = LayoutAlignmentCompanion.start;
-            ColumnLayoutPolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = LayoutAlignmentCompanion.start;
+            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             ComposerImplementation jc = (ComposerImplementation) composer;
             int rootKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = jc.currentLocals();
@@ -80,7 +88,7 @@ public final class GalleryScreen implements TwoArgCallback {
             float dp12 = 12;
             float dp6 = 6;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.p(headerWidth, dp14, dp12, dp14, dp6);
-            ColumnLayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
             int headerKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a headerLocals = jc.currentLocals();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(jc, headerModifier);
@@ -98,8 +106,8 @@ public final class GalleryScreen implements TwoArgCallback {
             NodeUpdates.apply(jc, setModifier, headerMaterialized);
             Modifier2 titleRowWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
             SpaceArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlign centerVertically = LayoutAlignmentCompanion.centerVertically;
-            RowLayoutPolicy titleRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, jc, 54);
+            Alignment.Vertical centerVertically = LayoutAlignmentCompanion.centerVertically;
+            MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, jc, 54);
             int titleRowKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a titleRowLocals = jc.currentLocals();
             Modifier2 titleRowMaterialized = ModifierMaterializer.materialize(jc, titleRowWidth);
@@ -115,7 +123,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 ErrorFactory.updateKeyHash(titleRowKeyHash, jc, titleRowKeyHash, setKeyHash);
             }
             NodeUpdates.apply(jc, setModifier, titleRowMaterialized);
-            ColumnLayoutPolicy titleColumnPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
+            MeasurePolicy titleColumnPolicy = ColumnPolicies.columnPolicy(top, start, jc, 0);
             int titleColumnKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a titleColumnLocals = jc.currentLocals();
             Modifier2 titleColumnMaterialized = ModifierMaterializer.materialize(jc, modifierCompanion);
@@ -138,7 +146,7 @@ public final class GalleryScreen implements TwoArgCallback {
             TextComposable.text("MY ROLLS", null, white, titleSize, null, FontWeights.extraBold, null, TextUnits.sp(1), null, null, 0L, 0, false, 1, 0, null, jc, 12782982, 3072, 122706);
             SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.i(modifierCompanion, 3));
             StartArrangement startArrangement = Arrangements.start;
-            RowLayoutPolicy countRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+            MeasurePolicy countRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int countRowKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a countRowLocals = jc.currentLocals();
             Modifier2 countRowMaterialized = ModifierMaterializer.materialize(jc, modifierCompanion);
@@ -161,7 +169,7 @@ public final class GalleryScreen implements TwoArgCallback {
             float dp5 = 5;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(badgeBackground, dp5, (float) 1.5);
             BoxAlign boxAlignment = LayoutAlignmentCompanion.boxAlignment;
-            LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int badgeKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a badgeLocals = jc.currentLocals();
             Modifier2 badgeMaterialized = ModifierMaterializer.materialize(jc, badgeModifier);
@@ -189,7 +197,7 @@ public final class GalleryScreen implements TwoArgCallback {
             float dp10 = 10;
             Modifier2 actionsModifier = ErrorFactory.spacerAndFillWidth(modifierCompanion, dp10, jc, modifierCompanion, 1.0F);
             float dp8 = 8;
-            RowLayoutPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(dp8), centerVertically, jc, 54);
+            MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(dp8), centerVertically, jc, 54);
             int actionsKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a actionsLocals = jc.currentLocals();
             Modifier2 actionsMaterialized = ModifierMaterializer.materialize(jc, actionsModifier);
@@ -205,7 +213,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 ErrorFactory.updateKeyHash(actionsKeyHash, jc, actionsKeyHash, setKeyHash);
             }
             NodeUpdates.apply(jc, setModifier, actionsMaterialized);
-            LayoutPolicy sortBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy sortBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int sortBoxKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a sortBoxLocals = jc.currentLocals();
             Modifier2 sortBoxMaterialized = ModifierMaterializer.materialize(jc, modifierCompanion);
@@ -231,8 +239,8 @@ public final class GalleryScreen implements TwoArgCallback {
                 sortClick = new StateLambda(sortMenuExpanded, 16);
                 jc.updateRememberedValue(sortClick);
             }
-            Modifier2 sortChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(sortChip, false, null, (NoArgCallback) sortClick, 7), dp10, dp5);
-            RowLayoutPolicy sortChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+            Modifier2 sortChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(sortChip, false, null, (Function0) sortClick, 7), dp10, dp5);
+            MeasurePolicy sortChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int sortChipKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a sortChipLocals = jc.currentLocals();
             Modifier2 sortChipMaterialized = ModifierMaterializer.materialize(jc, sortChipModifier);
@@ -259,18 +267,18 @@ public final class GalleryScreen implements TwoArgCallback {
                 jc.updateRememberedValue(dismissMenu);
             }
             HomeViewModel viewModel = this.viewModel;
-            DropdownComposable.dropdown(expanded, (NoArgCallback) dismissMenu, androidx.compose.foundation.a.b(modifierCompanion, ColorFactory.fromArgb(4281084974L), rectangle), 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdas.remember(1839421903, new SortMenuContent(viewModel, sortMenuExpanded, 1), jc), jc, 432);
+            DropdownComposable.dropdown(expanded, (Function0) dismissMenu, androidx.compose.foundation.a.b(modifierCompanion, ColorFactory.fromArgb(4281084974L), rectangle), 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdas.remember(1839421903, new SortMenuContent(viewModel, sortMenuExpanded, 1), jc), jc, 432);
             jc.end(true);
             Modifier2 albumChip = androidx.compose.foundation.a.b(ClipModifier.clip(modifierCompanion, RoundedShapes.rounded(dp16)), ColorFactory.fromArgb(4280558632L), rectangle);
-            NoArgCallback onAlbumClick = this.onAlbumClick;
+            Function0 onAlbumClick = this.onAlbumClick;
             boolean albumChanged = jc.changed(onAlbumClick);
             Object albumClick = jc.rememberedValue();
             if (albumChanged || albumClick == empty) {
                 albumClick = new CallbackLambda(17, onAlbumClick);
                 jc.updateRememberedValue(albumClick);
             }
-            Modifier2 albumChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumChip, false, null, (NoArgCallback) albumClick, 7), dp10, dp5);
-            RowLayoutPolicy albumChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+            Modifier2 albumChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumChip, false, null, (Function0) albumClick, 7), dp10, dp5);
+            MeasurePolicy albumChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
             int albumChipKeyHash = jc.compoundKeyHash;
             androidx.compose.runtime.internal.a albumChipLocals = jc.currentLocals();
             Modifier2 albumChipMaterialized = ModifierMaterializer.materialize(jc, albumChipModifier);
@@ -293,7 +301,7 @@ public final class GalleryScreen implements TwoArgCallback {
             FontWeights semiBold = FontWeights.semiBold;
             TextComposable.text("Album", null, chipTextColor, chipTextSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, jc, 200070, 0, 131026);
             jc.end(true);
-            NoArgCallback onProfileClick = this.onProfileClick;
+            Function0 onProfileClick = this.onProfileClick;
             if (onProfileClick != null) {
                 jc.startReplaceGroup(-1069246223);
                 Modifier2 profileChip = androidx.compose.foundation.a.b(ClipModifier.clip(modifierCompanion, RoundedShapes.rounded(dp16)), ColorFactory.fromArgb(4280558632L), rectangle);
@@ -303,8 +311,8 @@ public final class GalleryScreen implements TwoArgCallback {
                     profileClick = new CallbackLambda(15, onProfileClick);
                     jc.updateRememberedValue(profileClick);
                 }
-                Modifier2 profileChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(profileChip, false, null, (NoArgCallback) profileClick, 7), dp8, dp4);
-                RowLayoutPolicy profileChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
+                Modifier2 profileChipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(profileChip, false, null, (Function0) profileClick, 7), dp8, dp4);
+                MeasurePolicy profileChipPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, jc, 48);
                 int profileChipKeyHash = jc.compoundKeyHash;
                 androidx.compose.runtime.internal.a profileChipLocals = jc.currentLocals();
                 Modifier2 profileChipMaterialized = ModifierMaterializer.materialize(jc, profileChipModifier);
@@ -320,11 +328,11 @@ public final class GalleryScreen implements TwoArgCallback {
                     ErrorFactory.updateKeyHash(profileChipKeyHash, jc, profileChipKeyHash, setKeyHash);
                 }
                 NodeUpdates.apply(jc, setModifier, profileChipMaterialized);
-                ImagePainter avatar = PainterResources.load(R.drawable.ic_nawin_avatar, 0, jc);
+                Painter avatar = PainterResources.load(R.drawable.ic_nawin_avatar, 0, jc);
                 Modifier2 avatarSize = androidx.compose.foundation.layout.d.n(modifierCompanion, dp16);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier2 avatarModifier = BorderModifier.border(ClipModifier.clip(avatarSize, circle), (float) 0.8, ColorFactory.fromArgb(4292128567L), circle);
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ImageComposable.image(avatar, "Morgan", avatarModifier, null, ContentScalingCompanion.crop, 0.0F, null, jc, 24624, 104);
                 SpacerComposable.spacer(jc, androidx.compose.foundation.layout.d.r(modifierCompanion, dp4));
                 TextComposable.text("Morgan", null, ColorValues.copyWithAlpha(0.95F, white), TextUnits.sp(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, jc, 200070, 0, 131026);
@@ -358,7 +366,7 @@ public final class GalleryScreen implements TwoArgCallback {
                 gridContent = new RollsGridContent(selectedRoll, photosState, viewModel, this.thumbnailState, selectedItems, sectionsState);
                 jc.updateRememberedValue(gridContent);
             }
-            OneArgCallback content = (OneArgCallback) gridContent;
+            Function1 content = (Function1) gridContent;
             LazyGridComposable.lazyGrid(gridModifier, this.listState, gridPadding, gridSpacing, null, null, false, content, jc, 24966, 232);
             jc.end(true);
         } else {

@@ -11,15 +11,22 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.input.KeyboardType;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the gift redemption panel for each redemption state. All references are fixed at
  * construction and captured into the input and click handlers built during composition.
  */
-public final class GiftRedemptionContent implements ComposeScreenContent {
+public final class GiftRedemptionContent implements Function4 {
     public final GiftNavigation viewModel;
     public final GiftHandler callbacks;
     public final MutableState codeState;
@@ -59,7 +66,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
         GiftHandler callbacks = this.callbacks;
         BoxAlign boxCenter = Alignments.boxCenter;
         EmptyMarker empty = ComposerCompanion.empty;
-        HorizontalAlign columnCenter = Alignments.columnCenter;
+        Alignment.Horizontal columnCenter = Alignments.columnCenter;
         if (isEnterCode) {
             SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
             // Each state branch opens a replace group with its own fixed key. Moving between
@@ -69,7 +76,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             AlignmentHolder.Companion.getClass();
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
             int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
             Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -90,7 +97,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
-            TypefaceSpec bodyFont = AppFonts.bodyFont();
+            FontFamily bodyFont = AppFonts.bodyFont();
             long hintSize = SceneCardsKt.spFromInt(13);
             long secondaryColor = GiftConstants.secondaryTextColor;
             TextAlign.Companion.getClass();
@@ -115,7 +122,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             long outlineColor = GiftConstants.outlineColor;
             TextFieldColors fieldColors = OutlinedFieldColors.colors(0L, 0L, 0L, 0L, 0L, accentColor, accentColor, outlineColor, composer2, 2147477247);
             Object keyboardCompanion = TextOptions.Companion;
-            KeyboardTypes.Companion.getClass();
+            KeyboardType.Companion.getClass();
             TextOptions keyboardConfig = new TextOptions(0, 0, 7, 119);
             // Bitwise | is used instead of || so both changed() calls run on every composition.
             // Each call reads and records its own remembered slot, and skipping one would shift
@@ -194,7 +201,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.updateRememberedValue(scanAction);
             }
             Modifier2 scanClickable = androidx.compose.foundation.a.f(scanModifier, false, null, (Callback2) scanAction, 7);
-            BoxPolicy scanBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
+            MeasurePolicy scanBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
             int scanBoxKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a scanBoxLocals = composer2.currentLocals();
             Modifier2 scanBoxModifier = ComposeSupport.materialize(composer2, scanClickable);
@@ -210,7 +217,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(scanBoxKeyHash, composer2, scanBoxKeyHash, scanBoxUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), scanBoxModifier);
-            VerticalAlign rowCenter = Alignments.rowCenter;
+            Alignment.Vertical rowCenter = Alignments.rowCenter;
             RowMeasurePolicy scanRowPolicy = TextStyleHolder.row(Arrangements.start, rowCenter, composer2, 48);
             int scanRowKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a scanRowLocals = composer2.currentLocals();
@@ -227,9 +234,9 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(scanRowKeyHash, composer2, scanRowKeyHash, scanRowUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), scanRowModifier);
-            Icon2.icon((VectorIcon) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
+            Icon2.icon((ImageVector) StoreIcons.scan(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18), accentColor, composer2, 3504, 0);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6));
-            TypefaceSpec headingFont = AppFonts.headingFont();
+            FontFamily headingFont = AppFonts.headingFont();
             ComposableFunctions.text("SCAN QR", null, primaryColor, SceneCardsKt.spFromInt(13), null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                     200070, 0, 130962);
             // The first endNode closes the icon-and-label row and the second closes the scan box.
@@ -249,7 +256,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 composer2.updateRememberedValue(claimAction);
             }
             Modifier2 claimClickable = androidx.compose.foundation.a.f(claimModifier, claimEnabled, null, (Callback2) claimAction, 6);
-            BoxPolicy claimBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
+            MeasurePolicy claimBoxPolicy = LookupHelper.boxPolicy(boxCenter, false);
             int claimBoxKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a claimBoxLocals = composer2.currentLocals();
             Modifier2 claimBoxModifier = ComposeSupport.materialize(composer2, claimClickable);
@@ -265,7 +272,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 ErrorFactory.setKeyHash(claimBoxKeyHash, composer2, claimBoxKeyHash, claimBoxUpdate);
             }
             NodeUpdater.set(composer2, NodeOps.setModifier(), claimBoxModifier);
-            TypefaceSpec claimFont = AppFonts.headingFont();
+            FontFamily claimFont = AppFonts.headingFont();
             long claimSize = SceneCardsKt.spFromInt(14);
             FontWeight claimWeight = FontWeights.bold();
             // The enabled label colour literal is the same one used for the camera button label in
@@ -285,7 +292,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             CenterSpacing center = Arrangements.center();
             ModifierCompanion modifierCompanion = Modifier2.Companion;
             Modifier2 padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.h(modifierCompanion), 0.0F, 32, 1);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(center, columnCenter, composer2, 54);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(center, columnCenter, composer2, 54);
             int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
             androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
             Modifier2 columnModifier = ComposeSupport.materialize(composer2, padded);
@@ -303,7 +310,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
             long accentColor = GiftConstants.accentColor;
             ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, 3, 0L, 0, composer2, 438, 24);
             SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 16));
-            TypefaceSpec headingFont = AppFonts.headingFont();
+            FontFamily headingFont = AppFonts.headingFont();
             long labelSize = SceneCardsKt.spFromInt(14);
             ComposableFunctions.text("VERIFYING CODE...", null, GiftConstants.titleColor, labelSize, null, null, headingFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0, false, 0, 0,
                     null, composer2, 12586374, 0, 130866);
@@ -325,7 +332,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+                MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
                 int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -345,7 +352,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 // The badge background is the accent colour at 0.15 alpha. The validity border
                 // below uses the same accent at 0.3 alpha.
                 Modifier2 badgeModifier = androidx.compose.foundation.a.c(badgeClip, ColorValue2.withAlpha(0.15F, accentColor));
-                BoxPolicy badgePolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy badgePolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int badgeKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a badgeLocals = composer2.currentLocals();
                 Modifier2 badgeMaterialized = ComposeSupport.materialize(composer2, badgeModifier);
@@ -361,12 +368,12 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(badgeKeyHash, composer2, badgeKeyHash, badgeUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), badgeMaterialized);
-                Icon2.icon((VectorIcon) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, composer2, 3504, 0);
+                Icon2.icon((ImageVector) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36), accentColor, composer2, 3504, 0);
                 // This closes the badge box. The column stays open for the texts that follow.
                 composer2.endNode();
                 float gap = 12;
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, gap));
-                TypefaceSpec headingFont = AppFonts.headingFont();
+                FontFamily headingFont = AppFonts.headingFont();
                 long titleSize = SceneCardsKt.spFromInt(20);
                 FontWeight.Companion.getClass();
                 FontWeight titleWeight = FontWeights.bold();
@@ -375,7 +382,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 float smallGap = 4;
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, smallGap));
                 String title = reward.getTitle();
-                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                FontFamily bodyFont = AppFonts.bodyFont();
                 long nameSize = SceneCardsKt.spFromInt(15);
                 FontWeight nameWeight = FontWeights.bold();
                 long primaryColor = GiftConstants.primaryTextColor;
@@ -391,7 +398,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     // of reusing them.
                     composer2.startReplaceGroup(-644476671);
                     SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, smallGap));
-                    TypefaceSpec noteFont = AppFonts.bodyFont();
+                    FontFamily noteFont = AppFonts.bodyFont();
                     long noteSize = SceneCardsKt.spFromInt(12);
                     ComposableFunctions.text(note, null, GiftConstants.secondaryTextColor, noteSize, null, null, noteFont, 0L, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null,
                             composer2, 3456, 0, 130482);
@@ -403,7 +410,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 float validityRadius = 8;
                 Modifier2 validityModifier = androidx.compose.foundation.layout.a.n(BorderModifier.border(androidx.compose.foundation.a.c(ClipHelper.clip(modifierCompanion,
                         CornerShapes.rounded(validityRadius)), ArgbColors.color(4280427050L)), 1, ColorValue2.withAlpha(0.3F, accentColor), CornerShapes.rounded(validityRadius)), 14, 6);
-                BoxPolicy validityPolicy = LookupHelper.boxPolicy(Alignments.boxTopStart, false);
+                MeasurePolicy validityPolicy = LookupHelper.boxPolicy(Alignments.boxTopStart, false);
                 int validityKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a validityLocals = composer2.currentLocals();
                 Modifier2 validityMaterialized = ComposeSupport.materialize(composer2, validityModifier);
@@ -420,7 +427,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), validityMaterialized);
                 String validity = TextAndLayoutUtils.surround(reward.getDays(), "\u23f3 Valid for ", " Days");
-                TypefaceSpec validityFont = AppFonts.headingFont();
+                FontFamily validityFont = AppFonts.headingFont();
                 ComposableFunctions.text(validity, null, accentColor, SceneCardsKt.spFromInt(12), null, FontWeights.medium(), validityFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                         200064, 0, 130962);
                 // This closes the validity box. The column stays open for the camera button.
@@ -445,7 +452,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     composer2.updateRememberedValue(cameraAction);
                 }
                 Modifier2 cameraClickable = androidx.compose.foundation.a.f(cameraModifier, false, null, (Callback2) cameraAction, 7);
-                BoxPolicy cameraPolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy cameraPolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int cameraKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a cameraLocals = composer2.currentLocals();
                 Modifier2 cameraMaterialized = ComposeSupport.materialize(composer2, cameraClickable);
@@ -461,7 +468,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(cameraKeyHash, composer2, cameraKeyHash, cameraUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), cameraMaterialized);
-                TypefaceSpec cameraFont = AppFonts.headingFont();
+                FontFamily cameraFont = AppFonts.headingFont();
                 long cameraSize = SceneCardsKt.spFromInt(14);
                 FontWeight cameraWeight = FontWeights.bold();
                 ComposableFunctions.text("USE CAMERA NOW", null, ArgbColors.color(4279505944L), cameraSize, null, cameraWeight, cameraFont, SceneCardsKt.spFromDouble(1.2), null, null, 0L, 0,
@@ -477,7 +484,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+                MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
                 int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -492,11 +499,11 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(columnKeyHash, composer2, columnKeyHash, columnUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
-                VectorIcon giftIcon = StoreIcons.free();
+                ImageVector giftIcon = StoreIcons.free();
                 long titleColor = GiftConstants.titleColor;
                 Icon2.icon(giftIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), titleColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
-                TypefaceSpec headingFont = AppFonts.headingFont();
+                FontFamily headingFont = AppFonts.headingFont();
                 long titleSize = SceneCardsKt.spFromInt(16);
                 FontWeight.Companion.getClass();
                 ComposableFunctions.text("ALREADY CLAIMED", null, titleColor, titleSize, null, FontWeights.bold(), headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
@@ -504,7 +511,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 6));
                 // The reward title is placed between the two fixed pieces of text.
                 String message = StringJoin.concat("You have already redeemed ", reward.getTitle(), ". Enjoy shooting while it's active!");
-                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                FontFamily bodyFont = AppFonts.bodyFont();
                 long messageSize = SceneCardsKt.spFromInt(12);
                 long secondaryColor = GiftConstants.secondaryTextColor;
                 TextAlign.Companion.getClass();
@@ -527,7 +534,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     composer2.updateRememberedValue(closeAction);
                 }
                 Modifier2 closeClickable = androidx.compose.foundation.a.f(closeModifier, false, null, (Callback2) closeAction, 7);
-                BoxPolicy closePolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy closePolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int closeKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a closeLocals = composer2.currentLocals();
                 Modifier2 closeMaterialized = ComposeSupport.materialize(composer2, closeClickable);
@@ -543,7 +550,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(closeKeyHash, composer2, closeKeyHash, closeUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), closeMaterialized);
-                TypefaceSpec closeFont = AppFonts.headingFont();
+                FontFamily closeFont = AppFonts.headingFont();
                 long closeSize = SceneCardsKt.spFromInt(13);
                 ComposableFunctions.text("CLOSE", null, GiftConstants.primaryTextColor, closeSize, null, null, closeFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0,
                         130994);
@@ -559,14 +566,14 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                     composer2.startReplaceGroup(945588651);
                     composer2.endReplaceGroup();
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SlotComposerImpl composer2 = (SlotComposerImpl) slotComposer;
                 composer2.startReplaceGroup(-734577297);
                 AlignmentHolder.Companion.getClass();
                 ModifierCompanion modifierCompanion = Modifier2.Companion;
                 Modifier2 fillWidth = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
+                MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangements.top, columnCenter, composer2, 48);
                 int columnKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a columnLocals = composer2.currentLocals();
                 Modifier2 columnModifier = ComposeSupport.materialize(composer2, fillWidth);
@@ -582,7 +589,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), columnModifier);
                 // The error outline icon is built once and cached.
-                VectorIcon errorIcon = ErrorOutlineIcon.errorOutline;
+                ImageVector errorIcon = ErrorOutlineIcon.errorOutline;
                 // Because of the null check, the icon is built only on the first failed-state
                 // render. This code never replaces an icon once it is built.
                 if (errorIcon == null) {
@@ -635,7 +642,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 long errorColor = ArgbColors.color(4294922834L);
                 Icon2.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40), errorColor, composer2, 3504, 0);
                 SpacerHelper.spacer(composer2, androidx.compose.foundation.layout.d.i(modifierCompanion, 8));
-                TypefaceSpec headingFont = AppFonts.headingFont();
+                FontFamily headingFont = AppFonts.headingFont();
                 long titleSize = SceneCardsKt.spFromInt(16);
                 FontWeight.Companion.getClass();
                 FontWeight titleWeight = FontWeights.bold();
@@ -645,7 +652,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                 // The failure message comes straight from the state and is shown without any
                 // fallback text.
                 String message = ((FailedState) redemptionState).getMessage();
-                TypefaceSpec bodyFont = AppFonts.bodyFont();
+                FontFamily bodyFont = AppFonts.bodyFont();
                 long messageSize = SceneCardsKt.spFromInt(12);
                 long secondaryColor = GiftConstants.secondaryTextColor;
                 TextAlign.Companion.getClass();
@@ -668,7 +675,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     composer2.updateRememberedValue(retryAction);
                 }
                 Modifier2 retryClickable = androidx.compose.foundation.a.f(retryModifier, false, null, (Callback2) retryAction, 7);
-                BoxPolicy retryPolicy = LookupHelper.boxPolicy(boxCenter, false);
+                MeasurePolicy retryPolicy = LookupHelper.boxPolicy(boxCenter, false);
                 int retryKeyHash = ComposeSupport.currentKeyHash(composer2);
                 androidx.compose.runtime.internal.a retryLocals = composer2.currentLocals();
                 Modifier2 retryMaterialized = ComposeSupport.materialize(composer2, retryClickable);
@@ -684,7 +691,7 @@ public final class GiftRedemptionContent implements ComposeScreenContent {
                     ErrorFactory.setKeyHash(retryKeyHash, composer2, retryKeyHash, retryUpdate);
                 }
                 NodeUpdater.set(composer2, NodeOps.setModifier(), retryMaterialized);
-                TypefaceSpec retryFont = AppFonts.headingFont();
+                FontFamily retryFont = AppFonts.headingFont();
                 long retrySize = SceneCardsKt.spFromInt(13);
                 ComposableFunctions.text("TRY ANOTHER CODE", null, GiftConstants.primaryTextColor, retrySize, null, null, retryFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer2, 3462, 0, 130994);

@@ -114,15 +114,15 @@ public final class GiftScanContent implements Function2 {
                         MutableState scanMode = this.visibleState;
                         boolean scanning = (Boolean) scanMode.getValue();
                         EmptyMarker empty = ComposerCompanion.empty;
-                        VerticalAlignment rowAlignment = Alignments.centerVertically;
-                        HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
+                        Alignment.Vertical rowAlignment = Alignments.centerVertically;
+                        Alignment.Horizontal columnAlignment = Alignments.centerHorizontally;
                         // True shows the camera preview. False shows the redeem flow. Distinct
                         // group keys make a switch replace the subtree instead of reusing the
                         // other branch's slots.
                         if (scanning) {
                             impl.startReplaceableGroup(-762819675);
                             Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
                                     columnAlignment, impl, 48);
                             int columnKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a columnLocalMap = impl.currentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class GiftScanContent implements Function2 {
                                     impl, 3504, 0);
                             float iconGap = 8;
                             SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
-                            TypefaceSpec titleFont = AppFonts.headingFont();
+                            FontFamily titleFont = AppFonts.headingFont();
                             long titleSize = SceneCardsKt.spFromInt(17);
                             FontWeight.Companion.getClass();
                             FontWeight headline = FontWeights.bold();
@@ -279,7 +279,7 @@ public final class GiftScanContent implements Function2 {
                                     impl, 3504, 0);
                             SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, iconGap));
                             long buttonText = GiftConstants.buttonText;
-                            TypefaceSpec buttonFont = AppFonts.headingFont();
+                            FontFamily buttonFont = AppFonts.headingFont();
                             FontWeight body = FontWeights.semiBold();
                             ComposableFunctions.Text("CHOOSE FROM ALBUM", null, buttonText, SceneCardsKt.spFromInt(13), null, body,
                                     buttonFont, SceneCardsKt.spFromInt(1), null, null, 0L, 0, false, 0, 0, null, impl, 12782982,
@@ -293,7 +293,7 @@ public final class GiftScanContent implements Function2 {
                         } else {
                             impl.startReplaceableGroup(-757097602);
                             Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
+                            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.topArrangement,
                                     columnAlignment, impl, 48);
                             int columnKeyHash = impl.compositeKeyHash;
                             androidx.compose.runtime.internal.a columnLocalMap = impl.currentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class GiftScanContent implements Function2 {
                             Icon2.Icon((ImageVector) StoreIcons.free(), null, androidx.compose.foundation.layout.d.n(modifierCompanion,
                                     cardPadding), accent, impl, 3504, 0);
                             SpacerHelper.spacer(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8));
-                            TypefaceSpec titleFont = AppFonts.headingFont();
+                            FontFamily titleFont = AppFonts.headingFont();
                             long titleSize = SceneCardsKt.spFromInt(18);
                             FontWeight.Companion.getClass();
                             FontWeight headline = FontWeights.bold();

@@ -62,7 +62,7 @@ fun MainContent(activity: MainActivity) {
     // The app-open ad's screen checks read the route that is current.
     val entry = nav.currentBackStackEntryAsState()
     LaunchedEffect(entry.value) { AppOpenRouteCoroutine(entry, (activity.application as? DazzApp)?.appOpenAdManager).run() }
-    NavigationComposablesKt.NavigationHost(nav as wz7, pendingRoute.value, object : zw5 {
+    NavigationComposablesKt.NavigationHost(nav as wz7, pendingRoute.value, object : () -> Any? {
         override fun invoke(): Any? {
             pendingRoute.value = null
             return null
@@ -160,7 +160,7 @@ private fun SplashScreen(nav: NavHostController) {
 @Composable
 fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineScope, settings: CameraRepository, entry: NavBackStackEntry) {
     val navigator = (nav as Any) as AppNavigator
-    val handlerScope = scope as CoroutineScope3
+    val handlerScope = scope as CoroutineScope
     when (kind) {
         0 -> {
             // From the settings the screen has a back button, and its end goes to the start screen; the first

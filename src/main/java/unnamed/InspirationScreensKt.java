@@ -30,12 +30,17 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class InspirationScreensKt {
 
@@ -440,7 +445,7 @@ public abstract class InspirationScreensKt {
             Modifier2 infoModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(boxScope.a(modifier, AlignmentValues.bottomStart),
                     1.0F), cornerRadius, 14);
             VerticalArrangement top = Arrangement.top;
-            HorizontalAlignment start = AlignmentValues.start;
+            Alignment.Horizontal start = AlignmentValues.start;
             MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int infoHash = comp.currentGroup;
             androidx.compose.runtime.internal.a infoLocals = comp.currentContent();
@@ -462,7 +467,7 @@ public abstract class InspirationScreensKt {
             long headingSize = TextUnits.sp(18);
             FontWeightValues.Companion.getClass();
             FontWeightValues bold = FontWeightValues.bold;
-            TextOptionsHolder.Companion.getClass();
+            TextOverflow.Companion.getClass();
             ComposableFunctions.text(heading, null, white, headingSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 200064, 3120, 120786);
             // Tags are shown only when the list is non-empty, joined with " · ". For example,
             // [film, street] shows "film · street".
@@ -477,7 +482,7 @@ public abstract class InspirationScreensKt {
             comp.endReplaceableGroup(false);
             Modifier2 footerModifier = CommonOutlines.e(modifier, 10, comp, modifier, 1.0F);
             a10 spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int footerHash = comp.currentGroup;
             androidx.compose.runtime.internal.a footerLocals = comp.currentContent();
@@ -775,18 +780,18 @@ public abstract class InspirationScreensKt {
                 resolved = viewModel;
             } else {
                 comp.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(comp);
+                ViewModelStoreOwner owner = ViewModelOwners.current(comp);
                 // Resolution needs a store owner. Without one, the error is reported and no
                 // content is emitted.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, comp);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, comp);
                 comp.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty extras.
-                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Object created = ViewModels.get(ScreenModel.class, owner, factory, extras, comp);
                 comp.endReplaceableGroup(false);
                 comp.endReplaceableGroup(false);
@@ -810,7 +815,7 @@ public abstract class InspirationScreensKt {
             Object empty = ComposerKeys.EMPTY;
             // The scope holder is created on the first pass and reused afterwards, so the
             // coroutine scope stays the same for as long as this call stays in the composition.
-            AppScope coroutineScope = ((ComposerCache) (remembered == empty ? BundleReader.create(FlowStateHelpers.createScope(comp), comp) : remembered)).scope;
+            CoroutineScope coroutineScope = ((ComposerCache) (remembered == empty ? BundleReader.create(FlowStateHelpers.createScope(comp), comp) : remembered)).scope;
             HolderLocal gridState = HolderLocal.remember(comp);
             // The non-short-circuit `|` makes every changed() call run on every pass. With `||`, a
             // true left side would skip the later calls and shift the composer's slots. The first
@@ -882,7 +887,7 @@ public abstract class InspirationScreensKt {
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.p(fillWidth, horizontal, 8, horizontal, small);
             a10 spaceBetween = Arrangement.spaceBetween;
             Alignment.Companion.getClass();
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.currentGroup;
             androidx.compose.runtime.internal.a headerLocals = comp.currentContent();
@@ -1060,7 +1065,7 @@ public abstract class InspirationScreensKt {
             float vertical = 10;
             Modifier2 barModifier = androidx.compose.foundation.layout.a.n(fillWidth, horizontal, vertical);
             HorizontalArrangement startArrangement = Arrangement.start;
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int barHash = comp.currentGroup;
             androidx.compose.runtime.internal.a barLocals = comp.currentContent();
@@ -1132,7 +1137,7 @@ public abstract class InspirationScreensKt {
             TextLayoutInput textStyle = new TextLayoutInput(black, textSize, normal, null, null, 0L, null, 0, 0L, 16777208);
             qk9 cursorBrush = new qk9(black);
             Object keyboardOptionsCompanion = TextOptions.Companion;
-            KeyboardTypes.Companion.getClass();
+            KeyboardType.Companion.getClass();
             TextOptions keyboardOptions = new TextOptions(0, 0, 3, 119);
             // The done action is rebuilt when the focus manager instance changes, so it always
             // uses the current one. It is passed in the third position of the keyboard actions.
@@ -1344,7 +1349,7 @@ public abstract class InspirationScreensKt {
             long headingSize = TextUnits.sp(13);
             FontWeightValues.Companion.getClass();
             FontWeightValues bold = FontWeightValues.bold;
-            TextOptionsHolder.Companion.getClass();
+            TextOverflow.Companion.getClass();
             ComposableFunctions.text(heading, null, white, headingSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 200064, 3120, 120786);
             ComposableFunctions.text(photo.photographerName, null, ColorUtils.colorOf(3019898879L), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     comp, 3456, 3120, 120818);
@@ -1379,7 +1384,7 @@ public abstract class InspirationScreensKt {
             Modifier2 screenModifier = androidx.compose.foundation.layout.a.q(fillSize, 0.0F, smallGap, 0.0F, 0.0F, 13);
             VerticalArrangement top = Arrangement.top;
             Alignment.Companion.getClass();
-            HorizontalAlignment start = AlignmentValues.start;
+            Alignment.Horizontal start = AlignmentValues.start;
             MeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, comp, 0);
             int screenHash = comp.currentGroup;
             androidx.compose.runtime.internal.a screenLocals = comp.currentContent();
@@ -1406,7 +1411,7 @@ public abstract class InspirationScreensKt {
             float horizontal = 16;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.n(fillWidth, horizontal, 14);
             a10 spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int headerHash = comp.currentGroup;
             androidx.compose.runtime.internal.a headerLocals = comp.currentContent();
@@ -1503,7 +1508,7 @@ public abstract class InspirationScreensKt {
                     CommonOutlines.z(emptyHash, comp, emptyHash, setHash);
                 }
                 Updaters.set(comp, setModifier, emptyNode);
-                HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
                 MeasurePolicy emptyColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.center, centerHorizontally, comp, 54);
                 int emptyColumnHash = comp.currentGroup;
                 androidx.compose.runtime.internal.a emptyColumnLocals = comp.currentContent();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LauncherAction implements ActionFunction {
+import androidx.activity.result.PickVisualMediaRequest;
+import kotlin.jvm.functions.Function0;
+
+public final class LauncherAction implements Function0 {
     public final ResultCallback2 launcher;
     public final int caseIndex;
 
@@ -18,7 +21,7 @@ public final class LauncherAction implements ActionFunction {
             }
             break;
             case 1: {
-                CallbackHolder contract = EmptyResult2.create();
+                PickVisualMediaRequest contract = EmptyResult2.create();
                 launcher.launch(contract, null);
             }
             break;
@@ -31,7 +34,7 @@ public final class LauncherAction implements ActionFunction {
             }
             break;
             case 4: {
-                CallbackHolder contract = EmptyResult2.create();
+                PickVisualMediaRequest contract = EmptyResult2.create();
                 launcher.launch(contract, null);
             }
             break;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for lazy lists of selectable entries; {@code variant} picks the layout
  * (bordered tiles for variants 0 and 1, round colour swatches otherwise).
  */
-public final class ListItemContent implements gm5 {
+public final class ListItemContent implements Function4 {
 
     /**
      * variant 0 and 1 cast each item to PatternTile, while 2 and any other value read it as a
@@ -111,7 +113,7 @@ public final class ListItemContent implements gm5 {
                             corner);
 
                     nc.Companion.getClass();
-                    m27 measurePolicy = ki0.e(lc.b, false);
+                    MeasurePolicy measurePolicy = ki0.e(lc.b, false);
                     // P is read before Z() and later compared with the stored value. When O is
                     // false and they match, CommonOutlines.z is skipped.
                     int curParam = jc.P;
@@ -177,7 +179,7 @@ public final class ListItemContent implements gm5 {
                             6);
 
                     nc.Companion.getClass();
-                    m27 measurePolicy = ki0.e(lc.b, false);
+                    MeasurePolicy measurePolicy = ki0.e(lc.b, false);
                     int curParam = jc.P;
                     androidx.compose.runtime.internal.a cp = jc.m();
                     ya7 resolved = x6f.d(jc, d2);

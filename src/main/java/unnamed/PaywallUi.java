@@ -2,8 +2,15 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.util.Log;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 
@@ -59,7 +66,7 @@ public abstract class PaywallUi {
             // casts that follow.
             UiModifierCompanion base = UiModifier.Companion;
             GiftNavigation host = (GiftNavigation) ui.consume(CompositionLocals.giftNavigation);
-            ScrollPosition scroll = Scrolling.rememberState(ui);
+            ScrollState scroll = Scrolling.rememberState(ui);
             // The three stores are fetched from AppGraph once per slot and then kept. While this
             // slot lives, a later change in what AppGraph returns is not seen here.
             Object billingValue = ui.rememberedValue();
@@ -132,10 +139,10 @@ public abstract class PaywallUi {
             UiModifier rootModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(base),
                     AppColors.background), 20, 0.0F, 2);
             Object top = Arrangements.top;
-            HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
             // This copy of dirty lines yearlyPrice's slot up with PlanCard's price slot.
             int shiftedDirty = dirty >> 3;
-            ColumnPolicy rootColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
+            MeasurePolicy rootColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
             int rootKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rootLocals = ui.currentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(ui, rootModifier);
@@ -150,7 +157,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(rootKey, ui, rootKey, rootKeySetter);
             }
             UiModifier headerModifier = androidx.compose.foundation.layout.d.i(ComposeOutlines.applyModifier(ui, rootMaterialized, base), 48);
-            RowPolicy headerRow = RowPolicies.row(Arrangements.spaceBetween(), AlignmentValues.centerVertically, ui, 54);
+            MeasurePolicy headerRow = RowPolicies.row(Arrangements.spaceBetween(), AlignmentValues.centerVertically, ui, 54);
             int headerKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a headerLocals = ui.currentLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(ui, headerModifier);
@@ -199,7 +206,7 @@ public abstract class PaywallUi {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             UiModifier bodyModifier = loc.f(androidx.compose.foundation.layout.d.h(weightElement), scroll);
-            ColumnPolicy bodyColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
+            MeasurePolicy bodyColumn = ColumnPolicies.column(top, centerHorizontally, ui, 48);
             int bodyKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a bodyLocals = ui.currentLocalMap();
             UiModifier bodyMaterialized = ModifierMaterializer.materialize(ui, bodyModifier);
@@ -224,7 +231,7 @@ public abstract class PaywallUi {
             float dp4 = 4;
             UiModifier stepModifier = androidx.compose.foundation.layout.a.n(stepBorder, dp12, dp4);
             BoxAlignment topStart = AlignmentValues.topStart;
-            BoxPolicy stepBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy stepBox = BoxLayouts.boxPolicy(topStart, false);
             int stepKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a stepLocals = ui.currentLocalMap();
             UiModifier stepMaterialized = ModifierMaterializer.materialize(ui, stepModifier);
@@ -240,7 +247,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(stepKey, ui, stepKey, stepKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), stepMaterialized);
-            TypeFace stepFont = AppFonts.display();
+            FontFamily stepFont = AppFonts.display();
             FontWeights stepWeight = FontWeights.bold();
             long stepSize = TextUnits.sp(11);
             TextViews.text("STEP 04 / 04", null, AppColors.accent, stepSize, null, stepWeight, stepFont, TextUnits.sp(1),
@@ -248,7 +255,7 @@ public abstract class PaywallUi {
             ui.endNode();
             float dp10 = 10;
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, dp10));
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             FontWeights titleWeight = FontWeights.bold();
             long titleSize = TextUnits.sp(20);
             long white = ColorValueCompanion.white();
@@ -257,7 +264,7 @@ public abstract class PaywallUi {
                     titleSpacing, null, TextAlign2.of(3), 0L, 0, false, 0, 0, null, ui, 12782982, 0, 130322);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, dp4));
             String calibrationText = "Custom calibrated for your " + aesthetic.displayName + " aesthetic";
-            TypeFace calibrationFont = AppFonts.body();
+            FontFamily calibrationFont = AppFonts.body();
             FontWeights calibrationWeight = FontWeights.normal();
             long calibrationSize = TextUnits.sp(12);
             TextViews.text(calibrationText, null, ColorValue.withAlpha(0.7F, ColorValueCompanion.white()), calibrationSize,
@@ -267,7 +274,7 @@ public abstract class PaywallUi {
             float dp14 = 14;
             UiModifier previewModifier = Borders.border(Clipping.clip(previewHeight, Shapes.rounded(dp14)), dp1,
                     ColorValue.withAlpha(0.15F, ColorValueCompanion.white()), Shapes.rounded(dp14));
-            BoxPolicy previewBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy previewBox = BoxLayouts.boxPolicy(topStart, false);
             int previewKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a previewLocals = ui.currentLocalMap();
             UiModifier previewMaterialized = ModifierMaterializer.materialize(ui, previewModifier);
@@ -283,7 +290,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(previewKey, ui, previewKey, previewKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), previewMaterialized);
-            ImagePainter previewPainter = Painters.fromResource(R.drawable.intro_sample_fxnr_starflare, 0, ui);
+            Painter previewPainter = Painters.fromResource(R.drawable.intro_sample_fxnr_starflare, 0, ui);
             Images.image(previewPainter, "FXN_R Calibrated Preview", androidx.compose.foundation.layout.d.f(base), null,
                     ContentScales.crop, 0.0F, null, ui, 25008, 104);
             BoxLayouts.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(base),
@@ -293,8 +300,8 @@ public abstract class PaywallUi {
                     null, 6), ui, 6);
             BoxAlignment bottomStart = AlignmentValues.bottomStart;
             UiModifier captionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(base, bottomStart), dp12);
-            HorizontalAlignment start = AlignmentValues.start;
-            ColumnPolicy captionColumn = ColumnPolicies.column(top, start, ui, 0);
+            Alignment.Horizontal start = AlignmentValues.start;
+            MeasurePolicy captionColumn = ColumnPolicies.column(top, start, ui, 0);
             int captionKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a captionLocals = ui.currentLocalMap();
             UiModifier captionMaterialized = ModifierMaterializer.materialize(ui, captionModifier);
@@ -313,7 +320,7 @@ public abstract class PaywallUi {
             float dp6 = 6;
             UiModifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(Clipping.clip(base, Shapes.rounded(dp6)),
                     AppColors.accent), 7, (float) 2.5);
-            BoxPolicy chipBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy chipBox = BoxLayouts.boxPolicy(topStart, false);
             int chipKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a chipLocals = ui.currentLocalMap();
             UiModifier chipMaterialized = ModifierMaterializer.materialize(ui, chipModifier);
@@ -329,7 +336,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(chipKey, ui, chipKey, chipKeySetter);
             }
             Updaters.set(ui, UiNodeCompanion.getSetModifier(), chipMaterialized);
-            TypeFace chipFont = AppFonts.display();
+            FontFamily chipFont = AppFonts.display();
             FontWeights chipWeight = FontWeights.bold();
             long chipSize = TextUnits.sp(10);
             TextViews.text("FXN_R \u2022 35MM BESPOKE CALIBRATED", null, ColorValueCompanion.white(), chipSize, null,
@@ -337,7 +344,7 @@ public abstract class PaywallUi {
                     130834);
             ui.endNode();
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, 3));
-            TypeFace unlockFont = AppFonts.body();
+            FontFamily unlockFont = AppFonts.body();
             FontWeights unlockWeight = FontWeights.normal();
             long unlockSize = TextUnits.sp(12);
             TextViews.text("All 100+ Vintage Cameras Unlocked", null, ColorValue.withAlpha(0.9F, ColorValueCompanion.white()),
@@ -350,7 +357,7 @@ public abstract class PaywallUi {
             UiModifier featuresModifier = androidx.compose.foundation.layout.a.n(Borders.border(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.d.h(base),
                     Shapes.rounded(dp12)), ArgbColors.fromArgb(4279637526L)), dp1, ColorValue.withAlpha(0.08F, ColorValueCompanion.white()),
                     Shapes.rounded(dp12)), dp14, dp10);
-            ColumnPolicy featuresColumn = ColumnPolicies.column(Arrangements.spacedBy(dp6), start, ui, 6);
+            MeasurePolicy featuresColumn = ColumnPolicies.column(Arrangements.spacedBy(dp6), start, ui, 6);
             int featuresKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a featuresLocals = ui.currentLocalMap();
             UiModifier featuresMaterialized = ModifierMaterializer.materialize(ui, featuresModifier);
@@ -543,7 +550,7 @@ public abstract class PaywallUi {
                     canPurchase != 0 ? AppColors.accent : ColorValueCompanion.transparent(), 12);
             RoundedShape ctaShape = Shapes.rounded(dp28);
             androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonStyles.defaultPadding;
-            ButtonColorSet ctaColors = ButtonStyles.colors(canPurchase != 0 ? AppColors.accent : ArgbColors.fromArgb(4281545523L),
+            ButtonColors ctaColors = ButtonStyles.colors(canPurchase != 0 ? AppColors.accent : ArgbColors.fromArgb(4281545523L),
                     canPurchase != 0 ? ColorValueCompanion.white() : ArgbColors.fromArgb(4287137928L),
                     ArgbColors.fromArgb(4281545523L), ArgbColors.fromArgb(4287137928L), ui, 0);
             // The click action is rebuilt when host changes or when the slot for isLifetimeOwned
@@ -648,7 +655,7 @@ public abstract class PaywallUi {
                 }
                 ui.endReplaceGroup();
             }
-            TypeFace disclaimerFont = AppFonts.body();
+            FontFamily disclaimerFont = AppFonts.body();
             long disclaimerSize = TextUnits.sp(11);
             long disclaimerColor = ColorValue.withAlpha(0.5F, ColorValueCompanion.white());
             TextViews.text(disclaimer, androidx.compose.foundation.layout.a.o(actualModifier, 8, 0.0F, 2), disclaimerColor,
@@ -758,7 +765,7 @@ public abstract class PaywallUi {
             UiModifier outerModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.g(base, 1.0F), 0.0F,
                     badge != null && !TextChecks.isBlank(badge) ? (float) 6 : 0, 0.0F, 0.0F, 13);
             BoxAlignment topStart = AlignmentValues.topStart;
-            BoxPolicy outerBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy outerBox = BoxLayouts.boxPolicy(topStart, false);
             int outerKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a outerLocals = ui.localMap();
             UiModifier outerMaterialized = ModifierMaterializer.materialize(ui, outerModifier);
@@ -790,7 +797,7 @@ public abstract class PaywallUi {
             androidx.compose.ui.graphics.Shape rectangle = BasicShapes.rectangle;
             UiModifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(cardBorder,
                     cardBackground, rectangle), interactions, null, false, null, onClick, 28), cornerRadius, 11);
-            BoxPolicy cardBox = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy cardBox = BoxLayouts.boxPolicy(topStart, false);
             int cardKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a cardLocals = ui.localMap();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(ui, cardModifier);
@@ -807,8 +814,8 @@ public abstract class PaywallUi {
             }
             Updaters.set(ui, setModifier, cardMaterialized);
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-            RowPolicy row = RowPolicies.row(Arrangements.start, centerVertically, ui, 48);
+            Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+            MeasurePolicy row = RowPolicies.row(Arrangements.start, centerVertically, ui, 48);
             int rowKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = ui.localMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, rowWidth);
@@ -837,7 +844,7 @@ public abstract class PaywallUi {
             float radioBorderWidth = isSelected ? (float) 0 : (float) 1.5;
             UiModifier radioModifier = Borders.border(radioBackground, radioBorderWidth,
                     isSelected ? ColorValue.TRANSPARENT : ColorValue.withAlpha(0.4F, ColorValue.WHITE), circle);
-            BoxPolicy radioBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy radioBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
             int radioKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a radioLocals = ui.localMap();
             UiModifier radioMaterialized = ModifierMaterializer.materialize(ui, radioModifier);
@@ -855,7 +862,7 @@ public abstract class PaywallUi {
             Updaters.set(ui, setModifier, radioMaterialized);
             if (isSelected) {
                 ui.startReplaceGroup(1128953514);
-                VectorIcon checkIcon = (VectorIcon) (Object) androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                ImageVector checkIcon = (ImageVector) (Object) androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long checkTint = ColorValue.WHITE;
                 IconViews.icon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(base, 13), checkTint, ui, 3504, 0);
             } else {
@@ -872,7 +879,7 @@ public abstract class PaywallUi {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnPolicy textColumn = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, ui, 0);
+            MeasurePolicy textColumn = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, ui, 0);
             int textColumnKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a textColumnLocals = ui.localMap();
             UiModifier textColumnMaterialized = ModifierMaterializer.materialize(ui, weightElement);
@@ -888,7 +895,7 @@ public abstract class PaywallUi {
                 ComposeOutlines.applyKeyHash(textColumnKey, ui, textColumnKey, setKeyHash);
             }
             Updaters.set(ui, setModifier, textColumnMaterialized);
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             FontWeights bold = FontWeights.BOLD;
             long titleSize = TextUnits.sp(15);
             long white = ColorValue.WHITE;
@@ -896,7 +903,7 @@ public abstract class PaywallUi {
             TextViews.text(title, null, white, titleSize, null, bold, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, ui,
                     dirty & 0xe | 0x30d80, 0, 130962);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.i(base, 2));
-            TypeFace subtitleFont = AppFonts.body();
+            FontFamily subtitleFont = AppFonts.body();
             long subtitleSize = TextUnits.sp(11);
             long subtitleColor = ColorValue.withAlpha(0.65F, white);
             // dirty >> 6 moves the subtitle slot (bits 7-9) to bits 1-3.
@@ -906,7 +913,7 @@ public abstract class PaywallUi {
             // and the card.
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 10));
-            TypeFace priceFont = AppFonts.display();
+            FontFamily priceFont = AppFonts.display();
             long priceSize = TextUnits.sp(16);
             // dirty >> 3 moves the price slot (bits 4-6) to bits 1-3.
             TextViews.text(price, null, isSelected ? AppColors.accent : white, priceSize, null, bold, priceFont, 0L,
@@ -918,7 +925,7 @@ public abstract class PaywallUi {
                 BoxAlignment topEnd = AlignmentValues.topEnd;
                 UiModifier badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(base,
                         topEnd), -14, -7), Shapes.rounded(6)), badgeColor, rectangle), 8, (float) 2.5);
-                BoxPolicy badgeBox = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy badgeBox = BoxLayouts.boxPolicy(topStart, false);
                 int badgeKey = ui.compoundKeyHash;
                 androidx.compose.runtime.internal.a badgeLocals = ui.localMap();
                 UiModifier badgeMaterialized = ModifierMaterializer.materialize(ui, badgeModifier);
@@ -934,7 +941,7 @@ public abstract class PaywallUi {
                     ComposeOutlines.applyKeyHash(badgeKey, ui, badgeKey, setKeyHash);
                 }
                 Updaters.set(ui, setModifier, badgeMaterialized);
-                TypeFace badgeFont = AppFonts.display();
+                FontFamily badgeFont = AppFonts.display();
                 // dirty >> 9 brings the badge slot (bits 10-12) to bits 1-3. dirty >> 15 brings
                 // badgeTextColor's slot (bits 22-24) to bits 7-9.
                 TextViews.text(badge, null, badgeTextColor, TextUnits.sp(9), null, bold, badgeFont, TextUnits.spFraction(0.5),
@@ -967,7 +974,7 @@ public abstract class PaywallUi {
             ui.skipToGroupEnd();
         } else {
             UiModifierCompanion base = UiModifier.Companion;
-            RowPolicy row = RowPolicies.row(Arrangements.start, AlignmentValues.centerVertically, ui, 48);
+            MeasurePolicy row = RowPolicies.row(Arrangements.start, AlignmentValues.centerVertically, ui, 48);
             int rowKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = ui.localMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(ui, base);
@@ -992,7 +999,7 @@ public abstract class PaywallUi {
             long accent = AppColors.accent;
             UiModifier checkBackground = androidx.compose.foundation.a.b(checkClip, ColorValue.withAlpha(0.2F, accent),
                     BasicShapes.rectangle);
-            BoxPolicy checkBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy checkBox = BoxLayouts.boxPolicy(AlignmentValues.center, false);
             int checkKey = ui.compoundKeyHash;
             androidx.compose.runtime.internal.a checkLocals = ui.localMap();
             UiModifier checkMaterialized = ModifierMaterializer.materialize(ui, checkBackground);
@@ -1011,7 +1018,7 @@ public abstract class PaywallUi {
             IconViews.icon(androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.n(base, 12), accent, ui, 3504, 0);
             ui.end(true);
             Spacers.spacer(ui, androidx.compose.foundation.layout.d.r(base, 10));
-            TypeFace font = AppFonts.body();
+            FontFamily font = AppFonts.body();
             FontWeights medium = FontWeights.MEDIUM;
             long size = TextUnits.sp(12);
             TextViews.text(text, null, ColorValue.withAlpha(0.9F, ColorValue.WHITE), size, null, medium, font, 0L, null, null,

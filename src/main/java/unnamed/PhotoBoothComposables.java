@@ -24,14 +24,20 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.view.PreviewView;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PhotoBoothComposables {
 
@@ -64,7 +70,7 @@ public abstract class PhotoBoothComposables {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelKeys = HiltKeys.createKeys(owner, composerImpl);
+                ViewModelProvider.Factory hiltViewModelKeys = HiltKeys.createKeys(owner, composerImpl);
                 composerImpl.startGroup(1729797275);
                 // Owners that supply default creation extras pass them on, and any other owner
                 // gets the empty extras.
@@ -81,7 +87,7 @@ public abstract class PhotoBoothComposables {
             Object empty = ComposerCompanion.EMPTY;
             // When a cache is already remembered, its scope is reused instead of creating a new
             // one.
-            AppScope appScope = ((ComposerCache) (rememberedValue == empty ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : rememberedValue)).scope;
+            CoroutineScope appScope = ((ComposerCache) (rememberedValue == empty ? ScopeFactory.createCache(FlowStateHelpers.effectContext(composerImpl), composerImpl) : rememberedValue)).scope;
             MutableState boothState = StateFactories.collectAsState(model.sessionController, composerImpl, 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The ad manager is fetched once and remembered, so later recompositions do not ask
@@ -158,7 +164,7 @@ public abstract class PhotoBoothComposables {
             FlowStateHelpers.rememberValue(view, (Function1) onReleaseRequested, composerImpl);
             Boolean granted = (Boolean) permissionGranted.getValue();
             Boolean ready = ((PhotoBoothState) boothState.getValue()).cameraReady;
-            CaptureSettings captureSettings = (CaptureSettings) previewViewState.getValue();
+            PreviewView captureSettings = (PreviewView) previewViewState.getValue();
             boolean bindingChanged = composerImpl.changedInstance(context) | composerImpl.changed(boothState) | composerImpl.changedInstance(lifecycleOwner);
             Object cameraBindingEffect = composerImpl.rememberedValue();
             // Rebuilt when the context, state holder or lifecycle owner changes. The permission,
@@ -240,7 +246,7 @@ public abstract class PhotoBoothComposables {
      * is composed after the root box while settingsVisible is true. Every node started in a branch
      * must be closed with endNode in that same branch.
      */
-    public static final void BoothContent(PhotoBoothViewModel viewModel, MutableState permissionGranted, ResultCallback2 cameraPermissionLauncher, MutableState boothState, AppScope appScope, Context context, AdManager adManager, Function1 onResult, boolean isShooting, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible, PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void BoothContent(PhotoBoothViewModel viewModel, MutableState permissionGranted, ResultCallback2 cameraPermissionLauncher, MutableState boothState, CoroutineScope appScope, Context context, AdManager adManager, Function1 onResult, boolean isShooting, MutableState previewViewState, Function2 captureBlock, MutableState settingsVisible, PaddingValues paddingValues, Composer composer, int changed) {
         // Skip test. When bits 1-2 of changed are unset, paddingValues adds 4 if changed or 2 if
         // not. Masking with 0x13 and expecting 18 requires bit 0 clear, bit 1 (padding unchanged)
         // and bit 4 from the caller. For example, changed 16 with equal padding gives 18, so the
@@ -268,7 +274,7 @@ public abstract class PhotoBoothComposables {
         } else {
             c.useNode();
         }
-        NodeBlock rootBlock = ComposeOutlines.applyLayoutPolicy(c, rootPolicy, c, rootLocals);
+        Function2 rootBlock = ComposeOutlines.applyLayoutPolicy(c, rootPolicy, c, rootLocals);
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one, which avoids an update on ordinary recomposition.
         if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), rootHash)) {
@@ -276,7 +282,7 @@ public abstract class PhotoBoothComposables {
         }
         Updater.set(c, LayoutNodes.getSetModifier(), rootMaterialized);
         boolean granted = (Boolean) permissionGranted.getValue();
-        HorizontalAlign columnAlignment = AlignmentHolder.columnAlignment;
+        Alignment.Horizontal columnAlignment = AlignmentHolder.columnAlignment;
         BoxAlign centerAlignment = AlignmentHolder.centerAlignment;
         Object empty = ComposerCompanion.EMPTY;
         // Without camera permission only the request prompt is composed; there is no preview and
@@ -295,14 +301,14 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock permissionBlock = ComposeOutlines.applyLayoutPolicy(c, permissionPolicy, c, permissionLocals);
+            Function2 permissionBlock = ComposeOutlines.applyLayoutPolicy(c, permissionPolicy, c, permissionLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), permissionHash)) {
                 ErrorFactory.updateNode(permissionHash, c, permissionHash, permissionBlock);
             }
             Updater.set(c, LayoutNodes.getSetModifier(), permissionMaterialized);
             float dp24 = 24;
             Modifier messageModifier = androidx.compose.foundation.layout.a.m(emptyModifier, dp24);
-            ColumnMeasurePolicy messagePolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
+            MeasurePolicy messagePolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
             int messageHash = CompositionSupport.currentCompositeKeyHash(c);
             androidx.compose.runtime.internal.a messageLocals = c.captureCompositionLocals();
             Modifier messageMaterialized = LayoutComposables.materializeModifier(c, messageModifier);
@@ -313,13 +319,13 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock messageBlock = ComposeOutlines.applyLayoutPolicy(c, messagePolicy, c, messageLocals);
+            Function2 messageBlock = ComposeOutlines.applyLayoutPolicy(c, messagePolicy, c, messageLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), messageHash)) {
                 ErrorFactory.updateNode(messageHash, c, messageHash, messageBlock);
             }
             Updater.set(c, LayoutNodes.getSetModifier(), messageMaterialized);
             long titleColor = ColorUtils.colorOf(4279701773L);
-            FontFamilyRef titleFont = TextDefaults.getDefaults();
+            FontFamily titleFont = TextDefaults.getDefaults();
             long titleSize = MathUtils.sp(20);
             ComposableFunctions.Text("Camera Permission Required", null, titleColor, titleSize, null, FontWeights.bold(), titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, c, 200070, 0, 130962);
@@ -348,7 +354,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.useNode();
             }
-            NodeBlock buttonBlock = ComposeOutlines.applyLayoutPolicy(c, buttonPolicy, c, buttonLocals);
+            Function2 buttonBlock = ComposeOutlines.applyLayoutPolicy(c, buttonPolicy, c, buttonLocals);
             if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), buttonHash)) {
                 ErrorFactory.updateNode(buttonHash, c, buttonHash, buttonBlock);
             }
@@ -366,14 +372,14 @@ public abstract class PhotoBoothComposables {
         } else {
             SessionPhase phase = getBoothState(boothState).phase;
             SessionPhase complete = SessionPhase.SESSION_COMPLETE;
-            VerticalAlign rowAlignment = AlignmentHolder.rowAlignment;
+            Alignment.Vertical rowAlignment = AlignmentHolder.rowAlignment;
             // SESSION_COMPLETE shows the finished strip, and every other phase shows the live
             // viewfinder.
             if (phase == complete) {
                 c.startGroupHere(-1724807346);
                 Bitmap stripBitmap = getBoothState(boothState).getStripBitmap();
                 Modifier resultModifier = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.d.f(emptyModifier)));
-                ColumnMeasurePolicy resultPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
+                MeasurePolicy resultPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
                 int resultHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a resultLocals = c.captureCompositionLocals();
                 Modifier resultMaterialized = LayoutComposables.materializeModifier(c, resultModifier);
@@ -384,7 +390,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock resultBlock = ComposeOutlines.applyLayoutPolicy(c, resultPolicy, c, resultLocals);
+                Function2 resultBlock = ComposeOutlines.applyLayoutPolicy(c, resultPolicy, c, resultLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), resultHash)) {
                     ErrorFactory.updateNode(resultHash, c, resultHash, resultBlock);
                 }
@@ -402,7 +408,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock toolbarBlock = ComposeOutlines.applyLayoutPolicy(c, toolbarPolicy, c, toolbarLocals);
+                Function2 toolbarBlock = ComposeOutlines.applyLayoutPolicy(c, toolbarPolicy, c, toolbarLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), toolbarHash)) {
                     ErrorFactory.updateNode(toolbarHash, c, toolbarHash, toolbarBlock);
                 }
@@ -418,7 +424,7 @@ public abstract class PhotoBoothComposables {
                 Modifier2 backModifier = androidx.compose.foundation.a.f(backSize, false, null, (Function0) backAction, 7);
                 IconComposables.Icon(backPainter, "Back", backModifier, null, IconTintValues.defaultScale, 0.0F, null, c, 24624, 104);
                 long titleColor = ColorUtils.colorOf(4287395175L);
-                FontFamilyRef titleFont = TextDefaults.getDefaults();
+                FontFamily titleFont = TextDefaults.getDefaults();
                 long titleSize = MathUtils.sp(16);
                 ComposableFunctions.Text("\u2727  4-Cut Strip  \u2727", null, titleColor, titleSize, null, FontWeights.bold(), titleFont, MathUtils.spOf(0.5), null, null, 0L, 0,
                         false, 0, 0, null, c, 12782982, 0, 130834);
@@ -447,7 +453,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock dateBlock = ComposeOutlines.applyLayoutPolicy(c, datePolicy, c, dateLocals);
+                Function2 dateBlock = ComposeOutlines.applyLayoutPolicy(c, datePolicy, c, dateLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), dateHash)) {
                     ErrorFactory.updateNode(dateHash, c, dateHash, dateBlock);
                 }
@@ -476,7 +482,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock previewBlock = ComposeOutlines.applyLayoutPolicy(c, previewPolicy, c, previewLocals);
+                Function2 previewBlock = ComposeOutlines.applyLayoutPolicy(c, previewPolicy, c, previewLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), previewHash)) {
                     ErrorFactory.updateNode(previewHash, c, previewHash, previewBlock);
                 }
@@ -507,7 +513,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock actionsBlock = ComposeOutlines.applyLayoutPolicy(c, actionsPolicy, c, actionsLocals);
+                Function2 actionsBlock = ComposeOutlines.applyLayoutPolicy(c, actionsPolicy, c, actionsLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), actionsHash)) {
                     ErrorFactory.updateNode(actionsHash, c, actionsHash, actionsBlock);
                 }
@@ -539,7 +545,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock againBlock = ComposeOutlines.applyLayoutPolicy(c, againPolicy, c, againLocals);
+                Function2 againBlock = ComposeOutlines.applyLayoutPolicy(c, againPolicy, c, againLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), againHash)) {
                     ErrorFactory.updateNode(againHash, c, againHash, againBlock);
                 }
@@ -556,7 +562,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock againRowBlock = ComposeOutlines.applyLayoutPolicy(c, againRowPolicy, c, againRowLocals);
+                Function2 againRowBlock = ComposeOutlines.applyLayoutPolicy(c, againRowPolicy, c, againRowLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), againRowHash)) {
                     ErrorFactory.updateNode(againRowHash, c, againRowHash, againRowBlock);
                 }
@@ -566,7 +572,7 @@ public abstract class PhotoBoothComposables {
                 VectorIcons.Icon(againIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, dp20), againIconColor, c, 3504, 0);
                 SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                 long againTextColor = ColorUtils.colorOf(4279701773L);
-                FontFamilyRef againFont = TextDefaults.getDefaults();
+                FontFamily againFont = TextDefaults.getDefaults();
                 ComposableFunctions.Text("SHOOT AGAIN", null, againTextColor, MathUtils.sp(14), null, FontWeights.bold(), againFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                         c, 200070, 0, 130962);
                 c.endNode();
@@ -597,7 +603,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock saveBlock = ComposeOutlines.applyLayoutPolicy(c, savePolicy, c, saveLocals);
+                Function2 saveBlock = ComposeOutlines.applyLayoutPolicy(c, savePolicy, c, saveLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), saveHash)) {
                     ErrorFactory.updateNode(saveHash, c, saveHash, saveBlock);
                 }
@@ -620,7 +626,7 @@ public abstract class PhotoBoothComposables {
                     } else {
                         c.useNode();
                     }
-                    NodeBlock saveRowBlock = ComposeOutlines.applyLayoutPolicy(c, saveRowPolicy, c, saveRowLocals);
+                    Function2 saveRowBlock = ComposeOutlines.applyLayoutPolicy(c, saveRowPolicy, c, saveRowLocals);
                     if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), saveRowHash)) {
                         ErrorFactory.updateNode(saveRowHash, c, saveRowHash, saveRowBlock);
                     }
@@ -630,7 +636,7 @@ public abstract class PhotoBoothComposables {
                     VectorIcons.Icon(saveIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, dp20), saveIconColor, c, 3504, 0);
                     SpacersKt.Spacer(c, androidx.compose.foundation.layout.d.r(emptyModifier, dp6));
                     long saveTextColor = Colors.white();
-                    FontFamilyRef saveFont = TextDefaults.getDefaults();
+                    FontFamily saveFont = TextDefaults.getDefaults();
                     ComposableFunctions.Text("SAVE STRIP", null, saveTextColor, MathUtils.sp(14), null, FontWeights.bold(), saveFont, 0L, null, null, 0L, 0, false, 0, 0,
                             null, c, 200070, 0, 130962);
                     c.endNode();
@@ -643,7 +649,7 @@ public abstract class PhotoBoothComposables {
             } else {
                 c.startGroupHere(-1712911964);
                 Modifier shootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(emptyModifier), paddingValues);
-                ColumnMeasurePolicy shootPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
+                MeasurePolicy shootPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.columnCenter, columnAlignment, c, 48);
                 int shootHash = CompositionSupport.currentCompositeKeyHash(c);
                 androidx.compose.runtime.internal.a shootLocals = c.captureCompositionLocals();
                 Modifier shootMaterialized = LayoutComposables.materializeModifier(c, shootModifier);
@@ -654,7 +660,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock shootBlock = ComposeOutlines.applyLayoutPolicy(c, shootPolicy, c, shootLocals);
+                Function2 shootBlock = ComposeOutlines.applyLayoutPolicy(c, shootPolicy, c, shootLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), shootHash)) {
                     ErrorFactory.updateNode(shootHash, c, shootHash, shootBlock);
                 }
@@ -680,7 +686,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock viewfinderBlock = ComposeOutlines.applyLayoutPolicy(c, viewfinderPolicy, c, viewfinderLocals);
+                Function2 viewfinderBlock = ComposeOutlines.applyLayoutPolicy(c, viewfinderPolicy, c, viewfinderLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), viewfinderHash)) {
                     ErrorFactory.updateNode(viewfinderHash, c, viewfinderHash, viewfinderBlock);
                 }
@@ -700,7 +706,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock frameBlock = ComposeOutlines.applyLayoutPolicy(c, framePolicy, c, frameLocals);
+                Function2 frameBlock = ComposeOutlines.applyLayoutPolicy(c, framePolicy, c, frameLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), frameHash)) {
                     ErrorFactory.updateNode(frameHash, c, frameHash, frameBlock);
                 }
@@ -746,7 +752,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock badgeBlock = ComposeOutlines.applyLayoutPolicy(c, badgePolicy, c, badgeLocals);
+                Function2 badgeBlock = ComposeOutlines.applyLayoutPolicy(c, badgePolicy, c, badgeLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), badgeHash)) {
                     ErrorFactory.updateNode(badgeHash, c, badgeHash, badgeBlock);
                 }
@@ -776,7 +782,7 @@ public abstract class PhotoBoothComposables {
                     c.startGroupHere(-390119888);
                     String countdownText = String.valueOf(getBoothState(boothState).countdown);
                     long countdownColor = Colors.white();
-                    FontFamilyRef countdownFont = TextDefaults.getDefaults();
+                    FontFamily countdownFont = TextDefaults.getDefaults();
                     long countdownSize = MathUtils.sp(72);
                     FontWeight countdownWeight = FontWeights.bold();
                     ComposableFunctions.Text(countdownText, boxScope.a(emptyModifier, centerAlignment), countdownColor, countdownSize, null, countdownWeight, countdownFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 200064,
@@ -814,7 +820,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock controlsBlock = ComposeOutlines.applyLayoutPolicy(c, controlsPolicy, c, controlsLocals);
+                Function2 controlsBlock = ComposeOutlines.applyLayoutPolicy(c, controlsPolicy, c, controlsLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), controlsHash)) {
                     ErrorFactory.updateNode(controlsHash, c, controlsHash, controlsBlock);
                 }
@@ -848,7 +854,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock flashBlock = ComposeOutlines.applyLayoutPolicy(c, flashPolicy, c, flashLocals);
+                Function2 flashBlock = ComposeOutlines.applyLayoutPolicy(c, flashPolicy, c, flashLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), flashHash)) {
                     ErrorFactory.updateNode(flashHash, c, flashHash, flashBlock);
                 }
@@ -864,7 +870,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock flashRowBlock = ComposeOutlines.applyLayoutPolicy(c, flashRowPolicy, c, flashRowLocals);
+                Function2 flashRowBlock = ComposeOutlines.applyLayoutPolicy(c, flashRowPolicy, c, flashRowLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), flashRowHash)) {
                     ErrorFactory.updateNode(flashRowHash, c, flashRowHash, flashRowBlock);
                 }
@@ -874,7 +880,7 @@ public abstract class PhotoBoothComposables {
                 VectorIcons.Icon(flashIcon, "Flash Toggle", androidx.compose.foundation.layout.d.n(emptyModifier, 18), flashIconColor, c, 432, 0);
                 String flashLabel = getBoothState(boothState).isFlashOn() ? "ON" : "OFF";
                 long flashLabelColor = getBoothState(boothState).isFlashOn() ? ColorUtils.colorOf(4294927748L) : ColorUtils.colorOf(4288580222L);
-                FontFamilyRef flashFont = TextDefaults.getDefaults();
+                FontFamily flashFont = TextDefaults.getDefaults();
                 ComposableFunctions.Text(flashLabel, null, flashLabelColor, MathUtils.sp(12), null, FontWeights.bold(), flashFont, 0L, null, null, 0L, 0, false, 0, 0, null, c, 199680,
                         0, 130962);
                 c.endNode();
@@ -900,7 +906,7 @@ public abstract class PhotoBoothComposables {
                 } else {
                     c.useNode();
                 }
-                NodeBlock shutterBlock = ComposeOutlines.applyLayoutPolicy(c, shutterPolicy, c, shutterLocals);
+                Function2 shutterBlock = ComposeOutlines.applyLayoutPolicy(c, shutterPolicy, c, shutterLocals);
                 if (c.isInserting() || !ObjectsHelper.areEqual(c.rememberedValue(), shutterHash)) {
                     ErrorFactory.updateNode(shutterHash, c, shutterHash, shutterBlock);
                 }
@@ -1045,7 +1051,7 @@ public abstract class PhotoBoothComposables {
             }
             Updater.set(c, LayoutNodes.SetMeasurePolicy, headerPolicy);
             Updater.set(c, LayoutNodes.SetCompositionLocalMap, compositionLocalMap);
-            NodeBlock keyHashBlock = LayoutNodes.SetCompositeKeyHash;
+            Function2 keyHashBlock = LayoutNodes.SetCompositeKeyHash;
             if (c.inserting || !ObjectsHelper.areEqual(c.rememberedValue(), keyHash)) {
                 ErrorFactory.updateNode(keyHash, c, keyHash, keyHashBlock);
             }
@@ -1057,10 +1063,10 @@ public abstract class PhotoBoothComposables {
             boolean enabled = !busy;
             Modifier2 backModifier = androidx.compose.foundation.a.f(backSize, enabled, null, onBack, 6);
             float backAlpha = busy ? 0.5F : 1.0F;
-            ImageScale scale = IconTintValues.defaultScale;
+            ContentScale scale = IconTintValues.defaultScale;
             IconComposables.Icon(backPainter, "Back", backModifier, null, scale, backAlpha, null, c, 24624, 72);
             long titleColor = ColorUtils.colorOf(4293417602L);
-            FontFamilyRef titleFont = TextDefaults.getDefaults();
+            FontFamily titleFont = TextDefaults.getDefaults();
             long titleSize = MathUtils.sp(20);
             ComposableFunctions.Text("\u2727  Live 4-Cut  \u2727", null, titleColor, titleSize, null, FontWeights.extraBold(), titleFont, MathUtils.sp(1), null, null, 0L, 0, false, 0, 0,
                     null, c, 12782982, 0, 130834);

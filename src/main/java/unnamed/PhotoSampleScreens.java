@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compose screens for the photo sample step. Each emitted layout node is opened with
@@ -80,7 +82,7 @@ public abstract class PhotoSampleScreens {
             float gutter = 20;
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.o(screenBackground, gutter, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment,
                     localComposerImpl, 48);
             int columnKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a columnLocalMap = localComposerImpl.currentCompositionLocalMap();
@@ -122,7 +124,7 @@ public abstract class PhotoSampleScreens {
             float smallSize = 4;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(badgeBorder, mediumSize, smallSize);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
-            LayoutMeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int badgeKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a badgeLocalMap = localComposerImpl.currentCompositionLocalMap();
             Modifier2 badgeMaterialized = ModifierMaterializer.materialize(localComposerImpl, badgeModifier);
@@ -142,7 +144,7 @@ public abstract class PhotoSampleScreens {
             // and %02d pads 4 to "04".
             String stepLabel = String.format(Locale.US, "STEP 03 / %02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(4)}, 1));
-            TypeFace labelFont = AppFonts.headingFont();
+            FontFamily labelFont = AppFonts.headingFont();
             FontWeights.Companion.getClass();
             FontWeights bold = FontWeights.bold;
             long labelSize = TextUnits.sp(11);
@@ -152,12 +154,12 @@ public abstract class PhotoSampleScreens {
             localComposerImpl.end(true);
             float titleSpacing = 10;
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, titleSpacing));
-            TypeFace titleFont = AppFonts.headingFont();
+            FontFamily titleFont = AppFonts.headingFont();
             TextComposables.text("YOUR PHOTOS WITH KESTO VINTAGE", null, foreground, TextUnits.sp(20), null, bold,
                     titleFont, TextUnits.spFraction(0.5), null, TextAlign2.of(3), 0L, 0,
                     false, 0, 0, null, localComposerImpl, 12782982, 0, 130322);
             Spacers.spacer(localComposerImpl, androidx.compose.foundation.layout.d.i(companion, smallSize));
-            TypeFace bodyFont = AppFonts.bodyFont();
+            FontFamily bodyFont = AppFonts.bodyFont();
             FontWeights normal = FontWeights.normal;
             long bodySize = TextUnits.sp(13);
             TextComposables.text("No editing needed. Straight out of camera.", null, ColorValues.withAlpha(0.65F, foreground),
@@ -179,7 +181,7 @@ public abstract class PhotoSampleScreens {
             float heroCorner = 18;
             Modifier2 heroModifier = BorderModifiers.border(ClipModifiers.clip(heroWeighted, CornerShapes.rounded(heroCorner)),
                     borderWidth, ColorValues.withAlpha(0.15F, foreground), CornerShapes.rounded(heroCorner));
-            LayoutMeasurePolicy heroPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy heroPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int heroKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a heroLocalMap = localComposerImpl.currentCompositionLocalMap();
             Modifier2 heroMaterialized = ModifierMaterializer.materialize(localComposerImpl, heroModifier);
@@ -209,7 +211,7 @@ public abstract class PhotoSampleScreens {
             localComposerImpl.end(true);
             Modifier2 chipRowModifier = ComposeHelpers.spacerThenFillWidth(companion, 14, localComposerImpl, companion, 1.0F);
             // Chips are spaced 8 apart inside the row.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.rowAlignment,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.rowAlignment,
                     localComposerImpl, 6);
             int rowKeyHash = localComposerImpl.compositeKeyHash;
             androidx.compose.runtime.internal.a rowLocalMap = localComposerImpl.currentCompositionLocalMap();
@@ -291,7 +293,7 @@ public abstract class PhotoSampleScreens {
                     Modifier2 chipModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(chipBorder,
                             interactionSource, null, false, null, (Callback2) clickValue, 28), 0.0F, titleSpacing, 1);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    LayoutMeasurePolicy chipPolicy = BoxLayouts.boxMeasurePolicy(Alignments.chipAlignment, false);
+                    MeasurePolicy chipPolicy = BoxLayouts.boxMeasurePolicy(Alignments.chipAlignment, false);
                     int chipKeyHash = localComposerImpl.compositeKeyHash;
                     androidx.compose.runtime.internal.a chipLocalMap = localComposerImpl.currentCompositionLocalMap();
                     Modifier2 chipMaterialized = ModifierMaterializer.materialize(localComposerImpl, chipModifier);
@@ -314,7 +316,7 @@ public abstract class PhotoSampleScreens {
                     // Both branches set capturedIndex to selectedIndex, so this assignment leaves
                     // the holder unchanged.
                     selectedIndex = capturedIndex;
-                    TypeFace chipFont = AppFonts.headingFont();
+                    FontFamily chipFont = AppFonts.headingFont();
                     FontWeights.Companion.getClass();
                     FontWeights chipWeight = isChipSelected ? FontWeights.bold : FontWeights.medium;
                     long chipTextSize = TextUnits.sp(12);

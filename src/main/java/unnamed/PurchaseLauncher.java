@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * PlayBillingManager's purchase, run once the Play connection answers (R8 had merged it into
@@ -61,7 +63,7 @@ public final class PurchaseLauncher implements Callback3 {
             String normalizedId = productId.toLowerCase(Locale.ROOT);
             // Lifetime outranks every other category because isLifetime is tested first below. For
             // example, "weekly_lifetime" takes the one-time purchase path.
-            int isLifetime = !normalizedId.equals("lifetime") && !normalizedId.equals("omo_lifetime_pass") && !StringPrefixes.startsWith(normalizedId, "omo_lifetime_", false)
+            int isLifetime = !normalizedId.equals("lifetime") && !normalizedId.equals("omo_lifetime_pass") && !StringsKt.startsWith(normalizedId, "omo_lifetime_", false)
                   && !StringChecks.contains(normalizedId, "lifetime", false) ? 0 : 1;
             // Weekly covers the two exact ids and any id containing "week".
             int isWeekly = !normalizedId.equals("weekly") && !normalizedId.equals("omo_rolls_weekly") && !StringChecks.contains(normalizedId, "week", false) ? 0 : 1;
@@ -136,7 +138,7 @@ public final class PurchaseLauncher implements Callback3 {
                      ArrayList offerList = PlayBillingManager.toOfferInfos(offers);
                      Object trialSetting;
                      // The trial setting is read defensively. No app instance gives null, and any
-                     // exception is captured as a po8. Both become null and then default
+                     // exception is captured as a Result.Failure. Both become null and then default
                      // to trial enabled.
                      try {
                         // The application's RemoteConfig is the component's binding; its paywall config says
@@ -148,9 +150,9 @@ public final class PurchaseLauncher implements Callback3 {
                            trialSetting = null;
                         }
                      } catch (Throwable error) {
-                        trialSetting = new po8(error);
+                        trialSetting = new Result.Failure(error);
                      }
-                     Boolean trialFlag = (Boolean) (trialSetting instanceof po8 ? null : trialSetting);
+                     Boolean trialFlag = (Boolean) (trialSetting instanceof Result.Failure ? null : trialSetting);
                      boolean trialEnabled;
                      if (trialFlag != null) {
                         trialEnabled = trialFlag;
@@ -360,7 +362,7 @@ public final class PurchaseLauncher implements Callback3 {
                   // back to the lifetime offer sku.
                   if (productId.equals("lifetime")) {
                      targetSku = ((ExpiryState) manager.paywallState$delegate.getValue()).productId;
-                  } else if (StringPrefixes.startsWith(productId, "omo_lifetime_", false) || manager.productDetailsMap.containsKey(productId)) {
+                  } else if (StringsKt.startsWith(productId, "omo_lifetime_", false) || manager.productDetailsMap.containsKey(productId)) {
                      targetSku = productId;
                   } else {
                      targetSku = ((ExpiryState) manager.paywallState$delegate.getValue()).productId;

@@ -8,6 +8,11 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telvivel.lofiretro.R;
@@ -18,6 +23,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.ui.text.font.GenericFontFamily;
+import coil.compose.AsyncImagePainter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the share-screen composables and the card layouts they draw. Every function takes a change
@@ -84,8 +93,8 @@ public abstract class RecipeShareCardKt {
                     UiColor.withAlpha(0.22F, white), Shapes.rounded(radius)), 14, 12);
             float gap = 8;
             SpacedArrangement spacing = Arrangements.spacedBy(gap);
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy outerColumn = ColumnPolicies.column(spacing, start, composer, 6);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy outerColumn = ColumnPolicies.column(spacing, start, composer, 6);
             int key1 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals1 = composer.localMap();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, panel);
@@ -113,7 +122,7 @@ public abstract class RecipeShareCardKt {
             ModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth1 = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             float smallGap = 5;
-            ColumnPolicy headerColumn = ColumnPolicies.column(Arrangements.spacedBy(smallGap), start, composer, 6);
+            MeasurePolicy headerColumn = ColumnPolicies.column(Arrangements.spacedBy(smallGap), start, composer, 6);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals2 = composer.localMap();
             UiModifier materialized2 = ModifierMaterializer.materialize(composer, fullWidth1);
@@ -131,8 +140,8 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized2);
             UiModifier fullWidth2 = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, fullWidth2);
@@ -148,7 +157,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key3, composer, key3, keySetter);
             }
             Updaters.set(composer, modifierSetter, materialized3);
-            RowPolicy badgeRow = RowPolicies.row(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
+            MeasurePolicy badgeRow = RowPolicies.row(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, companion);
@@ -203,7 +212,7 @@ public abstract class RecipeShareCardKt {
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(dividerWidth, thin),
                     UiColor.withAlpha(0.15F, white), rectangle), composer, 6);
             UiModifier fullWidth3 = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            RowPolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key6 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized6 = ModifierMaterializer.materialize(composer, fullWidth3);
@@ -222,7 +231,7 @@ public abstract class RecipeShareCardKt {
             RowScopeImpl rowScope = RowScopeImpl.instance;
             UiModifier infoWeighted = androidx.compose.foundation.layout.a.q(rowScope.weight(companion, 1.0F, false),
                     0.0F, 0.0F, gap, 0.0F, 11);
-            RowPolicy infoRow = RowPolicies.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+            MeasurePolicy infoRow = RowPolicies.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int key7 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals7 = composer.localMap();
             UiModifier materialized7 = ModifierMaterializer.materialize(composer, infoWeighted);
@@ -240,7 +249,7 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized7);
             // The icon comes from PresetIcons.resolveIcon with the camera code and film name. The
             // film name also serves as its content description.
-            PainterValue cameraPainter = Painters.fromResource(iconRes, 0, composer);
+            Painter cameraPainter = Painters.fromResource(iconRes, 0, composer);
             String iconDescription = provider.filmName;
             UiModifier iconSize = androidx.compose.foundation.layout.d.n(companion, 32);
             float iconRadius = 7;
@@ -250,7 +259,7 @@ public abstract class RecipeShareCardKt {
                     rectangle), thin, UiColor.withAlpha(0.2F, white), Shapes.rounded(iconRadius)), (float) 3.5), null,
                     null, 0.0F, null, composer, 0, 120);
             UiModifier textWeighted = rowScope.weight(companion, 1.0F, false);
-            ColumnPolicy textColumn = ColumnPolicies.column(Arrangements.spacedBy(hairline), start, composer, 6);
+            MeasurePolicy textColumn = ColumnPolicies.column(Arrangements.spacedBy(hairline), start, composer, 6);
             int key8 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals8 = composer.localMap();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, textWeighted);
@@ -296,7 +305,7 @@ public abstract class RecipeShareCardKt {
             if (bitmap != null) {
                 composer.beginReplaceGroup(-110904698);
                 float qrGap = 2;
-                ColumnPolicy qrColumn = ColumnPolicies.column(Arrangements.spacedBy(qrGap),
+                MeasurePolicy qrColumn = ColumnPolicies.column(Arrangements.spacedBy(qrGap),
                         Alignments.centerHorizontally, composer, 54);
                 int key10 = composer.compoundKey;
                 androidx.compose.runtime.internal.a locals10 = composer.localMap();
@@ -343,7 +352,7 @@ public abstract class RecipeShareCardKt {
      * compared, so the caller must mark its slot (0xc00) as fixed. The share screen passes 3072
      * (0xc00) because each select callback is remembered once and never replaced.
      */
-    public static final void formatChip(String label, IconVector icon, boolean selected, Callback0 onClick,
+    public static final void formatChip(String label, ImageVector icon, boolean selected, Function0 onClick,
             ComposerApi composerParam, int changed) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(796380455);
@@ -379,7 +388,7 @@ public abstract class RecipeShareCardKt {
             UiModifier chip = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(
                     BorderModifiers.border(filled, borderWidth, accent, Shapes.rounded(radius)), false, null, onClick,
                     7), 12, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -425,7 +434,7 @@ public abstract class RecipeShareCardKt {
      * dialog is drawn on top while its flag is set.
      */
     public static final void fn_styledRecipeCard(String photoPath, String cameraCode, String filmName,
-            int whiteBalance, int tint, float exposure, String styleName, Callback0 onClose, ComposerApi composerParam,
+            int whiteBalance, int tint, float exposure, String styleName, Function0 onClose, ComposerApi composerParam,
             int changed, int defaults) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(1639204165);
@@ -503,7 +512,7 @@ public abstract class RecipeShareCardKt {
             // putting one behind a condition, shifts every slot after it.
             Object scopeValue = composer.rememberedValue();
             SharedToken empty = ComposerCompanion.empty;
-            CardCoroutineScope scope = ((CompositionScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((CompositionScopeHolder) (scopeValue == empty
                     ? ScopeFactory.create(CoroutineContexts.emptyContext(composer), composer) : scopeValue)).scope();
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
@@ -653,7 +662,7 @@ public abstract class RecipeShareCardKt {
             UiModifier rootModifier = InsetModifiers.padForInsets(InsetModifiers.padForBars(androidx.compose.foundation.a
                     .c(androidx.compose.foundation.layout.d.f(companion), accentGreen)));
             SharedToken top = Arrangements.top;
-            ColumnPolicy rootColumn = ColumnPolicies.column(top, Alignments.start, composer, 0);
+            MeasurePolicy rootColumn = ColumnPolicies.column(top, Alignments.start, composer, 0);
             // From here on, the nodes are opened through NodeHelpers. Every node opened must be
             // closed by closeNode in reverse order, so moving a child means moving its close too.
             int key1 = CompositeKeys.compoundKey(composer);
@@ -674,8 +683,8 @@ public abstract class RecipeShareCardKt {
             float dp14 = 14;
             UiModifier header = androidx.compose.foundation.layout.a.o(headerHeight, dp14, 0.0F, 2);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key4 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, header);
@@ -697,7 +706,7 @@ public abstract class RecipeShareCardKt {
             UiModifier backButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.c(backCircle,
                     UiColor.withAlpha(0.08F, ColorPalette.white())), false, null, onClose, 7);
             BoxAlignment centerAlign = Alignments.center;
-            BoxPolicy backBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy backBox = Boxes.boxPolicy(centerAlign, false);
             int key6 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, backButton);
@@ -713,7 +722,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized8);
-            IconVector backIcon = BackIcons.arrowBack();
+            ImageVector backIcon = BackIcons.arrowBack();
             long white = ColorPalette.white();
             float dp20 = 20;
             IconViews.icon(backIcon, "Back", androidx.compose.foundation.layout.d.n(companion, dp20), white, composer,
@@ -721,8 +730,8 @@ public abstract class RecipeShareCardKt {
             // Closes the back button box; the title column follows as the header row's second
             // child.
             composer.closeNode();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy titleColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy titleColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
             int key8 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals9 = composer.currentLocals();
             UiModifier materialized9 = ModifierMaterializer.materialize(composer, companion);
@@ -760,7 +769,7 @@ public abstract class RecipeShareCardKt {
             UiModifier closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.c(ClipModifiers.clip(
                     androidx.compose.foundation.layout.d.n(companion, dp40), Shapes.circle()),
                     UiColor.withAlpha(0.08F, ColorPalette.white())), false, null, onClose, 7);
-            BoxPolicy closeBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy closeBox = Boxes.boxPolicy(centerAlign, false);
             int key11 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals12 = composer.currentLocals();
             UiModifier materialized11 = ModifierMaterializer.materialize(composer, closeButton);
@@ -776,7 +785,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key11, composer, key11, setter5);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized11);
-            IconVector closeIcon = CloseIcons.close();
+            ImageVector closeIcon = CloseIcons.close();
             long closeTint = ColorPalette.white();
             IconViews.icon(closeIcon, "Close", androidx.compose.foundation.layout.d.n(companion, dp20), closeTint,
                     composer, 3504, 0);
@@ -787,7 +796,7 @@ public abstract class RecipeShareCardKt {
             float dp16 = 16;
             float dp2 = 2;
             UiModifier bannerPadding = androidx.compose.foundation.layout.a.n(bannerWidth, dp16, dp2);
-            RowPolicy bannerRow = RowPolicies.row(Arrangements.start(), centerVertically, composer, 54);
+            MeasurePolicy bannerRow = RowPolicies.row(Arrangements.start(), centerVertically, composer, 54);
             int key13 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals14 = composer.currentLocals();
             UiModifier materialized14 = ModifierMaterializer.materialize(composer, bannerPadding);
@@ -814,7 +823,7 @@ public abstract class RecipeShareCardKt {
             float dp10 = 10;
             float dp4 = 4;
             UiModifier savedPadding = androidx.compose.foundation.layout.a.n(savedBorder, dp10, dp4);
-            BoxPolicy savedBox = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy savedBox = Boxes.boxPolicy(Alignments.topStart, false);
             int key15 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals16 = composer.currentLocals();
             UiModifier materialized18 = ModifierMaterializer.materialize(composer, savedPadding);
@@ -831,7 +840,7 @@ public abstract class RecipeShareCardKt {
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized18);
             StartArrangement startArrangement = Arrangements.start;
-            RowPolicy savedRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy savedRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
             int key18 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals19 = composer.currentLocals();
             UiModifier materialized19 = ModifierMaterializer.materialize(composer, companion);
@@ -872,7 +881,7 @@ public abstract class RecipeShareCardKt {
             // header, banner and sheet.
             UiModifier previewArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), dp14, dp4);
-            BoxPolicy previewBox = Boxes.boxPolicy(centerAlign, false);
+            MeasurePolicy previewBox = Boxes.boxPolicy(centerAlign, false);
             int key20 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals21 = composer.currentLocals();
             UiModifier materialized21 = ModifierMaterializer.materialize(composer, previewArea);
@@ -904,7 +913,7 @@ public abstract class RecipeShareCardKt {
                     Shapes.roundedCorners(dp22, dp22, 0.0F, 0.0F, 12)), panelColor), dp1,
                     UiColor.withAlpha(0.08F, ColorPalette.white()), Shapes.roundedCorners(dp22, dp22, 0.0F, 0.0F, 12)),
                     dp14, dp10, dp14, dp12);
-            ColumnPolicy sheetColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            MeasurePolicy sheetColumn = ColumnPolicies.column(top, centerHorizontally, composer, 48);
             int key22 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals23 = composer.currentLocals();
             UiModifier materialized24 = ModifierMaterializer.materialize(composer, sheet);
@@ -920,7 +929,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key22, composer, key22, setter10);
             }
             UiModifier sheetContent = NodeHelpers.applyModifier(composer, materialized24, companion);
-            RowPolicy optionsRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy optionsRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
             int key24 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals25 = composer.currentLocals();
             UiModifier materialized26 = ModifierMaterializer.materialize(composer, sheetContent);
@@ -944,7 +953,7 @@ public abstract class RecipeShareCardKt {
                 composer.updateRemembered(qrToggleValue);
             }
             // 48 (0x30) marks onToggle as fixed, which qrToggleChip needs in order to skip.
-            qrToggleChip(qrOn, (Callback0) qrToggleValue, composer, 48);
+            qrToggleChip(qrOn, (Function0) qrToggleValue, composer, 48);
             float dp8 = 8;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, dp8));
             Boxes.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.i(
@@ -957,8 +966,8 @@ public abstract class RecipeShareCardKt {
             UiModifier chipsScroll = Scrolls.horizontalScroll(RowScopeImpl.weightDefault(rowScope, companion, 1.0F),
                     Scrolls.rememberScroll(composer));
             SpacedArrangement chipSpacing = Arrangements.spacedBy(dp8);
-            VerticalAlignment topAlign = Alignments.top;
-            RowPolicy chipsRow = RowPolicies.row(chipSpacing, topAlign, composer, 6);
+            Alignment.Vertical topAlign = Alignments.top;
+            MeasurePolicy chipsRow = RowPolicies.row(chipSpacing, topAlign, composer, 6);
             int key27 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals28 = composer.currentLocals();
             UiModifier materialized28 = ModifierMaterializer.materialize(composer, chipsScroll);
@@ -975,7 +984,7 @@ public abstract class RecipeShareCardKt {
             }
             String hudLabel = ComposeOutlines.setModifierAndString(composer, materialized28,
                     R.string.share_recipe_format_viewfinder_hud, composer);
-            IconVector hudIcon = HudIcons.viewfinder();
+            ImageVector hudIcon = HudIcons.viewfinder();
             // Each chip's selected flag compares against the current format. Each select callback
             // is built once with its index (0–8) and reused, which is why 3072 can mark it fixed.
             boolean hudSelected = selectedFormat(formatState) == hudFormat;
@@ -984,9 +993,9 @@ public abstract class RecipeShareCardKt {
                 hudSelect = new FormatSelection(formatState, 0);
                 composer.updateRemembered(hudSelect);
             }
-            formatChip(hudLabel, hudIcon, hudSelected, (Callback0) hudSelect, composer, 3072);
+            formatChip(hudLabel, hudIcon, hudSelected, (Function0) hudSelect, composer, 3072);
             String darkPassLabel = StringResources.get(R.string.share_recipe_format_qr_pass_dark, composer);
-            IconVector darkPassIcon = QrIcons.qrCode();
+            ImageVector darkPassIcon = QrIcons.qrCode();
             CardFormat formatNow = selectedFormat(formatState);
             CardFormat darkPassFormat = CardFormat.QR_PASS_DARK;
             boolean darkPassSelected = formatNow == darkPassFormat;
@@ -995,9 +1004,9 @@ public abstract class RecipeShareCardKt {
                 darkPassSelect = new FormatSelection(formatState, 1);
                 composer.updateRemembered(darkPassSelect);
             }
-            formatChip(darkPassLabel, darkPassIcon, darkPassSelected, (Callback0) darkPassSelect, composer, 3072);
+            formatChip(darkPassLabel, darkPassIcon, darkPassSelected, (Function0) darkPassSelect, composer, 3072);
             String kraftPassLabel = StringResources.get(R.string.share_recipe_format_qr_pass_kraft, composer);
-            IconVector kraftPassIcon = CardIcons.card();
+            ImageVector kraftPassIcon = CardIcons.card();
             CardFormat formatAgain = selectedFormat(formatState);
             CardFormat kraftPassFormat = CardFormat.QR_PASS_KRAFT;
             boolean kraftPassSelected = formatAgain == kraftPassFormat;
@@ -1006,61 +1015,61 @@ public abstract class RecipeShareCardKt {
                 kraftPassSelect = new FormatSelection(formatState, 2);
                 composer.updateRemembered(kraftPassSelect);
             }
-            formatChip(kraftPassLabel, kraftPassIcon, kraftPassSelected, (Callback0) kraftPassSelect, composer, 3072);
+            formatChip(kraftPassLabel, kraftPassIcon, kraftPassSelected, (Function0) kraftPassSelect, composer, 3072);
             String marginLabel = StringResources.get(R.string.share_recipe_format_studio_margin, composer);
-            IconVector marginIcon = CardIcons.card();
+            ImageVector marginIcon = CardIcons.card();
             boolean marginSelected = selectedFormat(formatState) == CardFormat.STUDIO_MARGIN;
             Object marginSelect = composer.rememberedValue();
             if (marginSelect == empty) {
                 marginSelect = new FormatSelection(formatState, 3);
                 composer.updateRemembered(marginSelect);
             }
-            formatChip(marginLabel, marginIcon, marginSelected, (Callback0) marginSelect, composer, 3072);
+            formatChip(marginLabel, marginIcon, marginSelected, (Function0) marginSelect, composer, 3072);
             String overlayLabel = StringResources.get(R.string.share_recipe_format_center_overlay, composer);
-            IconVector overlayIcon = OverlayIcons.centerFocus();
+            ImageVector overlayIcon = OverlayIcons.centerFocus();
             boolean overlaySelected = selectedFormat(formatState) == CardFormat.CENTER_OVERLAY;
             Object overlaySelect = composer.rememberedValue();
             if (overlaySelect == empty) {
                 overlaySelect = new FormatSelection(formatState, 4);
                 composer.updateRemembered(overlaySelect);
             }
-            formatChip(overlayLabel, overlayIcon, overlaySelected, (Callback0) overlaySelect, composer, 3072);
+            formatChip(overlayLabel, overlayIcon, overlaySelected, (Function0) overlaySelect, composer, 3072);
             String polaroidLabel = StringResources.get(R.string.share_recipe_format_polaroid, composer);
-            IconVector polaroidIcon = PolaroidIcons.photo();
+            ImageVector polaroidIcon = PolaroidIcons.photo();
             boolean polaroidSelected = selectedFormat(formatState) == CardFormat.POLAROID;
             Object polaroidSelect = composer.rememberedValue();
             if (polaroidSelect == empty) {
                 polaroidSelect = new FormatSelection(formatState, 5);
                 composer.updateRemembered(polaroidSelect);
             }
-            formatChip(polaroidLabel, polaroidIcon, polaroidSelected, (Callback0) polaroidSelect, composer, 3072);
+            formatChip(polaroidLabel, polaroidIcon, polaroidSelected, (Function0) polaroidSelect, composer, 3072);
             String storyLabel = StringResources.get(R.string.share_recipe_format_story_slip, composer);
-            IconVector storyIcon = CardIcons.card();
+            ImageVector storyIcon = CardIcons.card();
             boolean storySelected = selectedFormat(formatState) == CardFormat.STORY_SLIP;
             Object storySelect = composer.rememberedValue();
             if (storySelect == empty) {
                 storySelect = new FormatSelection(formatState, 6);
                 composer.updateRemembered(storySelect);
             }
-            formatChip(storyLabel, storyIcon, storySelected, (Callback0) storySelect, composer, 3072);
+            formatChip(storyLabel, storyIcon, storySelected, (Function0) storySelect, composer, 3072);
             String stampLabel = StringResources.get(R.string.share_recipe_format_corner_stamp, composer);
-            IconVector stampIcon = StampIcons.stamp();
+            ImageVector stampIcon = StampIcons.stamp();
             boolean stampSelected = selectedFormat(formatState) == CardFormat.CORNER_STAMP;
             Object stampSelect = composer.rememberedValue();
             if (stampSelect == empty) {
                 stampSelect = new FormatSelection(formatState, 7);
                 composer.updateRemembered(stampSelect);
             }
-            formatChip(stampLabel, stampIcon, stampSelected, (Callback0) stampSelect, composer, 3072);
+            formatChip(stampLabel, stampIcon, stampSelected, (Function0) stampSelect, composer, 3072);
             String cleanLabel = StringResources.get(R.string.share_recipe_format_clean, composer);
-            IconVector cleanIcon = CleanIcons.crop();
+            ImageVector cleanIcon = CleanIcons.crop();
             boolean cleanSelected = selectedFormat(formatState) == CardFormat.CLEAN;
             Object cleanSelect = composer.rememberedValue();
             if (cleanSelect == empty) {
                 cleanSelect = new FormatSelection(formatState, 8);
                 composer.updateRemembered(cleanSelect);
             }
-            formatChip(cleanLabel, cleanIcon, cleanSelected, (Callback0) cleanSelect, composer, 3072);
+            formatChip(cleanLabel, cleanIcon, cleanSelected, (Function0) cleanSelect, composer, 3072);
             // Closes the chip row and then the options row; the branding row, if shown, comes next
             // in the sheet column.
             composer.closeNode();
@@ -1081,8 +1090,8 @@ public abstract class RecipeShareCardKt {
                     composer.updateRemembered(openDialog);
                 }
                 UiModifier brandingRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        brandingBackground, false, null, (Callback0) openDialog, 7), dp12, dp8);
-                RowPolicy brandingPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, composer, 54);
+                        brandingBackground, false, null, (Function0) openDialog, 7), dp12, dp8);
+                MeasurePolicy brandingPolicy = RowPolicies.row(Arrangements.spaceBetween(), centerVertically, composer, 54);
                 int key29 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals30 = composer.currentLocals();
                 UiModifier materialized31 = ModifierMaterializer.materialize(composer, brandingRow);
@@ -1099,7 +1108,7 @@ public abstract class RecipeShareCardKt {
                 }
                 Updaters.set(composer, NodeSetters.modifierSetter(), materialized31);
                 UiModifier brandingWeighted = RowScopeImpl.weightDefault(rowScope, companion, 1.0F);
-                RowPolicy brandingTextRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy brandingTextRow = RowPolicies.row(startArrangement, centerVertically, composer, 48);
                 int key31 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals32 = composer.currentLocals();
                 UiModifier materialized33 = ModifierMaterializer.materialize(composer, brandingWeighted);
@@ -1144,7 +1153,7 @@ public abstract class RecipeShareCardKt {
                 composer.endReplaceGroup();
             }
             UiModifier actionsModifier = ComposeOutlines.spacerThen(companion, dp10, composer, companion);
-            RowPolicy actionsRow = RowPolicies.row(Arrangements.spacedBy(dp10), topAlign, composer, 6);
+            MeasurePolicy actionsRow = RowPolicies.row(Arrangements.spacedBy(dp10), topAlign, composer, 6);
             int key33 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals34 = composer.currentLocals();
             UiModifier materialized35 = ModifierMaterializer.materialize(composer, actionsModifier);
@@ -1185,8 +1194,8 @@ public abstract class RecipeShareCardKt {
                 composer.updateRemembered(saveAction);
             }
             UiModifier saveButton = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null,
-                    (Callback0) saveAction, 6);
-            BoxPolicy saveBox = Boxes.boxPolicy(centerAlign, false);
+                    (Function0) saveAction, 6);
+            MeasurePolicy saveBox = Boxes.boxPolicy(centerAlign, false);
             int key35 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals36 = composer.currentLocals();
             UiModifier materialized37 = ModifierMaterializer.materialize(composer, saveButton);
@@ -1202,7 +1211,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key35, composer, key35, setter16);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized37);
-            RowPolicy saveContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
+            MeasurePolicy saveContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
             int key37 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals38 = composer.currentLocals();
             UiModifier materialized38 = ModifierMaterializer.materialize(composer, companion);
@@ -1218,7 +1227,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key37, composer, key37, setter17);
             }
             Updaters.set(composer, NodeSetters.modifierSetter(), materialized38);
-            IconVector saveIcon = SaveIcons.download();
+            ImageVector saveIcon = SaveIcons.download();
             long saveTint = ColorPalette.white();
             IconViews.icon(saveIcon, null, androidx.compose.foundation.layout.d.n(companion, dp16), saveTint, composer,
                     3504, 0);
@@ -1246,8 +1255,8 @@ public abstract class RecipeShareCardKt {
                 composer.updateRemembered(shareAction);
             }
             UiModifier shareButton = androidx.compose.foundation.a.f(shareBackground, shareEnabled, null,
-                    (Callback0) shareAction, 6);
-            BoxPolicy shareBox = Boxes.boxPolicy(centerAlign, false);
+                    (Function0) shareAction, 6);
+            MeasurePolicy shareBox = Boxes.boxPolicy(centerAlign, false);
             int key39 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals40 = composer.currentLocals();
             UiModifier materialized39 = ModifierMaterializer.materialize(composer, shareButton);
@@ -1272,7 +1281,7 @@ public abstract class RecipeShareCardKt {
                 composer.endReplaceGroup();
             } else {
                 composer.beginReplaceGroup(-1650988526);
-                RowPolicy shareContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
+                MeasurePolicy shareContentRow = RowPolicies.row(Arrangements.spacedBy(dp6), centerVertically, composer, 54);
                 int key41 = CompositeKeys.compoundKey(composer);
                 androidx.compose.runtime.internal.a locals42 = composer.currentLocals();
                 UiModifier materialized40 = ModifierMaterializer.materialize(composer, companion);
@@ -1288,7 +1297,7 @@ public abstract class RecipeShareCardKt {
                     ComposeUtils.applyCompoundKey(key41, composer, key41, setter19);
                 }
                 Updaters.set(composer, NodeSetters.modifierSetter(), materialized40);
-                IconVector shareIcon = ShareIcons.share();
+                ImageVector shareIcon = ShareIcons.share();
                 long shareTint = ColorPalette.black();
                 IconViews.icon(shareIcon, null, androidx.compose.foundation.layout.d.n(companion, dp16), shareTint,
                         composer, 3504, 0);
@@ -1329,7 +1338,7 @@ public abstract class RecipeShareCardKt {
                     dismissValue = new StateAction(dialogState, 29);
                     composer.updateRemembered(dismissValue);
                 }
-                Callback0 dismiss = (Callback0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // Confirm receives the preferences, both drafts, the live title and handle states,
                 // and the dialog flag.
                 ComposableBlock confirmButton = ComposableBlocks.wrap(2132252572, new SaveBrandingAction(preferences,
@@ -1479,7 +1488,7 @@ public abstract class RecipeShareCardKt {
             }
             Bitmap qrBitmap = (Bitmap) qrValue;
             BoxAlignment center = Alignments.center;
-            BoxPolicy outerBox = Boxes.boxPolicy(center, false);
+            MeasurePolicy outerBox = Boxes.boxPolicy(center, false);
             int key1 = CompositeKeys.compoundKey(composer);
             androidx.compose.runtime.internal.a locals2 = composer.currentLocals();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, modifier);
@@ -1498,11 +1507,11 @@ public abstract class RecipeShareCardKt {
             // enum changes which layout each format gets. An ordinal above 8 reaches the default
             // branch and throws.
             int ordinal = provider.format.ordinal();
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             GenericFontFamily mono = FontFamilyValue.monospace;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment start = Alignments.start;
-            ContentScaleValue crop = ContentScales.crop;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Horizontal start = Alignments.start;
+            ContentScale crop = ContentScales.crop;
             BoxAlignment topStart = Alignments.topStart;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             switch (ordinal) {
@@ -1523,7 +1532,7 @@ public abstract class RecipeShareCardKt {
                         UiModifier card = androidx.compose.foundation.a.c(ClipModifiers.clip(Shadows.shadow(sized, 24,
                                 Shapes.rounded(radius), 0L, 0L, 28), Shapes.rounded(radius)),
                                 ColorFactory.fromArgb(4279374357L));
-                        ColumnPolicy cardColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                        MeasurePolicy cardColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, card);
@@ -1543,7 +1552,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier weighted = columnContent.then(new LayoutWeightElement(
                                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             UiModifier photoArea = androidx.compose.foundation.a.c(weighted, ColorPalette.black());
-                            BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                            MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                             int key6 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
                             UiModifier materialized9 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1559,7 +1568,7 @@ public abstract class RecipeShareCardKt {
                                 ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
                             }
                             Updaters.set(composer, NodeSetters.modifierSetter(), materialized9);
-                            AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                            AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                             // This layout uses fit where the others use crop, so the whole photo
                             // shows inside the black area.
                             Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null,
@@ -1584,7 +1593,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1600,7 +1609,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         // Forwards the provider's comparison the same way. The card is placed
@@ -1620,7 +1629,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1636,7 +1645,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         viewfinderOverlay(provider, qrBitmap, null, composer, dirty >> 3 & 0xe);
@@ -1656,7 +1665,7 @@ public abstract class RecipeShareCardKt {
                                 RecipeShareCardKt.slipBackgroundColor);
                         float margin = 14;
                         UiModifier padded = androidx.compose.foundation.layout.a.p(card, margin, margin, margin, 12);
-                        ColumnPolicy slipColumn = ColumnPolicies.column(Arrangements.top, centerHorizontally, composer,
+                        MeasurePolicy slipColumn = ColumnPolicies.column(Arrangements.top, centerHorizontally, composer,
                                 48);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
@@ -1677,7 +1686,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier photoArea = androidx.compose.foundation.a.c(ClipModifiers.clip(columnContent
                                     .then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                     true)), Shapes.rounded(2)), ColorFactory.fromArgb(4279308561L));
-                            BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                            MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                             int key6 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
                             UiModifier materialized9 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1693,7 +1702,7 @@ public abstract class RecipeShareCardKt {
                                 ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
                             }
                             Updaters.set(composer, NodeSetters.modifierSetter(), materialized9);
-                            AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                            AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                             Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop,
                                     0.0F, null, composer, 25008, 104);
                             composer.closeNode();
@@ -1720,7 +1729,7 @@ public abstract class RecipeShareCardKt {
                         UiModifier frame = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                                 ClipModifiers.clip(Shadows.shadow(sized, elevation, cornerShape, 0L, 0L, 28),
                                 Shapes.rounded(inset)), ColorFactory.fromArgb(4279768082L)), inset);
-                        BoxPolicy frameBox = Boxes.boxPolicy(center, false);
+                        MeasurePolicy frameBox = Boxes.boxPolicy(center, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, frame);
@@ -1742,8 +1751,8 @@ public abstract class RecipeShareCardKt {
                                 ClipModifiers.clip(fillFrame, Shapes.rounded(slipGap)), RecipeShareCardKt.kraftColor),
                                 inset, inset);
                         StartArrangement rowStart = Arrangements.start;
-                        VerticalAlignment topAlign = Alignments.top;
-                        RowPolicy paperRow = RowPolicies.row(rowStart, topAlign, composer, 0);
+                        Alignment.Vertical topAlign = Alignments.top;
+                        MeasurePolicy paperRow = RowPolicies.row(rowStart, topAlign, composer, 0);
                         int key7 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals8 = composer.currentLocals();
                         UiModifier materialized8 = ModifierMaterializer.materialize(composer, paper);
@@ -1761,7 +1770,7 @@ public abstract class RecipeShareCardKt {
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized8);
                         UiModifier perforationStrip = androidx.compose.foundation.layout.d.d(
                                 androidx.compose.foundation.layout.d.r(companion, 16));
-                        ColumnPolicy perforationColumn = ColumnPolicies.column(Arrangements.spaceBetween(),
+                        MeasurePolicy perforationColumn = ColumnPolicies.column(Arrangements.spaceBetween(),
                                 centerHorizontally, composer, 54);
                         int key9 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals11 = composer.currentLocals();
@@ -1794,7 +1803,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier slipArea = androidx.compose.foundation.layout.d.d(new LayoutWeightElement(
                                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             SharedToken top = Arrangements.top;
-                            ColumnPolicy slipColumn = ColumnPolicies.column(top, start, composer, 0);
+                            MeasurePolicy slipColumn = ColumnPolicies.column(top, start, composer, 0);
                             int key12 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals13 = composer.currentLocals();
                             UiModifier materialized12 = ModifierMaterializer.materialize(composer, slipArea);
@@ -1824,7 +1833,7 @@ public abstract class RecipeShareCardKt {
                             Dividers.divider(androidx.compose.foundation.layout.a.o(companion2, 0.0F, ruleGap, 1),
                                     ruleWidth, ruleColor, composer, 438, 0);
                             UiModifier rollWidth = androidx.compose.foundation.layout.d.h(companion2);
-                            RowPolicy rollRow = RowPolicies.row(Arrangements.spaceBetween(), topAlign, composer, 6);
+                            MeasurePolicy rollRow = RowPolicies.row(Arrangements.spaceBetween(), topAlign, composer, 6);
                             int key14 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals15 = composer.currentLocals();
                             UiModifier materialized14 = ModifierMaterializer.materialize(composer, rollWidth);
@@ -1855,7 +1864,7 @@ public abstract class RecipeShareCardKt {
                                 UiModifier photoArea = androidx.compose.foundation.a.c(ClipModifiers.clip(photoWidth
                                         .then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                         true)), Shapes.rounded(2)), ColorFactory.fromArgb(4279308561L));
-                                BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                                MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                                 int key16 = CompositeKeys.compoundKey(composer);
                                 androidx.compose.runtime.internal.a locals17 = composer.currentLocals();
                                 UiModifier materialized17 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1872,7 +1881,7 @@ public abstract class RecipeShareCardKt {
                                     ComposeUtils.applyCompoundKey(key16, composer, key16, setter7);
                                 }
                                 Updaters.set(composer, NodeSetters.modifierSetter(), materialized17);
-                                AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                                AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                                 Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion2), null,
                                         crop, 0.0F, null, composer, 25008, 104);
                                 composer.closeNode();
@@ -1890,7 +1899,7 @@ public abstract class RecipeShareCardKt {
                                 if (qrBitmap != null) {
                                     composer.beginReplaceGroup(659003644);
                                     UiModifier scanWidth = androidx.compose.foundation.layout.d.h(companion2);
-                                    RowPolicy scanRow = RowPolicies.row(Arrangements.spaceBetween(), centerVertically,
+                                    MeasurePolicy scanRow = RowPolicies.row(Arrangements.spaceBetween(), centerVertically,
                                             composer, 54);
                                     int key18 = CompositeKeys.compoundKey(composer);
                                     androidx.compose.runtime.internal.a locals19 = composer.currentLocals();
@@ -1946,7 +1955,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -1962,7 +1971,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         // The same tint rule as elsewhere: zero and positive values get "+",
@@ -1978,7 +1987,7 @@ public abstract class RecipeShareCardKt {
                                 Shapes.rounded(stampRadius));
                         float stampGap = 10;
                         UiModifier stampPadding = androidx.compose.foundation.layout.a.n(stampFrame, stampGap, 7);
-                        BoxPolicy stampBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy stampBox = Boxes.boxPolicy(topStart, false);
                         int key6 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals7 = composer.currentLocals();
                         UiModifier materialized9 = ModifierMaterializer.materialize(composer, stampPadding);
@@ -1994,7 +2003,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key6, composer, key6, setter3);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized9);
-                        RowPolicy stampRow = RowPolicies.row(Arrangements.spacedBy(stampGap), centerVertically,
+                        MeasurePolicy stampRow = RowPolicies.row(Arrangements.spacedBy(stampGap), centerVertically,
                                 composer, 54);
                         int key8 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals9 = composer.currentLocals();
@@ -2012,7 +2021,7 @@ public abstract class RecipeShareCardKt {
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized10);
                         UiModifier textWidth = androidx.compose.foundation.layout.a.r(companion);
-                        ColumnPolicy stampColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                        MeasurePolicy stampColumn = ColumnPolicies.column(Arrangements.top, start, composer, 0);
                         int key11 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals12 = composer.currentLocals();
                         UiModifier materialized12 = ModifierMaterializer.materialize(composer, textWidth);
@@ -2058,7 +2067,7 @@ public abstract class RecipeShareCardKt {
                             UiModifier qrFrame = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a
                                     .c(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 44),
                                     Shapes.rounded(stampRadius)), ColorPalette.white()), ruleGap);
-                            BoxPolicy qrBox = Boxes.boxPolicy(center, false);
+                            MeasurePolicy qrBox = Boxes.boxPolicy(center, false);
                             int key13 = CompositeKeys.compoundKey(composer);
                             androidx.compose.runtime.internal.a locals14 = composer.currentLocals();
                             UiModifier materialized15 = ModifierMaterializer.materialize(composer, qrFrame);
@@ -2107,7 +2116,7 @@ public abstract class RecipeShareCardKt {
                                 androidx.compose.foundation.layout.d.c(companion, 0.96F), aspectRatio),
                                 Shapes.rounded(12));
                         UiModifier photoArea = androidx.compose.foundation.a.c(clipped, ColorPalette.black());
-                        BoxPolicy photoBox = Boxes.boxPolicy(topStart, false);
+                        MeasurePolicy photoBox = Boxes.boxPolicy(topStart, false);
                         int key4 = CompositeKeys.compoundKey(composer);
                         androidx.compose.runtime.internal.a locals5 = composer.currentLocals();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, photoArea);
@@ -2123,7 +2132,7 @@ public abstract class RecipeShareCardKt {
                             ComposeUtils.applyCompoundKey(key4, composer, key4, setter2);
                         }
                         Updaters.set(composer, NodeSetters.modifierSetter(), materialized4);
-                        AsyncPainter photo = AsyncPainters.rememberAsync(imageSource, composer);
+                        AsyncImagePainter photo = AsyncPainters.rememberAsync(imageSource, composer);
                         Images.image(photo, null, androidx.compose.foundation.layout.d.f(companion), null, crop, 0.0F,
                                 null, composer, 25008, 104);
                         composer.closeNode();
@@ -2133,7 +2142,7 @@ public abstract class RecipeShareCardKt {
                 default:
                     composer.beginReplaceGroup(64737782);
                     composer.endReplaceGroup();
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Closes the outer box that every case is drawn inside.
             composer.closeNode();
@@ -2209,7 +2218,7 @@ public abstract class RecipeShareCardKt {
         } else {
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(UiModifier.Companion, 0.92F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowWidth);
@@ -2275,8 +2284,8 @@ public abstract class RecipeShareCardKt {
             ModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             SharedToken top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy footerColumn = ColumnPolicies.column(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy footerColumn = ColumnPolicies.column(top, start, composer, 0);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized1 = ModifierMaterializer.materialize(composer, fullWidth);
@@ -2299,8 +2308,8 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized1);
             UiModifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, headerWidth);
@@ -2329,7 +2338,7 @@ public abstract class RecipeShareCardKt {
             Dividers.divider(androidx.compose.foundation.layout.a.o(companion, 0.0F, 3, 1), 1, ruleColor, composer, 438,
                     0);
             UiModifier bodyWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            RowPolicy bodyRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy bodyRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals5 = composer.localMap();
             UiModifier materialized5 = ModifierMaterializer.materialize(composer, bodyWidth);
@@ -2351,7 +2360,7 @@ public abstract class RecipeShareCardKt {
             }
             // A weight of 1 lets the rows take the width left beside the QR or stamp.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy rowsColumn = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy rowsColumn = ColumnPolicies.column(top, start, composer, 0);
             int key5 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized6 = ModifierMaterializer.materialize(composer, element);
@@ -2384,7 +2393,7 @@ public abstract class RecipeShareCardKt {
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(2033223755);
-                PainterValue cameraPainter = Painters.fromResource(iconRes, 0, composer);
+                Painter cameraPainter = Painters.fromResource(iconRes, 0, composer);
                 UiModifier stampSize = androidx.compose.foundation.layout.d.o(companion, 44, 36);
                 Images.image(cameraPainter, "Camera Stamp", stampSize, null, ContentScales.fit, 0.0F, null, composer,
                         25008, 104);
@@ -2512,7 +2521,7 @@ public abstract class RecipeShareCardKt {
      * A chip that shows and toggles the QR state. Only enabled is compared, so the onToggle slot
      * must be marked fixed by the caller, which passes 48.
      */
-    public static final void qrToggleChip(boolean enabled, Callback0 onToggle, ComposerApi composerParam, int changed) {
+    public static final void qrToggleChip(boolean enabled, Function0 onToggle, ComposerApi composerParam, int changed) {
         ComposerState composer = (ComposerState) composerParam;
         composer.beginRestartGroup(1454021895);
         // 18 requires enabled to be unchanged and the caller to have marked onToggle as fixed.
@@ -2544,7 +2553,7 @@ public abstract class RecipeShareCardKt {
             UiModifier chip = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(
                     BorderModifiers.border(filled, borderWidth, borderColor, Shapes.rounded(radius)), false, null,
                     onToggle, 7), 10, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(5), Alignments.centerVertically, composer, 54);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, chip);
@@ -2562,7 +2571,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key, composer, key, keySetter);
             }
             Updaters.set(composer, NodeSetters.modifierSetter, materialized);
-            IconVector qrIcon = QrIcons.qrCode();
+            ImageVector qrIcon = QrIcons.qrCode();
             long muted = RecipeShareCardKt.mutedTextColor;
             long iconTint = enabled ? accent : muted;
             IconViews.icon(qrIcon, "QR Code", androidx.compose.foundation.layout.d.n(companion, 15), iconTint, composer,
@@ -2621,7 +2630,7 @@ public abstract class RecipeShareCardKt {
             UiModifier padded = androidx.compose.foundation.layout.a.n(modifier, compact ? (float) 2 : 4,
                     compact ? (float) 1 : 2);
             SharedToken top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(top, Alignments.start, composer, 0);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -2683,7 +2692,7 @@ public abstract class RecipeShareCardKt {
             ModifierCompanion companion = UiModifier.Companion;
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            RowPolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.row(spaceBetween, Alignments.top, composer, 6);
             int key = composer.compoundKey;
             androidx.compose.runtime.internal.a locals = composer.localMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowWidth);
@@ -2755,8 +2764,8 @@ public abstract class RecipeShareCardKt {
             UiModifier bar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(barWidth, barColor,
                     rectangle), 14, 10);
             SharedToken top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy barColumn = ColumnPolicies.column(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy barColumn = ColumnPolicies.column(top, start, composer, 0);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals2 = composer.localMap();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, bar);
@@ -2779,8 +2788,8 @@ public abstract class RecipeShareCardKt {
             Updaters.set(composer, modifierSetter, materialized4);
             UiModifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy mainRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy mainRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized6 = ModifierMaterializer.materialize(composer, rowWidth);
@@ -2802,7 +2811,7 @@ public abstract class RecipeShareCardKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnPolicy textColumn = ColumnPolicies.column(top, start, composer, 0);
+            MeasurePolicy textColumn = ColumnPolicies.column(top, start, composer, 0);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, element);
@@ -2833,7 +2842,7 @@ public abstract class RecipeShareCardKt {
             float gap = 6;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(companion, gap));
             float tagGap = 5;
-            RowPolicy tagsRow = RowPolicies.row(Arrangements.spacedBy(tagGap), centerVertically, composer, 54);
+            MeasurePolicy tagsRow = RowPolicies.row(Arrangements.spacedBy(tagGap), centerVertically, composer, 54);
             int key5 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals5 = composer.localMap();
             UiModifier materialized9 = ModifierMaterializer.materialize(composer, companion);
@@ -2857,7 +2866,7 @@ public abstract class RecipeShareCardKt {
             float tagPadding = 3;
             UiModifier wbTag = androidx.compose.foundation.layout.a.n(tagOutline, gap, tagPadding);
             BoxAlignment topStart = Alignments.topStart;
-            BoxPolicy wbBox = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy wbBox = Boxes.boxPolicy(topStart, false);
             int key6 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized13 = ModifierMaterializer.materialize(composer, wbTag);
@@ -2882,7 +2891,7 @@ public abstract class RecipeShareCardKt {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(companion, Shapes.rounded(tagGap)),
                     ColorFactory.fromArgb(4280032290L), rectangle), tagBorder, ColorFactory.fromArgb(4281216568L),
                     Shapes.rounded(tagGap)), gap, tagPadding);
-            BoxPolicy styleBox = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy styleBox = Boxes.boxPolicy(topStart, false);
             int key7 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals7 = composer.localMap();
             UiModifier materialized15 = ModifierMaterializer.materialize(composer, styleTag);
@@ -2909,7 +2918,7 @@ public abstract class RecipeShareCardKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 8));
             if (qrBitmap != null) {
                 composer.beginReplaceGroup(-335991653);
-                ColumnPolicy qrColumn = ColumnPolicies.column(top, Alignments.centerHorizontally, composer, 48);
+                MeasurePolicy qrColumn = ColumnPolicies.column(top, Alignments.centerHorizontally, composer, 48);
                 int key8 = composer.compoundKey;
                 androidx.compose.runtime.internal.a locals8 = composer.localMap();
                 UiModifier materialized16 = ModifierMaterializer.materialize(composer, companion);
@@ -2928,7 +2937,7 @@ public abstract class RecipeShareCardKt {
                 UiModifier qrFrame = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 48), Shapes.rounded(gap)),
                         white, rectangle), (float) 2.5);
-                BoxPolicy qrBox = Boxes.boxPolicy(Alignments.center, false);
+                MeasurePolicy qrBox = Boxes.boxPolicy(Alignments.center, false);
                 int key9 = composer.compoundKey;
                 androidx.compose.runtime.internal.a locals9 = composer.localMap();
                 UiModifier materialized18 = ModifierMaterializer.materialize(composer, qrFrame);
@@ -3005,7 +3014,7 @@ public abstract class RecipeShareCardKt {
             long overlayColor = UiColor.withAlpha(0.88F, ColorFactory.fromArgb(4293048430L));
             long hudColor = ColorFactory.fromArgb(4293048430L);
             UiModifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            BoxPolicy outerBox = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy outerBox = Boxes.boxPolicy(Alignments.topStart, false);
             int key2 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals1 = composer.localMap();
             UiModifier materialized3 = ModifierMaterializer.materialize(composer, fillSize);
@@ -3043,8 +3052,8 @@ public abstract class RecipeShareCardKt {
             float edgeInset = 22;
             UiModifier topBar = androidx.compose.foundation.layout.a.n(topWidth, sideInset, edgeInset);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy topRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key3 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals3 = composer.localMap();
             UiModifier materialized8 = ModifierMaterializer.materialize(composer, topBar);
@@ -3060,7 +3069,7 @@ public abstract class RecipeShareCardKt {
                 ComposeUtils.applyCompoundKey(key3, composer, key3, keySetter);
             }
             Updaters.set(composer, modifierSetter, materialized8);
-            RowPolicy brandRow = RowPolicies.row(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy brandRow = RowPolicies.row(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int key4 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals4 = composer.localMap();
             UiModifier materialized9 = ModifierMaterializer.materialize(composer, companion);
@@ -3092,7 +3101,7 @@ public abstract class RecipeShareCardKt {
             composer.endGroup(true);
             UiModifier bottomBar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(
                     boxScope.a(companion, Alignments.bottomCenter), 1.0F), sideInset, edgeInset);
-            RowPolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy bottomRow = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
             int key5 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals6 = composer.localMap();
             UiModifier materialized12 = ModifierMaterializer.materialize(composer, bottomBar);
@@ -3109,7 +3118,7 @@ public abstract class RecipeShareCardKt {
             }
             Updaters.set(composer, modifierSetter, materialized12);
             float qrPadding = 2;
-            ColumnPolicy infoColumn = ColumnPolicies.column(Arrangements.spacedBy(qrPadding), Alignments.start, composer,
+            MeasurePolicy infoColumn = ColumnPolicies.column(Arrangements.spacedBy(qrPadding), Alignments.start, composer,
                     6);
             int key6 = composer.compoundKey;
             androidx.compose.runtime.internal.a locals7 = composer.localMap();

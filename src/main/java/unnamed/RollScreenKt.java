@@ -3,7 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telvivel.lofiretro.R;
 
@@ -12,6 +18,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This holds the roll screen composable and small readers that cast remembered state values to
@@ -69,18 +77,18 @@ public abstract class RollScreenKt {
                     useGridLayout = true;
                 }
                 composerImplComposer.startReplaceableGroup(1890788296);
-                yna viewModelOwner = nx6.a(composerImplComposer);
+                ViewModelStoreOwner viewModelOwner = nx6.a(composerImplComposer);
                 // A missing owner is an error here, never a silent fallback. Resolution needs an
                 // owner, so this check must stay ahead of the factory call.
                 if (viewModelOwner == null) {
                     IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(viewModelOwner, composerImplComposer);
+                ViewModelProvider.Factory hiltViewModelKeysB = ViewModelFactories.create(viewModelOwner, composerImplComposer);
                 composerImplComposer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on. Every other owner gets
                 // the empty extras object.
-                pn1 viewModelExtras = viewModelOwner instanceof bu5 ? ((bu5) viewModelOwner).getDefaultViewModelCreationExtras() : on1.b;
+                CreationExtras viewModelExtras = viewModelOwner instanceof bu5 ? ((bu5) viewModelOwner).getDefaultViewModelCreationExtras() : on1.b;
                 Object viewModelI = fte.i(HomeViewModel.class, viewModelOwner, hiltViewModelKeysB, viewModelExtras, composerImplComposer);
                 composerImplComposer.endReplaceableGroup();
                 composerImplComposer.endReplaceableGroup();
@@ -92,7 +100,7 @@ public abstract class RollScreenKt {
             GiftNavigation actionTarget = (GiftNavigation) composerImplComposer.consume(CompositionLocals.hapticFeedback);
             Object objRememberedValue = composerImplComposer.rememberedValue();
             Object composerEmpty = UiComposerDefaults.EMPTY;
-            CoroutineScopeRef coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? RememberedScopes.g(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
+            CoroutineScope coroutineScopeD = ((ScopeHolder) (objRememberedValue == composerEmpty ? RememberedScopes.g(Effects.currentContext(composerImplComposer), composerImplComposer) : objRememberedValue)).getCoroutineScope();
             // "favorites" and "trash" are reserved ids. They read dedicated flows instead of
             // searching the roll list, and both flags drive the titles, messages and trash-only
             // actions below.
@@ -203,7 +211,7 @@ public abstract class RollScreenKt {
                 composerImplComposer.updateRememberedValue(objRememberedValue11);
             }
             androidx.compose.runtime.MutableFloatState floatState = (androidx.compose.runtime.MutableFloatState) objRememberedValue11;
-            GridScrollState gridScrollState = GridScrollStates.remember(composerImplComposer);
+            LazyGridState gridScrollState = GridScrollStates.remember(composerImplComposer);
             boolean zChangedList = composerImplComposer.changed(list2);
             Object objRememberedValue12 = composerImplComposer.rememberedValue();
             if (zChangedList || objRememberedValue12 == composerEmpty) {
@@ -324,7 +332,7 @@ public abstract class RollScreenKt {
 
             // root box
             UiModifier modifierF = androidx.compose.foundation.layout.d.f(companion4);
-            LayoutPolicy measurePolicyH = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicyH = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash = CompositeKeys.currentHash(composerImplComposer);
             androidx.compose.runtime.internal.a currentCompositionLocalMap = composerImplComposer.getCurrentCompositionLocalMap();
             UiModifier modifierD = ModifierMaterializer.materialize(composerImplComposer, modifierF);
@@ -334,7 +342,7 @@ public abstract class RollScreenKt {
             } else {
                 composerImplComposer.useNode();
             }
-            KeyHashSetter keyHashSetter = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH, composerImplComposer, currentCompositionLocalMap);
+            Function2 keyHashSetter = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH, composerImplComposer, currentCompositionLocalMap);
             // The composite key hash is written on first insertion or when it differs from the
             // remembered value. Repeated passes therefore leave an unchanged node alone.
             if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash)) {
@@ -355,8 +363,8 @@ public abstract class RollScreenKt {
             UiModifier modifierColumn = InsetModifiers.navigationBarsPadding(InsetModifiers.statusBarsPadding(androidx.compose.ui.input.nestedscroll.a.b(androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(modifierF2,
                     (Callback3) objRememberedValue21), RollScreenKt.BackgroundColor), pullToCloseConnection)));
             Object arrangementTop = Arrangements.TOP;
-            HorizontalAlign alignStart = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
+            Alignment.Horizontal alignStart = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
             int compoundKeyHash2 = CompositeKeys.currentHash(composerImplComposer);
             androidx.compose.runtime.internal.a currentCompositionLocalMap2 = composerImplComposer.getCurrentCompositionLocalMap();
             UiModifier modifierD2 = ModifierMaterializer.materialize(composerImplComposer, modifierColumn);
@@ -369,20 +377,20 @@ public abstract class RollScreenKt {
             } else {
                 composerImplComposer.useNode();
             }
-            KeyHashSetter keyHashSetter2 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy, composerImplComposer, currentCompositionLocalMap2);
+            Function2 keyHashSetter2 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy, composerImplComposer, currentCompositionLocalMap2);
             if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash2)) {
                 InlineHelpers.applyCompositeKeyHash(compoundKeyHash2, composerImplComposer, compoundKeyHash2, keyHashSetter2);
             }
             NodeUpdater.set(composerImplComposer, UiNodeOps.getSetModifier(), modifierD2);
             boolean zReadSelectionFlag = readSelectionFlag(mutableState4);
-            VerticalAlign alignCenterVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignCenterVertically = Alignments.CENTER_VERTICALLY;
             if (zReadSelectionFlag) {
                 // selection header
                 composerImplComposer.startReplaceGroup(-833429684);
                 UiModifier modifierH = androidx.compose.foundation.layout.d.h(companion4);
                 float headerPadding = 6;
                 UiModifier modifierN = androidx.compose.foundation.layout.a.n(modifierH, headerPadding, headerPadding);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignCenterVertically, composerImplComposer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignCenterVertically, composerImplComposer, 48);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierN);
@@ -393,7 +401,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
+                Function2 keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                 }
@@ -455,7 +463,7 @@ public abstract class RollScreenKt {
                 }
                 UiModifier modifierN = androidx.compose.foundation.layout.a.n(PointerInputs.pointerInputWithKeys(modifierH, str6, str7, (EffectBlock) objRememberedValue22), 4, 8);
                 HorizontalArrangement arrangementStart = Arrangements.START;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierN);
@@ -466,7 +474,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
+                Function2 keyHashSetter3 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy, composerImplComposer, currentCompositionLocalMap3);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                 }
@@ -490,7 +498,7 @@ public abstract class RollScreenKt {
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,
                         true);
-                ColumnPolicy columnPolicy2 = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
+                MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(arrangementTop, alignStart, composerImplComposer, 0);
                 int compoundKeyHash4 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap4 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD4 = ModifierMaterializer.materialize(composerImplComposer, element);
@@ -501,12 +509,12 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter4 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy2, composerImplComposer, currentCompositionLocalMap4);
+                Function2 keyHashSetter4 = NodeHelpers.updateColumnNode(composerImplComposer, columnPolicy2, composerImplComposer, currentCompositionLocalMap4);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash4)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash4, composerImplComposer, compoundKeyHash4, keyHashSetter4);
                 }
                 NodeUpdater.set(composerImplComposer, UiNodeOps.getSetModifier(), modifierD4);
-                RowPolicy rowPolicy2 = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
+                MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(arrangementStart, alignCenterVertically, composerImplComposer, 48);
                 int compoundKeyHash5 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap5 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD5 = ModifierMaterializer.materialize(composerImplComposer, companion4);
@@ -517,7 +525,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter5 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy2, composerImplComposer, currentCompositionLocalMap5);
+                Function2 keyHashSetter5 = NodeHelpers.updateRowNode(composerImplComposer, rowPolicy2, composerImplComposer, currentCompositionLocalMap5);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash5)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash5, composerImplComposer, compoundKeyHash5, keyHashSetter5);
                 }
@@ -595,7 +603,7 @@ public abstract class RollScreenKt {
                 EffectBlock gestureBlock = (EffectBlock) objRememberedValue22;
                 // The gesture is keyed on a constant, so key changes never restart it.
                 UiModifier modifierB = PointerInputs.pointerInput(modifierF3, kotlin.Unit.INSTANCE, gestureBlock);
-                LayoutPolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
+                MeasurePolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
                 int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                 androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                 UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierB);
@@ -606,7 +614,7 @@ public abstract class RollScreenKt {
                 } else {
                     composerImplComposer.useNode();
                 }
-                KeyHashSetter keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
+                Function2 keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
                 if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                     InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                 }
@@ -624,7 +632,7 @@ public abstract class RollScreenKt {
                     composerImplComposer.startReplaceGroup(-825632006);
                     UiModifier modifierN = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(companion4),
                             12, 4), CornerShapes.rounded(8)), ColorUtils.colorOf(4280032286L)), 10, 6);
-                    LayoutPolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
+                    MeasurePolicy measurePolicyH2 = BoxLayouts.measurePolicy(alignCenter, false);
                     int compoundKeyHash3 = CompositeKeys.currentHash(composerImplComposer);
                     androidx.compose.runtime.internal.a currentCompositionLocalMap3 = composerImplComposer.getCurrentCompositionLocalMap();
                     UiModifier modifierD3 = ModifierMaterializer.materialize(composerImplComposer, modifierN);
@@ -635,7 +643,7 @@ public abstract class RollScreenKt {
                     } else {
                         composerImplComposer.useNode();
                     }
-                    KeyHashSetter keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
+                    Function2 keyHashSetter3 = NodeHelpers.updateBoxNode(composerImplComposer, measurePolicyH2, composerImplComposer, currentCompositionLocalMap3);
                     if (composerImplComposer.getInserting() || !ObjectsHelper.areEqual(composerImplComposer.rememberedValue(), compoundKeyHash3)) {
                         InlineHelpers.applyCompositeKeyHash(compoundKeyHash3, composerImplComposer, compoundKeyHash3, keyHashSetter3);
                     }

@@ -18,17 +18,20 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -124,14 +127,14 @@ public abstract class RollsScreenKt {
                 model = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                yna owner = nx6.a(composer);
+                ViewModelStoreOwner owner = nx6.a(composer);
                 // With no ViewModelStoreOwner in scope no view model can be created, so the screen
                 // reports the error and composes nothing more.
                 if (owner == null) {
                     IllegalStateThrower.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that offer default creation extras pass them to the factory; every other
                 // owner gets the empty extras.
@@ -230,7 +233,7 @@ public abstract class RollsScreenKt {
             MutableFloatState headerOffset = (MutableFloatState) headerOffsetValue;
             // listState drives the lazy list, the nested scroll connection and the compact
             // content, so all three must use this same instance.
-            CompositionLocalHolder listState = DefaultStyles3.rememberDefaultConfig(composer);
+            LazyListState listState = DefaultStyles3.rememberDefaultConfig(composer);
             MutableState bannerTriggerState = StateFactory.collectAsState(model.isOffline, composer, 0);
             Object bannerVisibleValue = composer.rememberedValue();
             if (bannerVisibleValue == empty) {
@@ -439,8 +442,8 @@ public abstract class RollsScreenKt {
                         0.38F, 0.0F, 0.0F, 0L,
                         ComposableLambdas.remember(1642204381,
                                 new GalleryScreen(listState, selectedRollState, expandedRollState, model, rollsState,
-                                        pendingRollState, photoCountState, (NoArgCallback) onAlbumClick,
-                                        (NoArgCallback) onExtraAction, sortMenuState, sortOrderState, bannerVisibleState,
+                                        pendingRollState, photoCountState, (Function0) onAlbumClick,
+                                        (Function0) onExtraAction, sortMenuState, sortOrderState, bannerVisibleState,
                                         photoIdState), composer),
                         ComposableLambdas.remember(-1386692130,
                                 new CompactRollsHeader(onBack, onPhotoClick, onRollOptions, expandedRollState, rollsState), composer),
@@ -452,7 +455,7 @@ public abstract class RollsScreenKt {
                 ModifierCompanion modifierCompanion = Modifier3.Companion;
                 Modifier3 rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion);
                 Object topStart = Alignments.topStart;
-                m27 rootPolicy = MeasurePolicyFactory.box(topStart, false);
+                MeasurePolicy rootPolicy = MeasurePolicyFactory.box(topStart, false);
                 int rootHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rootMaterialized = ComposeSupport.resolveModifierGroup(composer, rootModifier);
@@ -488,8 +491,8 @@ public abstract class RollsScreenKt {
                                 androidx.compose.ui.graphics.a.a(columnBase, (Function1) layerValue), backgroundColor),
                                 scrollConnection)));
                 Object topArrangement = Arrangements.top;
-                HorizontalAlignment start = Alignments.start;
-                n71 columnPolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
+                Alignment.Horizontal start = Alignments.start;
+                MeasurePolicy columnPolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
                 int columnHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnMaterialized = ComposeSupport.resolveModifierGroup(composer, columnModifier);
@@ -524,8 +527,8 @@ public abstract class RollsScreenKt {
                 // Padding is 4 on the start, top and bottom and 16 on the end.
                 Modifier3 headerModifier = androidx.compose.foundation.layout.a.p(headerInput, small, small, medium, small);
                 ArrangementHorizontal spaceBetween = Arrangements.spaceBetween();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                dw8 headerPolicy = RowPolicies.of(spaceBetween, centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy headerPolicy = RowPolicies.of(spaceBetween, centerVertically, composer, 54);
                 int headerHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 headerMaterialized = ComposeSupport.resolveModifierGroup(composer, headerModifier);
@@ -556,7 +559,7 @@ public abstract class RollsScreenKt {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                         true);
                 modifierCompanion.getClass();
-                n71 titlePolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
+                MeasurePolicy titlePolicy = ColumnPolicies.of(topArrangement, start, composer, 0);
                 int titleHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 titleMaterialized = ComposeSupport.resolveModifierGroup(composer, weightElement);
@@ -580,7 +583,7 @@ public abstract class RollsScreenKt {
                         null, 0L, 0, false, 1, 0, null, composer, 12782982, 3072, 122706);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(modifierCompanion, 3));
                 ArrangementStart startArrangement = Arrangements.start;
-                dw8 badgeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy badgeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int badgeRowHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a badgeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 badgeRowMaterialized = ComposeSupport.resolveModifierGroup(composer, modifierCompanion);
@@ -600,7 +603,7 @@ public abstract class RollsScreenKt {
                 long highlight = RollsScreenKt.highlightColor;
                 Modifier3 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(badgeClip, highlight), 5,
                         (float) 1.5);
-                m27 badgePolicy = MeasurePolicyFactory.box(topStart, false);
+                MeasurePolicy badgePolicy = MeasurePolicyFactory.box(topStart, false);
                 int badgeHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 badgeMaterialized = ComposeSupport.resolveModifierGroup(composer, badgeModifier);
@@ -631,7 +634,7 @@ public abstract class RollsScreenKt {
                 // Closes the badge row and then the title column.
                 composer.endNode();
                 composer.endNode();
-                m27 actionsPolicy = MeasurePolicyFactory.box(topStart, false);
+                MeasurePolicy actionsPolicy = MeasurePolicyFactory.box(topStart, false);
                 int actionsHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 actionsMaterialized = ComposeSupport.resolveModifierGroup(composer, modifierCompanion);
@@ -659,7 +662,7 @@ public abstract class RollsScreenKt {
                 Modifier3 sortClickable = androidx.compose.foundation.a.f(sortBase, false, null, (Function0) sortClickValue, 7);
                 float horizontal = 12;
                 Modifier3 sortModifier = androidx.compose.foundation.layout.a.n(sortClickable, horizontal, spacing);
-                dw8 sortPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy sortPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int sortHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a sortLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 sortMaterialized = ComposeSupport.resolveModifierGroup(composer, sortModifier);
@@ -712,7 +715,7 @@ public abstract class RollsScreenKt {
                 }
                 Modifier3 albumModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(albumBase, false, null,
                         (Function0) albumClickValue, 7), 11, spacing);
-                dw8 albumPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy albumPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int albumHash = CompositeKeys.hash(composer);
                 androidx.compose.runtime.internal.a albumLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 albumMaterialized = ComposeSupport.resolveModifierGroup(composer, albumModifier);
@@ -765,7 +768,7 @@ public abstract class RollsScreenKt {
                     }
                     Function2 emptyGesture = (Function2) emptyGestureValue;
                     Modifier3 emptyInput = PointerInputs.pointerInput(emptyBase, UnitValue.INSTANCE, emptyGesture);
-                    m27 emptyPolicy = MeasurePolicyFactory.box(Alignments.center, false);
+                    MeasurePolicy emptyPolicy = MeasurePolicyFactory.box(Alignments.center, false);
                     int emptyHash = CompositeKeys.hash(composer);
                     androidx.compose.runtime.internal.a emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 emptyMaterialized = ComposeSupport.resolveModifierGroup(composer, emptyInput);
@@ -782,7 +785,7 @@ public abstract class RollsScreenKt {
                     }
                     Updaters.set(composer, ComposeUiNodeOps.setModifier(), emptyMaterialized);
                     Modifier3 emptyColumnBase = androidx.compose.foundation.layout.d.h(modifierCompanion);
-                    n71 emptyColumnPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer,
+                    MeasurePolicy emptyColumnPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer,
                             48);
                     int emptyColumnHash = CompositeKeys.hash(composer);
                     androidx.compose.runtime.internal.a emptyColumnLocals = composer.getCurrentCompositionLocalMap();

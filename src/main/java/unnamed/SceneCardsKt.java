@@ -7,9 +7,14 @@ import java.util.Locale;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SceneCardsKt {
-    public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Callback0 onClick, Composer composer, int changed) {
+    public static final void SelectableCard(ChoiceItem choiceItem, boolean selected, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1967396023);
         // Skip when none of the inputs changed.
@@ -35,8 +40,8 @@ public abstract class SceneCardsKt {
             Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(bordered,
                     background, rectangle), interactionSource, null, false, null, onClick, 28), 12);
             HorizontalArrangement start = Arrangements.START;
-            VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = AlignmentValues.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 rowModifier = ComposeSupport.resolveModifier(composerImpl, cardModifier);
@@ -71,7 +76,7 @@ public abstract class SceneCardsKt {
             }
             Modifier2 imageModifier = Borders.border(imageClip, imageBorderWidth, ColorValue2.withAlpha(imageBorderAlpha, imageBorderColor), Shapes.rounded(imageRadius));
             BoxAlignment topStart = AlignmentValues.TOP_START;
-            BoxPolicy imagePolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy imagePolicy = Boxes.measurePolicy(topStart, false);
             int imageKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a imageLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 imageBoxModifier = ComposeSupport.resolveModifier(composerImpl, imageModifier);
@@ -89,7 +94,7 @@ public abstract class SceneCardsKt {
             NodeUpdater.set(composerImpl, setModifier, imageBoxModifier);
             int iconResId = choiceItem.iconResId;
             String title = choiceItem.title;
-            ImagePainter painter = Painters.fromResource(iconResId, 0, composerImpl);
+            Painter painter = Painters.fromResource(iconResId, 0, composerImpl);
             Images.image(painter, title, androidx.compose.foundation.layout.d.e(companion, 1.0F), null, ContentScaleValues.CROP, 0.0F, null, composerImpl, 24960, 104);
             Modifier2 overlaySize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             BrushCompanion brushCompanion = Brushes.Companion;
@@ -107,7 +112,7 @@ public abstract class SceneCardsKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnPolicy textColumnPolicy = Columns.measurePolicy(Arrangements.CENTER, AlignmentValues.START, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = Columns.measurePolicy(Arrangements.CENTER, AlignmentValues.START, composerImpl, 6);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a textColumnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 textColumnModifier = ComposeSupport.resolveModifier(composerImpl, element);
@@ -123,7 +128,7 @@ public abstract class SceneCardsKt {
                 ComposeHelpers.updateKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
-            RowPolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int titleRowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a titleRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 titleRowModifier = ComposeSupport.resolveModifier(composerImpl, companion);
@@ -139,7 +144,7 @@ public abstract class SceneCardsKt {
                 ComposeHelpers.updateKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, titleRowModifier);
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             FontWeights bold = FontWeights.BOLD;
             long titleSize = spFromInt(17);
             long white = ColorValue2.WHITE;
@@ -148,7 +153,7 @@ public abstract class SceneCardsKt {
             float badgeRadius = 6;
             Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Clips.clip(companion, Shapes.rounded(badgeRadius)),
                     selected ? ColorValue2.withAlpha(0.25F, Colors.ACCENT) : ColorValue2.withAlpha(0.08F, white), rectangle), badgeRadius, 2);
-            BoxPolicy badgePolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy badgePolicy = Boxes.measurePolicy(topStart, false);
             int badgeKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a badgeLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 badgeBoxModifier = ComposeSupport.resolveModifier(composerImpl, badgeModifier);
@@ -165,7 +170,7 @@ public abstract class SceneCardsKt {
             }
             NodeUpdater.set(composerImpl, setModifier, badgeBoxModifier);
             String label = choiceItem.label.toUpperCase(Locale.ROOT);
-            TypeFace labelFont = AppFonts.display();
+            FontFamily labelFont = AppFonts.display();
             FontWeights normal = FontWeights.NORMAL;
             long labelSize = spFromInt(9);
             ComposableFunctions.text(label, null, selected ? Colors.ACCENT : ColorValue2.withAlpha(0.6F, white), labelSize, null, normal, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -174,7 +179,7 @@ public abstract class SceneCardsKt {
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 4));
             String subtitle = choiceItem.subtitle;
-            TypeFace subtitleFont = AppFonts.body();
+            FontFamily subtitleFont = AppFonts.body();
             long subtitleSize = spFromInt(12);
             long subtitleLineHeight = spFromInt(16);
             ComposableFunctions.text(subtitle, null, ColorValue2.withAlpha(0.6F, white), subtitleSize, null, normal, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composerImpl, 200064, 6,
@@ -189,7 +194,7 @@ public abstract class SceneCardsKt {
                 markColor = ColorValue2.withAlpha(0.35F, white);
             }
             Modifier2 markModifier = Borders.border(markBackground, markBorderWidth, markColor, circle);
-            BoxPolicy markPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
+            MeasurePolicy markPolicy = Boxes.measurePolicy(AlignmentValues.CENTER, false);
             int markKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a markLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 markBoxModifier = ComposeSupport.resolveModifier(composerImpl, markModifier);
@@ -221,7 +226,7 @@ public abstract class SceneCardsKt {
         }
     }
 
-    public static final void ScenePickerSection(ChoiceItem choiceItem, Callback1 onSelect, Callback0 onContinue, Modifier2 modifier, String bannerText, boolean showBanner, boolean showButton, Composer composer, int changed) {
+    public static final void ScenePickerSection(ChoiceItem choiceItem, Callback1 onSelect, Function0 onContinue, Modifier2 modifier, String bannerText, boolean showBanner, boolean showButton, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(56829544);
         int dirty = changed | (composerImpl.changedInt(choiceItem.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(onContinue) ? 256 : 128) | 0xc00
@@ -241,8 +246,8 @@ public abstract class SceneCardsKt {
             Modifier2 backgroundModifier = androidx.compose.foundation.a.b(fillSize, sectionBackground, rectangle);
             float horizontalPadding = 20;
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(backgroundModifier, horizontalPadding, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ComposeSupport.resolveModifier(composerImpl, paddedModifier);
@@ -271,7 +276,7 @@ public abstract class SceneCardsKt {
             Modifier2 stepBorder = Borders.border(androidx.compose.foundation.a.b(stepClip, ColorValue2.withAlpha(0.08F, white), rectangle), 1, ColorValue2.withAlpha(0.15F, white), Shapes.rounded(stepRadius));
             float smallPadding = 4;
             Modifier2 stepModifier = androidx.compose.foundation.layout.a.n(stepBorder, stepRadius, smallPadding);
-            BoxPolicy stepPolicy = Boxes.measurePolicy(AlignmentValues.TOP_START, false);
+            MeasurePolicy stepPolicy = Boxes.measurePolicy(AlignmentValues.TOP_START, false);
             int stepKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a stepLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 stepBoxModifier = ComposeSupport.resolveModifier(composerImpl, stepModifier);
@@ -288,18 +293,18 @@ public abstract class SceneCardsKt {
             }
             NodeUpdater.set(composerImpl, setModifier, stepBoxModifier);
             String stepText = String.format(Locale.US, "STEP 02 / %02d", Arrays.copyOf(new Object[]{Integer.valueOf(4)}, 1));
-            TypeFace stepFont = AppFonts.display();
+            FontFamily stepFont = AppFonts.display();
             FontWeights bold = FontWeights.BOLD;
             long stepSize = spFromInt(11);
             long accent = Colors.ACCENT;
             ComposableFunctions.text(stepText, null, accent, stepSize, null, bold, stepFont, spFromInt(1), null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130834);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, stepRadius));
-            TypeFace titleFont = AppFonts.display();
+            FontFamily titleFont = AppFonts.display();
             ComposableFunctions.text("WHERE DO YOU CAPTURE MOMENTS?", null, white, spFromInt(22), null, bold, titleFont, spFromDouble(0.5), null, null, spFromInt(28), 0, false,
                     0, 0, null, composerImpl, 12782982, 6, 129810);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.i(companion, 6));
-            TypeFace subtitleFont = AppFonts.body();
+            FontFamily subtitleFont = AppFonts.body();
             FontWeights normal = FontWeights.NORMAL;
             long subtitleSize = spFromInt(13);
             long subtitleColor = ColorValue2.withAlpha(0.65F, white);
@@ -342,7 +347,7 @@ public abstract class SceneCardsKt {
                     action = new HostCallback(navigation, (Callback) onContinue, 3);
                     composerImpl.updateRememberedValue(action);
                 }
-                Callback0 onClick = (Callback0) action;
+                Function0 onClick = (Function0) action;
                 Modifier2 buttonModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(companion, 1.0F), 56);
                 float buttonRadius = 28;
                 Buttons.filledButton(onClick, ShadowModifiers.shadow(buttonModifier, stepRadius, Shapes.rounded(buttonRadius), 0L, accent, 12), false, Shapes.rounded(buttonRadius), ButtonStyles.colors(accent, white, 0L, 0L, composerImpl, 12),
@@ -351,7 +356,7 @@ public abstract class SceneCardsKt {
             } else {
                 composerImpl.startReplaceGroup(1302236009);
                 Modifier2 rowFill = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentValues.CENTER_VERTICALLY, composerImpl, 54);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, AlignmentValues.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.internal.a rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier2 rowModifier = ComposeSupport.resolveModifier(composerImpl, rowFill);
@@ -373,7 +378,7 @@ public abstract class SceneCardsKt {
                     action = new HostCallback(navigation, (Callback) onContinue, 4);
                     composerImpl.updateRememberedValue(action);
                 }
-                Callback0 onClick = (Callback0) action;
+                Function0 onClick = (Function0) action;
                 float verticalPadding = 8;
                 Buttons.textButton(onClick, null, false, null, null, new ContentPadding(stepRadius, verticalPadding, stepRadius, verticalPadding), SceneCardsLambdas.TEXT_BUTTON_CONTENT, composerImpl, 817889280, 382);
                 composerImpl.end(true);

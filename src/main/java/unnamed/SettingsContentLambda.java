@@ -7,10 +7,15 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.telvivel.lofiretro.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two composable bodies. id 0 runs the share sheet and any other id runs the
@@ -125,7 +130,7 @@ public final class SettingsContentLambda implements ComposableContent {
       Object empty = ComposerEmpty.Empty;
       ShotExifInfo item = (ShotExifInfo)this.viewModel;
       Context context = (Context)this.context;
-      CoroutineScope3 files = (CoroutineScope3)this.state;
+      CoroutineScope files = (CoroutineScope)this.state;
       String path = (String)this.title;
       Callback2 onClickA = (Callback2)this.onClickA;
       Callback2 onClickB = (Callback2)this.onClickB;
@@ -154,7 +159,7 @@ public final class SettingsContentLambda implements ComposableContent {
          androidx.compose.foundation.layout.a.n(sheet, 20, spacing), WindowInsetsSupport.insetsFor(impl)
       );
       VerticalArrangement topArrangement = Arrangements.top;
-      ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.centeredColumn, impl, 48);
+      MeasurePolicy sheetPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.centeredColumn, impl, 48);
       int sheetKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a sheetLocals = impl.currentLocals();
       Modifier2 sheetModifier = ComposeSupport.resolveModifierGroup(impl, padded);
@@ -191,7 +196,7 @@ public final class SettingsContentLambda implements ComposableContent {
       // The handle bar uses the overlay colour at 20 percent alpha.
       BoxLayouts.box(androidx.compose.foundation.a.b(handle, ColorValue2.withAlpha(0.2F, overlay), rectangle), impl, 0);
       Modifier2 headerModifier = ErrorFactory.spacedFullWidth(modifierCompanion, 14, impl, modifierCompanion, 1.0F);
-      RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, AlignmentValues.centeredRow, impl, 54);
+      MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, AlignmentValues.centeredRow, impl, 54);
       int headerKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a headerLocals = impl.currentLocals();
       Modifier2 headerResolved = ComposeSupport.resolveModifierGroup(impl, headerModifier);
@@ -211,7 +216,7 @@ public final class SettingsContentLambda implements ComposableContent {
       NodeUpdater.set(impl, setModifier, headerResolved);
       String title = StringResources.get(R.string.digicam_more_options_title, impl);
       long titleColor = ShotDetailsUi.CreamAccentColor;
-      FontFamilyRef titleFont = AppFonts.titleFont();
+      FontFamily titleFont = AppFonts.titleFont();
       FontWeightValue titleWeight = FontWeightValue.bold;
       ComposableFunctions.textLabel(
          title,
@@ -240,7 +245,7 @@ public final class SettingsContentLambda implements ComposableContent {
       // device language.
       String rollLabel = isVideo ? "VIDEO ROLL" : "PHOTO ROLL";
       long labelColor = ShotDetailsUi.LabelColor;
-      FontFamilyRef labelFont = AppFonts.titleFont();
+      FontFamily labelFont = AppFonts.titleFont();
       ComposableFunctions.textLabel(
          rollLabel,
          null,
@@ -275,7 +280,7 @@ public final class SettingsContentLambda implements ComposableContent {
          ColorValue2.withAlpha(0.05F, overlay),
          RoundedShapes.allCorners(spacing)
       );
-      ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.startColumn, impl, 0);
+      MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentValues.startColumn, impl, 0);
       int cardKeyHash = impl.keyHash;
       androidx.compose.runtime.internal.a cardLocals = impl.currentLocals();
       Modifier2 cardResolved = ComposeSupport.resolveModifierGroup(impl, cardModifier);
@@ -295,12 +300,12 @@ public final class SettingsContentLambda implements ComposableContent {
       NodeUpdater.set(impl, setModifier, cardResolved);
       // The icon is built on first use and kept in a static field. Later passes and later sheets
       // reuse the same image.
-      VectorImage copyIcon = CopyIconCache.icon;
+      ImageVector copyIcon = CopyIconCache.icon;
       if (copyIcon == null) {
          VectorImageBuilder builder = new VectorImageBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.fillType;
          SolidFill fill = new SolidFill(ColorValue2.iconColor);
-         VectorPathBuilder path1 = PathHelpers.startPath(PathOrigin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
+         VectorPathBuilder path1 = PathHelpers.startPath(StrokeJoin.Companion, 16.0F, 1.0F, 4.0F, 1.0F);
          path1.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
          path1.verticalLineToRelative(14.0F);
          path1.horizontalLineToRelative(2.0F);
@@ -347,14 +352,14 @@ public final class SettingsContentLambda implements ComposableContent {
       if (!isVideo) {
          impl.startGroup(-1353607505);
          ShotDetailsUi.SectionDivider(0, (Composer) impl);
-         VectorImage rotateIcon = RotateIconCache.icon;
+         ImageVector rotateIcon = RotateIconCache.icon;
          if (rotateIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder(
                "AutoMirrored.Outlined.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96
             );
             int fillType = VectorDefaults.fillType;
             SolidFill fill = new SolidFill(ColorValue2.iconColor);
-            VectorPathBuilder path2 = PathHelpers.startPath(PathOrigin.Companion, 15.55F, 5.55F, 11.0F, 1.0F);
+            VectorPathBuilder path2 = PathHelpers.startPath(StrokeJoin.Companion, 15.55F, 5.55F, 11.0F, 1.0F);
             path2.verticalLineToRelative(3.07F);
             path2.curveTo(7.06F, 4.56F, 4.0F, 7.92F, 4.0F, 12.0F);
             path2.reflectiveCurveToRelative(3.05F, 7.44F, 7.0F, 7.93F);
@@ -408,7 +413,7 @@ public final class SettingsContentLambda implements ComposableContent {
 
       impl.endGroup(false);
       ShotDetailsUi.SectionDivider(0, (Composer) impl);
-      VectorImage saveIcon = SaveIcons.icon();
+      ImageVector saveIcon = SaveIcons.icon();
       String saveTitle = StringResources.get(R.string.digicam_more_save_gallery, impl);
       String saveDesc = StringResources.get(R.string.digicam_more_save_gallery_desc, impl);
       // Again | keeps all four changed calls running every pass.
@@ -423,7 +428,7 @@ public final class SettingsContentLambda implements ComposableContent {
       if (!isVideo) {
          impl.startGroup(-1350248066);
          ShotDetailsUi.SectionDivider(0, (Composer) impl);
-         VectorImage wallpaperIcon = WallpaperIcons.icon();
+         ImageVector wallpaperIcon = WallpaperIcons.icon();
          String wallpaperTitle = StringResources.get(R.string.digicam_more_set_wallpaper, impl);
          String wallpaperDesc = StringResources.get(R.string.digicam_more_set_wallpaper_desc, impl);
          boolean wallpaperChanged = impl.changedInstance(context) | impl.changed(path);
@@ -440,7 +445,7 @@ public final class SettingsContentLambda implements ComposableContent {
 
       impl.endGroup(false);
       ShotDetailsUi.SectionDivider(0, (Composer) impl);
-      VectorImage openIcon = OpenInNewIconCache.icon;
+      ImageVector openIcon = OpenInNewIconCache.icon;
       if (openIcon == null) {
          VectorImageBuilder builder = new VectorImageBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
          int fillType = VectorDefaults.fillType;
@@ -489,7 +494,7 @@ public final class SettingsContentLambda implements ComposableContent {
 
       ShotDetailsUi.InfoCard(openIcon, openTitle, openDesc, false, 0L, 0L, (Callback2)openAction, (Composer) impl, 0, 56);
       ShotDetailsUi.SectionDivider(0, (Composer) impl);
-      VectorImage deleteIcon = DeleteIcons.icon();
+      ImageVector deleteIcon = DeleteIcons.icon();
       // 4294919482 is 0xFFFF453A: fully opaque, red FF, green 45, blue 3A. The same value tints
       // both the icon and the title.
       long deleteTint = ColorUtils.fromArgb(4294919482L);

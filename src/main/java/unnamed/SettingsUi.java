@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,6 +30,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlow;
@@ -488,18 +490,18 @@ public abstract class SettingsUi {
                 model = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                 // Resolving the default viewModel needs a ViewModelStoreOwner in scope. Without
                 // one this throws IllegalStateException and nothing is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it offers a default factory, and are
                 // empty otherwise.
-                Extras extras = owner instanceof HasDefaultExtras
+                CreationExtras extras = owner instanceof HasDefaultExtras
                         ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 Object created = ViewModels.get(FeedRepository.class, owner, factory, extras, composerImpl);
@@ -735,7 +737,7 @@ public abstract class SettingsUi {
             Updater.set(composerImpl, setModifier, rootMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = AlignmentCompanion.START;
+            Alignment.Horizontal start = AlignmentCompanion.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a columnLocals = composerImpl.currentCompositionLocalMap();
@@ -1118,7 +1120,7 @@ public abstract class SettingsUi {
             MutableState timedUnlockActiveState, MutableState unlockDialogVisible, bc1 composer) {
         SpacedArrangement spacing = Arrangement.spacedBy(16);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        HorizontalAlignment start = AlignmentCompanion.START;
+        Alignment.Horizontal start = AlignmentCompanion.START;
         MeasurePolicy outerPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int outerKeyHash = composerImpl.compoundKeyHash;

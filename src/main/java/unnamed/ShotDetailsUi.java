@@ -19,6 +19,14 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextOverflow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the shot details sheet. Each one pairs startRestartGroup with endRestartGroup,
@@ -66,7 +74,7 @@ public abstract class ShotDetailsUi {
             Object empty = ComposerCompanion.Empty;
             // The coroutine scope is remembered, so the same scope outlives recompositions.
             // Remembered slots are positional, so these reads must stay in this order.
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) (Object) ((ComposerCache) (rememberedValue == empty
+            CoroutineScope coroutineScope3 = (CoroutineScope) (Object) ((ComposerCache) (rememberedValue == empty
                     ? ScopeFactory.create(FlowStateHelpers.createScope(composerImpl), composerImpl) : rememberedValue)).scope;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -188,7 +196,7 @@ public abstract class ShotDetailsUi {
         } else {
             Object top = Arrangement.Top;
             AlignmentSpec.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup = ComposeSupport.resolveModifierGroup(composerImpl, modifier);
@@ -220,7 +228,7 @@ public abstract class ShotDetailsUi {
             ComposableFunctions.text(upperCase, null, LabelColor, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 12782976, 0, 130898);
             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.i(Modifier2.Companion, 2));
             long valueSize = SceneCardsKt.spFromInt(12);
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // Shifting by 3 moves value's change bits (32/16) into the first parameter slot of the
             // text call.
             ComposableFunctions.text(value, null, ValueColor, valueSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
@@ -261,7 +269,7 @@ public abstract class ShotDetailsUi {
      * A clickable row with a round icon badge, a title and a subtitle. In i2, bit 8 defaults z to
      * false, 0x10 defaults j to white and 0x20 defaults j2 to white.
      */
-    public static final void InfoCard(VectorIcon icon, String str, String str2, boolean z, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
+    public static final void InfoCard(ImageVector icon, String str, String str2, boolean z, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1435422633);
         int i3 = (composerImpl.changed(icon) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(str2) ? 256 : 128);
@@ -306,7 +314,7 @@ public abstract class ShotDetailsUi {
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.g(modifier2,
                     1.0f), false, null, callback2, 7), 16, 13);
             AlignmentSpec.Companion.getClass();
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -335,7 +343,7 @@ public abstract class ShotDetailsUi {
             // The badge uses the tint at 12% alpha. A white tint gets a fainter 6% white, so the
             // default badge stays subdued.
             Modifier2 b = androidx.compose.foundation.a.b(iconFrame, !ColorValue2.areEqual(j, white) ? ColorValue2.withAlpha(0.12f, j) : ColorValue2.withAlpha(0.06f, white), ComposeShapes.Rectangle);
-            BoxMeasurePolicy boxPolicy = ComposeUtils2.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = ComposeUtils2.boxPolicy(Alignments.Center, false);
             int compoundKeyHash2 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup2 = ComposeSupport.resolveModifierGroup(composerImpl, b);
@@ -367,7 +375,7 @@ public abstract class ShotDetailsUi {
                 return;
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash3 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup3 = ComposeSupport.resolveModifierGroup(composerImpl, layoutWeightElement);
@@ -430,7 +438,7 @@ public abstract class ShotDetailsUi {
             Modifier2 m = androidx.compose.foundation.layout.a.m(BorderKt.border(b, 1, ColorValue2.withAlpha(0.25f, accent), ShapeKt.RoundedCornerShape(baseSize)), 14);
             Object top = Arrangement.Top;
             AlignmentSpec.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 resolveModifierGroup = ComposeSupport.resolveModifierGroup(composerImpl, m);
@@ -471,15 +479,15 @@ public abstract class ShotDetailsUi {
             }
             ComposerUpdater.set(composerImpl, setModifier, resolveModifierGroup2);
             // The info icon is built once and cached
-            VectorIcon infoIcon = AccentBlueColor_Icon.outlinedInfo;
+            ImageVector infoIcon = AccentBlueColor_Icon.outlinedInfo;
             if (infoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ImageVectorDefaults.defaultFillType;
                 ColorValue2.Companion.getClass();
                 long black = ColorValue2.Black;
                 SolidColor fill = new SolidColor(black);
-                StrokeStyles.Companion.getClass();
-                CapStyles.Companion.getClass();
+                StrokeJoin.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(11.0f, 7.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -512,7 +520,7 @@ public abstract class ShotDetailsUi {
             // Uppercased with Locale.ROOT so the header does not depend on the device language.
             String upperCase = StringResources.stringResource(R.string.digicam_more_shot_details, composerImpl).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TypefaceSpec fontFamily = FontFamilyHolder.defaultFamily();
+            FontFamily fontFamily = FontFamilyHolder.defaultFamily();
             long headerSize = SceneCardsKt.spFromInt(11);
             long letterSpacing = SceneCardsKt.spFromInt(1);
             Color2.Companion.getClass();
@@ -520,7 +528,7 @@ public abstract class ShotDetailsUi {
             composerImpl.end(true);
             Modifier2 column = ErrorFactory.spacerThenFillWidth(modifier2, 10, composerImpl, modifier2, 1.0f);
             DualArrangement rowArrangement = Arrangement.g;
-            VerticalAlignment topAlignment = Alignments.Top;
+            Alignment.Vertical topAlignment = Alignments.Top;
             RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowArrangement, topAlignment, composerImpl, 6);
             int compoundKeyHash3 = composerImpl.compoundKeyHash;
             androidx.compose.runtime.internal.a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -58,6 +58,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,8 +82,8 @@ class ShareCardBuilder(context: Context) {
     private val favourites = MutableStateFlow(prefs.getStringSet("favourite_shots", emptySet())!!.toSet())
     private val guideSeen = MutableStateFlow(prefs.getBoolean("viewer_tips_seen", false))
 
-    @JvmField val ownedLookIds: ox = favourites as ox
-    @JvmField val hasSeenFontGuide: ox = guideSeen as ox
+    @JvmField val ownedLookIds: Flow<*> = favourites as Flow<*>
+    @JvmField val hasSeenFontGuide: Flow<*> = guideSeen as Flow<*>
 
     /** Marks the shot as a favourite, or unmarks it. */
     fun toggleOwned(path: String) {
@@ -440,7 +441,7 @@ fun ShotTopBar(
 
 /** The share panel (SharePanelContent): the share sheet's content (ShareSheetContent) in a column. */
 @Composable
-fun SharePanel(content: fm5) {
+fun SharePanel(content: (Any?, Any?, Any?) -> Any?) {
     Column(Modifier.fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,6 +14,13 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +103,7 @@ public abstract class StoreUi {
               ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, radius), RoundedShapes.rounded(10)),
               StoreColors.ON_ACCENT, shape
       );
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       final int boxKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a boxLocals = composerImpl.currentLocals();
       Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl, iconBackground);
@@ -111,7 +119,7 @@ public abstract class StoreUi {
         ComposeHelpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
       NodeUpdater.set(composerImpl, setModifier, boxModifier);
-      VectorIcon icon = StoreIcons.free();
+      ImageVector icon = StoreIcons.free();
       long foreground = StoreColors.FOREGROUND;
       Icon2.draw(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14), foreground, composerImpl, 3504, 0);
       composerImpl.end(true);
@@ -120,7 +128,7 @@ public abstract class StoreUi {
       );
       String label = Strings.get(R.string.store_free, composerImpl);
       long textSize = TextUnits.sp(14);
-      TypeFace fontFamily = AppFonts.primary();
+      FontFamily fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
       Texts.text(
               label, null, foreground, textSize, null, TextWeight.MEDIUM,
@@ -155,7 +163,7 @@ public abstract class StoreUi {
               androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.18F, foreground), shape), 22, 0.0F, 2
       );
       AlignmentHolder.Companion.getClass();
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       final int keyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
       Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -177,7 +185,7 @@ public abstract class StoreUi {
       String label = Strings.get(R.string.store_included, composerImpl);
       long textColor = ColorValue.withAlpha(0.85F, foreground);
       long textSize = TextUnits.sp(14);
-      TypeFace fontFamily = AppFonts.primary();
+      FontFamily fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
       Texts.text(
               label, null, textColor, textSize, null, TextWeight.MEDIUM, fontFamily,
@@ -223,7 +231,7 @@ public abstract class StoreUi {
       Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
       VerticalArrangement top = Arrangements.TOP;
       AlignmentHolder.Companion.getClass();
-      HorizontalAlignment start = Alignments.START;
+      Alignment.Horizontal start = Alignments.START;
       ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composerImpl, 0);
       final int columnKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a columnLocals = composerImpl.currentLocals();
@@ -251,7 +259,7 @@ public abstract class StoreUi {
       float corner = 12;
       Modifier2 previewBox =
               androidx.compose.foundation.a.b(ClipModifiers.clip(aspect, RoundedShapes.rounded(corner)), StoreColors.SURFACE, Shapes.RECTANGLE);
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
       final int previewKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a previewLocals = composerImpl.currentLocals();
       Modifier2 previewModifier = ModifierMaterializer.materialize(composerImpl, previewBox);
@@ -284,7 +292,7 @@ public abstract class StoreUi {
       composerImpl.end(false);
       composerImpl.end(true);
       Modifier2 infoRow = ComposeHelpers.spacerThenFillWidth(modifier, 10, composerImpl, modifier, 1.0F);
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
       final int rowKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();
@@ -327,7 +335,7 @@ public abstract class StoreUi {
       String name = item.title;
       long textColor = StoreColors.FOREGROUND;
       Texts.text(
-              name, null, textColor, TextUnits.sp(18), null, null, (TypeFace) AppFonts.primary(), 0L,
+              name, null, textColor, TextUnits.sp(18), null, null, (FontFamily) AppFonts.primary(), 0L,
               null, null, 0L, 0, false, 1, 0, null, composerImpl, 3456, 3072, 122802
       );
       // The spacer and count line appear only for a positive itemCount. The empty group in the
@@ -377,7 +385,7 @@ public abstract class StoreUi {
           composerImpl.end(false);
         }
         Texts.text(
-                label, null, ColorValue.withAlpha(0.55F, textColor), TextUnits.sp(13), null, null, (TypeFace) AppFonts.secondary(), 0L,
+                label, null, ColorValue.withAlpha(0.55F, textColor), TextUnits.sp(13), null, null, (FontFamily) AppFonts.secondary(), 0L,
                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         );
       } else {
@@ -477,7 +485,7 @@ public abstract class StoreUi {
                         20, 0.0F, 2
                 );
         AlignmentHolder.Companion.getClass();
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
         final int keyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
@@ -497,12 +505,12 @@ public abstract class StoreUi {
           ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
-        VectorIcon checkVector = StoreIcons.apply();
+        ImageVector checkVector = StoreIcons.apply();
         long checkColor = StoreColors.FOREGROUND;
         Icon2.draw(checkVector, null, androidx.compose.foundation.layout.d.n(modifier, 16), checkColor, composerImpl, 3504, 0);
         String text = Strings.get(R.string.store_apply, composerImpl);
         long textSize = TextUnits.sp(14);
-        TypeFace fontFamily = AppFonts.primary();
+        FontFamily fontFamily = AppFonts.primary();
         TextWeight.Companion.getClass();
         TextWeight fontWeight = TextWeight.MEDIUM;
         Texts.text(
@@ -579,7 +587,7 @@ public abstract class StoreUi {
       Modifier2 padded =
               androidx.compose.foundation.layout.a.o(filled.then(clickModifier), 22, 0.0F, 2);
       AlignmentHolder.Companion.getClass();
-      BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+      MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
       int keyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
       Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -600,7 +608,7 @@ public abstract class StoreUi {
       NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
       long textColor = StoreColors.ON_ACCENT;
       long textSize = TextUnits.sp(14);
-      TypeFace fontFamily = AppFonts.primary();
+      FontFamily fontFamily = AppFonts.primary();
       TextWeight.Companion.getClass();
       Texts.text(
               label, null, textColor, textSize, null, TextWeight.MEDIUM, fontFamily, 0L,
@@ -647,18 +655,18 @@ public abstract class StoreUi {
         flags = dirty & -897;
       } else {
         composerImpl.startReplaceableGroup(1890788296);
-        ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+        ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
         // Without an owner the screen cannot obtain its view model, so it raises an illegal-state
         // error and stops.
         if (owner == null) {
           Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+        ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; all others get the empty
         // extras.
-        Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
         Object viewModel = ViewModels.get(PackStoreViewModel.class, owner, factory, extras, composerImpl);
         composerImpl.end(false);
         composerImpl.end(false);
@@ -738,7 +746,7 @@ public abstract class StoreUi {
       Modifier2 header = Insets.statusBarsPadding(androidx.compose.foundation.layout.d.g(modifier, 1.0F));
       float headerHeight = 56;
       Modifier2 headerSized = androidx.compose.foundation.layout.d.i(header, headerHeight);
-      BoxMeasurePolicy boxMeasure = Boxes.boxPolicy(Alignments.TOP_START, false);
+      MeasurePolicy boxMeasure = Boxes.boxPolicy(Alignments.TOP_START, false);
       final int headerKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a headerLocals = composerImpl.currentLocals();
       final Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerSized);
@@ -761,7 +769,7 @@ public abstract class StoreUi {
       String title = Strings.get(R.string.store_title, composerImpl);
       long titleColor = StoreColors.FOREGROUND;
       long titleSize = TextUnits.sp(16);
-      TypeFace font = AppFonts.primary();
+      FontFamily font = AppFonts.primary();
       TextWeight.Companion.getClass();
       TextWeight titleWeight = TextWeight.MEDIUM;
       Texts.text(
@@ -861,7 +869,7 @@ public abstract class StoreUi {
     if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      ScrollPosition scroll = Scrolling.rememberState(composerImpl);
+      ScrollState scroll = Scrolling.rememberState(composerImpl);
       Modifier2 fillWidth = androidx.compose.foundation.layout.d.g(Modifier2.Companion, 1.0F);
       float tabHeight = 48;
       Modifier2 rowModifier =
@@ -870,7 +878,7 @@ public abstract class StoreUi {
                       8, 0.0F, 2
               );
       AlignmentHolder.Companion.getClass();
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
       final int rowKeyHash = composerImpl.compoundKeyHash;
       androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();
@@ -947,7 +955,7 @@ public abstract class StoreUi {
         // full foreground and semi-bold.
         long textColor = selected != 0 ? StoreColors.FOREGROUND : ColorValue.withAlpha(0.5F, StoreColors.FOREGROUND);
         long fontSize = TextUnits.sp(14);
-        TypeFace fontFamily = AppFonts.primary();
+        FontFamily fontFamily = AppFonts.primary();
         TextWeight.Companion.getClass();
         Texts.text(
                 title,

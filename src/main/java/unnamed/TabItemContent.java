@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabItemContent extends AbstractLayout implements ComposableFunction4 {
+public final class TabItemContent extends Lambda implements Function4 {
     public final List<LookupFilterInfo> tabs;
     public final boolean filterEnabled;
     public final boolean filterExact;
@@ -36,7 +40,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
         Object assetUri;
         Object onSelectLambda;
         Object onLongPressLambda;
-        TabScope tabScope = (TabScope) scopeArg;
+        LazyGridItemScope tabScope = (LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         bc1 composer = (bc1) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -69,7 +73,7 @@ public final class TabItemContent extends AbstractLayout implements ComposableFu
             }
 
             String thumbnailName = tagItem.base.displayName.toUpperCase(Locale.ROOT);
-            BitmapPainter thumbnailPainter = PainterFactory.painterFor(assetUri, composerImpl);
+            Painter thumbnailPainter = PainterFactory.painterFor(assetUri, composerImpl);
 
             boolean languageMatch = ComparatorUtil.isEqual(tagItem.assetPath, this.language);
 

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,16 +54,16 @@ public abstract class TextLayoutUtils {
             } else {
                 ModifierCompanion defaultModifier = Modifier2.Companion;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelOwner localViewModelStoreOwner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwners.current(composerImpl);
                 // Without a store owner there is nowhere to resolve the view model from, so the
                 // error is reported and the screen emits nothing.
                 if (localViewModelStoreOwner == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory hiltViewModelKeysB = ViewModelFactories.create(localViewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                Extras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                CreationExtras creationExtras = localViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 Object modelStore = ViewModels.get(OnboardingAction.class, localViewModelStoreOwner, hiltViewModelKeysB, creationExtras, composerImpl);
                 // These two ends close the two replaceable groups opened above, innermost first;
                 // their order must match the starts.
@@ -76,7 +79,7 @@ public abstract class TextLayoutUtils {
             Composer.Companion.getClass();
             // The scope comes from the slot table when present, so coroutines launched from
             // handlers share one scope across recompositions.
-            CoroutineScope3 coroutineScope = (CoroutineScope3) (Object) ((nd1) (objL4 == empty ? RememberedScopes.g(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).b;
+            CoroutineScope coroutineScope = (CoroutineScope) (Object) ((nd1) (objL4 == empty ? RememberedScopes.g(FlowStateHelpers.createScope(composerImpl), composerImpl) : objL4)).b;
             // The key is the constant 4, so once it has been recorded the lambda is rebuilt only
             // when its slot is empty.
             boolean zD = composerImpl.changedInt(4);

@@ -3,13 +3,16 @@ package unnamed;
 import com.telvivel.lofiretro.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small content renderers in one Function2, chosen by variant. Variant 0 takes a String
- * accumulator and a ContextElement and returns a String. Every other variant takes a Composer and
+ * accumulator and a CoroutineContext.Element and returns a String. Every other variant takes a Composer and
  * an Integer change mask and returns Unit. Passing the other pair throws ClassCastException at the
  * casts. Any variant outside 0 to 28, negative ones included, falls to the default branch.
  */
@@ -36,7 +39,7 @@ public final class ToolbarActionContent implements Function2 {
             // without a separator.
             case 0: {
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 1: {
@@ -54,7 +57,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variants 1, 8, 12, 13, 15, 17, 18 and 19 all draw this icon and differ only in
                 // label, tint and size: 18, 20, 14, 14, 14, 10, 16 and 14.
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = CloseIconTint.g;
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), tint, composer, 3504, 0);
                 return unit;
@@ -118,7 +121,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variant 16 repeats this exactly. Variant 10 differs only in taking its icon from
                 // xwe.c().
-                y56 icon = zwe.e();
+                ImageVector icon = zwe.e();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -131,7 +134,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = vyd.b();
+                ImageVector icon = vyd.b();
                 tz5.a(icon, "Share", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -157,7 +160,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.c(0.5F, Color.f);
                 tz5.a(icon, "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer, 3504, 0);
                 return unit;
@@ -188,7 +191,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = xwe.c();
+                ImageVector icon = xwe.c();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -202,7 +205,7 @@ public final class ToolbarActionContent implements Function2 {
                     }
                 }
                 // Builds the delete icon once and caches it.
-                y56 deleteIcon = DeleteIconCache.b;
+                ImageVector deleteIcon = DeleteIconCache.b;
                 // A null cache means nothing has been built yet. Once the vector is stored, every
                 // later call reuses the same instance instead of building the path again.
                 if (deleteIcon == null) {
@@ -213,7 +216,7 @@ public final class ToolbarActionContent implements Function2 {
                     // Can body in a 24 by 24 viewport. From (6,19) a rounded corner goes to
                     // (8,21), across to (16,21), round to (18,19), up to (18,7), left to (6,7) and
                     // down 12 back to (6,19).
-                    PathBuilder path = StringFormatter.startPath(qs9.Companion, 6.0F, 19.0F);
+                    PathBuilder path = StringFormatter.startPath(StrokeJoin.Companion, 6.0F, 19.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.horizontalLineToRelative(8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -252,7 +255,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.c(0.6F, Color.f);
                 tz5.a(icon, "Clear search", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -269,7 +272,7 @@ public final class ToolbarActionContent implements Function2 {
                 }
                 // Variants 15 and 19 repeat this exactly. Variants 17 and 18 change only the size,
                 // to 10 and 16.
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -297,7 +300,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -312,7 +315,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = zwe.e();
+                ImageVector icon = zwe.e();
                 tz5.a(icon, "Back", null, Color.f, composer, 3120, 4);
                 return unit;
             }
@@ -325,7 +328,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 10), tint, composer,
                         3504, 0);
@@ -340,7 +343,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 16), tint, composer,
                         3504, 0);
@@ -355,7 +358,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = o4f.b();
+                ImageVector icon = o4f.b();
                 long tint = Color.b;
                 tz5.a(icon, "Close Tooltip", androidx.compose.foundation.layout.d.n(Modifier.Companion, 14), tint, composer,
                         3504, 0);
@@ -429,7 +432,7 @@ public final class ToolbarActionContent implements Function2 {
                         return unit;
                     }
                 }
-                y56 icon = dze.a();
+                ImageVector icon = dze.a();
                 long tint = EditPhotoIconTint.a_3;
                 tz5.a(icon, "Edit photo", androidx.compose.foundation.layout.d.n(Modifier.Companion, 20), tint, composer,
                         3504, 0);

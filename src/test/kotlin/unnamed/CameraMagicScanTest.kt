@@ -42,7 +42,7 @@ class CameraMagicScanTest {
         val scope = CoroutineScope(Dispatchers.Default)
 
         runBlocking {
-            MagicPhotoCapture(repository, night, onRecommended as Callback3, scope as TaskScope,
+            MagicPhotoCapture(repository, night, onRecommended as Callback3, scope as CoroutineScope,
                 top as ObservableValue<Any?>, caption as ObservableValue<String>, busy as ObservableValue<Boolean>)
         }
 
