@@ -558,8 +558,8 @@ public abstract class CameraControls {
                                 | (kelvinCallbackBits == 4 ? 1 : 0) | (tintCallbackBits == 256 ? 1 : 0);
                         Object onNext = composerImpl.rememberedValue();
                         if (nextChanged != 0 || onNext == empty) {
-                            onNext = new LightModeToggle(availableWbModeValue, (Function1) availableWbChangeCallback,
-                                    (Function1) activeOnTimerChange, (Function1) digitalFlashChangeCallback, 2);
+                            onNext = new LightModeToggle(availableWbModeValue, availableWbChangeCallback,
+                                    activeOnTimerChange, digitalFlashChangeCallback, 2);
                             composerImpl.updateRememberedValue(onNext);
                         }
                         Function0 nextCallback = (Function0) onNext;
@@ -568,7 +568,7 @@ public abstract class CameraControls {
                         Object onPrevious = composerImpl.rememberedValue();
                         if (previousChanged != 0 || onPrevious == empty) {
                             LightModeToggle previousLambda = new LightModeToggle(availableWbModeValue,
-                                    (Function1) availableWbChangeCallback, (Function1) activeOnTimerChange, (Function1) digitalFlashChangeCallback, 3);
+                                    availableWbChangeCallback, activeOnTimerChange, digitalFlashChangeCallback, 3);
                             composerImpl.updateRememberedValue(previousLambda);
                             onPrevious = previousLambda;
                         }

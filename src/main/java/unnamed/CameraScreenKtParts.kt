@@ -1081,7 +1081,7 @@ private class ScoutState {
         view.takeShot { bitmap ->
             scope.launch {
                 MagicPhotoCapture(s.recommendationRepository as RecommendationRepository, bitmap, { id: Any? -> select(s, id) } as Callback3,
-                    scope as CoroutineScope, matches as ObservableValue<Any?>, caption as ObservableValue<String>,
+                    scope, matches as ObservableValue<Any?>, caption as ObservableValue<String>,
                     busy as ObservableValue<Boolean>)
             }
         }

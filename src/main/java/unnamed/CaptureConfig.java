@@ -13,7 +13,7 @@ public enum CaptureConfig {
     RED_MATRIX(0xFFFF453AL),
     CREAM_WHITE(0xFFFFFFFEL);
 
-    public static final EnumEntries colors = (EnumEntries) loc.a(values());
+    public static final EnumEntries colors = loc.a(values());
 
     public final long argb;
 

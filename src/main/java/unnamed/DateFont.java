@@ -10,7 +10,7 @@ public enum DateFont {
     VCR("font/VCR_OSD_MONO.ttf"),
     MONO(null);
 
-    public static final EnumEntries entries = (EnumEntries) loc.a(values());
+    public static final EnumEntries entries = loc.a(values());
 
     public final String assetPath;
 

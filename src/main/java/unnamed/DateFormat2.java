@@ -11,7 +11,7 @@ public enum DateFormat2 {
     MM_DD_YY("MM dd ''yy"),
     DD_MM_YY("dd MM ''yy");
 
-    public static final EnumEntries entries = (EnumEntries) loc.a(values());
+    public static final EnumEntries entries = loc.a(values());
 
     public final String pattern;
 

@@ -160,17 +160,16 @@ private fun SplashScreen(nav: NavHostController) {
 @Composable
 fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineScope, settings: CameraRepository, entry: NavBackStackEntry) {
     val navigator = (nav as Any) as AppNavigator
-    val handlerScope = scope as CoroutineScope
     when (kind) {
         0 -> {
             // From the settings the screen has a back button, and its end goes to the start screen; the first
             // selection goes on to the policy gate.
             val fromSettings = entry.toRoute<Route.LanguageSelection>().fromSettings
             AudioUtil.LanguageSelectionScreen(fromSettings, NavigationAction(nav, 0),
-                NavigationRouteHandler(navigator, handlerScope, settings, 1), null, currentComposer as bc1, 0)
+                NavigationRouteHandler(navigator, scope, settings, 1), null, currentComposer as bc1, 0)
         }
         1 -> {
-            val handler = NavigationRouteHandler(navigator, handlerScope, settings, 2)
+            val handler = NavigationRouteHandler(navigator, scope, settings, 2)
             TextLayoutUtils.IntroScreen(object : Callback3 {
                 override fun invoke(p1: Any?): Any? {
                     scope.launch { settings.setIntroFinished() }
@@ -194,13 +193,13 @@ fun OnboardingRouteScreen(kind: Int, nav: NavHostController, scope: CoroutineSco
                         IntroRoute -> LaunchIntro
                         MainRoute -> LaunchNext
                     }
-                    NavigationRouteHandler(navigator, handlerScope, settings, 0).invoke(next)
+                    NavigationRouteHandler(navigator, scope, settings, 0).invoke(next)
                 }
             }
             LaunchedEffect(Unit) {
                 if (settings.isPrivacyAccepted()) {
                     val intro = viewModel.appConfig.remoteConfig.getBooleanConfig("is_display_intro", true) && !settings.hasFinishedIntro()
-                    NavigationRouteHandler(navigator, handlerScope, settings, 0).invoke(if (intro) LaunchIntro else LaunchNext)
+                    NavigationRouteHandler(navigator, scope, settings, 0).invoke(if (intro) LaunchIntro else LaunchNext)
                 }
             }
             PolicyScreen.PolicyScreenContent(0, accept, currentComposer as bc1, 0)

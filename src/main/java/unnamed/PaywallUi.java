@@ -862,7 +862,7 @@ public abstract class PaywallUi {
             Updaters.set(ui, setModifier, radioMaterialized);
             if (isSelected) {
                 ui.startReplaceGroup(1128953514);
-                ImageVector checkIcon = (ImageVector) (Object) androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                ImageVector checkIcon = androidx.compose.material.icons.filled.FilledIconsKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long checkTint = ColorValue.WHITE;
                 IconViews.icon(checkIcon, "Selected", androidx.compose.foundation.layout.d.n(base, 13), checkTint, ui, 3504, 0);
             } else {

@@ -78,7 +78,7 @@ object PreferenceKeys {
     @JvmField val SCROLL_INDEX: PreferenceKey<Int> = intPreferencesKey("scroll_index")
     @JvmField val SCROLL_OFFSET: PreferenceKey<Int> = intPreferencesKey("scroll_offset")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val SETTING: Preferences.Key<String> = (stringPreferencesKey("setting") as Any) as Preferences.Key<String>
+    @JvmField val SETTING: Preferences.Key<String> = stringPreferencesKey("setting")
     @JvmField val SET_VALUE: PreferenceKey<Set<String>> = stringSetPreferencesKey("set_value")
     @JvmField val SET_VALUE_2: PreferenceKey<Set<String>> = stringSetPreferencesKey("set_value_2")
     @JvmField val SOURCE: PreferenceKey<String> = stringPreferencesKey("install_utm_source")
@@ -110,11 +110,11 @@ object PreferenceKeys {
     @JvmField val counterKey: PreferenceKey<Int> = intPreferencesKey("counter_key")
     @JvmField val dailyPhotoTaken: PreferenceKey<Boolean> = booleanPreferencesKey("daily_photo_taken")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val defaultStringKey: Preferences.Key<String> = (stringPreferencesKey("default_string") as Any) as Preferences.Key<String>
+    @JvmField val defaultStringKey: Preferences.Key<String> = stringPreferencesKey("default_string")
     @JvmField val enabledCameras: PreferenceKey<Set<String>> = stringSetPreferencesKey("timed_unlock_dismissed_ids")
     @JvmField val enabledFlag: PreferenceKey<Boolean> = booleanPreferencesKey("enabled_flag")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val enabledKey: Preferences.Key<Boolean> = (booleanPreferencesKey("enabled") as Any) as Preferences.Key<Boolean>
+    @JvmField val enabledKey: Preferences.Key<Boolean> = booleanPreferencesKey("enabled")
     @JvmField val featureFlag: PreferenceKey<Boolean> = booleanPreferencesKey("feature_flag_2")
     @JvmField val fiveByDefaultInt: PreferenceKey<Int> = intPreferencesKey("five_by_default_int")
     @JvmField val firstLaunch: PreferenceKey<Boolean> = booleanPreferencesKey("first_launch")
@@ -128,7 +128,7 @@ object PreferenceKeys {
     @JvmField val importHighFps: PreferenceKey<Boolean> = booleanPreferencesKey("import_high_fps")
     @JvmField val importUri: PreferenceKey<String> = stringPreferencesKey("import_uri")
     @Suppress("UNCHECKED_CAST")
-    @JvmField val intValueKey: Preferences.Key<Int> = (intPreferencesKey("int_value") as Any) as Preferences.Key<Int>
+    @JvmField val intValueKey: Preferences.Key<Int> = intPreferencesKey("int_value")
     @JvmField val itemSet: PreferenceKey<Set<String>> = stringSetPreferencesKey("item_set")
     @JvmField val lastCameraName: PreferenceKey<String> = stringPreferencesKey("last_camera_name")
     @JvmField val lastFilter: PreferenceKey<String> = stringPreferencesKey("last_filter")

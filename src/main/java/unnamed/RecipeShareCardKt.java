@@ -1190,7 +1190,7 @@ public abstract class RecipeShareCardKt {
                 // The save action captures the scope, saving flag, provider, context, path and
                 // onClose. It is rebuilt only when one of those changes, and otherwise the stored
                 // instance is reused.
-                saveAction = new ShareCardAction((kotlinx.coroutines.CoroutineScope) scope, (androidx.compose.runtime.MutableState) savingState, (ShareParams) (Object) provider, context, photoPath, (Callback2) (Object) onClose);
+                saveAction = new ShareCardAction(scope, (androidx.compose.runtime.MutableState) savingState, (ShareParams) (Object) provider, context, photoPath, (Callback2) (Object) onClose);
                 composer.updateRemembered(saveAction);
             }
             UiModifier saveButton = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null,

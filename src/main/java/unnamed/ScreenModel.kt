@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,7 +132,7 @@ class ScreenModel(
      */
     fun toggleSaved(item: PhotoItem): Job = viewModelScope.launch {
         val wasSaved = item.id in seenIds.value
-        withContext(Dispatchers.IO) { CacheWriteContinuation(repository, item).invoke(this as CoroutineScope) }
+        withContext(Dispatchers.IO) { CacheWriteContinuation(repository, item).invoke(this) }
         seenIds.value = if (wasSaved) seenIds.value - item.id else seenIds.value + item.id
         if (wasSaved) savedItems.value = savedItems.value.filter { it.id != item.id }
         items.value = items.value.map { if (it.id == item.id) PhotoItem.withSelection(it, !wasSaved) else it }

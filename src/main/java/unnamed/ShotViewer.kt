@@ -82,8 +82,8 @@ class ShareCardBuilder(context: Context) {
     private val favourites = MutableStateFlow(prefs.getStringSet("favourite_shots", emptySet())!!.toSet())
     private val guideSeen = MutableStateFlow(prefs.getBoolean("viewer_tips_seen", false))
 
-    @JvmField val ownedLookIds: Flow<*> = favourites as Flow<*>
-    @JvmField val hasSeenFontGuide: Flow<*> = guideSeen as Flow<*>
+    @JvmField val ownedLookIds: Flow<*> = favourites
+    @JvmField val hasSeenFontGuide: Flow<*> = guideSeen
 
     /** Marks the shot as a favourite, or unmarks it. */
     fun toggleOwned(path: String) {

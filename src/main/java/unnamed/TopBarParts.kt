@@ -87,7 +87,7 @@ class UiContainer {
 object TopBarWidgets {
     /** The title's "Select camera" arrow. */
     @JvmStatic
-    fun selectCameraIcon(): ImageVector = Icons.Filled.ArrowDropDown as Any as ImageVector
+    fun selectCameraIcon(): ImageVector = Icons.Filled.ArrowDropDown
 
     /**
      * The upgrade badge beside the PRO button: "UPGRADE", or the timed unlock's minutes left while it runs (isSelected);

@@ -42,7 +42,7 @@ class CameraMagicScanTest {
         val scope = CoroutineScope(Dispatchers.Default)
 
         runBlocking {
-            MagicPhotoCapture(repository, night, onRecommended as Callback3, scope as CoroutineScope,
+            MagicPhotoCapture(repository, night, onRecommended as Callback3, scope,
                 top as ObservableValue<Any?>, caption as ObservableValue<String>, busy as ObservableValue<Boolean>)
         }
 

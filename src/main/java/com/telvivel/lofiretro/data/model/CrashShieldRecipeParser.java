@@ -29,6 +29,6 @@ public final class CrashShieldRecipeParser {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) (Object) CrashShieldRecipe.$serializer.INSTANCE;
+        return CrashShieldRecipe.$serializer.INSTANCE;
     }
 }

@@ -130,7 +130,7 @@ public abstract class NavigationComposablesKt {
             boolean pendingRouteEffectChanged = (dirty & 0x70) == 32 | composerImpl.f(backStackEntryState) | composerImpl.h(navController) | composerImpl.h(analyticsTracker) | (dirty & 0x380) == 256;
             Object pendingRouteEffect = composerImpl.L();
             if (pendingRouteEffectChanged || pendingRouteEffect == empty) {
-                PendingRouteEffect newPendingRouteEffect = new PendingRouteEffect(pendingRoute, navController, analyticsTracker, (Function0) (Object) onPendingRouteHandled, backStackEntryState, null);
+                PendingRouteEffect newPendingRouteEffect = new PendingRouteEffect(pendingRoute, navController, analyticsTracker, onPendingRouteHandled, backStackEntryState, null);
                 composerImpl.f0(newPendingRouteEffect);
                 pendingRouteEffect = newPendingRouteEffect;
             }
@@ -350,7 +350,7 @@ public abstract class NavigationComposablesKt {
             // Shifting right by six moves the flag groups of route, onPrimaryAction and
             // onSecondaryAction to the slots of the camera screen's first three arguments; for example,
             // route's 0x380 group lands on 0xe, and 0x3fe keeps bits 1 to 9.
-            CameraScreenKt.renderCameraScreen(resolvedRoute, (Function0) onPrimaryAction, (Function0) onSecondaryAction, (Function0) onShowOverlay, (Function0) onNavigate, (Function1) onNavigateToRoute, (Function0) onOpenScreen, (Function0) onTrackedNavigate, (ComposableContent) (Object) onTrackEvent, overlayVisible, (Composer) composerImpl, dirtyAll >> 6 & 0x3fe);
+            CameraScreenKt.renderCameraScreen(resolvedRoute, onPrimaryAction, onSecondaryAction, onShowOverlay, onNavigate, onNavigateToRoute, onOpenScreen, onTrackedNavigate, (ComposableContent) (Object) onTrackEvent, overlayVisible, (Composer) composerImpl, dirtyAll >> 6 & 0x3fe);
             // The animation reads visibility from the same state object through the
             // showOverlayState alias.
             boolean animateVisible = (Boolean) showOverlayState.getValue();

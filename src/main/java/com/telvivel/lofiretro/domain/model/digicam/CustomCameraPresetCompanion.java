@@ -22,6 +22,6 @@ public final class CustomCameraPresetCompanion {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) (Object) CustomCameraPreset.$serializer.INSTANCE;
+        return CustomCameraPreset.$serializer.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class DigicamCustomizationStateCompanion {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) (Object) DigicamCustomizationState.$serializer.INSTANCE;
+        return DigicamCustomizationState.$serializer.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DynamicCameraManifestCompanion {
     }
 
     public final KSerializer serializer() {
-        return (KSerializer) (Object) DynamicCameraManifest.$serializer.INSTANCE;
+        return DynamicCameraManifest.$serializer.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public enum DynamicCameraStorageProvider {
 
     private static final KSerializer _init_$_anonymous_() {
         DynamicCameraStorageProvider[] providers = values();
-        return (KSerializer) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider",
+        return new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraStorageProvider",
                 providers);
     }
 

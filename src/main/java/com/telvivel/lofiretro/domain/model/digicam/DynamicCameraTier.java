@@ -35,7 +35,7 @@ public enum DynamicCameraTier {
 
     private static final KSerializer _init_$_anonymous_() {
         DynamicCameraTier[] tiers = values();
-        return (KSerializer) (Object) new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
+        return new EnumSerializer<>("com.telvivel.lofiretro.domain.model.digicam.DynamicCameraTier", tiers);
     }
 
     public static KSerializer createSerializer() {

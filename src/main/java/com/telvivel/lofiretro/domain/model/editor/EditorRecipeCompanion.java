@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class EditorRecipeCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) (Object) EditorRecipe.$serializer.INSTANCE;
+        return EditorRecipe.$serializer.INSTANCE;
     }
 }

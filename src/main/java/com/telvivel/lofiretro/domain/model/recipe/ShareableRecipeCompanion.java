@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ShareableRecipeCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) (Object) ShareableRecipe.$serializer.INSTANCE;
+        return ShareableRecipe.$serializer.INSTANCE;
     }
 }

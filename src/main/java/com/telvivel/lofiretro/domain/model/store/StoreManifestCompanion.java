@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class StoreManifestCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) (Object) StoreManifest.$serializer.INSTANCE;
+        return StoreManifest.$serializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class StoreManifestPackCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) (Object) StoreManifestPack.$serializer.INSTANCE;
+        return StoreManifestPack.$serializer.INSTANCE;
     }
 }
