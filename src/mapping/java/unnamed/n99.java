@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Result.Failure under another R8 name (see Result.Failure). */
+/** Kotlin's Result.Failure under an R8 name. */
 @mapping.MapsTo("kotlin.Result$Failure")
 public class n99 {
     public final Throwable exception;
