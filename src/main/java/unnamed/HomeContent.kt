@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -102,7 +103,10 @@ internal fun homeContent(
     }
 }
 
-/** The bottom bar's hint bubble: the assistant's line for the time of day; a tap hides it. */
+/**
+ * The bottom bar's hint bubble: the assistant's line for the time of day; a tap hides it. It floats above the bar (the
+ * bar's row holds the tabs, which it would cover), as it slides in from below.
+ */
 @Composable
 fun homeFeedMenu(onDismiss: () -> Unit) {
     val hour = remember { Calendar.getInstance().get(Calendar.HOUR_OF_DAY) }
@@ -117,6 +121,11 @@ fun homeFeedMenu(onDismiss: () -> Unit) {
         ),
         color = Color(0xFFF5F2EC),
         modifier = Modifier
+            .layout { measurable, constraints ->
+                val bubble = measurable.measure(constraints)
+                layout(bubble.width, bubble.height) { bubble.place(0, -bubble.height - 8.dp.roundToPx()) }
+            }
+            .padding(horizontal = 12.dp)
             .clip(RoundedCornerShape(12.dp))
             .background(Color(0xFF2A1F16))
             .clickable(onClick = onDismiss)
