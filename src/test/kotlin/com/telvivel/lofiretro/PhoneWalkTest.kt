@@ -19,7 +19,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,16 +65,11 @@ class PhoneWalkTest {
         content.setParentCompositionContext(composing.recomposer)
         val activity = controller.start().resume().visible().get()
 
-        val walk = listOf("[Back]" to "Choose language", "[Apply]" to "WHAT FRUSTRATES YOU ABOUT PHONE PHOTOS?",
-            "CONTINUE" to "STEP 02 / 04", "Continue →" to "STEP 03 / 04", "CONTINUE" to "STEP 04 / 04",
-            "[Close]" to "[Shutter]", "[Home]" to "Edit a photo from your gallery", "Collection" to "Tap a cell to add a photo",
-            "Back" to "Edit a photo from your gallery", "Feed" to "Find your next shot",
-            "Home" to "Edit a photo from your gallery", "Profile" to "START SCREEN")
-        for ((control, next) in walk) {
+        fun walk(vararg steps: Pair<String, String>) = steps.forEach { (control, next) ->
             // A control may show a moment after its screen (the pass page's Close).
             val screen = activity.showing(control)
             screen.checkPlaced()
-            val node = screen.lastOrNull { control in it.words() } ?: fail("no \"$control\" on screen: ${screen.flatMap { it.words() }}") as Nothing
+            val node = checkNotNull(screen.lastOrNull { control in it.words() }) { "no \"$control\" on screen: ${screen.flatMap { it.words() }}" }
             var clickable: SemanticsNode? = node
             while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
             val shown = (clickable ?: node).boundsInWindow
@@ -90,6 +84,17 @@ class PhoneWalkTest {
             val opened = activity.showing(next).flatMap { it.words() }
             assertTrue("a touch on \"$control\" did not open \"$next\": $opened", next in opened)
         }
+        val home = "Edit a photo from your gallery"
+        walk("[Back]" to "Choose language", "[Apply]" to "WHAT FRUSTRATES YOU ABOUT PHONE PHOTOS?", "CONTINUE" to "STEP 02 / 04",
+            "Continue →" to "STEP 03 / 04", "CONTINUE" to "STEP 04 / 04", "[Close]" to "[Shutter]", "[Home]" to home,
+            "Collection" to "Tap a cell to add a photo", "Back" to home)
+        // The bar's hint bubble takes its own touch, which hides it.
+        val hint = listOf(R.string.home_nawin_fab_whisper_morning, R.string.home_nawin_fab_whisper_afternoon,
+            R.string.home_nawin_fab_whisper_evening, R.string.home_nawin_fab_whisper_night).map(activity::getString)
+            .first { line -> activity.showing(home).any { line in it.words() } }
+        walk(hint to home)
+        assertTrue(activity.showing(home).none { hint in it.words() })
+        walk("Feed" to "Find your next shot", "Home" to home, "Profile" to "START SCREEN")
     }
 
     /**
