@@ -29,6 +29,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -1333,6 +1334,16 @@ public class MiniAppActivity extends Activity {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    // In mini app mode the bridge serves the mini app's own host only; a page of
+                    // another host opens outside, in the app that handles it.
+                    if(isMiniAppMode && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(Weblayout.this.url).getHost())) {
+                        try {
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return true;
+                    }
                     isPageLoaded = false;
                     return super.shouldOverrideUrlLoading(view, url);
                 }
