@@ -71,8 +71,8 @@ public class FirebaseInitProvider extends ContentProvider {
             
             // Fetch Remote Config on app start
             FirebaseManager.getInstance().fetchRemoteConfig(new FirebaseManager.RemoteConfigCallback() {
-                // Neither callback fires if FirebaseManager isn't ready, because its guard returns
-                // before the fetch starts. The outcome is only logged either way.
+                // If FirebaseManager isn't ready, onError gets "Firebase Manager not ready". The
+                // outcome is only logged either way.
                 @Override
                 public void onSuccess(boolean updated) {
                     Logger.d("Remote Config fetched successfully on app start. Updated: " + updated);

@@ -233,10 +233,9 @@ public class FirebaseManager {
      * @param callback Callback to handle the result
      */
     public void fetchRemoteConfig(final RemoteConfigCallback callback) {
-        // The inner check repeats the wrapper's readiness test, so the "not ready" error reaches
-        // the callback only when remoteConfig is null. When the manager isn't ready at all, the
-        // callback is never called.
-        safeExecuteFirebaseOperation(() -> {
+        // Not through safeExecuteFirebaseOperation: a manager that isn't ready, or a fetch call that
+        // throws, must still reach the callback as an error.
+        try {
             if (isFirebaseReady() && remoteConfig != null) {
                 // The listener runs once the task completes. updated is true only when this call
                 // activated newly fetched values.
@@ -260,7 +259,12 @@ public class FirebaseManager {
                     callback.onError("Firebase Manager not ready");
                 }
             }
-        }, "fetchRemoteConfig");
+        } catch (Exception | Error e) {
+            android.util.Log.e(TAG, "Error in fetchRemoteConfig: " + e.getMessage());
+            if (callback != null) {
+                callback.onError("Fetch failed: " + e.getMessage());
+            }
+        }
     }
 
     /**
