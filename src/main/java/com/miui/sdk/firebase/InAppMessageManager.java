@@ -953,9 +953,8 @@ public class InAppMessageManager {
 
         try {
             FirebaseHelper.logMessage("Showing in-app message: " + config.getMessageId() + " with title: " + config.getTitle());
+            // The renderer's onMessageShown tracks the show once the view is attached.
             messageRenderer.showMessage(currentActivity, config);
-
-            trackMessageShown(config.getMessageId());
         } catch (Exception e) {
             FirebaseHelper.logException("Error showing message", e);
             notifyDisplayError(config.getMessageId(), -1, e.getMessage(), e);
