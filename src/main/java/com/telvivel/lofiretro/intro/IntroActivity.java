@@ -95,13 +95,15 @@ public class IntroActivity extends AppCompatActivity {
 
     /**
      * Click handler. Showing the shared interstitial sets showedAd, so onResume moves on to
-     * MainActivity when the ad closes. With no interstitial nothing happens and the user stays on
-     * the intro.
+     * MainActivity when the ad closes; if showAd() shows nothing, MainActivity opens at once. With
+     * no interstitial nothing happens and the user stays on the intro.
      */
     public void launchHomeScreen(View v) {
         if (BaseAppLifecycle.interstitialAds != null) {
             Log.print("Show ad InterViewShow");
-            BaseAppLifecycle.interstitialAds.showAd();
+            if (!BaseAppLifecycle.interstitialAds.showAd()) {
+                startLaunchHomeScreen();
+            }
             showedAd = true;
 
         } else {
