@@ -409,10 +409,10 @@ public class MyNativeAd extends FrameLayout {
         adView.setHeadlineView(headlineTextView);
         adView.setStarRatingView(starRatingBar);
         adView.setBodyView(bodyTextView);
+        adView.setCallToActionView(callToActionButton);
 
         // Thiết lập nội dung quảng cáo cho adView
         adView.setNativeAd(nativeAd);
-        adView.setCallToActionView(callToActionButton);
 
         removeAndAdView(adView);
     }
