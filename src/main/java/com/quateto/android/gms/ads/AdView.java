@@ -702,21 +702,24 @@ public class AdView extends FrameLayout {
         }
 
         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(getContext());
-        // Every listed type (including "medium") falls through and uses the collapsible request
+        // Every listed type (including "medium") uses the collapsible request. The size is set
+        // once per type, as the SDK allows setAdSize only once on an AdView.
         boolean collapsible = true;
         switch (adItem.getType()) {
             case "medium":
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                break;
             case "collapsible_top":
                 adView.setAdSize(AdSize.BANNER);
+                break;
             case "collapsible_bottom":
                 adView.setAdSize(AdSize.BANNER);
                 break;
             default:
                 collapsible = false;
+                adView.setAdSize(AdSize.BANNER);
                 break;
         }
-        adView.setAdSize(AdSize.BANNER);
         isBannerLoaded = false;
         isLoadingBanner = true;
         adView.setAdUnitId(adUnitId);
