@@ -215,8 +215,8 @@ public class WaterMarkDateContainerView extends FrameLayout {
             @Override
             public void onFontSelected(String font) {
                 if (delegate != null) {
-                    delegate.onFontChanged(font);
                     applyDefaultDateStyle();
+                    delegate.onFontChanged(font);
                     delegate.onChanged();
                 }
             }
