@@ -214,7 +214,7 @@ public abstract class DigicamScreenComposablesKt {
                 NodeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, setModifier, rowModifier);
-            TextComposables.text(camera.name, null, black, Sizes.sp(9), null, bold, null, 0L, null, null, 0L, 2, false,
+            TextComposables.text(camera.category, null, black, Sizes.sp(9), null, bold, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, composerImpl, 200064, 3120, 120786);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(companion, 4));
             Modifier2 checkModifier = androidx.compose.foundation.a.b(

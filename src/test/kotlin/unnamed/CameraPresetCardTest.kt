@@ -84,6 +84,19 @@ class CameraPresetCardTest {
     }
 
     @Test
+    fun aCameraCardsBadgeShowsTheCamerasType() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composing = OwnRecomposer()
+        val camera = DigicamCamera("0015_P15_PAPER", "Paper", "", "", "", 1f, false, null, "INSTANT", null)
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(composing.recomposer)
+            setContent { DigicamScreenComposablesKt.CameraCard(camera, currentComposer, 0) }
+        })
+        assertTrue(composing.nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "INSTANT" } })
+        composing.stop()
+    }
+
+    @Test
     fun theCustomizationPanelPicksAFrameAndStoresItsMeteringSwitch() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composing = OwnRecomposer()
