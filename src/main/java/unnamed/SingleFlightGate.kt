@@ -17,8 +17,8 @@ class SingleFlightGate : Gate {
         val prev = pending
         suspendCoroutine<Unit> { cont ->
             pending = cont
+            // Released as this caller suspends, once it has taken the pending place.
+            prev?.resumeWith(Result.success(Unit))
         }
-        // Runs only after this caller has itself been resumed.
-        prev?.resumeWith(Result.success(Unit))
     }
 }
