@@ -7,6 +7,6 @@ class ItemFlagUpdater(
 ) {
     suspend fun run() {
         // index must lie within items, or this throws IndexOutOfBoundsException.
-        repository.setAnalyticsEnabled(items[index].dateStampDefault)
+        repository.setDateStampEnabled(items[index].dateStampDefault)
     }
 }

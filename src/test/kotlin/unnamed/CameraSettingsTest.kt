@@ -65,6 +65,15 @@ class CameraSettingsTest {
     }
 
     @Test
+    fun theItemFlagUpdaterStoresTheCamerasDateStampDefaultAsTheDateStamp() = runBlocking {
+        val repository = CameraRepository(context)
+        repository.setDateStampEnabled(true)
+        val camera = DigicamCamera("0014_CCD_CAM", "CCD Cam", "", "", "", 1f, false, null, "CCD", null)
+        ItemFlagUpdater(repository, listOf(camera), 0).run()
+        assertFalse(repository.dateStampFlow.first())
+    }
+
+    @Test
     fun theStampColourPickedInTheSettingsIsTheOneThePhotoIsStampedIn() {
         val cameras = CameraRepository(context)
         val settings = FeedRepository(context, cameras)
