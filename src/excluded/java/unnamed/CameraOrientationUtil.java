@@ -86,7 +86,7 @@ public abstract class CameraOrientationUtil {
     public static final int findIndexByFraction(ArrayList segments, float fraction) {
         if(fraction <= 0.0F) {
             return 0;
-        } else if(fraction >= ((FrameSegment)CollectionUtils.first(segments)).endFraction) {
+        } else if(fraction >= ((FrameSegment)segments.get(segments.size() - 1)).endFraction) {
             return segments.size() - 1;
         } else {
             int low = 0;
@@ -128,6 +128,9 @@ public abstract class CameraOrientationUtil {
     public static final void forEachInRange(ArrayList segments, long timeInSeconds, Callback3 callback) {
         int timeTicks = TimeConverter.toStartTicks(timeInSeconds);
         int startIndex = findIndexByTime(timeTicks, (List)segments);
+        if(startIndex < 0) {
+            startIndex = -(startIndex + 1);
+        }
 
         int listSize = segments.size();
 
