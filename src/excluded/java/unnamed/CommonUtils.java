@@ -26,10 +26,10 @@ public abstract class CommonUtils {
             Object[] codeMiscOffsetAndStage = new Object[1];
             byte[] digestBytes = digest.digest();
             // Signum 1 makes the digest a non-negative number, so the hex never carries a minus
-            // sign. The format writes uppercase digits padded with zeros to at least 32
+            // sign. The format writes uppercase digits padded with zeros to the full 64
             // characters.
             codeMiscOffsetAndStage[0] = new BigInteger(1, digestBytes);
-            return String.format(Locale.US, "%032X", Arrays.copyOf(codeMiscOffsetAndStage, 1));
+            return String.format(Locale.US, "%064X", Arrays.copyOf(codeMiscOffsetAndStage, 1));
         } catch (Exception e) {
             return null;
         }
