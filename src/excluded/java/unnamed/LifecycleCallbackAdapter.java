@@ -10,7 +10,7 @@ public final class LifecycleCallbackAdapter implements RememberCallbacks {
     }
 
     @Override // unnamed.RememberCallbacks
-    public final void afterRemember() {
+    public final void onRemembered() {
     }
 
     @Override // unnamed.RememberCallbacks
@@ -19,7 +19,7 @@ public final class LifecycleCallbackAdapter implements RememberCallbacks {
     }
 
     @Override // unnamed.RememberCallbacks
-    public final void onRemembered() {
+    public final void onAbandoned() {
         this.owner.release(this.callback);
     }
 }
