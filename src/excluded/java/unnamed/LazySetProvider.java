@@ -19,13 +19,13 @@ public final class LazySetProvider implements Provider5 {
         if (cachedSet == null) {
           Set<Object> result =
               Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
-          cachedSet = result;
           synchronized (this) {
             for (Provider5 provider : pendingProviders) {
               result.add(provider.get());
             }
             pendingProviders = null;
           }
+          cachedSet = result;
         }
       }
     }
