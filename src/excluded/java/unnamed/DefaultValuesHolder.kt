@@ -34,7 +34,7 @@ internal abstract class DefaultValuesHolder {
             TypeChecks.alignment
         )
         val visibilityTypeHelper = TypeHelper.from(
-            AlignmentType.values().defaultEntry(),
+            VisibilityType.values().defaultEntry(),
             TypeChecks.visibility
         )
 
