@@ -193,7 +193,7 @@ class ProcessFrameBlock(
                 overlayBuilder.engine.applyFilter(
                     processedBitmap,
                     effectCgeRule,
-                    effectStrength.coerceIn(0.0f, 1.2f)
+                    (effectStrength * (params?.intensity ?: 1.0f)).coerceIn(0.0f, 1.2f)
                 )
             }
             if (filtered !== processedBitmap && !processedBitmap.isRecycled) processedBitmap.recycle()
