@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgressLayoutAction extends Lambda implements zl5 {
     public final s38 leadingPlaceable;
+    public final float leadingY;
     public final s38 trailingPlaceable;
     public final int trailingX;
     public final float trailingY;
@@ -23,6 +24,7 @@ public final class ProgressLayoutAction extends Lambda implements zl5 {
     public ProgressLayoutAction(s38 leadingPlaceable, float f, s38 trailingPlaceable, int trailingX, float trailingY, float verticalOffset, s38 centerPlaceable, int centerX, float centerY, s38 bottomPlaceable, int bottomX, float bottomY, int width, o27 measureScope) {
         super(1);
         this.leadingPlaceable = leadingPlaceable;
+        this.leadingY = f;
         this.trailingPlaceable = trailingPlaceable;
         this.trailingX = trailingX;
         this.trailingY = trailingY;
@@ -45,8 +47,8 @@ public final class ProgressLayoutAction extends Lambda implements zl5 {
         s38 placeable = this.leadingPlaceable;
         if (placeable != null) {
             // Horizontally centred by (width - placeable.b) / 2 with integer division, so 200 and
-            // 51 give 74. Vertically it sits li7.g, converted by the measure scope, above centerY.
-            r38.f(scope, placeable, (this.width - placeable.b) / 2, z17.d(distanceFromBottomY - this.measureScope.c0(li7.g) + this.verticalOffset));
+            // 51 give 74. Vertically it sits li7.g, converted by the measure scope, above leadingY.
+            r38.f(scope, placeable, (this.width - placeable.b) / 2, z17.d(this.leadingY - this.measureScope.c0(li7.g) + this.verticalOffset));
         }
         r38.f(scope, this.trailingPlaceable, this.trailingX, z17.d(this.trailingY + this.verticalOffset));
         r38.f(scope, this.centerPlaceable, this.centerX, z17.d(distanceFromBottomY + this.verticalOffset));
