@@ -35,6 +35,7 @@ public final class ResizableExecutor implements Executor {
             currentExecutor = executor;
         }
         int poolSize = Math.max(1, new LinkedHashSet(config.entries).size());
+        if (poolSize < currentExecutor.getCorePoolSize()) currentExecutor.setCorePoolSize(poolSize);
         currentExecutor.setMaximumPoolSize(poolSize);
         currentExecutor.setCorePoolSize(poolSize);
     }
