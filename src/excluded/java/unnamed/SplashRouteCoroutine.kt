@@ -18,9 +18,9 @@ internal suspend fun CoroutineScope.runSplashRoute(
 
     ads.initialize()
 
-    val languageShown = repo.isNotificationsEnabled()
-    val privacyAccepted = repo.isShutterSoundOn()
-    val onboardingShown = repo.isAdFree()
+    val languageShown = repo.isLanguageShown()
+    val privacyAccepted = repo.isPrivacyAccepted()
+    val onboardingShown = repo.isOnboardingDone()
     val mainScreen = repo.getStartupCamera()
 
     m6a.a.a("Splash flags: languageShown=$languageShown privacyAccepted=$privacyAccepted onboardingShown=$onboardingShown mainScreen=$mainScreen")

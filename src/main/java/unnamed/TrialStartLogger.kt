@@ -24,7 +24,7 @@ suspend fun AnalyticsTracker3.logTrialStart(
     currency: String,
 ) {
     // Nothing is sent to either service until the user has accepted the privacy policy (the R8 name
-    // isShutterSoundOn is that flag's read, as the splash's other rendering shows).
+    // isShutterSoundOn is that flag's read).
     if (!userRepository.isPrivacyAccepted()) return
     analytics.getFirebaseAnalytics().a(
         Bundle().apply {
