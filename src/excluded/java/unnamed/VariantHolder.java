@@ -482,7 +482,7 @@ public class VariantHolder implements ResultCallback, FilterTransform, VariantFi
      */
     public RequestOptions buildRequest(AsyncImageModel request, TargetSize options) {
         // Copies the request's fields and rewrites only two extras, the bitmap config and the
-        // RGB565 flag. The disk cache key passed on is null.
+        // RGB565 flag.
         Context context = request.context;
         TargetSize data = options;
         ScaleMode target = request.scale;
@@ -544,7 +544,7 @@ public class VariantHolder implements ResultCallback, FilterTransform, VariantFi
                 data,
                 target,
                 lifecycle,
-                null,
+                request.diskCacheKey,
                 key,
                 memoryCachePolicy,
                 diskCachePolicy,
