@@ -135,7 +135,7 @@ class DigicamLiveCaptureLogic(
                     renderer.engine,
                     bmpAfterAspect,
                     cgeShader,
-                    grainAmount.coerceIn(0f, 1.2f),
+                    (grainAmount * (filterResult?.intensity ?: 1f)).coerceIn(0f, 1.2f),
                     24
                 )
             }).also {

@@ -185,4 +185,22 @@ class CameraPhotoActionTest {
         // write after the last idle posts Compose's shared UI dispatcher into a looper that Robolectric clears, stuck then.
         runBlocking { scope.coroutineContext[kotlinx.coroutines.Job]!!.cancelAndJoin() }
     }
+
+    /** The shot mixes the film by the filter strength times the film's own intensity, as the preview does. */
+    @Test
+    fun aFilmAtHalfIntensityFiltersTheShotHalfWay() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "cameras/0903_HALF_CAM/lut.png").apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val camera = DigicamCamera("0903_HALF_CAM", "Half cam", "", "filters/0903_HALF_CAM/lut.png", "", 0.5f, false, null, "", 0x80)
+        val frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+        val path = runBlocking {
+            DigicamLiveCaptureLogic(camera, kotlin.jvm.internal.Ref.ObjectRef<Bitmap>().apply { element = frame }, DigitalZoom.MM24, 1f, app,
+                DigicamTemplateRenderer(CgeFilterManager(app, null)), null, kotlin.jvm.internal.Ref.FloatRef(), WhiteBalanceMode.AUTO, 6500, 50,
+                1f, null, CameraMode.CCD, emptyList(), 1f, "", false, false, false, ResolutionLevel.AUTO, false, CaptureConfig.NEON_GREEN,
+                Typeface.DEFAULT, 1f, 1f, AppComponent.get().recipeUploaderProvider.get() as CapturedPhotoRepository)(this).second
+        }
+        assertEquals(128f, Color.red(BitmapFactory.decodeFile(path).getPixel(0, 0)).toFloat(), 12f)
+    }
 }
