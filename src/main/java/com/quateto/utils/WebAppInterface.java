@@ -76,11 +76,11 @@ public class WebAppInterface {
     }
 
     /**
-     * Only the first call creates and loads the ad. Once mRewardedAd is set, later calls do
-     * nothing, so isReload matters only on that first call.
+     * requestRewardAds creates and loads an ad only while none has been created.
+     * loadAndShowRewards (isReload) always creates a new one and shows it once it has loaded.
      */
     private void loadRewardedAd(boolean isReload) {
-        if (mRewardedAd == null) {
+        if (mRewardedAd == null || isReload) {
             mRewardedAd = new RewardAds(Config.ai_admob_reward_ads, BaseAppLifecycle.globalActivity);
             mRewardedAd.setRewardedListener(new RewardAds.OnUserRewarded() {
                 @Override
