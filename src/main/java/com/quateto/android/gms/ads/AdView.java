@@ -310,10 +310,13 @@ public class AdView extends FrameLayout {
      * Each entry in networks is a map whose first entry gives the network name and its AdItem.
      * currentNetworkIndex only grows, on final failure or exception, so each placement walks the
      * list at most once. A name/type pair not matched below does nothing and leaves the index
-     * unchanged, which ends the chain at that entry.
+     * unchanged, which ends the chain at that entry. Nothing is loaded while preload is null, that
+     * is when initView shows no ad (VIP, no config, or the show_between cap skipped this show).
      */
     public void load() {
         Log.printD("AdView - load(), network:" + networks);
+        // initView made no placeholder, so this show has no ad.
+        if (preload == null) return;
         if (networks == null) {
             Log.printD("No network on placement: " + placement);
             createPreload();
@@ -1103,7 +1106,7 @@ public class AdView extends FrameLayout {
     private void parseData() {
         // The config is the JSON string stored in Prefs under the placement key. When it is
         // missing, empty or fails to parse, adConfig stays null and initView hides the view. A
-        // disabled config hides the view and leaves networks null, so load() only adds the
+        // disabled config hides the view and leaves networks null, so load() adds no more than the
         // placeholder.
         String adData = Prefs.getString(placement);
 
