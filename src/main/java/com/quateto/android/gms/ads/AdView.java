@@ -140,6 +140,7 @@ public class AdView extends FrameLayout {
     private View currentView;
     private String placement;
     private BaseAdView preload;
+    private NativeAd shownNativeAd;
     private List<JSONObject> offlineAds;
 
 
@@ -631,10 +632,12 @@ public class AdView extends FrameLayout {
         // been registered on nativeAdView, so the SDK sees the final set.
         nativeAdView.setNativeAd(nativeAd);
 
-        // Add view
+        // Add view. Like removeAndAddView, this removes the placeholder or the native view shown
+        // before; that one's native ad is destroyed, so a reload replaces rather than stacks.
+        if (shownNativeAd != null) shownNativeAd.destroy();
+        shownNativeAd = nativeAd;
+        removeAllViews();
         addView(nativeAdView);
-        // The native view is added without removing existing children, so any placeholder stays
-        // underneath. FrameLayout draws the last child on top.
         if (listener != null) listener.onAdLoaded();
         createCountDownReloadAd();
     }
