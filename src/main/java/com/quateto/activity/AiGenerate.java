@@ -428,8 +428,9 @@ public class AiGenerate extends Activity {
                         Intent intent = new Intent(AiGenerate.this, DisplayActivity.class);
                         Bundle bundle = new Bundle();
                         // No separator is inserted before initPrompt, so any spacing or comma must
-                        // come from the style's init_prompt itself.
-                        bundle.putString("prompt", promptTextarea.getText().toString() + initPrompt);
+                        // come from the style's init_prompt itself. The detail and light choices
+                        // follow; style already starts with a comma.
+                        bundle.putString("prompt", promptTextarea.getText().toString() + initPrompt + style);
                         if(imageUri != null){
                             // The image URI goes straight into the intent extras. putExtras then
                             // merges the bundle into the same extras.
