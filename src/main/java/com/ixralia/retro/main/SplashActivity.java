@@ -119,8 +119,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         };
 
-        // If no ad loads within 15 s, the activity goes to MainActivity; onAdLoaded cancels this
-        // timeout.
+        // If no ad loads within 15 s, the activity goes to MainActivity; onAdLoaded and the Start
+        // button cancel this timeout.
         handler.postDelayed(adTimeoutRunnable, 15000);
     }
 
@@ -281,6 +281,7 @@ public class SplashActivity extends AppCompatActivity {
         startButton.setVisibility(View.GONE);
         // Start always opens MainActivity, even on a first launch, which skips IntroActivity.
         startButton.setOnClickListener(v -> {
+            handler.removeCallbacks(adTimeoutRunnable);
             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
             startActivity(intent);
             finish();
