@@ -65,6 +65,11 @@ public class InAppUpdateManager {
      */
     private Object appUpdateManager;
     private Object appUpdateInfo;
+    /**
+     * Registered by startFlexibleUpdate on appUpdateManager and unregistered by cleanup(). It
+     * calls completeUpdate once the accepted flexible update has downloaded.
+     */
+    private Object installStateListener;
     private UpdateListener updateListener;
     
     /**
@@ -229,8 +234,8 @@ public class InAppUpdateManager {
      * Start flexible update flow
      */
     private void startFlexibleUpdate() {
-        // Same steps as startImmediateUpdate except for the FLEXIBLE type, so a change to one
-        // usually belongs in the other.
+        // Same steps as startImmediateUpdate except for the FLEXIBLE type and the install
+        // listener, so a change to one usually belongs in the other.
         try {
             Logger.d("Starting flexible update");
             
@@ -245,6 +250,28 @@ public class InAppUpdateManager {
             
             Method buildMethod = Class.forName("com.google.android.play.core.appupdate.AppUpdateOptions$Builder").getMethod("build");
             Object options = buildMethod.invoke(builder);
+            
+            // The flow of a flexible update only downloads it; this listener installs it with
+            // completeUpdate once the download has ended.
+            Class<?> installListenerClass = Class.forName("com.google.android.play.core.install.InstallStateUpdatedListener");
+            Method installStatusMethod = Class.forName("com.google.android.play.core.install.InstallState").getMethod("installStatus");
+            int downloadedStatus = Class.forName("com.google.android.play.core.install.model.InstallStatus").getField("DOWNLOADED").getInt(null);
+            installStateListener = Proxy.newProxyInstance(
+                installListenerClass.getClassLoader(),
+                new Class<?>[]{installListenerClass},
+                (proxy, method, args) -> {
+                    // The library keeps its listeners in a HashSet, which calls hashCode and equals.
+                    if ("hashCode".equals(method.getName())) {
+                        return System.identityHashCode(proxy);
+                    } else if ("equals".equals(method.getName())) {
+                        return proxy == args[0];
+                    } else if ("onStateUpdate".equals(method.getName()) && (Integer) installStatusMethod.invoke(args[0]) == downloadedStatus) {
+                        appUpdateManagerClass.getMethod("completeUpdate").invoke(appUpdateManager);
+                    }
+                    return null;
+                }
+            );
+            appUpdateManagerClass.getMethod("registerListener", installListenerClass).invoke(appUpdateManager, installStateListener);
             
             Method startUpdateFlowMethod = appUpdateManagerClass.getMethod("startUpdateFlowForResult",
                 Class.forName("com.google.android.play.core.appupdate.AppUpdateInfo"), Activity.class, appUpdateOptionsClass, int.class);
@@ -267,7 +294,8 @@ public class InAppUpdateManager {
     public void handleActivityResult(int requestCode, int resultCode) {
         // Results with other request codes are ignored, so this can be called from any
         // onActivityResult. Codes other than OK and CANCELED are reported as failures with the
-        // code in the message.
+        // code in the message. For a flexible update OK means the user accepted it; the install
+        // listener of startFlexibleUpdate installs it once it has downloaded.
         if (requestCode == REQUEST_CODE_UPDATE) {
             if (resultCode == android.app.Activity.RESULT_OK) {
                 Logger.d("Update completed successfully");
@@ -467,6 +495,19 @@ public class InAppUpdateManager {
         
         // Clear update listener
         updateListener = null;
+        
+        // Unregister the install listener, so a flexible update that finishes downloading after
+        // this is not installed by this instance.
+        if (installStateListener != null) {
+            try {
+                Class<?> installListenerClass = Class.forName("com.google.android.play.core.install.InstallStateUpdatedListener");
+                Class.forName("com.google.android.play.core.appupdate.AppUpdateManager").getMethod("unregisterListener", installListenerClass)
+                    .invoke(appUpdateManager, installStateListener);
+            } catch (Exception e) {
+                Logger.e("Error unregistering install listener: " + e.getMessage());
+            }
+            installStateListener = null;
+        }
         
         // Clear AppUpdateManager
         appUpdateManager = null;
