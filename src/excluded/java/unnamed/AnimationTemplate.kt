@@ -32,7 +32,7 @@ class AnimationTemplate(
     val rotation: Field<Expression<Long>>,
     val pivotX: Field<Expression<Long>>,
     val pivotY: Field<Expression<Long>>
-) : JsonTemplate, JSONSerializable {
+) : JsonTemplate<Any>, JSONSerializable {
 
     /**
      * Serialization goes through the built-in parser component's S7 serializer.

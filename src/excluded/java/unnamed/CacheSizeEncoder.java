@@ -22,7 +22,7 @@ public final class CacheSizeEncoder implements BiAction {
     }
 
     @Override
-    public final void encode(Object any, Object context) throws IOException {
+    public final void accept(Object any, Object context) throws IOException {
         LongPair logResponse = (LongPair) any;
         ObjectEncoderContext ctx = (ObjectEncoderContext) context;
         // The pair has no names of its own, so swapping first and second would silently mislabel

@@ -15,7 +15,7 @@ public final class ClientInfoEncoder implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         ClientInfo clientInfo = (ClientInfo) obj;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Only ClientInfoImpl is accepted; any other ClientInfo throws ClassCastException.

@@ -23,7 +23,7 @@ class ComponentTemplate(
     val heightField: com.yandex.div.internal.template.Field<*>,
     val alphaField: com.yandex.div.internal.template.Field<Expression<Double>>,
     val visibilityField: com.yandex.div.internal.template.Field<*>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     override fun writeToJSON(): JSONObject {
         // Field names and layout come from that serializer and the shared parsing context, not
         // from this class.

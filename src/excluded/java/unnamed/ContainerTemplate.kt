@@ -12,7 +12,7 @@ class ContainerTemplate(
     @JvmField val firstField: Field,
     @JvmField val secondField: Field,
     @JvmField val thirdField: Field
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {
         // Serialization goes through the shared built-in parser component and parsing context, not

@@ -14,7 +14,7 @@ public final class DpOffset {
             return "DpOffset.Unspecified";
         }
         // X is taken from the upper 32 bits and Y from the lower 32, each read as raw float bits.
-        return "(" + Dp.toText(Float.intBitsToFloat((int) (packed >> 32))) + ", " + Dp.toText(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL))) + ")";
+        return "(" + Dp.c(Float.intBitsToFloat((int) (packed >> 32))) + ", " + Dp.c(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL))) + ")";
     }
 
     @Override

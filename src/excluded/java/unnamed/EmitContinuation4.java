@@ -6,8 +6,8 @@ public final class EmitContinuation4 extends Continuation3 {
     public final CameraStateMapper collector;
 
     public EmitContinuation4(CameraStateMapper cameraStateMapper, Continuation2 continuation2) {
-        this.collector = cameraStateMapper;
         super(continuation2);
+        this.collector = cameraStateMapper;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A singleton. rethrow ignores its second argument and always throws the error built from the
+ * A singleton. accept ignores its second argument and always throws the error built from the
  * first.
  */
 public final class ErrorThrower implements BiAction {
@@ -14,7 +14,7 @@ public final class ErrorThrower implements BiAction {
     }
 
     @Override
-    public final void rethrow(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ErrorFactory.create(obj);
     }
 }

@@ -11,7 +11,7 @@ public final class ErrorThrower2 implements BiAction {
    }
 
    @Override
-   public final void fail(Object value, Object other) {
+   public final void accept(Object value, Object other) {
       throw ErrorFactory.create(value);
    }
 }

@@ -12,7 +12,7 @@ public final class ExceptionThrower implements BiAction {
      * Always throws. Callers must not expect this method to return.
      */
     @Override // unnamed.BiAction
-    public final void perform(Object thisObj, Object other) {
+    public final void accept(Object thisObj, Object other) {
         throw Helpers.failure(thisObj);
     }
 }

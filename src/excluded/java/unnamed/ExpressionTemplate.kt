@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Holds five template fields and delegates JSON output to the built-in serializer.
  */
-internal class ExpressionTemplate : JSONSerializable, JsonTemplate {
+internal class ExpressionTemplate : JSONSerializable, JsonTemplate<Any> {
 
     val fieldFirst: Field
     val fieldSecond: Field

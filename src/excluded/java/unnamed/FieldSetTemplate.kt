@@ -19,7 +19,7 @@ internal class FieldSetTemplate(
     val fifth: Field<*>,
     val sixth: Field<*>,
     val seventh: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     companion object {
 

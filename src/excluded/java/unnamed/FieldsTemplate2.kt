@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Holds seven unresolved fields; writing JSON goes through the built-in FieldsTemplateSerializer.
  */
-public class FieldsTemplate2 : JSONSerializable, JsonTemplate {
+public class FieldsTemplate2 : JSONSerializable, JsonTemplate<Any> {
     public val background: Field<*>
     public val visible: Field<*>
     public val margins: Field<*>

@@ -12,7 +12,7 @@ import org.json.JSONObject
 class FieldsTemplate5(
    val a: Field<*>, val b: Field<*>, val c: Field<*>, val d: Field<*>, val e: Field<*>, val f: Field<*>,
    val g: Field<*>, val h: Field<*>, val i: Field<*>, val j: Field<*>, val k: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
    companion object {
       init {
          // Created once when the companion initializes; the results are discarded.

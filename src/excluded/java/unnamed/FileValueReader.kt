@@ -5,13 +5,13 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class FileValueReader(private val file: File,
-    private val serializer: FileSerializer) : ValueReader {
+open class FileValueReader(protected val file: File,
+    protected val serializer: FileSerializer) : ValueReader {
 
     /**
      * Atomic so that a close from another thread is seen by later reads.
      */
-    private val closed = AtomicBoolean(false)
+    protected val closed = AtomicBoolean(false)
 
     override fun close() {
         closed.set(true)

@@ -13,7 +13,7 @@ class ImageOffsetTemplate(  @JvmField val enabled: Field,
     @JvmField val offsetY: Field,
     @JvmField val clampMode: Field,
     @JvmField val alpha: Field
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     /**
      * The defaults are enabled true, both offsets 0 and clamp mode CLAMP, and alpha has no default
      * here.

@@ -13,9 +13,9 @@ import org.json.JSONObject
  * class.
  */
 public class ItemTemplate(
-    @JvmField public val titleField: Field<*>,
-    @JvmField public val subtitleField: Field<*>,
-    @JvmField public val iconField: Field<*>
+    @JvmField public val div: Field<*>,
+    @JvmField public val title: Field<*>,
+    @JvmField public val titleClickAction: Field<*>
 ) : JSONSerializable, JsonTemplate<Any> {
 
     public companion object {

@@ -15,11 +15,11 @@ public final class LabeledContentLambda extends Lambda implements ComposableCont
     public final Modifier2 $modifier;
 
     public LabeledContentLambda(Function1 label, boolean labelMaterial3, Modifier2 modifier, Callback2 callback2) {
+        super(3);
         this.$label = label;
         this.$labelMaterial3 = labelMaterial3;
         this.$modifier = modifier;
         this.$content = (Lambda) callback2;
-        super(3);
     }
 
     @Override

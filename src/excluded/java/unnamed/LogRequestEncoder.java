@@ -8,7 +8,7 @@ public final class LogRequestEncoder implements BiAction {
     public static final EncoderField logRequestDescriptor = EncoderField.ofName("logRequest");
 
     @Override
-    public final void encode(Object request, Object op) throws IOException {
+    public final void accept(Object request, Object op) throws IOException {
         LogRequest logRequest = (LogRequest) request;
         EncodingContext context = (EncodingContext) op;
         // Only a LogRequestBatch is accepted; any other LogRequest throws ClassCastException.

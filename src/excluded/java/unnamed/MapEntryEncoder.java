@@ -11,7 +11,7 @@ public final class MapEntryEncoder implements BiAction {
     }
 
     @Override
-    public final void encode(Object value, Object obj2) throws IOException {
+    public final void accept(Object value, Object obj2) throws IOException {
         // Only mode 1 encodes anything: it writes a Map.Entry's key, then its value. Other modes
         // fail with an error naming the value's class, and a null value throws
         // NullPointerException there instead.

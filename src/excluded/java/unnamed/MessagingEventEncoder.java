@@ -19,7 +19,7 @@ public final class MessagingEventEncoder implements BiAction {
 	}
 
 	@Override
-	public final void encode(Object value, Object context) throws IOException {
+	public final void accept(Object value, Object context) throws IOException {
 		MessagingEventWrapper wrapper = (MessagingEventWrapper) value;
 		ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
 		encoderContext.add(messagingEventField, wrapper.event);

@@ -15,7 +15,7 @@ public final class NoOpSerializerHolder implements BiAction {
     }
 
     @Override // unnamed.BiAction
-    public final void rejectValue(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw ErrorFactory.create(obj);
     }
 }

@@ -40,15 +40,15 @@ public abstract class OrientationHelper2 {
 
     public abstract void offsetChildren(int i);
 
-    public abstract int getStartPadding();
+    public abstract int getEnd();
 
     public abstract int getEndPadding();
 
     public abstract int getMode();
 
-    public abstract int getSpaceLimit();
+    public abstract int getModeInOther();
 
-    public abstract int getMarginStart(View val);
+    public abstract int getTransformedStartWithDecoration(View val);
 
-    public abstract int getMarginEnd(View val);
+    public abstract int getTransformedEndWithDecoration(View val);
 }

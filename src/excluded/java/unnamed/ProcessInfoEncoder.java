@@ -14,7 +14,7 @@ public final class ProcessInfoEncoder implements BiAction {
     public static final r75 defaultProcess = r75.c("defaultProcess");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         ProcessInfo processInfo = (ProcessInfo) obj;
         dn7 encoderContext = (dn7) obj2;
         encoderContext.a(processName, processInfo.processName);

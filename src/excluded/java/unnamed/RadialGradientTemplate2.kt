@@ -18,7 +18,7 @@ class RadialGradientTemplate2(
     val radius: Field<RelativeRadius>,
     val colors: Field<Expression<Int>>,
     val stops: Field<Expression<Double>>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
         init {
             val value = 0.5

@@ -6,8 +6,8 @@ public final class ResumingContinuation extends Continuation3 {
     public final CameraRepository owner;
 
     public ResumingContinuation(CameraRepository cameraRepository, Continuation3 continuation) {
-        this.owner = cameraRepository;
         super(continuation);
+        this.owner = cameraRepository;
     }
 
     @Override

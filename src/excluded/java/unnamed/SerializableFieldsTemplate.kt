@@ -13,7 +13,7 @@ class SerializableFieldsTemplate(
     @JvmField val secondaryField: Field<*>,
     @JvmField val tertiaryField: Field<*>,
     @JvmField val quaternaryField: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {
         // The parser component and parsing context come from the div serialization library's

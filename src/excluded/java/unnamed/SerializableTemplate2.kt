@@ -17,7 +17,7 @@ class SerializableTemplate2(
     val thirdField: Field,
     @JvmField
     val fourthField: Field
-) : JsonTemplate, JSONSerializable {
+) : JsonTemplate<Any>, JSONSerializable {
 
     /**
      * Delegates to the shared parser component; the cast throws if its D5 slot holds a different

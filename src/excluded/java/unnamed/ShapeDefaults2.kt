@@ -5,7 +5,7 @@ import com.yandex.div.json.expressions.Expression
 /**
  * Shared instances, created once on first access of the object and reused by every caller.
  */
-object ShapeDefaults {
+object ShapeDefaults2 {
 
     /** Значение 0.5. */
     val halfCenterX: CenterPosition =

@@ -15,7 +15,7 @@ class TemplateJsonSerializer(
     val fieldThree: Field,
     val fieldFour: Field,
 
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     /**
      * The values are written by the built-in parser component, using the default parsing context

@@ -15,7 +15,7 @@ class ThreeFieldTemplate(
     @JvmField val primaryField: Field,
     @JvmField val secondaryField: Field,
     @JvmField val tertiaryField: Field
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     /**
      * Serialization is delegated to the serializer held by the built-in parser component.

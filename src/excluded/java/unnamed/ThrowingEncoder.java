@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An encoder that always fails: encode throws the exception from ErrorFactory.forValue and writes
+ * An encoder that always fails: accept throws the exception from ErrorFactory.forValue and writes
  * nothing.
  */
 public final class ThrowingEncoder implements BiAction {
@@ -14,7 +14,7 @@ public final class ThrowingEncoder implements BiAction {
     }
 
     @Override
-    public final void encode(Object value, Object encoderContext) {
+    public final void accept(Object value, Object encoderContext) {
         throw ErrorFactory.forValue(value);
     }
 }

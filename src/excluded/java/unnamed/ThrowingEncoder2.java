@@ -12,7 +12,7 @@ public final class ThrowingEncoder2 implements BiAction {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Encoding never succeeds. Every call throws an error built from the value, and nothing is
         // written.
         throw ErrorFactory.fromValue(obj);

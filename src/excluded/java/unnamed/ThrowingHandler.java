@@ -14,7 +14,7 @@ public final class ThrowingHandler implements BiAction {
      * Never returns: the error built from first is always thrown, and second is ignored.
      */
     @Override
-    public final void reject(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ErrorFactory.create(first);
     }
 }

@@ -21,7 +21,7 @@ public final class ThrowingMessageHandler implements BiAction {
     }
 
     @Override
-    public final void throwError(Object p1, Object p2) {
+    public final void accept(Object p1, Object p2) {
         throw ErrorFactory.create(p1);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class ToggleTemplate(
     val primaryField: Field<*>,
     val secondaryField: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {
         val value = builtInParserComponent.E0.value as ToggleTemplateWriter

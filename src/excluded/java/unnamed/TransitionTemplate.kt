@@ -15,7 +15,7 @@ class TransitionTemplate(
     val interpolator: Field<Expression<Long>>,
     val startDelay: Field<Expression<Long>>,
     val repeatCount: Field<Expression<Long>>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     /**
      * Serialization goes through the built-in parser component's entry with the shared built-in

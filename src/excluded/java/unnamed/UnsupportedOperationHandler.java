@@ -12,7 +12,7 @@ public final class UnsupportedOperationHandler implements BiAction {
     }
 
     @Override
-    public final void perform(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ErrorFactory.unsupportedOperation(first);
     }
 }

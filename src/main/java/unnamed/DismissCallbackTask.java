@@ -4,10 +4,10 @@ package unnamed;
  * Closing this task dismisses its owner. The owner must not be null.
  */
 public final class DismissCallbackTask extends CancellableTask {
-    public final Dismissable owner;
+    public final Dismissible owner;
 
-    public DismissCallbackTask(Dismissable dismissable) {
-        this.owner = dismissable;
+    public DismissCallbackTask(Dismissible dismissible) {
+        this.owner = dismissible;
     }
 
     @Override // unnamed.CancellableTask
