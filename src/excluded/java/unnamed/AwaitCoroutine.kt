@@ -19,12 +19,13 @@ class AwaitCoroutine(val source: ChannelSession, completion: Continuation2<*>?) 
      * label records whether open was already started on this instance.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        // On resumption after suspending, the call is not repeated
+        // A failed open is rethrown; on resumption after suspending, the call is not repeated
+        ResultChecks.throwOnFailure(result)
         if (label == 0) {
             label = 1
             val outcome = ChannelSession.open(source, this)
             // Returning the marker makes the caller wait. On resume this method runs again with
-            // label 1 and finishes with Unit.
+            // label 1 and finishes with Unit, or with open's failure.
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome
             }

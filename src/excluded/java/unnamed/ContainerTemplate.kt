@@ -9,9 +9,9 @@ import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
 class ContainerTemplate(
-    @JvmField val firstField: Field,
-    @JvmField val secondField: Field,
-    @JvmField val thirdField: Field
+    @JvmField val firstField: Field<*>,
+    @JvmField val secondField: Field<*>,
+    @JvmField val thirdField: Field<*>
 ) : JSONSerializable, JsonTemplate<Any> {
 
     override fun writeToJSON(): JSONObject {

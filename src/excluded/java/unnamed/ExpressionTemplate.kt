@@ -13,18 +13,18 @@ import org.json.JSONObject
  */
 internal class ExpressionTemplate : JSONSerializable, JsonTemplate<Any> {
 
-    val fieldFirst: Field
-    val fieldSecond: Field
-    val fieldThird: Field
-    val fieldFourth: Field
-    val fieldFifth: Field
+    val fieldFirst: Field<*>
+    val fieldSecond: Field<*>
+    val fieldThird: Field<*>
+    val fieldFourth: Field<*>
+    val fieldFifth: Field<*>
 
     internal constructor(
-        firstTemplate: Field,
-        secondTemplate: Field,
-        thirdTemplate: Field,
-        fourthTemplate: Field,
-        fifthTemplate: Field
+        firstTemplate: Field<*>,
+        secondTemplate: Field<*>,
+        thirdTemplate: Field<*>,
+        fourthTemplate: Field<*>,
+        fifthTemplate: Field<*>
     ) {
         this.fieldFirst = firstTemplate
         this.fieldSecond = secondTemplate

@@ -8,11 +8,11 @@ import com.yandex.div.serialization.builtInParserComponent
 import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
-class ImageOffsetTemplate(  @JvmField val enabled: Field,
-    @JvmField val offsetX: Field,
-    @JvmField val offsetY: Field,
-    @JvmField val clampMode: Field,
-    @JvmField val alpha: Field
+class ImageOffsetTemplate(  @JvmField val enabled: Field<*>,
+    @JvmField val offsetX: Field<*>,
+    @JvmField val offsetY: Field<*>,
+    @JvmField val clampMode: Field<*>,
+    @JvmField val alpha: Field<*>
 ) : JSONSerializable, JsonTemplate<Any> {
     /**
      * The defaults are enabled true, both offsets 0 and clamp mode CLAMP, and alpha has no default

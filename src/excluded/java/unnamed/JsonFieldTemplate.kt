@@ -9,7 +9,7 @@ import com.yandex.div.serialization.builtInParsingContext
 
 import org.json.JSONObject
 
-class JsonFieldTemplate(val field: Field) : JSONSerializable, JsonTemplate<Any> {
+class JsonFieldTemplate(val field: Field<*>) : JSONSerializable, JsonTemplate<Any> {
     override fun writeToJSON(): JSONObject {
         val instance = builtInParserComponent.K2
         // Serialization is handed to the parser component's held value, together with the built-in

@@ -17,7 +17,7 @@ public final class LifecycleScopeBinder implements LifecycleObserver, CoroutineS
    }
 
    @Override
-   public final CoroutineContext2 getScope() {
+   public final CoroutineContext2 getCoroutineContext() {
       return this.scope;
    }
 

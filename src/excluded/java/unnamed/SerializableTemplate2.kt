@@ -10,13 +10,13 @@ import org.json.JSONObject
 
 class SerializableTemplate2(
     @JvmField
-    val firstField: Field,
+    val firstField: Field<*>,
     @JvmField
-    val secondField: Field,
+    val secondField: Field<*>,
     @JvmField
-    val thirdField: Field,
+    val thirdField: Field<*>,
     @JvmField
-    val fourthField: Field
+    val fourthField: Field<*>
 ) : JsonTemplate<Any>, JSONSerializable {
 
     /**

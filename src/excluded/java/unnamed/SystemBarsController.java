@@ -257,7 +257,7 @@ public class SystemBarsController {
      * Only kind 1 acts. It sets flag 16 on the decor view when a window exists and always calls
      * the insets controller. Other kinds do nothing.
      */
-    public void setLightStatusBars(boolean z) {
+    public void setLightNavigationBars(boolean z) {
         switch (this.kind) {
             case 1:
                 if (z) {
@@ -313,7 +313,7 @@ public class SystemBarsController {
         }
     }
 
-    public final void setLightNavigationBars(boolean z) {
+    public final void setLightStatusBars(boolean z) {
         switch (this.kind) {
             case 0:
                 if (z) {

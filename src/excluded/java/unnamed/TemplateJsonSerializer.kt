@@ -10,10 +10,10 @@ import com.yandex.div.serialization.builtInParsingContext
 import org.json.JSONObject
 
 class TemplateJsonSerializer(
-    val fieldOne: Field,
-    val fieldTwo: Field,
-    val fieldThree: Field,
-    val fieldFour: Field,
+    val fieldOne: Field<*>,
+    val fieldTwo: Field<*>,
+    val fieldThree: Field<*>,
+    val fieldFour: Field<*>,
 
 ) : JSONSerializable, JsonTemplate<Any> {
 

@@ -12,9 +12,9 @@ import org.json.JSONObject
  * Holds three template fields; it implements no hash, unlike the other templates.
  */
 class ThreeFieldTemplate(
-    @JvmField val primaryField: Field,
-    @JvmField val secondaryField: Field,
-    @JvmField val tertiaryField: Field
+    @JvmField val primaryField: Field<*>,
+    @JvmField val secondaryField: Field<*>,
+    @JvmField val tertiaryField: Field<*>
 ) : JSONSerializable, JsonTemplate<Any> {
 
     /**

@@ -8,10 +8,10 @@ public final class TranslucentWindowController extends SystemBarsController {
     }
 
     @Override
-    public final void setLightStatusBars(boolean lightStatusBars) {
-        // Light mode clears the translucent status flag, sets system bar background drawing, then
+    public final void setLightNavigationBars(boolean lightNavigationBars) {
+        // Light mode clears the translucent navigation flag, sets system bar background drawing, then
         // adds UI flag 16.
-        if (lightStatusBars) {
+        if (lightNavigationBars) {
             Window window = this.window;
             window.clearFlags(134217728);
             window.addFlags(Integer.MIN_VALUE);

@@ -63,6 +63,12 @@ class EditorColorLabTest {
         val dna = ImageMatrix.extractColorDna(warmPhoto())
         assertTrue(dna.midTintR > 0f && dna.midTintB < 0f)
         assertEquals("#FF8A00", dna.suggestedDateStampColor)
+        // Red and yellow (the same red and blue) stay two colours of the palette.
+        val redAndYellow = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.rgb(200, 40, 40))
+            for (x in 0 until 4) for (y in 0 until 8) setPixel(x, y, Color.rgb(200, 200, 40))
+        }
+        assertEquals(setOf(Color.rgb(200, 40, 40), Color.rgb(200, 200, 40)), ImageMatrix.extractColorDna(redAndYellow).paletteColors.toSet())
 
         val scene = ImageMatrix.loadBuiltInTestScene(RuntimeEnvironment.getApplication())!!
         val graded = ImageMatrix.applyColorDna(scene, dna, intensity = 1f)

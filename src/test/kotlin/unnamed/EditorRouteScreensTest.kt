@@ -170,6 +170,9 @@ class EditorRouteScreensTest {
         click("70s")
         click("Apply")
         assertEquals(listOf("lookup/LU_Retro1.webp"), applied)
+        // A photo that is gone: the screen says so and still lists the filters.
+        activity.setContent { withModels(viewModel) { FilterPreviewScreen(File(app.cacheDir, "gone.png").path, {}, {}) } }
+        assertTrue(awaitValue(true) { "70s" in texts() } && "The photo could not be opened" in texts())
     }
 
     /** The Share route's screen: the shot viewer (ShareUtils) over [path], its share panel open. */

@@ -21,6 +21,7 @@ import com.telvivel.lofiretro.DazzApp
 import com.telvivel.lofiretro.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -184,6 +185,7 @@ class EditorViewModelTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var saved: String? = null
         var cropped: String? = null
+        var left = 0
         // The graph hands no model: the screen takes it from the entry's store (a plain owner of the activity's store here).
         @Suppress("UNCHECKED_CAST")
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
@@ -194,7 +196,7 @@ class EditorViewModelTest {
         }
         activity.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, {}, { p: Any? -> cropped = p as String; null }, {},
+                FilterEditorKt.filterEditor(photo.path, { p: Any? -> saved = p as String; null }, { left++ }, { p: Any? -> cropped = p as String; null }, {},
                     null, 1f, null, null, null, {}, null, null, currentComposer, 0)
             }
         }
@@ -241,6 +243,12 @@ class EditorViewModelTest {
         // brightened the rest.
         val pixel = out.getPixel(16, 16)
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 30 && Color.blue(pixel) < 30)
+        // An edit after the save is unsaved again: back asks first and stays.
+        activity.tap(app.getString(R.string.tab_adjust))
+        activity.tapSliderAt(app.getString(R.string.editor_adjust_exposure), 0.3f)
+        activity.tap(app.getString(R.string.btn_back))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(0, left)
     }
 
     @Test

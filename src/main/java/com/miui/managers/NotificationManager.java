@@ -2,7 +2,9 @@ package com.miui.managers;
 
 import android.app.Activity;
 import android.app.NotificationChannel;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -47,7 +49,10 @@ public class NotificationManager {
     }
 
     public void showActionNotification(String title, String message, String actionId, String actionLabel) {
-        post(builder(title, message).addAction(0, actionLabel, null).setSortKey(actionId));
+        // The action brings the mini app back (its own intent, so that a closed one opens its page again).
+        PendingIntent open = PendingIntent.getActivity(activity, nextId, new Intent(activity.getIntent()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        post(builder(title, message).addAction(0, actionLabel, open).setSortKey(actionId));
     }
 
     public void cancelNotification(int notificationId) {
