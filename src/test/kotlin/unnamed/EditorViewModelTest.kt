@@ -247,8 +247,9 @@ class EditorViewModelTest {
         activity.tap(app.getString(R.string.tab_adjust))
         activity.tapSliderAt(app.getString(R.string.editor_adjust_exposure), 0.3f)
         activity.tap(app.getString(R.string.btn_back))
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        activity.nodes()
         assertEquals(0, left)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

@@ -50,7 +50,8 @@ public class NotificationManager {
 
     public void showActionNotification(String title, String message, String actionId, String actionLabel) {
         // The action brings the mini app back (its own intent, so that a closed one opens its page again).
-        PendingIntent open = PendingIntent.getActivity(activity, nextId, new Intent(activity.getIntent()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
+        PendingIntent open = PendingIntent.getActivity(activity, nextId, new Intent(activity.getIntent())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         post(builder(title, message).addAction(0, actionLabel, open).setSortKey(actionId));
     }
